@@ -1,0 +1,127 @@
+package app.archive;
+
+import java.util.List;
+
+// Shared helpers for hash codes, string building and composer calls.
+public abstract class CodeHelpers {
+    /**
+     * Each hash helper computes (hash(value) + accumulator) * multiplier. Chained with multiplier
+     * 31, this builds the usual polynomial hash. The argument order differs between helpers.
+     */
+    public static final int hashDouble(double value, int accumulator, int multiplier) {
+        return (Double.hashCode(value) + accumulator) * multiplier;
+    }
+
+    public static final int hashFloat(float value, int accumulator, int multiplier) {
+        return (Float.hashCode(value) + accumulator) * multiplier;
+    }
+
+    public static final int hashInt(int value, int accumulator, int multiplier) {
+        return (Integer.hashCode(value) + accumulator) * multiplier;
+    }
+
+    /**
+     * Unlike hashInt, value comes last and accumulator first.
+     */
+    public static final int hashLong(int accumulator, int multiplier, long value) {
+        return (Long.hashCode(value) + accumulator) * multiplier;
+    }
+
+    public static final int hashList(int accumulator, int multiplier, List list) {
+        return (list.hashCode() + accumulator) * multiplier;
+    }
+
+    public static final int hashBoolean(int accumulator, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + accumulator) * multiplier;
+    }
+
+    /**
+     * The new object is handed to composer.m0 and then returned, so the caller holds the same
+     * instance the composer received.
+     */
+    public static final Y.f0_2 newWithInt(int value, Y.s_2 composer) {
+        Y.f0_2 imageSizeState = new Y.f0_2(value);
+        composer.m0(imageSizeState);
+        return imageSizeState;
+    }
+
+    /**
+     * getClass() makes a null argument fail with NullPointerException. The exception is returned,
+     * not thrown, so the caller must throw it.
+     */
+    public static final ClassCastException castFailure(Object obj) {
+        obj.getClass();
+        return new ClassCastException();
+    }
+
+    /**
+     * Calls run in a fixed order: the flag, then the value, then P() supplies the result.
+     */
+    public static final Object encodeBoolInt(Y.s_2 composer, boolean flag, int value) {
+        composer.q(flag);
+        composer.b0(value);
+        return composer.P();
+    }
+
+    public static final String concat2(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static final String concat3(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    public static final String appendFloatChar(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static final String appendIntString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static final v.k_2 newWithSink(Y.s_2 composer) {
+        v.k_2 composeNode = new v.k_2();
+        composer.m0(composeNode);
+        return composeNode;
+    }
+
+    /**
+     * m0 takes the value before b registers the handler with its flags.
+     */
+    public static final void writeWithHandler(int value, Y.s_2 composer, int flags, J0.h_2 nodeSetter) {
+        composer.m0(value);
+        composer.b(nodeSetter, flags);
+    }
+
+    public static final void appendLongString(long value, String suffix, StringBuilder sb) {
+        // The long is formatted by r0.t_2.i, not by StringBuilder's own long formatting.
+        sb.append((Object) r0.t_2.i(value));
+        sb.append(suffix);
+    }
+
+    /**
+     * The reset through o().j() runs before the seek to position.
+     */
+    public static final void resetAndSeek(B.v0_2 target, long position) {
+        target.o().j();
+        target.X(position);
+    }
+
+    public static final void appendBoolStrings(StringBuilder sb, boolean flag, String first, String second, String third) {
+        sb.append(flag);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+    }
+
+    public static final void appendBoolPairs(StringBuilder sb, boolean first, String separator, boolean second, String suffix) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(suffix);
+    }
+}

@@ -1,0 +1,8 @@
+package app.auth;
+
+/**
+ * Common type for API failures; Companion always refers to ApiFailureCompanion.INSTANCE.
+ */
+public interface ApiFailure {
+    ApiFailureCompanion Companion = ApiFailureCompanion.INSTANCE;
+}

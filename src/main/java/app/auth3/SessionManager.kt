@@ -1,0 +1,287 @@
+package app.auth3
+
+import app.feature.background.SessionClearer
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SessionManager (
+    private val tokenStore: TokenStore,
+) {
+    private val timeSource: () -> Long = { System.currentTimeMillis() }
+
+    private val mutex = Mutex()
+    private val sequence = AtomicLong(0)
+    @Volatile private var replacedDeviceId: String? = null
+    @Volatile private var bannedDeviceId: String? = null
+
+    private val listeners = CopyOnWriteArraySet<SessionClearer>()
+
+    private val _counter = MutableStateFlow(0L)
+    val counter = _counter.asStateFlow()
+
+    private val _session = MutableStateFlow(
+        AuthSessionState()
+    )
+    val session = _session.asStateFlow()
+
+    private val replaceChannel = Channel<DeviceReplacedEvent>(Channel.BUFFERED)
+    val replaceEvents = replaceChannel.receiveAsFlow()
+
+    private val disableChannel = Channel<AccountBlockedEvent>(Channel.BUFFERED)
+    val disableEvents = disableChannel.receiveAsFlow()
+
+    @Throws(CancellationException::class)
+    suspend fun logout(reason: ClearReason) {
+        mutex.withLock {
+            beginSession(reason = reason)
+        }
+    }
+
+    @Throws(CancellationException::class)
+    private suspend fun beginSession(reason: ClearReason): Long {
+        val oldUserId = _session.value.userId
+        val epoch = sequence.incrementAndGet()
+        tokenStore.refresh()
+
+        _session.value = AuthSessionState(
+            isInitialized = true,
+            accessToken = null,
+            refreshToken = null,
+            expiresAtMs = null,
+            userId = null,
+            isSessionStale = false
+        )
+        // Listeners run while the mutex is held, so they must not call back into this manager's
+        // locking methods.
+        notifyListeners(
+            reason = reason,
+            oldUserId = oldUserId,
+            newUserId = null
+        )
+
+        // The counter is published last, after state and listeners, so observers see the new epoch
+        // only once clearing is done.
+        _counter.value = epoch
+        return epoch
+    }
+
+    @Throws(CancellationException::class)
+    private suspend fun notifyListeners(
+        reason: ClearReason,
+        oldUserId: Long?,
+        newUserId: Long?,
+    ) {
+        // Listener failures other than cancellation are ignored
+        listeners.forEach { listener ->
+            try {
+                listener.run(reason = reason, oldUserId = oldUserId)
+            } catch (cancellation: CancellationException) {
+                // Cancellation is rethrown so withLock releases the mutex and the caller is
+                // cancelled; any other listener failure is swallowed so the rest still run.
+                throw cancellation
+            } catch (_: Throwable) {
+            }
+        }
+    }
+
+    fun currentToken(): String? {
+        // Falls back to the store's cached token when the state holds none, such as before
+        // refreshState runs.
+        return this@SessionManager._session.value.accessToken
+            ?: this@SessionManager.tokenStore.getCachedToken()?.accessToken
+    }
+
+    @Throws(CancellationException::class)
+    suspend fun recordSession(
+        epoch: Long,
+        accessToken: String,
+        refreshToken: String,
+        expiresInSeconds: Long,
+        userId: Long?,
+    ): Boolean {
+        // Expiry is fixed at call time, before waiting for the lock; for example 3600 s at a clock
+        // of 1_000 ms gives 3_601_000.
+        val expiresAtMs = expiresInSeconds * 1000 + timeSource()
+        mutex.withLock {
+            // A logout, ban, replacement or new validation since the caller took this epoch makes
+            // these tokens stale, so they are dropped and false is returned.
+            if (sequence.get() != epoch) {
+                return false
+            }
+
+            tokenStore.save(
+                StoredTokens(expiresAtMs, accessToken, refreshToken)
+            )
+
+            val currentUserId = _session.value.userId
+
+            _session.value = AuthSessionState(
+                isInitialized = true,
+                accessToken = accessToken,
+                refreshToken = refreshToken,
+                expiresAtMs = expiresAtMs,
+                userId = userId ?: currentUserId,
+                isSessionStale = false
+            )
+        }
+        return true
+    }
+
+    @Throws(CancellationException::class)
+    suspend fun validateSession(
+        accessToken: String,
+        refreshToken: String,
+        expiresInSeconds: Long,
+        newUserId: Long?
+    ): Long {
+        val expiresAtMs = expiresInSeconds * 1000 + timeSource()
+
+        return mutex.withLock {
+            val oldUserId = _session.value.userId
+            val epoch = sequence.incrementAndGet()
+
+            // Check whether the incoming user differs from the current session's user
+            val isSwitchingAccount = oldUserId != null &&
+                    newUserId != null && oldUserId != newUserId
+
+            if (isSwitchingAccount) {
+                notifyListeners(
+                    reason = ClearReason.ACCOUNT_SWITCH,
+                    oldUserId = oldUserId,
+                    newUserId = newUserId,
+                )
+            }
+
+            tokenStore.save(
+                StoredTokens(expiresAtMs, accessToken, refreshToken)
+            )
+
+            // Clearing these ids lets a later ban or replacement for the same id be handled again
+            // after a fresh login.
+            this@SessionManager.replacedDeviceId = null
+            this@SessionManager.bannedDeviceId = null
+
+            _session.value = AuthSessionState(
+                isInitialized = true,
+                accessToken = accessToken,
+                refreshToken = refreshToken,
+                expiresAtMs = expiresAtMs,
+                userId = newUserId,
+                isSessionStale = false
+            )
+
+            _counter.value = epoch
+            epoch
+        }
+    }
+
+    @Throws(CancellationException::class)
+    suspend fun handleBanned(
+        code: String,
+        message: String,
+        deviceId: String?
+    ) {
+        // Any code other than "DEVICE_BANNED" is treated as a disabled account.
+        val reason = when (code) {
+            "DEVICE_BANNED" -> ClearReason.DEVICE_BANNED
+            else -> ClearReason.ACCOUNT_DISABLED
+        }
+
+        val epoch = mutex.withLock {
+            val current = _session.value
+            // These returns leave the whole function, so no event is sent when the session is not
+            // cleared.
+            if (!current.hasTokens()) return
+            if (deviceId != null && current.accessToken != null && current.accessToken != deviceId) return
+            // The same id is handled only once until validateSession resets it.
+            if (deviceId != null && bannedDeviceId == deviceId) return
+
+            bannedDeviceId = deviceId ?: current.accessToken
+            beginSession(reason = reason)
+        }
+
+        // Sent after the lock is released; trySend drops the event instead of suspending if the
+        // buffer is full.
+        disableChannel.trySend(
+            AccountBlockedEvent(
+                reason = reason,
+                code = code,
+                message = message,
+                epoch = epoch,
+                timestampMs = timeSource()
+            )
+        )
+    }
+
+    @Throws(CancellationException::class)
+    suspend fun handleReplaced(deviceId: String?) {
+        val epoch = mutex.withLock {
+            val current = _session.value
+            if (!current.hasTokens()) return
+            if (deviceId != null && current.accessToken != null && current.accessToken != deviceId) return
+            if (deviceId != null && replacedDeviceId == deviceId) return
+
+            replacedDeviceId = deviceId ?: current.accessToken
+            beginSession(reason = ClearReason.DEVICE_REPLACED)
+        }
+
+        replaceChannel.trySend(
+            DeviceReplacedEvent(
+                epoch = epoch,
+                timestampMs = timeSource()
+            )
+        )
+    }
+
+    @Throws(CancellationException::class)
+    suspend fun refreshState(prevUserId: Long?) {
+        mutex.withLock {
+            val current = _session.value
+
+            // Runs only once: an already initialized session, including a logged-out one, is never
+            // reloaded from the store.
+            if (current.isInitialized) return
+
+            val token = tokenStore.getToken()
+
+            if (token != null) {
+                _session.value = AuthSessionState(
+                    isInitialized = true,
+                    accessToken = token.accessToken,
+                    refreshToken = token.refreshToken,
+                    expiresAtMs = token.expiresAtMs,
+                    userId = prevUserId,
+                    isSessionStale = false
+                )
+            } else {
+                _session.value = AuthSessionState(isInitialized = true)
+            }
+        }
+    }
+
+    @Throws(CancellationException::class)
+    suspend fun markExpired() {
+        mutex.withLock {
+            val current = _session.value
+
+            // No-op without tokens or when already stale, so the state flow is not re-emitted.
+            if (!current.hasTokens() || current.isSessionStale) return
+
+            _session.value = AuthSessionState(
+                isInitialized = current.isInitialized,
+                accessToken = current.accessToken,
+                refreshToken = current.refreshToken,
+                expiresAtMs = current.expiresAtMs,
+                userId = current.userId,
+                isSessionStale = true
+            )
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package app.category
+
+import androidx.lifecycle.viewModelScope
+import app.archive.ArchiveType
+import app.archive.DefaultUnpackProgressRegistry
+import app.archive.TaskStateFlow
+import app.db.entity.DownloadTaskEntity
+import app.download.DownloadRepository
+import app.download.EnqueueFolderTask
+import app.download.state.ArchiveDownloadEngine
+import app.download.ui.ArchiveViewModel
+import app.download.ui.ArchiveViewerUiState
+import app.download.ui.EmptyMessage
+import app.download.ui.ExternalOpenError
+import app.download.ui.LoadingState
+import app.download.ui.ReadyExportState
+import app.download.ui.parseSize
+import app.extract.ExtractTask
+import app.feature.background.BackgroundJob
+import app.feature.background.RequestSender
+import app.gallery2.ArchiveDownloader
+import app.gallery2.DownloadStatus
+import app.shared.ViewerJob
+import app.vip.ContinuationRouter
+import app.vip.QuadLoadResult
+import app.vip.RechargeViewModel
+import app.vip.RenewalDispatcher
+import app.vip.SaveStateTask
+import com.alveto.app.core.archive.UnpackedArchiveManifest
+import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.core.network.model.CategoryArchiveItemDto
+import com.alveto.app.core.network.model.FolderInfoDto
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Builders for the suspend blocks that the category, recharge and archive viewer screens run in
+ * coroutines.
+ */
+internal object ArchiveTaskContinuation {
+
+    // Tags each emitted value with a fresh request id and optionally reports it.
+    fun emitTracked(
+        requestId: Ref.IntRef,
+        owner: RequestEmitter,
+        value: Any?,
+        notify: Boolean,
+    ): suspend ValueCollector.() -> Unit = {
+        requestId.element = (owner.idGenerator().counter.value as AtomicInteger).incrementAndGet()
+        emit(value)
+        if (notify) {
+            val events = owner.events
+            // A null value is reported with hash 0; the id is the one just assigned above.
+            val hash = value?.hashCode() ?: 0
+            val id = requestId.element
+            events.post(EmittedEvent(hash, id, value))
+        }
+    }
+
+    fun sendRequest(
+        sender: RequestSender,
+        recordId: Long?,
+        name: String?,
+        type: String?,
+        extra: String?,
+        flag: Boolean,
+    ): suspend CoroutineScope.() -> Unit = {
+        sender.send(recordId, name, type, extra, flag)
+    }
+
+    // Loads the four sections in parallel; the extra section only when requested.
+    fun loadAll(
+        viewModel: RechargeViewModel,
+        includeExtra: Boolean,
+    ): suspend CoroutineScope.() -> Pair<QuadLoadResult, Any?> = {
+        val first = async(block = RenewalDispatcher(viewModel, null, 2))
+        val second = async(block = SaveStateTask(includeExtra, viewModel, null))
+        val third = async(block = RenewalDispatcher(viewModel, null, 4))
+        val fourth = async(block = RenewalDispatcher(viewModel, null, 5))
+        val extra = if (includeExtra) {
+            // The extra section starts only when requested; otherwise its result is null.
+            async(block = RenewalDispatcher(viewModel, null, 3))
+        } else {
+            null
+        }
+        val result = QuadLoadResult(first.await(), second.await(), third.await(), fourth.await())
+        val extraResult = if (extra == null) null else extra.await()
+        Pair(result, extraResult)
+    }
+
+    /**
+     * The withContext blocks return untyped results that are cast to the expected shapes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun openLocalArchive(
+        viewModel: ArchiveViewModel,
+        taskId: String,
+    ): suspend CoroutineScope.() -> Unit = open@{
+        val scheduler = viewModel.unpackScheduler
+        val registry = viewModel.progressRegistry
+        val uiState = viewModel.uiState
+        uiState.value = ArchiveViewerUiState(
+            taskId = taskId,
+            content = LoadingState("\u6b63\u5728\u6821\u9a8c\u672c\u5730\u539f\u56fe..."),
+        )
+        val task = withContext(Dispatchers.IO, ViewerJob(viewModel, taskId, null, 27)) as DownloadTaskEntity?
+        if (task == null) {
+            uiState.update {
+                it.copy(content = ExternalOpenError("\u672a\u627e\u5230\u5bf9\u5e94\u7684\u4e0b\u8f7d\u4efb\u52a1\u8bb0\u5f55", false))
+            }
+            return@open
+        }
+        // Key of the current account: "u-<id>" when signed in, "guest" otherwise.
+        val ownerKey = viewModel.sessionManager?.session?.value?.let { session ->
+            val userId = session.userId
+            // Only a signed-in session with a positive user id gets "u-<id>"; a null session
+            // manager or session gives a null key instead of "guest".
+            if (session.isLoggedIn() && userId != null && userId > 0L) {
+                "u-$userId"
+            } else {
+                "guest"
+            }
+        }
+        // The ownership check runs only when the account key is known; a null key lets any task
+        // open.
+        if (ownerKey != null && task.ownerKey != ownerKey) {
+            uiState.update {
+                it.copy(content = ExternalOpenError("\u8be5\u539f\u56fe\u5c5e\u4e8e\u5176\u4ed6\u8d26\u53f7\uff0c\u8bf7\u5207\u6362\u5bf9\u5e94\u8d26\u53f7\u540e\u67e5\u770b", false))
+            }
+            return@open
+        }
+        // Stored only after the owner check passes.
+        viewModel.currentTask = task
+        val path = task.localPath?.trim()?.removePrefix("file://")?.takeIf { it.isNotEmpty() }
+        val file = if (path != null) File(path) else null
+        val (fileExists, unpacked, manifest) = withContext(
+            Dispatchers.IO,
+            BackgroundJob(file, viewModel, task, null, 9),
+        ) as Triple<Boolean, Boolean, UnpackedArchiveManifest?>
+        uiState.update {
+            val fileName = task.fileName
+            it.copy(
+                title = task.title,
+                subtitle = task.subtitle,
+                localPath = path,
+                fileName = fileName,
+                displayName = fileName,
+                fileAvailable = fileExists,
+            )
+        }
+        // Cancels the previous watcher first, so only one watch job per view model follows a task.
+        viewModel.watchJob?.cancel()
+        viewModel.watchJob = viewModel.viewModelScope.launch(block = ViewerJob(viewModel, task, null, 28))
+        // A missing manifest means the archive has not been unpacked yet, so this branch either
+        // reports the missing file or starts following the unpack.
+        if (!unpacked || manifest == null) {
+            if (!fileExists || file == null) {
+                uiState.update {
+                    it.copy(
+                        fileAvailable = false,
+                        content = ExternalOpenError("\u672c\u5730\u539f\u56fe\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u5df2\u88ab\u6e05\u7406", false),
+                    )
+                }
+                return@open
+            }
+            val archiveType = withContext(Dispatchers.IO, ArchiveTypeDetection(viewModel, file, null, 7)) as ArchiveType
+            // RAR archives are never unpacked here; the viewer shows the empty message.
+            if (archiveType == ArchiveType.RAR) {
+                uiState.update {
+                    it.copy(fileAvailable = true, content = EmptyMessage)
+                }
+                return@open
+            }
+            val progressRegistry = registry as DefaultUnpackProgressRegistry
+            val tracked = withContext(Dispatchers.IO, BackgroundJob(task.taskId, progressRegistry, null, 29)) as Boolean
+            // An untracked task has its scheduler entry and stored progress cleared before the
+            // state flow is followed.
+            if (!tracked) {
+                scheduler.clearTask(task.taskId)
+                progressRegistry.setProgress(task.taskId, null)
+            }
+            // Follows the unpack state of this task until the flow completes.
+            TaskStateFlow(scheduler.tasks, task.taskId, 1)
+                .distinctUntilChanged()
+                .collect(ContinuationRouter(viewModel, task, file, 1))
+            // Reached only after the state flow completes.
+            return@open
+        }
+        viewModel.rootDir = manifest.rootDir
+        val extracted = withContext(
+            Dispatchers.IO,
+            ExtractTask(viewModel, task, manifest, null, 12),
+        ) as Pair<List<Any?>, Set<Any?>>
+        val pageState = viewModel.loadPageState(extracted.first.size)
+        // Marked ready before the state update, so the ready content never appears while the flag
+        // is still false.
+        viewModel.archiveReady = true
+        uiState.update { state ->
+            val archiveType = viewModel.resolveArchiveType(manifest.format)
+            val entries = extracted.first
+            val content = ReadyExportState(
+                archiveType,
+                entries,
+                entries.size,
+                entries.size,
+                false,
+                manifest.rootDir,
+                fileExists,
+            )
+            // With no entries, lastIndex stays 0, because coerceIn(0, -1) would throw
+            // IllegalArgumentException; with 10 entries the current index is kept within 0..9.
+            var lastIndex = entries.size - 1
+            if (lastIndex < 0) {
+                lastIndex = 0
+            }
+            state.copy(
+                fileAvailable = fileExists,
+                content = content,
+                pageState = pageState,
+                currentIndex = state.currentIndex.coerceIn(0, lastIndex),
+                entryKeys = extracted.second,
+            )
+        }
+    }
+
+    fun enqueueFolder(
+        downloader: ArchiveDownloader,
+        folder: FolderInfoDto,
+        detail: AppGalleryDetailDto,
+        engine: ArchiveDownloadEngine,
+        flag: Boolean,
+        onMissing: (Int) -> Unit,
+    ): suspend CoroutineScope.() -> Unit = enqueue@{
+        val item: CategoryArchiveItemDto? = downloader.findCategoryItem(folder.id, detail.id, detail.title)
+        if (item == null) {
+            // No item means nothing is enqueued; the folder id goes to the callback.
+            onMissing(folder.id)
+            return@enqueue
+        }
+        // Prefer the item's own size; fall back to the gallery's size.
+        val itemSize = parseSize(item.size).takeIf { it > 0L }
+        val size = itemSize ?: parseSize(detail.totalSize)
+        // A blank item name uses the gallery title.
+        val title = if (item.name.isBlank()) detail.title else item.name
+        val repository = engine as DownloadRepository
+        val response = withContext(
+            Dispatchers.IO,
+            EnqueueFolderTask(folder.id, item.id, repository, detail.id, title, size, item.url, flag, null),
+        )
+        downloader.handleResult(DownloadStatus.ENQUEUE_FOLDER, response, false)
+    }
+}

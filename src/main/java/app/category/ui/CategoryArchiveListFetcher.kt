@@ -1,0 +1,22 @@
+package app.category.ui
+
+internal class CategoryArchiveListFetcher(
+    private val viewModel: ArchiveViewModel,
+    val page: Int,
+    val params: CategoryArchiveParams,
+    val cacheFirst: Boolean,
+    val kind: Int,
+) {
+    /**
+     * Always requests page 1 with 20 items. callBackCache is null, not false, unless cacheFirst is
+     * set.
+     */
+    suspend operator fun invoke() =
+        viewModel.apiService.getCategoryGalleries(
+            categoryId = page,
+            page = 1,
+            pageSize = 20,
+            keyword = params.keyword,
+            callBackCache = cacheFirst.takeIf { it },
+        )
+}

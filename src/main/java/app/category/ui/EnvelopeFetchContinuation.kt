@@ -1,0 +1,39 @@
+package app.category.ui
+
+import app.gallery2.GalleryPageViewModel
+import app.search.GalleryViewModel
+import com.alveto.app.core.network.model.ApiEnvelope
+
+/**
+ * remote picks the endpoint: true calls unsubscribeCategory, false calls subscribeCategory, both
+ * with the same page.
+ */
+internal suspend fun fetchCacheEnvelope(
+    source: CacheEntry,
+    page: Int,
+    remote: Boolean,
+): ApiEnvelope {
+    return if (remote) source.apiService.unsubscribeCategory(page) else source.apiService.subscribeCategory(page)
+}
+
+/**
+ * Same two-way choice for gallery favorites: remote true removes, false adds.
+ */
+internal suspend fun fetchGalleryPageEnvelope(
+    source: GalleryPageViewModel,
+    page: Int,
+    remote: Boolean,
+): ApiEnvelope {
+    return if (remote) source.apiService.removeGalleryFavorite(page) else source.apiService.addGalleryFavorite(page)
+}
+
+/**
+ * Same endpoint pair as fetchCacheEnvelope, reached through the search view model.
+ */
+internal suspend fun fetchSearchEnvelope(
+    source: GalleryViewModel,
+    page: Int,
+    remote: Boolean,
+): ApiEnvelope {
+    return if (remote) source.apiService.unsubscribeCategory(page) else source.apiService.subscribeCategory(page)
+}

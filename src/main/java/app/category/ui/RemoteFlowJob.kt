@@ -1,0 +1,19 @@
+package app.category.ui
+
+import app.cache2.PreferencesRepository
+import app.download.state.AppPreferencesRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/** Forwards preference changes (variant 0) or the distinct preference state (other variants) to the view model. */
+class RemoteFlowJob(private val cacheSource: AppPreferencesRepository, private val repository: ArchiveViewModel, private val variant: Int) {
+    suspend operator fun invoke() {
+        // Variant 4's collector only receives state that differs from the previous value.
+        when (variant) {
+            // Both branches cast to PreferencesRepository, so any other AppPreferencesRepository
+            // implementation fails here with ClassCastException.
+            0 -> (cacheSource as PreferencesRepository).changes.collect(ArchiveCollector(repository, 3))
+            else -> (cacheSource as PreferencesRepository).currentState.distinctUntilChanged()
+                .collect(ArchiveCollector(repository, 4))
+        }
+    }
+}

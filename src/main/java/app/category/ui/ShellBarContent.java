@@ -1,0 +1,32 @@
+package app.category.ui;
+
+/**
+ * Re-invokes CategorySpacer with the stored arguments, so the same spacer can be composed again.
+ */
+public final class ShellBarContent implements O5.e_2 {
+    public final k0.r_2 modifier;
+    public final float width;
+    public final float height;
+    public final float offset;
+    public final int changed;
+    public final int defaults;
+
+    public ShellBarContent(k0.r_2 modifier, float width, float height, float offset, int changed, int defaults) {
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.offset = offset;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Y.s_2 composer = (Y.s_2) obj;
+        // The low bit of changed is forced on before Y.b_2.H; defaults is passed through
+        // unchanged.
+        int updatedChanged = Y.b_2.H(this.changed | 1);
+        CategoryScreensKt.CategorySpacer(this.modifier, this.width, this.height, this.offset, composer, updatedChanged, this.defaults);
+        return z5.A_2.a;
+    }
+}

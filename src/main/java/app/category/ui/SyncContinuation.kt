@@ -1,0 +1,285 @@
+package app.category.ui
+
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.lifecycle.ViewModel
+import app.access.accessibleItemIds
+import app.auth.ApiError
+import app.auth.ApiSuccess
+import app.cache2.PreferencesRepository
+import app.category.RemoteCallCoroutine
+import app.category.RemoteCallWithArgCoroutine
+import app.download.state.AppPreferencesRepository
+import app.feature.content.FollowingViewModel
+import app.gallery2.ArchiveDownloader
+import app.gallery2.GalleryPageViewModel
+import app.pointer.apiCall
+import app.pointer.toCachedProfile
+import app.vip.CdkRedeemViewModel
+import app.vip.LaunchContinuation
+import app.vip.RechargeRefreshTask
+import app.vip.RechargeViewModel
+import com.alveto.app.core.contracts.CachedUserProfile
+import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.core.network.model.ArchivePasswordDto
+import com.alveto.app.core.network.model.CursorPageDto
+import com.alveto.app.core.network.model.InviteStatsDto
+import com.alveto.app.core.network.model.PendingOrderItemDto
+import com.alveto.app.core.network.model.UserDto
+import app.feature.ad.r_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import ui.animation.c0_2
+import ui.animation.e0_2
+
+/**
+ * Coroutine body shared by several screens; [kind] selects the task that runs.
+ * [longValue] is the session generation captured at launch, except for kind 7,
+ * where it is the packed animation target.
+ */
+class SyncContinuation(
+    private val target: Any?,
+    private val longValue: Long,
+    private val arg: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Puts the view model in arg and leaves target null, so it suits only kinds that read arg (1,
+     * 3 and 6).
+     */
+    constructor(kind: Int, longValue: Long, viewModel: ViewModel) : this(null, longValue, viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val viewModel = target as ArchiveViewModel
+                val session = viewModel.session
+                val result = apiCall(viewModel.api, false, false, RemoteCallCoroutine(2, null, viewModel))
+                when (result) {
+                    is ApiSuccess -> {
+                        // Drop the result if the session changed or the user logged out meanwhile
+                        if (session.generation.get() != longValue || !session.store.state.value.isLoggedIn()) return
+                        val user = result.data as UserDto
+                        val repository = arg as AppPreferencesRepository
+                        // Sets the invite code from the DTO on the profile before caching it.
+                        val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
+                        (repository as PreferencesRepository).saveCachedUser(profile)
+                    }
+                    is ApiError -> return
+                }
+            }
+            1 -> {
+                val viewModel = arg as CdkRedeemViewModel
+                val profileRequest = scope.async(block = LaunchContinuation(viewModel, null, 3))
+                val otherRequest = scope.async(block = LaunchContinuation(viewModel, null, 2))
+                // Both requests run at once, and the profile is saved only after both have
+                // finished. The second result is awaited but not used.
+                val result = profileRequest.await()
+                otherRequest.await()
+                // A response from an earlier session generation must not overwrite the cached user
+                // of the current one.
+                if (result !is ApiSuccess || viewModel.session.generation.get() != longValue) return
+                val user = result.data as UserDto
+                val repository = viewModel.preferences
+                val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
+                (repository as PreferencesRepository).saveCachedUser(profile)
+            }
+            2 -> {
+                val order = arg as PendingOrderItemDto
+                val viewModel = target as RechargeViewModel
+                // The flag is set before the call, and every exit path below clears it again, so
+                // the cancel spinner cannot stay on.
+                viewModel.uiState.update { it.copy(isCancellingOrder = true) }
+                val result = apiCall(viewModel.api, true, true, RemoteCallWithArgCoroutine(viewModel, order, null, 4))
+                val session = viewModel.session
+                val uiState = viewModel.uiState
+                // After a session change, only the busy flag is cleared. Neither the result nor
+                // its error message is applied to the new session's state.
+                if (session.generation.get() != longValue) {
+                    uiState.update { it.copy(isCancellingOrder = false) }
+                    return
+                }
+                when (result) {
+                    is ApiSuccess -> {
+                        // Once the order is cancelled, polling its status is stopped.
+                        viewModel.orderPollJob?.cancel(null)
+                        // The stored pending order is cleared only if it is the one just
+                        // cancelled. A different pending order stays persisted.
+                        if (uiState.value.pendingOrderId == order.orderId) {
+                            (viewModel.preferences as PreferencesRepository).clearPendingOrder()
+                        }
+                    }
+                    is ApiError -> {
+                        uiState.update { it.copy(isCancellingOrder = false, message = result.message) }
+                        return
+                    }
+                }
+                viewModel.uiState.update {
+                    it.copy(
+                        pendingOrder = null,
+                        pendingOrderExpiresAt = 0L,
+                        isCancellingOrder = false,
+                        message = "\u5df2\u53d6\u6d88\u672a\u652f\u4ed8\u8ba2\u5355"
+                    )
+                }
+            }
+            3 -> {
+                val viewModel = arg as RechargeViewModel
+                val profileRequest = scope.async(block = RechargeRefreshTask(viewModel, null, 1))
+                val otherRequest = scope.async(block = RechargeRefreshTask(viewModel, null, 0))
+                val result = profileRequest.await()
+                otherRequest.await()
+                if (result !is ApiSuccess || viewModel.session.generation.get() != longValue) return
+                val user = result.data as UserDto
+                val repository = viewModel.preferences
+                val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
+                (repository as PreferencesRepository).saveCachedUser(profile)
+                // A null isVip counts as not VIP.
+                viewModel.uiState.update { it.copy(isVip = user.isVip == true) }
+            }
+            4 -> {
+                val viewModel = target as FollowingViewModel
+                val session = viewModel.session
+                val uiState = viewModel.uiState
+                uiState.update { it.copy(isLoadingMore = true, error = null) }
+                val result = apiCall(viewModel.api, false, false, RemoteCallWithArgCoroutine(viewModel, arg as String, null, 7))
+                // A page that arrives after the session generation changed is dropped, leaving the
+                // state untouched.
+                if (session.generation.get() == longValue) {
+                    when (result) {
+                        is ApiSuccess -> {
+                            val page = result.data as CursorPageDto
+                            // Ids are deduplicated against the items already shown. For example,
+                            // shown [1, 2] plus page [2, 3] gives [1, 2, 3].
+                            val existingIds = uiState.value.items.asSequence().map { it.id }.toHashSet()
+                            uiState.update { current ->
+                                // Append only items that are not already shown
+                                val merged = current.items + page.items.filter { !existingIds.contains(it.id) }
+                                // Access is recomputed over the whole merged list with the current
+                                // membership, not only over the new page.
+                                val accessibleIds = accessibleItemIds(
+                                    session.store.state.value.membership,
+                                    merged,
+                                    viewModel.purchasedIds
+                                )
+                                val cursor = page.nextCursor
+                                current.copy(
+                                    items = merged,
+                                    accessibleIds = accessibleIds,
+                                    isLoadingMore = false,
+                                    nextCursor = cursor,
+                                    hasMore = page.hasMore && cursor != null && !cursor.isBlank(),
+                                    error = null
+                                )
+                            }
+                        }
+                        is ApiError -> {
+                            uiState.update { it.copy(isLoadingMore = false, error = result.message) }
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val viewModel = target as ArchiveDownloader
+                viewModel.uiState.update { it.copy(isLoadingArchivePassword = true) }
+                val result = apiCall(
+                    viewModel.api,
+                    false,
+                    false,
+                    RemoteCallWithArgCoroutine(viewModel, arg as AppGalleryDetailDto, null, 8)
+                )
+                when (result) {
+                    is ApiSuccess -> {
+                        val session = viewModel.session
+                        val uiState = viewModel.uiState
+                        // On a stale generation, only the loading flag is cleared, with no
+                        // password and no toast.
+                        if (session.generation.get() != longValue) {
+                            uiState.update { it.copy(isLoadingArchivePassword = false) }
+                        } else {
+                            // A whitespace-only password is treated as no password and shows the
+                            // toast instead.
+                            val password = (result.data as ArchivePasswordDto).password.trim()
+                            if (password.length > 0) {
+                                uiState.update {
+                                    it.copy(
+                                        archivePassword = password,
+                                        isLoadingArchivePassword = false,
+                                        passwordInput = password
+                                    )
+                                }
+                            } else {
+                                uiState.update {
+                                    it.copy(
+                                        toastMessage = "\u8be5\u539f\u56fe\u672a\u8bbe\u7f6e\u89e3\u538b\u5bc6\u7801",
+                                        isLoadingArchivePassword = false
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    is ApiError -> {
+                        val session = viewModel.session
+                        val uiState = viewModel.uiState
+                        // On a stale generation, the error is not shown, and only the loading flag
+                        // is cleared.
+                        if (session.generation.get() != longValue) {
+                            uiState.update { it.copy(isLoadingArchivePassword = false) }
+                        } else {
+                            uiState.update { it.copy(toastMessage = result.message, isLoadingArchivePassword = false) }
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val viewModel = arg as GalleryPageViewModel
+                // Reads the cached user once, from the current value of the flow.
+                val cached: CachedUserProfile? = (viewModel.preferences as PreferencesRepository).cachedUser.first()
+                val cachedInvite = if (cached != null) cached.inviteCode else null
+                // An invite code is already cached: no need to fetch it
+                if (cachedInvite != null && !cachedInvite.isBlank()) {
+                    // The generation is recorded even when no fetch is needed, so both paths leave
+                    // inviteGeneration at the launch value.
+                    viewModel.inviteGeneration = longValue
+                    return
+                }
+                viewModel.inviteGeneration = longValue
+                val result = apiCall(viewModel.api, false, false, RemoteCallCoroutine(3, null, viewModel))
+                when (result) {
+                    is ApiSuccess -> {
+                        // A code fetched for a previous session generation is discarded.
+                        if (viewModel.session.generation.get() != longValue) return
+                        val inviteCode = (result.data as InviteStatsDto).inviteCode.trim()
+                        // A blank or whitespace-only code is ignored, so neither the UI nor the
+                        // cache is changed.
+                        if (inviteCode.length <= 0) return
+                        viewModel.uiState.update { it.copy(inviteCode = inviteCode) }
+                        // The cached user is read again after the call, because it may have
+                        // changed while waiting.
+                        val profile: CachedUserProfile? =
+                            (viewModel.preferences as PreferencesRepository).cachedUser.first()
+                        // Writing is skipped when nothing is cached or the cached code already
+                        // matches, which avoids a redundant save.
+                        if (profile == null || profile.inviteCode == inviteCode) return
+                        val repository = viewModel.preferences
+                        val updated = profile.copy(inviteCode = inviteCode)
+                        (repository as PreferencesRepository).saveCachedUser(updated)
+                    }
+                    is ApiError -> return
+                }
+            }
+            else -> {
+                val spec = (arg as e0_2).w
+                val owner = target as c0_2
+                val animatable = owner.a
+                val targetValue = r_2(longValue)
+                val result = animatable.animateTo(targetValue, spec)
+                if (result.endReason == AnimationEndReason.BoundReached) {
+                    // Reaching the bound needs no further handling
+                }
+            }
+        }
+    }
+}

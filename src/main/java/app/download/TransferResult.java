@@ -1,0 +1,7 @@
+package app.download;
+
+/**
+ * Common type for SuccessOutcome and FailureOutcome.
+ */
+public interface TransferResult {
+}

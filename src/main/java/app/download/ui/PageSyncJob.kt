@@ -1,0 +1,35 @@
+package app.download.ui
+
+import app.gallery2.ImageZoomState
+import d6.U_2
+import p.c_2
+import Y.b_2
+
+/**
+ * Builds a flow from [repository] and collects it with a continuation bound to the four states.
+ */
+class PageSyncJob(
+    private val variant: Int,
+    private val repository: ImageZoomState,
+    private val fetcher: c_2,
+    private val reader: c_2,
+    private val writer: c_2,
+    private val limiter: c_2,
+) {
+    /**
+     * Variant 0 passes mode 0 to both the companion and the continuation, and any other value
+     * passes mode 1, so the two always share one mode.
+     */
+    suspend fun run() {
+        when (variant) {
+            0 -> {
+                val explicit = b_2.F(DownloadCompanion(repository, 0))
+                U_2.g(explicit, DownloadContinuation(fetcher, reader, writer, limiter, null, 0))
+            }
+            else -> {
+                val explicit = b_2.F(DownloadCompanion(repository, 1))
+                U_2.g(explicit, DownloadContinuation(fetcher, reader, writer, limiter, null, 1))
+            }
+        }
+    }
+}

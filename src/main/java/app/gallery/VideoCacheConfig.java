@@ -1,0 +1,19 @@
+package app.gallery;
+
+import android.content.Context;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Holds a context and a Json instance. Both fields are final.
+ */
+public final class VideoCacheConfig {
+	public static final Companion Companion = new Companion();
+	public final Context context;
+	public final Json json;
+
+	public VideoCacheConfig(Context context, Json json) {
+		this.context = context;
+		this.json = json;
+	}
+}

@@ -1,0 +1,278 @@
+package app.gallery2
+
+import androidx.lifecycle.viewModelScope
+import app.paywall.display.isGalleryUnlockable
+import app.paywall.display.pickVipLevel
+import app.viewmodel.defaultNickname
+import com.alveto.app.core.network.model.AppGalleryDetailDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+suspend fun applyGalleryDetail(
+    vm: GalleryPageViewModel,
+    detail: AppGalleryDetailDto,
+    loadId: Int,
+    requestComments: Boolean,
+) {
+    val session = vm.preferences.cachedUserFlow.first()
+    vm.cachedVipSlug = session?.vipSlug
+    // This is true only when a category exists and its isTopLevel is false or null; a missing
+    // category gives false.
+    val previewSize = detail.category?.let { it.isTopLevel != true } == true
+    val slug = session?.vipSlug
+    val quoteQuery = vm.uiState
+    val quoteValue = quoteQuery.value
+    val initialUrl = quoteValue.initialCoverUrl
+    val ratio = quoteValue.initialCoverAspectRatio ?: vm.initialCoverAspectRatio
+    val gallery = vm.detailMapper.buildGalleryItems(
+        detail = detail,
+        vipSlug = slug,
+        coverUrl = initialUrl,
+        coverRatio = ratio,
+    )
+    val detailResult = vm.accessTracker
+    val previewUrl = vm.detailMapper.mediaUrlHelper
+    // Videos are listed only when video access is unlocked. Entries with a null or blank url are
+    // dropped, but the fallback title numbers from the original list, so the third raw entry is
+    // titled with 3 even if an earlier one was dropped.
+    val url = when {
+        detail.unlockStatus.videoAccess.isUnlocked -> {
+            detail.videos
+                .mapIndexedNotNull { idx, raw ->
+                    val url = raw.url?.takeIf { it.isNotBlank() } ?: return@mapIndexedNotNull null
+                    GalleryMediaVideo(
+                        order = raw.order,
+                        title = raw.name.ifBlank { "视频 ${idx + 1}" },
+                        sourceUrl = url,
+                        previewUrl = previewUrl.normalizeUrl(url),
+                        coverImageUrl = raw.cover?.takeIf { it.isNotBlank() }?.let(previewUrl::galleryCoverUrl),
+                        width = raw.width,
+                        height = raw.height,
+                        durationSeconds = raw.duration
+                    )
+                }
+        }
+        else -> emptyList()
+    }
+    val vipSlug = vm.detailMapper.resolveVipLevel(
+        item = detail,
+        vipSlug = slug,
+    )
+    val thumbPath = detail.cover.takeUnless { it.isBlank() }
+    val coverUrl = thumbPath?.let(vm.imageUrlResolver::galleryCoverUrl)?.takeUnless { it.isBlank() }
+    val hasRecommendedPaywall = detail.paywallQuote?.recommendedVip != null
+    // If the quote carries a recommended VIP, vipOffer is set to null. Otherwise it is picked from
+    // the cached options, and the previous offer is kept when nothing is picked.
+    vm.uiState.update { current ->
+        current.copy(
+            isLoading = false,
+            galleryId = loadId,
+            detail = detail,
+            images = gallery,
+            coverUrl = coverUrl,
+            userPoints = session?.points ?: current.userPoints,
+            userInviteCode = session?.inviteCode ?: current.userInviteCode,
+            vipOffer = if (hasRecommendedPaywall) null else detailResult.paywallOptions.let{pickVipLevel(it,isGalleryUnlockable(detail))
+            } ?: current.vipOffer,
+            paywallQuote = detail.paywallQuote,
+            previewVipLevel = vipSlug,
+            previewSizeLabel = vm.detailMapper.previewSizeFor(vipSlug),
+            isFavorited = detail.isFavorited,
+            favoriteCount = detail.favoriteCount,
+            hasLovePeriod = false,
+            errorMessage = null,
+            commentsDisabled = previewSize,
+            videos = url,
+            isUnlocking = if (requestComments) false else current.isUnlocking,
+            isAutoUnlocking = if (requestComments) false else current.isAutoUnlocking,
+        )
+    }
+    // Options are loaded only when no recommended VIP came with the quote.
+    if (!hasRecommendedPaywall) {
+        // A pending forced refresh is consumed here; options are also fetched when none are cached yet.
+        val forceRefresh = detailResult.pendingForceRefresh
+        detailResult.pendingForceRefresh = false
+        val trackerSession = detailResult.sessionManager
+        if (forceRefresh || detailResult.paywallOptions.isEmpty()) {
+            // Any earlier options load is cancelled, so at most one refresh job runs.
+            detailResult.refreshJob?.cancel()
+            // The version and user key are read now, not when the job starts.
+            val version = trackerSession.sessionVersion.get()
+            // For example, user id 42 gives "u-42"; with no user id the key is "guest".
+            val userKey = trackerSession.state.value.userId?.let { "u-$it" } ?: "guest"
+            detailResult.refreshJob = detailResult.scope.launch {
+                detailResult.loadPaywallOptions(forceRefresh, userKey, version)
+            }
+        }
+    }
+}
+fun GalleryPageViewModel.reloadMedia(
+    galleryId: Int,
+    force: Boolean,
+    value: Boolean,
+) {
+    adRepository?.let { repository ->
+        val session = sessionManager.sessionVersion.get()
+        val pageIndex = pageIndexFlow.value
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch {
+            loadFreeDownloadAction(session, pageIndex, repository, force)
+        }
+    }
+    // Earlier detail and related loads are cancelled before the new load starts.
+    loadJob?.cancel()
+    relatedJob?.cancel()
+    val unlockState = accessTracker
+    // The counter is bumped only while auto-unlock is active. The update checks the flag again
+    // because state may have changed since the read.
+    if (unlockState.state.value.isAutoUnlocking) {
+        unlockState.requestCounter += 1L
+        unlockState.state.update { state ->
+            if (!state.isAutoUnlocking) state
+            else state.copy(isUnlocking = false, isAutoUnlocking = false)
+        }
+    }
+    val version = sessionManager.sessionVersion.get()
+    loadJob = viewModelScope.launch {
+        loadGalleryFull(version, galleryId, value)
+    }
+}
+// Bit 4 of [flags] clears the last argument of reloadMedia.
+fun GalleryPageViewModel.reloadMediaWithFlag(galleryId: Int, flags: Int) {
+    // flags 3 passes true; flags 4 or 12 passes false.
+    reloadMedia(galleryId, false, flags and 4 == 0)
+}
+fun GalleryPageViewModel.loadRelatedWorks() {
+    val state = uiState.value
+    val id = state.galleryId
+    val urls = state.images
+        .map { it.rawUrl }
+    // Nothing is fetched without a positive id and at least one image.
+    if (id <= 0 || urls.isEmpty()) {
+        return
+    }
+    val nickname = defaultNickname(
+        gid = id,
+        title = state.detail?.title,
+    )
+    relatedJob?.cancel()
+    relatedJob = viewModelScope.launch {
+        fetchRelatedWorks(id, urls, nickname)
+    }
+}
+/**
+ * Only the images and VIP preview fields are replaced; the rest of the state is left as is.
+ */
+suspend fun applyCoserWorks(vm: GalleryPageViewModel, detail: AppGalleryDetailDto, vipSlug: String?) {
+    var current = vm.uiState.value
+    val syntheticHost = current.initialCoverUrl
+    val previewOverlay = current.initialCoverAspectRatio ?: vm.initialCoverAspectRatio
+    val sensitiveExpected = vm.detailMapper.buildGalleryItems(
+        detail = detail,
+        vipSlug = vipSlug,
+        coverUrl = syntheticHost,
+        coverRatio = previewOverlay,
+    )
+    val liveVipName = vm.detailMapper.resolveVipLevel(
+        item = detail,
+        vipSlug = vipSlug,
+    )
+    vm.uiState.update { state ->
+        state.copy(
+            images = sensitiveExpected,
+            previewVipLevel = liveVipName,
+            previewSizeLabel = vm.detailMapper.previewSizeFor(liveVipName)
+        )
+    }
+}
+fun GalleryPageViewModel.onDetailLoaded(
+    response: AppGalleryDetailDto,
+    categoryId: Int,
+    reloadState: Long,
+    dialogState: Boolean,
+) {
+    val chromaFilter = response.category
+    val currentSlot = chromaFilter?.categoryId
+    // Category callbacks run once per change of category, not on every detail load.
+    if (lastCategoryId != categoryId) {
+        lastCategoryId = categoryId
+        categoryLiveData.onGalleryOpened(categoryId, currentSlot)
+        viewModelScope.launch {
+            launchIdleVerify(categoryId)
+        }
+    }
+    val userId = sessionManager.state.value.userId
+    if (userId != null) {
+        val pair = userId to response.id
+        // User content is refreshed once per user and gallery pair.
+        if (lastSessionKey != pair) {
+            lastSessionKey = pair
+            viewModelScope.launch {
+                refreshUserContent(userId, response)
+            }
+        }
+    }
+    if (isLoggedIn() && lastRequestedId != reloadState) {
+        viewModelScope.launch {
+            loadSupervisorLayout(reloadState)
+        }
+    }
+    val shouldUseMapping = dialogState
+    if (shouldUseMapping) {
+        val supervisorFlow = recommendationsFlow
+        recommendationsJob?.cancel()
+        val pairCategoryId = chromaFilter?.categoryId?.takeIf { it > 0 }
+        val previousCurrentValue = lastCoserCategory
+        // Existing items are kept only when the category is unchanged and the list is non-empty;
+        // otherwise the section is reset empty.
+        val threadedExecutorService = previousCurrentValue != null && previousCurrentValue == categoryId
+        lastCoserCategory = categoryId
+        // A missing or non-positive category id clears the section without launching a load.
+        if (pairCategoryId == null) {
+            supervisorFlow.value = RecommendationsUiState("同合集其他作品", emptyList(), false)
+            uiState.update { state ->
+                state.copy(
+                    sameCollectionFailed = false,
+                    sameCollectionItems = emptyList(),
+                    sameCollectionLoading = false
+                )
+            }
+        } else {
+            uiState.update { state ->
+                state.copy(
+                    sameCollectionLoading = true
+                )
+            }
+            supervisorFlow.update { existing ->
+                if (threadedExecutorService && existing.sameCoserGalleries.isNotEmpty()) {
+                    existing.copy(
+                        sectionTitle = "同合集其他作品",
+                        isLoading = true
+                    )
+                } else {
+                    RecommendationsUiState("同合集其他作品", emptyList(), true)
+                }
+            }
+            recommendationsJob = viewModelScope.launch(Dispatchers.IO) {
+                loadCoserRecommendations(reloadState, categoryId, pairCategoryId)
+            }
+        }
+    }
+    val showCollection = chromaFilter != null && chromaFilter.isTopLevel != true
+    if (showCollection && sessionManager.state.value.userId != null) {
+        val detailCache = chromaFilter!!.categoryId
+        viewModelScope.launch {
+            loadCollectionFollowState(reloadState, detailCache)
+        }
+        // Returning here skips the reset below. A collection shown to a user who is not logged in
+        // leaves isCollectionFollowed unchanged.
+        return
+    }
+    if (!showCollection) {
+        uiState.update { state ->
+            state.copy(isCollectionFollowed = false)
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package app.gallery2
+
+import app.auth.ApiError
+import app.auth.ApiSuccess
+import app.paywall.display.canClaimFreeTrial
+import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.feature.shell.PendingAction
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+/**
+ * Shows cached detail when it exists and no pending action targets this gallery, then fetches from
+ * the network unless the cache is valid. Results are dropped once requestTracker moves past
+ * requestId.
+ */
+internal suspend fun GalleryPageViewModel.loadGalleryDetail(
+    forceRefresh: Boolean,
+    requestId: Long,
+    galleryId: Int,
+) {
+    val cachedUser = preferences.cachedUserFlow.first()
+    val currentVipSlug = cachedUser?.vipSlug ?: defaultVipSlug
+    val cache = galleryCache
+    var cachedIsValid = false
+    // 快取未過期才可使用；仍在新鮮期內、權限齊全且 VIP 狀態一致時才算有效，過期項目直接移除。
+    val cachedDetail: AppGalleryDetailDto? = if (!forceRefresh && cache != null) {
+        synchronized(cache.lock) {
+            val key = Pair(requestId, galleryId)
+            val entry = cache.entries[key]
+            if (entry != null) {
+                val age = cache.clock() - entry.cachedAt
+                // A negative age (clock moved back) or one past maxAgeMs removes the entry.
+                // Entries inside maxAgeMs are still rendered even when not fresh.
+                if (age >= 0L && age < cache.maxAgeMs) {
+                    val detail = entry.detail
+                    val access = detail.accessStatus
+                    // Serving the cache without a refetch needs freshness, granted access, and a
+                    // VIP slug matching the user's current one. A VIP change therefore forces a
+                    // refresh.
+                    cachedIsValid = 0L <= age && age < cache.freshAgeMs &&
+                        access.base.allowed &&
+                        (detail.unlockPrice == 0 || access.purchase.allowed) &&
+                        (!detail.vipOnly || access.vip.allowed) &&
+                        entry.vipSlug == currentVipSlug
+                    return@synchronized detail
+                }
+                cache.entries.remove(key)
+            }
+            null
+        }
+    } else {
+        null
+    }
+    val pendingDuringCache = pendingActions.current()
+    val pendingSubscribeCategory = pendingDuringCache as? PendingAction.SubscribeCategory
+    val pendingFavoriteGallery = pendingDuringCache as? PendingAction.FavoriteGallery
+    val pendingReturnOnly = pendingDuringCache as? PendingAction.ReturnToGalleryAfterVip
+    val pendingUnlockGalleryId = (pendingDuringCache as? PendingAction.UnlockGallery)?.galleryId
+    // A pending action tied to this gallery or its category skips the cached render, so the action
+    // runs against freshly loaded access data.
+    val shouldForceReloadAfterVip =
+        (pendingSubscribeCategory != null && cachedDetail?.category?.categoryId == pendingSubscribeCategory.categoryId) ||
+            (pendingFavoriteGallery != null && pendingFavoriteGallery.galleryId == galleryId) ||
+            (pendingReturnOnly != null && pendingReturnOnly.galleryId == galleryId) ||
+            (pendingUnlockGalleryId == galleryId)
+    if (cachedDetail != null && !shouldForceReloadAfterVip) {
+        applyGalleryDetail(cachedDetail, galleryId, canUseEvaData = false)
+        val previousCategoryId = cachedDetail.category?.categoryId
+        onDetailLoaded(cachedDetail, galleryId, requestId, shouldScanLottery = true)
+        if (cachedIsValid) {
+            return
+        }
+
+        // stale cache：先渲染快照，再背景刷新。
+        val refreshed = MathUtils.fetchPageIndex(
+            gateway = json,
+            forceRefresh = false,
+            invalidateCurrentTokenBeforeRefresh = false,
+            loader = { galleryApi.getGalleryDetail(galleryId) },
+        )
+        val refreshedData = when (refreshed) {
+            is ApiSuccess -> refreshed.data
+            is ApiError -> {
+                // A newer load has started, so this error must not overwrite its state.
+                if (requestTracker.get() != requestId) return
+                uiState.update { current ->
+                    current.copy(
+                        isLoading = false,
+                        isChannelUnavailableError = refreshed.isChannelUnavailable,
+                        errorMessage = if (refreshed.isChannelUnavailable) null else refreshed.message,
+                    )
+                }
+                return
+            }
+        }
+        if (requestTracker.get() != requestId) return
+        // The lottery scan reruns only if the refresh changed the snapshot's category.
+        val shouldNotifyLottery = previousCategoryId != refreshedData.category?.categoryId
+        onDetailLoaded(refreshedData, galleryId, requestId, shouldScanLottery = shouldNotifyLottery)
+        // Re-read after the await, because the pending action may have changed during the request.
+        val pendingAct = pendingActions.current()
+        val pendingMatchesGallery = when (pendingAct) {
+            is PendingAction.SubscribeCategory -> refreshedData.category?.categoryId == pendingAct.categoryId
+            is PendingAction.FavoriteGallery -> pendingAct.galleryId == refreshedData.galleryId
+            is PendingAction.ReturnToGalleryAfterVip -> pendingAct.galleryId == refreshedData.galleryId
+            is PendingAction.UnlockGallery -> pendingAct.galleryId == refreshedData.galleryId && (pendingAct.autoTrigger || pendingAct.unlockType != "gallery_view")
+            else -> false
+        }
+        // 每個圖集只觸發一次免費試用流程。
+        if (isSessionAuthenticated() && !pendingMatchesGallery && canClaimFreeTrial(refreshedData, uiState.value.memberStatus)) {
+            // add() returns false for an already handled gallery, so the trial flow runs at most
+            // once per gallery id. Later loads fall through to caching.
+            if (accessTracker.handledFreeTrialGalleryIds.add(refreshedData.galleryId)) {
+                if (pendingAct is PendingAction.UnlockGallery && pendingAct.galleryId == refreshedData.galleryId &&
+                    pendingAct.unlockType == "gallery_view" && !pendingAct.autoTrigger
+                ) {
+                    pendingActions.clearIf { it is PendingAction.UnlockGallery && it.galleryId == refreshedData.galleryId }
+                }
+                accessTracker.claimFreeTrial(refreshedData, galleryId, requestId)
+                // The trial path neither caches nor applies the detail.
+                return
+            }
+        }
+        // Read again after the network call so the cached slug reflects the user at store time.
+        // The validity check compares against it.
+        val latestUser = preferences.cachedUserFlow.first()
+        val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
+        galleryCache?.put(requestId, refreshedData, latestVipSlug)
+        applyGalleryDetail(refreshedData, galleryId, canUseEvaData = false)
+        accessTracker.processPendingAction(refreshedData, requestId)
+        return
+    }
+
+    // The spinner shows only when no detail is on screen yet.
+    uiState.update { current ->
+        current.copy(
+            isLoading = current.detail == null,
+            isChannelUnavailableError = false,
+            errorMessage = null,
+        )
+    }
+    val result = MathUtils.fetchPageIndex(
+        gateway = json,
+        forceRefresh = false,
+        invalidateCurrentTokenBeforeRefresh = false,
+        loader = { galleryApi.getGalleryDetail(galleryId) },
+    )
+    val data = when (result) {
+        is ApiSuccess -> result.data
+        is ApiError -> {
+            if (requestTracker.get() != requestId) return
+            uiState.update { current ->
+                current.copy(
+                    isLoading = false,
+                    isChannelUnavailableError = result.isChannelUnavailable,
+                    errorMessage = if (result.isChannelUnavailable) null else result.message,
+                )
+            }
+            return
+        }
+    }
+    if (requestTracker.get() != requestId) return
+    onDetailLoaded(data, galleryId, requestId, shouldScanLottery = true)
+    val freshPendingAct = pendingActions.current()
+    val freshPendingMatchesGallery = when (freshPendingAct) {
+        is PendingAction.SubscribeCategory -> data.category?.categoryId == freshPendingAct.categoryId
+        is PendingAction.FavoriteGallery -> freshPendingAct.galleryId == data.galleryId
+        is PendingAction.ReturnToGalleryAfterVip -> freshPendingAct.galleryId == data.galleryId
+        is PendingAction.UnlockGallery -> freshPendingAct.galleryId == data.galleryId && (freshPendingAct.autoTrigger || freshPendingAct.unlockType != "gallery_view")
+        else -> false
+    }
+    // 每個圖集只觸發一次免費試用流程。
+    if (isSessionAuthenticated() && !freshPendingMatchesGallery && canClaimFreeTrial(data, uiState.value.memberStatus)) {
+        if (accessTracker.handledFreeTrialGalleryIds.add(data.galleryId)) {
+            if (freshPendingAct is PendingAction.UnlockGallery && freshPendingAct.galleryId == data.galleryId &&
+                freshPendingAct.unlockType == "gallery_view" && !freshPendingAct.autoTrigger
+            ) {
+                pendingActions.clearIf { it is PendingAction.UnlockGallery && it.galleryId == data.galleryId }
+            }
+            accessTracker.claimFreeTrial(data, galleryId, requestId)
+            return
+        }
+    }
+    // Read again after the network call so the cached slug matches the user at store time.
+    val latestUser = preferences.cachedUserFlow.first()
+    val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
+    galleryCache?.put(requestId, data, latestVipSlug)
+    applyGalleryDetail(data, galleryId, canUseEvaData = false)
+    accessTracker.processPendingAction(data, requestId)
+    return
+}

@@ -1,0 +1,559 @@
+package app.gallery2
+
+import app.analytics.AnalyticsListener
+import app.apicall.safeApiCall
+import app.apicall.toCachedUserProfile
+import app.auth.ApiFailure
+import app.auth.ApiSuccess
+import app.auth.AppApiService
+import app.auth3.SessionManager
+import app.download.state.ArchiveDownloadEngine
+import app.cache2.PreferencesRepository
+import account.GalleryDetailCache
+import app.paywall.display.PaywallVipOffer
+import app.paywall.display.VipQuotaExceededPrompt
+import app.paywall.display.canAutoUnlockWithVip
+import app.paywall.display.decodeQuotaExceededData
+import app.paywall.display.isVideoGallery
+import app.paywall.display.pickVipOffer
+import app.paywall.display.unlockPriceFor
+import app.paywall.display.unlockStatusFor
+import app.topup.recommendTopUpPackage
+import app.topup.topUpPackages
+import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.feature.shell.PendingAction
+import com.alveto.app.feature.shell.SessionNavigationCoordinator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+class GalleryUnlockViewModel(
+    val scope: CoroutineScope,
+    val apiService: AppApiService,
+    val json: Json,
+    val sessionManager: SessionManager,
+    val appPreferencesRepository: PreferencesRepository,
+    val sessionNavigationCoordinator: SessionNavigationCoordinator,
+    val downloadHandler: ArchiveDownloadEngine?,
+    val growthAnalytics: AnalyticsListener,
+    val detailCache: GalleryDetailCache?,
+    val state: MutableStateFlow<GalleryUiState>,
+    val eventSender: Channel<Any>,
+    val configHolder: () -> String,
+    val galleryRepository: () -> Boolean,
+    val notifier: suspend (AppGalleryDetailDto, Int, Boolean) -> Unit,
+    val startOriginalDownload: () -> Unit,
+    val subscribePrompt: () -> Unit,
+    val favoritePrompt: () -> Unit,
+) {
+    var unlockJob: Job? = null
+
+    var syncJob: Job? = null
+
+    var isSyncing: Boolean = false
+
+    var paywallOptions: List<PaywallVipOffer> = emptyList()
+
+    // Tracks the latest automatic unlock so that only it may clear the unlocking flags.
+    var requestCounter: Long = 0L
+
+    // Galleries for which an automatic VIP unlock has already been started.
+    val shownUnlockIds: LinkedHashSet<Int> = LinkedHashSet()
+
+    suspend fun syncUserProfile(requestId: Long) {
+        // A requestId that no longer matches the current session means the result belongs to an
+        // older session and is dropped.
+        if (!sessionManager.sessionStore.state.value.isLoggedIn || sessionManager.sessionId.get() != requestId) return
+        val response = safeApiCall(json, false, false) { apiService.getCurrentUser() }
+        when (response) {
+            is ApiSuccess -> {
+                // The session is checked again because it can change or log out while the request
+                // is in flight.
+                if (sessionManager.sessionId.get() != requestId || !sessionManager.sessionStore.state.value.isLoggedIn) return
+                val userDto = response.data
+                // vipStatus is copied from the response onto the cached profile.
+                val profile = userDto.toCachedUserProfile().copy(vipStatus = userDto.vipStatus)
+                appPreferencesRepository.saveCachedUser(profile)
+            }
+
+            is ApiFailure -> Unit
+        }
+    }
+
+    suspend fun handleGalleryUnlock(
+        detailDto: AppGalleryDetailDto,
+        galleryId: Int,
+        requestId: Long,
+    ) {
+        // While any unlock is running, this only reports the given detail and sends no second
+        // request.
+        if (state.value.isUnlocking) {
+            notifier(detailDto, galleryId, true)
+            return
+        }
+        // The counter marks this call as the latest automatic unlock for the finally block below.
+        val nextRequest = requestCounter + 1
+        requestCounter = nextRequest
+        state.update { it.copy(isUnlocking = true, isAutoUnlocking = true) }
+        try {
+            val response = safeApiCall(json, false, false) { apiService.unlockGalleryWithVip(galleryId) }
+            when (response) {
+                is ApiSuccess -> {
+                    // Returning here still runs the finally block, so the unlocking flags are
+                    // cleared even when the session changed.
+                    if (sessionManager.sessionId.get() != requestId) return
+                    if (response.data.success) {
+                        growthAnalytics.trackUnlockSuccess(
+                            galleryId,
+                            galleryId,
+                            detailDto.category?.id,
+                            "gallery_view",
+                            true,
+                            "gallery_detail",
+                        )
+                        detailCache?.recordGalleryView(galleryId, requestId)
+                        val unlocked = refreshUnlockState(galleryId, "gallery_view", requestId, true)
+                        // If polling never saw the unlock and no detail is loaded yet, the
+                        // passed-in detail is shown so the screen is not left empty.
+                        if (!unlocked && sessionManager.sessionId.get() == requestId && state.value.detail == null) {
+                            notifier(detailDto, galleryId, true)
+                        }
+                        // The profile sync runs in its own coroutine, so it does not hold the
+                        // unlocking flags and checks the session for itself.
+                        scope.launch { syncUserProfile(requestId) }
+                    } else {
+                        // Unmarking the gallery lets the automatic unlock be tried again later.
+                        shownUnlockIds.remove(detailDto.id)
+                        notifier(detailDto, galleryId, true)
+                        state.update { it.copy(actionMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") }
+                    }
+                }
+
+                is ApiFailure -> {
+                    // When the session changed, the gallery is unmarked but nothing is reported to
+                    // the UI.
+                    if (sessionManager.sessionId.get() != requestId) {
+                        shownUnlockIds.remove(detailDto.id)
+                        return
+                    }
+                    val errorCode = response.code
+                    // A quota failure keeps the gallery marked so the automatic unlock is not retried.
+                    if (errorCode != "VIP_DAILY_QUOTA_EXCEEDED") {
+                        shownUnlockIds.remove(detailDto.id)
+                    }
+                    notifier(detailDto, galleryId, true)
+                    if (errorCode != "VIP_DAILY_QUOTA_EXCEEDED") {
+                        val errorMessage = response.message
+                        if (errorCode == "UNLOCK_RESTRICTED") {
+                            state.update {
+                                it.copy(isVipChannelRestricted = true, vipChannelRestrictedMessage = errorMessage)
+                            }
+                        } else {
+                            state.update { it.copy(actionMessage = errorMessage) }
+                        }
+                    }
+                }
+            }
+        } finally {
+            // Only the most recent automatic unlock may clear the flags, so an older call
+            // finishing late cannot end a newer one's unlocking state. The flags are also left
+            // alone if isAutoUnlocking was already cleared elsewhere.
+            if (requestCounter == nextRequest) {
+                state.update {
+                    if (it.isAutoUnlocking) it.copy(isUnlocking = false, isAutoUnlocking = false) else it
+                }
+            }
+        }
+    }
+
+    suspend fun unlockGallery(
+        galleryId: Int,
+        trigger: String,
+        allowRefresh: Boolean,
+        allowReload: Boolean,
+        requestId: Long,
+    ) {
+        // A second call made while an unlock is in progress is ignored without any message.
+        if (state.value.isUnlocking) {
+            return
+        }
+        state.update { it.copy(isUnlocking = true) }
+        val response = safeApiCall(json, false, false) {
+            apiService.unlockGallery(galleryId, trigger, allowRefresh)
+        }
+        when (response) {
+            is ApiSuccess -> {
+                if (sessionManager.sessionId.get() != requestId) {
+                    state.update { it.copy(isUnlocking = false) }
+                    return
+                }
+                if (!response.data.success) {
+                    state.update {
+                        it.copy(
+                            actionMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5",
+                            isUnlocking = false,
+                        )
+                    }
+                    return
+                }
+                growthAnalytics.trackUnlockSuccess(
+                    galleryId,
+                    galleryId,
+                    state.value.detail?.category?.id,
+                    trigger,
+                    allowRefresh,
+                    "gallery_detail",
+                )
+                detailCache?.recordGalleryView(galleryId, requestId)
+                // isUnlocking stays true through this refresh, so repeated taps are ignored until
+                // the final message is set.
+                refreshUnlockState(galleryId, trigger, requestId, false)
+                scope.launch { syncUserProfile(requestId) }
+                var startDownload = false
+                // A download starts only for a download trigger, when a download handler exists,
+                // the refreshed detail in state shows download unlocked, and no task is running or
+                // completed.
+                if (trigger == "gallery_download" && downloadHandler != null) {
+                    val downloadStatus = state.value.detail?.accessStatus?.download
+                    if (downloadStatus != null && downloadStatus.unlocked) {
+                        val task = state.value.downloadTask
+                        if (task == null || !task.isRunning && !task.isCompleted) {
+                            startDownload = true
+                        }
+                    }
+                }
+                state.update {
+                    it.copy(
+                        actionMessage = if (startDownload) {
+                            "\u5df2\u89e3\u9501 \u00b7 \u6b63\u5728\u542f\u52a8\u539f\u56fe\u4e0b\u8f7d"
+                        } else {
+                            "\u5df2\u89e3\u9501"
+                        },
+                        isUnlocking = false,
+                    )
+                }
+                if (startDownload) {
+                    startOriginalDownload()
+                }
+            }
+
+            is ApiFailure -> {
+                if (sessionManager.sessionId.get() != requestId) {
+                    state.update { it.copy(isUnlocking = false) }
+                    return
+                }
+                state.update { it.copy(isUnlocking = false) }
+                val errorCode = response.code
+                val errorMessage = response.message
+                if (errorCode == "VIP_DAILY_QUOTA_EXCEEDED") {
+                    // Calls with allowReload set, which are the automatic view unlocks in
+                    // resumePendingAction, drop a quota failure without showing a prompt.
+                    if (allowReload) return
+                    val quotaData = decodeQuotaExceededData(response.details, json)
+                    val price = state.value.detail?.let { unlockPriceFor(it, trigger) } ?: 0.0
+                    val profile = appPreferencesRepository.cachedUser.first()
+                    val points = profile?.points ?: state.value.pointsBalance
+                    val shortfall = price - points
+                    // The shortfall never goes below 0. With price 30 and 50 points it is -20, so
+                    // the package is recommended for 0.
+                    val topUpPackage = recommendTopUpPackage(topUpPackages, if (shortfall < 0.0) 0.0 else shortfall)
+                    state.update {
+                        it.copy(
+                            quotaExceededPrompt = VipQuotaExceededPrompt(
+                                trigger,
+                                errorMessage,
+                                price,
+                                points,
+                                topUpPackage,
+                                quotaData?.resetAt,
+                            ),
+                        )
+                    }
+                    return
+                }
+                if (errorCode == "UNLOCK_RESTRICTED") {
+                    state.update {
+                        it.copy(isVipChannelRestricted = true, vipChannelRestrictedMessage = errorMessage)
+                    }
+                    return
+                }
+                if (errorCode == "INSUFFICIENT_POINTS") {
+                    scope.launch { syncUserProfile(requestId) }
+                    val price = state.value.detail?.let { unlockPriceFor(it, trigger) } ?: 0.0
+                    // first() reads the current cached user, which can be older than the profile
+                    // sync launched just above.
+                    val profile = appPreferencesRepository.cachedUser.first()
+                    val points = profile?.points ?: state.value.pointsBalance
+                    val shortfall = price - points
+                    // The shortfall here never goes below 1, so a top-up is always suggested. With
+                    // price 30 and 29.5 points, 0.5 becomes 1. With 10 points it stays 20.
+                    val topUpPackage = recommendTopUpPackage(topUpPackages, if (shortfall < 1.0) 1.0 else shortfall)
+                    // Stores a pending unlock for this gallery so resumePendingAction can retry it
+                    // after the top-up.
+                    sessionNavigationCoordinator.setPendingAction(PendingAction.UnlockGallery(galleryId, trigger, true))
+                    // trySend does not suspend. If the channel cannot take the event, the event is
+                    // dropped.
+                    eventSender.trySend(OpenTopUpEvent(topUpPackage, galleryId, trigger))
+                    return
+                }
+                state.update { it.copy(actionMessage = errorMessage) }
+            }
+        }
+    }
+
+    /**
+     * Nothing is resumed unless the session matches and galleryRepository() is true, which is read
+     * as logged in below.
+     */
+    suspend fun resumePendingAction(detail: AppGalleryDetailDto, requestId: Long) {
+        if (sessionManager.sessionId.get() != requestId || !galleryRepository()) {
+            return
+        }
+        // The predicate matches only actions tied to this detail's gallery or category.
+        val action = sessionNavigationCoordinator.consumePendingAction { pending ->
+            when (pending) {
+                is PendingAction.SubscribeCategory -> pending.categoryId == detail.category?.id
+                is PendingAction.FavoriteGallery -> pending.galleryId == detail.id
+                is PendingAction.ReturnToGalleryAfterVip -> pending.galleryId == detail.id
+                is PendingAction.UnlockGallery -> pending.galleryId == detail.id
+                else -> false
+            }
+        }
+        if (action is PendingAction.SubscribeCategory) {
+            if (!state.value.isSubscribed) {
+                val category = detail.category
+                // The prompt is skipped if either the UI state or the category says the user is
+                // subscribed.
+                if (category == null || category.isSubscribed != true) {
+                    subscribePrompt()
+                }
+            }
+            return
+        }
+        if (action is PendingAction.FavoriteGallery) {
+            if (!detail.isFavorited) {
+                favoritePrompt()
+            }
+            return
+        }
+        if (action is PendingAction.ReturnToGalleryAfterVip) {
+            val status = unlockStatusFor(detail, action.unlockType)
+            if (status.unlocked) {
+                return
+            }
+            // After returning from the VIP page, the gallery unlocks through VIP when it now can.
+            // Otherwise the unlock sheet is opened.
+            if (status.vipUnlockable && !state.value.isVipChannelRestricted) {
+                unlockGallery(detail.id, action.unlockType, true, false, requestId)
+                return
+            }
+            state.update { it.copy(unlockSheetType = action.unlockType) }
+            return
+        }
+        if (action is PendingAction.UnlockGallery) {
+            val status = unlockStatusFor(detail, action.unlockType)
+            val galleryId = detail.id
+            if (status.unlocked) {
+                return
+            }
+            // Order of attempts: VIP first, then points if the balance covers the price, otherwise
+            // the sheet.
+            if (action.autoTrigger) {
+                val price = unlockPriceFor(detail, action.unlockType)
+                val profile = appPreferencesRepository.cachedUser.first()
+                val points = profile?.points ?: state.value.pointsBalance
+                if (status.vipUnlockable && !state.value.isVipChannelRestricted) {
+                    unlockGallery(detail.id, action.unlockType, true, false, requestId)
+                } else if (points >= price) {
+                    unlockGallery(detail.id, action.unlockType, false, false, requestId)
+                } else {
+                    state.update { it.copy(unlockSheetType = action.unlockType) }
+                }
+                return
+            }
+            // add() returns false for a gallery already marked, so each gallery gets at most one
+            // automatic view unlock until it is unmarked. Because of short-circuiting, the gallery
+            // is marked only when the earlier checks pass.
+            if (action.unlockType == "gallery_view" &&
+                canAutoUnlockWithVip(detail, state.value.isVipChannelRestricted) &&
+                shownUnlockIds.add(galleryId)
+            ) {
+                unlockGallery(detail.id, "gallery_view", true, true, requestId)
+                return
+            }
+            if (action.preferVip && !status.vipUnlockable && !state.value.isVipChannelRestricted) {
+                val recommendedVip = detail.paywallQuote?.recommendedVip
+                val offer = pickVipOffer(
+                    paywallOptions,
+                    action.unlockType == "gallery_video" || isVideoGallery(detail),
+                ) ?: state.value.defaultVipOffer
+                // This is stored before the VIP page opens so that coming back resumes this
+                // gallery.
+                sessionNavigationCoordinator.setPendingAction(
+                    PendingAction.ReturnToGalleryAfterVip(galleryId, action.unlockType),
+                )
+                // A non-blank recommended plan from the quote wins over the picked offer.
+                val planId = recommendedVip?.planId?.takeUnless { it.isBlank() } ?: offer?.planId
+                eventSender.trySend(OpenVipPageEvent(planId, galleryId, action.unlockType, false))
+                return
+            }
+            state.update { it.copy(unlockSheetType = action.unlockType) }
+            return
+        }
+        // Even when no pending action matches, the one-time automatic view unlock is still tried.
+        if (canAutoUnlockWithVip(detail, state.value.isVipChannelRestricted) && shownUnlockIds.add(detail.id)) {
+            unlockGallery(detail.id, "gallery_view", true, true, requestId)
+        }
+    }
+
+    fun showUnlockPrompt(unlockType: String, preferVip: Boolean) {
+        val detail = state.value.detail ?: return
+        val category = detail.category
+        val quote = detail.paywallQuote
+        val galleryId = detail.id
+        val status = unlockStatusFor(detail, unlockType)
+        // Free content that still needs a login before the media list is loaded.
+        val loginForFullContent = !galleryRepository() && status.unlocked && (
+            unlockType == "gallery_view" && detail.imageCount > 0 && state.value.imageUrls.isEmpty() ||
+                unlockType == "gallery_video" && detail.videoCount > 0 && state.value.videoUrls.isEmpty()
+            )
+        if (status.unlocked && !loginForFullContent) {
+            state.update { it.copy(unlockSheetType = null) }
+            return
+        }
+        // galleryRepository() acts as the logged-in check in this method.
+        val loggedIn = galleryRepository()
+        if (!loggedIn) {
+            state.update { it.copy(unlockSheetType = null) }
+            if (preferVip) {
+                val recommendedVip = quote?.recommendedVip
+                val offer = pickVipOffer(
+                    paywallOptions,
+                    unlockType == "gallery_video" || isVideoGallery(detail),
+                ) ?: state.value.defaultVipOffer
+                val categoryId = category?.id
+                val price = recommendedVip?.price ?: offer?.price
+                growthAnalytics.trackPaywallShown(galleryId, categoryId, price)
+            }
+            // Free content only needs a login, so no pending unlock is stored for it.
+            if (!status.unlocked) {
+                sessionNavigationCoordinator.setPendingAction(
+                    PendingAction.UnlockGallery(galleryId, unlockType, false, preferVip),
+                )
+            }
+            val message = if (loginForFullContent) {
+                "\u767b\u5f55\u540e\u5373\u53ef\u514d\u8d39\u67e5\u770b\u5b8c\u6574\u5185\u5bb9"
+            } else if (unlockType == "gallery_video") {
+                "\u767b\u5f55\u540e\u5373\u53ef\u89e3\u9501\u89c6\u9891"
+            } else if (unlockType == "gallery_download") {
+                "\u767b\u5f55\u540e\u5373\u53ef\u89e3\u9501\u539f\u56fe\u4e0b\u8f7d"
+            } else {
+                "\u767b\u5f55\u540e\u5373\u53ef\u89e3\u9501\u56fe\u96c6"
+            }
+            eventSender.trySend(LoginRequiredEvent(message))
+            return
+        }
+        if (!preferVip) {
+            // The session is captured before launching, so the unlock result is dropped if the
+            // session changes in the meantime.
+            val sessionId = sessionManager.sessionId.get()
+            // Cancelling the earlier job means only the latest tap goes on to unlock.
+            unlockJob?.cancel()
+            unlockJob = scope.launch {
+                val price = unlockPriceFor(detail, unlockType)
+                val points = appPreferencesRepository.cachedUser.first()?.points ?: state.value.pointsBalance
+                if (points >= price) {
+                    unlockGallery(detail.id, unlockType, false, false, sessionId)
+                } else {
+                    state.update { it.copy(unlockSheetType = unlockType) }
+                }
+            }
+            return
+        }
+        if (!state.value.isVipChannelRestricted) {
+            if (!status.vipUnlockable) {
+                state.update { it.copy(unlockSheetType = null) }
+                val recommendedVip = quote?.recommendedVip
+                val offer = pickVipOffer(
+                    paywallOptions,
+                    unlockType == "gallery_video" || isVideoGallery(detail),
+                ) ?: state.value.defaultVipOffer
+                val categoryId = category?.id
+                val price = recommendedVip?.price ?: offer?.price
+                growthAnalytics.trackPaywallShown(galleryId, categoryId, price)
+                sessionNavigationCoordinator.setPendingAction(
+                    PendingAction.ReturnToGalleryAfterVip(galleryId, unlockType),
+                )
+                val planId = recommendedVip?.planId?.takeUnless { it.isBlank() } ?: offer?.planId
+                eventSender.trySend(OpenVipPageEvent(planId, galleryId, unlockType, false))
+                return
+            }
+            state.update { it.copy(unlockSheetType = null) }
+            val id = detail.id
+            val sessionId = sessionManager.sessionId.get()
+            unlockJob?.cancel()
+            unlockJob = scope.launch { unlockGallery(id, unlockType, true, false, sessionId) }
+            return
+        }
+        // When the VIP channel is restricted, the server's stored message is shown, or the
+        // built-in text if there is none.
+        state.update {
+            it.copy(
+                actionMessage = it.vipChannelRestrictedMessage
+                    ?: "\u5f53\u524d\u8bbf\u95ee\u9891\u6b21\u8f83\u9ad8\uff0c\u4f1a\u5458\u901a\u9053\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\uff1b\u6025\u9700\u53ef\u79ef\u5206\u5355\u72ec\u89e3\u9501\u6216\u8054\u7cfb\u5ba2\u670d",
+                unlockSheetType = null,
+            )
+        }
+    }
+
+    suspend fun refreshUnlockState(
+        galleryId: Int,
+        trigger: String,
+        requestId: Long,
+        showPrompt: Boolean,
+    ): Boolean {
+        var lastDetail: AppGalleryDetailDto? = null
+        // Makes at most three fetches, 250 ms apart, so there is up to 500 ms of waiting besides
+        // the network time. A failed call still uses up an attempt. The result is true only when
+        // an unlocked detail was seen.
+        for (attempt in 0 until 3) {
+            if (sessionManager.sessionId.get() != requestId) return false
+            if (attempt > 0) {
+                delay(250L)
+            }
+            val response = safeApiCall(json, false, false) { apiService.getGalleryDetail(galleryId) }
+            if (response is ApiSuccess) {
+                if (sessionManager.sessionId.get() != requestId) return false
+                val detail = response.data
+                lastDetail = detail
+                val unlocked = unlockStatusFor(detail, trigger).unlocked
+                // Keep polling until the server reports the item as unlocked.
+                if (showPrompt && !unlocked) continue
+                val profile = appPreferencesRepository.cachedUser.first()
+                // If no cached user id exists, configHolder() supplies the id used for caching.
+                val uid = profile?.uid ?: configHolder()
+                detailCache?.cacheDetail(requestId, detail, uid)
+                notifier(detail, galleryId, showPrompt)
+                // Without showPrompt, every successful fetch is cached and reported, and polling
+                // goes on after a locked result until the attempts run out.
+                if (unlocked) return true
+            }
+        }
+        val detail = lastDetail
+        // This sends one final report with the last fetched detail when polling ended without
+        // seeing an unlock.
+        if (showPrompt && sessionManager.sessionId.get() == requestId && detail != null) {
+            val profile = appPreferencesRepository.cachedUser.first()
+            val uid = profile?.uid ?: configHolder()
+            detailCache?.cacheDetail(requestId, detail, uid)
+            notifier(detail, galleryId, true)
+        }
+        return false
+    }
+}

@@ -1,0 +1,99 @@
+package app.gallery3
+
+import app.network.safeApiCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * Stages 0 to 5 each stay suspended collecting one flow into its reducer kind. Stage 6 refreshes
+ * metadata once, and any other stage prefetches.
+ */
+class StartupContinuation(
+    private val stage: Int,
+    private val viewModel: GalleryViewModel,
+) {
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun invoke(scope: CoroutineScope): Any? {
+        when (stage) {
+            0 -> {
+                viewModel.adsRepository.stateFlow.collect(
+                    PagingStateReducer(
+                        kind = 0,
+                        viewModel = viewModel
+                    )
+                )
+            }
+            1 -> {
+                val adsRepository = viewModel.adsRepository
+                val configState = adsRepository.networkConfig?.configState
+                // Follow config changes when available, otherwise use the current query once.
+                val queryFlow: Flow<String> = if (configState != null) {
+                    // Repeated config emissions that produce the same query do not rewrite state.
+                    configState.map { adsRepository.currentQuery() }.distinctUntilChanged()
+                } else {
+                    flowOf(adsRepository.currentQuery())
+                }
+                queryFlow.collect(
+                    PagingStateReducer(
+                        kind = 1,
+                        viewModel = viewModel
+                    )
+                )
+            }
+            2 -> {
+                viewModel.preferencesRepository.layoutModeFlow.collect(
+                    PagingStateReducer(
+                        kind = 3,
+                        viewModel = viewModel
+                    )
+                )
+            }
+            3 -> {
+                viewModel.preferencesRepository.pageModeFlow.distinctUntilChanged().collect(
+                    PagingStateReducer(
+                        kind = 4,
+                        viewModel = viewModel
+                    )
+                )
+            }
+            4 -> {
+                // mapLatest cancels an unfinished cache load when a new key arrives.
+                val cachedItemsFlow = viewModel.cacheKeyFlow.mapLatest { key ->
+                    viewModel.galleryCacheRepository.load(key)
+                }
+                cachedItemsFlow.collect(
+                    PagingStateReducer(
+                        kind = 5,
+                        viewModel = viewModel
+                    )
+                )
+            }
+            5 -> {
+                // Kind 6 falls into the reducer's else branch, which reads each value as a version
+                // number.
+                viewModel.sessionManager.unreadEvent.collect(
+                    PagingStateReducer(
+                        kind = 6,
+                        viewModel = viewModel
+                    )
+                )
+            }
+            6 -> {
+                viewModel.metadataRepository.refresh(viewModel.apiService)
+            }
+            else -> {
+                // Returns the wrapped call result instead of Unit.
+                return safeApiCall(viewModel.apiLimiter, false, false) {
+                    viewModel.prefetch()
+                }
+            }
+        }
+        return Unit
+    }
+}

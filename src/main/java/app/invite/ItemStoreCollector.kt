@@ -1,0 +1,40 @@
+package app.invite
+
+import app.auth3.AuthSessionState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Kind 0 mirrors whether tokens exist into uiState. Any other kind reacts to session offset
+ * changes.
+ */
+class ItemStoreCollector(
+    private val store: PendingOrderViewModel,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) {
+            val auth = value as AuthSessionState
+            store.uiState.update { it.copy(isAuthenticated = auth.hasTokens) }
+        } else {
+            updateOffset(value as Long)
+        }
+    }
+    private suspend fun updateOffset(offset: Long) {
+        val lastOffset = store.lastLoadedAt
+        // Each offset is handled once, so the unread refresh and reload do not repeat.
+        if (lastOffset == offset) return
+        store.lastLoadedAt = offset
+        store.appBootstrapCoordinator.refreshUnread()
+        if (store.sessionManager.authState.value.hasTokens) {
+            store.launchLoad(showGlobalLoading = true, trackAsRefresh = false)
+        } else {
+            // When signed out, all three jobs are cancelled, then state becomes a fresh signed-out
+            // PurchasesUiState.
+            store.refreshJob?.cancel()
+            store.loadJob?.cancel()
+            store.pendingOrderJob?.cancel()
+            store.uiState.value = PurchasesUiState(isAuthenticated = false)
+        }
+    }
+}

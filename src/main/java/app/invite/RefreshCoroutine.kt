@@ -1,0 +1,14 @@
+package app.invite
+
+import app.category.BranchedSuspendTask
+
+/**
+ * Kind 0 collects the auth state. Otherwise the unread badge repository is cleared once.
+ */
+suspend fun refreshCoroutine(viewModel: PurchasesViewModel, kind: Int) {
+    if (kind == 0) {
+        viewModel.sessionManager.authState.collect(BranchedSuspendTask(5, viewModel))
+    } else {
+        viewModel.globalUnreadBadgeRepository.clear(viewModel.apiService)
+    }
+}

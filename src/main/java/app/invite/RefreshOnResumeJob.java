@@ -1,0 +1,68 @@
+package app.invite;
+
+import D5.Continuation;
+import E5.CoroutineSingletons;
+import F5.SuspendLambda;
+import O5.ClickAction;
+import O5.Function2;
+import Y.MutableState;
+import a6.CoroutineScope;
+import app.feature.ad.ResultKt;
+import z5.Unit;
+
+/**
+ * Coroutine body that, when enabled, refreshes the session for a signed-in user and then reports
+ * completion. It never suspends, so it finishes within one invokeSuspend call.
+ */
+public final class RefreshOnResumeJob extends SuspendLambda implements Function2 {
+    public final boolean $enabled;
+    public final AccountViewModel $viewModel;
+    public final ClickAction $onFinished;
+    public final MutableState $uiState;
+    public final MutableState $refreshRequested;
+
+    public RefreshOnResumeJob(boolean enabled, AccountViewModel viewModel, ClickAction onFinished, MutableState uiState, MutableState refreshRequested, Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = enabled;
+        this.$viewModel = viewModel;
+        this.$onFinished = onFinished;
+        this.$uiState = uiState;
+        this.$refreshRequested = refreshRequested;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope) object;
+        // Each invocation runs on a fresh copy built by create, which carries over the same
+        // captured values.
+        RefreshOnResumeJob job = (RefreshOnResumeJob) create((Continuation) object2, scope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new RefreshOnResumeJob(this.$enabled, this.$viewModel, this.$onFinished, this.$uiState, this.$refreshRequested, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        // When disabled nothing runs, including onFinished.
+        if (this.$enabled) {
+            if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {
+                this.$viewModel.refreshSession();
+                MutableState mutableState = this.$refreshRequested;
+                Boolean requested = Boolean.TRUE;
+                // This is set only after refreshSession was called, so the flag never turns true
+                // for a signed-out user.
+                mutableState.setValue(requested);
+            }
+            // This runs for signed-out users too, once the auth check is done.
+            this.$onFinished.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.invite
+
+/**
+ * Kinds 0 and 1 collect auth and offset. Kind 2 runs ItemRefreshCoroutine with 0, and larger kinds
+ * run it with 1.
+ */
+suspend fun reloadCoroutine(store: PendingOrderViewModel, kind: Int) {
+    when (kind) {
+        0 -> store.sessionManager.authState.collect(ItemStoreCollector(store, 0))
+        1 -> store.sessionManager.offsetFlow.collect(ItemStoreCollector(store, 1))
+        2 -> withJson(store.json, false, false, ItemRefreshCoroutine(store, null, 0))
+        else -> withJson(store.json, false, false, ItemRefreshCoroutine(store, null, 1))
+    }
+}

@@ -1,0 +1,109 @@
+package app.invite;
+
+import android.content.Context;
+
+import app.comment.CommentActions;
+import app.feature.content.PullToRefreshContent;
+import app.gallery4.ShimmerState;
+import app.theme2.AlveToColors;
+import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
+
+/**
+ * Pull-to-refresh layer of the account screen. It keeps every callback and state that
+ * PullRefreshContent needs. A new callback has to be added to the constructor, to a field and to
+ * the PullRefreshContent call below.
+ */
+public final class SupportScreenContent implements O5.e_2 {
+    public final AlveToColors $colorScheme;
+    public final Context $context;
+    public final O5.a_2 $onBack;
+    public final O5.a_2 $onClose;
+    public final O5.a_2 $onCopyCode;
+    public final O5.a_2 $onDismiss;
+    public final O5.a_2 $onEdit;
+    public final O5.a_2 $onHelp;
+    public final O5.a_2 $onNetworkDiagnostics;
+    public final O5.a_2 $onNext;
+    public final O5.a_2 $onOpenSupport;
+    public final O5.a_2 $onReport;
+    public final O5.a_2 $onRetry;
+    public final O5.a_2 $onSave;
+    public final O5.a_2 $onSelectQr;
+    public final O5.a_2 $onSettings;
+    public final O5.a_2 $onShare;
+    public final O5.a_2 $onSkip;
+    public final float $padding;
+    public final Y.a0_2 $stateHolder;
+    public final float $topInset;
+    public final float $bottomInset;
+    public final AccountViewModel $viewModel;
+    public final W.p_2 $pullToRefreshState;
+    public final Y.a0_2 $dialogState;
+    public final ShimmerState $shape;
+
+    /**
+     * Parameters come by position and do not follow the field order. For example, clickAction2
+     * becomes onShare and clickAction15 becomes onSettings. All sixteen callbacks share one type,
+     * so a swapped argument still compiles.
+     */
+    public SupportScreenContent(AccountViewModel accountViewModel, ShimmerState shimmerState, W.p_2 pullToRefreshState, Y.a0_2 mutableState, float f8, float f9, float f10, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.a_2 clickAction4, O5.a_2 clickAction5, O5.a_2 clickAction6, O5.a_2 clickAction7, O5.a_2 clickAction8, O5.a_2 clickAction9, O5.a_2 clickAction10, O5.a_2 clickAction11, O5.a_2 clickAction12, O5.a_2 clickAction13, O5.a_2 clickAction14, Y.a0_2 mutableState2, Context context, AlveToColors alveToColors, O5.a_2 clickAction15, O5.a_2 clickAction16) {
+        this.$viewModel = accountViewModel;
+        this.$shape = shimmerState;
+        this.$pullToRefreshState = pullToRefreshState;
+        this.$stateHolder = mutableState;
+        this.$padding = f8;
+        this.$topInset = f9;
+        this.$bottomInset = f10;
+        this.$onBack = clickAction;
+        this.$onShare = clickAction2;
+        this.$onCopyCode = clickAction3;
+        this.$onOpenSupport = clickAction4;
+        this.$onSelectQr = clickAction5;
+        this.$onEdit = clickAction6;
+        this.$onSave = clickAction7;
+        this.$onRetry = clickAction8;
+        this.$onDismiss = clickAction9;
+        this.$onReport = clickAction10;
+        this.$onHelp = clickAction11;
+        this.$onNext = clickAction12;
+        this.$onClose = clickAction13;
+        this.$onSkip = clickAction14;
+        this.$dialogState = mutableState2;
+        this.$context = context;
+        this.$colorScheme = alveToColors;
+        this.$onSettings = clickAction15;
+        this.$onNetworkDiagnostics = clickAction16;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Y.s_2 composer = (Y.s_2) obj;
+        // The body runs unless the low two bits of obj2 equal 2 and composer.E() is true. In that
+        // case only composer.V() is called. For example, obj2 = 2 can skip, but 0 or 3 always runs
+        // the body.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+            ThreadLocal threadLocal = AnimationSpecKt.threadLocal;
+            // isRefreshing is read from stateHolder on every call, so the indicator follows the
+            // current ProfileUiState.
+            boolean booleanValue = ((ProfileUiState) this.$stateHolder.getValue()).isRefreshing;
+            composer.b0(5004770);
+            boolean changed = composer.i(this.$viewModel);
+            Object refresh = composer.P();
+            // The refresh callback is rebuilt only when viewModel changed or nothing is stored
+            // yet. Otherwise the stored instance is reused, so its identity stays the same between
+            // calls.
+            if (changed || refresh == Y.n_2.a) {
+                refresh = new CommentActions(0, this.$viewModel, AccountViewModel.class, "refresh", "refresh()V", 0, 0, 25);
+                composer.m0(refresh);
+            }
+            composer.q(false);
+            k0.r_2 modifierApplyBackdropState = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shape, true);
+            g0.d_2 indicator = g0.i_2.d(-443315069, new PullToRefreshContent(this.$pullToRefreshState, this.$padding, this.$topInset, this.$stateHolder, 2), composer);
+            // Both the indicator and the box get the same pullToRefreshState instance.
+            W.i_2.b(booleanValue, (O5.a_2) refresh, modifierApplyBackdropState, this.$pullToRefreshState, null, indicator, g0.i_2.d(768053380, new PullRefreshContent(this.$padding, this.$bottomInset, this.$topInset, this.$stateHolder, this.$viewModel, this.$onBack, this.$onShare, this.$onCopyCode, this.$onOpenSupport, this.$onSelectQr, this.$onEdit, this.$onSave, this.$onRetry, this.$onDismiss, this.$onReport, this.$onHelp, this.$onNext, this.$onClose, this.$onSkip, this.$dialogState, this.$context, this.$colorScheme, this.$onSettings, this.$onNetworkDiagnostics), composer), composer, 1769472);
+        } else {
+            composer.V();
+        }
+        return z5.A_2.a;
+    }
+}

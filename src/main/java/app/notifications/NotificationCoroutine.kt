@@ -1,0 +1,136 @@
+package app.notifications
+
+import app.animation.AnimationRunner
+import app.auth.ApiFailure
+import app.api.ApiResult
+import app.auth.ApiSuccess
+import app.background.QrSymbolBlock
+import app.category.EventTransport
+import app.holder.FlowHolder
+import app.invite.AccountRecordTransport
+import app.invite.AccountViewModel
+import app.invite.ItemRefreshCoroutine
+import app.invite.NotificationFilter
+import app.invite.PendingOrderViewModel
+import app.invite.PurchasesViewModel
+import app.motion.AnimationDefaults
+import app.util.MathUtils
+import com.alveto.app.core.network.model.NotificationItemDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/**
+ * Depending on kind, startTime is used as a delay, as a value passed to QrSymbolBlock, or as the
+ * session generation expected at completion.
+ */
+class NotificationCoroutine(
+    val kind: Int,
+    val startTime: Long,
+    val owner: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val repository = owner as StateOwner
+                // delay() returns at once for non-positive values, so a startTime below 8 still
+                // waits the full 8 ms.
+                delay(startTime - 8L)
+                delay(8L)
+                // If no awaiter is set, nothing is resumed.
+                repository.awaiter?.resumeWith(Result.failure(BeginSessionContinuation(startTime)))
+            }
+
+            1 -> {
+                val state = owner as AnimationRunner
+                state.animateTo(QrSymbolBlock(startTime), AnimationDefaults.spring)
+            }
+
+            2 -> {
+                val vm = owner as PurchasesViewModel
+                val uiStateFlow = vm.uiStateFlow
+                // The flag is set before the request, and every path below clears it.
+                uiStateFlow.update { it.copy(isMarkingAllRead = true) }
+                val httpResult = MathUtils.request(
+                    vm.json,
+                    false,
+                    true,
+                    EventTransport(6, null, vm),
+                ) as ApiResult
+                // A newer session makes this result stale
+                if (vm.sessionManager.generation.get() != startTime) {
+                    uiStateFlow.update { it.copy(isMarkingAllRead = false) }
+                } else {
+                    when (httpResult) {
+                        is ApiSuccess -> {
+                            vm.globalUnreadBadgeRepository.count.value = 0
+                            uiStateFlow.update { previous ->
+                                previous.copy(
+                                    items = if (previous.selectedFilter == NotificationFilter.UNREAD) {
+                                        emptyList()
+                                    } else {
+                                        previous.items.map { item -> NotificationItemDto.markAsRead(item) }
+                                    },
+                                    isMarkingAllRead = false,
+                                    snackbarMessage = "已全部标为已读",
+                                )
+                            }
+                        }
+                        is ApiFailure -> {
+                            uiStateFlow.update {
+                                it.copy(isMarkingAllRead = false, snackbarMessage = httpResult.message)
+                            }
+                        }
+                    }
+                }
+            }
+
+            3 -> {
+                val account = owner as AccountViewModel
+                val errorFlow = account.errorFlow
+                val loadingFlow = account.loadingFlow
+                loadingFlow.value = true
+                errorFlow.value = null
+                val result = MathUtils.request(
+                    account.json,
+                    false,
+                    true,
+                    AccountRecordTransport(account, null, 0),
+                ) as ApiResult
+                // A stale result only clears loading and leaves records and error as they were.
+                if (account.sessionManager.generation.get() != startTime) {
+                    loadingFlow.value = false
+                } else {
+                    when (result) {
+                        is ApiSuccess -> {
+                            account.recordsFlow.value = result.data
+                            errorFlow.value = null
+                        }
+                        is ApiFailure -> errorFlow.value = result.message
+                    }
+                    // Loading clears after success or failure.
+                    loadingFlow.value = false
+                }
+            }
+
+            4 -> {
+                val vm = owner as PendingOrderViewModel
+                val httpResult = MathUtils.request(
+                    vm.json,
+                    false,
+                    false,
+                    ItemRefreshCoroutine(vm, null, 2),
+                ) as ApiResult
+                // A result from an older generation is dropped with no state change.
+                if (vm.sessionManager.generation.get() == startTime) {
+                    PendingOrderViewModel.handleResult(vm, httpResult)
+                }
+            }
+
+            else -> {
+                val item = owner as FlowHolder
+                item.handler.process(startTime)
+            }
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.search
+
+import app.analytics.AnalyticsListener
+import app.auth.ApiError
+import app.auth.ApiSuccess
+import app.auth.AuthApiService
+import app.auth3.SessionManager
+import app.network.safeApiCall
+import app.download.state.AppPreferencesRepository
+import app.download.state.BrowseMode
+import app.theme.Json
+import app.download.state.MediaUrlHelper
+import account.SubscriptionStateStore
+import com.alveto.app.core.network.model.CategoryItemDto
+import com.alveto.app.core.network.model.GalleryItemDto
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Drives gallery search, paging, follow toggles and media prefetch. All state goes out through
+ * state, and one-off signals go out through events.
+ */
+class GalleryViewModel(
+    private val apiService: AuthApiService,
+    private val json: Json,
+    private val sessionManager: SessionManager,
+    private val appPreferencesRepository: AppPreferencesRepository,
+    private val mediaUrlHelper: MediaUrlHelper,
+    private val growthAnalytics: AnalyticsListener,
+    private val subscriptionStateStore: SubscriptionStateStore,
+) : ViewModel() {
+
+    private var searchJob: Job? = null
+    private var loadJob: Job? = null
+    private var prefetchJob: Job? = null
+    private var displayMode: BrowseMode? = null
+    /**
+     * Bumped on each follow toggle. A prefetch started under an older value stops at its next
+     * shouldContinue check.
+     */
+    private var requestGeneration = 0L
+
+    private val _state = MutableStateFlow(
+        SearchUiState(
+            "",
+            "",
+            SortOrder.GALLERY,
+            SearchFilter.RELEVANCE,
+            false,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            false,
+            emptyList(),
+            emptyList(),
+            emptyMap(),
+            emptySet(),
+            null,
+            1,
+            1,
+            1,
+            0,
+            BrowseMode.WATERFALL,
+            false,
+            false,
+            false,
+            null,
+            null,
+        ),
+    )
+    val state: StateFlow<SearchUiState> = _state.asStateFlow()
+    /**
+     * Buffered, so events sent while nothing is collecting are kept up to the buffer size.
+     * receiveAsFlow hands each event to only one collector.
+     */
+    private val _events = Channel<SearchEvent>(Channel.BUFFERED)
+    val events: Flow<SearchEvent> = _events.receiveAsFlow()
+    private val searchQueryFlow = MutableStateFlow("")
+    /**
+     * Maps a category id to the requestGeneration value stamped by its latest toggle.
+     */
+    private val pendingSubscriptionIds = mutableMapOf<Int, Long>()
+
+    /**
+     * Each loader runs in its own coroutine, so one failing or suspending does not hold up the
+     * others. Their completion order is not fixed, and all are cancelled when the ViewModel is
+     * cleared.
+     */
+    init {
+        viewModelScope.launch { loadCategories() }
+        viewModelScope.launch { observeSubscriptionChanges() }
+        viewModelScope.launch { loadHome() }
+        viewModelScope.launch { loadSupportHint() }
+        viewModelScope.launch { loadTopCategories() }
+        viewModelScope.launch { loadFeaturedOnce() }
+    }
+
+    /**
+     * Gives "u-<id>" for a signed-in user and "guest" when the session has no user id.
+     */
+    val userKey: String
+        get() = sessionManager.sessionState.value.userId?.let { "u-$it" } ?: "guest"
+
+    fun search(rawQuery: String) {
+        val normalizedQuery = rawQuery.trim()
+        // A blank or whitespace-only query leaves the current results and query untouched.
+        if (normalizedQuery.isEmpty()) return
+        searchJob?.cancel()
+        _state.update {
+            it.copy(
+                query = normalizedQuery,
+                submittedQuery = normalizedQuery,
+                results = emptyList(),
+                requestedPage = 1,
+                page = 1,
+                totalPages = 1,
+                hasSubmitted = true,
+                searchError = null,
+                loadMoreError = null,
+            )
+        }
+        // Read before launching, so the search is recorded against the user at submit time even if
+        // the session changes first.
+        val key = userKey
+        viewModelScope.launch {
+            growthAnalytics.recordSearch(key, normalizedQuery)
+        }
+        fetchGallery(
+            query = normalizedQuery,
+            sortOrder = _state.value.sortOrder,
+            filter = _state.value.searchFilter,
+            page = 1,
+            append = false,
+            resetExisting = true,
+        )
+    }
+
+    fun toggleFavorite(galleryId: Int, onRequireLogin: (() -> Unit)? = null) {
+        // Non-positive ids are ignored.
+        if (galleryId <= 0) return
+        if (!sessionManager.sessionState.value.hasTokens) {
+            _state.update { it.copy(errorMessage = "请先登录后再关注") }
+            onRequireLogin?.invoke()
+            return
+        }
+        // While a toggle for this id is in flight, further taps are dropped rather than queued.
+        if (galleryId in _state.value.togglingSubscriptionIds) return
+        // Captured now so the request stays tied to the login that started it.
+        val loginGeneration = sessionManager.authReadGeneration.get()
+        val wasSubscribed = _state.value.subscriptionByCategoryId[galleryId] == true
+        pendingSubscriptionIds[galleryId] = ++requestGeneration
+
+        viewModelScope.launch {
+            toggleFavoriteRequest(loginGeneration, galleryId, wasSubscribed)
+        }
+    }
+
+    fun loadNextPage() {
+        val currentState = _state.value
+        // Paging by scroll applies only in waterfall mode, after a submitted search, with no load
+        // running and pages left.
+        if (currentState.browseMode != BrowseMode.WATERFALL || !currentState.hasSubmitted || currentState.isSearching || currentState.isLoadingMore || !currentState.hasMorePages) {
+            return
+        }
+        fetchGallery(
+            query = currentState.submittedQuery,
+            sortOrder = currentState.sortOrder,
+            filter = currentState.searchFilter,
+            page = currentState.page + 1,
+            append = true,
+            resetExisting = false,
+        )
+    }
+
+    fun loadPageAt(pageIndex: Int) {
+        val currentState = _state.value
+        if (!currentState.hasSubmitted || currentState.submittedQuery.isBlank()) {
+            return
+        }
+        // The floor of 1 keeps the coerceIn range valid. With totalPages 5, page 0 becomes 1 and
+        // page 9 becomes 5.
+        val maxPage = currentState.totalPages.coerceAtLeast(1)
+        fetchGallery(
+            query = currentState.submittedQuery,
+            sortOrder = currentState.sortOrder,
+            filter = currentState.searchFilter,
+            page = pageIndex.coerceIn(1, maxPage),
+            append = false,
+            resetExisting = true,
+        )
+    }
+
+    fun fetchGallery(query: String, sortOrder: SortOrder, filter: SearchFilter, page: Int, append: Boolean, resetExisting: Boolean) {
+        // A replacing load cancels the previous one. An append leaves it running, and only
+        // loadJob's reference is replaced.
+        if (!append) {
+            loadJob?.cancel()
+        }
+        val loginGeneration = sessionManager.authReadGeneration.get()
+        loadJob = viewModelScope.launch {
+            loadGalleryPage(loginGeneration, query, sortOrder, filter, append, page, resetExisting)
+        }
+    }
+
+    private fun prefetchMedia(items: List<GalleryItemDto>) {
+        if (!sessionManager.sessionState.value.hasTokens) return
+        // Items without a cover are skipped, and duplicate URLs are fetched once.
+        val urls = items.asSequence().mapNotNull { it.coverUrl }.distinct().toList()
+        if (urls.isEmpty()) return
+        // Only the latest prefetch runs.
+        prefetchJob?.cancel()
+        val loginGeneration = sessionManager.authReadGeneration.get()
+        // The prefetch stops once the login changes or another follow toggle bumps
+        // requestGeneration.
+        val currentRequestGeneration = requestGeneration
+        prefetchJob = viewModelScope.launch {
+            mediaUrlHelper.prefetchLiveAvatars(
+                items = urls,
+                shouldContinue = {
+                    sessionManager.authReadGeneration.get() == loginGeneration &&
+                        requestGeneration == currentRequestGeneration
+                },
+            )
+        }
+    }
+
+    private suspend fun fetchFeaturedItems(): List<CategoryItemDto>? {
+        // If the category list fails to load, the id falls back instead of aborting.
+        val categoriesResult = safeApiCall(json, false, false) { apiService.getCategories() }
+        val categories = if (categoriesResult is ApiSuccess) categoriesResult.data else null
+        // Category 68 is used when the "model" category is not listed
+        val modelCategoryId = categories
+            ?.firstOrNull { it.slug.equals("model", ignoreCase = true) }
+            ?.id ?: 68
+        val result = safeApiCall(json, false, false) { apiService.getCategoryItems(modelCategoryId) }
+        return when (result) {
+            is ApiSuccess -> {
+                val items = result.data.items
+                // Categories with galleries are preferred. If none have any, the whole list is
+                // used, capped at 12 either way. For example, 20 items with 5 non-empty gives
+                // those 5.
+                val withGalleries = items.filter { it.galleryCount > 0 }
+                (if (withGalleries.isNotEmpty()) withGalleries else items).take(12)
+            }
+            is ApiError -> null
+        }
+    }
+
+    private suspend fun loadCategories() = Unit
+
+    private suspend fun observeSubscriptionChanges() = Unit
+
+    private suspend fun loadHome() = Unit
+
+    private suspend fun loadSupportHint() = Unit
+
+    private suspend fun loadTopCategories() = Unit
+
+    private suspend fun loadFeaturedOnce() = Unit
+
+    private suspend fun toggleFavoriteRequest(generation: Long, categoryId: Int, wasSubscribed: Boolean) = Unit
+
+    private suspend fun loadGalleryPage(
+        generation: Long,
+        query: String,
+        sortOrder: SortOrder,
+        filter: SearchFilter,
+        append: Boolean,
+        page: Int,
+        resetExisting: Boolean,
+    ) = Unit
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package app.theme2;
+
+import U.T0_2;
+
+public abstract class SpacingTokens {
+    /**
+     * Five steps in ascending order, 4, 8, 12, 16, 24, are passed positionally to T0_2.
+     */
+    public static final T0_2 spacing = new T0_2(G.e_2.b(4), G.e_2.b(8), G.e_2.b(12), G.e_2.b(16), G.e_2.b(24));
+
+    public static final T0_2 getSpacing() {
+        return spacing;
+    }
+}

@@ -1,0 +1,19 @@
+package app.vip
+
+import app.auth.ApiFailure
+import app.network.runApiCall
+
+internal class ChildLaunchAction(
+    private val enabled: Boolean,
+    private val owner: VipViewModel,
+    private val caseId: Int
+) {
+    
+    suspend operator fun invoke(): ApiFailure? {
+        // A disabled child makes no call and reports no failure.
+        if (!enabled) return null
+        val json = owner.json
+        // Offset by 5, so child cases 0–3 become block cases 5–8.
+        return json.runApiCall(false, false, LoadVipBlock(owner, null, caseId + 5))
+    }
+}

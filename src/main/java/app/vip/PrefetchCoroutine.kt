@@ -1,0 +1,35 @@
+package app.vip
+
+import app.cache2.PreferencesRepository
+import app.network.safeApiCall
+
+class PrefetchCoroutine(
+    private val viewModel: VipViewModel,
+    private val caseIndex: Int
+) {
+    /**
+     * Cases 0–2 return one API result. The other cases return only when their flow completes, so
+     * callers stop them by cancelling their scope.
+     */
+    suspend operator fun invoke(): Any? {
+        return when (caseIndex) {
+            0 -> safeApiCall(viewModel.ioDispatcher, false, false) { viewModel.appClient.getUserBenefits() }
+            1 -> safeApiCall(viewModel.ioDispatcher, false, false) { viewModel.appClient.getVipLevels() }
+            2 -> safeApiCall(viewModel.ioDispatcher, false, false) { viewModel.appClient.getCurrentUser() }
+            // Throws ClassCastException unless the repository is a PreferencesRepository.
+            3 -> {
+                (viewModel.appPreferencesRepository as PreferencesRepository).cachedUserFlow.collect { cached ->
+                    viewModel.applyCachedUserSnapshot(cached)
+                }
+            }
+            4 -> {
+                viewModel.sessionManager.session.collect { session ->
+                    if (session.isAuthenticated) viewModel.recordPurchaseSession(session.userKey)
+                }
+            }
+            else -> {
+                viewModel.sessionManager.counter.collect { viewModel.onSessionEvent(it) }
+            }
+        }
+    }
+}

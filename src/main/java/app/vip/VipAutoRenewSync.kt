@@ -1,0 +1,94 @@
+package app.vip
+
+import app.auth.ApiError
+import app.auth.ApiSuccess
+import app.network.MathUtils
+import kotlinx.coroutines.CoroutineScope
+
+class VipAutoRenewSync(
+    private val viewModel: VipViewModel,
+    private val sessionId: Long,
+    private val generation: Long,
+    private val autoRenewEnabled: Boolean,
+    private val fromUser: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val currentSessionId = sessionId
+        val currentGeneration = generation
+        // safeApiCall yields either ApiSuccess or ApiError here; any other result type throws.
+        when (val result = MathUtils.safeApiCall(viewModel.json, false, false) {
+            viewModel.apiService.restoreAutoRenew(
+                VipAutoRenewRestoreRequest(fromUser = fromUser)
+            )
+        }) {
+            is ApiSuccess -> {
+                val oldSessionId = currentSessionId
+                // The session or request generation changed meanwhile: only clear the loading flag.
+                if (viewModel.sessionManager.sessionId.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
+                    // compareAndSet fails if another writer replaced the state after it was read,
+                    // so the state is re-read and the copy rebuilt until it lands without losing
+                    // that writer's change.
+                    while (true) {
+                        val oldState = viewModel.stateFlow.value
+                        val newState = oldState.copy(isPurchaseLoading = false)
+                        if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
+                    }
+                    return
+                }
+                // The flag is taken from the server's answer, not from the value that was
+                // requested.
+                val updatedAutoConfirmEnabled = result.data.enabled
+                viewModel.isAutoConfirm = updatedAutoConfirmEnabled
+
+                val cachedSnapshot = viewModel.appPreferencesRepository.getVipCatalogSnapshot()
+                // The cached catalog is rewritten only when it exists and belongs to the current
+                // user key; otherwise it is left as it is.
+                if (cachedSnapshot != null && cachedSnapshot.ownerKey == viewModel.getUserKey()) {
+                    viewModel.appPreferencesRepository.saveVipCatalogSnapshot(
+                        cachedSnapshot.copy(autoConfirmEnabled = updatedAutoConfirmEnabled, updatedTimeMs = System.currentTimeMillis())
+                    )
+                }
+                val infoMsg = if (updatedAutoConfirmEnabled) "已开启积分自动续费" else "已关闭积分自动续费"
+
+                while (true) {
+                    val oldState = viewModel.stateFlow.value
+                    // isAutoConfirm is set before this point, and purchaseState is rebuilt from
+                    // the same snapshot the copy is made from.
+                    val newState = oldState.copy(
+                        purchaseState = viewModel.buildPurchaseState(
+                            oldState.hasHydratedVipStatus, oldState.isProcessingPayment, oldState.vipCatalog,
+                            oldState.calculatedPointsAmount, oldState.selectedChargeAmount
+                        ), isPurchaseLoading = false, infoMessage = infoMsg
+                    )
+                    if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
+                }
+            }
+            is ApiError -> {
+                val oldSessionId = currentSessionId
+                // The session or request generation changed meanwhile: only clear the loading flag.
+                if (viewModel.sessionManager.sessionId.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
+                    while (true) {
+                        val oldState = viewModel.stateFlow.value
+                        val newState = oldState.copy(isPurchaseLoading = false)
+                        if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
+                    }
+                    return
+                }
+                // On failure the flag is set from the autoRenewEnabled passed to this task rather
+                // than from any server value.
+                viewModel.isAutoConfirm = autoRenewEnabled
+                while (true) {
+                    val oldState = viewModel.stateFlow.value
+                    val newState = oldState.copy(
+                        purchaseState = viewModel.buildPurchaseState(
+                            oldState.hasHydratedVipStatus, oldState.isProcessingPayment, oldState.vipCatalog,
+                            oldState.calculatedPointsAmount, oldState.selectedChargeAmount
+                        ), isPurchaseLoading = false, infoMessage = result.message
+                    )
+                    if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

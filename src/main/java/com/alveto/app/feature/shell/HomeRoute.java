@@ -1,0 +1,32 @@
+package com.alveto.app.feature.shell;
+
+import kotlinx.serialization.KSerializer;
+
+@k6.f_2
+public final class HomeRoute {
+    /**
+     * This route carries no state. equals accepts any HomeRoute and hashCode is fixed, so
+     * instances are interchangeable. The serializer comes from factory kind 10.
+     */
+    public static final HomeRoute INSTANCE = new HomeRoute();
+    public static final Object cachedSerializer$delegate = g1.b_2.i0(z5.i_2.PUBLICATION, new RouteSerializerFactory(10));
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof HomeRoute);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 346607165;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((z5.h_2) cachedSerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeRoute";
+    }
+}

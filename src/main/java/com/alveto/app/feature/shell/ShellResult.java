@@ -1,0 +1,6 @@
+package com.alveto.app.feature.shell;
+
+/**
+ * Common result type implemented by Valid and Blocked.
+ */
+public interface ShellResult {}
