@@ -1,10 +1,7 @@
-// Stand-in for kotlin.Unit, under its real name in z5 (INSTANCE and a are the real kotlin.Unit).
+// Stand-in for kotlin.Unit, under the name z5.Unit (implemented by z5.A_2, the one Unit object).
 package z5;
 
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
+public interface Unit {
+    z5.A_2 INSTANCE = z5.A_2.a;
+    z5.A_2 a = z5.A_2.a;
 }

@@ -46,8 +46,8 @@ import app.config.UpdateHostConfig;
 
 import app.crash.BreadcrumbBuffer;
 import app.crash.CrashReporter;
-import app.crash.CrashStore;
-import app.crash.ExitDiagnostics;
+import app.crash.CrashRecordStore;
+import app.crash.ExitDiagnosticsCollector;
 
 import app.data.BrowseHistoryDao;
 import app.data.CacheEntryDao;
@@ -682,7 +682,7 @@ public final class DependencyFactory implements x5.c_2 {
         builder.a = dispatcher;
         TimeUnit unit = TimeUnit.SECONDS;
         // The 60-second keep time and the limit of 32 apply only to this client's pool.
-        builder.b = new A.P_2(32, 60L, unit);
+        builder.b = new okhttp3.ConnectionPool(32, 60L, unit);
         builder.h = false;
         builder.i = false;
         builder.b(15L, unit);
@@ -722,7 +722,7 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 56: {
         B_2 galleryHttpClient = component.galleryHttpClientProvider.get();
-        MediaUrlHelper mediaUrlHelper = component.mediaUrlHelperProvider.get();
+        MediaUrlHelper mediaUrlHelper = component.contentParserProvider.get();
         ImageCache imageCache = component.imageCache();
         RequestBuilderFactory requestBuilderFactory = component.requestBuilderFactoryProvider.get();
         ContentParser contentParser = component.contentParserProvider.get();
@@ -745,7 +745,7 @@ public final class DependencyFactory implements x5.c_2 {
         builder.c(resilientDns);
         builder.a = dispatcher;
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.b = new A.P_2(16, 5L, unit);
+        builder.b = new okhttp3.ConnectionPool(16, 5L, unit);
         builder.c.add(imageFailoverInterceptor);
         // h and i are true only in this client; every other client built in this factory sets both
         // to false.
@@ -813,7 +813,7 @@ public final class DependencyFactory implements x5.c_2 {
         // Crash records are kept under the cache directory, which the system may clear when
         // storage runs low. Stored reports can therefore disappear before they are sent.
         File cacheDir = context.getCacheDir();
-        return new CrashStore(cacheDir, json);
+        return new CrashRecordStore(cacheDir, json);
       }
 
       case 69: {
@@ -911,7 +911,7 @@ public final class DependencyFactory implements x5.c_2 {
         ApiConfig config = component.apiConfigProvider.get();
         ClearCounter clearCounter = component.clearCounterProvider.get();
         InAppUpdateManager inAppUpdateManager = component.inAppUpdateManagerProvider.get();
-        AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = component.analyticsListenerProvider.get();
         BreadcrumbBuffer breadcrumbBuffer = component.breadcrumbBufferProvider.get();
         CrashReporter crashReporter = component.crashReporterProvider.get();
         CacheEntryDao cacheEntryDao = component.cacheEntryDao();
@@ -921,17 +921,17 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 79: {
-        CrashStore crashStore = component.crashStoreProvider.get();
+        CrashRecordStore crashStore = component.crashStoreProvider.get();
         ApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        ExitDiagnostics exitDiagnostics = component.exitDiagnosticsProvider.get();
+        ExitDiagnosticsCollector exitDiagnostics = component.exitDiagnosticsProvider.get();
         return new CrashReporter(crashStore, apiService, json, exitDiagnostics);
       }
 
       case 80: {
         Context context = component.applicationContextModule.applicationContext;
-        CrashStore crashStore = component.crashStoreProvider.get();
-        return new ExitDiagnostics(context, crashStore);
+        CrashRecordStore crashStore = component.crashStoreProvider.get();
+        return new ExitDiagnosticsCollector(context, crashStore);
       }
 
       case 81: {

@@ -15,4 +15,12 @@ public final class ScopedComponent implements u5.a_2, u5.e_2, w5.a_2 {
         x5.c_2 providerC = x5.b_2.b(new PlainObjectProvider());
         this.providerC = providerC;
     }
+
+    /**
+     * Builds the activity component of one activity on this retained component.
+     */
+    @Override
+    public final Object a(android.app.Activity activity) {
+        return new ShellClassRegistry(parentComponent, this);
+    }
 }

@@ -23,13 +23,13 @@ public final class StartupCallback implements e.b_2 {
     // untouched.
     if (!activity.injected) {
       activity.injected = true;
-      // The generated component must be an ActivityComponent. Any other type throws
+      // The generated component must be a ShellClassRegistry. Any other type throws
       // ClassCastException here.
-      AppComponent appComponent = ((ActivityComponent) (MainActivityInjector) activity.generatedComponent()).appComponent;
-      activity.appBootstrapCoordinator = (AppBootstrapCoordinator) appComponent.lazyBinding$delegate.get();
-      activity.navigationHost = (AppPreferencesRepository) appComponent.appPreferences$delegate.get();
-      activity.sessionNavigationCoordinator = (PendingActionHolder) appComponent.pendingActionHolder$delegate.get();
-      activity.inAppUpdateManager = (InAppUpdateManager) appComponent.inAppUpdateManager$delegate.get();
+      AppComponent appComponent = ((ShellClassRegistry) activity.c()).componentA;
+      activity.appBootstrapCoordinator = (AppBootstrapCoordinator) appComponent.appBootstrapCoordinatorProvider.get();
+      activity.navigationHost = (AppPreferencesRepository) appComponent.appPreferencesRepositoryProvider.get();
+      activity.sessionNavigationCoordinator = (PendingActionHolder) appComponent.pendingActionHolderProvider.get();
+      activity.inAppUpdateManager = (InAppUpdateManager) appComponent.inAppUpdateManagerProvider.get();
     }
   }
 }

@@ -92,229 +92,229 @@ public final class SwitchingProvider implements x5.c_2 {
     switch (index) {
       case 0:
       return new ArchiveViewModel(
-          component.appContext.h,
-          component.getBookmarkDao(),
-          (UnpackedArchiveStore) component.unpackedArchiveStore$delegate.get(),
-          (UnpackScheduler) component.unpackScheduler$delegate.get(),
-          (UnpackProgressRegistry) component.unpackProgressRegistry$delegate.get(),
-          (ArchiveExportScheduler) component.archiveExportScheduler$delegate.get(),
-          (ArchiveExportTracker) component.archiveExportTracker$delegate.get(),
-          (FileNameSanitizing) component.userRepositoryProvider$delegate.get(),
-          component.getImageCache(),
-          (ArchiveFileOpener) component.archiveFileOpener$delegate.get(),
-          (ArchiveDownloadEngine) component.archiveDownloadEngine$delegate.get(),
-          (PreferencesRepository) component.appPreferences$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get());
+          component.applicationContextModule.applicationContext,
+          component.downloadTaskDao(),
+          (UnpackedArchiveStore) component.unpackedArchiveRepositoryProvider.get(),
+          (UnpackScheduler) component.unpackQueueProvider.get(),
+          (UnpackProgressRegistry) component.unpackProgressRegistryProvider.get(),
+          (ArchiveExportScheduler) component.archiveExportSchedulerProvider.get(),
+          (ArchiveExportTracker) component.exportStatusTrackerProvider.get(),
+          (FileNameSanitizing) component.userRepositoryProvider.get(),
+          component.imageCache(),
+          (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+          (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+          (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get());
 
       case 1:
       return new AuthViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (DeviceIdProvider) component.deviceIdProvider$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (DeviceIdProvider) component.deviceIdProviderProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       case 2:
       // The SiteGateViewModel comes from the app graph and is not built by any case here.
       return new ShellViewModel(
-          (SiteGateViewModel) component.siteGateViewModel$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get(),
-          (ClearCounter) component.clearCounter$delegate.get(),
-          (AppApiService) component.apiService$delegate.get(),
-          (InAppUpdateManager) component.inAppUpdateManager$delegate.get(),
-          (UpdateUrlValidator) component.updateUrlValidator$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get(),
-          (BreadcrumbBuffer) component.breadcrumbBuffer$delegate.get());
+          (SiteGateViewModel) component.siteGateViewModelProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get(),
+          (ClearCounter) component.clearCounterProvider.get(),
+          (AppApiService) component.apiServiceProvider.get(),
+          (InAppUpdateManager) component.inAppUpdateManagerProvider.get(),
+          (UpdateUrlValidator) component.updateUrlGuardProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get(),
+          (BreadcrumbBuffer) component.breadcrumbBufferProvider.get());
 
       case 3:
       // GalleryViewModel exists in four packages (category, invite, browse, search), so each use
       // is written in full to keep the simple names from colliding.
       return new category.GalleryViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (SubscriptionStateStore) component.subscriptionStateStore$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (SubscriptionStateStore) component.subscriptionStateStoreProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       case 4:
       return new CategoryDetailViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (ArchiveDownloadEngine) component.archiveDownloadEngine$delegate.get(),
-          (ArchiveFileOpener) component.archiveFileOpener$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get(),
-          (SubscriptionStateStore) component.subscriptionStateStore$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+          (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get(),
+          (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
 
       case 5:
       return new CdkRedeemViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       case 6:
       return new ChangePasswordViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get());
 
       case 7:
       return new DownloadViewModel(
-          component.appContext.h,
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (ArchiveDownloadEngine) component.archiveDownloadEngine$delegate.get(),
-          (ArchiveFileOpener) component.archiveFileOpener$delegate.get(),
-          component.getCacheDao(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (UnpackedArchiveStore) component.unpackedArchiveStore$delegate.get(),
-          (UnpackProgressRegistry) component.unpackProgressRegistry$delegate.get(),
-          (ArchiveExportTracker) component.archiveExportTracker$delegate.get(),
-          (ArchiveExportScheduler) component.archiveExportScheduler$delegate.get(),
-          (UnpackScheduler) component.unpackScheduler$delegate.get(),
-          (FileNameSanitizing) component.userRepositoryProvider$delegate.get(),
-          (VideoDiskCache) component.videoDiskCache$delegate.get());
+          component.applicationContextModule.applicationContext,
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+          (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+          component.browseHistoryDao(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (UnpackedArchiveStore) component.unpackedArchiveRepositoryProvider.get(),
+          (UnpackProgressRegistry) component.unpackProgressRegistryProvider.get(),
+          (ArchiveExportTracker) component.exportStatusTrackerProvider.get(),
+          (ArchiveExportScheduler) component.archiveExportSchedulerProvider.get(),
+          (UnpackScheduler) component.unpackQueueProvider.get(),
+          (FileNameSanitizing) component.userRepositoryProvider.get(),
+          (VideoDiskCache) component.videoDiskCacheProvider.get());
 
       case 8:
       return new PagingViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       case 9:
       return new FollowingViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          component.appContext.h,
-          (SubscriptionStateStore) component.subscriptionStateStore$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          component.applicationContextModule.applicationContext,
+          (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
 
       case 10:
       return new CommentThreadViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get());
 
       case 11:
       // The handle goes first here and in cases 16 and 21, but last in case 25. Take its position
       // from each constructor, not from a neighbouring case.
       return new GalleryPageViewModel(
           viewModelImpl.handle,
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (GalleryCacheRepository) component.galleryCacheRepository$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (MediaAlbumSaver) component.mediaAlbumSaver$delegate.get(),
-          (FloatCache) component.floatCache$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get(),
-          (ArchiveDownloadEngine) component.archiveDownloadEngine$delegate.get(),
-          (ArchiveFileOpener) component.archiveFileOpener$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get(),
-          (AdRepository) component.adRepository$delegate.get(),
-          (SubscriptionStateStore) component.subscriptionStateStore$delegate.get(),
-          (TelegramBindRepository) component.telegramBindRepository$delegate.get(),
-          (GalleryDetailCache) component.galleryDetailCache$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (GalleryCacheRepository) component.galleryCacheRepositoryProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (MediaAlbumSaver) component.mediaAlbumSaverProvider.get(),
+          (FloatCache) component.videoCacheConfigProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get(),
+          (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+          (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get(),
+          (AdRepository) component.adRepositoryProvider.get(),
+          (SubscriptionStateStore) component.subscriptionStateStoreProvider.get(),
+          (TelegramBindRepository) component.telegramBindRepositoryProvider.get(),
+          (GalleryDetailCache) component.galleryDetailCacheProvider.get());
 
       case 12:
       return new PaymentRecoveryViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get());
 
       case 13:
       // This one takes no API service or json, only the session, the gallery cache and media URLs.
       return new invite.GalleryViewModel(
-          (SessionManager) component.sessionManager$delegate.get(),
-          (GalleryCacheRepository) component.galleryCacheRepository$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get());
+          (SessionManager) component.sessionManagerProvider.get(),
+          (GalleryCacheRepository) component.galleryCacheRepositoryProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get());
 
       case 14:
       return new browse.GalleryViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (GalleryCacheRepository) component.galleryCacheRepository$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (ClearCounter) component.clearCounter$delegate.get(),
-          (AdRepository) component.adRepository$delegate.get(),
-          (ArchiveDownloadEngine) component.archiveDownloadEngine$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (GalleryCacheRepository) component.galleryCacheRepositoryProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (ClearCounter) component.clearCounterProvider.get(),
+          (AdRepository) component.adRepositoryProvider.get(),
+          (ArchiveDownloadEngine) component.downloadManagerProvider.get());
 
       case 15:
       return new RegisterViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       case 16:
       return new VipViewModel(
           viewModelImpl.handle,
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get(),
-          (VipExpiryReminder) component.vipExpiryReminder$delegate.get(),
-          (TelegramBindRepository) component.telegramBindRepository$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get(),
+          (VipExpiryReminder) component.vipExpiryReminderProvider.get(),
+          (TelegramBindRepository) component.telegramBindRepositoryProvider.get());
 
       case 17:
       return new PurchasesViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (ClearCounter) component.clearCounter$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (ClearCounter) component.clearCounterProvider.get());
 
       case 18:
       return new AccountViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (GalleryCacheRepository) component.galleryCacheRepository$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (ClearCounter) component.clearCounter$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (SiteGateViewModel) component.siteGateViewModel$delegate.get(),
-          (TelegramBindRepository) component.telegramBindRepository$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (GalleryCacheRepository) component.galleryCacheRepositoryProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (ClearCounter) component.clearCounterProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (SiteGateViewModel) component.siteGateViewModelProvider.get(),
+          (TelegramBindRepository) component.telegramBindRepositoryProvider.get());
 
       case 19:
       return new PendingOrderViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get());
 
       case 20: {
         // Dependencies are fetched in this order, then passed in the constructor's order.
-        AppApiService apiService = (AppApiService) component.apiService$delegate.get();
-        p6.c_2 json = (p6.c_2) component.json$delegate.get();
-        SessionManager sessionManager = (SessionManager) component.sessionManager$delegate.get();
-        AppPreferencesRepository appPreferences = (AppPreferencesRepository) component.appPreferences$delegate.get();
-        MediaUrlHelper mediaUrlHelper = (MediaUrlHelper) component.mediaUrlHelper$delegate.get();
+        AppApiService apiService = (AppApiService) component.apiServiceProvider.get();
+        p6.c_2 json = (p6.c_2) component.jsonProvider.get();
+        SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        AppPreferencesRepository appPreferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        MediaUrlHelper mediaUrlHelper = (MediaUrlHelper) component.contentParserProvider.get();
         // json is fetched second but passed last. RandomFeedViewModel, like SearchViewModel in
         // case 26, takes it after mediaUrlHelper, not second as most cases here do.
         return new RandomFeedViewModel(apiService, sessionManager, appPreferences, mediaUrlHelper, json);
@@ -323,56 +323,56 @@ public final class SwitchingProvider implements x5.c_2 {
       case 21:
       return new RechargeViewModel(
           viewModelImpl.handle,
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (PendingActionHolder) component.pendingActionHolder$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (PendingActionHolder) component.pendingActionHolderProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get());
 
       case 22:
       return new search.GalleryViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (MediaUrlHelper) component.mediaUrlHelper$delegate.get(),
-          (AnalyticsListener) component.analyticsListener$delegate.get(),
-          (SubscriptionStateStore) component.subscriptionStateStore$delegate.get());
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (MediaUrlHelper) component.contentParserProvider.get(),
+          (AnalyticsListener) component.analyticsListenerProvider.get(),
+          (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
 
       case 23:
       return new SettingsViewModel(
-          component.appContext.h,
-          (AppPreferencesRepository) component.appPreferences$delegate.get(),
-          (VipReminderPreferences) component.vipReminderPreferences$delegate.get(),
-          (VipExpiryReminder) component.vipExpiryReminder$delegate.get(),
-          (AccelerationTarget) component.accelerationTarget$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (VideoDiskCache) component.videoDiskCache$delegate.get());
+          component.applicationContextModule.applicationContext,
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
+          (VipExpiryReminder) component.vipExpiryReminderProvider.get(),
+          (AccelerationTarget) component.hostFailoverManagerProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (VideoDiskCache) component.videoDiskCacheProvider.get());
 
       case 24:
       return new SubmissionViewModel(
-          (SubmissionUploadManager) component.submissionUploadManager$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get());
+          (SubmissionUploadManager) component.submissionUploadManagerProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get());
 
       case 25:
       // The handle is the last argument here, unlike the other cases that take it.
       return new InviteRebateViewModel(
-          (AppApiService) component.apiService$delegate.get(),
-          (p6.c_2) component.json$delegate.get(),
-          (SessionManager) component.sessionManager$delegate.get(),
-          (AppBootstrapCoordinator) component.lazyBinding$delegate.get(),
-          (ClearCounter) component.clearCounter$delegate.get(),
+          (AppApiService) component.apiServiceProvider.get(),
+          (p6.c_2) component.jsonProvider.get(),
+          (SessionManager) component.sessionManagerProvider.get(),
+          (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+          (ClearCounter) component.clearCounterProvider.get(),
           viewModelImpl.handle);
 
       case 26: {
         // Dependencies are fetched in this order, then passed in the constructor's order.
-        AppApiService apiService = (AppApiService) component.apiService$delegate.get();
-        p6.c_2 json = (p6.c_2) component.json$delegate.get();
-        SessionManager sessionManager = (SessionManager) component.sessionManager$delegate.get();
-        MediaUrlHelper mediaUrlHelper = (MediaUrlHelper) component.mediaUrlHelper$delegate.get();
-        AppPreferencesRepository appPreferences = (AppPreferencesRepository) component.appPreferences$delegate.get();
+        AppApiService apiService = (AppApiService) component.apiServiceProvider.get();
+        p6.c_2 json = (p6.c_2) component.jsonProvider.get();
+        SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        MediaUrlHelper mediaUrlHelper = (MediaUrlHelper) component.contentParserProvider.get();
+        AppPreferencesRepository appPreferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
         // mediaUrlHelper is fetched before appPreferences but passed after it. Every argument has
         // a distinct type, so passing them in the wrong order fails to compile.
         return new SearchViewModel(apiService, sessionManager, appPreferences, mediaUrlHelper, json);
@@ -380,7 +380,7 @@ public final class SwitchingProvider implements x5.c_2 {
 
       case 27:
       return new ShellPreferencesViewModel(
-          (AppPreferencesRepository) component.appPreferences$delegate.get());
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       // Any index outside 0 to 27 ends here. The AssertionError carries the index, so it shows in
       // the crash message.

@@ -66,7 +66,7 @@ public final class ViewModelImpl implements t5.d_2, w5.a_2 {
 
   public final SwitchingProvider launchTask;
 
-  public ViewModelImpl(AppComponent appComponent, CreationParams savedState,
+  public ViewModelImpl(AppComponent appComponent, ScopedComponent savedState,
       SavedStateHandle handle) {
     // The handle is assigned before this object is passed to the providers, so any later get()
     // sees it set.

@@ -32,7 +32,7 @@ public final class SourceMapper {
             case 1:
                 return o_2.a(((File) input).getPath());
             case 2:
-                return o_2.a(((x_2) input).h.q());
+                return o_2.a(((x_2) input).h.utf8());
             case 3:
                 // Any Number is accepted, and only its int value is used as the resource id.
                 int resId = ((Number) input).intValue();

@@ -32,7 +32,6 @@ import c4.h_2;
 import disk.DiskCacheFactory;
 
 import app.di.AppComponent;
-import startup.AppComponentImpl;
 import app.di.AppLifecycleTracker;
 import startup.CoserBoxAppCompanion;
 
@@ -44,7 +43,7 @@ import java.util.List;
 
 import app.crash.BreadcrumbBuffer;
 import app.crash.CrashHandler;
-import crash.CrashReportStore;
+import app.crash.CrashRecordStore;
 
 import memory.MemoryCacheFactory;
 
@@ -71,9 +70,9 @@ public final class AlveToApp extends Application implements a_2, v_2, b_2 {
     /** In-memory breadcrumb ring buffer for user-initiated actions. */
     public BreadcrumbBuffer breadcrumbBuffer;
     /** Persistent crash report store for fatal exceptions. */
-    public CrashReportStore crashReportStore;
+    public CrashRecordStore crashReportStore;
     public x5.b_2 lazyDownloadStore;
-    public x5.b_2 lazyFavoritesStore;
+    public x5.b_2 growthAnalytics;
     public boolean dependenciesInjected = false;
     public final f_2 componentManager = new f_2(new AppComponentSupplier(this));
     public final f6.d_2 appScope;
@@ -203,14 +202,14 @@ public final class AlveToApp extends Application implements a_2, v_2, b_2 {
         // providers.
         if (!dependenciesInjected) {
             dependenciesInjected = true;
-            AppComponentImpl component = (AppComponentImpl) (AppComponent) componentManager.c();
-            lazyNetworkClient = x5.b_2.a(component.networkClientProvider);
-            lazyImageCache = x5.b_2.a(component.imageCacheProvider);
-            lazyPreferences = x5.b_2.a(component.preferencesProvider);
+            AppComponent component = (AppComponent) componentManager.c();
+            lazyNetworkClient = x5.b_2.a(component.galleryHttpClientProvider);
+            lazyImageCache = x5.b_2.a(component.videoDiskCacheProvider);
+            lazyPreferences = x5.b_2.a(component.appPreferencesRepositoryProvider);
             breadcrumbBuffer = (BreadcrumbBuffer) component.breadcrumbBufferProvider.get();
-            crashReportStore = (CrashReportStore) component.crashReportStoreProvider.get();
-            lazyDownloadStore = x5.b_2.a(component.downloadStoreProvider);
-            lazyFavoritesStore = x5.b_2.a(component.favoritesStoreProvider);
+            crashReportStore = (CrashRecordStore) component.crashStoreProvider.get();
+            lazyDownloadStore = x5.b_2.a(component.downloadManagerProvider);
+            growthAnalytics = x5.b_2.a(component.analyticsListenerProvider);
         }
         // This runs outside the guard, so every call reaches Application.onCreate.
         super.onCreate();
@@ -225,7 +224,7 @@ public final class AlveToApp extends Application implements a_2, v_2, b_2 {
     public final void onCreate() {
         // Must run first, because both stores below are read right after it.
         injectDependencies();
-        CrashReportStore store = this.crashReportStore;
+        CrashRecordStore store = this.crashReportStore;
         // A null store aborts startup here instead of leaving the crash handler half-built.
         if (store == null) {
             k_2.l("crashReportStore");

@@ -42,8 +42,8 @@ import com.alveto.app.feature.shell.GalleryDetail;
 import com.alveto.app.feature.shell.NotificationFilter;
 import com.alveto.app.feature.shell.PaymentReturn;
 import com.alveto.app.feature.shell.RegisterInvite;
-import com.alveto.app.feature.shell.SessionNavigationCoordinator;
-import com.alveto.app.feature.shell.SessionResumed;
+import com.alveto.app.feature.shell.PendingActionHolder;
+import com.alveto.app.feature.shell.ForegroundReturn;
 
 import content.AppContent;
 
@@ -52,8 +52,8 @@ import d6.f0_2;
 
 import app.links.UrlHelper;
 
-import startup.ActivityComponentImpl;
-import startup.InjectionListener;
+import app.di.ShellClassRegistry;
+import app.di.StartupCallback;
 import app.di.LaunchGate;
 import app.di.StyleFactory;
 
@@ -71,10 +71,10 @@ import app.download.state.DownloadRequest;
 import app.download.state.DownloadState;
 import app.download.state.Downloading;
 import app.download.state.InAppUpdateManager;
-import settings.Paused;
-import settings.Queued;
-import settings.UpdateNotifier;
-import settings.UpdateSettings;
+import app.download.state.Paused;
+import app.download.state.Queued;
+import app.download.state.AppPreferencesRepository;
+import app.download.state.AppBootstrapCoordinator;
 
 import support.ViewModelComponentBuilder;
 
@@ -90,9 +90,9 @@ public final class MainActivity extends m_2 implements b_2 {
     public static final StyleFactory Companion = new StyleFactory();
     public g_2 savedStateHolder;
     public volatile u5.b_2 componentManager;
-    public UpdateSettings updateSettings;
-    public UpdateNotifier updateNotifier;
-    public SessionNavigationCoordinator sessionNavigationCoordinator;
+    public AppBootstrapCoordinator appBootstrapCoordinator;
+    public AppPreferencesRepository navigationHost;
+    public PendingActionHolder sessionNavigationCoordinator;
     public InAppUpdateManager inAppUpdateManager;
     public a_2 backHandler;
     public final Object componentLock = new Object();
@@ -102,7 +102,7 @@ public final class MainActivity extends m_2 implements b_2 {
     public final f0_2 pictureInPictureState;
 
     public MainActivity() {
-        InjectionListener listener = new InjectionListener(this);
+        StartupCallback listener = new StartupCallback(this);
         e.a_2 contextHelper = i;
         m_2 context = contextHelper.b;
         // If a context is already available, the listener runs now and is also registered for
@@ -128,10 +128,10 @@ public final class MainActivity extends m_2 implements b_2 {
         // The view model factory wraps this parent factory, and requireNonNull throws if it is
         // null.
         W_2 parentFactory = (W_2) x.getValue();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) (t5.a_2) g1.a_2.b0(t5.a_2.class, this);
+        ShellClassRegistry entryPoint = (ShellClassRegistry) (t5.a_2) g1.a_2.b0(t5.a_2.class, this);
         q_2 viewModelKeys = entryPoint.a();
-        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(entryPoint.singletonComponent,
-                entryPoint.activityRetainedComponent);
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(entryPoint.componentA,
+                entryPoint.componentB);
         return new e_2(viewModelKeys, Objects.requireNonNull(parentFactory), componentBuilder);
     }
 
@@ -325,7 +325,7 @@ public final class MainActivity extends m_2 implements b_2 {
                 // Payment returns never go to pendingRoute. Without an injected coordinator they
                 // are dropped.
                 if (route instanceof PaymentReturn) {
-                    SessionNavigationCoordinator coordinator = sessionNavigationCoordinator;
+                    PendingActionHolder coordinator = sessionNavigationCoordinator;
                     if (coordinator != null) {
                         PaymentReturn payment = (PaymentReturn) route;
                         String orderId = payment.orderId;
@@ -340,7 +340,7 @@ public final class MainActivity extends m_2 implements b_2 {
                         // The pending order state is set before the event is emitted, so listeners
                         // that react to the event can read it.
                         pendingOrderState.k(null, deepLink);
-                        coordinator.pendingActionEvents.q(deepLink);
+                        coordinator._pendingActionEvents.q(deepLink);
                         return;
                     }
                     return;
@@ -494,10 +494,10 @@ public final class MainActivity extends m_2 implements b_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        SessionNavigationCoordinator coordinator = sessionNavigationCoordinator;
+        PendingActionHolder coordinator = sessionNavigationCoordinator;
         if (coordinator != null) {
             // Emitted on every resume, not only the first.
-            coordinator.pendingActionEvents.q(SessionResumed.INSTANCE);
+            coordinator._pendingActionEvents.q(ForegroundReturn.INSTANCE);
         }
         if (inAppUpdateManager != null) {
             UpdateDownloader downloader = (UpdateDownloader) getInAppUpdateManager();

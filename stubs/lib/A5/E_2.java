@@ -1,0 +1,59 @@
+// Stand-in for kotlin.collections.MapsKt (and CloseableKt), under the name A5.E_2 (U/T = mapOf, Y = plus,
+// X = plus(map), V = minus, S = mapCapacity, E/closeFinally = closeFinally).
+package A5;
+
+import java.io.Closeable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class E_2 {
+    private E_2() {
+    }
+
+    public static Map U(z5.k_2... pairs) {
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (z5.k_2 pair : pairs) {
+            map.put(pair.h, pair.i);
+        }
+        return map;
+    }
+
+    public static Map U(z5.Pair... pairs) {
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (z5.Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static Map T(z5.k_2 pair) {
+        return java.util.Collections.singletonMap(pair.h, pair.i);
+    }
+
+    public static Map Y(Map map, z5.k_2 pair) {
+        Map result = new LinkedHashMap(map);
+        result.put(pair.h, pair.i);
+        return result;
+    }
+
+    public static Map X(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    public static Map V(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static int S(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void E(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.builders.MapBuilder, under the name B5.h_2 (b() = build()).
+package B5;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class h_2<K, V> extends LinkedHashMap<K, V> {
+    public h_2() {
+    }
+
+    public h_2(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public Map<K, V> b() {
+        return java.util.Collections.unmodifiableMap(this);
+    }
+}

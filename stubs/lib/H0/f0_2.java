@@ -1,0 +1,14 @@
+// Stand-in for Compose's Placeable.PlacementScope (m = place at an offset, n = place at x, y).
+package H0;
+
+public class f0_2 {
+    public static void m(f0_2 scope, g0_2 placeable, long offset) {
+        placeable.x = (int) (offset >> 32);
+        placeable.y = (int) offset;
+    }
+
+    public static void n(f0_2 scope, g0_2 placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+    }
+}

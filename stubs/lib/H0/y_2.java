@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutCoordinates.
+package H0;
+
+public interface y_2 {
+}

@@ -1,0 +1,144 @@
+// Stand-in for Compose's LayoutNode: one node of the emitted UI tree, recording what a reader of the screen needs.
+package J0;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class I_2 {
+    public String kind = "Layout";
+    public String text;
+    public String contentDescription;
+    public String testTag;
+    public Object value;
+    public boolean enabled = true;
+    public Function0<?> onClick;
+    public Function1<Object, ?> onValueChange;
+    public Object measurePolicy;
+    public k0.r_2 modifier;
+    public Object locals;
+    public int keyHash;
+    public I_2 parent;
+    public final List<I_2> children = new ArrayList<>();
+
+    /** Emits one childless node at the current position and returns it for the caller to fill. */
+    public static I_2 leaf(Object composer, String kind, Object modifier) {
+        I_2 n = open(composer, kind, modifier);
+        ((Y.s_2) composer).q(true);
+        return n;
+    }
+
+    /** Starts a node (create on insert, reuse otherwise) and sets its modifier; end it with composer.q(true). */
+    public static I_2 open(Object composer, String kind, Object modifier) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.f0();
+        if (c.S) c.l(j_2.b);
+        else c.p0();
+        I_2 n = c.currentNode();
+        n.kind = kind;
+        n.setModifier(modifier instanceof k0.r_2 ? (k0.r_2) modifier : null);
+        return n;
+    }
+
+    public final void setChildren(List<I_2> nodes) {
+        children.clear();
+        children.addAll(nodes);
+        for (I_2 c : nodes) c.parent = this;
+    }
+
+    /** Takes the modifier and copies what its recording elements say onto this node. */
+    @SuppressWarnings("unchecked")
+    public final void setModifier(k0.r_2 m) {
+        modifier = m;
+        onClick = null;
+        onValueChange = null;
+        contentDescription = null;
+        testTag = null;
+        value = null;
+        text = null;
+        enabled = true;
+        if (m == null) return;
+        ArrayList<k0.r_2> parts = new ArrayList<>();
+        m.collect(parts);
+        for (k0.r_2 p : parts) {
+            if (!(p instanceof k0.ElementModifier)) continue;
+            k0.ElementModifier e = (k0.ElementModifier) p;
+            if (e.onClick != null) onClick = e.onClick;
+            if (e.onValueChange != null) onValueChange = e.onValueChange;
+            if (e.contentDescription != null) contentDescription = e.contentDescription;
+            if (e.testTag != null) testTag = e.testTag;
+            if (e.value != null) value = e.value;
+            if (e.text != null && text == null) text = e.text;
+            if (!e.enabled) enabled = false;
+        }
+    }
+
+    public final boolean clickable() {
+        return enabled && (onClick != null || (onValueChange != null && value instanceof Boolean));
+    }
+
+    /** Clicks this node: its onClick, or a toggle's onValueChange(!value). */
+    public final boolean click() {
+        if (!enabled) return false;
+        if (onClick != null) {
+            onClick.invoke();
+            return true;
+        }
+        if (onValueChange != null && value instanceof Boolean) {
+            onValueChange.invoke(!(Boolean) value);
+            return true;
+        }
+        return false;
+    }
+
+    /** Types into this node: onValueChange(input). */
+    public final boolean type(String input) {
+        if (onValueChange == null || !enabled) return false;
+        onValueChange.invoke(input);
+        return true;
+    }
+
+    /** The first node (depth first) whose text, content description or test tag contains s. */
+    public final I_2 find(String s) {
+        if ((text != null && text.contains(s)) || (contentDescription != null && contentDescription.contains(s))
+                || s.equals(testTag)) {
+            return this;
+        }
+        for (I_2 c : children) {
+            I_2 f = c.find(s);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The node itself when clickable, else its nearest clickable ancestor. */
+    public final I_2 clickTarget() {
+        for (I_2 n = this; n != null; n = n.parent) if (n.clickable()) return n;
+        return null;
+    }
+
+    /** The tree as text: one line a node, indented by depth. */
+    public final String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, 0);
+        return sb.toString();
+    }
+
+    private void dump(StringBuilder sb, int depth) {
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(kind);
+        if (text != null) sb.append(" \"").append(text).append('"');
+        if (contentDescription != null) sb.append(" (").append(contentDescription).append(')');
+        if (testTag != null) sb.append(" #").append(testTag);
+        if (value != null && !(value instanceof String && value.equals(text))) sb.append(" =").append(value);
+        if (clickable()) sb.append(" [click]");
+        if (onValueChange != null && !(value instanceof Boolean)) sb.append(" [input]");
+        if (!enabled) sb.append(" [disabled]");
+        sb.append('\n');
+        for (I_2 c : children) c.dump(sb, depth + 1);
+    }
+
+    @Override
+    public String toString() { return kind + (text != null ? " \"" + text + "\"" : ""); }
+}

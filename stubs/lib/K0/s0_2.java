@@ -1,0 +1,122 @@
+// Stand-in for Compose's ComposeView: holds the composition, recomposes on the main looper after state writes, and reads the node tree as text.
+package K0;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import Y.v0_2;
+import kotlin.jvm.functions.Function2;
+
+public class s0_2 extends FrameLayout {
+    /** The view made last: what tests read the screen from. */
+    public static volatile s0_2 current;
+
+    public final J0.I_2 root = new J0.I_2();
+    private final Y.s_2 composer = new runtime.UiComposer();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable invalidate = this::scheduleRecompose;
+    private Function2<Object, Object, ?> content;
+    private Object parent;
+    private volatile boolean dirty;
+    private boolean posted;
+
+    public s0_2(Context context) {
+        super(context);
+        root.kind = "Root";
+        current = this;
+        v0_2.addListener(invalidate);
+    }
+
+    public void setParentCompositionContext(Object parent) { this.parent = parent; }
+
+    @SuppressWarnings("unchecked")
+    public void setContent(Object content) {
+        this.content = (Function2<Object, Object, ?>) content;
+        current = this;
+        recompose();
+    }
+
+    private void scheduleRecompose() {
+        dirty = true;
+        synchronized (this) {
+            if (posted) return;
+            posted = true;
+        }
+        main.post(() -> {
+            synchronized (this) { posted = false; }
+            if (dirty) recompose();
+        });
+    }
+
+    /** Runs a composition pass now (on the main thread), and again while state writes ask for one. */
+    public void recompose() {
+        if (content == null) return;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            main.post(this::recompose);
+            return;
+        }
+        for (int i = 0; i < 20; i++) {
+            dirty = false;
+            composer.compose(root, content);
+            if (!dirty) break;
+        }
+    }
+
+    /** Lets posted work (state writes from coroutines, effects) run, then recomposes. */
+    public void idle() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            for (int i = 0; i < 20; i++) {
+                try {
+                    Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowLooper");
+                    shadow.getMethod("idleMainLooper").invoke(null);
+                } catch (ReflectiveOperationException e) {
+                    break;
+                }
+                if (!dirty) break;
+                recompose();
+            }
+        }
+        if (dirty) recompose();
+    }
+
+    /** The screen as text: one line a node, with its kind, text and [click]/[input] marks. */
+    public String dump() {
+        idle();
+        return root.dump();
+    }
+
+    /** The first node whose text, content description or test tag contains text. */
+    public J0.I_2 find(String text) {
+        idle();
+        return root.find(text);
+    }
+
+    /** Clicks the node showing text (or its nearest clickable ancestor). */
+    public boolean click(String text) {
+        J0.I_2 n = find(text);
+        J0.I_2 target = n == null ? null : n.clickTarget();
+        boolean done = target != null && target.click();
+        idle();
+        return done;
+    }
+
+    /** Types input into the node showing text (or the first input under it). */
+    public boolean type(String text, String input) {
+        J0.I_2 n = find(text);
+        J0.I_2 target = n == null ? null : input(n);
+        for (J0.I_2 p = n; target == null && p != null; p = p.parent) if (p.onValueChange != null) target = p;
+        boolean done = target != null && target.type(input);
+        idle();
+        return done;
+    }
+
+    private static J0.I_2 input(J0.I_2 n) {
+        if (n.onValueChange != null && !(n.value instanceof Boolean)) return n;
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = input(c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}

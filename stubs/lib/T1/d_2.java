@@ -1,0 +1,30 @@
+// Stand-in for kotlin.ranges.RangesKt (G/H/I = coerceIn) and kotlin.collections.CollectionsKt
+// (N = createListBuilder, z = build), under the name T1.d_2.
+package T1;
+
+import kotlin.ranges.RangesKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static float G(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int H(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long I(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static B5.c_2 N() {
+        return new B5.c_2();
+    }
+
+    public static java.util.List z(B5.c_2 builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+}

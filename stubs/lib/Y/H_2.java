@@ -1,0 +1,6 @@
+// Stand-in for Compose's DisposableEffectResult (a = dispose).
+package Y;
+
+public interface H_2 {
+    void a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State.
+package Y;
+
+public interface O0_2 {
+    Object getValue();
+}

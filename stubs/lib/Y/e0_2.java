@@ -1,0 +1,15 @@
+// Stand-in for Compose's MutableFloatState.
+package Y;
+
+public class e0_2 extends i0_2 implements runtime.FloatState, uistate.FloatState, app.compose.FloatState, snapshot.FloatState,
+        ui.runtime.FloatValueState, runtime.AuthValidators {
+    public e0_2(float value) { super(value); }
+
+    public float g() { return ((Number) getValue()).floatValue(); }
+
+    public void h(float value) { setValue(value); }
+
+    public float getFloatValue() { return g(); }
+
+    public void setFloatValue(float value) { h(value); }
+}

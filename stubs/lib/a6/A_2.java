@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope, under the name a6.A_2 (q() = getCoroutineContext()).
+package a6;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface A_2 extends kotlinx.coroutines.CoroutineScope {
+    default CoroutineContext q() {
+        return getCoroutineContext();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under the name androidx.compose.runtime.PersistentCompositionLocalMap.
+package androidx.compose.runtime;
+
+public interface PersistentCompositionLocalMap {
+}

@@ -1,0 +1,88 @@
+// Stand-in for WorkManager: runs each enqueued worker with its input data on a background thread, retrying on Result.retry().
+package androidx.work
+
+import android.content.Context
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+
+open class WorkManager protected constructor(context: Context) {
+    private val appContext: Context = context.applicationContext ?: context
+    private val executor = Executors.newScheduledThreadPool(2)
+    private val unique = HashMap<String, MutableList<Running>>()
+
+    private inner class Running(val request: OneTimeWorkRequest) {
+        @Volatile var future: ScheduledFuture<*>? = null
+        @Volatile var worker: ListenableWorker? = null
+        @Volatile var done = false
+        var attempt = 0
+    }
+
+    fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest): WorkManager {
+        synchronized(unique) {
+            val existing = unique.getOrPut(uniqueWorkName) { ArrayList() }
+            existing.removeAll { it.done }
+            when (policy) {
+                ExistingWorkPolicy.KEEP -> if (existing.isNotEmpty()) return this
+                ExistingWorkPolicy.REPLACE -> { existing.forEach { cancel(it) }; existing.clear() }
+                else -> Unit
+            }
+            val running = Running(request)
+            existing.add(running)
+            schedule(running, request.initialDelayMillis)
+        }
+        return this
+    }
+
+    fun cancelUniqueWork(uniqueWorkName: String): WorkManager {
+        synchronized(unique) { unique.remove(uniqueWorkName)?.forEach { cancel(it) } }
+        return this
+    }
+
+    private fun cancel(running: Running) {
+        running.done = true
+        running.future?.cancel(false)
+        running.worker?.stop()
+    }
+
+    private fun schedule(running: Running, delayMillis: Long) {
+        running.future = executor.schedule({ run(running) }, delayMillis, TimeUnit.MILLISECONDS)
+    }
+
+    /** Makes the worker through its (Context, WorkerParameters) constructor and runs doWork. */
+    private fun run(running: Running) {
+        if (running.done) return
+        val request = running.request
+        val params = WorkerParameters(request.id, request.inputData, request.tags, running.attempt)
+        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(appContext, params)
+        running.worker = worker
+        val result = try {
+            runBlocking { (worker as CoroutineWorker).doWork() }
+        } catch (e: Exception) {
+            ListenableWorker.Result.failure()
+        }
+        if (result is ListenableWorker.Result.Retry && !running.done) {
+            running.attempt++
+            schedule(running, minOf(30_000L * (1L shl minOf(running.attempt - 1, 8)), 5 * 60 * 60 * 1000L))
+        } else {
+            running.done = true
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var instance: WorkManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): WorkManager =
+            instance ?: synchronized(this) { instance ?: WorkManager(context).also { instance = it } }
+
+        /** Lets a subclass (the obfuscated WorkManagerImpl) be the one instance. */
+        @JvmStatic
+        protected fun install(create: () -> WorkManager): WorkManager =
+            instance ?: synchronized(this) { instance ?: create().also { instance = it } }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit, under the name app.base.Unit (implemented by z5.A_2, the one Unit object).
+package app.base;
+
+public interface Unit {
+    z5.A_2 INSTANCE = z5.A_2.a;
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.functions.Function1, under the name app.functions.ValueCallback (invoke is implemented, O5.c_2.b calls it).
+package app.functions;
+
+public interface ValueCallback<P1, R> extends O5.c_2<P1, R> {
+    @Override
+    R invoke(P1 p1);
+
+    @Override
+    default R b(P1 p1) {
+        return invoke(p1);
+    }
+
+    default R accept(P1 p1) {
+        return invoke(p1);
+    }
+}

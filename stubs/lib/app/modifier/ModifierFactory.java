@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposedModifierKt (materializeModifier) under the name app.modifier.ModifierFactory.
+package app.modifier;
+
+public final class ModifierFactory {
+    public static k0.Modifier materialize(Object composer, Object modifier) { return k0.a_2.c(composer, modifier); }
+
+    private ModifierFactory() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.EmptyList, under the name app.pointer.EmptyList (implemented by A5.y_2).
+package app.pointer;
+
+public interface EmptyList extends java.util.List<Object> {
+    A5.y_2 INSTANCE = A5.y_2.h;
+    A5.y_2 instance = A5.y_2.h;
+    A5.y_2 h = A5.y_2.h;
+}

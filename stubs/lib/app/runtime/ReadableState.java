@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under the name app.runtime.ReadableState.
+package app.runtime;
+
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under the name app.runtime.ValueState.
+package app.runtime;
+
+public interface ValueState {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under the name app.ui.lambda.ComposableLambda2.
+package app.ui.lambda;
+
+public final class ComposableLambda2 {
+    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+
+    private ComposableLambda2() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy (Row/Column/Box policies), under the name the project's code uses.
+package app.ui.measure;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Modifier.Companion under the name app.ui.modifier.ModifierCompanion.
+package app.ui.modifier;
+
+public interface ModifierCompanion extends k0.Modifier {
+    k0.o_2 INSTANCE = k0.o_2.b;
+    k0.o_2 instance = k0.o_2.b;
+}

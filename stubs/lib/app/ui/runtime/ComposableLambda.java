@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposableLambdaImpl under the name app.ui.runtime.ComposableLambda.
+package app.ui.runtime;
+
+public class ComposableLambda extends g0.d_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
+}

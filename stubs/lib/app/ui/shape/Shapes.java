@@ -1,0 +1,15 @@
+// Stand-in for Compose's RoundedCornerShapeKt, under the name the project's code uses.
+package app.ui.shape;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static G.d_2 rounded(float size) {
+        return G.d_2.dp(size);
+    }
+
+    public static G.d_2 fullyRounded() {
+        return G.e_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextStyle, under the names the project's code uses.
+package app.ui.text;
+
+public abstract class TextStyleSpec extends app.ui.text.TextStyle {
+    protected TextStyleSpec(U0.F_2 span, long lineHeight, Object platformStyle, Object lineHeightStyle, f1.k_2 textAlign) {
+        super(span, lineHeight, platformStyle, lineHeightStyle, textAlign);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under the name composable.LambdaFactory.
+package composable;
+
+public final class LambdaFactory {
+    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+
+    private LambdaFactory() {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's TextUnit helpers (sp, em, TextUnit(value, type)), under the names the project's code uses.
+package f1;
+
+public final class n_2 {
+    /** TextUnitType.Sp in the packed TextUnit. */
+    public static final long SP = 0x100000000L;
+
+    /** TextUnit(value, type). */
+    public static long p(float value, long type) { return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+
+    /** Int.sp. */
+    public static long l(int value) { return p(value, SP); }
+
+    /** Float.sp. */
+    public static long l(float value) { return p(value, SP); }
+
+    /** Double.sp. */
+    public static long k(double value) { return p((float) value, SP); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's IntOffset (a boxed packed long), under the names the project's code uses.
+package g1;
+
+public final class n_2 {
+    public final long a;
+    public n_2(long packed) { this.a = packed; }
+    @Override public boolean equals(Object o) { return o instanceof n_2 && ((n_2) o).a == a; }
+    @Override public int hashCode() { return Long.hashCode(a); }
+}

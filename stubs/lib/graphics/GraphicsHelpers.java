@@ -1,0 +1,7 @@
+// Stand-in for Compose's Color(long) and RectangleShape, under the names the project's code uses.
+package graphics;
+
+public final class GraphicsHelpers {
+    public static final r0.I_2 RECTANGLE = r0.J_2.a;
+    public static long fromArgb(long argb) { return r0.t_2.pack((int) argb); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.internal.IntSerializer, under the name internal.IntSerializer (o6.J_2 is the one object).
+package internal;
+
+import kotlinx.serialization.KSerializer;
+
+public interface IntSerializer extends KSerializer<Integer> {
+    o6.J_2 INSTANCE = o6.J_2.a;
+}

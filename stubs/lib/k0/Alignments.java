@@ -1,0 +1,7 @@
+// Stand-in for Compose's Alignment (and its Companion constants) under the name k0.Alignments.
+package k0;
+
+public interface Alignments {
+    k0.e_2 centerVertically = k0.c_2.r;
+    k0.e_2 start = k0.c_2.t;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.Companion under the name k0.ModifierCompanion.
+package k0;
+
+public interface ModifierCompanion extends k0.Modifier {
+    k0.o_2 Companion = k0.o_2.b;
+    k0.o_2 Default = k0.o_2.b;
+    k0.o_2 INSTANCE = k0.o_2.b;
+    k0.o_2 b = k0.o_2.b;
+    k0.o_2 instance = k0.o_2.b;
+}

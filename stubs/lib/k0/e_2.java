@@ -1,0 +1,22 @@
+// Stand-in for Compose's BiasAlignment (also its Vertical and Horizontal forms): every Alignment name of the code.
+package k0;
+
+public final class e_2 implements j_2, i_2, h_2, Alignments, Alignment, VerticalAlignment, HorizontalAlignment, ui.Alignment, ui.Alignments,
+        ui.BiasAlignment, ui.BoxAlignment, ui.AlignmentValue, ui.AlignmentPoint, ui.VerticalAlignment, ui.VerticalAlign, ui.HorizontalAlignment,
+        ui.HorizontalAlign, app.ui.Alignment, app.ui.VerticalAlignment, app.ui.HorizontalAlignment, app.ui.core.Alignments,
+        app.ui.core.HorizontalAlignment, app.ui.modifier.Alignment, app.ui.modifier.Alignments, app.ui.modifier.VerticalAlignment,
+        app.modifier.Alignment, app.modifier.VerticalAlignment, modifier.Alignment, uicore.Alignments, uicore.BiasAlignment,
+        uicore.VerticalAlignment, androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment.Horizontal {
+    public final float a;
+    public final float b;
+    private final String name;
+
+    public e_2(float horizontalBias, float verticalBias, String name) {
+        a = horizontalBias;
+        b = verticalBias;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.serialization.ContextualSerializer, under the name k6.c_2: hands every call to the real one.
+package k6;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class c_2<T> implements KSerializer<T> {
+    private final ContextualSerializer<T> real;
+
+    public c_2(KClass<T> serializableClass) {
+        this.real = new ContextualSerializer<>(serializableClass);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's RowKt/ColumnKt/BoxKt measure-policy helpers, under the name the project's code uses.
+package layout;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+    public static x.e0_2 column(Object arrangement, Object alignment, Object composer, int changed) { return x.e0_2.column(arrangement, alignment); }
+    public static x.e0_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return x.e0_2.column(arrangement, alignment); }
+    public static x.e0_2 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return x.e0_2.column(arrangement, alignment); }
+    public static x.e0_2 measureColumn(Object arrangement, Object alignment, Object composer, int changed) { return x.e0_2.column(arrangement, alignment); }
+    public static x.e0_2 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return x.e0_2.column(arrangement, alignment); }
+}

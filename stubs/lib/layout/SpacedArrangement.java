@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.spacedBy result type, under the name the project's code uses.
+package layout;
+
+public interface SpacedArrangement {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's RowKt/ColumnKt/BoxKt measure-policy helpers, under the name the project's code uses.
+package layout;
+
+public final class StackLayout {
+    private StackLayout() {
+    }
+    public static x.e0_2 stack(Object arrangement, Object alignment, Object composer, int changed) { return x.e0_2.row(arrangement, alignment); }
+}

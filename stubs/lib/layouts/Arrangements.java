@@ -1,0 +1,13 @@
+// Stand-in for Compose's Arrangement object, under the name the project's code uses.
+package layouts;
+
+public final class Arrangements {
+    public static final app.ui.layout.SpacedArrangement top = app.ui.layout.SpacedArrangement.TOP;
+
+    private Arrangements() {
+    }
+
+    public static app.ui.layout.SpacedArrangement spacedBy(float space) {
+        return app.ui.layout.SpacedArrangement.spaced(space);
+    }
+}

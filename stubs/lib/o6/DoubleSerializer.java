@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization.internal.DoubleSerializer, under the name o6.DoubleSerializer (o6.u_2 is the one object).
+package o6;
+
+import kotlinx.serialization.KSerializer;
+
+public interface DoubleSerializer extends KSerializer<Double> {
+    o6.u_2 INSTANCE = o6.u_2.a;
+    o6.u_2 a = o6.u_2.a;
+}

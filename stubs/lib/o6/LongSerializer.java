@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.internal.LongSerializer, under the name o6.LongSerializer (o6.O_2 is the one object).
+package o6;
+
+import kotlinx.serialization.KSerializer;
+
+public interface LongSerializer extends KSerializer<Long> {
+    o6.O_2 INSTANCE = o6.O_2.a;
+}

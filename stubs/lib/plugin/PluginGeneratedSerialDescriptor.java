@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor, under the name plugin.PluginGeneratedSerialDescriptor.
+package plugin;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public class PluginGeneratedSerialDescriptor extends o6.d0_2 {
+    public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

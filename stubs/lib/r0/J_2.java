@@ -1,0 +1,28 @@
+// Stand-in for Compose's Outline and the R8-merged ui.graphics statics (ColorKt, RectangleShape, TransformOrigin, Paint), under the names the project's code uses.
+package r0;
+
+public class J_2 {
+    /** RectangleShape. */
+    public static final I_2 a = new I_2();
+
+    /** The outline's bounds (left, top, right, bottom). */
+    public final float left, top, right, bottom;
+
+    public J_2(float left, float top, float right, float bottom) {
+        this.left = left; this.top = top; this.right = right; this.bottom = bottom;
+    }
+
+    /** Color(long argb). */
+    public static long d(long argb) { return t_2.pack((int) argb); }
+
+    /** Color(int argb). */
+    public static long c(int argb) { return t_2.pack(argb); }
+
+    /** TransformOrigin(pivotX, pivotY), packed like Compose packs two floats. */
+    public static long h(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
+    /** Paint(). */
+    public static android.graphics.Paint g() { return new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG); }
+}

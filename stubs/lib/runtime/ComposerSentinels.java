@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty sentinel under the name runtime.ComposerSentinels: the same object as Y.n_2.a.
+package runtime;
+
+public final class ComposerSentinels {
+    public static final Object empty = Y.n_2.a;
+    public static final Object EMPTY = Y.n_2.a;
+
+    private ComposerSentinels() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableLongState under the name runtime.DraggableScrollbarObserver2.
+package runtime;
+
+public interface DraggableScrollbarObserver2 {
+    Object getValue();
+
+    void setValue(Object value);
+
+    long getLongValue();
+
+    void setLongValue(long value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer.Empty sentinel under the name runtime.EmptyMarker: the same object as Y.n_2.a.
+package runtime;
+
+public final class EmptyMarker {
+    public static final Object EMPTY = Y.n_2.a;
+    public static final Object INSTANCE = Y.n_2.a;
+    public static final Object empty = Y.n_2.a;
+
+    private EmptyMarker() {}
+}

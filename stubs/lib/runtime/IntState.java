@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableIntState under the name runtime.IntState.
+package runtime;
+
+public interface IntState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under the name runtime.MutableValue.
+package runtime;
+
+public interface MutableValue extends Y.a0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under the name runtime.MutableValueHolder.
+package runtime;
+
+public interface MutableValueHolder extends Y.a0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under the name runtime.ValueHolder.
+package runtime;
+
+public interface ValueHolder {
+    Object getValue();
+}

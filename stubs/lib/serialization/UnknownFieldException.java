@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.UnknownFieldException, under the name serialization.UnknownFieldException.
+package serialization;
+
+public class UnknownFieldException extends k6.j_2 {
+    public UnknownFieldException(int index) {
+        super(index);
+    }
+}

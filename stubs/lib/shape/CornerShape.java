@@ -1,0 +1,5 @@
+// Stand-in for Compose's CornerBasedShape, under the name the project's code uses.
+package shape;
+
+public interface CornerShape {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableIntState under the name state.IntValueState.
+package state;
+
+public interface IntValueState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    int getIntValue();
+
+    void setIntValue(int value);
+}

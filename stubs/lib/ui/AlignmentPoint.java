@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment type under the name ui.AlignmentPoint.
+package ui;
+
+public interface AlignmentPoint {
+}

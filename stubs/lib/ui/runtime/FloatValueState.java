@@ -1,0 +1,12 @@
+// Stand-in for Compose's MutableFloatState under the name ui.runtime.FloatValueState.
+package ui.runtime;
+
+public interface FloatValueState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment (and its Companion constants) under the name uicore.Alignments.
+package uicore;
+
+public interface Alignments {
+    k0.e_2 center = k0.c_2.l;
+    k0.e_2 centerVertically = k0.c_2.r;
+    k0.e_2 start = k0.c_2.t;
+    k0.e_2 topCenter = k0.c_2.i;
+    k0.e_2 topStart = k0.c_2.h;
+}
