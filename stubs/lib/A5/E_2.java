@@ -27,6 +27,10 @@ public final class E_2 {
         return map;
     }
 
+    public static Map Y(Map map, kotlin.Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
     public static Map T(z5.k_2 pair) {
         return java.util.Collections.singletonMap(pair.h, pair.i);
     }

@@ -3,4 +3,5 @@ package A5;
 
 public interface EmptyList extends java.util.List<Object> {
     A5.y_2 INSTANCE = A5.y_2.h;
+    A5.y_2 h = A5.y_2.h;
 }

@@ -2,7 +2,6 @@
 package B5;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class h_2<K, V> extends LinkedHashMap<K, V> {
     public h_2() {
@@ -12,7 +11,8 @@ public final class h_2<K, V> extends LinkedHashMap<K, V> {
         super(initialCapacity);
     }
 
-    public Map<K, V> b() {
-        return java.util.Collections.unmodifiableMap(this);
+    /** build(): the builder itself is the built map. */
+    public h_2<K, V> b() {
+        return this;
     }
 }

@@ -38,6 +38,6 @@ public class D_2 {
 
     /** build() */
     public E_2 k() {
-        return new E_2(real.url(i.real).headers(okhttp3.Headers.of(k.a.toArray(new String[0]))).build());
+        return new E_2(real.url(i.real).headers(okhttp3.Headers.of((String[]) k.a.toArray(new String[0]))).build());
     }
 }

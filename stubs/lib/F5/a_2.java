@@ -5,7 +5,7 @@ package F5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class a_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements D5.c_2<Object> {
+public abstract class a_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements D5.Continuation<Object>, coroutines.Continuation<Object>, continuation.Continuation<Object>, continuations.Continuation<Object>, app.continuation.Continuation<Object>, app.coroutines.Continuation<Object> {
     public final D5.c_2 h;
 
     public a_2(D5.c_2 completion) {
@@ -24,7 +24,7 @@ public abstract class a_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return q(z5.m_2.of(result));
     }
 

@@ -1,5 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0, under the name O5.ClickAction.
 package O5;
 
-public interface ClickAction<R> extends kotlin.jvm.functions.Function0<R> {
+public interface ClickAction<R> extends Function0<R> {
+    @Override
+    R invoke();
 }

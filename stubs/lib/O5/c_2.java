@@ -1,11 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name O5.c_2 (b(x) = invoke(x)).
+// Stand-in for kotlin.jvm.functions.Function1 (b(x) = invoke(x)), under the name O5.c_2.
 package O5;
 
-public interface c_2<P, R> extends Function1<P, R>, ValueCallback<P, R> {
-    R b(P p);
+public interface c_2<P1, R> extends Function1<P1, R>, ValueCallback<P1, R>, functions.ValueCallback<P1, R> {
+    @Override
+    R b(P1 p1);
 
     @Override
-    default R invoke(P p) {
-        return b(D5.c_2.adapt(p));
+    default R invoke(P1 p1) {
+        return b(D5.c_2.adapt(p1));
     }
 }

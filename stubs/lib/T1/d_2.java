@@ -24,7 +24,8 @@ public final class d_2 {
         return new B5.c_2();
     }
 
-    public static java.util.List z(B5.c_2 builder) {
-        return java.util.Collections.unmodifiableList(builder);
+    /** build(): the builder itself is the built list. */
+    public static B5.c_2 z(B5.c_2 builder) {
+        return builder;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's Composer.Empty sentinel type.
 package Y;
 
-public final class V_2 {
+public final class V_2 implements runtime.ComposerEmpty, runtime.EmptyMarker, app.runtime.ComposerEmpty, ComposerEmpty, runtime.ComposerSentinels, runtime.Slots,
+        EmptyMarker, runtime.RememberSentinel, app.ui.runtime.ComposerEmpty, app.runtime.ComposerDefaults, app.ui.runtime.EmptyMarker, app.compose.ComposerEmpty,
+        app.runtime.EmptyMarker, composition.ComposerEmpty, runtime.EmptyValue, composition.EmptyMarker, app.runtime.EmptySlot, app.runtime.Composers {
     V_2() {}
 
     @Override

@@ -30,6 +30,9 @@ public final class b_2 {
         }
     }
 
+    /** Tells the live compositions that snapshot state (a state map or list) changed. */
+    public static void stateChanged() { v0_2.stateChanged(); }
+
     /** updateChangedFlags. */
     public static int H(int flags) { return flags; }
 

@@ -19,6 +19,10 @@ public class i0_2 implements a0_2, MutableState, runtime.MutableState, androidx.
         if (!java.util.Objects.equals(old, v)) v0_2.stateChanged();
     }
 
+    public float getFloatValue() { return ((Number) value).floatValue(); }
+
+    public void setFloatValue(float v) { setValue(v); }
+
     @Override
     public String toString() { return "MutableState(value=" + value + ")"; }
 }

@@ -200,6 +200,7 @@ public abstract class s_2 {
     public boolean S(int changed, boolean parametersChanged) { return true; }
     public boolean shouldExecute(int changed, boolean parametersChanged) { return true; }
     public boolean shouldExecute(boolean parametersChanged, int changed) { return true; }
+    public boolean skipping(int changed, boolean parametersChanged) { return true; }
 
     /** Keeps the rest of the current group as it is. */
     public void V() { top().skipped = true; }

@@ -2,16 +2,5 @@
 package Y0;
 
 public class j_2 extends font.FontWeight {
-    /** Normal (400). */
-    public static final j_2 NORMAL = new j_2(400);
-    /** Medium (500). */
-    public static final j_2 k = new j_2(500);
-    /** SemiBold (600). */
-    public static final j_2 m = new j_2(600);
-    /** Bold (700). */
-    public static final j_2 n = new j_2(700);
-    /** The emphasized weight the app uses for labels and unread titles (SemiBold). */
-    public static final j_2 l = m;
-
     public j_2(int weight) { super(weight); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl under the name composable.ComposableLambda.
+// Stand-in for Compose's ComposableLambdaImpl under the name composable.ComposableLambda (one link of the lambda class chain).
 package composable;
 
 public class ComposableLambda extends g0.d_2 {

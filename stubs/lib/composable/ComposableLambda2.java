@@ -2,11 +2,11 @@
 package composable;
 
 public final class ComposableLambda2 {
-    public static g0.d_2 composable(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 composableLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 create(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 rememberComposableLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda composable(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda composableLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda create(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberComposableLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
 
     private ComposableLambda2() {}
 }

@@ -2,7 +2,7 @@
 package composable;
 
 public final class LambdaFactory {
-    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
 
     private LambdaFactory() {}
 }

@@ -14,6 +14,12 @@ public final class n_2 {
     /** Float.sp. */
     public static long l(float value) { return p(value, SP); }
 
+    /** Modifier.shadow$default(modifier, elevation, shape, ambientColor, spotColor, defaults): nothing is drawn, the chain records it. */
+    public static k0.r_2 u(k0.r_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        k0.ElementModifier e = new k0.ElementModifier("shadow");
+        return modifier.g(e);
+    }
+
     /** Double.sp. */
     public static long k(double value) { return p((float) value, SP); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name fn.Lambda0 (invoke is implemented, O5.a_2.a calls it).
+// Stand-in for kotlin.jvm.functions.Function0, under the name fn.Lambda0.
 package fn;
 
 public interface Lambda0<R> extends O5.a_2<R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name fn.Lambda1 (invoke is implemented, O5.c_2.b calls it).
+// Stand-in for kotlin.jvm.functions.Function1, under the name fn.Lambda1.
 package fn;
 
 public interface Lambda1<P1, R> extends O5.c_2<P1, R> {

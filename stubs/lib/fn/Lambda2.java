@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2, under the name fn.Lambda2 (invoke is implemented, O5.e_2.i calls it).
+// Stand-in for kotlin.jvm.functions.Function2, under the name fn.Lambda2.
 package fn;
 
 public interface Lambda2<P1, P2, R> extends O5.e_2<P1, P2, R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name functions.Action (invoke is implemented, O5.a_2.a calls it).
+// Stand-in for kotlin.jvm.functions.Function0, under the name functions.Action.
 package functions;
 
 public interface Action<R> extends O5.a_2<R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name functions.Function0 (invoke is implemented, O5.a_2.a calls it).
+// Stand-in for kotlin.jvm.functions.Function0, under the name functions.Function0.
 package functions;
 
 public interface Function0<R> extends O5.a_2<R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name functions.Function1 (invoke is implemented, O5.c_2.b calls it).
+// Stand-in for kotlin.jvm.functions.Function1, under the name functions.Function1.
 package functions;
 
 public interface Function1<P1, R> extends O5.c_2<P1, R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4, under the name functions.Function4 (invoke is implemented, O5.g_2.l calls it).
+// Stand-in for kotlin.jvm.functions.Function4, under the name functions.Function4.
 package functions;
 
 public interface Function4<P1, P2, P3, P4, R> extends O5.g_2<P1, P2, P3, P4, R> {

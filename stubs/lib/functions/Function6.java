@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function6, under the name functions.Function6 (invoke is implemented, O5.i_2.f calls it).
+// Stand-in for kotlin.jvm.functions.Function6, under the name functions.Function6.
 package functions;
 
 public interface Function6<P1, P2, P3, P4, P5, P6, R> extends O5.i_2<P1, P2, P3, P4, P5, P6, R> {

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name functions.ValueCallback (invoke is implemented, O5.c_2.b calls it).
+// Stand-in for kotlin.jvm.functions.Function1, under the name functions.ValueCallback.
 package functions;
 
-public interface ValueCallback<P1, R> extends O5.c_2<P1, R> {
+public interface ValueCallback<P1, R> extends O5.Function1<P1, R> {
     @Override
     R invoke(P1 p1);
 

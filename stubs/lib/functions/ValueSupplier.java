@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name functions.ValueSupplier (invoke is implemented, O5.a_2.a calls it).
+// Stand-in for kotlin.jvm.functions.Function0, under the name functions.ValueSupplier.
 package functions;
 
 public interface ValueSupplier<R> extends O5.a_2<R> {

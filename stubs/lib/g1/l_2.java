@@ -2,6 +2,10 @@
 package g1;
 
 public final class l_2 {
+    /** The packed size of a boxed DpSize. */
+    public final long a;
+    public l_2(long packed) { this.a = packed; }
+
     /** The width in dp. */
     public static float b(long size) { return Float.intBitsToFloat((int) (size >> 32)); }
     /** The height in dp. */

@@ -2,8 +2,8 @@
 package lambda;
 
 public final class ComposableLambda2 {
-    public static g0.d_2 remember(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda remember(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
 
     private ComposableLambda2() {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's ComposableLambdaImpl under the name lambdas.ComposableLambda.
+// Stand-in for Compose's ComposableLambdaImpl under the name lambdas.ComposableLambda (one link of the lambda class chain).
 package lambdas;
 
-public class ComposableLambda extends g0.d_2 {
+public class ComposableLambda extends composables.ComposableLambda {
     public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
 }

@@ -2,8 +2,8 @@
 package lambdas;
 
 public final class ComposableLambdas {
-    public static g0.d_2 remember(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda remember(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
 
     private ComposableLambdas() {}
 }

@@ -2,4 +2,5 @@
 package node;
 
 public interface LayoutNodeFactory extends J0.i_2 {
+    J0.LayoutNodeFactory INSTANCE = J0.j_2.b;
 }

@@ -15,7 +15,6 @@ public final class d_2 {
     /** Modifier.alpha(alpha): nothing is drawn, so the chain only records it. */
     public static k0.r_2 c(k0.r_2 modifier, float alpha) {
         k0.ElementModifier e = new k0.ElementModifier("alpha");
-        e.value = alpha;
         return modifier.g(e);
     }
 }

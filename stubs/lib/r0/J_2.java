@@ -23,6 +23,9 @@ public class J_2 {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }
 
+    /** Color.toArgb(). */
+    public static int z(long color) { return t_2.argb(color); }
+
     /** Paint(). */
     public static android.graphics.Paint g() { return new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableFloatState under the name runtime.FloatState.
 package runtime;
 
-public interface FloatState {
+public interface FloatState extends Y.O0_2 {
     Object getValue();
 
     void setValue(Object value);

@@ -1,9 +1,7 @@
 // Stand-in for Compose's Composer.Empty sentinel under the name runtime.Slots: the same object as Y.n_2.a.
 package runtime;
 
-public final class Slots {
-    public static final Object empty = Y.n_2.a;
-    public static final Object EMPTY = Y.n_2.a;
-
-    private Slots() {}
+public interface Slots {
+    Y.V_2 empty = Y.n_2.a;
+    Y.V_2 EMPTY = Y.n_2.a;
 }

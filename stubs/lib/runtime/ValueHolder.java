@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under the name runtime.ValueHolder.
 package runtime;
 
-public interface ValueHolder {
+public interface ValueHolder extends Y.O0_2 {
     Object getValue();
 }

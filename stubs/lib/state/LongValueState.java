@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableLongState under the name state.LongValueState.
 package state;
 
-public interface LongValueState {
+public interface LongValueState extends Y.O0_2 {
     Object getValue();
 
     void setValue(Object value);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Row/Column/Box measure policies (RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy): the one class behind every MeasurePolicy name the layout helpers return.
 package x;
 
-public final class e0_2 implements H0.U_2, x.t_2, x.o_2, x.RowMeasurePolicy, x.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.BoxMeasurePolicy, layout.RowPolicy, layout.MeasurePolicy, layout.BoxAlignmentLayout, layout.StackMeasurePolicy, layouts.RowMeasurePolicy, layouts.ColumnMeasurePolicy, layouts.BoxMeasurePolicy, app.ui.layout.ColumnMeasurePolicy, app.ui.layout.RowMeasurePolicy, app.ui.layout.BoxMeasurePolicy, app.ui.layout.MeasurePolicy, app.ui.layout.RowLayoutPolicy, app.layout.MeasurePolicy, app.layout.BoxMeasurePolicy, app.ui.measure.MeasurePolicy, app.ui.measure.LayoutMeasurePolicy {
+public final class e0_2 implements H0.U_2, H0.MeasurePolicy, measure.MeasurePolicy, measure.LayoutPolicy, androidx.compose.ui.layout.MeasurePolicy, x.t_2, x.o_2, x.RowMeasurePolicy, x.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.BoxMeasurePolicy, layout.RowPolicy, layout.MeasurePolicy, layout.BoxAlignmentLayout, layout.StackMeasurePolicy, layouts.RowMeasurePolicy, layouts.ColumnMeasurePolicy, layouts.BoxMeasurePolicy, app.ui.layout.ColumnMeasurePolicy, app.ui.layout.RowMeasurePolicy, app.ui.layout.BoxMeasurePolicy, app.ui.layout.MeasurePolicy, app.ui.layout.RowLayoutPolicy, app.layout.MeasurePolicy, app.layout.BoxMeasurePolicy, app.ui.measure.MeasurePolicy, app.ui.measure.LayoutMeasurePolicy {
     /** "Row", "Column" or "Box". */
     public final String kind;
     public final Object arrangement;
@@ -25,6 +25,32 @@ public final class e0_2 implements H0.U_2, x.t_2, x.o_2, x.RowMeasurePolicy, x.C
 
     public static e0_2 box(Object alignment, boolean propagateMinConstraints) {
         return new e0_2("Box", null, alignment, propagateMinConstraints);
+    }
+
+    /** measure: children are measured with the incoming constraints and stacked along the policy's axis. */
+    @Override
+    public H0.V_2 a(H0.W_2 scope, java.util.List<?> measurables, long constraints) {
+        int w = 0, h = 0, pos = 0;
+        int gap = arrangement instanceof app.ui.layout.SpacedArrangement
+                ? scope.R(((app.ui.layout.SpacedArrangement) arrangement).spacing) : 0;
+        for (Object m : measurables) {
+            H0.g0_2 p = ((H0.T_2) m).e(constraints);
+            if ("Row".equals(kind)) {
+                p.x = pos;
+                pos += p.h + gap;
+                w = pos - gap;
+                h = Math.max(h, p.i);
+            } else if ("Column".equals(kind)) {
+                p.y = pos;
+                pos += p.i + gap;
+                h = pos - gap;
+                w = Math.max(w, p.h);
+            } else {
+                w = Math.max(w, p.h);
+                h = Math.max(h, p.i);
+            }
+        }
+        return scope.y0(w, h, java.util.Collections.emptyMap(), null);
     }
 
     @Override

@@ -11,6 +11,10 @@ public abstract class c_2 extends a_2 {
         this(completion, completion != null ? completion.m() : null);
     }
 
+    public c_2(kotlin.coroutines.Continuation completion) {
+        this((D5.c_2) D5.c_2.adapt((Object) completion));
+    }
+
     public c_2(D5.c_2 completion, D5.h_2 context) {
         super(completion);
         this.i = context;

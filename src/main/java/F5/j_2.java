@@ -11,6 +11,10 @@ public abstract class j_2 extends c_2 implements P5.h_2 {
         this.k = arity;
     }
 
+    public j_2(int arity, kotlin.coroutines.Continuation completion) {
+        this(arity, (D5.c_2) D5.c_2.adapt((Object) completion));
+    }
+
     @Override
     public final int e() {
         return this.k;

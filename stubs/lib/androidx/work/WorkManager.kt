@@ -80,9 +80,5 @@ open class WorkManager protected constructor(context: Context) {
         fun getInstance(context: Context): WorkManager =
             instance ?: synchronized(this) { instance ?: WorkManager(context).also { instance = it } }
 
-        /** Lets a subclass (the obfuscated WorkManagerImpl) be the one instance. */
-        @JvmStatic
-        protected fun install(create: () -> WorkManager): WorkManager =
-            instance ?: synchronized(this) { instance ?: create().also { instance = it } }
     }
 }

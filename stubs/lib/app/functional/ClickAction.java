@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name app.functional.ClickAction (invoke is implemented, O5.a_2.a calls it).
+// Stand-in for kotlin.jvm.functions.Function0, under the name app.functional.ClickAction.
 package app.functional;
 
 public interface ClickAction<R> extends O5.a_2<R> {

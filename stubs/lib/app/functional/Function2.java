@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2, under the name app.functional.Function2 (invoke is implemented, O5.e_2.i calls it).
+// Stand-in for kotlin.jvm.functions.Function2, under the name app.functional.Function2.
 package app.functional;
 
 public interface Function2<P1, P2, R> extends O5.e_2<P1, P2, R> {

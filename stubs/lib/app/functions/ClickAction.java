@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name app.functions.ClickAction (invoke is implemented, O5.a_2.a calls it).
+// Stand-in for kotlin.jvm.functions.Function0, under the name app.functions.ClickAction.
 package app.functions;
 
 public interface ClickAction<R> extends O5.a_2<R> {

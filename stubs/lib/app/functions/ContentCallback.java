@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3, under the name app.functions.ContentCallback (invoke is implemented, O5.f_2.h calls it).
+// Stand-in for kotlin.jvm.functions.Function3, under the name app.functions.ContentCallback.
 package app.functions;
 
 public interface ContentCallback<P1, P2, P3, R> extends O5.f_2<P1, P2, P3, R> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name app.functions.ValueCallback (invoke is implemented, O5.c_2.b calls it).
+// Stand-in for kotlin.jvm.functions.Function1, under the name app.functions.ValueCallback.
 package app.functions;
 
 public interface ValueCallback<P1, R> extends O5.c_2<P1, R> {

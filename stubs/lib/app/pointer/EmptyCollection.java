@@ -3,4 +3,5 @@ package app.pointer;
 
 public interface EmptyCollection extends java.util.List<Object> {
     A5.y_2 INSTANCE = A5.y_2.h;
+    A5.y_2 h = A5.y_2.h;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3, under the name ui.layout.Callback3 (invoke is implemented, O5.f_2.h calls it).
+// Stand-in for kotlin.jvm.functions.Function3, under the name ui.layout.Callback3.
 package ui.layout;
 
 public interface Callback3<P1, P2, P3, R> extends O5.f_2<P1, P2, P3, R> {

@@ -25,7 +25,7 @@ public abstract class PiiRedactor {
     public static final Set restrictedParamKeys = A5.m_2.W0(new String[]{"entry_point", "unlockType", "paymentChannel", "amountBucket", "errorCode"});
 
     // Returns null for non-primitive values and for text that looks like personal or secret data.
-    public static kotlinx.serialization.json.d_2 toRedactedJson(int maxCharacters, Object value) {
+    public static kotlinx.serialization.json.JsonElement toRedactedJson(int maxCharacters, Object value) {
         String obj;
         if (value instanceof String) {
             obj = X5.m_2.b1((String) value).toString();

@@ -124,4 +124,13 @@ public abstract class CodeHelpers {
         sb.append(second);
         sb.append(suffix);
     }
+
+    // The serializers' nullable and lazy helpers merged here: BuiltinSerializersKt.getNullable and LazyKt.lazy.
+    public static final kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return app.feature.ad.b_2.h0(serializer);
+    }
+
+    public static final <L> L lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return app.feature.ad.b_2.i0(mode, initializer);
+    }
 }

@@ -14,9 +14,9 @@ public final class ApiError implements ApiFailure {
     public final String code;
     public final Integer httpCode;
     public final String message;
-    public final kotlinx.serialization.json.b_2 data;
+    public final kotlinx.serialization.json.JsonElement data;
 
-    public ApiError(Integer num, String str, String str2, kotlinx.serialization.json.b_2 jsonElement, boolean z, boolean z2, boolean z3, Integer num2) {
+    public ApiError(Integer num, String str, String str2, kotlinx.serialization.json.JsonElement jsonElement, boolean z, boolean z2, boolean z3, Integer num2) {
         this.httpCode = num;
         this.code = str;
         this.message = str2;
@@ -78,7 +78,7 @@ public final class ApiError implements ApiFailure {
     public final int hashCode() {
         Integer num = this.httpCode;
         int hashCode = ((num == null ? 0 : num.hashCode()) * 31) + (this.code == null ? 0 : this.code.hashCode());
-        kotlinx.serialization.json.b_2 jsonElement = this.data;
+        kotlinx.serialization.json.JsonElement jsonElement = this.data;
         // The message must be non-null, since it is hashed without a null check.
         return (((((((((((hashCode * 31) + this.message.hashCode()) * 31) + (jsonElement != null ? jsonElement.hashCode() : 0)) * 31) + Boolean.hashCode(this.isChannelUnavailable)) * 31) + Boolean.hashCode(this.isNetworkError)) * 31) + Boolean.hashCode(this.isTransientServerError)) * 31) + (this.retryAfterSeconds != null ? this.retryAfterSeconds.hashCode() : 0);
     }

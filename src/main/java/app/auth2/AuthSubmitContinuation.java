@@ -55,7 +55,7 @@ public final class AuthSubmitContinuation extends F5.j_2 implements O5.e_2 {
     public final Object q(Object obj) {
         switch (this.label) {
             case 0:
-                E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 a6.A_2 coroutineScope = (a6.A_2) this.L$0;
                 // Body 0 also requires isRegisterEnabled, so it runs while registerConfig is still
@@ -71,7 +71,7 @@ public final class AuthSubmitContinuation extends F5.j_2 implements O5.e_2 {
                 }
                 break;
             default:
-                E5.a_2 coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 a6.A_2 coroutineScope2 = (a6.A_2) this.L$0;
                 // Body 1 skips the registration check and runs whenever otpFocusNonce is positive.

@@ -89,7 +89,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
                 CachedUserProfile profile = (CachedUserProfile) this.payload;
                 String inviteCode2 = profile.inviteCode;
                 Boolean bool = null;
-                E5.a_2 coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 mutablePreferences = (G1.b_2) this.prefs;
                 PreferencesRepository.Companion.getClass();
@@ -144,7 +144,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
                 mutablePreferences.e(preferenceKey, json.d((KSerializer) CachedUserProfile.Companion.serializer(), merged));
                 return unit;
             case 1:
-                E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences2 = (G1.b_2) this.prefs;
                 PreferencesRepository.Companion.getClass();
@@ -153,7 +153,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
                 mutablePreferences2.e(PreferencesRepository.vipCatalogCacheJsonKey, json.d((KSerializer) CachedVipCatalogSnapshot.Companion.serializer(), (CachedVipCatalogSnapshot) this.payload));
                 return unit;
             default:
-                E5.a_2 coroutineSingletons3 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences3 = (G1.b_2) this.prefs;
                 PreferencesRepository.Companion.getClass();

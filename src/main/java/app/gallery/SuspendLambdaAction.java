@@ -56,21 +56,21 @@ public final class SuspendLambdaAction extends coroutines.SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                app.retry.CoroutineSingletons coroutineSingletons = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown here. All four kinds otherwise behave
                 // identically and just return Unit.
                 app.feature.ad.ResultKt.throwOnFailure(obj);
                 return core.Unit.INSTANCE;
             case 1:
-                app.retry.CoroutineSingletons coroutineSingletons2 = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.feature.ad.ResultKt.throwOnFailure(obj);
                 return core.Unit.INSTANCE;
             case 2:
-                app.retry.CoroutineSingletons coroutineSingletons3 = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.feature.ad.ResultKt.throwOnFailure(obj);
                 return core.Unit.INSTANCE;
             default:
-                app.retry.CoroutineSingletons coroutineSingletons4 = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = app.retry.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.feature.ad.ResultKt.throwOnFailure(obj);
                 return core.Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import P5.Intrinsics;
 
 /**
  * Content for an AnimatedVisibility scope: one full-width node holding a scrim and a column, with

@@ -8,7 +8,7 @@ import app.util.MathUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import P5.Intrinsics;
 
 /**
  * A one-argument lambda whose mode picks the body. source must have the type that mode casts to.

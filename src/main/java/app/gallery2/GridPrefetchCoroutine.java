@@ -9,7 +9,7 @@ import app.compose.FloatState;
 import app.disk.DiskCacheEditable;
 import app.disk.DiskCacheFactory;
 import app.feature.ad.ResultKt;
-import app.retry.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.gallery2.Callbacks;
 import coroutines.SuspendLambda;
 import kotlin.Unit;

@@ -102,7 +102,7 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
     public final Object q(Object result) {
         // Used only by kind 7.
         Object uploadResult = null;
-        E5.a_2 suspended = E5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = E5.a_2.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0: {
                 g1.g_2.t(result);

@@ -35,7 +35,7 @@ public final class VideoPlaylistLambda implements Function6 {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(videos, "videos");
         Intrinsics.checkNotNullParameter(onSelectIdx, "onSelectIdx");
-        this.state.setValue(new ActiveFullscreenVideo(player, videos, selectedIndex, videoWidth, videoHeight, new ActionHandler(onSelectIdx, this.state, 1)));
+        this.state.setValue(new ActiveFullscreenVideo(player, videos, selectedIndex, videoWidth, videoHeight, new ActionHandler(onSelectIdx::invoke, this.state, 1)));
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class GalleryColumnSwitcher implements Function3 {
         // The layout callback is rebuilt only when $active or $onSelect changed, or when nothing
         // is stored yet. It must capture nothing else, or it would go stale.
         if (invalid || remembered == empty) {
-            remembered = new GatedCallback(1, onSelect, active);
+            remembered = new GatedCallback(1, onSelect::invoke, active);
             composer.m0(remembered);
         }
         Function1 layoutCallback = (Function1) remembered;
@@ -146,7 +146,7 @@ public final class GalleryColumnSwitcher implements Function3 {
         Object rememberedSelect = composer.P();
         // The mapper is rebuilt only when $onOptionSelected changes.
         if (callbackChanged || rememberedSelect == empty) {
-            rememberedSelect = new CallbackMapper(onOptionSelected, 3);
+            rememberedSelect = new CallbackMapper(onOptionSelected::invoke, 3);
             composer.m0(rememberedSelect);
         }
         Function1 selectCallback = (Function1) rememberedSelect;

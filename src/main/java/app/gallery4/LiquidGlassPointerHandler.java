@@ -71,7 +71,7 @@ public final class LiquidGlassPointerHandler implements PointerInputEventHandler
         Object obj = H0_2.b(imageLoader, config, continuation);
         // Any completed result is replaced by the unit value. Only the suspension marker passes
         // through, so the caller sees either the marker or unit, never H0_2.b's own result.
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         z5.A_2 unit = z5.A_2.a;
         if (obj != coroutineSingletons) {
             obj = unit;

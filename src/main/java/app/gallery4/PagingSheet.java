@@ -655,7 +655,7 @@ public final class PagingSheet implements Function3 {
             if (layoutChanged || layoutAction == empty) {
                 // Only the callback is keyed. The modes list is rebuilt each pass with the same
                 // contents.
-                layoutAction = new IndexedConsumer(1, onLayoutChange, modes);
+                layoutAction = new IndexedConsumer(1, onLayoutChange::invoke, modes);
                 composer.updateRememberedValue(layoutAction);
             }
             Function1 onModeSelected = (Function1) layoutAction;

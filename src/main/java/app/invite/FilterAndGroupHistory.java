@@ -3,7 +3,7 @@ package app.invite;
 import A5.EmptyList;
 import B5.ListBuilder;
 import D5.Continuation;
-import E5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F5.SuspendLambda;
 import O5.ComposableSlot4;
 import T1.MathUtils;

@@ -3,7 +3,7 @@ package app.invite;
 import coroutines.SuspendLambda;
 import continuation.Continuation;
 import functions.Function3;
-import app.retry.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.feature.ad.ResultKt;
 import core.Pair;
 import core.Unit;

@@ -1,7 +1,7 @@
 package app.invite;
 
 import D5.Continuation;
-import E5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F5.SuspendLambda;
 import O5.ClickAction;
 import O5.Function2;

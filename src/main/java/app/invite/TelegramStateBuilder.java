@@ -35,7 +35,7 @@ public final class TelegramStateBuilder extends F5.j_2 implements O5.i_2 {
 
     @Override
     public final Object q(Object obj) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(obj);
         boolean clearing = this.isClearingCache;
         String str = this.cacheSizeText;

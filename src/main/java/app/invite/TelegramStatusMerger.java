@@ -31,7 +31,7 @@ public final class TelegramStatusMerger extends F5.j_2 implements O5.h_2 {
 
     @Override
     public final Object q(Object obj) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(obj);
         ProfileAuxMeta profileAuxMeta = this.auxMeta;
         String str = this.telegramUsername;

@@ -79,7 +79,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                 ((AuthViewModel) this.i).togglePasswordVisible();
                 return z5.A_2.a;
             case 7:
-                f0_2 mutableStateFlow = ((AuthViewModel) this.i).mutableState;
+                f0_2 mutableStateFlow = d6.f0_2.of(((AuthViewModel) this.i).mutableState);
                 // Compare-and-set loop: reread, copy with isExtrasExpanded flipped, and retry
                 // until i accepts the expected value, so a concurrent update is never overwritten.
                 while (true) {
@@ -96,7 +96,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                 ((AuthViewModel) this.i).register();
                 return z5.A_2.a;
             case 10:
-                f0_2 mutableStateFlow2 = ((AuthViewModel) this.i).mutableState;
+                f0_2 mutableStateFlow2 = d6.f0_2.of(((AuthViewModel) this.i).mutableState);
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     AuthUiState authUiState2 = (AuthUiState) value2;

@@ -58,7 +58,7 @@ public final class AutoLoadCoroutine extends F5.j_2 implements O5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         a0_2 state = this.uiState;
         O0_2 nearEnd = this.isNearEnd;
         switch (this.variant) {

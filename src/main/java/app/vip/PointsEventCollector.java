@@ -1,7 +1,7 @@
 package app.vip;
 
 import D5.Continuation;
-import E5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import O5.Function1;
 import O5.Function3;
 import P0.ErrorCode;

@@ -226,7 +226,7 @@ public final class PullToRefreshContent implements Function3 {
                         // speed changed. Rows therefore keep a stable lambda across
                         // recompositions.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new FloatActionLambda((Function1) this.state, floatValue, 0);
+                            rememberedValue = new FloatActionLambda((z5.Function) this.state, floatValue, 0);
                             composer8.updateRememberedValue(rememberedValue);
                         }
                         Object obj4 = rememberedValue;

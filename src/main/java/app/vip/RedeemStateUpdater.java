@@ -40,7 +40,7 @@ public final class RedeemStateUpdater extends F5.j_2 implements O5.e_2 {
      */
     @Override
     public final Object q(Object obj) {
-        E5.a_2 suspended = E5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(obj);
         VipViewModel vipViewModel = this.this$0;
         d6.f0_2 mutableStateFlow = vipViewModel.stateFlow;

@@ -287,7 +287,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
          case 12: {
             int categoryId = ((Number)arg).intValue();
             FollowingViewModel viewModel = (FollowingViewModel)this.i;
-            d6.f0_2 stateFlow = viewModel.uiState;
+            d6.f0_2 stateFlow = d6.f0_2.of(viewModel.uiState);
             // A category id of 0 or below is ignored.
             if (categoryId > 0) {
                Integer selected = ((FollowingUiState)stateFlow.getValue()).selectedCategoryId;

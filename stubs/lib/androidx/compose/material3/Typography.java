@@ -31,4 +31,6 @@ public abstract class Typography {
 
     public N_2 getBodyStyle() { return bodyStyle; }
     public N_2 getLabelSmall() { return labelSmall; }
+    public N_2 getLabelMedium() { return labelMedium; }
+    public N_2 getLabelLarge() { return labelLarge; }
 }

@@ -2,4 +2,5 @@
 package androidx.compose.runtime;
 
 public abstract class Composer extends Y.s_2 {
+    public static final Y.n_2 Companion = new Y.n_2();
 }

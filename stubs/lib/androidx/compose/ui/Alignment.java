@@ -2,6 +2,24 @@
 package androidx.compose.ui;
 
 public interface Alignment {
+    k0.e_2 TopStart = k0.c_2.h;
+    k0.e_2 TopCenter = k0.c_2.i;
+    k0.e_2 TopEnd = k0.c_2.j;
+    k0.e_2 CenterStart = k0.c_2.k;
+    k0.e_2 Center = k0.c_2.l;
+    k0.e_2 CenterEnd = k0.c_2.m;
+    k0.e_2 BottomStart = k0.c_2.n;
+    k0.e_2 BottomCenter = k0.c_2.o;
+    k0.e_2 BottomEnd = k0.c_2.p;
+    k0.e_2 Top = k0.c_2.q;
+    k0.e_2 CenterVertically = k0.c_2.r;
+    k0.e_2 Bottom = k0.c_2.s;
+    k0.e_2 Start = k0.c_2.t;
+    k0.e_2 CenterHorizontally = k0.c_2.u;
+    k0.e_2 End = k0.c_2.v;
+    androidx.compose.ui.Alignment Companion = k0.c_2.l;
+
+    default k0.e_2 getCenter() { return k0.c_2.l; }
 
     interface Vertical {
     }

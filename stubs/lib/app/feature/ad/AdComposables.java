@@ -13,6 +13,10 @@ public final class AdComposables {
         return b_2.h0(serializer);
     }
 
+    public static KSerializer nullable(KSerializer serializer) {
+        return b_2.h0(serializer);
+    }
+
     public static KSerializer ensureNullable(KSerializer serializer) {
         return b_2.h0(serializer);
     }

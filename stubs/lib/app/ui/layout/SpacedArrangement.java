@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement (SpacedAligned and the fixed arrangements), the one class behind every Arrangement name the code uses.
 package app.ui.layout;
 
-public final class SpacedArrangement implements x.g_2, x.SpacedArrangement, layout.SpacedArrangement, layout.Arrangement,
+public final class SpacedArrangement implements x.g_2, x.b_2, x.SpacedArrangement, layout.SpacedArrangement, layout.Arrangement,
         layout.BetweenArrangement, layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacingMode,
         layouts.Arrangement, layouts.SpacedArrangement, app.layout.Arrangement, app.layout.HorizontalArrangement,
         app.layout.SpacedArrangement {

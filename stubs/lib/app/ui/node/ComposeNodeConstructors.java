@@ -2,7 +2,7 @@
 package app.ui.node;
 
 public final class ComposeNodeConstructors {
-    public static final ComposeNodeConstructors INSTANCE = new ComposeNodeConstructors();
+    public static final J0.LayoutNodeFactory INSTANCE = J0.j_2.b;
     public static final J0.LayoutNodeFactory layoutNodeConstructor = J0.j_2.b;
     public static final J0.NodeSetter setKeyHash = J0.j_2.g;
     public static final J0.NodeSetter setLocalMap = J0.j_2.e;

@@ -1,6 +1,6 @@
-// Stand-in for Compose's ComposableLambdaImpl under the name app.ui.runtime.ComposableLambda.
+// Stand-in for Compose's ComposableLambdaImpl under the name app.ui.runtime.ComposableLambda (one link of the lambda class chain).
 package app.ui.runtime;
 
-public class ComposableLambda extends g0.d_2 {
+public class ComposableLambda extends app.composable.ComposableLambda {
     public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Compose's Composer.Empty sentinel under the name app.ui.runtime.ComposerEmpty: the same object as Y.n_2.a.
 package app.ui.runtime;
 
-public final class ComposerEmpty {
-    public static final Object EMPTY = Y.n_2.a;
-    public static final Object empty = Y.n_2.a;
-
-    private ComposerEmpty() {}
+public interface ComposerEmpty {
+    Y.V_2 EMPTY = Y.n_2.a;
+    Y.V_2 empty = Y.n_2.a;
 }

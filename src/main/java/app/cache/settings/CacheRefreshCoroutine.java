@@ -11,7 +11,7 @@ import app.feature.ad.ResultKt;
 import app.func.Function2;
 import app.gallery.VideoCacheSize;
 import app.gallery.VideoDiskCache;
-import app.retry.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineLauncher;
 import app.scope.CoroutineScope;
 import app.scope.Job2;

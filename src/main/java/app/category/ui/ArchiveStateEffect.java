@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import galleryscreen.GalleryScreenState;
 import app.feature.ad.ResultKt;
-import app.retry.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.feed.ui.RandomUiState;
 import runtime.MutableState;
 import runtime.State;

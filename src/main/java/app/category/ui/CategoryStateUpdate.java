@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import D5.Continuation;
-import E5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Y.MutableState;
 import app.auth3.DeviceReplacedEvent;
 import d6.FlowCollector;

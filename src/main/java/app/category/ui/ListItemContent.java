@@ -252,7 +252,7 @@ public final class ListItemContent implements ComposableSlot4 {
                                 | composer.changed((ValueCallback) action) | composer.changed((ClickAction) listener);
                         Object purchase = composer.rememberedValue();
                         if (purchaseChanged || purchase == empty) {
-                            purchase = new PurchaseItemAction(dto, viewModel, (Function3) state, (ValueCallback) action, (ClickAction) listener);
+                            purchase = new PurchaseItemAction(dto, viewModel, (Function3) state, (O5.c_2) action, (ClickAction) listener);
                             composer.updateRememberedValue(purchase);
                         }
                         ClickAction purchaseAction = (ClickAction) purchase;

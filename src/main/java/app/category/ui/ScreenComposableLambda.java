@@ -365,7 +365,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changedClick = composer1.g(click);
                 Object value2 = composer1.P();
                 if (changedClick || value2 == Y.n_2.a) {
-                    value2 = new LoginPromptAction(click, 3);
+                    value2 = new LoginPromptAction(click::invoke, 3);
                     composer1.m0(value2);
                 }
                 Function0 onOpen = (Function0) value2;
@@ -484,7 +484,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changedDelete = composer1.g(onDelete);
                 Object value = composer1.P();
                 if (changedDelete || value == Y.n_2.a) {
-                    value = new StateSetterAction(onDelete, state, 2);
+                    value = new StateSetterAction(onDelete::invoke, state, 2);
                     composer1.m0(value);
                 }
                 Function0 onGhost = (Function0) value;
@@ -495,7 +495,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changedDismiss = composer1.g(dismiss);
                 Object value1 = composer1.P();
                 if (changedDismiss || value1 == Y.n_2.a) {
-                    value1 = new StateSetterAction(dismiss, state, 3);
+                    value1 = new StateSetterAction(dismiss::invoke, state, 3);
                     composer1.m0(value1);
                 }
                 Function0 onDanger = (Function0) value1;

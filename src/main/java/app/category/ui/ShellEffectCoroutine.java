@@ -82,7 +82,7 @@ public final class ShellEffectCoroutine extends F5.j_2 implements O5.e_2 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 // Only when the flag is off and the archives tab is selected is the view moved to
                 // galleries; otherwise nothing changes.
@@ -92,7 +92,7 @@ public final class ShellEffectCoroutine extends F5.j_2 implements O5.e_2 {
                 return unit;
             }
             case 1: {
-                E5.a_2 coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 // When the flag is off, there is neither navigation nor callback. When it is on,
                 // the callback runs after navigation is requested.
@@ -103,7 +103,7 @@ public final class ShellEffectCoroutine extends F5.j_2 implements O5.e_2 {
                 return unit;
             }
             default: {
-                E5.a_2 coroutineSingletons3 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences = (G1.b_2) this.target;
                 String str = (String) payload;

@@ -70,7 +70,7 @@ public final class StoragePermissionRequest extends F5.j_2 implements O5.e_2 {
         Y.O0_2 state = this.state;
         switch (kind) {
             case 0: {
-                E5.a_2 suspended = E5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(result);
                 // WRITE_EXTERNAL_STORAGE goes to the launcher only below API 29. From API 29 on,
                 // nothing happens even when the flag is set. The body has no suspension point and
@@ -81,7 +81,7 @@ public final class StoragePermissionRequest extends F5.j_2 implements O5.e_2 {
                 return unit;
             }
             case 1: {
-                E5.a_2 suspended = E5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(result);
                 if (((ArchiveViewerUiState) state.getValue()).writePermissionRequired && Build.VERSION.SDK_INT < 29) {
                     launcher.B("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -89,7 +89,7 @@ public final class StoragePermissionRequest extends F5.j_2 implements O5.e_2 {
                 return unit;
             }
             default: {
-                E5.a_2 suspended = E5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(result);
                 if (((DownloadsUiState) state.getValue()).writePermissionRequired && Build.VERSION.SDK_INT < 29) {
                     launcher.B("android.permission.WRITE_EXTERNAL_STORAGE");

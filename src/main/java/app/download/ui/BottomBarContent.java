@@ -190,7 +190,7 @@ public final class BottomBarContent implements Function3 {
             boolean inputsChanged = composer.changed(onToggleEntry) | composer.changed(entry);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == empty) {
-               remembered = new FileNameAction(onToggleEntry, entry, 2);
+               remembered = new FileNameAction(onToggleEntry::invoke, entry, 2);
                composer.updateRememberedValue(remembered);
             }
 
@@ -313,7 +313,7 @@ public final class BottomBarContent implements Function3 {
                boolean inputsChanged = composer.changed(onSelectEntry) | composer.changed(entry);
                Object remembered = composer.rememberedValue();
                if (inputsChanged || remembered == empty) {
-                  remembered = new FileNameAction(onSelectEntry, entry, 3);
+                  remembered = new FileNameAction(onSelectEntry::invoke, entry, 3);
                   composer.updateRememberedValue(remembered);
                }
 

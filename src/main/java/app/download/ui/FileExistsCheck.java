@@ -40,13 +40,13 @@ public final class FileExistsCheck extends F5.j_2 implements O5.e_2 {
     public final Object q(Object obj) {
         switch (this.kind) {
             case 0:
-                E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 // A directory, a missing path or a zero-length file all give false. A 1-byte
                 // regular file gives true.
                 return this.file.isFile() && this.file.length() > 0;
             default:
-                E5.a_2 coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 return this.file.isFile() && this.file.length() > 0;
         }

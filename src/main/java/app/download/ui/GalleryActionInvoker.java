@@ -82,7 +82,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
             case 5:
                 {
                     FollowingViewModel viewModel = (FollowingViewModel) this.i;
-                    d6.f0_2 uiState = viewModel.uiState;
+                    d6.f0_2 uiState = d6.f0_2.of(viewModel.uiState);
                     if (((FollowingUiState) uiState.getValue()).isAuthenticated) {
                         Object previous;
                         // Each pass rebuilds the copy from a fresh read of the value, and the loop

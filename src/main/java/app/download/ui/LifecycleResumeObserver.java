@@ -34,7 +34,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, o_2 event) {
+   public final void onStateChanged(LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
       switch(this.mode) {
       case 0: {
          Context context = (Context) this.context;

@@ -50,19 +50,19 @@ public final class LoadFilesJob extends F5.j_2 implements O5.e_2 {
         DownloadViewModel downloadViewModel = this.model;
         switch (i) {
             case 0:
-                E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
                 // No suspension point follows, so the computed result is returned directly and
                 // COROUTINE_SUSPENDED is never returned.
                 g1.g_2.t(obj);
                 return DownloadViewModel.computeStorageUsage(downloadViewModel, downloadsUiState.ownerKey, downloadsUiState.tasks);
             case 1:
-                E5.a_2 coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 // Unlike the storage branches, this branch also needs the unpack states keyed by
                 // task id.
                 return DownloadViewModel.buildTaskItems(downloadViewModel, downloadsUiState.ownerKey, downloadsUiState.tasks, downloadsUiState.unpackStatesByTaskId);
             default:
-                E5.a_2 coroutineSingletons3 = E5.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = E5.a_2.COROUTINE_SUSPENDED;
                 g1.g_2.t(obj);
                 return DownloadViewModel.computeStorageUsage(downloadViewModel, downloadsUiState.ownerKey, downloadsUiState.tasks);
         }

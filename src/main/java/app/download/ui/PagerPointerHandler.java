@@ -2,7 +2,7 @@ package app.download.ui;
 
 import D0.PointerInputScope;
 import D5.Continuation;
-import E5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import O5.Function1;
 import O5.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -133,7 +133,7 @@ import app.search.TagDetailUiState;
 import snapshots.SnapshotMap;
 import snapshots.SnapshotSet;
 
-import app.retry.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.ReplaceKt;
 import text.StringsKt;

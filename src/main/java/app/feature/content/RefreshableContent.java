@@ -191,7 +191,7 @@ public final class RefreshableContent implements Function2 {
                             Function0 onRetry = this.$onRetry;
                             SurfaceKt.Surface(fillMaxWidth, shape, cardColor, 0L, 0.0f, 0.0f, border,
                                     ComposableLambdaKt.rememberComposableLambda(1875579138,
-                                    new SupportSectionContent(15, onRetry, colors), $composer), $composer, 12582918, 56);
+                                    new SupportSectionContent(15, onRetry::invoke, colors), $composer), $composer, 12582918, 56);
                             // The first call closes the box node and the second closes the
                             // replaceable group opened for this branch. Their order must mirror
                             // the starts.

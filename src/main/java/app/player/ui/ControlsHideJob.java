@@ -55,7 +55,7 @@ public final class ControlsHideJob extends F5.j_2 implements O5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(obj);
         // Every control flag, the gesture mode and its text, delta and level values are reset so
         // nothing stale stays on screen under the lock.

@@ -26,7 +26,7 @@ public final class ControlsOverlayContent implements O5.Function2 {
         ((Integer) p2).getClass();
         // The three booleans are passed in the same order they were stored. Swapping two of them
         // still compiles.
-        PlayerOverlays.PlayPauseOverlay(this.$this_mainFab, this.$this_captionFab, this.$this_menuFab, this.$this_playlistFab, this.$modifier, composer, Y.b_2.H(1));
+        PlayerOverlays.PlayPauseOverlay(this.$this_mainFab, this.$this_captionFab, this.$this_menuFab, this.$this_playlistFab::invoke, this.$modifier, composer, Y.b_2.H(1));
         return z5.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LabelContent implements O5.Function2 {
         ((Integer) p2).getClass();
         // alpha (float) and color (long) must keep their positions to match the IconButton
         // signature.
-        PlayerOverlays.IconButton(this.$painter, this.$contentDescription, this.$onClick, this.$modifier, this.$alpha, this.$color, composer, Y.b_2.H(this.$this_safeNeo | 1));
+        PlayerOverlays.IconButton(this.$painter, this.$contentDescription, this.$onClick::invoke, this.$modifier, this.$alpha, this.$color, composer, Y.b_2.H(this.$this_safeNeo | 1));
         return z5.Unit.INSTANCE;
     }
 }

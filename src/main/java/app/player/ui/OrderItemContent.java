@@ -47,7 +47,7 @@ public final class OrderItemContent implements O5.Function2 {
                     // p2 must be a non-null Integer. Only its type is checked.
                     Y.s_2 composer = (Y.s_2) p1;
                     ((Integer) p2).getClass();
-                    PlayerOverlays.TextButton(text, this.action1, modifier, this.contentColor, composer, Y.b_2.H(1));
+                    PlayerOverlays.TextButton(text, this.action1::invoke, modifier, this.contentColor, composer, Y.b_2.H(1));
                     break;
                 }
             default:

@@ -36,7 +36,7 @@ public final class OrientationLockJob extends F5.j_2 implements O5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(obj);
         if (!this.$locked && this.$activity != null) {
             // Landscape state gives sensor landscape. Otherwise -1

@@ -43,7 +43,7 @@ public final class PipParamsUpdateJob extends F5.j_2 implements O5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(obj);
         a6.A_2 scope = (a6.A_2) this.$scope;
         // Runs only on API 31 and above, and only when auto-enter is requested. Otherwise nothing

@@ -34,7 +34,7 @@ public final class PlayerPauseCoroutine extends F5.j_2 implements O5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(result);
         if (!this.playInBackground && !this.inPictureInPicture) {
             ExoPlayer exoPlayer = this.player;

@@ -28,10 +28,10 @@ public final class SectionControlsContent implements O5.Function2 {
         switch (section) {
             case 0:
                 // Each overlay gets its own fixed flags through H: 1, 49 or 385.
-                PlayerOverlays.RetryOverlay(Y.b_2.H(1), this.$onClick, composer, this.$modifier, this.$enabled);
+                PlayerOverlays.RetryOverlay(Y.b_2.H(1), this.$onClick::invoke, composer, this.$modifier, this.$enabled);
                 break;
             case 1:
-                PlayerOverlays.LockOverlay(Y.b_2.H(49), this.$onClick, composer, this.$modifier, this.$enabled);
+                PlayerOverlays.LockOverlay(Y.b_2.H(49), this.$onClick::invoke, composer, this.$modifier, this.$enabled);
                 break;
             default:
                 StatusOverlays.StatusBar(Y.b_2.H(385), this.$onClick, composer, this.$modifier, this.$enabled);

@@ -71,7 +71,7 @@ public final class StreamPrepareCoroutine extends F5.j_2 implements O5.e_2 {
     public final Object q(Object result) {
         long longValue;
         boolean booleanValue;
-        E5.a_2 coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = E5.a_2.COROUTINE_SUSPENDED;
         g1.g_2.t(result);
         // Error, loading and timer state are reset before the player is touched.
         this.errorState.setValue(null);

@@ -16,7 +16,7 @@ import app.coroutines.CoroutineLauncher;
 
 import app.modifier.BeginSessionContinuation;
 
-import app.retry.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.scroll.CoroutineUtilsKt;
 

@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout;
 
 public final class SizeKt {
     public static final FillElement FillWholeMaxSize = FillElement.SIZE;
+    public static final FillElement c = FillElement.SIZE;
 
     private SizeKt() {
     }

@@ -2,8 +2,8 @@
 package androidx.compose.runtime.internal;
 
 public final class ComposableLambdaKt {
-    public static g0.d_2 rememberComposableLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
-    public static g0.d_2 rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberComposableLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
+    public static lambda.ComposableLambda rememberLambda(int key, Object block, Object composer) { return g0.i_2.d(key, block, composer); }
 
     private ComposableLambdaKt() {}
 }

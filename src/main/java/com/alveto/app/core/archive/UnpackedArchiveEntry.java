@@ -286,24 +286,24 @@ public final /* data */ class UnpackedArchiveEntry {
             int height = value.height;
 
             // The required elements 0 to 3 are always written.
-            composite.r(0, index, descriptor);
+            composite.encodeIntElement(descriptor, 0, index);
             composite.encodeStringElement(descriptor, 1, entryName);
             composite.encodeStringElement(descriptor, 2, displayName);
             composite.encodeStringElement(descriptor, 3, imageRelPath);
             // Optional elements still at their defaults (null or 0) may be left out, depending on
             // the first check, and non-default values are always written. Decoding restores the
             // same defaults, so a round trip keeps every value.
-            if (composite.B(descriptor) || thumbRelPath != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || thumbRelPath != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, thumbRelPath);
             }
-            if (composite.B(descriptor) || byteSize != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || byteSize != 0) {
                 composite.encodeLongElement(descriptor, 5, byteSize);
             }
-            if (composite.B(descriptor) || width != 0) {
-                composite.r(6, width, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || width != 0) {
+                composite.encodeIntElement(descriptor, 6, width);
             }
-            if (composite.B(descriptor) || height != 0) {
-                composite.r(7, height, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || height != 0) {
+                composite.encodeIntElement(descriptor, 7, height);
             }
 
             composite.endStructure(descriptor);

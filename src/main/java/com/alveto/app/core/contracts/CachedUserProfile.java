@@ -264,7 +264,7 @@ public final class CachedUserProfile {
         public final CachedUserProfile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            n6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean isMatch = true;
             // A bit is set as each element is read. The seen constructor then fills defaults for
             // unset optional bits and refuses a result lacking bits 1 and 2.
@@ -291,7 +291,7 @@ public final class CachedUserProfile {
             String inviteCode = null;
 
             while(isMatch) {
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     // -1 ends the loop, and any index outside 0..9 throws UnknownFieldException. A
                     // repeated index overwrites the earlier value and leaves its bit set.
@@ -300,52 +300,52 @@ public final class CachedUserProfile {
                         break;
                     }
                     case 0: {
-                        id = compositeDecoder.o(serialDescriptor, 0);
+                        id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                         reading |= 1;
                         break;
                     }
                     case 1: {
-                        nickname = compositeDecoder.h(serialDescriptor, 1);
+                        nickname = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         reading |= 2;
                         break;
                     }
                     case 2: {
-                        email = compositeDecoder.h(serialDescriptor, 2);
+                        email = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         reading |= 4;
                         break;
                     }
                     case 3: {
-                        avatar = (String)compositeDecoder.q(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
+                        avatar = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
                         reading |= 8;
                         break;
                     }
                     case 4: {
-                        vipSlug = (String)compositeDecoder.q(serialDescriptor, 4, StringSerializer.INSTANCE, vipSlug);
+                        vipSlug = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, vipSlug);
                         reading |= 16;
                         break;
                     }
                     case 5: {
-                        vipName = (String)compositeDecoder.q(serialDescriptor, 5, StringSerializer.INSTANCE, vipName);
+                        vipName = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, vipName);
                         reading |= 0x20;
                         break;
                     }
                     case 6: {
-                        vipExpiresAt = (String)compositeDecoder.q(serialDescriptor, 6, StringSerializer.INSTANCE, vipExpiresAt);
+                        vipExpiresAt = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, vipExpiresAt);
                         reading |= 0x40;
                         break;
                     }
                     case 7: {
-                        points = compositeDecoder.s(serialDescriptor, 7);
+                        points = compositeDecoder.decodeDoubleElement(serialDescriptor, 7);
                         reading |= 0x80;
                         break;
                     }
                     case 8: {
-                        inviteCode = (String)compositeDecoder.q(serialDescriptor, 8, StringSerializer.INSTANCE, inviteCode);
+                        inviteCode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, inviteCode);
                         reading |= 0x100;
                         break;
                     }
                     case 9: {
-                        firstRechargeEligible = (Boolean)compositeDecoder.q(serialDescriptor, 9, BooleanSerializer.INSTANCE, firstRechargeEligible);
+                        firstRechargeEligible = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, firstRechargeEligible);
                         reading |= 0x200;
                         break;
                     }
@@ -355,7 +355,7 @@ public final class CachedUserProfile {
                 }
             }
 
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CachedUserProfile(reading, id, nickname, email, avatar, vipSlug, vipName, vipExpiresAt, points, inviteCode, firstRechargeEligible);
         }
 
@@ -375,45 +375,45 @@ public final class CachedUserProfile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            n6.b_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.A(serialDescriptor, 0, value.id);
-            compositeEncoder.F(serialDescriptor, 1, value.nickname);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeLongElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.nickname);
             // Each optional element is written only when the first check passes or the value
             // differs from its default: "" for email, 0.0 for points, null for the rest. Omitted
             // elements decode back to those same defaults. id and nickname are always written.
-            if(compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(value.email, "")) {
-                compositeEncoder.F(serialDescriptor, 2, value.email);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.email, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.email);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || value.avatar != null) {
-                compositeEncoder.G(serialDescriptor, 3, StringSerializer.INSTANCE, value.avatar);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.avatar != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.avatar);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || value.vipSlug != null) {
-                compositeEncoder.G(serialDescriptor, 4, StringSerializer.INSTANCE, value.vipSlug);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.vipSlug != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.vipSlug);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || value.vipName != null) {
-                compositeEncoder.G(serialDescriptor, 5, StringSerializer.INSTANCE, value.vipName);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.vipName != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.vipName);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || value.vipExpiresAt != null) {
-                compositeEncoder.G(serialDescriptor, 6, StringSerializer.INSTANCE, value.vipExpiresAt);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.vipExpiresAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.vipExpiresAt);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || Double.compare(value.points, 0.0) != 0) {
-                compositeEncoder.w(serialDescriptor, 7, value.points);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(value.points, 0.0) != 0) {
+                compositeEncoder.encodeDoubleElement(serialDescriptor, 7, value.points);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || value.inviteCode != null) {
-                compositeEncoder.G(serialDescriptor, 8, StringSerializer.INSTANCE, value.inviteCode);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.inviteCode != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.inviteCode);
             }
 
-            if(compositeEncoder.B(serialDescriptor) || value.isFirstRechargeEligible != null) {
-                compositeEncoder.G(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.isFirstRechargeEligible);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.isFirstRechargeEligible != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.isFirstRechargeEligible);
             }
 
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

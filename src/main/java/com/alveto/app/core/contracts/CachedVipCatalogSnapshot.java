@@ -230,7 +230,7 @@ public final class CachedVipCatalogSnapshot {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
 
-            n6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This is the same lazy array serialize uses, so reading and writing share one list
             // serializer.
             Lazy[] lazySerializers = CachedVipCatalogSnapshot.serializers;
@@ -254,7 +254,7 @@ public final class CachedVipCatalogSnapshot {
             String ownerKey = null;
 
             while(isMatch) {
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     // -1 ends the loop, and indexes outside 0..7 throw UnknownFieldException. A
                     // repeated index overwrites the earlier value.
@@ -263,42 +263,42 @@ public final class CachedVipCatalogSnapshot {
                         break;
                     }
                     case 0: {
-                        list = (List)compositeDecoder.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                        list = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                         reading |= 1;
                         break;
                     }
                     case 1: {
-                        currentIsPermanent = compositeDecoder.f(serialDescriptor, 1);
+                        currentIsPermanent = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                         reading |= 2;
                         break;
                     }
                     case 2: {
-                        vipRenewalWindowDto = (VipRenewalWindowDto)compositeDecoder.q(serialDescriptor, 2, VipRenewalWindowDto.$serializer.INSTANCE, vipRenewalWindowDto);
+                        vipRenewalWindowDto = (VipRenewalWindowDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VipRenewalWindowDto.$serializer.INSTANCE, vipRenewalWindowDto);
                         reading |= 4;
                         break;
                     }
                     case 3: {
-                        vipRenewalReminderDto = (VipRenewalReminderDto)compositeDecoder.q(serialDescriptor, 3, VipRenewalReminderDto.$serializer.INSTANCE, vipRenewalReminderDto);
+                        vipRenewalReminderDto = (VipRenewalReminderDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, VipRenewalReminderDto.$serializer.INSTANCE, vipRenewalReminderDto);
                         reading |= 8;
                         break;
                     }
                     case 4: {
-                        autoRenew = compositeDecoder.f(serialDescriptor, 4);
+                        autoRenew = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                         reading |= 16;
                         break;
                     }
                     case 5: {
-                        autoRenewAvailable = compositeDecoder.f(serialDescriptor, 5);
+                        autoRenewAvailable = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         reading |= 0x20;
                         break;
                     }
                     case 6: {
-                        ownerKey = compositeDecoder.h(serialDescriptor, 6);
+                        ownerKey = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         reading |= 0x40;
                         break;
                     }
                     case 7: {
-                        cachedAtMs = compositeDecoder.o(serialDescriptor, 7);
+                        cachedAtMs = compositeDecoder.decodeLongElement(serialDescriptor, 7);
                         reading |= 0x80;
                         break;
                     }
@@ -308,7 +308,7 @@ public final class CachedVipCatalogSnapshot {
                 }
             }
 
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CachedVipCatalogSnapshot(reading, list, currentIsPermanent, vipRenewalWindowDto, vipRenewalReminderDto, autoRenew, autoRenewAvailable, ownerKey, cachedAtMs);
         }
 
@@ -323,55 +323,55 @@ public final class CachedVipCatalogSnapshot {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(cachedVipCatalogSnapshot, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            n6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = CachedVipCatalogSnapshot.serializers;
 
             // The comparison uses equals, so any empty List matches EmptyList.INSTANCE under the
             // List contract and is omitted. On decode it comes back as EmptyList.INSTANCE rather
             // than the original list instance.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(cachedVipCatalogSnapshot.list, EmptyList.INSTANCE)) {
-                compositeEncoder.i(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), cachedVipCatalogSnapshot.list);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(cachedVipCatalogSnapshot.list, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), cachedVipCatalogSnapshot.list);
             }
 
             boolean currentIsPermanent = cachedVipCatalogSnapshot.currentIsPermanent;
             // false, null, "" and 0 are omitted unless the first check passes, mirroring the
             // defaults chosen in the seen constructor.
-            if (compositeEncoder.B(serialDescriptor) || currentIsPermanent) {
-                compositeEncoder.C(serialDescriptor, 1, currentIsPermanent);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || currentIsPermanent) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, currentIsPermanent);
             }
 
-            boolean encodeWindow = compositeEncoder.B(serialDescriptor);
+            boolean encodeWindow = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             VipRenewalWindowDto vipRenewalWindowDto = cachedVipCatalogSnapshot.renewalWindow;
             if (encodeWindow || vipRenewalWindowDto != null) {
-                compositeEncoder.G(serialDescriptor, 2, VipRenewalWindowDto.$serializer.INSTANCE, vipRenewalWindowDto);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, VipRenewalWindowDto.$serializer.INSTANCE, vipRenewalWindowDto);
             }
 
-            boolean encodeReminder = compositeEncoder.B(serialDescriptor);
+            boolean encodeReminder = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             VipRenewalReminderDto vipRenewalReminderDto = cachedVipCatalogSnapshot.renewalReminder;
             if (encodeReminder || vipRenewalReminderDto != null) {
-                compositeEncoder.G(serialDescriptor, 3, VipRenewalReminderDto.$serializer.INSTANCE, vipRenewalReminderDto);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, VipRenewalReminderDto.$serializer.INSTANCE, vipRenewalReminderDto);
             }
 
             boolean autoRenew = cachedVipCatalogSnapshot.autoRenew;
-            if (compositeEncoder.B(serialDescriptor) || autoRenew) {
-                compositeEncoder.C(serialDescriptor, 4, autoRenew);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || autoRenew) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, autoRenew);
             }
 
             boolean autoRenewAvailable = cachedVipCatalogSnapshot.autoRenewAvailable;
-            if (compositeEncoder.B(serialDescriptor) || autoRenewAvailable) {
-                compositeEncoder.C(serialDescriptor, 5, autoRenewAvailable);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || autoRenewAvailable) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 5, autoRenewAvailable);
             }
 
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(cachedVipCatalogSnapshot.ownerKey, "")) {
-                compositeEncoder.F(serialDescriptor, 6, cachedVipCatalogSnapshot.ownerKey);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(cachedVipCatalogSnapshot.ownerKey, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, cachedVipCatalogSnapshot.ownerKey);
             }
 
             long cachedAtMs = cachedVipCatalogSnapshot.cachedAtMs;
-            if (compositeEncoder.B(serialDescriptor) || cachedAtMs != 0) {
-                compositeEncoder.A(serialDescriptor, 7, cachedAtMs);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || cachedAtMs != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 7, cachedAtMs);
             }
 
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

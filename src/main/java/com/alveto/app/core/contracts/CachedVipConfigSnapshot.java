@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.GeneratedSerializer;
 import serializers.LongSerializer;
@@ -90,10 +90,10 @@ public final class CachedVipConfigSnapshot {
             VipConfigDto config = cachedVipConfigSnapshot.config;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(config, new VipConfigDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(config, new VipConfigDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, VipConfigDto.$serializer.INSTANCE, config);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cachedAtMs != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || cachedAtMs != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 1, cachedAtMs);
             }
             compositeEncoder.endStructure(serialDescriptor);

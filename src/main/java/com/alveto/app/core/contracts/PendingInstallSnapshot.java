@@ -18,8 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -134,13 +134,13 @@ public final class PendingInstallSnapshot {
             String sha256 = pendingInstallSnapshot.sha256;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, version);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, pendingInstallSnapshot.apkPath);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || sha256 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || sha256 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sha256);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(downloadUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(downloadUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, downloadUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || forceUpdate) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || forceUpdate) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, forceUpdate);
             }
             compositeEncoder.encodeLongElement(serialDescriptor, 5, pendingInstallSnapshot.createdAtMs);

@@ -18,8 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.DoubleSerializer;
 import serializers.GeneratedSerializer;
@@ -120,7 +120,7 @@ public final class PendingPaymentSnapshot {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, orderId);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 1, pendingPaymentSnapshot.amount);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, pendingPaymentSnapshot.payType);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pendingActionJson != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || pendingActionJson != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pendingActionJson);
             }
             compositeEncoder.encodeLongElement(serialDescriptor, 4, pendingPaymentSnapshot.createdAtMs);

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -131,7 +131,7 @@ public final class SegmentState {
         public final SegmentState deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 input = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seenFields = 0;
             // These zeros are placeholders only. The constructor rejects the result unless every
             // field was actually read.
@@ -143,26 +143,26 @@ public final class SegmentState {
             while (reading) {
                 // Elements may arrive in any order, and each one sets its own bit. -1 ends the
                 // loop, and an index outside 0 to 3 throws j_2.
-                int elementIndex = input.n(serialDescriptor);
+                int elementIndex = input.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex == 0) {
-                    index = input.x(serialDescriptor, 0);
+                    index = input.decodeIntElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (elementIndex == 1) {
-                    start = input.o(serialDescriptor, 1);
+                    start = input.decodeLongElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (elementIndex == 2) {
-                    end = input.o(serialDescriptor, 2);
+                    end = input.decodeLongElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else if (elementIndex == 3) {
-                    cursor = input.o(serialDescriptor, 3);
+                    cursor = input.decodeLongElement(serialDescriptor, 3);
                     seenFields |= 8;
                 } else {
                     throw new j_2(elementIndex);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SegmentState(seenFields, index, start, end, cursor);
         }
 
@@ -171,12 +171,12 @@ public final class SegmentState {
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             // All four fields are always written, in index order.
-            b_2 output = encoder.a(serialDescriptor);
-            output.r(0, value.index, serialDescriptor);
-            output.A(serialDescriptor, 1, value.start);
-            output.A(serialDescriptor, 2, value.end);
-            output.A(serialDescriptor, 3, value.cursor);
-            output.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.index);
+            output.encodeLongElement(serialDescriptor, 1, value.start);
+            output.encodeLongElement(serialDescriptor, 2, value.end);
+            output.encodeLongElement(serialDescriptor, 3, value.cursor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

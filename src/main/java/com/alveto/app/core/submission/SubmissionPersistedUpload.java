@@ -388,36 +388,36 @@ public final class SubmissionPersistedUpload {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.r(0, value.submissionId, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.submissionId);
             // An optional field is written when B(descriptor) is true or its value differs from
             // its constructor default. Required fields are always written.
-            if (composite.B(descriptor) || value.ownerUserId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.ownerUserId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, value.ownerUserId);
             }
             composite.encodeStringElement(descriptor, 2, value.fileUriString);
             composite.encodeStringElement(descriptor, 3, value.filename);
             composite.encodeLongElement(descriptor, 4, value.sizeBytes);
             composite.encodeStringElement(descriptor, 5, value.title);
-            if (composite.B(descriptor) || value.remark != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.remark != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.remark);
             }
-            composite.r(7, value.totalParts, descriptor);
+            composite.encodeIntElement(descriptor, 7, value.totalParts);
             composite.encodeLongElement(descriptor, 8, value.chunkSizeBytes);
             // Skipped when equal to "UPLOADING", the decode default, so an omitted phase reads
             // back unchanged.
-            if (composite.B(descriptor) || !Intrinsics.areEqual(value.phase, "UPLOADING")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.phase, "UPLOADING")) {
                 composite.encodeStringElement(descriptor, 9, value.phase);
             }
-            if (composite.B(descriptor) || value.uploadedBytes != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.uploadedBytes != 0) {
                 composite.encodeLongElement(descriptor, 10, value.uploadedBytes);
             }
-            if (composite.B(descriptor) || value.completedParts != 0) {
-                composite.r(11, value.completedParts, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.completedParts != 0) {
+                composite.encodeIntElement(descriptor, 11, value.completedParts);
             }
-            if (composite.B(descriptor) || value.errorMessage != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.errorMessage != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.errorMessage);
             }
-            if (composite.B(descriptor) || value.needsFileRepick) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || value.needsFileRepick) {
                 composite.encodeBooleanElement(descriptor, 13, value.needsFileRepick);
             }
             composite.endStructure(descriptor);

@@ -18,8 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.BooleanSerializer;
 import o6.GeneratedSerializer;
@@ -360,26 +360,26 @@ public final class SubmissionQueueItem {
             String remark = value.remark;
             Long ownerUserId = value.ownerUserId;
             beginStructure.encodeStringElement(descriptor2, 0, localId);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || ownerUserId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || ownerUserId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, ownerUserId);
             }
             beginStructure.encodeStringElement(descriptor2, 2, value.uriString);
             beginStructure.encodeStringElement(descriptor2, 3, value.filename);
             beginStructure.encodeLongElement(descriptor2, 4, value.sizeBytes);
             beginStructure.encodeStringElement(descriptor2, 5, value.title);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || remark != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || remark != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, remark);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(status, "queued")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(status, "queued")) {
                 beginStructure.encodeStringElement(descriptor2, 7, status);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || submissionId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || submissionId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, submissionId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, errorMessage);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || needsFileRepick) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || needsFileRepick) {
                 beginStructure.encodeBooleanElement(descriptor2, 10, needsFileRepick);
             }
             beginStructure.endStructure(descriptor2);

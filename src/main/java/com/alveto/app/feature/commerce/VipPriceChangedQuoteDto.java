@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.BooleanSerializer;
 import o6.DoubleSerializer;
@@ -227,28 +227,28 @@ public final class VipPriceChangedQuoteDto {
             String type = value.type;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(type, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(type, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, type);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(pointsCost, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || Double.compare(pointsCost, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor2, 1, pointsCost);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || isFreeUpgrade) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || isFreeUpgrade) {
                 beginStructure.encodeBooleanElement(descriptor2, 2, isFreeUpgrade);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || isRenewalPrice) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || isRenewalPrice) {
                 beginStructure.encodeBooleanElement(descriptor2, 3, isRenewalPrice);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(regularPrice, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || Double.compare(regularPrice, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor2, 4, regularPrice);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newDurationDays != 0) {
-                beginStructure.encodeIntElement(5, newDurationDays, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, newDurationDays) || newDurationDays != 0) {
+                beginStructure.encodeIntElement(descriptor2, 5, newDurationDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || upgradeExtraDays != 0) {
-                beginStructure.encodeIntElement(6, upgradeExtraDays, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, upgradeExtraDays) || upgradeExtraDays != 0) {
+                beginStructure.encodeIntElement(descriptor2, 6, upgradeExtraDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(typeDescription, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(typeDescription, "")) {
                 beginStructure.encodeStringElement(descriptor2, 7, typeDescription);
             }
             beginStructure.endStructure(descriptor2);

@@ -36,7 +36,7 @@ public final class GalleryDetailRoute {
         public final GalleryDetailRoute deserialize(Decoder decoder) {
             P5.k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int galleryId = 0;
             String coverUrl = null;
             Float coverAspectRatio = null;
@@ -47,24 +47,24 @@ public final class GalleryDetailRoute {
             while (reading) {
                 // Loops until index -1. Any index other than 0, 1 or 2 throws k6.j_2, so unknown
                 // elements are rejected rather than skipped.
-                int index = composite.n(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    galleryId = composite.x(serialDescriptor, 0);
+                    galleryId = composite.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    coverUrl = (String) composite.q(serialDescriptor, 1, o6.q0_2.a, coverUrl);
+                    coverUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, o6.q0_2.a, coverUrl);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new k6.j_2(index);
                     }
-                    coverAspectRatio = (Float) composite.q(serialDescriptor, 2, o6.B_2.a, coverAspectRatio);
+                    coverAspectRatio = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 2, o6.B_2.a, coverAspectRatio);
                     seen |= 4;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new GalleryDetailRoute(seen, galleryId, coverUrl, coverAspectRatio);
         }
 
@@ -77,21 +77,21 @@ public final class GalleryDetailRoute {
             P5.k_2.f(encoder, "encoder");
             P5.k_2.f(galleryDetailRoute, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 composite = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             int galleryId = galleryDetailRoute.galleryId;
             Float coverAspectRatio = galleryDetailRoute.coverAspectRatio;
             String coverUrl = galleryDetailRoute.coverUrl;
             // galleryId is always written. A null optional field is omitted unless
             // composite.B(descriptor) is true, and decoding restores omitted fields as null, so
             // equality survives a round trip.
-            composite.r(0, galleryId, serialDescriptor);
-            if (composite.B(serialDescriptor) || coverUrl != null) {
-                composite.G(serialDescriptor, 1, o6.q0_2.a, coverUrl);
+            composite.encodeIntElement(serialDescriptor, 0, galleryId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || coverUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, o6.q0_2.a, coverUrl);
             }
-            if (composite.B(serialDescriptor) || coverAspectRatio != null) {
-                composite.G(serialDescriptor, 2, o6.B_2.a, coverAspectRatio);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || coverAspectRatio != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, o6.B_2.a, coverAspectRatio);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

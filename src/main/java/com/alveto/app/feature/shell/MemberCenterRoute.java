@@ -123,26 +123,26 @@ public final class MemberCenterRoute {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(memberCenterRoute, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 beginStructure = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A field equal to its default (null or false) is written only when
             // beginStructure.B(serialDescriptor) returns true. Otherwise it is left out and
             // decodes back to that default.
-            if (beginStructure.B(serialDescriptor) || memberCenterRoute.vipSlug != null) {
-                beginStructure.G(serialDescriptor, 0, StringSerializer.INSTANCE, memberCenterRoute.vipSlug);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || memberCenterRoute.vipSlug != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, memberCenterRoute.vipSlug);
             }
-            if (beginStructure.B(serialDescriptor) || memberCenterRoute.autoConfirmBuy) {
-                beginStructure.C(serialDescriptor, 1, memberCenterRoute.autoConfirmBuy);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || memberCenterRoute.autoConfirmBuy) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 1, memberCenterRoute.autoConfirmBuy);
             }
-            if (beginStructure.B(serialDescriptor) || memberCenterRoute.originatingGalleryId != null) {
-                beginStructure.G(serialDescriptor, 2, IntSerializer.INSTANCE, memberCenterRoute.originatingGalleryId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || memberCenterRoute.originatingGalleryId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, memberCenterRoute.originatingGalleryId);
             }
-            if (beginStructure.B(serialDescriptor) || memberCenterRoute.unlockType != null) {
-                beginStructure.G(serialDescriptor, 3, StringSerializer.INSTANCE, memberCenterRoute.unlockType);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || memberCenterRoute.unlockType != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, memberCenterRoute.unlockType);
             }
-            if (beginStructure.B(serialDescriptor) || memberCenterRoute.focusTelegram) {
-                beginStructure.C(serialDescriptor, 4, memberCenterRoute.focusTelegram);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || memberCenterRoute.focusTelegram) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 4, memberCenterRoute.focusTelegram);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -117,25 +117,25 @@ public final class RechargeRoute {
             Integer minPoints = value.minPoints;
             Integer presetAmount = value.presetAmount;
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 output = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null field is written only when output.B(serialDescriptor) is true. Otherwise it
             // is left out and decodes back to null through the mask.
-            if (output.B(serialDescriptor) || presetAmount != null) {
-                output.G(serialDescriptor, 0, IntSerializer.INSTANCE, presetAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || presetAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, presetAmount);
             }
-            if (output.B(serialDescriptor) || minPoints != null) {
-                output.G(serialDescriptor, 1, IntSerializer.INSTANCE, minPoints);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || minPoints != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, minPoints);
             }
-            if (output.B(serialDescriptor) || vipSlug != null) {
-                output.G(serialDescriptor, 2, StringSerializer.INSTANCE, vipSlug);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || vipSlug != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vipSlug);
             }
-            if (output.B(serialDescriptor) || originatingGalleryId != null) {
-                output.G(serialDescriptor, 3, IntSerializer.INSTANCE, originatingGalleryId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || originatingGalleryId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, originatingGalleryId);
             }
-            if (output.B(serialDescriptor) || unlockType != null) {
-                output.G(serialDescriptor, 4, StringSerializer.INSTANCE, unlockType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || unlockType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, unlockType);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

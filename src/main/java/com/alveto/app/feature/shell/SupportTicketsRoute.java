@@ -92,24 +92,24 @@ public final class SupportTicketsRoute {
         public final SupportTicketsRoute deserialize(Decoder decoder) {
             P5.k_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            n6.a_2 beginStructure = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String summary = null;
             boolean decoding = true;
             int seenMask = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.n(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the structure. Index 0 is the only known element, and any other index
                 // throws.
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    summary = (String) beginStructure.q(descriptor, 0, o6.q0_2.a, summary);
+                    summary = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, o6.q0_2.a, summary);
                     seenMask |= 1;
                 } else {
                     throw new k6.j_2(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             return new SupportTicketsRoute(seenMask, summary);
         }
 
@@ -117,13 +117,13 @@ public final class SupportTicketsRoute {
             P5.k_2.f(encoder, "encoder");
             P5.k_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            n6.b_2 beginStructure = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A null summary equals the default and is skipped, unless beginStructure.B asks for
             // the element to be written anyway.
-            if (beginStructure.B(descriptor) || value.initialDiagnosticSummary != null) {
-                beginStructure.G(descriptor, 0, o6.q0_2.a, value.initialDiagnosticSummary);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.initialDiagnosticSummary != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, o6.q0_2.a, value.initialDiagnosticSummary);
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

@@ -89,25 +89,25 @@ public final class TagDetailRoute {
         public final TagDetailRoute deserialize(Decoder decoder) {
             P5.k_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            n6.a_2 beginStructure = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenMask = 0;
             // The 0 here never escapes as a default. When tagId is absent, the mask stays 0 and
             // the constructor rejects it.
             int tagId = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.n(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    tagId = beginStructure.x(descriptor, 0);
+                    tagId = beginStructure.decodeIntElement(descriptor, 0);
                     // Plain assignment is enough because the mask holds only this one bit.
                     seenMask = 1;
                 } else {
                     throw new k6.j_2(decodeElementIndex);
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             return new TagDetailRoute(seenMask, tagId);
         }
 
@@ -115,10 +115,10 @@ public final class TagDetailRoute {
             P5.k_2.f(encoder, "encoder");
             P5.k_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            n6.b_2 beginStructure = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // tagId is always written, since it has no default that could be skipped.
-            beginStructure.r(0, value.tagId, descriptor);
-            beginStructure.b(descriptor);
+            beginStructure.encodeIntElement(descriptor, 0, value.tagId);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

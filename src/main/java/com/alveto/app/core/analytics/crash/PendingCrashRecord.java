@@ -197,8 +197,8 @@ public final /* data */ class PendingCrashRecord {
             composite.encodeLongElement(descriptor, 2, createdAtMs);
             // When retryCount is 0 it may be left out, depending on the first check, and decoding
             // then restores 0. A nonzero count is always written.
-            if (composite.B(descriptor) || retryCount != 0) {
-                composite.r(3, retryCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || retryCount != 0) {
+                composite.encodeIntElement(descriptor, 3, retryCount);
             }
 
             composite.endStructure(descriptor);

@@ -90,7 +90,7 @@ public final class AdCreativeDto {
         public final AdCreativeDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             long id = 0;
             boolean reading = true;
             int seenMask = 0;
@@ -104,50 +104,50 @@ public final class AdCreativeDto {
             // The loop runs until n returns -1, and any index outside 0 to 7 throws j_2. A
             // repeated element overwrites the earlier value, and its bit is already set.
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoderBeginStructure.o(serialDescriptor, 0);
+                        id = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        slot = compositeDecoderBeginStructure.h(serialDescriptor, 1);
+                        slot = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        imageUrl = compositeDecoderBeginStructure.h(serialDescriptor, 2);
+                        imageUrl = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        clickPath = compositeDecoderBeginStructure.h(serialDescriptor, 3);
+                        clickPath = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        backgroundTone = compositeDecoderBeginStructure.h(serialDescriptor, 4);
+                        backgroundTone = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
                         // The title read so far is passed back as the previous value of this
                         // element.
-                        title = (String) compositeDecoderBeginStructure.q(serialDescriptor, 5, q0_2.a, title);
+                        title = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, q0_2.a, title);
                         seenMask |= 32;
                         break;
                     case 6:
-                        highlight = (String) compositeDecoderBeginStructure.q(serialDescriptor, 6, q0_2.a, highlight);
+                        highlight = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, q0_2.a, highlight);
                         seenMask |= 64;
                         break;
                     case 7:
-                        ctaText = (String) compositeDecoderBeginStructure.q(serialDescriptor, 7, q0_2.a, ctaText);
+                        ctaText = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, q0_2.a, ctaText);
                         seenMask |= 128;
                         break;
                     default:
                         throw new j_2(iDecodeElementIndex);
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // Elements that were not seen still hold null or 0 here. The constructor replaces them
             // using seenMask, so the mask must carry exactly the bits set above.
             return new AdCreativeDto(seenMask, id, slot, imageUrl, clickPath, backgroundTone, title, highlight, ctaText);
@@ -162,35 +162,35 @@ public final class AdCreativeDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // id and slot are always written because they have no fallback and are required on
             // decode.
-            compositeEncoderBeginStructure.A(serialDescriptor, 0, value.id);
-            compositeEncoderBeginStructure.F(serialDescriptor, 1, value.slot);
+            compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, value.id);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.slot);
             // Optional elements are left out when they equal the constructor's fallback, unless
             // B(descriptor) returns true. Decoding then refills the same value, so an instance
             // survives a round trip. Each value compared here must match the fallback in the
             // constructor.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !k_2.b(value.imageUrl, "")) {
-                compositeEncoderBeginStructure.F(serialDescriptor, 2, value.imageUrl);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !k_2.b(value.imageUrl, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.imageUrl);
             }
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !k_2.b(value.clickPath, "")) {
-                compositeEncoderBeginStructure.F(serialDescriptor, 3, value.clickPath);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !k_2.b(value.clickPath, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.clickPath);
             }
             // "muted" must stay in step with the fallback assigned in the constructor.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !k_2.b(value.backgroundTone, "muted")) {
-                compositeEncoderBeginStructure.F(serialDescriptor, 4, value.backgroundTone);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !k_2.b(value.backgroundTone, "muted")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.backgroundTone);
             }
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || value.title != null) {
-                compositeEncoderBeginStructure.G(serialDescriptor, 5, q0_2.a, value.title);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, q0_2.a, value.title);
             }
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || value.highlight != null) {
-                compositeEncoderBeginStructure.G(serialDescriptor, 6, q0_2.a, value.highlight);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.highlight != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, q0_2.a, value.highlight);
             }
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || value.ctaText != null) {
-                compositeEncoderBeginStructure.G(serialDescriptor, 7, q0_2.a, value.ctaText);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.ctaText != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, q0_2.a, value.ctaText);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -61,12 +61,12 @@ public final class AdImpressionDto {
         public final AdImpressionDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             boolean counted = false;
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // Only index 0 is known, and any other index throws j_2. A repeated "counted"
                 // replaces the earlier value.
                 if (iDecodeElementIndex == -1) {
@@ -75,12 +75,12 @@ public final class AdImpressionDto {
                     if (iDecodeElementIndex != 0) {
                         throw new j_2(iDecodeElementIndex);
                     }
-                    counted = compositeDecoderBeginStructure.f(serialDescriptor, 0);
+                    counted = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
                     // Plain assignment is enough because bit 0 is the only bit this class uses.
                     seenMask = 1;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new AdImpressionDto(seenMask, counted);
         }
 
@@ -93,13 +93,13 @@ public final class AdImpressionDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // false is the fallback, so a false value is left out unless B(descriptor) returns
             // true. Decoding that output gives false again.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || value.counted) {
-                compositeEncoderBeginStructure.C(serialDescriptor, 0, value.counted);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.counted) {
+                compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, value.counted);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

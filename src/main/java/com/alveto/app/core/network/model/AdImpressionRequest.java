@@ -65,7 +65,7 @@ public final class AdImpressionRequest {
         public final AdImpressionRequest deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             long creativeId = 0;
             String slot = null;
             boolean reading = true;
@@ -74,21 +74,21 @@ public final class AdImpressionRequest {
                 // Index -1 ends the loop, 0 reads creativeId, 1 reads slot, and anything else
                 // throws j_2. A missing element leaves creativeId at 0 or slot at null until the
                 // constructor checks the mask.
-                int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     reading = false;
                 } else if (iDecodeElementIndex != 0) {
                     if (iDecodeElementIndex != 1) {
                         throw new j_2(iDecodeElementIndex);
                     }
-                    slot = compositeDecoderBeginStructure.h(serialDescriptor, 1);
+                    slot = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    creativeId = compositeDecoderBeginStructure.o(serialDescriptor, 0);
+                    creativeId = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new AdImpressionRequest(seenMask, creativeId, slot);
         }
 
@@ -101,10 +101,10 @@ public final class AdImpressionRequest {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-            compositeEncoderBeginStructure.A(serialDescriptor, 0, value.creativeId);
-            compositeEncoderBeginStructure.F(serialDescriptor, 1, value.slot);
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, value.creativeId);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.slot);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -76,13 +76,13 @@ public final class AdServePayloadDto {
         public final AdServePayloadDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             h_2[] lazySerializers = AdServePayloadDto.$childSerializers;
             List list = null;
             int seenMask = 0;
             boolean reading = true;
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -91,11 +91,11 @@ public final class AdServePayloadDto {
                     }
                     // The list read so far is passed back as the previous value, so a repeated
                     // "items" element goes through the serializer again with it.
-                    list = (List) compositeDecoderBeginStructure.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     seenMask = 1;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new AdServePayloadDto(seenMask, list);
         }
 
@@ -108,15 +108,15 @@ public final class AdServePayloadDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             List list = value.items;
             h_2[] lazySerializers = AdServePayloadDto.$childSerializers;
             // items equal to y_2.h is left out unless B(descriptor) returns true. Decoding then
             // restores y_2.h through the constructor's fallback.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !k_2.b(list, y_2.h)) {
-                compositeEncoderBeginStructure.i(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.b(list, y_2.h)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

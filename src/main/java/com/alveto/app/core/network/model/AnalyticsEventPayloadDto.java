@@ -88,7 +88,7 @@ public final class AnalyticsEventPayloadDto {
         public final AnalyticsEventPayloadDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             h_2[] lazySerializers = AnalyticsEventPayloadDto.$childSerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -96,26 +96,26 @@ public final class AnalyticsEventPayloadDto {
             String name = null;
             Map map = null;
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     reading = false;
                 } else if (iDecodeElementIndex == 0) {
-                    name = compositeDecoderBeginStructure.h(serialDescriptor, 0);
+                    name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (iDecodeElementIndex == 1) {
                     // The map read so far is passed back as the previous value, so a repeated
                     // "params" element goes through the serializer again with it.
-                    map = (Map) compositeDecoderBeginStructure.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), map);
+                    map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), map);
                     seenMask |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
                         throw new j_2(iDecodeElementIndex);
                     }
-                    ts = compositeDecoderBeginStructure.o(serialDescriptor, 2);
+                    ts = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new AnalyticsEventPayloadDto(seenMask, name, map, ts);
         }
 
@@ -128,16 +128,16 @@ public final class AnalyticsEventPayloadDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n6.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             h_2[] lazySerializers = AnalyticsEventPayloadDto.$childSerializers;
             // name and ts are always written, even when ts is 0. params is left out when it equals
             // z_2.h, unless B(descriptor) returns true.
-            compositeEncoderBeginStructure.F(serialDescriptor, 0, value.name);
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !k_2.b(value.params, z_2.h)) {
-                compositeEncoderBeginStructure.i(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.params);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.name);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.b(value.params, z_2.h)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.params);
             }
-            compositeEncoderBeginStructure.A(serialDescriptor, 2, value.ts);
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 2, value.ts);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

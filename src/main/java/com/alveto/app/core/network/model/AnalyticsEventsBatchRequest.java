@@ -6,7 +6,7 @@ import app.gallery.DtoSerializerSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import P5.Intrinsics;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class AnalyticsEventsBatchRequest {
         public final AnalyticsEventsBatchRequest deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder b = decoder.a(descriptor);
+            CompositeDecoder b = decoder.beginStructure(descriptor);
             Lazy[] ksSerializerArr = serializers;
             String str = null;
             boolean z = true;
@@ -131,20 +131,20 @@ public final class AnalyticsEventsBatchRequest {
             // Each element seen sets its bit in i. The index -1 ends the loop, and any index other
             // than 0 or 1 raises UnknownFieldException.
             while (z) {
-                int n = b.n(descriptor);
+                int n = b.decodeElementIndex(descriptor);
                 if (n == -1) {
                     z = false;
                 } else if (n == 0) {
-                    str = b.h(descriptor, 0);
+                    str = b.decodeStringElement(descriptor, 0);
                     i |= 1;
                 } else if (n != 1) {
                     throw new UnknownFieldException(n);
                 } else {
-                    list = (List) b.u(descriptor, 1, (KSerializer) ksSerializerArr[1].getValue(), list);
+                    list = (List) b.decodeSerializableElement(descriptor, 1, (KSerializer) ksSerializerArr[1].getValue(), list);
                     i |= 2;
                 }
             }
-            b.b(descriptor);
+            b.endStructure(descriptor);
             return new AnalyticsEventsBatchRequest(i, str, list);
         }
 
@@ -152,12 +152,12 @@ public final class AnalyticsEventsBatchRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(analyticsEventsBatchRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder b = encoder.a(descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
             Lazy[] ksSerializerArr = serializers;
             // Both elements are required, so both are written with no check for defaults.
-            b.F(descriptor, 0, analyticsEventsBatchRequest.clientId);
-            b.i(descriptor, 1, (KSerializer) ksSerializerArr[1].getValue(), analyticsEventsBatchRequest.events);
-            b.b(descriptor);
+            b.encodeStringElement(descriptor, 0, analyticsEventsBatchRequest.clientId);
+            b.encodeSerializableElement(descriptor, 1, (KSerializer) ksSerializerArr[1].getValue(), analyticsEventsBatchRequest.events);
+            b.endStructure(descriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import P5.Intrinsics;
 
 import app.archive.CodeHelpers;
 
@@ -144,7 +144,7 @@ public final class ApiEnvelope<T> {
         public final ApiEnvelope<T> deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor pluginDescriptor = this.descriptor;
-            CompositeDecoder b = decoder.a(pluginDescriptor);
+            CompositeDecoder b = decoder.beginStructure(pluginDescriptor);
             Integer num = null;
             String str = null;
             Object obj = null;
@@ -156,26 +156,26 @@ public final class ApiEnvelope<T> {
             // Each element seen sets its bit in i. The index -1 ends the loop, and any index above
             // 3 throws.
             while (z) {
-                int n = b.n(pluginDescriptor);
+                int n = b.decodeElementIndex(pluginDescriptor);
                 if (n == -1) {
                     z = false;
                 } else if (n == 0) {
-                    num = (Integer) b.q(pluginDescriptor, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) b.decodeNullableSerializableElement(pluginDescriptor, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                 } else if (n == 1) {
-                    z2 = b.f(pluginDescriptor, 1);
+                    z2 = b.decodeBooleanElement(pluginDescriptor, 1);
                     i |= 2;
                 } else if (n == 2) {
-                    str = b.h(pluginDescriptor, 2);
+                    str = b.decodeStringElement(pluginDescriptor, 2);
                     i |= 4;
                 } else if (n == 3) {
-                    obj = b.q(pluginDescriptor, 3, this.typeSerial0, obj);
+                    obj = b.decodeNullableSerializableElement(pluginDescriptor, 3, this.typeSerial0, obj);
                     i |= 8;
                 } else {
                     throw new UnknownFieldException(n);
                 }
             }
-            b.b(pluginDescriptor);
+            b.endStructure(pluginDescriptor);
             return new ApiEnvelope(i, num, z2, str, obj);
         }
 
@@ -187,21 +187,21 @@ public final class ApiEnvelope<T> {
             // equal value.
             Integer num = apiEnvelope.code;
             SerialDescriptor pluginDescriptor = this.descriptor;
-            CompositeEncoder b = encoder.a(pluginDescriptor);
+            CompositeEncoder b = encoder.beginStructure(pluginDescriptor);
             KSerializer kSerializer = this.typeSerial0;
             // Optional fields are written only when non-default or when defaults are to be encoded.
-            if (b.B(pluginDescriptor) || num != null) {
-                b.G(pluginDescriptor, 0, IntSerializer.INSTANCE, num);
+            if (b.shouldEncodeElementDefault(pluginDescriptor, 0) || num != null) {
+                b.encodeNullableSerializableElement(pluginDescriptor, 0, IntSerializer.INSTANCE, num);
             }
             boolean z = apiEnvelope.success;
             Object obj = apiEnvelope.data;
             // success and message are required and are always written.
-            b.C(pluginDescriptor, 1, z);
-            b.F(pluginDescriptor, 2, apiEnvelope.message);
-            if (b.B(pluginDescriptor) || obj != null) {
-                b.G(pluginDescriptor, 3, kSerializer, obj);
+            b.encodeBooleanElement(pluginDescriptor, 1, z);
+            b.encodeStringElement(pluginDescriptor, 2, apiEnvelope.message);
+            if (b.shouldEncodeElementDefault(pluginDescriptor, 3) || obj != null) {
+                b.encodeNullableSerializableElement(pluginDescriptor, 3, kSerializer, obj);
             }
-            b.b(pluginDescriptor);
+            b.endStructure(pluginDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import P5.Intrinsics;
 
 import util.FormatUtils;
 
@@ -114,7 +114,7 @@ public final class ApiErrorEnvelope {
         public final ApiErrorEnvelope deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder b = decoder.a(descriptor);
+            CompositeDecoder b = decoder.beginStructure(descriptor);
             String str = null;
             String str2 = null;
             JsonElement jsonElement = null;
@@ -124,26 +124,26 @@ public final class ApiErrorEnvelope {
             // Each element seen sets its bit in i. The index -1 ends the loop, and any index above
             // 3 throws.
             while (z) {
-                int n = b.n(descriptor);
+                int n = b.decodeElementIndex(descriptor);
                 if (n == -1) {
                     z = false;
                 } else if (n == 0) {
-                    z2 = b.f(descriptor, 0);
+                    z2 = b.decodeBooleanElement(descriptor, 0);
                     i |= 1;
                 } else if (n == 1) {
-                    str = b.h(descriptor, 1);
+                    str = b.decodeStringElement(descriptor, 1);
                     i |= 2;
                 } else if (n == 2) {
-                    str2 = (String) b.q(descriptor, 2, StringSerializer.INSTANCE, str2);
+                    str2 = (String) b.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                 } else if (n == 3) {
-                    jsonElement = (JsonElement) b.q(descriptor, 3, JsonElementSerializer.INSTANCE, jsonElement);
+                    jsonElement = (JsonElement) b.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, jsonElement);
                     i |= 8;
                 } else {
                     throw new UnknownFieldException(n);
                 }
             }
-            b.b(descriptor);
+            b.endStructure(descriptor);
             return new ApiErrorEnvelope(i, z2, str, str2, jsonElement);
         }
 
@@ -158,23 +158,23 @@ public final class ApiErrorEnvelope {
             String str2 = apiErrorEnvelope.message;
             boolean z = apiErrorEnvelope.success;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder b = encoder.a(descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
             // Fields are written only when non-default or when defaults are to be encoded.
-            if (b.B(descriptor) || z) {
-                b.C(descriptor, 0, z);
+            if (b.shouldEncodeElementDefault(descriptor, 0) || z) {
+                b.encodeBooleanElement(descriptor, 0, z);
             }
             // Intrinsics.areEqual compares by value, so any empty string is skipped, not just one
             // particular instance.
-            if (b.B(descriptor) || !Intrinsics.areEqual(str2, "")) {
-                b.F(descriptor, 1, str2);
+            if (b.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(str2, "")) {
+                b.encodeStringElement(descriptor, 1, str2);
             }
-            if (b.B(descriptor) || str != null) {
-                b.G(descriptor, 2, StringSerializer.INSTANCE, str);
+            if (b.shouldEncodeElementDefault(descriptor, 2) || str != null) {
+                b.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
             }
-            if (b.B(descriptor) || jsonElement != null) {
-                b.G(descriptor, 3, JsonElementSerializer.INSTANCE, jsonElement);
+            if (b.shouldEncodeElementDefault(descriptor, 3) || jsonElement != null) {
+                b.encodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, jsonElement);
             }
-            b.b(descriptor);
+            b.endStructure(descriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import P5.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -92,7 +92,7 @@ public final class AppGalleryAccessStatusDto {
         public final AppGalleryAccessStatusDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder b = decoder.a(descriptor);
+            CompositeDecoder b = decoder.beginStructure(descriptor);
             ItemUnlockStatusDto itemUnlockStatusDto = null;
             ItemUnlockStatusDto itemUnlockStatusDto2 = null;
             ItemUnlockStatusDto itemUnlockStatusDto3 = null;
@@ -101,23 +101,23 @@ public final class AppGalleryAccessStatusDto {
             // Each element seen sets its bit in i. The index -1 ends the loop, and any index above
             // 2 throws.
             while (z) {
-                int n = b.n(descriptor);
+                int n = b.decodeElementIndex(descriptor);
                 if (n == -1) {
                     z = false;
                 } else if (n == 0) {
-                    itemUnlockStatusDto = (ItemUnlockStatusDto) b.u(descriptor, 0, ItemUnlockStatusDto.$serializer.INSTANCE, itemUnlockStatusDto);
+                    itemUnlockStatusDto = (ItemUnlockStatusDto) b.decodeSerializableElement(descriptor, 0, ItemUnlockStatusDto.$serializer.INSTANCE, itemUnlockStatusDto);
                     i |= 1;
                 } else if (n == 1) {
-                    itemUnlockStatusDto2 = (ItemUnlockStatusDto) b.u(descriptor, 1, ItemUnlockStatusDto.$serializer.INSTANCE, itemUnlockStatusDto2);
+                    itemUnlockStatusDto2 = (ItemUnlockStatusDto) b.decodeSerializableElement(descriptor, 1, ItemUnlockStatusDto.$serializer.INSTANCE, itemUnlockStatusDto2);
                     i |= 2;
                 } else if (n == 2) {
-                    itemUnlockStatusDto3 = (ItemUnlockStatusDto) b.u(descriptor, 2, ItemUnlockStatusDto.$serializer.INSTANCE, itemUnlockStatusDto3);
+                    itemUnlockStatusDto3 = (ItemUnlockStatusDto) b.decodeSerializableElement(descriptor, 2, ItemUnlockStatusDto.$serializer.INSTANCE, itemUnlockStatusDto3);
                     i |= 4;
                 } else {
                     throw new UnknownFieldException(n);
                 }
             }
-            b.b(descriptor);
+            b.endStructure(descriptor);
             return new AppGalleryAccessStatusDto(i, itemUnlockStatusDto, itemUnlockStatusDto2, itemUnlockStatusDto3);
         }
 
@@ -125,13 +125,13 @@ public final class AppGalleryAccessStatusDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(appGalleryAccessStatusDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder b = encoder.a(descriptor);
+            CompositeEncoder b = encoder.beginStructure(descriptor);
             KSerializer itemUnlockStatusDto$Serializer = ItemUnlockStatusDto.$serializer.INSTANCE;
             // All three elements are required, so they are written with no check for defaults.
-            b.i(descriptor, 0, itemUnlockStatusDto$Serializer, appGalleryAccessStatusDto.images);
-            b.i(descriptor, 1, itemUnlockStatusDto$Serializer, appGalleryAccessStatusDto.videos);
-            b.i(descriptor, 2, itemUnlockStatusDto$Serializer, appGalleryAccessStatusDto.download);
-            b.b(descriptor);
+            b.encodeSerializableElement(descriptor, 0, itemUnlockStatusDto$Serializer, appGalleryAccessStatusDto.images);
+            b.encodeSerializableElement(descriptor, 1, itemUnlockStatusDto$Serializer, appGalleryAccessStatusDto.videos);
+            b.encodeSerializableElement(descriptor, 2, itemUnlockStatusDto$Serializer, appGalleryAccessStatusDto.download);
+            b.endStructure(descriptor);
         }
 
         @Override

@@ -24,8 +24,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.archive.CodeHelpers;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.BooleanSerializer;
 import o6.DoubleSerializer;
@@ -769,95 +769,95 @@ public final class AppGalleryDetailDto {
             Lazy[] childSerializers = AppGalleryDetailDto.$childSerializers;
             // Optional properties are written only when they differ from their defaults,
             // unless the format asks for defaults to be written.
-            output.r(0, value.galleryId, descriptor);
+            output.encodeIntElement(descriptor, 0, value.galleryId);
             // id and title are required, so they are written with no default check.
             output.encodeStringElement(descriptor, 1, value.title);
-            if (output.B(descriptor) || value.content != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.content != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.content);
             }
             // Only a cover equal to "" is omitted. Any other string, including one that is only
             // whitespace, is written.
-            if (output.B(descriptor) || !Intrinsics.areEqual(value.cover, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.cover, "")) {
                 output.encodeStringElement(descriptor, 3, value.cover);
             }
-            if (output.B(descriptor) || value.coverWidth != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.coverWidth != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.coverWidth);
             }
-            if (output.B(descriptor) || value.coverHeight != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.coverHeight != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.coverHeight);
             }
-            if (output.B(descriptor) || value.imageCount != 0) {
-                output.r(6, value.imageCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.imageCount != 0) {
+                output.encodeIntElement(descriptor, 6, value.imageCount);
             }
-            if (output.B(descriptor) || value.videoCount != 0) {
-                output.r(7, value.videoCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.videoCount != 0) {
+                output.encodeIntElement(descriptor, 7, value.videoCount);
             }
-            if (output.B(descriptor) || value.viewCount != 0) {
-                output.r(8, value.viewCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.viewCount != 0) {
+                output.encodeIntElement(descriptor, 8, value.viewCount);
             }
-            if (output.B(descriptor) || value.favoriteCount != 0) {
-                output.r(9, value.favoriteCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.favoriteCount != 0) {
+                output.encodeIntElement(descriptor, 9, value.favoriteCount);
             }
             // Double.compare counts -0.0 as different from 0.0, so -0.0 and NaN prices are still
             // written. Only a positive 0.0 is omitted.
-            if (output.B(descriptor) || Double.compare(value.viewPrice, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || Double.compare(value.viewPrice, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 10, value.viewPrice);
             }
-            if (output.B(descriptor) || Double.compare(value.videoPrice, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || Double.compare(value.videoPrice, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 11, value.videoPrice);
             }
-            if (output.B(descriptor) || Double.compare(value.downloadPrice, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || Double.compare(value.downloadPrice, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 12, value.downloadPrice);
             }
-            if (output.B(descriptor) || value.category != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.category != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, CategoryBriefDto.$serializer.INSTANCE, value.category);
             }
             // The list is written unless it equals EmptyList.INSTANCE. This matches the default
             // the constructor uses when the key is absent.
-            if (output.B(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 14, (KSerializer)childSerializers[14].getValue(), value.tags);
             }
-            if (output.B(descriptor) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.B(descriptor) || value.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.updatedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.updatedAt);
             }
             // unlockStatus is required and non-null, so it is always written.
             output.encodeSerializableElement(descriptor, 17, AppGalleryAccessStatusDto.$serializer.INSTANCE, value.unlockStatus);
-            if (output.B(descriptor) || value.previewCount != 0) {
-                output.r(18, value.previewCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.previewCount != 0) {
+                output.encodeIntElement(descriptor, 18, value.previewCount);
             }
             // false is the default for the boolean flags, so they are written only when true, or
             // when the format asks for defaults.
-            if (output.B(descriptor) || value.isFavorited) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.isFavorited) {
                 output.encodeBooleanElement(descriptor, 19, value.isFavorited);
             }
-            if (output.B(descriptor) || value.hasR2Archive) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.hasR2Archive) {
                 output.encodeBooleanElement(descriptor, 20, value.hasR2Archive);
             }
-            if (output.B(descriptor) || value.archiveSize != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.archiveSize != null) {
                 output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.archiveSize);
             }
-            if (output.B(descriptor) || value.folder != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || value.folder != null) {
                 output.encodeNullableSerializableElement(descriptor, 22, FolderInfoDto.$serializer.INSTANCE, value.folder);
             }
-            if (output.B(descriptor) || value.hasFolderDownload) {
+            if (output.shouldEncodeElementDefault(descriptor, 23) || value.hasFolderDownload) {
                 output.encodeBooleanElement(descriptor, 23, value.hasFolderDownload);
             }
-            if (output.B(descriptor) || value.isBuyFolder) {
+            if (output.shouldEncodeElementDefault(descriptor, 24) || value.isBuyFolder) {
                 output.encodeBooleanElement(descriptor, 24, value.isBuyFolder);
             }
-            if (output.B(descriptor) || value.imageClass != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 25) || value.imageClass != null) {
                 output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, value.imageClass);
             }
-            if (output.B(descriptor) || !Intrinsics.areEqual(value.images, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(value.images, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 26, (KSerializer)childSerializers[26].getValue(), value.images);
             }
-            if (output.B(descriptor) || !Intrinsics.areEqual(value.videos, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 27) || !Intrinsics.areEqual(value.videos, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 27, (KSerializer)childSerializers[27].getValue(), value.videos);
             }
-            if (output.B(descriptor) || value.paywallQuote != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 28) || value.paywallQuote != null) {
                 output.encodeNullableSerializableElement(descriptor, 28, PaywallQuoteDto.$serializer.INSTANCE, value.paywallQuote);
             }
             output.endStructure(descriptor);

@@ -213,21 +213,21 @@ public final class AppImageItemDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
             // order is a plain int, so 0 is its default. It is written only when it differs from 0
             // or the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.order != 0) {
-                output.r(1, value.order, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.order != 0) {
+                output.encodeIntElement(descriptor, 1, value.order);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.thumbnail != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.thumbnail != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.width != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.width != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.width);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.height != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.height != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.height);
             }
             output.endStructure(descriptor);

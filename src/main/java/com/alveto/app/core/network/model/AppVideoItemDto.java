@@ -251,27 +251,27 @@ public final class AppVideoItemDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
             // An empty name counts as the default and is omitted. An explicit "" and a missing
             // name therefore read back the same.
-            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 1, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.cover != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.cover);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.order != 0) {
-                output.r(3, value.order, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.order != 0) {
+                output.encodeIntElement(descriptor, 3, value.order);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.width != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.width != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.width);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.height != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.height != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.height);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.duration != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.duration != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.duration);
             }
             output.endStructure(descriptor);

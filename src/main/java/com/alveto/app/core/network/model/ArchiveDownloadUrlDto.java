@@ -164,13 +164,13 @@ public final class ArchiveDownloadUrlDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.url, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.url, "")) {
                 output.encodeStringElement(descriptor, 0, value.url);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.filename, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.filename, "")) {
                 output.encodeStringElement(descriptor, 1, value.filename);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.expiresAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.expiresAt);
             }
             output.endStructure(descriptor);

@@ -123,13 +123,13 @@ public final class AuthTokenPayloadDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Optional fields are written when the format asks for defaults or the value differs from the default.
-            if (composite.B(serialDescriptor) || value.accessToken != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.accessToken != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
             }
-            if (composite.B(serialDescriptor) || value.refreshToken != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.refreshToken != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.refreshToken);
             }
-            if (composite.B(serialDescriptor) || value.expiresIn != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.expiresIn != 0L) {
                 composite.encodeLongElement(serialDescriptor, 2, value.expiresIn);
             }
             // user has no default, so it is always written.

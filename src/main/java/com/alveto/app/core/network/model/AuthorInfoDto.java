@@ -105,7 +105,7 @@ public final class AuthorInfoDto {
             // nickname is required, so it is always written.
             composite.encodeStringElement(serialDescriptor, 0, nickname);
             // The optional avatar is written when the format asks for defaults or it is set.
-            if (composite.B(serialDescriptor) || avatarUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
             }
             composite.endStructure(serialDescriptor);

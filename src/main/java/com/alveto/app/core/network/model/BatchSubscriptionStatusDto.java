@@ -102,7 +102,7 @@ public final class BatchSubscriptionStatusDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The list is written when the format asks for defaults or it is not empty.
-            if (composite.B(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) BatchSubscriptionStatusDto.childSerializers[0].getValue(), list);
             }
             composite.endStructure(serialDescriptor);

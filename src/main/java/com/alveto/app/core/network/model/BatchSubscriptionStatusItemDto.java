@@ -93,7 +93,7 @@ public final class BatchSubscriptionStatusItemDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // There is no default check here: both elements are always written.
-            composite.r(0, value.categoryId, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, value.categoryId);
             composite.encodeBooleanElement(serialDescriptor, 1, value.subscribed);
             composite.endStructure(serialDescriptor);
         }

@@ -124,15 +124,15 @@ public final class CategoryBriefDto {
             int id = value.id;
             Boolean isTopLevel = value.isTopLevel;
             String cover = value.cover;
-            beginStructure.encodeIntElement(0, id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, id);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
             // A field equal to its default is written only when the format asks for defaults. Here
             // the default is null. On decode, a missing key comes back as null through the
             // constructor, so the value round-trips.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cover != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || cover != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cover);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || isTopLevel != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || isTopLevel != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, isTopLevel);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -333,64 +333,64 @@ public final class CategoryDetailDto {
             Integer visibleGalleryCount = value.visibleGalleryCount;
             String latestGalleryAt = value.latestGalleryAt;
             String topSlug = value.topSlug;
-            beginStructure.encodeIntElement(0, id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, id);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || slug != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || slug != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cover != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || cover != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || parentId != 0) {
-                beginStructure.encodeIntElement(4, parentId, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, parentId) || parentId != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 4, parentId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || galleryCount != 0) {
-                beginStructure.encodeIntElement(5, galleryCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, galleryCount) || galleryCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 5, galleryCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || description != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || descriptionText != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || descriptionText != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || updatedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || updatedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, updatedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || childCount != 0) {
-                beginStructure.encodeIntElement(9, childCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, childCount) || childCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 9, childCount);
             }
             // Double.compare against 0.0 skips only +0.0. The values -0.0 and NaN compare unequal
             // and are written. A missing key decodes back to +0.0 through the constructor default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(downloadPrice, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(downloadPrice, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 10, downloadPrice);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || downloadableCount != 0) {
-                beginStructure.encodeIntElement(11, downloadableCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, downloadableCount) || downloadableCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 11, downloadableCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || download != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || download != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, download);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || extractCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || extractCode != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, extractCode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || zipPassword != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || zipPassword != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, zipPassword);
             }
             // hasDownload is written only when it is true or when defaults are forced. false is
             // its default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || hasDownload) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || hasDownload) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 15, hasDownload);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || createdAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, createdAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || visibleGalleryCount != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || visibleGalleryCount != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, visibleGalleryCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || latestGalleryAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || latestGalleryAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, latestGalleryAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || topSlug != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || topSlug != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, topSlug);
             }
             // unlockStatus is written unconditionally because it is required. Skipping it would

@@ -253,29 +253,29 @@ public final class CategoryItemDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id and name are always written. The seven optionals below are conditional.
-            output.r(0, value.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.name);
             // Optional fields are written when set or when defaults are to be encoded
-            if (output.B(serialDescriptor) || value.slug != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.slug != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.slug);
             }
-            if (output.B(serialDescriptor) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.cover != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.cover);
             }
             // The int optionals are compared with 0, the same default the constructor fills in.
-            if (output.B(serialDescriptor) || value.parentId != 0) {
-                output.r(4, value.parentId, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.parentId != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.parentId);
             }
-            if (output.B(serialDescriptor) || value.galleryCount != 0) {
-                output.r(5, value.galleryCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.galleryCount != 0) {
+                output.encodeIntElement(serialDescriptor, 5, value.galleryCount);
             }
-            if (output.B(serialDescriptor) || value.description != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.description != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.description);
             }
-            if (output.B(serialDescriptor) || value.descriptionText != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.descriptionText != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.descriptionText);
             }
-            if (output.B(serialDescriptor) || value.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.updatedAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.updatedAt);
             }
             output.endStructure(serialDescriptor);

@@ -183,21 +183,21 @@ public final class CategoryUnlockStatusDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Fields are written when they differ from their defaults or when defaults are to be encoded
-            if (output.B(serialDescriptor) || value.unlocked) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.unlocked) {
                 output.encodeBooleanElement(serialDescriptor, 0, value.unlocked);
             }
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(value.method, "none")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.method, "none")) {
                 output.encodeStringElement(serialDescriptor, 1, value.method);
             }
             // Double.compare makes -0.0 and NaN count as non-default, so they are written. Only
             // +0.0 is skipped.
-            if (output.B(serialDescriptor) || Double.compare(value.price, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(value.price, 0.0d) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 2, value.price);
             }
-            if (output.B(serialDescriptor) || value.canUseVip) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.canUseVip) {
                 output.encodeBooleanElement(serialDescriptor, 3, value.canUseVip);
             }
-            if (output.B(serialDescriptor) || value.vipRemaining != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.vipRemaining != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.vipRemaining);
             }
             output.endStructure(serialDescriptor);

@@ -246,47 +246,47 @@ public final class CdkInfoDto {
             // Optional elements equal to their default are left out unless the encoder asks for
             // defaults. The default tested here must stay the same as the one the constructor
             // assigns, or a round trip changes the value.
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.c != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || cdkInfoDto.c != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cdkInfoDto.c);
             }
             // Double.compare treats -0.0 as different from 0.0, so a negative zero is written
             // while a positive zero is skipped.
-            if (output.shouldEncodeElementDefault(descriptor) || Double.compare(cdkInfoDto.d, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || Double.compare(cdkInfoDto.d, 0.0d) != 0) {
                 output.encodeDoubleElement(descriptor, 3, cdkInfoDto.d);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.e != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || cdkInfoDto.e != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, cdkInfoDto.e);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.f != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || cdkInfoDto.f != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cdkInfoDto.f);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.g != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || cdkInfoDto.g != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, cdkInfoDto.g);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || cdkInfoDto.h != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, cdkInfoDto.h);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.i != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || cdkInfoDto.i != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, cdkInfoDto.i);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.j != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || cdkInfoDto.j != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, cdkInfoDto.j);
             }
             // canRedeem defaults to true, so it is written only when false or when defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor) || !cdkInfoDto.k) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !cdkInfoDto.k) {
                 output.encodeBooleanElement(descriptor, 10, cdkInfoDto.k);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.l != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || cdkInfoDto.l != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, cdkInfoDto.l);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.m != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || cdkInfoDto.m != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, cdkInfoDto.m);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.n != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || cdkInfoDto.n != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, cdkInfoDto.n);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkInfoDto.o != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || cdkInfoDto.o != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, cdkInfoDto.o);
             }
             output.endStructure(descriptor);

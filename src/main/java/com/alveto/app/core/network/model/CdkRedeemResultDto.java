@@ -198,39 +198,39 @@ public final class CdkRedeemResultDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements equal to their default are left out unless the encoder requests defaults.
             // Each test must match the default the constructor assigns.
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.a != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || cdkRedeemResultDto.a != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, cdkRedeemResultDto.a);
             }
             // message is compared with "" because that is its default. An empty message is
             // therefore omitted, and decoding brings it back as "".
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(cdkRedeemResultDto.b, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(cdkRedeemResultDto.b, "")) {
                 output.encodeStringElement(descriptor, 1, cdkRedeemResultDto.b);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.c != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || cdkRedeemResultDto.c != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cdkRedeemResultDto.c);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.d != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || cdkRedeemResultDto.d != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, cdkRedeemResultDto.d);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.e != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || cdkRedeemResultDto.e != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, cdkRedeemResultDto.e);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.f != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || cdkRedeemResultDto.f != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cdkRedeemResultDto.f);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.g != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || cdkRedeemResultDto.g != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, cdkRedeemResultDto.g);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.h != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || cdkRedeemResultDto.h != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, cdkRedeemResultDto.h);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.i != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || cdkRedeemResultDto.i != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, cdkRedeemResultDto.i);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.j != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || cdkRedeemResultDto.j != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, cdkRedeemResultDto.j);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cdkRedeemResultDto.k != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || cdkRedeemResultDto.k != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, cdkRedeemResultDto.k);
             }
             output.endStructure(descriptor);

@@ -20,8 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.BooleanSerializer;
 import plugin.GeneratedSerializer;
@@ -76,30 +76,30 @@ public final class CommentItemDto {
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Lazy[] lazies = CommentItemDto.lazySerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            beginStructure.r(0, comment.id, pluginGeneratedSerialDescriptor);
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, comment.id);
             // Compared with "" because that is the value assigned to content when it is absent on
             // decoding.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(comment.content, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(comment.content, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, comment.content);
             }
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 2, comment.userId);
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || comment.galleryId != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || comment.galleryId != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, comment.galleryId);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || comment.createdAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || comment.createdAt != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, comment.createdAt);
             }
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, CommentUserDto.$serializer.INSTANCE, comment.user);
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || comment.replyCount != 0) {
-                beginStructure.r(6, comment.replyCount, pluginGeneratedSerialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || comment.replyCount != 0) {
+                beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 6, comment.replyCount);
             }
             // Compared by equality, not identity, against the same empty list the decoding
             // constructor uses as the default.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(comment.replies, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(comment.replies, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, (KSerializer) lazies[7].getValue(), comment.replies);
             }
             // The default is false, so only true is written unless B(...) returns true.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || comment.hasMoreReplies) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || comment.hasMoreReplies) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 8, comment.hasMoreReplies);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -15,8 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.GeneratedSerializer;
 import plugin.LongSerializer;
@@ -60,16 +60,16 @@ public final class CommentUserDto {
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, user.id);
             // nickname is compared with "", its decoding default, not with null. The nickname set
             // by the one-argument constructor differs from "", so it is written.
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(user.nickname, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(user.nickname, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, user.nickname);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || user.avatarUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || user.avatarUrl != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, user.avatarUrl);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || user.vipSlug != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || user.vipSlug != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, user.vipSlug);
             }
-            if (beginStructure.B(pluginGeneratedSerialDescriptor) || user.vipLevelInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || user.vipLevelInfo != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, CommentVipLevelInfoDto.$serializer.INSTANCE, user.vipLevelInfo);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -108,7 +108,7 @@ public final class CommentVipLevelInfoDto {
         public final CommentVipLevelInfoDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String name = null;
             int readMore = 1;
             int seenMask = 0;
@@ -116,24 +116,24 @@ public final class CommentVipLevelInfoDto {
             // Index -1 ends the object, and any index outside 0..1 throws j_2 instead of being
             // skipped.
             while (readMore != 0) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new j_2(index);
                         }
-                        level = input.x(descriptor, 1);
+                        level = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    name = input.h(descriptor, 0);
+                    name = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 readMore = 0;
             }
             // Called once, after the last field has been read and before the instance is built.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CommentVipLevelInfoDto(name, seenMask, level);
         }
 
@@ -148,15 +148,15 @@ public final class CommentVipLevelInfoDto {
             int level = value.level;
             String name = value.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are only written when the format asks for them.
-            if (output.B(descriptor) || !k_2.b(name, "")) {
-                output.F(descriptor, 0, name);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !k_2.b(name, "")) {
+                output.encodeStringElement(descriptor, 0, name);
             }
-            if (output.B(descriptor) || level != 0) {
-                output.r(1, level, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || level != 0) {
+                output.encodeIntElement(descriptor, 1, level);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -214,7 +214,7 @@ public final class CrashTelemetryRequest {
         public final CrashTelemetryRequest deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             h_2[] fieldSerializers = CrashTelemetryRequest.fieldSerializers;
             int seenMask = 0;
             String appVersion = null;
@@ -226,37 +226,37 @@ public final class CrashTelemetryRequest {
             List breadcrumbs = null;
             int readMore = 1;
             while (readMore != 0) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         readMore = 0;
                         continue;
                     case 0:
-                        appVersion = input.h(descriptor, 0);
+                        appVersion = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        osVersion = input.h(descriptor, 1);
+                        osVersion = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        deviceModel = input.h(descriptor, 2);
+                        deviceModel = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        abi = input.h(descriptor, 3);
+                        abi = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        message = input.h(descriptor, 4);
+                        message = input.decodeStringElement(descriptor, 4);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        stacktrace = input.h(descriptor, 5);
+                        stacktrace = input.decodeStringElement(descriptor, 5);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        breadcrumbs = (List) input.u(descriptor, 6, (KSerializer) fieldSerializers[6].getValue(), breadcrumbs);
+                        breadcrumbs = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) fieldSerializers[6].getValue(), breadcrumbs);
                         seenMask |= 0x40;
                         continue;
                     // Index -1 ends the object, and any other unknown index throws j_2.
@@ -264,7 +264,7 @@ public final class CrashTelemetryRequest {
                         throw new j_2(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // The constructor reports missing required fields, after input.b has closed the
             // structure.
             return new CrashTelemetryRequest(seenMask, appVersion, osVersion, deviceModel, abi, message, stacktrace, breadcrumbs);
@@ -279,23 +279,23 @@ public final class CrashTelemetryRequest {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2[] fieldSerializers = CrashTelemetryRequest.fieldSerializers;
             String appVersion = value.appVersion;
             List breadcrumbs = value.breadcrumbs;
             // The six required strings are always written, whatever the format's setting for
             // defaults.
-            output.F(descriptor, 0, appVersion);
-            output.F(descriptor, 1, value.osVersion);
-            output.F(descriptor, 2, value.deviceModel);
-            output.F(descriptor, 3, value.abi);
-            output.F(descriptor, 4, value.message);
-            output.F(descriptor, 5, value.stacktrace);
+            output.encodeStringElement(descriptor, 0, appVersion);
+            output.encodeStringElement(descriptor, 1, value.osVersion);
+            output.encodeStringElement(descriptor, 2, value.deviceModel);
+            output.encodeStringElement(descriptor, 3, value.abi);
+            output.encodeStringElement(descriptor, 4, value.message);
+            output.encodeStringElement(descriptor, 5, value.stacktrace);
             // An empty breadcrumb list is only written when the format asks for defaults.
-            if (output.B(descriptor) || !k_2.b(breadcrumbs, y_2.h)) {
-                output.i(descriptor, 6, (KSerializer) fieldSerializers[6].getValue(), breadcrumbs);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !k_2.b(breadcrumbs, y_2.h)) {
+                output.encodeSerializableElement(descriptor, 6, (KSerializer) fieldSerializers[6].getValue(), breadcrumbs);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

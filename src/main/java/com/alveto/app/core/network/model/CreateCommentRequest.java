@@ -135,14 +135,14 @@ public final class CreateCommentRequest {
         public final CreateCommentRequest deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String content = null;
             int readMore = 1;
             int seenMask = 0;
             Integer parentId = null;
             Long replyToUserId = null;
             while (readMore != 0) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -151,21 +151,21 @@ public final class CreateCommentRequest {
                                 // instead.
                                 throw new j_2(index);
                             }
-                            replyToUserId = (Long) input.q(descriptor, 2, O_2.a, replyToUserId);
+                            replyToUserId = (Long) input.decodeNullableSerializableElement(descriptor, 2, O_2.a, replyToUserId);
                             seenMask |= 4;
                             continue;
                         }
-                        parentId = (Integer) input.q(descriptor, 1, J_2.a, parentId);
+                        parentId = (Integer) input.decodeNullableSerializableElement(descriptor, 1, J_2.a, parentId);
                         seenMask |= 2;
                         continue;
                     }
-                    content = input.h(descriptor, 0);
+                    content = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 readMore = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CreateCommentRequest(seenMask, content, parentId, replyToUserId);
         }
 
@@ -178,22 +178,22 @@ public final class CreateCommentRequest {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.b_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             String content = value.content;
             Long replyToUserId = value.replyToUserId;
             Integer parentId = value.parentId;
             // content is always written because it has no default.
-            output.F(descriptor, 0, content);
+            output.encodeStringElement(descriptor, 0, content);
             // Null values are only written when the format asks for defaults.
-            if (output.B(descriptor) || parentId != null) {
-                output.G(descriptor, 1, J_2.a, parentId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || parentId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, J_2.a, parentId);
             }
             // Same rule as parentId. null is also what the constructor gives an absent id, so an
             // omitted value decodes back to null.
-            if (output.B(descriptor) || replyToUserId != null) {
-                output.G(descriptor, 2, O_2.a, replyToUserId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || replyToUserId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, O_2.a, replyToUserId);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

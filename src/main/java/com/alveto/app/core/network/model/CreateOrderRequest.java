@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -133,7 +133,7 @@ public final class CreateOrderRequest {
         public final CreateOrderRequest deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n6.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String type = null;
             int readMore = 1;
             int seenMask = 0;
@@ -142,28 +142,28 @@ public final class CreateOrderRequest {
             int amount = 0;
             String payType = null;
             while (readMore != 0) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new j_2(index);
                             }
-                            payType = input.h(descriptor, 2);
+                            payType = input.decodeStringElement(descriptor, 2);
                             seenMask |= 4;
                             continue;
                         }
-                        amount = input.x(descriptor, 1);
+                        amount = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 readMore = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CreateOrderRequest(seenMask, amount, type, payType);
         }
 
@@ -177,15 +177,15 @@ public final class CreateOrderRequest {
             k_2.f(value, "value");
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The default type is only written when the format asks for defaults.
-            if (output.B(descriptor) || !k_2.b(type, "points")) {
-                output.F(descriptor, 0, type);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !k_2.b(type, "points")) {
+                output.encodeStringElement(descriptor, 0, type);
             }
             // amount and payType are required, so they are always written.
-            output.r(1, value.amount, descriptor);
-            output.F(descriptor, 2, value.payType);
-            output.b(descriptor);
+            output.encodeIntElement(descriptor, 1, value.amount);
+            output.encodeStringElement(descriptor, 2, value.payType);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.a_2;
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -106,7 +106,7 @@ public final class FavoriteToggleDto {
         public final FavoriteToggleDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             boolean isFavorited = false;
             boolean reading = true;
@@ -114,22 +114,22 @@ public final class FavoriteToggleDto {
             while (reading) {
                 // An index of -1 ends the loop, and any index other than 0 or 1 throws. If a field
                 // arrives twice, the later value wins.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        isFavorited = input.f(desc, 0);
+                        isFavorited = input.decodeBooleanElement(desc, 0);
                         seen |= 1;
                     } else if (index != 1) {
                         throw new j_2(index);
                     } else {
-                        favoriteCount = input.x(desc, 1);
+                        favoriteCount = input.decodeIntElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new FavoriteToggleDto(seen, favoriteCount, isFavorited);
         }
 
@@ -142,10 +142,10 @@ public final class FavoriteToggleDto {
             k_2.f(encoder, "encoder");
             k_2.f(favoriteToggleDto, "value");
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
-            output.C(desc, 0, favoriteToggleDto.isFavorited);
-            output.r(1, favoriteToggleDto.favoriteCount, desc);
-            output.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeBooleanElement(desc, 0, favoriteToggleDto.isFavorited);
+            output.encodeIntElement(desc, 1, favoriteToggleDto.favoriteCount);
+            output.endStructure(desc);
         }
 
         @Override

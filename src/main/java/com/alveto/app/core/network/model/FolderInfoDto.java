@@ -159,7 +159,7 @@ public final class FolderInfoDto {
         public final FolderInfoDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            n6.a_2 input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             int id = 0;
             int galleryCount = 0;
@@ -171,40 +171,40 @@ public final class FolderInfoDto {
             while (reading) {
                 // Fields absent from the input leave their bits clear, so the constructor applies
                 // its defaults instead of these locals. Any index outside 0..5 throws.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.x(desc, 0);
+                        id = input.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = input.h(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        cover = (String) input.q(desc, 2, q0_2.a, cover);
+                        cover = (String) input.decodeNullableSerializableElement(desc, 2, q0_2.a, cover);
                         seen |= 4;
                         break;
                     case 3:
-                        downloadPrice = input.s(desc, 3);
+                        downloadPrice = input.decodeDoubleElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        galleryCount = input.x(desc, 4);
+                        galleryCount = input.decodeIntElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        downloadableCount = input.x(desc, 5);
+                        downloadableCount = input.decodeIntElement(desc, 5);
                         seen |= 32;
                         break;
                     default:
                         throw new j_2(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new FolderInfoDto(downloadPrice, seen, id, galleryCount, downloadableCount, name, cover);
         }
 
@@ -217,31 +217,31 @@ public final class FolderInfoDto {
             k_2.f(encoder, "encoder");
             k_2.f(folderInfoDto, "value");
             SerialDescriptor desc = descriptor;
-            n6.b_2 output = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             int id = folderInfoDto.id;
             int downloadableCount = folderInfoDto.downloadableCount;
             int galleryCount = folderInfoDto.galleryCount;
             double downloadPrice = folderInfoDto.downloadPrice;
             String cover = folderInfoDto.cover;
             // id and name are always written, with no default check.
-            output.r(0, id, desc);
-            output.F(desc, 1, folderInfoDto.name);
+            output.encodeIntElement(desc, 0, id);
+            output.encodeStringElement(desc, 1, folderInfoDto.name);
             // Optional fields are written only when they differ from their defaults
-            if (output.B(desc) || cover != null) {
-                output.G(desc, 2, q0_2.a, cover);
+            if (output.shouldEncodeElementDefault(desc, 2) || cover != null) {
+                output.encodeNullableSerializableElement(desc, 2, q0_2.a, cover);
             }
             // Double.compare treats -0.0 as different from 0.0, so a negative-zero price is
             // written, not skipped.
-            if (output.B(desc) || Double.compare(downloadPrice, 0.0d) != 0) {
-                output.w(desc, 3, downloadPrice);
+            if (output.shouldEncodeElementDefault(desc, 3) || Double.compare(downloadPrice, 0.0d) != 0) {
+                output.encodeDoubleElement(desc, 3, downloadPrice);
             }
-            if (output.B(desc) || galleryCount != 0) {
-                output.r(4, galleryCount, desc);
+            if (output.shouldEncodeElementDefault(desc, 4) || galleryCount != 0) {
+                output.encodeIntElement(desc, 4, galleryCount);
             }
-            if (output.B(desc) || downloadableCount != 0) {
-                output.r(5, downloadableCount, desc);
+            if (output.shouldEncodeElementDefault(desc, 5) || downloadableCount != 0) {
+                output.encodeIntElement(desc, 5, downloadableCount);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

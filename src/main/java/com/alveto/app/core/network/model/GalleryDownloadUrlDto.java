@@ -173,7 +173,7 @@ public final class GalleryDownloadUrlDto {
         public final GalleryDownloadUrlDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            n6.a_2 input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             String downloadUrl = null;
             String filename = null;
@@ -185,40 +185,40 @@ public final class GalleryDownloadUrlDto {
             while (reading) {
                 // Any index outside 0..5 throws. Fields absent from the input leave their bits
                 // clear, so the constructor sets the defaults.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        downloadUrl = input.h(desc, 0);
+                        downloadUrl = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        filename = input.h(desc, 1);
+                        filename = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        size = input.o(desc, 2);
+                        size = input.decodeLongElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        password = input.h(desc, 3);
+                        password = input.decodeStringElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        expiresAt = (String) input.q(desc, 4, q0_2.a, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(desc, 4, q0_2.a, expiresAt);
                         seen |= 16;
                         break;
                     case 5:
-                        vipQuotaRemaining = (Integer) input.q(desc, 5, J_2.a, vipQuotaRemaining);
+                        vipQuotaRemaining = (Integer) input.decodeNullableSerializableElement(desc, 5, J_2.a, vipQuotaRemaining);
                         seen |= 32;
                         break;
                     default:
                         throw new j_2(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new GalleryDownloadUrlDto(seen, downloadUrl, filename, size, password, expiresAt, vipQuotaRemaining);
         }
 
@@ -231,7 +231,7 @@ public final class GalleryDownloadUrlDto {
             k_2.f(encoder, "encoder");
             k_2.f(galleryDownloadUrlDto, "value");
             SerialDescriptor desc = descriptor;
-            n6.b_2 output = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             String downloadUrl = galleryDownloadUrlDto.downloadUrl;
             String filename = galleryDownloadUrlDto.filename;
             long size = galleryDownloadUrlDto.size;
@@ -239,30 +239,30 @@ public final class GalleryDownloadUrlDto {
             String expiresAt = galleryDownloadUrlDto.expiresAt;
             Integer vipQuotaRemaining = galleryDownloadUrlDto.vipQuotaRemaining;
             // Fields are written only when they differ from their defaults
-            if (output.B(desc) || !k_2.b(downloadUrl, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !k_2.b(downloadUrl, "")) {
                 // Omitting an empty string loses nothing, because decoding restores "" from the
                 // clear bit.
-                output.F(desc, 0, downloadUrl);
+                output.encodeStringElement(desc, 0, downloadUrl);
             }
-            if (output.B(desc) || !k_2.b(filename, "")) {
-                output.F(desc, 1, filename);
+            if (output.shouldEncodeElementDefault(desc, 1) || !k_2.b(filename, "")) {
+                output.encodeStringElement(desc, 1, filename);
             }
             // size is compared with 0, so any nonzero long, including a negative one, is written.
-            if (output.B(desc) || size != 0) {
-                output.A(desc, 2, size);
+            if (output.shouldEncodeElementDefault(desc, 2) || size != 0) {
+                output.encodeLongElement(desc, 2, size);
             }
-            if (output.B(desc) || !k_2.b(password, "")) {
-                output.F(desc, 3, password);
+            if (output.shouldEncodeElementDefault(desc, 3) || !k_2.b(password, "")) {
+                output.encodeStringElement(desc, 3, password);
             }
             // A null expiresAt or quota is left out unless the first condition forces a write.
             // Decoding then restores null from the clear bit.
-            if (output.B(desc) || expiresAt != null) {
-                output.G(desc, 4, q0_2.a, expiresAt);
+            if (output.shouldEncodeElementDefault(desc, 4) || expiresAt != null) {
+                output.encodeNullableSerializableElement(desc, 4, q0_2.a, expiresAt);
             }
-            if (output.B(desc) || vipQuotaRemaining != null) {
-                output.G(desc, 5, J_2.a, vipQuotaRemaining);
+            if (output.shouldEncodeElementDefault(desc, 5) || vipQuotaRemaining != null) {
+                output.encodeNullableSerializableElement(desc, 5, J_2.a, vipQuotaRemaining);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -220,7 +220,7 @@ public final class GalleryEntitlementDto
         @Override
         public final GalleryEntitlementDto deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 input = decoder.a(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             GalleryEntitlementViewerDto viewerDto = null;
             AppGalleryAccessStatusDto appGalleryAccessStatusDto = null;
             GalleryEntitlementFolderDto galleryEntitlementFolderDto = null;
@@ -234,7 +234,7 @@ public final class GalleryEntitlementDto
             PaywallQuoteDto paywallQuoteDto = null;
             boolean hasR2Archive = false;
             while (reading != 0) {
-                final int index = input.n(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 // Cases that end with continue have already updated seen themselves. Cases that
                 // break set updatedSeen instead, and it is copied into seen below the switch.
                 int updatedSeen;
@@ -245,55 +245,55 @@ public final class GalleryEntitlementDto
                     }
                     case 0: {
                         seen |= 0x1;
-                        galleryId = input.x(descriptor, 0);
+                        galleryId = input.decodeIntElement(descriptor, 0);
                         continue;
                     }
                     case 1: {
                         // The value read so far is passed along, so a repeated viewer element
                         // receives the earlier one.
-                        final GalleryEntitlementViewerDto galleryEntitlementViewerDto = (GalleryEntitlementViewerDto)input.u(descriptor, 1, (KSerializer)GalleryEntitlementViewerDto.$serializer.INSTANCE, (Object)viewerDto);
+                        final GalleryEntitlementViewerDto galleryEntitlementViewerDto = (GalleryEntitlementViewerDto)input.decodeSerializableElement(descriptor, 1, (KSerializer)GalleryEntitlementViewerDto.$serializer.INSTANCE, (Object)viewerDto);
                         seen |= 0x2;
                         viewerDto = galleryEntitlementViewerDto;
                         continue;
                     }
                     case 2: {
-                        isFavorited = input.f(descriptor, 2);
+                        isFavorited = input.decodeBooleanElement(descriptor, 2);
                         updatedSeen = (seen | 0x4);
                         break;
                     }
                     case 3: {
                         seen |= 0x8;
-                        favoriteCount = input.x(descriptor, 3);
+                        favoriteCount = input.decodeIntElement(descriptor, 3);
                         continue;
                     }
                     case 4: {
-                        appGalleryAccessStatusDto = (AppGalleryAccessStatusDto)input.u(descriptor, 4, (KSerializer)AppGalleryAccessStatusDto.$serializer.INSTANCE, (Object)appGalleryAccessStatusDto);
+                        appGalleryAccessStatusDto = (AppGalleryAccessStatusDto)input.decodeSerializableElement(descriptor, 4, (KSerializer)AppGalleryAccessStatusDto.$serializer.INSTANCE, (Object)appGalleryAccessStatusDto);
                         updatedSeen = (seen | 0x10);
                         break;
                     }
                     case 5: {
-                        final GalleryEntitlementFolderDto galleryEntitlementFolderDto2 = (GalleryEntitlementFolderDto)input.q(descriptor, 5, (KSerializer)GalleryEntitlementFolderDto.$serializer.INSTANCE, (Object)galleryEntitlementFolderDto);
+                        final GalleryEntitlementFolderDto galleryEntitlementFolderDto2 = (GalleryEntitlementFolderDto)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)GalleryEntitlementFolderDto.$serializer.INSTANCE, (Object)galleryEntitlementFolderDto);
                         seen |= 0x20;
                         galleryEntitlementFolderDto = galleryEntitlementFolderDto2;
                         continue;
                     }
                     case 6: {
-                        hasR2Archive = input.f(descriptor, 6);
+                        hasR2Archive = input.decodeBooleanElement(descriptor, 6);
                         updatedSeen = (seen | 0x40);
                         break;
                     }
                     case 7: {
-                        archiveSize = input.h(descriptor, 7);
+                        archiveSize = input.decodeStringElement(descriptor, 7);
                         updatedSeen = (seen | 0x80);
                         break;
                     }
                     case 8: {
-                        snapshotAt = input.h(descriptor, 8);
+                        snapshotAt = input.decodeStringElement(descriptor, 8);
                         updatedSeen = (seen | 0x100);
                         break;
                     }
                     case 9: {
-                        final PaywallQuoteDto paywallQuoteDto2 = (PaywallQuoteDto)input.q(descriptor, 9, (KSerializer)PaywallQuoteDto.$serializer.INSTANCE, (Object)paywallQuoteDto);
+                        final PaywallQuoteDto paywallQuoteDto2 = (PaywallQuoteDto)input.decodeNullableSerializableElement(descriptor, 9, (KSerializer)PaywallQuoteDto.$serializer.INSTANCE, (Object)paywallQuoteDto);
                         seen |= 0x200;
                         paywallQuoteDto = paywallQuoteDto2;
                         continue;
@@ -304,7 +304,7 @@ public final class GalleryEntitlementDto
                 }
                 seen = updatedSeen;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new GalleryEntitlementDto(seen, galleryId, viewerDto, isFavorited, favoriteCount, appGalleryAccessStatusDto, galleryEntitlementFolderDto, hasR2Archive, archiveSize, snapshotAt, paywallQuoteDto);
         }
         
@@ -320,35 +320,35 @@ public final class GalleryEntitlementDto
          */
         public final void serialize(final Encoder encoder, final GalleryEntitlementDto value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final n6.b_2 output = encoder.a(descriptor);
-            output.r(0, value.galleryId, descriptor);
-            output.i(descriptor, 1, GalleryEntitlementViewerDto.$serializer.INSTANCE, value.viewer);
+            final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.galleryId);
+            output.encodeSerializableElement(descriptor, 1, GalleryEntitlementViewerDto.$serializer.INSTANCE, value.viewer);
             // Optional fields are written only when they differ from their defaults.
-            if (output.B(descriptor) || value.isFavorited) {
-                output.C(descriptor, 2, value.isFavorited);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.isFavorited) {
+                output.encodeBooleanElement(descriptor, 2, value.isFavorited);
             }
-            if (output.B(descriptor) || value.favoriteCount != 0) {
-                output.r(3, value.favoriteCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.favoriteCount != 0) {
+                output.encodeIntElement(descriptor, 3, value.favoriteCount);
             }
-            output.i(descriptor, 4, AppGalleryAccessStatusDto.$serializer.INSTANCE, value.access);
-            if (output.B(descriptor) || value.folder != null) {
-                output.G(descriptor, 5, GalleryEntitlementFolderDto.$serializer.INSTANCE, value.folder);
+            output.encodeSerializableElement(descriptor, 4, AppGalleryAccessStatusDto.$serializer.INSTANCE, value.access);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.folder != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, GalleryEntitlementFolderDto.$serializer.INSTANCE, value.folder);
             }
-            if (output.B(descriptor) || value.hasR2Archive) {
-                output.C(descriptor, 6, value.hasR2Archive);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.hasR2Archive) {
+                output.encodeBooleanElement(descriptor, 6, value.hasR2Archive);
             }
             // The empty string counts as the default for archiveSize and snapshotAt, matching the
             // constructor's fallback.
-            if (output.B(descriptor) || !k_2.b(value.archiveSize, "")) {
-                output.F(descriptor, 7, value.archiveSize);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !k_2.b(value.archiveSize, "")) {
+                output.encodeStringElement(descriptor, 7, value.archiveSize);
             }
-            if (output.B(descriptor) || !k_2.b(value.snapshotAt, "")) {
-                output.F(descriptor, 8, value.snapshotAt);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !k_2.b(value.snapshotAt, "")) {
+                output.encodeStringElement(descriptor, 8, value.snapshotAt);
             }
-            if (output.B(descriptor) || value.paywallQuote != null) {
-                output.G(descriptor, 9, PaywallQuoteDto.$serializer.INSTANCE, value.paywallQuote);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.paywallQuote != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, PaywallQuoteDto.$serializer.INSTANCE, value.paywallQuote);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
         
         @Override

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.a_2;
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -133,7 +133,7 @@ public final class GalleryEntitlementFolderDto
         @Override
         public final GalleryEntitlementFolderDto deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 input = decoder.a(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             ItemUnlockStatusDto itemUnlockStatusDto = null;
             int seen = 0;
             int id = 0;
@@ -141,31 +141,31 @@ public final class GalleryEntitlementFolderDto
             boolean hasFolderDownload = false;
             int reading = 1;
             while (reading != 0) {
-                final int index = input.n(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = 0;
                 }
                 else if (index == 0) {
-                    id = input.x(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     seen |= 0x1;
                 }
                 else if (index == 1) {
-                    hasFolderDownload = input.f(descriptor, 1);
+                    hasFolderDownload = input.decodeBooleanElement(descriptor, 1);
                     seen |= 0x2;
                 }
                 else if (index == 2) {
-                    isBuyFolder = input.f(descriptor, 2);
+                    isBuyFolder = input.decodeBooleanElement(descriptor, 2);
                     seen |= 0x4;
                 }
                 else {
                     if (index != 3) {
                         throw new j_2(index);
                     }
-                    itemUnlockStatusDto = (ItemUnlockStatusDto)input.u(descriptor, 3, (KSerializer)ItemUnlockStatusDto.$serializer.INSTANCE, (Object)itemUnlockStatusDto);
+                    itemUnlockStatusDto = (ItemUnlockStatusDto)input.decodeSerializableElement(descriptor, 3, (KSerializer)ItemUnlockStatusDto.$serializer.INSTANCE, (Object)itemUnlockStatusDto);
                     seen |= 0x8;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new GalleryEntitlementFolderDto(seen, id, hasFolderDownload, isBuyFolder, itemUnlockStatusDto);
         }
         
@@ -176,22 +176,22 @@ public final class GalleryEntitlementFolderDto
         
         public final void serialize(final Encoder encoder, final GalleryEntitlementFolderDto value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 output = encoder.a(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             final int id = value.id;
             final boolean isBuyFolder = value.isBuyFolder;
             final boolean hasFolderDownload = value.hasFolderDownload;
             // id and access are always written. The flags below are skipped when false, which is
             // exactly what the constructor restores when their bits are clear.
-            output.r(0, id, descriptor);
+            output.encodeIntElement(descriptor, 0, id);
             // Optional flags are written only when set.
-            if (output.B(descriptor) || hasFolderDownload) {
-                output.C(descriptor, 1, hasFolderDownload);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || hasFolderDownload) {
+                output.encodeBooleanElement(descriptor, 1, hasFolderDownload);
             }
-            if (output.B(descriptor) || isBuyFolder) {
-                output.C(descriptor, 2, isBuyFolder);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || isBuyFolder) {
+                output.encodeBooleanElement(descriptor, 2, isBuyFolder);
             }
-            output.i(descriptor, 3, ItemUnlockStatusDto.$serializer.INSTANCE, value.access);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 3, ItemUnlockStatusDto.$serializer.INSTANCE, value.access);
+            output.endStructure(descriptor);
         }
         
         @Override

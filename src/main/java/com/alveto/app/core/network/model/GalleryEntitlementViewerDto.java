@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.a_2;
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.b0_2;
@@ -92,24 +92,24 @@ public final class GalleryEntitlementViewerDto
         @Override
         public final GalleryEntitlementViewerDto deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 input = decoder.a(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean authenticated = false;
             // reading is a final 1, so the loop ends only by break on -1 or by j_2 on any index
             // other than 0. A repeated element replaces the earlier value.
             final int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                final int index = input.n(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     break;
                 }
                 if (index != 0) {
                     throw new j_2(index);
                 }
-                authenticated = input.f(descriptor, 0);
+                authenticated = input.decodeBooleanElement(descriptor, 0);
                 seen |= 0x1;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new GalleryEntitlementViewerDto(seen, authenticated);
         }
         
@@ -125,12 +125,12 @@ public final class GalleryEntitlementViewerDto
         public final void serialize(final Encoder encoder, final GalleryEntitlementViewerDto value) {
             final boolean authenticated = value.authenticated;
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 output = encoder.a(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             // The flag is written only when set.
-            if (output.B(descriptor) || authenticated) {
-                output.C(descriptor, 0, authenticated);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || authenticated) {
+                output.encodeBooleanElement(descriptor, 0, authenticated);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
         
         @Override

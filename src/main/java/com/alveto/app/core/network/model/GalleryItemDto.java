@@ -22,8 +22,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -345,7 +345,7 @@ public final class GalleryItemDto {
         public final GalleryItemDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor_ = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor_);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
             Lazy[] $childSerializers_ = $childSerializers;
             CategoryBriefDto categoryBriefDto = null;
             Boolean isFavorited = null;
@@ -367,32 +367,32 @@ public final class GalleryItemDto {
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.n(descriptor_);
+                int index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                     case -1: reading = false; break;
-                    case 0: id = compositeDecoder.x(descriptor_, 0); seenMask |= 1; break;
-                    case 1: title = compositeDecoder.h(descriptor_, 1); seenMask |= 2; break;
-                    case 2: cover = compositeDecoder.h(descriptor_, 2); seenMask |= 4; break;
-                    case 3: coverWidth = (Integer) compositeDecoder.q(descriptor_, 3, IntSerializer.a, coverWidth); seenMask |= 8; break;
-                    case 4: coverHeight = (Integer) compositeDecoder.q(descriptor_, 4, IntSerializer.a, coverHeight); seenMask |= 16; break;
-                    case 5: imgCount = compositeDecoder.x(descriptor_, 5); seenMask |= 32; break;
-                    case 6: vidCount = compositeDecoder.x(descriptor_, 6); seenMask |= 64; break;
-                    case 7: viewCount = compositeDecoder.x(descriptor_, 7); seenMask |= 128; break;
-                    case 8: favCount = compositeDecoder.x(descriptor_, 8); seenMask |= 256; break;
-                    case 9: vp = compositeDecoder.s(descriptor_, 9); seenMask |= 512; break;
-                    case 10: vi = compositeDecoder.s(descriptor_, 10); seenMask |= 1024; break;
-                    case 11: vd = compositeDecoder.s(descriptor_, 11); seenMask |= 2048; break;
-                    case 12: categoryBriefDto = (CategoryBriefDto) compositeDecoder.q(descriptor_, 12, CategoryBriefDto.$serializer.INSTANCE, categoryBriefDto); seenMask |= 4096; break;
-                    case 13: authorInfoDto = (AuthorInfoDto) compositeDecoder.q(descriptor_, 13, AuthorInfoDto.$serializer.INSTANCE, authorInfoDto); seenMask |= 8192; break;
-                    case 14: createdAt = (String) compositeDecoder.q(descriptor_, 14, StringSerializer.a, createdAt); seenMask |= 16384; break;
-                    case 15: isFavorited = (Boolean) compositeDecoder.q(descriptor_, 15, BooleanSerializer.a, isFavorited); seenMask |= 32768; break;
-                    case 16: previewUrls = (List) compositeDecoder.q(descriptor_, 16, (KSerializer) $childSerializers_[16].getValue(), previewUrls); seenMask |= 65536; break;
+                    case 0: id = compositeDecoder.decodeIntElement(descriptor_, 0); seenMask |= 1; break;
+                    case 1: title = compositeDecoder.decodeStringElement(descriptor_, 1); seenMask |= 2; break;
+                    case 2: cover = compositeDecoder.decodeStringElement(descriptor_, 2); seenMask |= 4; break;
+                    case 3: coverWidth = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor_, 3, IntSerializer.a, coverWidth); seenMask |= 8; break;
+                    case 4: coverHeight = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor_, 4, IntSerializer.a, coverHeight); seenMask |= 16; break;
+                    case 5: imgCount = compositeDecoder.decodeIntElement(descriptor_, 5); seenMask |= 32; break;
+                    case 6: vidCount = compositeDecoder.decodeIntElement(descriptor_, 6); seenMask |= 64; break;
+                    case 7: viewCount = compositeDecoder.decodeIntElement(descriptor_, 7); seenMask |= 128; break;
+                    case 8: favCount = compositeDecoder.decodeIntElement(descriptor_, 8); seenMask |= 256; break;
+                    case 9: vp = compositeDecoder.decodeDoubleElement(descriptor_, 9); seenMask |= 512; break;
+                    case 10: vi = compositeDecoder.decodeDoubleElement(descriptor_, 10); seenMask |= 1024; break;
+                    case 11: vd = compositeDecoder.decodeDoubleElement(descriptor_, 11); seenMask |= 2048; break;
+                    case 12: categoryBriefDto = (CategoryBriefDto) compositeDecoder.decodeNullableSerializableElement(descriptor_, 12, CategoryBriefDto.$serializer.INSTANCE, categoryBriefDto); seenMask |= 4096; break;
+                    case 13: authorInfoDto = (AuthorInfoDto) compositeDecoder.decodeNullableSerializableElement(descriptor_, 13, AuthorInfoDto.$serializer.INSTANCE, authorInfoDto); seenMask |= 8192; break;
+                    case 14: createdAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor_, 14, StringSerializer.a, createdAt); seenMask |= 16384; break;
+                    case 15: isFavorited = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 15, BooleanSerializer.a, isFavorited); seenMask |= 32768; break;
+                    case 16: previewUrls = (List) compositeDecoder.decodeNullableSerializableElement(descriptor_, 16, (KSerializer) $childSerializers_[16].getValue(), previewUrls); seenMask |= 65536; break;
                     default: throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so the check for a missing id or title
             // runs only after the whole input has been consumed.
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
             return new GalleryItemDto(seenMask, id, title, cover, coverWidth, coverHeight, imgCount, vidCount, viewCount, favCount, vp, vi, vd, categoryBriefDto, authorInfoDto, createdAt, isFavorited, previewUrls);
         }
 
@@ -410,58 +410,58 @@ public final class GalleryItemDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(galleryItemDto, "value");
             SerialDescriptor descriptor_ = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor_);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
             Lazy[] $childSerializers_ = $childSerializers;
-            compositeEncoder.r(0, galleryItemDto.id, descriptor_);
-            compositeEncoder.F(descriptor_, 1, galleryItemDto.title);
-            if (compositeEncoder.B(descriptor_) || !Intrinsics.areEqual(galleryItemDto.cover, "")) {
-                compositeEncoder.F(descriptor_, 2, galleryItemDto.cover);
+            compositeEncoder.encodeIntElement(descriptor_, 0, galleryItemDto.id);
+            compositeEncoder.encodeStringElement(descriptor_, 1, galleryItemDto.title);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 2) || !Intrinsics.areEqual(galleryItemDto.cover, "")) {
+                compositeEncoder.encodeStringElement(descriptor_, 2, galleryItemDto.cover);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.coverWidth != null) {
-                compositeEncoder.G(descriptor_, 3, IntSerializer.a, galleryItemDto.coverWidth);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 3) || galleryItemDto.coverWidth != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 3, IntSerializer.a, galleryItemDto.coverWidth);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.coverHeight != null) {
-                compositeEncoder.G(descriptor_, 4, IntSerializer.a, galleryItemDto.coverHeight);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 4) || galleryItemDto.coverHeight != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 4, IntSerializer.a, galleryItemDto.coverHeight);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.imageCount != 0) {
-                compositeEncoder.r(5, galleryItemDto.imageCount, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 5) || galleryItemDto.imageCount != 0) {
+                compositeEncoder.encodeIntElement(descriptor_, 5, galleryItemDto.imageCount);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.videoCount != 0) {
-                compositeEncoder.r(6, galleryItemDto.videoCount, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 6) || galleryItemDto.videoCount != 0) {
+                compositeEncoder.encodeIntElement(descriptor_, 6, galleryItemDto.videoCount);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.viewCount != 0) {
-                compositeEncoder.r(7, galleryItemDto.viewCount, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 7) || galleryItemDto.viewCount != 0) {
+                compositeEncoder.encodeIntElement(descriptor_, 7, galleryItemDto.viewCount);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.favoriteCount != 0) {
-                compositeEncoder.r(8, galleryItemDto.favoriteCount, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 8) || galleryItemDto.favoriteCount != 0) {
+                compositeEncoder.encodeIntElement(descriptor_, 8, galleryItemDto.favoriteCount);
             }
             // Double.compare(-0.0, 0.0) is -1, so a price of -0.0 is written while 0.0 is omitted.
             // NaN is always written.
-            if (compositeEncoder.B(descriptor_) || Double.compare(galleryItemDto.viewPrice, 0.0d) != 0) {
-                compositeEncoder.w(descriptor_, 9, galleryItemDto.viewPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 9) || Double.compare(galleryItemDto.viewPrice, 0.0d) != 0) {
+                compositeEncoder.encodeDoubleElement(descriptor_, 9, galleryItemDto.viewPrice);
             }
-            if (compositeEncoder.B(descriptor_) || Double.compare(galleryItemDto.videoPrice, 0.0d) != 0) {
-                compositeEncoder.w(descriptor_, 10, galleryItemDto.videoPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 10) || Double.compare(galleryItemDto.videoPrice, 0.0d) != 0) {
+                compositeEncoder.encodeDoubleElement(descriptor_, 10, galleryItemDto.videoPrice);
             }
-            if (compositeEncoder.B(descriptor_) || Double.compare(galleryItemDto.downloadPrice, 0.0d) != 0) {
-                compositeEncoder.w(descriptor_, 11, galleryItemDto.downloadPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 11) || Double.compare(galleryItemDto.downloadPrice, 0.0d) != 0) {
+                compositeEncoder.encodeDoubleElement(descriptor_, 11, galleryItemDto.downloadPrice);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.category != null) {
-                compositeEncoder.G(descriptor_, 12, CategoryBriefDto.$serializer.INSTANCE, galleryItemDto.category);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 12) || galleryItemDto.category != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 12, CategoryBriefDto.$serializer.INSTANCE, galleryItemDto.category);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.author != null) {
-                compositeEncoder.G(descriptor_, 13, AuthorInfoDto.$serializer.INSTANCE, galleryItemDto.author);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 13) || galleryItemDto.author != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 13, AuthorInfoDto.$serializer.INSTANCE, galleryItemDto.author);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.createdAt != null) {
-                compositeEncoder.G(descriptor_, 14, StringSerializer.a, galleryItemDto.createdAt);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 14) || galleryItemDto.createdAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 14, StringSerializer.a, galleryItemDto.createdAt);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.isFavorited != null) {
-                compositeEncoder.G(descriptor_, 15, BooleanSerializer.a, galleryItemDto.isFavorited);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 15) || galleryItemDto.isFavorited != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 15, BooleanSerializer.a, galleryItemDto.isFavorited);
             }
-            if (compositeEncoder.B(descriptor_) || galleryItemDto.previewUrls != null) {
-                compositeEncoder.G(descriptor_, 16, (KSerializer) $childSerializers_[16].getValue(), galleryItemDto.previewUrls);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 16) || galleryItemDto.previewUrls != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 16, (KSerializer) $childSerializers_[16].getValue(), galleryItemDto.previewUrls);
             }
-            compositeEncoder.b(descriptor_);
+            compositeEncoder.endStructure(descriptor_);
         }
 
         @Override

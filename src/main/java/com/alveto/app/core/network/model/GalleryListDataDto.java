@@ -22,8 +22,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -179,7 +179,7 @@ public final class GalleryListDataDto {
         public final GalleryListDataDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor_ = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor_);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
             Lazy[] $childSerializers_ = $childSerializers;
             List list = null;
             Boolean hasMore = null;
@@ -191,20 +191,20 @@ public final class GalleryListDataDto {
             int totalPages = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.n(descriptor_);
+                int index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                     case -1: reading = false; break;
-                    case 0: list = (List) compositeDecoder.u(descriptor_, 0, (KSerializer) $childSerializers_[0].getValue(), list); seenMask |= 1; break;
-                    case 1: page = compositeDecoder.x(descriptor_, 1); seenMask |= 2; break;
-                    case 2: pageSize = compositeDecoder.x(descriptor_, 2); seenMask |= 4; break;
-                    case 3: total = compositeDecoder.x(descriptor_, 3); seenMask |= 8; break;
-                    case 4: totalPages = compositeDecoder.x(descriptor_, 4); seenMask |= 16; break;
-                    case 5: nextCursor = (String) compositeDecoder.q(descriptor_, 5, StringSerializer.a, nextCursor); seenMask |= 32; break;
-                    case 6: hasMore = (Boolean) compositeDecoder.q(descriptor_, 6, BooleanSerializer.a, hasMore); seenMask |= 64; break;
+                    case 0: list = (List) compositeDecoder.decodeSerializableElement(descriptor_, 0, (KSerializer) $childSerializers_[0].getValue(), list); seenMask |= 1; break;
+                    case 1: page = compositeDecoder.decodeIntElement(descriptor_, 1); seenMask |= 2; break;
+                    case 2: pageSize = compositeDecoder.decodeIntElement(descriptor_, 2); seenMask |= 4; break;
+                    case 3: total = compositeDecoder.decodeIntElement(descriptor_, 3); seenMask |= 8; break;
+                    case 4: totalPages = compositeDecoder.decodeIntElement(descriptor_, 4); seenMask |= 16; break;
+                    case 5: nextCursor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor_, 5, StringSerializer.a, nextCursor); seenMask |= 32; break;
+                    case 6: hasMore = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 6, BooleanSerializer.a, hasMore); seenMask |= 64; break;
                     default: throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
             return new GalleryListDataDto(seenMask, list, page, pageSize, total, totalPages, nextCursor, hasMore);
         }
 
@@ -217,33 +217,33 @@ public final class GalleryListDataDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(galleryListDataDto, "value");
             SerialDescriptor descriptor_ = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor_);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
             Lazy[] $childSerializers_ = $childSerializers;
             // Each field is written when B(descriptor_) returns true or when it differs from its
             // constructor default. Example: page 1 and pageSize 20 are left out, while page 2 is
             // written.
-            if (compositeEncoder.B(descriptor_) || !Intrinsics.areEqual(galleryListDataDto.list, EmptyList.h)) {
-                compositeEncoder.i(descriptor_, 0, (KSerializer) $childSerializers_[0].getValue(), galleryListDataDto.list);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 0) || !Intrinsics.areEqual(galleryListDataDto.list, EmptyList.h)) {
+                compositeEncoder.encodeSerializableElement(descriptor_, 0, (KSerializer) $childSerializers_[0].getValue(), galleryListDataDto.list);
             }
-            if (compositeEncoder.B(descriptor_) || galleryListDataDto.page != 1) {
-                compositeEncoder.r(1, galleryListDataDto.page, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 1) || galleryListDataDto.page != 1) {
+                compositeEncoder.encodeIntElement(descriptor_, 1, galleryListDataDto.page);
             }
-            if (compositeEncoder.B(descriptor_) || galleryListDataDto.pageSize != 20) {
-                compositeEncoder.r(2, galleryListDataDto.pageSize, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 2) || galleryListDataDto.pageSize != 20) {
+                compositeEncoder.encodeIntElement(descriptor_, 2, galleryListDataDto.pageSize);
             }
-            if (compositeEncoder.B(descriptor_) || galleryListDataDto.total != 0) {
-                compositeEncoder.r(3, galleryListDataDto.total, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 3) || galleryListDataDto.total != 0) {
+                compositeEncoder.encodeIntElement(descriptor_, 3, galleryListDataDto.total);
             }
-            if (compositeEncoder.B(descriptor_) || galleryListDataDto.totalPages != 0) {
-                compositeEncoder.r(4, galleryListDataDto.totalPages, descriptor_);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 4) || galleryListDataDto.totalPages != 0) {
+                compositeEncoder.encodeIntElement(descriptor_, 4, galleryListDataDto.totalPages);
             }
-            if (compositeEncoder.B(descriptor_) || galleryListDataDto.nextCursor != null) {
-                compositeEncoder.G(descriptor_, 5, StringSerializer.a, galleryListDataDto.nextCursor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 5) || galleryListDataDto.nextCursor != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 5, StringSerializer.a, galleryListDataDto.nextCursor);
             }
-            if (compositeEncoder.B(descriptor_) || galleryListDataDto.hasMore != null) {
-                compositeEncoder.G(descriptor_, 6, BooleanSerializer.a, galleryListDataDto.hasMore);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 6) || galleryListDataDto.hasMore != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor_, 6, BooleanSerializer.a, galleryListDataDto.hasMore);
             }
-            compositeEncoder.b(descriptor_);
+            compositeEncoder.endStructure(descriptor_);
         }
 
         @Override

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -64,7 +64,7 @@ public final class GalleryTagBriefDto {
         public final GalleryTagBriefDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String name = null;
             boolean reading = true;
             int id = 0;
@@ -72,22 +72,22 @@ public final class GalleryTagBriefDto {
             while (reading) {
                 // An index of -1 ends the loop. Any index other than -1, 0 or 1 is rejected with
                 // UnknownFieldException.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.x(desc, 0);
+                    id = input.decodeIntElement(desc, 0);
                     // Each field sets bit 1 << index, so id sets 1 and name sets 2. A repeated key
                     // overwrites the value and sets the same bit again.
                     seen |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    name = input.h(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             // Arguments go in (name, seen, id) order, unlike the sibling DTOs, which take seen
             // first.
             return new GalleryTagBriefDto(name, seen, id);
@@ -102,10 +102,10 @@ public final class GalleryTagBriefDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(galleryTagBriefDto, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(desc);
-            output.r(0, galleryTagBriefDto.id, desc);
-            output.F(desc, 1, galleryTagBriefDto.name);
-            output.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeIntElement(desc, 0, galleryTagBriefDto.id);
+            output.encodeStringElement(desc, 1, galleryTagBriefDto.name);
+            output.endStructure(desc);
         }
 
         @Override

@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -72,7 +72,7 @@ public final class HomeAnnouncementDto {
         public final HomeAnnouncementDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String title = null;
             boolean reading = true;
             int seen = 0;
@@ -82,27 +82,27 @@ public final class HomeAnnouncementDto {
             while (reading) {
                 // -1 ends the loop, and indices above 3 raise UnknownFieldException. Keys may
                 // arrive in any order, because each branch records its own bit.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.x(desc, 0);
+                    id = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = input.h(desc, 1);
+                    title = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    content = input.h(desc, 2);
+                    content = input.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    position = input.h(desc, 3);
+                    position = input.decodeStringElement(desc, 3);
                     // position is index 3, so it sets bit 8. Together the four bits make 15.
                     seen |= 8;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new HomeAnnouncementDto(seen, id, title, content, position);
         }
 
@@ -115,14 +115,14 @@ public final class HomeAnnouncementDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(homeAnnouncementDto, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Every field is written unconditionally, because none has a default to fall back on
             // when decoding.
-            output.r(0, homeAnnouncementDto.id, desc);
-            output.F(desc, 1, homeAnnouncementDto.title);
-            output.F(desc, 2, homeAnnouncementDto.content);
-            output.F(desc, 3, homeAnnouncementDto.position);
-            output.b(desc);
+            output.encodeIntElement(desc, 0, homeAnnouncementDto.id);
+            output.encodeStringElement(desc, 1, homeAnnouncementDto.title);
+            output.encodeStringElement(desc, 2, homeAnnouncementDto.content);
+            output.encodeStringElement(desc, 3, homeAnnouncementDto.position);
+            output.endStructure(desc);
         }
 
         @Override

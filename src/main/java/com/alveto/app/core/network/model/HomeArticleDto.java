@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -77,30 +77,30 @@ public final class HomeArticleDto {
         public final HomeArticleDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String title = null;
             boolean reading = true;
             int seen = 0;
             int id = 0;
             String createdAt = null;
             while (reading) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.x(desc, 0);
+                    id = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = input.h(desc, 1);
+                    title = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    createdAt = (String) input.q(desc, 2, StringSerializer.a, createdAt);
+                    createdAt = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.a, createdAt);
                     seen |= 4;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new HomeArticleDto(seen, id, title, createdAt);
         }
 
@@ -113,17 +113,17 @@ public final class HomeArticleDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(homeArticleDto, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             int id = homeArticleDto.id;
             String createdAt = homeArticleDto.createdAt;
-            output.r(0, id, desc);
-            output.F(desc, 1, homeArticleDto.title);
+            output.encodeIntElement(desc, 0, id);
+            output.encodeStringElement(desc, 1, homeArticleDto.title);
             // A null createdAt is skipped unless output.B(desc) is true. Leaving it out loses
             // nothing, since decoding an object without the key yields null again.
-            if (output.B(desc) || createdAt != null) {
-                output.G(desc, 2, StringSerializer.a, createdAt);
+            if (output.shouldEncodeElementDefault(desc, 2) || createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.a, createdAt);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -18,8 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.archive.HttpMethod;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -84,7 +84,7 @@ public final class HomeCategoryItemDto {
         public final HomeCategoryItemDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int galleryCount = 0;
             int seen = 0;
@@ -95,29 +95,29 @@ public final class HomeCategoryItemDto {
             while (reading) {
                 // -1 ends the loop, and indices above 4 raise UnknownFieldException. The bits per
                 // index are 1, 2, 4, 8 and 16.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.x(desc, 0);
+                    id = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = input.h(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    cover = (String) input.q(desc, 2, StringSerializer.a, cover);
+                    cover = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.a, cover);
                     seen |= 4;
                 } else if (index == 3) {
-                    galleryCount = input.x(desc, 3);
+                    galleryCount = input.decodeIntElement(desc, 3);
                     seen |= 8;
                 } else if (index != 4) {
                     throw new UnknownFieldException(index);
                 } else {
-                    updatedAt = (String) input.q(desc, 4, StringSerializer.a, updatedAt);
+                    updatedAt = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.a, updatedAt);
                     seen |= 16;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new HomeCategoryItemDto(seen, id, name, cover, galleryCount, updatedAt);
         }
 
@@ -130,28 +130,28 @@ public final class HomeCategoryItemDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(homeCategoryItemDto, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             int id = homeCategoryItemDto.id;
             String updatedAt = homeCategoryItemDto.updatedAt;
             int galleryCount = homeCategoryItemDto.galleryCount;
             String cover = homeCategoryItemDto.cover;
-            output.r(0, id, desc);
-            output.F(desc, 1, homeCategoryItemDto.name);
+            output.encodeIntElement(desc, 0, id);
+            output.encodeStringElement(desc, 1, homeCategoryItemDto.name);
             // cover and updatedAt follow the same rule, with null as the value that gets skipped
             // and restored.
-            if (output.B(desc) || cover != null) {
-                output.G(desc, 2, StringSerializer.a, cover);
+            if (output.shouldEncodeElementDefault(desc, 2) || cover != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.a, cover);
             }
             // A galleryCount of 0 is omitted unless output.B(desc) is true. Decoding without the
             // key restores 0, so the value round-trips, but a reader cannot tell zero galleries
             // from a count that was never sent.
-            if (output.B(desc) || galleryCount != 0) {
-                output.r(3, galleryCount, desc);
+            if (output.shouldEncodeElementDefault(desc, 3) || galleryCount != 0) {
+                output.encodeIntElement(desc, 3, galleryCount);
             }
-            if (output.B(desc) || updatedAt != null) {
-                output.G(desc, 4, StringSerializer.a, updatedAt);
+            if (output.shouldEncodeElementDefault(desc, 4) || updatedAt != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.a, updatedAt);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

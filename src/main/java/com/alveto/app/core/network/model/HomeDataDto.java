@@ -45,7 +45,7 @@ public final class HomeDataDto {
     public final HomeStatsDto stats;
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -146,21 +146,21 @@ public final class HomeDataDto {
             // An empty list equals EmptyList.INSTANCE under List equality, so it is left out
             // unless the first check holds. On decode an absent key comes back as an empty list,
             // so leaving it out loses nothing.
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(homeDataDto.announcements, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(homeDataDto.announcements, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) replaceEvents[0].getValue(), homeDataDto.announcements);
             }
             // stats is required, so it is always written, with no default check.
             beginStructure.encodeSerializableElement(serialDescriptor, 1, HomeStatsDto.$serializer.INSTANCE, homeDataDto.stats);
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(homeDataDto.sections, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(homeDataDto.sections, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) replaceEvents[2].getValue(), homeDataDto.sections);
             }
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(homeDataDto.latestGalleries, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(homeDataDto.latestGalleries, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) replaceEvents[3].getValue(), homeDataDto.latestGalleries);
             }
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(homeDataDto.hotTags, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(homeDataDto.hotTags, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) replaceEvents[4].getValue(), homeDataDto.hotTags);
             }
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(homeDataDto.articles, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(homeDataDto.articles, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) replaceEvents[5].getValue(), homeDataDto.articles);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -48,7 +48,7 @@ public final class HomeSectionDto {
     public final String slug;
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -140,19 +140,19 @@ public final class HomeSectionDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] replaceEvents = HomeSectionDto.serializers;
             // id and name are required, so they are always written, with no default check.
-            beginStructure.r(0, homeSectionDto.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, homeSectionDto.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, homeSectionDto.name);
             // A null cover or slug is left out unless the first check holds. Decoding turns the
             // absent key back into null, so the round trip keeps the value.
-            if (beginStructure.B(serialDescriptor) || homeSectionDto.cover != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || homeSectionDto.cover != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, homeSectionDto.cover);
             }
-            if (beginStructure.B(serialDescriptor) || homeSectionDto.slug != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || homeSectionDto.slug != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, homeSectionDto.slug);
             }
             // An empty items list equals EmptyList.INSTANCE and is left out unless the first check
             // holds. The constructor restores it as an empty list.
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(homeSectionDto.items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(homeSectionDto.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) replaceEvents[4].getValue(), homeSectionDto.items);
             }
             beginStructure.endStructure(serialDescriptor);

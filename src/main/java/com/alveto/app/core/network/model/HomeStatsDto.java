@@ -32,7 +32,7 @@ public final class HomeStatsDto {
     public final int yesterdayCount;
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -111,17 +111,17 @@ public final class HomeStatsDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A zero counter is left out unless the first check holds. An absent key decodes back
             // to 0, so readers cannot tell a sent 0 from a missing key.
-            if (beginStructure.B(serialDescriptor) || homeStatsDto.galleryCount != 0) {
-                beginStructure.r(0, homeStatsDto.galleryCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || homeStatsDto.galleryCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, homeStatsDto.galleryCount);
             }
-            if (beginStructure.B(serialDescriptor) || homeStatsDto.categoryCount != 0) {
-                beginStructure.r(1, homeStatsDto.categoryCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || homeStatsDto.categoryCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, homeStatsDto.categoryCount);
             }
-            if (beginStructure.B(serialDescriptor) || homeStatsDto.yesterdayCount != 0) {
-                beginStructure.r(2, homeStatsDto.yesterdayCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || homeStatsDto.yesterdayCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, homeStatsDto.yesterdayCount);
             }
-            if (beginStructure.B(serialDescriptor) || homeStatsDto.runDays != 0) {
-                beginStructure.r(3, homeStatsDto.runDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || homeStatsDto.runDays != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, homeStatsDto.runDays);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -207,17 +207,17 @@ public final class InvitePaginationDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field is written when B(...) returns true or when its value differs from the
             // default. With B false, a default instance encodes as an empty structure.
-            if (compositeEncoder.B(serialDescriptor) || invitePaginationDto.page != 1) {
-                compositeEncoder.r(0, invitePaginationDto.page, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || invitePaginationDto.page != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, invitePaginationDto.page);
             }
-            if (compositeEncoder.B(serialDescriptor) || invitePaginationDto.limit != 20) {
-                compositeEncoder.r(1, invitePaginationDto.limit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || invitePaginationDto.limit != 20) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, invitePaginationDto.limit);
             }
-            if (compositeEncoder.B(serialDescriptor) || invitePaginationDto.total != 0) {
-                compositeEncoder.r(2, invitePaginationDto.total, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || invitePaginationDto.total != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, invitePaginationDto.total);
             }
-            if (compositeEncoder.B(serialDescriptor) || invitePaginationDto.totalPages != 0) {
-                compositeEncoder.r(3, invitePaginationDto.totalPages, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || invitePaginationDto.totalPages != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, invitePaginationDto.totalPages);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -226,17 +226,17 @@ public final class InviteRecordDto {
             String userNickname = inviteRecordDto.userNickname;
             // id and userId are always written, regardless of B(...), because neither has a
             // default that could be omitted.
-            compositeEncoder.r(0, id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             compositeEncoder.encodeLongElement(serialDescriptor, 1, inviteRecordDto.userId);
             // A null optional field is left out unless B(...) returns true, in which case an
             // explicit null is written.
-            if (compositeEncoder.B(serialDescriptor) || userNickname != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || userNickname != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userNickname);
             }
-            if (compositeEncoder.B(serialDescriptor) || rebateAmount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rebateAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, rebateAmount);
             }
-            if (compositeEncoder.B(serialDescriptor) || createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, createdAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -262,25 +262,25 @@ public final class InviteStatsDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = InviteStatsDto.recordsSerializers;
             // An inviteCode equal to its default is omitted unless B(...) returns true.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(inviteCode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(inviteCode, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, inviteCode);
             }
-            if (compositeEncoder.B(serialDescriptor) || inviteCount != 0) {
-                compositeEncoder.r(1, inviteCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || inviteCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, inviteCount);
             }
             // Because Double.compare is used, -0.0 and NaN count as non-default and are written.
-            if (compositeEncoder.B(serialDescriptor) || Double.compare(totalReward, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(totalReward, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 2, totalReward);
             }
-            if (compositeEncoder.B(serialDescriptor) || Double.compare(rewardPerInvite, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(rewardPerInvite, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 3, rewardPerInvite);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(records, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(records, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), records);
             }
             // A new default instance is built on each call so the comparison is by value. A
             // pagination of page 1, limit 20, total 0, totalPages 0 is omitted.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(invitePaginationDto, new InvitePaginationDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(invitePaginationDto, new InvitePaginationDto())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, InvitePaginationDto.$serializer.INSTANCE, invitePaginationDto);
             }
             compositeEncoder.endStructure(serialDescriptor);

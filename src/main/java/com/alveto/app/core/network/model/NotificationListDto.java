@@ -23,8 +23,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -54,7 +54,7 @@ public final class NotificationListDto {
     public final int total;
 
     @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -132,17 +132,17 @@ public final class NotificationListDto {
             // A list equal to EmptyList.INSTANCE, its default, is skipped unless the encoder asks
             // for defaults. The same applies below to a null nextCursor, a false hasMore and a
             // zero total. Changing a default in the constructor needs the same change here.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.list);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.nextCursor != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextCursor != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.nextCursor);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.hasMore) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.hasMore) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, value.hasMore);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.total != 0) {
-                compositeEncoderBeginStructure.encodeIntElement(3, value.total, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, value.total) || value.total != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, value.total);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

@@ -18,8 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.BooleanSerializer;
 import serializers.DoubleSerializer;
@@ -45,7 +45,7 @@ public final class OrderStatusResultDto {
     public final String status;
 
     @SerializerMarker
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -147,10 +147,10 @@ public final class OrderStatusResultDto {
             compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 3, value.amount);
             // payType and paidAt are left out when null unless the encoder asks for defaults,
             // which matches their null defaults in the constructor.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.payType != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.payType != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.payType);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.paidAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.paidAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.paidAt);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

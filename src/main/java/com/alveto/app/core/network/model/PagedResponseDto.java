@@ -169,23 +169,23 @@ public final class PagedResponseDto<T> {
             // from the constructor default. Any empty List compares equal to EmptyList under the
             // List equals contract, so it is left out too. These defaults must stay equal to the
             // constructor's, or an object written and read back would come back changed.
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, new d_2(typeSerial0, 0), list);
             }
             // Compared defaults: page 1, pageSize 20, total 0, totalPages 0, randomMeta null.
-            if (output.B(serialDescriptor) || page != 1) {
-                output.r(1, page, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || page != 1) {
+                output.encodeIntElement(serialDescriptor, 1, page);
             }
-            if (output.B(serialDescriptor) || pageSize != 20) {
-                output.r(2, pageSize, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || pageSize != 20) {
+                output.encodeIntElement(serialDescriptor, 2, pageSize);
             }
-            if (output.B(serialDescriptor) || total != 0) {
-                output.r(3, total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || total != 0) {
+                output.encodeIntElement(serialDescriptor, 3, total);
             }
-            if (output.B(serialDescriptor) || totalPages != 0) {
-                output.r(4, totalPages, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || totalPages != 0) {
+                output.encodeIntElement(serialDescriptor, 4, totalPages);
             }
-            if (output.B(serialDescriptor) || randomMeta != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || randomMeta != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, ExploreRandomMetaDto.$serializer.INSTANCE, randomMeta);
             }
             output.endStructure(serialDescriptor);

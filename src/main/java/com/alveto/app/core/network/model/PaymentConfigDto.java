@@ -118,15 +118,15 @@ public final class PaymentConfigDto {
             // Each list is written only when the check passes or the list is non-empty. Any empty
             // List equals EmptyList, so reading it back still yields an empty list. Keep this in
             // step with the constructor defaults.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(value.rechargeOptions, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.rechargeOptions, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.rechargeOptions);
             }
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(value.paymentMethods, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.paymentMethods, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.paymentMethods);
             }
             // A null appCheckoutMode is omitted the same way, so a written and re-read object gets
             // null again.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || value.appCheckoutMode != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.appCheckoutMode != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.appCheckoutMode);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -110,13 +110,13 @@ public final class PaymentMethodDto {
             // both.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.name);
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(value.desc, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.desc, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.desc);
             }
             // enabled is written only when false or when the check passes. A missing key reads
             // back as true, so the constructor default and this comparison must change together,
             // or methods would flip state after a round trip.
-            if (compositeEncoderBeginStructure.B(serialDescriptor) || !value.enabled) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !value.enabled) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, value.enabled);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -2,7 +2,7 @@ package com.alveto.app.core.network.model;
 
 import app.feature.ad.AdComposables;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import format.FormatUtils;
 
@@ -236,41 +236,41 @@ public final class PaymentOrderHistoryItemDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // orderId and amount are always written because reading them back is mandatory.
             output.encodeStringElement(serialDescriptor, 0, value.orderId);
             // An optional field is written when the encoder asks for defaults or when the value
             // differs from the constructor default. A type of "points" is therefore normally
             // omitted, and it reads back as "points".
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.type, "points")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.type, "points")) {
                 output.encodeStringElement(serialDescriptor, 1, value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.subject, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.subject, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.subject);
             }
             output.encodeDoubleElement(serialDescriptor, 3, value.amount);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.pointsAmount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, value.pointsAmount) || value.pointsAmount != 0) {
                 // This encoder takes the index first and the descriptor last, unlike the string
                 // and double calls.
-                output.encodeIntElement(4, value.pointsAmount, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 4, value.pointsAmount);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, "pending")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.status, "pending")) {
                 output.encodeStringElement(serialDescriptor, 5, value.status);
             }
             // A null payType is left out, and an absent payType decodes back to null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.payType != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.payType != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.payType);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(serialDescriptor, 7, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.paidAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.paidAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.paidAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.expireAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.expireAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.expireAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.remainingSeconds != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.remainingSeconds != 0L) {
                 output.encodeLongElement(serialDescriptor, 10, value.remainingSeconds);
             }
             output.endStructure(serialDescriptor);

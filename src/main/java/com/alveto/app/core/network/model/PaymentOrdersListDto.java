@@ -2,7 +2,7 @@ package com.alveto.app.core.network.model;
 
 import app.feature.ad.AdComposables;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.archive.CodeHelpers;
 
@@ -180,29 +180,29 @@ public final class PaymentOrdersListDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazySerializers = PaymentOrdersListDto.LAZY_SERIALIZERS;
             // Any empty list compares equal to EmptyList. An empty list is therefore left out and
             // reads back as EmptyList.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.list);
             }
             // Values equal to the defaults 1 and 20 are omitted unless the encoder asks for
             // defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.page != 1) {
-                output.encodeIntElement(1, value.page, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, value.page) || value.page != 1) {
+                output.encodeIntElement(serialDescriptor, 1, value.page);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.pageSize != 20) {
-                output.encodeIntElement(2, value.pageSize, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, value.pageSize) || value.pageSize != 20) {
+                output.encodeIntElement(serialDescriptor, 2, value.pageSize);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.total != 0) {
-                output.encodeIntElement(3, value.total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, value.total) || value.total != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.total);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.totalPages != 0) {
-                output.encodeIntElement(4, value.totalPages, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, value.totalPages) || value.totalPages != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.totalPages);
             }
             // hasMore is written only when it is true, unless defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.hasMore) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.hasMore) {
                 output.encodeBooleanElement(serialDescriptor, 5, value.hasMore);
             }
             output.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import format.FormatUtils;
 
@@ -148,7 +148,7 @@ public final class PaymentSessionResultDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // No field has a default, so there is no shouldEncodeElementDefault check and all six
             // elements are always written.
             output.encodeStringElement(serialDescriptor, 0, value.orderId);

@@ -20,8 +20,8 @@ import internal.StringSerializer;
 
 import o6.b0_2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import z5.c_2;
 
@@ -301,30 +301,30 @@ public final class PaywallItemQuoteDto {
             boolean available = paywallItemQuoteDto.available;
             compositeEncoder = encoder.beginStructure((serialDesc = getDescriptor()));
             // A field still at its default is written only when the encoder asks for defaults.
-            if (compositeEncoder.B(serialDesc) || available) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || available) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 0, available);
             }
-            if (compositeEncoder.B(serialDesc) || paywallItemQuoteDto.unlocked) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || paywallItemQuoteDto.unlocked) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 1, paywallItemQuoteDto.unlocked);
             }
             // Compared with the same "none" the constructors use, so a method of "none" is written
             // only when the encoder asks for defaults.
-            if (compositeEncoder.B(serialDesc) || !Intrinsics.areEqual(paywallItemQuoteDto.method, "none")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(paywallItemQuoteDto.method, "none")) {
                 compositeEncoder.encodeStringElement(serialDesc, 2, paywallItemQuoteDto.method);
             }
-            if (compositeEncoder.B(serialDesc) || paywallItemQuoteDto.pointsCost != 0) {
-                compositeEncoder.r(3, paywallItemQuoteDto.pointsCost, serialDesc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || paywallItemQuoteDto.pointsCost != 0) {
+                compositeEncoder.encodeIntElement(serialDesc, 3, paywallItemQuoteDto.pointsCost);
             }
-            if (compositeEncoder.B(serialDesc) || paywallItemQuoteDto.shortfall != 0) {
-                compositeEncoder.r(4, paywallItemQuoteDto.shortfall, serialDesc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || paywallItemQuoteDto.shortfall != 0) {
+                compositeEncoder.encodeIntElement(serialDesc, 4, paywallItemQuoteDto.shortfall);
             }
-            if (compositeEncoder.B(serialDesc) || paywallItemQuoteDto.rechargeTier != 0) {
-                compositeEncoder.r(5, paywallItemQuoteDto.rechargeTier, serialDesc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || paywallItemQuoteDto.rechargeTier != 0) {
+                compositeEncoder.encodeIntElement(serialDesc, 5, paywallItemQuoteDto.rechargeTier);
             }
-            if (compositeEncoder.B(serialDesc) || paywallItemQuoteDto.needsMultipleRecharges) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || paywallItemQuoteDto.needsMultipleRecharges) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 6, paywallItemQuoteDto.needsMultipleRecharges);
             }
-            boolean encodeElementDefault = compositeEncoder.B(serialDesc);
+            boolean encodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDesc, 7);
             Integer pointsAfter = paywallItemQuoteDto.pointsAfter;
             // A null pointsAfter is left out in the same way, and reading the output back yields
             // null again.

@@ -18,8 +18,8 @@ import internal.PluginGeneratedSerialDescriptor;
 
 import o6.b0_2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import z5.c_2;
 
@@ -268,14 +268,14 @@ public final class PaywallQuoteDto {
             int spendablePoints = paywallQuoteDto.spendablePoints;
             compositeEncoder = encoder.beginStructure((serialDesc = getDescriptor()));
             // A field still at its default is written only when the encoder asks for defaults.
-            if (compositeEncoder.B(serialDesc) || spendablePoints != 0) {
-                compositeEncoder.r(0, spendablePoints, serialDesc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || spendablePoints != 0) {
+                compositeEncoder.encodeIntElement(serialDesc, 0, spendablePoints);
             }
             int totalSingleBuyCost = paywallQuoteDto.totalSingleBuyCost;
-            if (compositeEncoder.B(serialDesc) || totalSingleBuyCost != 0) {
-                compositeEncoder.r(1, totalSingleBuyCost, serialDesc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || totalSingleBuyCost != 0) {
+                compositeEncoder.encodeIntElement(serialDesc, 1, totalSingleBuyCost);
             }
-            boolean encodeElementDefault = compositeEncoder.B(serialDesc);
+            boolean encodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDesc, 2);
             PaywallItemQuoteDto images = paywallQuoteDto.images;
             // Compared by value with a new default item, so an item whose fields all equal their
             // defaults is left out even if the input sent it explicitly. Reading the output back
@@ -284,18 +284,18 @@ public final class PaywallQuoteDto {
                 compositeEncoder.encodeSerializableElement(serialDesc, 2, PaywallItemQuoteDto.$serializer.INSTANCE, images);
             }
             PaywallItemQuoteDto videos = paywallQuoteDto.videos;
-            if (compositeEncoder.B(serialDesc) || !Intrinsics.areEqual(videos, new PaywallItemQuoteDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(videos, new PaywallItemQuoteDto())) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 3, PaywallItemQuoteDto.$serializer.INSTANCE, videos);
             }
             PaywallItemQuoteDto download = paywallQuoteDto.download;
-            if (compositeEncoder.B(serialDesc) || !Intrinsics.areEqual(download, new PaywallItemQuoteDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(download, new PaywallItemQuoteDto())) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 4, PaywallItemQuoteDto.$serializer.INSTANCE, download);
             }
             PaywallItemQuoteDto folder = paywallQuoteDto.folder;
-            if (compositeEncoder.B(serialDesc) || !Intrinsics.areEqual(folder, new PaywallItemQuoteDto())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(folder, new PaywallItemQuoteDto())) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 5, PaywallItemQuoteDto.$serializer.INSTANCE, folder);
             }
-            boolean encodeVipDefault = compositeEncoder.B(serialDesc);
+            boolean encodeVipDefault = compositeEncoder.shouldEncodeElementDefault(serialDesc, 6);
             PaywallRecommendedVipDto recommendedVip = paywallQuoteDto.recommendedVip;
             // A null recommendedVip is written only when the encoder asks for defaults, and an
             // omitted one reads back as null.

@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.a_2;
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.J_2;
@@ -282,7 +282,7 @@ public final class PaywallRecommendedVipDto {
         public final PaywallRecommendedVipDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These starting values are placeholders. The constructor ignores any argument whose
             // seenFields bit is still clear, so a field that was never read comes out as its
             // declared default, not as null.
@@ -308,87 +308,87 @@ public final class PaywallRecommendedVipDto {
             while (reading) {
                 // -1 ends the loop and 0 through 16 are descriptor indexes. Any other value throws
                 // j_2 carrying that index, which aborts the whole decode.
-                int index = input.n(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        slug = input.h(serialDescriptor, 0);
+                        slug = input.decodeStringElement(serialDescriptor, 0);
                         // Each case sets bit 1 << index for the index it handled. A repeated key
                         // overwrites the earlier value and leaves the bit set, so the last
                         // occurrence wins.
                         seenFields |= 1;
                         break;
                     case 1:
-                        name = input.h(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        type = input.h(serialDescriptor, 2);
+                        type = input.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        pointsCost = input.x(serialDescriptor, 3);
+                        pointsCost = input.decodeIntElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        regularPrice = input.x(serialDescriptor, 4);
+                        regularPrice = input.decodeIntElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        isFreeUpgrade = input.f(serialDescriptor, 5);
+                        isFreeUpgrade = input.decodeBooleanElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        isRenewalPrice = input.f(serialDescriptor, 6);
+                        isRenewalPrice = input.decodeBooleanElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        upgradeExtraDays = input.x(serialDescriptor, 7);
+                        upgradeExtraDays = input.decodeIntElement(serialDescriptor, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        newDurationDays = input.x(serialDescriptor, 8);
+                        newDurationDays = input.decodeIntElement(serialDescriptor, 8);
                         seenFields |= 256;
                         break;
                     case 9:
-                        remainingValue = input.x(serialDescriptor, 9);
+                        remainingValue = input.decodeIntElement(serialDescriptor, 9);
                         seenFields |= 512;
                         break;
                     case 10:
-                        savingsPoints = input.x(serialDescriptor, 10);
+                        savingsPoints = input.decodeIntElement(serialDescriptor, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        singleBuySavingsPoints = input.x(serialDescriptor, 11);
+                        singleBuySavingsPoints = input.decodeIntElement(serialDescriptor, 11);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        regularDiscountSavingsPoints = input.x(serialDescriptor, 12);
+                        regularDiscountSavingsPoints = input.decodeIntElement(serialDescriptor, 12);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        shortfall = input.x(serialDescriptor, 13);
+                        shortfall = input.decodeIntElement(serialDescriptor, 13);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        rechargeTier = input.x(serialDescriptor, 14);
+                        rechargeTier = input.decodeIntElement(serialDescriptor, 14);
                         seenFields |= 16384;
                         break;
                     case 15:
-                        needsMultipleRecharges = input.f(serialDescriptor, 15);
+                        needsMultipleRecharges = input.decodeBooleanElement(serialDescriptor, 15);
                         seenFields |= 32768;
                         break;
                     case 16:
-                        recommendedAction = input.h(serialDescriptor, 16);
+                        recommendedAction = input.decodeStringElement(serialDescriptor, 16);
                         seenFields |= 65536;
                         break;
                     default:
                         throw new j_2(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PaywallRecommendedVipDto(seenFields, slug, name, type, pointsCost, regularPrice, isFreeUpgrade, isRenewalPrice, upgradeExtraDays, newDurationDays, remainingValue, savingsPoints, singleBuySavingsPoints, regularDiscountSavingsPoints, shortfall, rechargeTier, needsMultipleRecharges, recommendedAction);
         }
 
@@ -401,66 +401,66 @@ public final class PaywallRecommendedVipDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A property is written when output.B(serialDescriptor) is true or when its value
             // differs from its default; otherwise a default value is left out. Reading the output
             // back restores that same default through the seenFields check, so the round trip
             // keeps the value. Each test repeats the field's default, so a changed default in the
             // constructor needs the matching change here.
-            if (output.B(serialDescriptor) || !k_2.b(value.slug, "")) {
-                output.F(serialDescriptor, 0, value.slug);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.b(value.slug, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.slug);
             }
-            if (output.B(serialDescriptor) || !k_2.b(value.name, "")) {
-                output.F(serialDescriptor, 1, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.b(value.name, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (output.B(serialDescriptor) || !k_2.b(value.type, "")) {
-                output.F(serialDescriptor, 2, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !k_2.b(value.type, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.type);
             }
-            if (output.B(serialDescriptor) || value.pointsCost != 0) {
-                output.r(3, value.pointsCost, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.pointsCost != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.pointsCost);
             }
-            if (output.B(serialDescriptor) || value.regularPrice != 0) {
-                output.r(4, value.regularPrice, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.regularPrice != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.regularPrice);
             }
             // Booleans default to false, so unless output.B(serialDescriptor) is true only a true
             // value is written.
-            if (output.B(serialDescriptor) || value.isFreeUpgrade) {
-                output.C(serialDescriptor, 5, value.isFreeUpgrade);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.isFreeUpgrade) {
+                output.encodeBooleanElement(serialDescriptor, 5, value.isFreeUpgrade);
             }
-            if (output.B(serialDescriptor) || value.isRenewalPrice) {
-                output.C(serialDescriptor, 6, value.isRenewalPrice);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.isRenewalPrice) {
+                output.encodeBooleanElement(serialDescriptor, 6, value.isRenewalPrice);
             }
-            if (output.B(serialDescriptor) || value.upgradeExtraDays != 0) {
-                output.r(7, value.upgradeExtraDays, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.upgradeExtraDays != 0) {
+                output.encodeIntElement(serialDescriptor, 7, value.upgradeExtraDays);
             }
-            if (output.B(serialDescriptor) || value.newDurationDays != 0) {
-                output.r(8, value.newDurationDays, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.newDurationDays != 0) {
+                output.encodeIntElement(serialDescriptor, 8, value.newDurationDays);
             }
-            if (output.B(serialDescriptor) || value.remainingValue != 0) {
-                output.r(9, value.remainingValue, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.remainingValue != 0) {
+                output.encodeIntElement(serialDescriptor, 9, value.remainingValue);
             }
-            if (output.B(serialDescriptor) || value.savingsPoints != 0) {
-                output.r(10, value.savingsPoints, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.savingsPoints != 0) {
+                output.encodeIntElement(serialDescriptor, 10, value.savingsPoints);
             }
-            if (output.B(serialDescriptor) || value.singleBuySavingsPoints != 0) {
-                output.r(11, value.singleBuySavingsPoints, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.singleBuySavingsPoints != 0) {
+                output.encodeIntElement(serialDescriptor, 11, value.singleBuySavingsPoints);
             }
-            if (output.B(serialDescriptor) || value.regularDiscountSavingsPoints != 0) {
-                output.r(12, value.regularDiscountSavingsPoints, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.regularDiscountSavingsPoints != 0) {
+                output.encodeIntElement(serialDescriptor, 12, value.regularDiscountSavingsPoints);
             }
-            if (output.B(serialDescriptor) || value.shortfall != 0) {
-                output.r(13, value.shortfall, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.shortfall != 0) {
+                output.encodeIntElement(serialDescriptor, 13, value.shortfall);
             }
-            if (output.B(serialDescriptor) || value.rechargeTier != 0) {
-                output.r(14, value.rechargeTier, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.rechargeTier != 0) {
+                output.encodeIntElement(serialDescriptor, 14, value.rechargeTier);
             }
-            if (output.B(serialDescriptor) || value.needsMultipleRecharges) {
-                output.C(serialDescriptor, 15, value.needsMultipleRecharges);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.needsMultipleRecharges) {
+                output.encodeBooleanElement(serialDescriptor, 15, value.needsMultipleRecharges);
             }
-            if (output.B(serialDescriptor) || !k_2.b(value.recommendedAction, "")) {
-                output.F(serialDescriptor, 16, value.recommendedAction);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !k_2.b(value.recommendedAction, "")) {
+                output.encodeStringElement(serialDescriptor, 16, value.recommendedAction);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.a_2;
-import n6.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.C_2;
 import o6.O_2;
@@ -167,7 +167,7 @@ public final class PendingOrderItemDto {
         public final PendingOrderItemDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String orderId = null;
             boolean reading = true;
             int seenFields = 0;
@@ -178,44 +178,44 @@ public final class PendingOrderItemDto {
             String expireAt = null;
             double amount = 0.0d;
             while (reading) {
-                int index = input.n(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        orderId = input.h(serialDescriptor, 0);
+                        orderId = input.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        type = input.h(serialDescriptor, 1);
+                        type = input.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        amount = input.s(serialDescriptor, 2);
+                        amount = input.decodeDoubleElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        subject = input.h(serialDescriptor, 3);
+                        subject = input.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        createdAt = input.h(serialDescriptor, 4);
+                        createdAt = input.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        expireAt = input.h(serialDescriptor, 5);
+                        expireAt = input.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        remainingSeconds = input.o(serialDescriptor, 6);
+                        remainingSeconds = input.decodeLongElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     default:
                         throw new j_2(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PendingOrderItemDto(seenFields, orderId, type, amount, subject, createdAt, expireAt, remainingSeconds);
         }
 
@@ -228,29 +228,29 @@ public final class PendingOrderItemDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // orderId and amount are written unconditionally because reading requires them.
             // Skipping either would make the output undecodable by this class.
-            output.F(serialDescriptor, 0, value.orderId);
-            if (output.B(serialDescriptor) || !k_2.b(value.type, "points")) {
-                output.F(serialDescriptor, 1, value.type);
+            output.encodeStringElement(serialDescriptor, 0, value.orderId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.b(value.type, "points")) {
+                output.encodeStringElement(serialDescriptor, 1, value.type);
             }
-            output.w(serialDescriptor, 2, value.amount);
-            if (output.B(serialDescriptor) || !k_2.b(value.subject, "")) {
-                output.F(serialDescriptor, 3, value.subject);
+            output.encodeDoubleElement(serialDescriptor, 2, value.amount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !k_2.b(value.subject, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.subject);
             }
-            if (output.B(serialDescriptor) || !k_2.b(value.createdAt, "")) {
-                output.F(serialDescriptor, 4, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !k_2.b(value.createdAt, "")) {
+                output.encodeStringElement(serialDescriptor, 4, value.createdAt);
             }
-            if (output.B(serialDescriptor) || !k_2.b(value.expireAt, "")) {
-                output.F(serialDescriptor, 5, value.expireAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !k_2.b(value.expireAt, "")) {
+                output.encodeStringElement(serialDescriptor, 5, value.expireAt);
             }
             // A remainingSeconds of 0 is left out like the other defaults, unless
             // output.B(serialDescriptor) is true.
-            if (output.B(serialDescriptor) || value.remainingSeconds != 0) {
-                output.A(serialDescriptor, 6, value.remainingSeconds);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.remainingSeconds != 0) {
+                output.encodeLongElement(serialDescriptor, 6, value.remainingSeconds);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -140,13 +140,13 @@ public final class PurchaseVipLevelBriefDto {
             int level = purchaseVipLevelBriefDto.level;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.B(serialDescriptor) || level != 0) {
-                composite.r(0, level, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || level != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, level);
             }
-            if (composite.B(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (composite.B(serialDescriptor) || !Intrinsics.areEqual(slug, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(slug, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, slug);
             }
             composite.endStructure(serialDescriptor);

@@ -143,9 +143,9 @@ public final class RechargeOptionDto {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             int amount = rechargeOptionDto.amount;
             boolean recommended = rechargeOptionDto.recommended;
-            composite.r(0, amount, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, amount);
             composite.encodeDoubleElement(serialDescriptor, 1, rechargeOptionDto.points);
-            if (composite.B(serialDescriptor) || recommended) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || recommended) {
                 composite.encodeBooleanElement(serialDescriptor, 2, recommended);
             }
             composite.endStructure(serialDescriptor);

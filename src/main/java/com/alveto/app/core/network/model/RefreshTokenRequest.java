@@ -156,10 +156,10 @@ public final class RefreshTokenRequest {
             String deviceId = refreshTokenRequest.deviceId;
             String accessToken = refreshTokenRequest.accessToken;
             composite.encodeStringElement(serialDescriptor, 0, refreshToken);
-            if (composite.B(serialDescriptor) || accessToken != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || accessToken != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
             }
-            if (composite.B(serialDescriptor) || deviceId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || deviceId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceId);
             }
             composite.endStructure(serialDescriptor);

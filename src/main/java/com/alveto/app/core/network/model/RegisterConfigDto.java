@@ -180,16 +180,16 @@ public final class RegisterConfigDto {
             boolean allowRegister = registerConfigDto.allowRegister;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.B(serialDescriptor) || !allowRegister) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !allowRegister) {
                 composite.encodeBooleanElement(serialDescriptor, 0, allowRegister);
             }
-            if (composite.B(serialDescriptor) || !requireEmailVerify) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !requireEmailVerify) {
                 composite.encodeBooleanElement(serialDescriptor, 1, requireEmailVerify);
             }
-            if (composite.B(serialDescriptor) || !Intrinsics.areEqual(allowedEmailDomains, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(allowedEmailDomains, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) RegisterConfigDto.lazySerializers[2].getValue(), allowedEmailDomains);
             }
-            if (composite.B(serialDescriptor) || inviteReward != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || inviteReward != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, inviteReward);
             }
             composite.endStructure(serialDescriptor);

@@ -154,7 +154,7 @@ public final class RegisterPayloadDto {
         public RegisterPayloadDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            n6.a_2 struct = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder struct = decoder.beginStructure(desc);
             String accessToken = null;
             String refreshToken = null;
             long expiresIn = 0L;
@@ -166,29 +166,29 @@ public final class RegisterPayloadDto {
             // tell an absent field from one sent with its default value. An index outside 0 to 4
             // ends in j_2.
             while (reading) {
-                int index = struct.n(desc);
+                int index = struct.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        accessToken = (String) struct.q(desc, 0, q0_2.a, accessToken);
+                        accessToken = (String) struct.decodeNullableSerializableElement(desc, 0, q0_2.a, accessToken);
                         bitmask |= 1;
                         break;
                     case 1:
-                        refreshToken = (String) struct.q(desc, 1, q0_2.a, refreshToken);
+                        refreshToken = (String) struct.decodeNullableSerializableElement(desc, 1, q0_2.a, refreshToken);
                         bitmask |= 2;
                         break;
                     case 2:
-                        expiresIn = struct.o(desc, 2);
+                        expiresIn = struct.decodeLongElement(desc, 2);
                         bitmask |= 4;
                         break;
                     case 3:
-                        user = (UserDto) struct.u(desc, 3, UserDto.$serializer.INSTANCE, user);
+                        user = (UserDto) struct.decodeSerializableElement(desc, 3, UserDto.$serializer.INSTANCE, user);
                         bitmask |= 8;
                         break;
                     case 4:
-                        inviteReward = (Double) struct.q(desc, 4, u_2.a, inviteReward);
+                        inviteReward = (Double) struct.decodeNullableSerializableElement(desc, 4, u_2.a, inviteReward);
                         bitmask |= 16;
                         break;
                     default:
@@ -196,7 +196,7 @@ public final class RegisterPayloadDto {
                 }
             }
 
-            struct.b(desc);
+            struct.endStructure(desc);
             return new RegisterPayloadDto(bitmask, accessToken, refreshToken, expiresIn, user, inviteReward);
         }
 
@@ -204,29 +204,29 @@ public final class RegisterPayloadDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n6.b_2 struct = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder struct = encoder.beginStructure(desc);
             // A field still at its default (null, or 0 for expiresIn) is written only when B(desc)
             // is true. Otherwise it is omitted, and the reading constructor restores that same
             // default, so a round trip keeps the value.
-            if (struct.B(desc) || value.accessToken != null) {
-                struct.G(desc, 0, q0_2.a, value.accessToken);
+            if (struct.shouldEncodeElementDefault(desc, 0) || value.accessToken != null) {
+                struct.encodeNullableSerializableElement(desc, 0, q0_2.a, value.accessToken);
             }
 
-            if (struct.B(desc) || value.refreshToken != null) {
-                struct.G(desc, 1, q0_2.a, value.refreshToken);
+            if (struct.shouldEncodeElementDefault(desc, 1) || value.refreshToken != null) {
+                struct.encodeNullableSerializableElement(desc, 1, q0_2.a, value.refreshToken);
             }
 
-            if (struct.B(desc) || value.expiresIn != 0L) {
-                struct.A(desc, 2, value.expiresIn);
+            if (struct.shouldEncodeElementDefault(desc, 2) || value.expiresIn != 0L) {
+                struct.encodeLongElement(desc, 2, value.expiresIn);
             }
 
             // user is written unconditionally because reading it is required.
-            struct.i(desc, 3, UserDto.$serializer.INSTANCE, value.user);
-            if (struct.B(desc) || value.inviteReward != null) {
-                struct.G(desc, 4, u_2.a, value.inviteReward);
+            struct.encodeSerializableElement(desc, 3, UserDto.$serializer.INSTANCE, value.user);
+            if (struct.shouldEncodeElementDefault(desc, 4) || value.inviteReward != null) {
+                struct.encodeNullableSerializableElement(desc, 4, u_2.a, value.inviteReward);
             }
 
-            struct.b(desc);
+            struct.endStructure(desc);
         }
 
         @Override

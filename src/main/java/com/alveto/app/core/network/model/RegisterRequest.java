@@ -155,7 +155,7 @@ public final class RegisterRequest {
         public RegisterRequest deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            n6.a_2 struct = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder struct = decoder.beginStructure(desc);
             // Locals are declared in a different order from the indices. Only the index each one
             // is read under matters.
             String deviceId = null;
@@ -169,33 +169,33 @@ public final class RegisterRequest {
             while (reading) {
                 // Loops until index -1, and each read ORs in bit 1 << index. An index outside 0 to
                 // 5 ends in j_2.
-                int index = struct.n(desc);
+                int index = struct.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        nickname = struct.h(desc, 0);
+                        nickname = struct.decodeStringElement(desc, 0);
                         bitmask |= 1;
                         break;
                     case 1:
-                        email = struct.h(desc, 1);
+                        email = struct.decodeStringElement(desc, 1);
                         bitmask |= 2;
                         break;
                     case 2:
-                        password = struct.h(desc, 2);
+                        password = struct.decodeStringElement(desc, 2);
                         bitmask |= 4;
                         break;
                     case 3:
-                        code = (String) struct.q(desc, 3, q0_2.a, code);
+                        code = (String) struct.decodeNullableSerializableElement(desc, 3, q0_2.a, code);
                         bitmask |= 8;
                         break;
                     case 4:
-                        inviteCode = (String) struct.q(desc, 4, q0_2.a, inviteCode);
+                        inviteCode = (String) struct.decodeNullableSerializableElement(desc, 4, q0_2.a, inviteCode);
                         bitmask |= 16;
                         break;
                     case 5:
-                        deviceId = (String) struct.q(desc, 5, q0_2.a, deviceId);
+                        deviceId = (String) struct.decodeNullableSerializableElement(desc, 5, q0_2.a, deviceId);
                         bitmask |= 32;
                         break;
                     default:
@@ -203,7 +203,7 @@ public final class RegisterRequest {
                 }
             }
 
-            struct.b(desc);
+            struct.endStructure(desc);
             return new RegisterRequest(bitmask, nickname, email, password, code, inviteCode, deviceId);
         }
 
@@ -211,7 +211,7 @@ public final class RegisterRequest {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n6.b_2 struct = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder struct = encoder.beginStructure(desc);
             // The optional values are read once up front. Each is written only when non-null or
             // when B(desc) is true. A null left out comes back as null through the reading
             // constructor.
@@ -220,22 +220,22 @@ public final class RegisterRequest {
             String code = value.code;
             // The required strings are written unconditionally, matching their non-optional
             // descriptor entries.
-            struct.F(desc, 0, value.nickname);
-            struct.F(desc, 1, value.email);
-            struct.F(desc, 2, value.password);
-            if (struct.B(desc) || code != null) {
-                struct.G(desc, 3, q0_2.a, code);
+            struct.encodeStringElement(desc, 0, value.nickname);
+            struct.encodeStringElement(desc, 1, value.email);
+            struct.encodeStringElement(desc, 2, value.password);
+            if (struct.shouldEncodeElementDefault(desc, 3) || code != null) {
+                struct.encodeNullableSerializableElement(desc, 3, q0_2.a, code);
             }
 
-            if (struct.B(desc) || inviteCode != null) {
-                struct.G(desc, 4, q0_2.a, inviteCode);
+            if (struct.shouldEncodeElementDefault(desc, 4) || inviteCode != null) {
+                struct.encodeNullableSerializableElement(desc, 4, q0_2.a, inviteCode);
             }
 
-            if (struct.B(desc) || deviceId != null) {
-                struct.G(desc, 5, q0_2.a, deviceId);
+            if (struct.shouldEncodeElementDefault(desc, 5) || deviceId != null) {
+                struct.encodeNullableSerializableElement(desc, 5, q0_2.a, deviceId);
             }
 
-            struct.b(desc);
+            struct.endStructure(desc);
         }
 
         @Override

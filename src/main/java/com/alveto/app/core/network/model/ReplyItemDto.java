@@ -198,7 +198,7 @@ public final class ReplyItemDto {
         public ReplyItemDto deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            n6.a_2 struct = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder struct = decoder.beginStructure(desc);
             int id = 0;
             String content = null;
             Long userId = null;
@@ -213,41 +213,41 @@ public final class ReplyItemDto {
                 // Reads until index -1, setting bit 1 << index for each element read. An index
                 // beyond 7 ends in j_2. Example: input with only id, content and user gives 1 | 2
                 // | 64 = 67, which passes the 0x41 check.
-                int index = struct.n(desc);
+                int index = struct.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = struct.x(desc, 0);
+                        id = struct.decodeIntElement(desc, 0);
                         bitmask |= 1;
                         break;
                     case 1:
-                        content = struct.h(desc, 1);
+                        content = struct.decodeStringElement(desc, 1);
                         bitmask |= 2;
                         break;
                     case 2:
-                        userId = (Long) struct.q(desc, 2, O_2.a, userId);
+                        userId = (Long) struct.decodeNullableSerializableElement(desc, 2, O_2.a, userId);
                         bitmask |= 4;
                         break;
                     case 3:
-                        parentId = (Integer) struct.q(desc, 3, J_2.a, parentId);
+                        parentId = (Integer) struct.decodeNullableSerializableElement(desc, 3, J_2.a, parentId);
                         bitmask |= 8;
                         break;
                     case 4:
-                        replyToUserId = (Long) struct.q(desc, 4, O_2.a, replyToUserId);
+                        replyToUserId = (Long) struct.decodeNullableSerializableElement(desc, 4, O_2.a, replyToUserId);
                         bitmask |= 16;
                         break;
                     case 5:
-                        createdAt = (String) struct.q(desc, 5, q0_2.a, createdAt);
+                        createdAt = (String) struct.decodeNullableSerializableElement(desc, 5, q0_2.a, createdAt);
                         bitmask |= 32;
                         break;
                     case 6:
-                        user = (CommentUserDto) struct.u(desc, 6, CommentUserDto.$serializer.INSTANCE, user);
+                        user = (CommentUserDto) struct.decodeSerializableElement(desc, 6, CommentUserDto.$serializer.INSTANCE, user);
                         bitmask |= 64;
                         break;
                     case 7:
-                        replyToUser = (ReplyToUserDto) struct.q(desc, 7, ReplyToUserDto.$serializer.INSTANCE, replyToUser);
+                        replyToUser = (ReplyToUserDto) struct.decodeNullableSerializableElement(desc, 7, ReplyToUserDto.$serializer.INSTANCE, replyToUser);
                         bitmask |= 128;
                         break;
                     default:
@@ -255,7 +255,7 @@ public final class ReplyItemDto {
                 }
             }
 
-            struct.b(desc);
+            struct.endStructure(desc);
             return new ReplyItemDto(bitmask, id, content, userId, parentId, replyToUserId, createdAt, user, replyToUser);
         }
 
@@ -263,7 +263,7 @@ public final class ReplyItemDto {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n6.b_2 struct = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder struct = encoder.beginStructure(desc);
             int id = value.id;
             ReplyToUserDto replyToUser = value.replyToUser;
             String createdAt = value.createdAt;
@@ -271,38 +271,38 @@ public final class ReplyItemDto {
             Integer parentId = value.parentId;
             Long userId = value.userId;
             String content = value.content;
-            struct.r(0, id, desc);
+            struct.encodeIntElement(desc, 0, id);
             // content is compared with "" instead of null because "" is its default. Empty content
             // is written only when B(desc) is true, and otherwise the reader rebuilds it as "".
-            if (struct.B(desc) || !k_2.b(content, "")) {
-                struct.F(desc, 1, content);
+            if (struct.shouldEncodeElementDefault(desc, 1) || !k_2.b(content, "")) {
+                struct.encodeStringElement(desc, 1, content);
             }
 
             // Each nullable field is written when non-null or when B(desc) is true. If it is left
             // out, it comes back as null.
-            if (struct.B(desc) || userId != null) {
-                struct.G(desc, 2, O_2.a, userId);
+            if (struct.shouldEncodeElementDefault(desc, 2) || userId != null) {
+                struct.encodeNullableSerializableElement(desc, 2, O_2.a, userId);
             }
 
-            if (struct.B(desc) || parentId != null) {
-                struct.G(desc, 3, J_2.a, parentId);
+            if (struct.shouldEncodeElementDefault(desc, 3) || parentId != null) {
+                struct.encodeNullableSerializableElement(desc, 3, J_2.a, parentId);
             }
 
-            if (struct.B(desc) || replyToUserId != null) {
-                struct.G(desc, 4, O_2.a, replyToUserId);
+            if (struct.shouldEncodeElementDefault(desc, 4) || replyToUserId != null) {
+                struct.encodeNullableSerializableElement(desc, 4, O_2.a, replyToUserId);
             }
 
-            if (struct.B(desc) || createdAt != null) {
-                struct.G(desc, 5, q0_2.a, createdAt);
+            if (struct.shouldEncodeElementDefault(desc, 5) || createdAt != null) {
+                struct.encodeNullableSerializableElement(desc, 5, q0_2.a, createdAt);
             }
 
             // user is written unconditionally because the reader requires bit 6.
-            struct.i(desc, 6, CommentUserDto.$serializer.INSTANCE, value.user);
-            if (struct.B(desc) || replyToUser != null) {
-                struct.G(desc, 7, ReplyToUserDto.$serializer.INSTANCE, replyToUser);
+            struct.encodeSerializableElement(desc, 6, CommentUserDto.$serializer.INSTANCE, value.user);
+            if (struct.shouldEncodeElementDefault(desc, 7) || replyToUser != null) {
+                struct.encodeNullableSerializableElement(desc, 7, ReplyToUserDto.$serializer.INSTANCE, replyToUser);
             }
 
-            struct.b(desc);
+            struct.endStructure(desc);
         }
 
         @Override

@@ -150,7 +150,7 @@ public final /* data */ class ReplyToUserDto {
             structure.encodeLongElement(descriptor2, 0, j);
             // An empty nickname is left out unless structure.B(descriptor2) is true. Decoding then
             // restores "" from the constructor default, so the value survives the round trip.
-            if (structure.B(descriptor2) || !Intrinsics.areEqual(str, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(str, "")) {
                 structure.encodeStringElement(descriptor2, 1, str);
             }
             structure.endStructure(descriptor2);

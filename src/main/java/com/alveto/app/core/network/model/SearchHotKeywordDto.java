@@ -161,9 +161,9 @@ public final /* data */ class SearchHotKeywordDto {
             int i2 = value.count;
             // The int elements at indexes 0 and 2 go through structure.r with the index first and
             // the descriptor last. This is the reverse of encodeStringElement's argument order.
-            structure.r(0, i, descriptor2);
+            structure.encodeIntElement(descriptor2, 0, i);
             structure.encodeStringElement(descriptor2, 1, str);
-            structure.r(2, i2, descriptor2);
+            structure.encodeIntElement(descriptor2, 2, i2);
             structure.endStructure(descriptor2);
         }
     }

@@ -311,30 +311,30 @@ public final /* data */ class SearchResultDto {
             // A value equal to its default is written only when structure.B(descriptor2) is true.
             // Otherwise the key is omitted and the constructor default rebuilds it. Example: page
             // 1 and limit 20 write no keys, while page 2 does.
-            if (structure.B(descriptor2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor2, 0, (KSerializer) SearchResultDto.serializers[0].getValue(), list);
             }
-            if (structure.B(descriptor2) || i != 0) {
-                structure.r(1, i, descriptor2);
+            if (structure.shouldEncodeElementDefault(descriptor2, 1) || i != 0) {
+                structure.encodeIntElement(descriptor2, 1, i);
             }
-            if (structure.B(descriptor2) || i2 != 1) {
-                structure.r(2, i2, descriptor2);
+            if (structure.shouldEncodeElementDefault(descriptor2, 2) || i2 != 1) {
+                structure.encodeIntElement(descriptor2, 2, i2);
             }
-            if (structure.B(descriptor2) || i3 != 20) {
-                structure.r(3, i3, descriptor2);
+            if (structure.shouldEncodeElementDefault(descriptor2, 3) || i3 != 20) {
+                structure.encodeIntElement(descriptor2, 3, i3);
             }
-            if (structure.B(descriptor2) || i4 != 0) {
-                structure.r(4, i4, descriptor2);
+            if (structure.shouldEncodeElementDefault(descriptor2, 4) || i4 != 0) {
+                structure.encodeIntElement(descriptor2, 4, i4);
             }
             // Nullable fields are written only when non-null, unless structure.B(descriptor2)
             // holds. An omitted key and an explicit null both decode to null.
-            if (structure.B(descriptor2) || str != null) {
+            if (structure.shouldEncodeElementDefault(descriptor2, 5) || str != null) {
                 structure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str);
             }
-            if (structure.B(descriptor2) || str2 != null) {
+            if (structure.shouldEncodeElementDefault(descriptor2, 6) || str2 != null) {
                 structure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str2);
             }
-            if (structure.B(descriptor2) || list2 != null) {
+            if (structure.shouldEncodeElementDefault(descriptor2, 7) || list2 != null) {
                 structure.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) SearchResultDto.serializers[7].getValue(), list2);
             }
             structure.endStructure(descriptor2);

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import m6.j_2;
 
-import o6.F_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
@@ -38,7 +38,7 @@ public final class SearchResultItemDtoSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         JsonElement element = jsonDecoder.decodeJsonElement();
-        F_2 jsonState = p6.j_2.a;
+        SerialDescriptor jsonState = p6.j_2.a;
         Intrinsics.checkNotNullParameter(element, "<this>");
         JsonObject jsonObject = null;
         if (element instanceof JsonObject) {
@@ -85,7 +85,7 @@ public final class SearchResultItemDtoSerializer implements KSerializer {
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         if (!StringsKt.isBlank("SearchResultItemDto")) {
             ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("SearchResultItemDto");
-            SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("SearchResultItemDto", j_2.c, builder.c.size(), ArraysKt.toList(typeParameters), builder);
+            SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("SearchResultItemDto", j_2.c, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
             descriptor = serialDescriptor;
         } else {
             throw new IllegalArgumentException("Blank serial names are prohibited");

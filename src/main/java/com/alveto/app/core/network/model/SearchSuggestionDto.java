@@ -163,9 +163,9 @@ public final class SearchSuggestionDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The indices used while writing must match the descriptor order.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.type);
-            beginStructure.r(1, value.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.id);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.name);
-            beginStructure.r(3, value.count, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, value.count);
             beginStructure.endStructure(serialDescriptor);
         }
 

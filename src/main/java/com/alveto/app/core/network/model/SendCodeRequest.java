@@ -158,13 +158,13 @@ public final class SendCodeRequest {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, value.email);
             // Optional elements are written only when they differ from their defaults, unless the encoder asks for them.
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(value.purpose, "register")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.purpose, "register")) {
                 // Example: purpose "login" is always written. "register" may be left out, because
                 // reading restores it, so both values round-trip.
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.purpose);
             }
             // A null deviceId is likewise left out and reads back as null.
-            if (beginStructure.B(serialDescriptor) || value.deviceId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.deviceId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.deviceId);
             }
             beginStructure.endStructure(serialDescriptor);

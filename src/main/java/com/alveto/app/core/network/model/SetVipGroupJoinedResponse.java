@@ -1,7 +1,7 @@
 package com.alveto.app.core.network.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.SerializerHelpers;
 
@@ -141,10 +141,10 @@ public final class SetVipGroupJoinedResponse {
             boolean isJoined = value.isJoined;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeDefaults(descriptor) || isJoined) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || isJoined) {
                 output.encodeBooleanElement(descriptor, 0, isJoined);
             }
-            if (output.shouldEncodeDefaults(descriptor) || joinedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || joinedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, joinedAt);
             }
             output.endStructure(descriptor);

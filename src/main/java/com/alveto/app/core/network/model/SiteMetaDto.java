@@ -2,8 +2,8 @@ package com.alveto.app.core.network.model;
 
 import app.pointer.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import factories.SerializerFactory;
 
@@ -274,27 +274,27 @@ public final class SiteMetaDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = SiteMetaDto.lazySerializers;
-            if (output.shouldEncodeDefaults(descriptor) || siteName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || siteName != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, siteName);
             }
-            if (output.shouldEncodeDefaults(descriptor) || logoUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || logoUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, logoUrl);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(siteType, "sfw")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(siteType, "sfw")) {
                 output.encodeStringElement(descriptor, 2, siteType);
             }
-            if (output.shouldEncodeDefaults(descriptor) || gaId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || gaId != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, gaId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || appAnalyticsEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || appAnalyticsEnabled) {
                 output.encodeBooleanElement(descriptor, 4, appAnalyticsEnabled);
             }
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(apiFallbackHosts, emptyList)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), apiFallbackHosts);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(mediaFallbackHosts, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(mediaFallbackHosts, emptyList)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), mediaFallbackHosts);
             }
             output.endStructure(descriptor);

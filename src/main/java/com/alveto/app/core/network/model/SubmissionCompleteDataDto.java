@@ -1,7 +1,7 @@
 package com.alveto.app.core.network.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class SubmissionCompleteDataDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeIntElement(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.status);
             output.endStructure(descriptor);
         }

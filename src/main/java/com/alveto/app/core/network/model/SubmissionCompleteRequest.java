@@ -2,8 +2,8 @@ package com.alveto.app.core.network.model;
 
 import app.pointer.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import factories.SerializerFactory;
 
@@ -135,7 +135,7 @@ public final class SubmissionCompleteRequest {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = SubmissionCompleteRequest.lazySerializers;
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(parts, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(parts, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), parts);
             }
             output.endStructure(descriptor);

@@ -278,30 +278,30 @@ public final class SubmissionProgressDataDto {
             int totalParts = submissionProgressDataDto.totalParts;
             long size = submissionProgressDataDto.size;
             String originalFilename = submissionProgressDataDto.originalFilename;
-            compositeEncoder.r(0, id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             // id and status are always written, because they have no defaults.
             compositeEncoder.encodeStringElement(serialDescriptor, 1, submissionProgressDataDto.status);
             // Optional properties are written only when they differ from their defaults.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(originalFilename, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(originalFilename, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, originalFilename);
             }
-            if (compositeEncoder.B(serialDescriptor) || size != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || size != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 3, size);
             }
-            if (compositeEncoder.B(serialDescriptor) || totalParts != 0) {
-                compositeEncoder.r(4, totalParts, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || totalParts != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, totalParts);
             }
             // Same 50 * 1024 * 1024 default as the seenFields constructor uses.
-            if (compositeEncoder.B(serialDescriptor) || chunkSize != 52428800) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || chunkSize != 52428800) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 5, chunkSize);
             }
             // Compared by list equality, so any empty list is omitted, not only the shared
             // instance.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(uploadedParts, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(uploadedParts, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), uploadedParts);
             }
-            if (compositeEncoder.B(serialDescriptor) || completedParts != 0) {
-                compositeEncoder.r(7, completedParts, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || completedParts != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, completedParts);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -244,31 +244,31 @@ public final class SubmissionQuotaDto {
             int uploadingCount = submissionQuotaDto.uploadingCount;
             int pendingCount = submissionQuotaDto.pendingCount;
             // Properties are written only when they differ from their defaults.
-            if (compositeEncoder.B(serialDescriptor) || pendingCount != 0) {
-                compositeEncoder.r(0, pendingCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || pendingCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, pendingCount);
             }
-            if (compositeEncoder.B(serialDescriptor) || uploadingCount != 0) {
-                compositeEncoder.r(1, uploadingCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || uploadingCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, uploadingCount);
             }
-            if (compositeEncoder.B(serialDescriptor) || abortingCount != 0) {
-                compositeEncoder.r(2, abortingCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || abortingCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, abortingCount);
             }
             // Compared against 3, the same default the constructor applies.
-            if (compositeEncoder.B(serialDescriptor) || pendingLimit != 3) {
-                compositeEncoder.r(3, pendingLimit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || pendingLimit != 3) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, pendingLimit);
             }
-            if (compositeEncoder.B(serialDescriptor) || remainingSlots != 3) {
-                compositeEncoder.r(4, remainingSlots, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || remainingSlots != 3) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, remainingSlots);
             }
-            if (compositeEncoder.B(serialDescriptor) || maxFileSizeBytes != 5368709120L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || maxFileSizeBytes != 5368709120L) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 5, maxFileSizeBytes);
             }
             // 52428800 is the long form of the int expression used in the constructor.
-            if (compositeEncoder.B(serialDescriptor) || chunkSizeBytes != 52428800) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || chunkSizeBytes != 52428800) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 6, chunkSizeBytes);
             }
             // The default is false, so a true flag always passes this test.
-            if (compositeEncoder.B(serialDescriptor) || globalLimitReached) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || globalLimitReached) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, globalLimitReached);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -134,7 +134,7 @@ public final class SubmissionUploadedPartDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both are always written, since there are no defaults to compare against.
-            compositeEncoder.r(0, submissionUploadedPartDto.partNumber, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, submissionUploadedPartDto.partNumber);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, submissionUploadedPartDto.etag);
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.SerializationErrors;
@@ -104,10 +104,10 @@ public final class SubscriptionActionDto {
             Boolean wasSubscribed = value.wasSubscribed;
             Boolean isNew = value.isNew;
             output.encodeBooleanElement(serialDescriptor, 0, subscribed);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || isNew != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || isNew != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isNew);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || wasSubscribed != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || wasSubscribed != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, wasSubscribed);
             }
             output.endStructure(serialDescriptor);

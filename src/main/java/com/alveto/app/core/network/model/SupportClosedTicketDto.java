@@ -22,8 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.archive.HashUtils;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.IntSerializer;
@@ -274,55 +274,55 @@ public final class SupportClosedTicketDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] replaceEvent = SupportClosedTicketDto.FIELD_SERIALIZERS;
-            compositeEncoder.r(0, self.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, self.id);
             // Defaults tested here are userId 0, siteType "sfw", siteId 0, category "other",
             // categoryLabel "", status "closed" and lastAuthor "user". adminUnread defaults to
             // false, and the rest default to null.
-            if (compositeEncoder.B(serialDescriptor) || self.userId != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.userId != 0L) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 1, self.userId);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(self.siteType, "sfw")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.siteType, "sfw")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, self.siteType);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.siteId != 0) {
-                compositeEncoder.r(3, self.siteId, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.siteId != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, self.siteId);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(self.category, "other")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(self.category, "other")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, self.category);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(self.categoryLabel, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.categoryLabel, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, self.categoryLabel);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(self.status, "closed")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(self.status, "closed")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, self.status);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.lastMessageAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || self.lastMessageAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.lastMessageAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(self.lastAuthor, "user")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(self.lastAuthor, "user")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, self.lastAuthor);
             }
             // false is the default, so a false adminUnread is written only when the encoder check
             // passes.
-            if (compositeEncoder.B(serialDescriptor) || self.adminUnread) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || self.adminUnread) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 9, self.adminUnread);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.userLastReadAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || self.userLastReadAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, self.userLastReadAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.closedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || self.closedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, self.closedAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.mutedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || self.mutedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, self.mutedAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || self.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, self.createdAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.updatedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || self.updatedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, self.updatedAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || self.messages != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || self.messages != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) replaceEvent[15].getValue(), self.messages);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.b0_2;
@@ -121,13 +121,13 @@ public final class SupportCreateRequest {
             Intrinsics.checkNotNullParameter(supportCreateRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder cEncoder = encoder.beginStructure(serialDescriptor);
-            if (cEncoder.B(serialDescriptor) || supportCreateRequest.category != null) {
+            if (cEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || supportCreateRequest.category != null) {
                 cEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, supportCreateRequest.category);
             }
-            if (cEncoder.B(serialDescriptor) || supportCreateRequest.body != null) {
+            if (cEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || supportCreateRequest.body != null) {
                 cEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, supportCreateRequest.body);
             }
-            if (cEncoder.B(serialDescriptor) || supportCreateRequest.autoReplyId != null) {
+            if (cEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || supportCreateRequest.autoReplyId != null) {
                 cEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, supportCreateRequest.autoReplyId);
             }
             cEncoder.endStructure(serialDescriptor);

@@ -107,7 +107,7 @@ public final class SupportInboxHintDto {
             boolean hasStaffReplyUnread = false;
             Integer ticketId = null;
             while (reading) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -117,11 +117,11 @@ public final class SupportInboxHintDto {
                         mask |= 1;
                         break;
                     case 1:
-                        lastStaffMessageAt = (String) input.q(descriptor, 1, StringSerializer.INSTANCE, lastStaffMessageAt);
+                        lastStaffMessageAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, lastStaffMessageAt);
                         mask |= 2;
                         break;
                     case 2:
-                        ticketId = (Integer) input.q(descriptor, 2, IntSerializer.INSTANCE, ticketId);
+                        ticketId = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ticketId);
                         mask |= 4;
                         break;
                     default:
@@ -146,14 +146,14 @@ public final class SupportInboxHintDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them.
-            if (output.B(descriptor) || hasStaffReplyUnread) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || hasStaffReplyUnread) {
                 output.encodeBooleanElement(descriptor, 0, hasStaffReplyUnread);
             }
-            if (output.B(descriptor) || lastStaffMessageAt != null) {
-                output.G(descriptor, 1, StringSerializer.INSTANCE, lastStaffMessageAt);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || lastStaffMessageAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, lastStaffMessageAt);
             }
-            if (output.B(descriptor) || ticketId != null) {
-                output.G(descriptor, 2, IntSerializer.INSTANCE, ticketId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || ticketId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ticketId);
             }
             output.endStructure(descriptor);
         }

@@ -96,7 +96,7 @@ public final class SupportInputStateDto {
             boolean canReply = false;
             boolean muted = false;
             while (reading) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -130,10 +130,10 @@ public final class SupportInputStateDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them.
-            if (output.B(descriptor) || canReply) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || canReply) {
                 output.encodeBooleanElement(descriptor, 0, canReply);
             }
-            if (output.B(descriptor) || muted) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || muted) {
                 output.encodeBooleanElement(descriptor, 1, muted);
             }
             output.endStructure(descriptor);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import o6.b0_2;
 
@@ -26,7 +26,7 @@ import z5.c_2;
 public final class SupportMessageDto {
     public static final Companion Companion = new Companion();
     public final String adminNickname;
-    public final b_2 attachments;
+    public final JsonElement attachments;
     public final long authorId;
     public final String authorType;
     public final String body;
@@ -38,7 +38,7 @@ public final class SupportMessageDto {
 
     // Bit n of the mask is set when the n-th property was present in the input;
     // id, ticketId and authorType are required.
-    public SupportMessageDto(int mask, int id, int ticketId, String authorType, long authorId, String body, b_2 attachments, String createdAt, Boolean autoReply, Boolean userRead, String adminNickname) {
+    public SupportMessageDto(int mask, int id, int ticketId, String authorType, long authorId, String body, JsonElement attachments, String createdAt, Boolean autoReply, Boolean userRead, String adminNickname) {
         if (7 != (mask & 7)) {
             b0_2.j(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -98,7 +98,7 @@ public final class SupportMessageDto {
     @Override
     public final int hashCode() {
         int iHashCode = ((((((((Integer.hashCode(this.id) * 31) + this.ticketId) * 31) + this.authorType.hashCode()) * 31) + Long.hashCode(this.authorId)) * 31) + this.body.hashCode()) * 31;
-        b_2 jsonElement = this.attachments;
+        JsonElement jsonElement = this.attachments;
         int iHashCode2 = (iHashCode + (jsonElement == null ? 0 : jsonElement.hashCode())) * 31;
         String str = this.createdAt;
         int iHashCode3 = (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31;
@@ -169,7 +169,7 @@ public final class SupportMessageDto {
             String adminNickname = null;
             String authorType = null;
             String body = null;
-            b_2 attachments = null;
+            JsonElement attachments = null;
             long authorId = 0L;
             boolean reading = true;
             int mask = 0;
@@ -178,7 +178,7 @@ public final class SupportMessageDto {
             Boolean autoReply = null;
             Boolean userRead = null;
             while (reading) {
-                int index = input.n(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -204,23 +204,23 @@ public final class SupportMessageDto {
                         mask |= 0x10;
                         break;
                     case 5:
-                        attachments = (b_2) input.q(descriptor, 5, p6.k_2.a, attachments);
+                        attachments = (JsonElement) input.decodeNullableSerializableElement(descriptor, 5, p6.k_2.a, attachments);
                         mask |= 0x20;
                         break;
                     case 6:
-                        createdAt = (String) input.q(descriptor, 6, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, createdAt);
                         mask |= 0x40;
                         break;
                     case 7:
-                        autoReply = (Boolean) input.q(descriptor, 7, BooleanSerializer.INSTANCE, autoReply);
+                        autoReply = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, autoReply);
                         mask |= 0x80;
                         break;
                     case 8:
-                        userRead = (Boolean) input.q(descriptor, 8, BooleanSerializer.INSTANCE, userRead);
+                        userRead = (Boolean) input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, userRead);
                         mask |= 0x100;
                         break;
                     case 9:
-                        adminNickname = (String) input.q(descriptor, 9, StringSerializer.INSTANCE, adminNickname);
+                        adminNickname = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, adminNickname);
                         mask |= 0x200;
                         break;
                     default:
@@ -246,34 +246,34 @@ public final class SupportMessageDto {
             Boolean userRead = value.userRead;
             Boolean autoReply = value.autoReply;
             String createdAt = value.createdAt;
-            b_2 attachments = value.attachments;
+            JsonElement attachments = value.attachments;
             String body = value.body;
             long authorId = value.authorId;
-            output.r(0, id, descriptor);
-            output.r(1, value.ticketId, descriptor);
+            output.encodeIntElement(descriptor, 0, id);
+            output.encodeIntElement(descriptor, 1, value.ticketId);
             output.encodeStringElement(descriptor, 2, value.authorType);
             // Optional values are written only when they differ from their defaults
             // or when the format asks for defaults.
-            if (output.B(descriptor) || authorId != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || authorId != 0L) {
                 output.encodeLongElement(descriptor, 3, authorId);
             }
-            if (output.B(descriptor) || !Intrinsics.areEqual(body, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(body, "")) {
                 output.encodeStringElement(descriptor, 4, body);
             }
-            if (output.B(descriptor) || attachments != null) {
-                output.G(descriptor, 5, p6.k_2.a, attachments);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || attachments != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, p6.k_2.a, attachments);
             }
-            if (output.B(descriptor) || createdAt != null) {
-                output.G(descriptor, 6, StringSerializer.INSTANCE, createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, createdAt);
             }
-            if (output.B(descriptor) || autoReply != null) {
-                output.G(descriptor, 7, BooleanSerializer.INSTANCE, autoReply);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || autoReply != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, autoReply);
             }
-            if (output.B(descriptor) || userRead != null) {
-                output.G(descriptor, 8, BooleanSerializer.INSTANCE, userRead);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || userRead != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, userRead);
             }
-            if (output.B(descriptor) || adminNickname != null) {
-                output.G(descriptor, 9, StringSerializer.INSTANCE, adminNickname);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || adminNickname != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, adminNickname);
             }
             output.endStructure(descriptor);
         }

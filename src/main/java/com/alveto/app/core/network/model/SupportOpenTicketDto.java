@@ -126,7 +126,7 @@ public final class SupportOpenTicketDto {
         public final SupportOpenTicketDto deserialize(Decoder inputSource) {
             k_2.f(inputSource, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            n6.a_2 bytecodeInput = inputSource.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder bytecodeInput = inputSource.beginStructure(serialDescriptor);
             h_2[] lazySerializers = SupportOpenTicketDto.serializers;
             // These are placeholders only. For example, siteType stays null here when it is
             // absent, but mask 4 stays clear, so the constructor stores "sfw" instead.
@@ -153,78 +153,78 @@ public final class SupportOpenTicketDto {
             while (reading != 0) {
                 // A result of -1 ends the loop. Any index outside 0 to 16 throws j_2 carrying that
                 // index.
-                int index = bytecodeInput.n(serialDescriptor);
+                int index = bytecodeInput.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
                         // A repeated key overwrites the earlier value and sets the same bit again.
-                        id = bytecodeInput.x(serialDescriptor, 0);
+                        id = bytecodeInput.decodeIntElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        userId = bytecodeInput.o(serialDescriptor, 1);
+                        userId = bytecodeInput.decodeLongElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        siteType = bytecodeInput.h(serialDescriptor, 2);
+                        siteType = bytecodeInput.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        siteId = bytecodeInput.x(serialDescriptor, 3);
+                        siteId = bytecodeInput.decodeIntElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        category = bytecodeInput.h(serialDescriptor, 4);
+                        category = bytecodeInput.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 0x10;
                         break;
                     case 5:
-                        categoryLabel = bytecodeInput.h(serialDescriptor, 5);
+                        categoryLabel = bytecodeInput.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 0x20;
                         break;
                     case 6:
-                        status = bytecodeInput.h(serialDescriptor, 6);
+                        status = bytecodeInput.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 0x40;
                         break;
                     case 7:
-                        lastMessageAt = (String) bytecodeInput.q(serialDescriptor, 7, q0_2.a, lastMessageAt);
+                        lastMessageAt = (String) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 7, q0_2.a, lastMessageAt);
                         seenFields |= 0x80;
                         break;
                     case 8:
-                        lastAuthor = bytecodeInput.h(serialDescriptor, 8);
+                        lastAuthor = bytecodeInput.decodeStringElement(serialDescriptor, 8);
                         seenFields |= 0x100;
                         break;
                     case 9:
-                        adminUnread = bytecodeInput.f(serialDescriptor, 9);
+                        adminUnread = bytecodeInput.decodeBooleanElement(serialDescriptor, 9);
                         seenFields |= 0x200;
                         break;
                     case 10:
-                        userLastReadAt = (String) bytecodeInput.q(serialDescriptor, 10, q0_2.a, userLastReadAt);
+                        userLastReadAt = (String) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 10, q0_2.a, userLastReadAt);
                         seenFields |= 0x400;
                         break;
                     case 11:
-                        closedAt = (String) bytecodeInput.q(serialDescriptor, 11, q0_2.a, closedAt);
+                        closedAt = (String) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 11, q0_2.a, closedAt);
                         seenFields |= 0x800;
                         break;
                     case 12:
-                        mutedAt = (String) bytecodeInput.q(serialDescriptor, 12, q0_2.a, mutedAt);
+                        mutedAt = (String) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 12, q0_2.a, mutedAt);
                         seenFields |= 0x1000;
                         break;
                     case 13:
-                        createdAt = (String) bytecodeInput.q(serialDescriptor, 13, q0_2.a, createdAt);
+                        createdAt = (String) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 13, q0_2.a, createdAt);
                         seenFields |= 0x2000;
                         break;
                     case 14:
-                        updatedAt = (String) bytecodeInput.q(serialDescriptor, 14, q0_2.a, updatedAt);
+                        updatedAt = (String) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 14, q0_2.a, updatedAt);
                         seenFields |= 0x4000;
                         break;
                     case 15:
-                        messages = (List) bytecodeInput.u(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), messages);
+                        messages = (List) bytecodeInput.decodeSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), messages);
                         seenFields |= 0x8000;
                         break;
                     case 16:
-                        inputState = (SupportInputStateDto) bytecodeInput.u(serialDescriptor, 16, SupportInputStateDto.$serializer.INSTANCE, inputState);
+                        inputState = (SupportInputStateDto) bytecodeInput.decodeSerializableElement(serialDescriptor, 16, SupportInputStateDto.$serializer.INSTANCE, inputState);
                         seenFields |= 0x10000;
                         break;
                     default:
@@ -233,7 +233,7 @@ public final class SupportOpenTicketDto {
             }
             // This runs after the loop and before construction, so the check on id happens only
             // once the whole structure has been consumed.
-            bytecodeInput.b(serialDescriptor);
+            bytecodeInput.endStructure(serialDescriptor);
             return new SupportOpenTicketDto(seenFields, id, userId, siteType, siteId, category, categoryLabel, status, lastMessageAt, lastAuthor, adminUnread, userLastReadAt, closedAt, mutedAt, createdAt, updatedAt, messages, inputState);
         }
 
@@ -247,7 +247,7 @@ public final class SupportOpenTicketDto {
             String mutedAt = value.mutedAt;
             String closedAt = value.closedAt;
             SerialDescriptor serialDescriptor = getDescriptor();
-            n6.b_2 output = encodingOutput.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encodingOutput.beginStructure(serialDescriptor);
             h_2[] lazySerializers = SupportOpenTicketDto.serializers;
             int id = value.id;
             String userLastReadAt = value.userLastReadAt;
@@ -261,60 +261,60 @@ public final class SupportOpenTicketDto {
             String siteType = value.siteType;
             long userId = value.userId;
             // id has no default and is always written, since decoding fails without it.
-            output.r(0, id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, id);
             // Optional fields are written only when they differ from their defaults.
-            if (output.B(serialDescriptor) || userId != 0L) {
-                output.A(serialDescriptor, 1, userId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || userId != 0L) {
+                output.encodeLongElement(serialDescriptor, 1, userId);
             }
             // The defaults compared here must match the constructor: "sfw", 0, "other", "",
             // "pending", "user", false, null, y_2.h and a new SupportInputStateDto. A value equal
             // to its default is left out, and it reads back the same only if both sides agree.
-            if (output.B(serialDescriptor) || !k_2.b(siteType, "sfw")) {
-                output.F(serialDescriptor, 2, siteType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !k_2.b(siteType, "sfw")) {
+                output.encodeStringElement(serialDescriptor, 2, siteType);
             }
-            if (output.B(serialDescriptor) || siteId != 0) {
-                output.r(3, siteId, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || siteId != 0) {
+                output.encodeIntElement(serialDescriptor, 3, siteId);
             }
-            if (output.B(serialDescriptor) || !k_2.b(category, "other")) {
-                output.F(serialDescriptor, 4, category);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !k_2.b(category, "other")) {
+                output.encodeStringElement(serialDescriptor, 4, category);
             }
-            if (output.B(serialDescriptor) || !k_2.b(categoryLabel, "")) {
-                output.F(serialDescriptor, 5, categoryLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !k_2.b(categoryLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 5, categoryLabel);
             }
-            if (output.B(serialDescriptor) || !k_2.b(status, "pending")) {
-                output.F(serialDescriptor, 6, status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !k_2.b(status, "pending")) {
+                output.encodeStringElement(serialDescriptor, 6, status);
             }
-            if (output.B(serialDescriptor) || lastMessageAt != null) {
-                output.G(serialDescriptor, 7, q0_2.a, lastMessageAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || lastMessageAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, q0_2.a, lastMessageAt);
             }
-            if (output.B(serialDescriptor) || !k_2.b(lastAuthor, "user")) {
-                output.F(serialDescriptor, 8, lastAuthor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !k_2.b(lastAuthor, "user")) {
+                output.encodeStringElement(serialDescriptor, 8, lastAuthor);
             }
-            if (output.B(serialDescriptor) || adminUnread) {
-                output.C(serialDescriptor, 9, adminUnread);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || adminUnread) {
+                output.encodeBooleanElement(serialDescriptor, 9, adminUnread);
             }
-            if (output.B(serialDescriptor) || userLastReadAt != null) {
-                output.G(serialDescriptor, 10, q0_2.a, userLastReadAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || userLastReadAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, q0_2.a, userLastReadAt);
             }
-            if (output.B(serialDescriptor) || closedAt != null) {
-                output.G(serialDescriptor, 11, q0_2.a, closedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || closedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, q0_2.a, closedAt);
             }
-            if (output.B(serialDescriptor) || mutedAt != null) {
-                output.G(serialDescriptor, 12, q0_2.a, mutedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || mutedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, q0_2.a, mutedAt);
             }
-            if (output.B(serialDescriptor) || createdAt != null) {
-                output.G(serialDescriptor, 13, q0_2.a, createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || createdAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, q0_2.a, createdAt);
             }
-            if (output.B(serialDescriptor) || updatedAt != null) {
-                output.G(serialDescriptor, 14, q0_2.a, updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || updatedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, q0_2.a, updatedAt);
             }
-            if (output.B(serialDescriptor) || !k_2.b(messages, y_2.h)) {
-                output.i(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), messages);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !k_2.b(messages, y_2.h)) {
+                output.encodeSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), messages);
             }
-            if (output.B(serialDescriptor) || !k_2.b(inputState, new SupportInputStateDto())) {
-                output.i(serialDescriptor, 16, SupportInputStateDto.$serializer.INSTANCE, inputState);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !k_2.b(inputState, new SupportInputStateDto())) {
+                output.encodeSerializableElement(serialDescriptor, 16, SupportInputStateDto.$serializer.INSTANCE, inputState);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // o6.C_2

@@ -103,7 +103,7 @@ public final class SupportPageDataDto {
         public final SupportPageDataDto deserialize(Decoder inputSource) {
             k_2.f(inputSource, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            n6.a_2 bytecodeInput = inputSource.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder bytecodeInput = inputSource.beginStructure(serialDescriptor);
             h_2[] lazySerializers = SupportPageDataDto.serializers;
             // These are placeholders only. The constructor replaces any field whose bit was not
             // set.
@@ -121,48 +121,48 @@ public final class SupportPageDataDto {
             while (reading != 0) {
                 // A result of -1 ends the loop, and other unknown indices throw j_2 carrying the
                 // index. A repeated key overwrites the earlier value.
-                int n = bytecodeInput.n(serialDescriptor);
+                int n = bytecodeInput.decodeElementIndex(serialDescriptor);
                 switch (n) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        openTicket = (SupportOpenTicketDto) bytecodeInput.q(serialDescriptor, 0, SupportOpenTicketDto.$serializer.INSTANCE, openTicket);
+                        openTicket = (SupportOpenTicketDto) bytecodeInput.decodeNullableSerializableElement(serialDescriptor, 0, SupportOpenTicketDto.$serializer.INSTANCE, openTicket);
                         seenFields |= 1;
                         break;
                     case 1:
-                        closedTickets = (List) bytecodeInput.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), closedTickets);
+                        closedTickets = (List) bytecodeInput.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), closedTickets);
                         seenFields |= 2;
                         break;
                     case 2:
-                        canCreate = bytecodeInput.f(serialDescriptor, 2);
+                        canCreate = bytecodeInput.decodeBooleanElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        categories = (List) bytecodeInput.u(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), categories);
+                        categories = (List) bytecodeInput.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), categories);
                         seenFields |= 8;
                         break;
                     case 4:
-                        autoReplies = (List) bytecodeInput.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), autoReplies);
+                        autoReplies = (List) bytecodeInput.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), autoReplies);
                         seenFields |= 0x10;
                         break;
                     case 5:
-                        messageMaxLength = bytecodeInput.x(serialDescriptor, 5);
+                        messageMaxLength = bytecodeInput.decodeIntElement(serialDescriptor, 5);
                         seenFields |= 0x20;
                         break;
                     case 6:
-                        staffHours = bytecodeInput.h(serialDescriptor, 6);
+                        staffHours = bytecodeInput.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 0x40;
                         break;
                     case 7:
-                        closedTicketRetentionDays = bytecodeInput.x(serialDescriptor, 7);
+                        closedTicketRetentionDays = bytecodeInput.decodeIntElement(serialDescriptor, 7);
                         seenFields |= 0x80;
                         break;
                     default:
                         throw new j_2(n);
                 }
             }
-            bytecodeInput.b(serialDescriptor);
+            bytecodeInput.endStructure(serialDescriptor);
             return new SupportPageDataDto(seenFields, openTicket, closedTickets, canCreate, categories, autoReplies, messageMaxLength, staffHours, closedTicketRetentionDays);
         }
 
@@ -178,41 +178,41 @@ public final class SupportPageDataDto {
             List closedTickets = value.closedTickets;
             SupportOpenTicketDto openTicket = value.openTicket;
             SerialDescriptor serialDescriptor = getDescriptor();
-            n6.b_2 output = encodingOutput.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encodingOutput.beginStructure(serialDescriptor);
             h_2[] lazySerializers = SupportPageDataDto.serializers;
             // Optional fields are written only when they differ from their defaults.
-            if (output.B(serialDescriptor) || openTicket != null) {
-                output.G(serialDescriptor, 0, SupportOpenTicketDto.$serializer.INSTANCE, openTicket);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || openTicket != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, SupportOpenTicketDto.$serializer.INSTANCE, openTicket);
             }
             // i is always 1 here, the index of closedTickets.
             int i = 1;
             y_2 emptyList = y_2.h;
-            if (output.B(serialDescriptor) || !k_2.b(closedTickets, emptyList)) {
-                output.i(serialDescriptor, i, (KSerializer) lazySerializers[i].getValue(), closedTickets);
+            if (output.shouldEncodeElementDefault(serialDescriptor, i) || !k_2.b(closedTickets, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, i, (KSerializer) lazySerializers[i].getValue(), closedTickets);
             }
             // canCreate defaults to true, so only false is written. This stays in step with the
             // constructor, which stores true when mask 4 is clear.
-            if (output.B(serialDescriptor) || !canCreate) {
-                output.C(serialDescriptor, 2, canCreate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !canCreate) {
+                output.encodeBooleanElement(serialDescriptor, 2, canCreate);
             }
-            if (output.B(serialDescriptor) || !k_2.b(categories, emptyList)) {
-                output.i(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), categories);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !k_2.b(categories, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), categories);
             }
-            if (output.B(serialDescriptor) || !k_2.b(autoReplies, emptyList)) {
-                output.i(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), autoReplies);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !k_2.b(autoReplies, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), autoReplies);
             }
             // The values 1000 and 30 below are the same defaults the constructor uses. A limit of
             // 500 is written, while 1000 is omitted and still reads back as 1000.
-            if (output.B(serialDescriptor) || messageMaxLength != 1000) {
-                output.r(5, messageMaxLength, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || messageMaxLength != 1000) {
+                output.encodeIntElement(serialDescriptor, 5, messageMaxLength);
             }
-            if (output.B(serialDescriptor) || !k_2.b(staffHours, "")) {
-                output.F(serialDescriptor, 6, staffHours);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !k_2.b(staffHours, "")) {
+                output.encodeStringElement(serialDescriptor, 6, staffHours);
             }
-            if (output.B(serialDescriptor) || closedTicketRetentionDays != 30) {
-                output.r(7, closedTicketRetentionDays, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || closedTicketRetentionDays != 30) {
+                output.encodeIntElement(serialDescriptor, 7, closedTicketRetentionDays);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // o6.C_2

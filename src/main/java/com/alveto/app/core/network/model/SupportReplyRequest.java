@@ -11,8 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.GeneratedSerializer;
 import o6.PluginGeneratedSerialDescriptor;
@@ -158,10 +158,10 @@ public final class SupportReplyRequest {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (compositeEncoder.B(descriptor) || body != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || body != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, body);
             }
-            if (compositeEncoder.B(descriptor) || autoReplyId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || autoReplyId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, autoReplyId);
             }
             compositeEncoder.endStructure(descriptor);

@@ -15,8 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n6.CompositeDecoder;
-import n6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o6.BooleanSerializer;
 import o6.GeneratedSerializer;
@@ -416,53 +416,53 @@ public final class SupportTicketSummaryDto {
             String siteType = value.siteType;
             long userId = value.userId;
             // id is required, so it is written every time with no default check.
-            compositeEncoder.r(0, ticketId, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, ticketId);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (compositeEncoder.B(descriptor) || userId != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || userId != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 1, userId);
             }
             // The default strings compared here ("sfw", "other", "", "pending", "user") must match
             // the ones in the mask constructor.
-            if (compositeEncoder.B(descriptor) || !Intrinsics.areEqual(siteType, "sfw")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(siteType, "sfw")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, siteType);
             }
-            if (compositeEncoder.B(descriptor) || siteId != 0) {
-                compositeEncoder.r(3, siteId, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || siteId != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 3, siteId);
             }
-            if (compositeEncoder.B(descriptor) || !Intrinsics.areEqual(category, "other")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(category, "other")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, category);
             }
-            if (compositeEncoder.B(descriptor) || !Intrinsics.areEqual(categoryLabel, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(categoryLabel, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, categoryLabel);
             }
-            if (compositeEncoder.B(descriptor) || !Intrinsics.areEqual(status, "pending")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(status, "pending")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, status);
             }
             // For nullable fields the default is null, so a null value is omitted rather than
             // written out.
-            if (compositeEncoder.B(descriptor) || lastMessageAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || lastMessageAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, lastMessageAt);
             }
-            if (compositeEncoder.B(descriptor) || !Intrinsics.areEqual(lastAuthor, "user")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(lastAuthor, "user")) {
                 compositeEncoder.encodeStringElement(descriptor, 8, lastAuthor);
             }
             // false is the default, so only true is written unless defaults are requested.
-            if (compositeEncoder.B(descriptor) || adminUnread) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || adminUnread) {
                 compositeEncoder.encodeBooleanElement(descriptor, 9, adminUnread);
             }
-            if (compositeEncoder.B(descriptor) || userLastReadAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || userLastReadAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, userLastReadAt);
             }
-            if (compositeEncoder.B(descriptor) || closedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || closedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, closedAt);
             }
-            if (compositeEncoder.B(descriptor) || mutedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || mutedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, mutedAt);
             }
-            if (compositeEncoder.B(descriptor) || createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, createdAt);
             }
-            if (compositeEncoder.B(descriptor) || updatedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || updatedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, updatedAt);
             }
             compositeEncoder.endStructure(descriptor);

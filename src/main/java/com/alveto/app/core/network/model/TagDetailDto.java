@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.BooleanSerializer;
 import internal.DoubleSerializer;
@@ -117,20 +117,20 @@ public final class TagDetailDto {
             boolean noindex = tagDetailDto.noindex;
             double hotScore = tagDetailDto.hotScore;
             int galleryCount = tagDetailDto.galleryCount;
-            compositeEncoder.encodeIntElement(0, id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, tagDetailDto.name);
             // An optional field is written only when the encoder asks for defaults or the value
             // differs from the constructor default. The defaults here and in the constructor must
             // therefore stay equal.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || galleryCount != 0) {
-                compositeEncoder.encodeIntElement(2, galleryCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, galleryCount) || galleryCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, galleryCount);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written and
             // survives a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(hotScore, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(hotScore, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 3, hotScore);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || noindex) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || noindex) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, noindex);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
@@ -138,20 +138,20 @@ public final class TagGalleriesDto {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TagDetailDto.$serializer.INSTANCE, tagDetailDto);
             // list is skipped when it equals EmptyList.INSTANCE, the same value the constructor
             // supplies when list is absent.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) TagGalleriesDto.lazySerializers[1].getValue(), list);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || page != 1) {
-                compositeEncoder.encodeIntElement(2, page, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, page) || page != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, page);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pageSize != 20) {
-                compositeEncoder.encodeIntElement(3, pageSize, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, pageSize) || pageSize != 20) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, pageSize);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
-                compositeEncoder.encodeIntElement(4, total, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, total) || total != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, total);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || totalPages != 0) {
-                compositeEncoder.encodeIntElement(5, totalPages, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, totalPages) || totalPages != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, totalPages);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.DoubleSerializer;
 import internal.GeneratedSerializer;
@@ -105,14 +105,14 @@ public final class TagItemDto {
             int id = tagItemDto.id;
             double hotScore = tagItemDto.hotScore;
             int galleryCount = tagItemDto.galleryCount;
-            compositeEncoder.encodeIntElement(0, id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, tagItemDto.name);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || galleryCount != 0) {
-                compositeEncoder.encodeIntElement(2, galleryCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, galleryCount) || galleryCount != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, galleryCount);
             }
             // -0.0 differs from 0.0 under Double.compare, so it is written rather than dropped as
             // a default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(hotScore, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(hotScore, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 3, hotScore);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
@@ -86,10 +86,10 @@ public final class TelegramBindLinkDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field equal to "" is omitted unless the encoder asks for defaults. The constructor
             // restores "" on read, so the value round-trips.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(deepLink, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(deepLink, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, deepLink);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(expiresAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(expiresAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, expiresAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -115,10 +115,10 @@ public final class TelegramPublicConfigDto {
             // Each element is written when B returns true or when the value differs from the
             // constructor default (false or null). An omitted element therefore decodes back to
             // the same value. If a default changes, these conditions must change with it.
-            if (compositeEncoder.B(serialDescriptor) || enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            if (compositeEncoder.B(serialDescriptor) || channelUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || channelUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, channelUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -173,26 +173,26 @@ public final class UnlockResultDto {
             // Each optional element is written when B returns true or when the value differs from
             // its constructor default. These conditions must mirror the defaults so that an
             // omitted element decodes back to the same value.
-            if (compositeEncoder.B(serialDescriptor) || usedPoints != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || usedPoints != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, usedPoints);
             }
-            if (compositeEncoder.B(serialDescriptor) || usedVip != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || usedVip != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, usedVip);
             }
             // method is skipped only when it equals "", its default. Any other value is written.
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(method, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(method, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, method);
             }
-            if (compositeEncoder.B(serialDescriptor) || isPermanent) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || isPermanent) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, isPermanent);
             }
-            if (compositeEncoder.B(serialDescriptor) || expiresAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || expiresAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || expiresIn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || expiresIn != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, expiresIn);
             }
-            if (compositeEncoder.B(serialDescriptor) || vipQuotaRemaining != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || vipQuotaRemaining != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, vipQuotaRemaining);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -508,73 +508,73 @@ public final class UserDto {
             composite.encodeStringElement(descriptor, 1, value.nickname);
             composite.encodeStringElement(descriptor, 2, value.email);
             // optional fields are written when defaults are encoded or the value differs from its default
-            if (composite.B(descriptor) || value.avatar != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.avatar != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.avatar);
             }
-            if (composite.B(descriptor) || value.avatarUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.avatarUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.avatarUrl);
             }
-            if (composite.B(descriptor) || value.vipSlug != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.vipSlug != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.vipSlug);
             }
-            if (composite.B(descriptor) || value.vipName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.vipName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.vipName);
             }
-            if (composite.B(descriptor) || value.vipLevelName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.vipLevelName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.vipLevelName);
             }
-            if (composite.B(descriptor) || value.vipStartedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.vipStartedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.vipStartedAt);
             }
-            if (composite.B(descriptor) || value.vipExpiresAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.vipExpiresAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.vipExpiresAt);
             }
-            if (composite.B(descriptor) || value.nsfwVipSlug != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.nsfwVipSlug != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.nsfwVipSlug);
             }
-            if (composite.B(descriptor) || value.nsfwVipName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.nsfwVipName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.nsfwVipName);
             }
-            if (composite.B(descriptor) || value.nsfwVipLevelName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.nsfwVipLevelName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.nsfwVipLevelName);
             }
-            if (composite.B(descriptor) || value.nsfwVipStartedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || value.nsfwVipStartedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.nsfwVipStartedAt);
             }
-            if (composite.B(descriptor) || value.nsfwVipExpiresAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || value.nsfwVipExpiresAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.nsfwVipExpiresAt);
             }
-            if (composite.B(descriptor) || value.vipLastExpiresAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.vipLastExpiresAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.vipLastExpiresAt);
             }
-            if (composite.B(descriptor) || value.vipLastLevelSlug != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || value.vipLastLevelSlug != null) {
                 composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.vipLastLevelSlug);
             }
             // False equals the default and may be left out; true is written every time.
-            if (composite.B(descriptor) || value.hasNsfwAccess) {
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || value.hasNsfwAccess) {
                 composite.encodeBooleanElement(descriptor, 17, value.hasNsfwAccess);
             }
             // Double.compare is used rather than != so that -0.0 counts as different from the
             // default. Double.compare(-0.0, 0.0) is -1, so -0.0 is written, and a round trip does
             // not turn it into 0.0.
-            if (composite.B(descriptor) || Double.compare(value.points, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || Double.compare(value.points, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 18, value.points);
             }
-            if (composite.B(descriptor) || Double.compare(value.regularPoints, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || Double.compare(value.regularPoints, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 19, value.regularPoints);
             }
-            if (composite.B(descriptor) || Double.compare(value.invitePoints, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || Double.compare(value.invitePoints, 0.0d) != 0) {
                 composite.encodeDoubleElement(descriptor, 20, value.invitePoints);
             }
-            if (composite.B(descriptor) || value.inviteCode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || value.inviteCode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.inviteCode);
             }
             // Only null counts as the default here. An explicit false is written, so a decoded
             // false comes back as false, not null.
-            if (composite.B(descriptor) || value.isFirstRechargeEligible != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || value.isFirstRechargeEligible != null) {
                 composite.encodeNullableSerializableElement(descriptor, 22, BooleanSerializer.INSTANCE, value.isFirstRechargeEligible);
             }
-            if (composite.B(descriptor) || value.createdAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || value.createdAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, value.createdAt);
             }
             composite.endStructure(descriptor);

@@ -18,8 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -283,7 +283,7 @@ public final class UserTelegramStatusDto {
             while (reading) {
                 // -1 ends the loop. Any index outside 0 to 8 throws UnknownFieldException, so a
                 // new descriptor element needs its own case here.
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -301,27 +301,27 @@ public final class UserTelegramStatusDto {
                         i |= 4;
                         break;
                     case 3:
-                        benefitSource = (String) compositeDecoder.q(serialDescriptor, 3, StringSerializer.INSTANCE, benefitSource);
+                        benefitSource = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, benefitSource);
                         i |= 8;
                         break;
                     case 4:
-                        boundAt = (String) compositeDecoder.q(serialDescriptor, 4, StringSerializer.INSTANCE, boundAt);
+                        boundAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, boundAt);
                         i |= 16;
                         break;
                     case 5:
-                        cooldownUntil = (String) compositeDecoder.q(serialDescriptor, 5, StringSerializer.INSTANCE, cooldownUntil);
+                        cooldownUntil = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, cooldownUntil);
                         i |= 32;
                         break;
                     case 6:
-                        botUrl = (String) compositeDecoder.q(serialDescriptor, 6, StringSerializer.INSTANCE, botUrl);
+                        botUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, botUrl);
                         i |= 64;
                         break;
                     case 7:
-                        channelUrl = (String) compositeDecoder.q(serialDescriptor, 7, StringSerializer.INSTANCE, channelUrl);
+                        channelUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, channelUrl);
                         i |= 128;
                         break;
                     case 8:
-                        inviteUrl = (String) compositeDecoder.q(serialDescriptor, 8, StringSerializer.INSTANCE, inviteUrl);
+                        inviteUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, inviteUrl);
                         i |= 256;
                         break;
                     default:
@@ -347,32 +347,32 @@ public final class UserTelegramStatusDto {
             // Each element is written when compositeEncoder.B returns true or when the value
             // differs from its default (false, "none" or null). Skipped elements are restored from
             // the same defaults on decode.
-            if (compositeEncoder.B(serialDescriptor) || value.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.enabled);
             }
-            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(value.status, "none")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.status, "none")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.status);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.inGroup) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.inGroup) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.inGroup);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.benefitSource != null) {
-                compositeEncoder.G(serialDescriptor, 3, StringSerializer.INSTANCE, value.benefitSource);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.benefitSource != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.benefitSource);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.boundAt != null) {
-                compositeEncoder.G(serialDescriptor, 4, StringSerializer.INSTANCE, value.boundAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.boundAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.boundAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.cooldownUntil != null) {
-                compositeEncoder.G(serialDescriptor, 5, StringSerializer.INSTANCE, value.cooldownUntil);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.cooldownUntil != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.cooldownUntil);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.botUrl != null) {
-                compositeEncoder.G(serialDescriptor, 6, StringSerializer.INSTANCE, value.botUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.botUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.botUrl);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.channelUrl != null) {
-                compositeEncoder.G(serialDescriptor, 7, StringSerializer.INSTANCE, value.channelUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.channelUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.channelUrl);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.inviteUrl != null) {
-                compositeEncoder.G(serialDescriptor, 8, StringSerializer.INSTANCE, value.inviteUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.inviteUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.inviteUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

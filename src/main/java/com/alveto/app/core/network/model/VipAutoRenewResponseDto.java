@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -98,7 +98,7 @@ public final class VipAutoRenewResponseDto {
             boolean reading = true;
             boolean autoRenew = false;
             while (reading) {
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -127,7 +127,7 @@ public final class VipAutoRenewResponseDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // false is omitted unless compositeEncoder.B returns true. Decoding an omitted value
             // yields false again, so the round trip holds.
-            if (compositeEncoder.B(serialDescriptor) || value.autoRenew) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.autoRenew) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.autoRenew);
             }
             compositeEncoder.endStructure(serialDescriptor);

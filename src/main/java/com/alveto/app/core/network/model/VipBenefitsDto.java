@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
@@ -159,7 +159,7 @@ public final class VipBenefitsDto {
             while (reading) {
                 // -1 stops reading, 0 to 3 each read one int and set their bit, and anything else
                 // throws UnknownFieldException.
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -201,19 +201,19 @@ public final class VipBenefitsDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A limit is written only when compositeEncoder.B returns true or the limit is
             // nonzero.
-            if (compositeEncoder.B(serialDescriptor) || value.dailyGalleryViewLimit != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.dailyGalleryViewLimit != 0) {
                 // Arguments here go index, value, descriptor, unlike the descriptor-first calls
                 // elsewhere in this class.
-                compositeEncoder.r(0, value.dailyGalleryViewLimit, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.dailyGalleryViewLimit);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.dailyGalleryVideoLimit != 0) {
-                compositeEncoder.r(1, value.dailyGalleryVideoLimit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.dailyGalleryVideoLimit != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.dailyGalleryVideoLimit);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.dailyGalleryDownloadLimit != 0) {
-                compositeEncoder.r(2, value.dailyGalleryDownloadLimit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.dailyGalleryDownloadLimit != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.dailyGalleryDownloadLimit);
             }
-            if (compositeEncoder.B(serialDescriptor) || value.monthlyCategoryDownloadLimit != 0) {
-                compositeEncoder.r(3, value.monthlyCategoryDownloadLimit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.monthlyCategoryDownloadLimit != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, value.monthlyCategoryDownloadLimit);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
@@ -162,14 +162,14 @@ public final class VipConfigDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = VipConfigDto.$childSerializers;
-            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             // An empty list is left out unless defaults are requested. Decoding then restores the
             // same empty list, so a round trip gives an equal object.
             if (encodeDefaults || !Intrinsics.areEqual(features, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), features);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(faq, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(faq, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), faq);
             }
             compositeEncoder.endStructure(serialDescriptor);

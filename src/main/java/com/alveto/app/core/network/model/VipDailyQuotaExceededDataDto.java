@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
@@ -136,7 +136,7 @@ public final class VipDailyQuotaExceededDataDto {
             // A null resetAt is left out unless defaults are requested. Decoding an absent key
             // yields null again, so the round trip holds. When the value is written, a null goes
             // through the nullable path.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || resetAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || resetAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resetAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -12,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
@@ -150,10 +150,10 @@ public final class VipFaqItemDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An empty string is left out unless defaults are requested. Decoding then restores
             // "", so the round trip gives an equal object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(question, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(question, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, question);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(answer, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(answer, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, answer);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
@@ -166,13 +166,13 @@ public final class VipFeatureDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is checked on its own, so an object with only a title writes one key.
             // Decoding restores "" for the rest and yields an equal object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(icon, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(icon, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, icon);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(desc, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(desc, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, desc);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -288,29 +288,29 @@ public final class VipPurchaseResponseDto {
             // Each optional element is written when the call on the descriptor returns true or
             // when the value differs from its constructor default. An element left out decodes
             // back to that same default, so the round trip keeps the value.
-            if (beginStructure.B(serialDescriptor) || vipPurchaseResponseDto.vipName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || vipPurchaseResponseDto.vipName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, vipPurchaseResponseDto.vipName);
             }
-            if (beginStructure.B(serialDescriptor) || vipPurchaseResponseDto.vipLevelName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || vipPurchaseResponseDto.vipLevelName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, vipPurchaseResponseDto.vipLevelName);
             }
             // vipSlug is required, so it is always written, even when empty.
             beginStructure.encodeStringElement(serialDescriptor, 2, vipPurchaseResponseDto.vipSlug);
-            if (beginStructure.B(serialDescriptor) || vipPurchaseResponseDto.expiresAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || vipPurchaseResponseDto.expiresAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, vipPurchaseResponseDto.expiresAt);
             }
             // Double.compare(-0.0, 0.0) is -1, so -0.0 and NaN are both written. Only +0.0 is left
             // out.
-            if (beginStructure.B(serialDescriptor) || Double.compare(vipPurchaseResponseDto.pointsUsed, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(vipPurchaseResponseDto.pointsUsed, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 4, vipPurchaseResponseDto.pointsUsed);
             }
-            if (beginStructure.B(serialDescriptor) || vipPurchaseResponseDto.isFreeUpgrade) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || vipPurchaseResponseDto.isFreeUpgrade) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 5, vipPurchaseResponseDto.isFreeUpgrade);
             }
-            if (beginStructure.B(serialDescriptor) || vipPurchaseResponseDto.upgradeExtraDays != 0) {
-                beginStructure.r(6, vipPurchaseResponseDto.upgradeExtraDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || vipPurchaseResponseDto.upgradeExtraDays != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 6, vipPurchaseResponseDto.upgradeExtraDays);
             }
-            if (beginStructure.B(serialDescriptor) || Double.compare(vipPurchaseResponseDto.remainingPoints, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(vipPurchaseResponseDto.remainingPoints, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 7, vipPurchaseResponseDto.remainingPoints);
             }
             beginStructure.endStructure(serialDescriptor);

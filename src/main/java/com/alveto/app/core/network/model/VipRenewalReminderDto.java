@@ -461,7 +461,7 @@ public final class VipRenewalReminderDto {
             // kind is left out only when it equals "expiring" and the call on the descriptor
             // returns false. Decoding then restores "expiring", so the value survives the round
             // trip.
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(vipRenewalReminderDto.kind, "expiring")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(vipRenewalReminderDto.kind, "expiring")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, vipRenewalReminderDto.kind);
             }
             // slug and name are required, so both are always written, even when empty.
@@ -469,50 +469,50 @@ public final class VipRenewalReminderDto {
             beginStructure.encodeStringElement(serialDescriptor, 2, vipRenewalReminderDto.name);
             // Each remaining element follows the same rule: it is written when the call on the
             // descriptor returns true or when the value differs from its constructor default.
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.durationDays != 0) {
-                beginStructure.r(3, vipRenewalReminderDto.durationDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || vipRenewalReminderDto.durationDays != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, vipRenewalReminderDto.durationDays);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.expiresAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || vipRenewalReminderDto.expiresAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, vipRenewalReminderDto.expiresAt);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.windowStartsAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || vipRenewalReminderDto.windowStartsAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, vipRenewalReminderDto.windowStartsAt);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.windowEndsAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || vipRenewalReminderDto.windowEndsAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, vipRenewalReminderDto.windowEndsAt);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.windowLastDay != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || vipRenewalReminderDto.windowLastDay != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, vipRenewalReminderDto.windowLastDay);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.serverNow != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || vipRenewalReminderDto.serverNow != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, vipRenewalReminderDto.serverNow);
             }
             // Double.compare(-0.0, 0.0) is -1, so -0.0 and NaN prices are written. Only +0.0 is
             // left out.
-            if (beginStructure.B(serialDescriptor) || Double.compare(vipRenewalReminderDto.regularPrice, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(vipRenewalReminderDto.regularPrice, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 9, vipRenewalReminderDto.regularPrice);
             }
-            if (beginStructure.B(serialDescriptor) || Double.compare(vipRenewalReminderDto.price, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(vipRenewalReminderDto.price, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 10, vipRenewalReminderDto.price);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.isRenewalPrice) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || vipRenewalReminderDto.isRenewalPrice) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 11, vipRenewalReminderDto.isRenewalPrice);
             }
-            if (beginStructure.B(serialDescriptor) || Double.compare(vipRenewalReminderDto.points, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || Double.compare(vipRenewalReminderDto.points, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 12, vipRenewalReminderDto.points);
             }
-            if (beginStructure.B(serialDescriptor) || Double.compare(vipRenewalReminderDto.shortfall, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || Double.compare(vipRenewalReminderDto.shortfall, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 13, vipRenewalReminderDto.shortfall);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.rechargeTier != 0) {
-                beginStructure.r(14, vipRenewalReminderDto.rechargeTier, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || vipRenewalReminderDto.rechargeTier != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 14, vipRenewalReminderDto.rechargeTier);
             }
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.needsMultipleRecharges) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || vipRenewalReminderDto.needsMultipleRecharges) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 15, vipRenewalReminderDto.needsMultipleRecharges);
             }
             // A pointsAfter of 0.0 is still written, since only null is left out. A zero therefore
             // decodes back as 0.0, not null.
-            if (beginStructure.B(serialDescriptor) || vipRenewalReminderDto.pointsAfter != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || vipRenewalReminderDto.pointsAfter != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, vipRenewalReminderDto.pointsAfter);
             }
             beginStructure.endStructure(serialDescriptor);

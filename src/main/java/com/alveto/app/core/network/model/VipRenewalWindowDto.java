@@ -175,16 +175,16 @@ public final class VipRenewalWindowDto {
             // A field is written when B(descriptor) is true or its value differs from the default
             // the constructor applies. Otherwise it is left out and reads back as that same
             // default.
-            if (composite.B(descriptor) || value.inWindow) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.inWindow) {
                 composite.encodeBooleanElement(descriptor, 0, value.inWindow);
             }
-            if (composite.B(descriptor) || value.endsAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.endsAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.endsAt);
             }
-            if (composite.B(descriptor) || value.slug != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.slug != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.slug);
             }
-            if (composite.B(descriptor) || value.expiresAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.expiresAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.expiresAt);
             }
             composite.endStructure(descriptor);

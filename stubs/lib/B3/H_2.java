@@ -1,0 +1,18 @@
+// Stand-in for WorkManager's WorkManager, under the obfuscated name the project's code uses (it hands work to the one androidx.work.WorkManager).
+package B3;
+
+import androidx.work.ExistingWorkPolicy;
+
+public class H_2 {
+    public final androidx.work.WorkManager delegate;
+
+    public H_2(androidx.work.WorkManager delegate) {
+        this.delegate = delegate;
+    }
+
+    /** enqueueUniqueWork(name, policy as 1 REPLACE, 2 KEEP, 3 APPEND, 4 APPEND_OR_REPLACE, request) */
+    public final H_2 b(String uniqueWorkName, int policy, A_2 request) {
+        delegate.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.values()[policy - 1], request);
+        return this;
+    }
+}

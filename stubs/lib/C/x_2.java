@@ -1,0 +1,47 @@
+// Stand-in for Compose's LazyGridState: the first visible item (the stand-in lays out every item).
+package C;
+
+public class x_2 implements lazygrid.LazyGridState {
+    /** LazyGridScrollPosition: e = the first visible item index (a MutableIntState), f = its offset. */
+    public static final class Position {
+        public final Object e;
+        public final Y.f0_2 f;
+
+        Position(int index, int offset) {
+            e = new Y.f0_2(index);
+            f = new Y.f0_2(offset);
+        }
+    }
+
+    public final Position c;
+    public final Position d;
+    public int total;
+
+    public x_2(int index, int offset) {
+        c = new Position(index, offset);
+        d = c;
+    }
+
+    public final int firstVisible() {
+        return ((Y.f0_2) c.e).g();
+    }
+
+    /** layoutInfo: every item from the first visible one. */
+    public final n_2 g() {
+        java.util.ArrayList<q_2> items = new java.util.ArrayList<>();
+        for (int i = firstVisible(); i < total; i++) items.add(new q_2(i));
+        return new n_2(items, total);
+    }
+
+    @Override
+    public final n_2 getLayoutInfo() {
+        return g();
+    }
+
+    /** scrollToItem$default(state, index, continuation): the stand-in jumps. */
+    public static Object i(x_2 state, int index, kotlin.coroutines.Continuation<?> continuation) {
+        ((Y.f0_2) state.c.e).h(Math.max(0, index));
+        state.c.f.h(0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for WorkManager's WorkManagerImpl (getInstance), under the obfuscated name the project's code uses.
+package C3;
+
+import android.content.Context;
+
+public final class u_2 extends B3.H_2 {
+    private static volatile u_2 instance;
+
+    private u_2(androidx.work.WorkManager delegate) {
+        super(delegate);
+    }
+
+    /** getInstance */
+    public static B3.H_2 d(Context context) {
+        if (instance == null) {
+            synchronized (u_2.class) {
+                if (instance == null) {
+                    instance = new u_2(androidx.work.WorkManager.getInstance(context));
+                }
+            }
+        }
+        return instance;
+    }
+}

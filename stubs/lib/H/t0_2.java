@@ -1,0 +1,49 @@
+// Stand-in for Kotlin's FunctionReferenceImpl lambda-adapter group (a reference to a method of a receiver), under the name the project's code uses.
+package H;
+
+public final class t0_2 extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements O5.a_2<Object>, O5.c_2<Object, Object>, O5.e_2<Object, Object, Object> {
+    private final Object target;
+    private final String method;
+
+    public t0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int selector) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.target = receiver;
+        this.method = name;
+    }
+
+    /** Calls the referenced method on the receiver with the given arguments. */
+    private Object invokeTarget(Object... args) {
+        String base = method.contains("-") ? method.substring(0, method.indexOf('-')) : method;
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                String n = m.getName();
+                if ((n.equals(method) || n.equals(base) || n.startsWith(base + "-")) && m.getParameterCount() == args.length) {
+                    try {
+                        m.setAccessible(true);
+                        Object r = m.invoke(target, args);
+                        return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : r;
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("cannot call " + method, e);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + method + " on " + target.getClass().getName());
+    }
+
+    @Override
+    public Object a() {
+        return invokeTarget();
+    }
+
+    @Override
+    public Object b(Object p1) {
+        return invokeTarget(p1);
+    }
+
+    @Override
+    public Object i(Object p1, Object p2) {
+        return invokeTarget(p1, p2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job, under the name a6.Job2 (implemented by a6.u0_2).
+package a6;
+
+public interface Job2 extends kotlinx.coroutines.Job {
+}

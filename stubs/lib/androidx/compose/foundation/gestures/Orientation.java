@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation (real name).
+package androidx.compose.foundation.gestures;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

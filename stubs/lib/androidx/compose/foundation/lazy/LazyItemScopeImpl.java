@@ -1,0 +1,15 @@
+// Stand-in for Compose's LazyItemScopeImpl, the one class behind every lazy item scope name the code uses.
+package androidx.compose.foundation.lazy;
+
+public final class LazyItemScopeImpl implements a_2, LazyItemScope, C.g_2, pager.LazyItemScope, grid.GridItemScope {
+    public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
+
+    private LazyItemScopeImpl() {
+    }
+
+    /** Modifier.fillParentMaxWidth(). */
+    @Override
+    public k0.Modifier a() {
+        return androidx.compose.foundation.layout.FillElement.WIDTH;
+    }
+}

@@ -1,0 +1,242 @@
+// Stand-in for media3's ExoPlayerImpl, under all the ExoPlayer names the project's code uses: it holds its media items, position, speed and play/pause state and tells its listeners; it decodes nothing.
+package c2;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import java.util.ArrayList;
+import java.util.List;
+
+public class D_2 extends B.T_2 implements androidx.media3.exoplayer.ExoPlayer, exo.PaymentTheme,
+        playback.PlaybackPlayer, engine.PlaybackPlayer {
+    /** C.TIME_UNSET */
+    private static final long TIME_UNSET = -9223372036854775807L;
+    private final Looper applicationLooper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+    /** internal player */
+    public final I_2 l = new I_2(this);
+    /** listeners */
+    public final androidx.media3.common.util.ListenerSet m = new androidx.media3.common.util.ListenerSet();
+    /** media source holders */
+    public final ArrayList p = new ArrayList();
+    /** useLazyPreparation */
+    public boolean q = true;
+    /** media source factory */
+    public final androidx.media3.exoplayer.source.DefaultMediaSourceFactory r = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory();
+    /** shuffleModeEnabled */
+    public boolean H;
+    /** pendingOperationAcks */
+    public int I;
+    /** shuffle order */
+    public j2.a0_2 M = new j2.a0_2(0);
+    /** volume */
+    public float Z = 1.0f;
+    /** skipSilenceEnabled */
+    public boolean a0;
+    /** playbackInfo */
+    public a0_2 h0 = new a0_2(new g0_2(new ArrayList(), M), -1, 0L, 1);
+    float internalVolume = 1.0f;
+    private final List<S1.C_2> mediaItems = new ArrayList<>();
+    private boolean playWhenReady;
+    private int repeatMode;
+    private float speed = 1.0f;
+    private long positionMs;
+    private long positionSetAt = SystemClock.elapsedRealtime();
+
+    public D_2(android.content.Context context) {}
+
+    public void addListener(S1.P_2 listener) {
+        m.add(listener);
+    }
+
+    public void removeListener(S1.P_2 listener) {
+        m.remove(listener);
+    }
+
+    /** verifyApplicationThread() */
+    public void l0() {
+        if (Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    /** getCurrentPosition() in ms, running on while playing */
+    public long G() {
+        if (isPlaying()) {
+            return positionMs + (long) ((SystemClock.elapsedRealtime() - positionSetAt) * speed);
+        }
+        return positionMs;
+    }
+
+    public long getCurrentPosition() {
+        return G();
+    }
+
+    /** getDuration(): unknown, since nothing is decoded */
+    public long L() {
+        return TIME_UNSET;
+    }
+
+    public long getDuration() {
+        return L();
+    }
+
+    @Override
+    public float getVolume() {
+        return Z;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return h0.e;
+    }
+
+    /** prepare() */
+    public void W() {
+        l0();
+        if (h0.e == 1) {
+            j0(S(h0, mediaItems.isEmpty() ? 4 : 3), 0, false, 4, G(), -1, false);
+        }
+    }
+
+    public void prepare() {
+        W();
+    }
+
+    /** setPlaybackParameters */
+    public void c0(S1.M_2 parameters) {
+        positionMs = G();
+        positionSetAt = SystemClock.elapsedRealtime();
+        speed = parameters.a;
+        m.e(12, listener -> listener.onPlaybackParametersChanged(parameters));
+    }
+
+    @Override
+    public void setPlaybackParameters(S1.M_2 parameters) {
+        c0(parameters);
+    }
+
+    /** setRepeatMode */
+    public void d0(int mode) {
+        if (repeatMode != mode) {
+            repeatMode = mode;
+            m.e(8, listener -> listener.e(mode));
+        }
+    }
+
+    /** setPlayWhenReady(playWhenReady, reason) */
+    public void i0(int reason, boolean play) {
+        boolean wasPlaying = isPlaying();
+        positionMs = G();
+        positionSetAt = SystemClock.elapsedRealtime();
+        playWhenReady = play;
+        if (wasPlaying != isPlaying()) {
+            boolean now = isPlaying();
+            m.e(7, listener -> listener.G(now));
+        }
+    }
+
+    /** getCurrentWindowIndexInternal(playbackInfo) */
+    public int K(a0_2 info) {
+        return info.windowIndex;
+    }
+
+    /** removeMediaSourceHolders(0, count) */
+    public void Y(int count) {
+        for (int n = 0; n < count && !p.isEmpty(); n++) p.remove(0);
+    }
+
+    /** getPeriodPositionUsOrNull(timeline, windowIndex, positionMs) */
+    public android.util.Pair<Integer, Long> U(g0_2 timeline, int windowIndex, long positionMs) {
+        if (timeline.p()) return null;
+        return new android.util.Pair<>(windowIndex, positionMs == TIME_UNSET ? 0L : positionMs);
+    }
+
+    /** maskTimelineAndPosition(playbackInfo, timeline, periodPosition) */
+    public a0_2 T(a0_2 info, g0_2 timeline, android.util.Pair<Integer, Long> periodPosition) {
+        if (periodPosition == null) return new a0_2(timeline, -1, 0L, info.e);
+        return new a0_2(timeline, periodPosition.first, periodPosition.second, info.e);
+    }
+
+    /** copyWithPlaybackState */
+    public static a0_2 S(a0_2 info, int playbackState) {
+        return new a0_2(info.a, info.windowIndex, info.positionMs, playbackState);
+    }
+
+    /** getContentPositionInternal(playbackInfo) */
+    public long H(a0_2 info) {
+        return info.positionMs;
+    }
+
+    /** updatePlaybackInfo: the new info replaces the old and listeners hear of the changes. */
+    public void j0(a0_2 info, int timelineChangeReason, boolean mediaItemTransition, int discontinuityReason,
+            long discontinuityPositionMs, int oldMaskingIndex, boolean repeatToSelf) {
+        a0_2 old = h0;
+        boolean wasPlaying = isPlaying();
+        positionMs = info.positionMs;
+        positionSetAt = SystemClock.elapsedRealtime();
+        h0 = info;
+        if (old.e != info.e) {
+            m.e(4, listener -> listener.q(info.e));
+        }
+        if (wasPlaying != isPlaying()) {
+            boolean now = isPlaying();
+            m.e(7, listener -> listener.G(now));
+        }
+    }
+
+    /** Called by the internal player with the new holders. */
+    void setSources(List holders, int windowIndex) {
+        mediaItems.clear();
+        for (Object holder : holders) mediaItems.add(((Y_2) holder).a.mediaItem);
+    }
+
+    @Override
+    public void q(int command, long position) {
+        seekTo(command, position);
+    }
+
+    @Override
+    public void seekTo(int command, long position) {
+        l0();
+        positionMs = Math.max(0L, position);
+        positionSetAt = SystemClock.elapsedRealtime();
+        if (h0.e == 4 && !mediaItems.isEmpty()) {
+            j0(S(h0, 3), 0, false, 1, positionMs, -1, false);
+        }
+    }
+
+    @Override
+    public boolean l() {
+        return isPlaying();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && h0.e == 3;
+    }
+
+    @Override
+    public void n() {
+        play();
+    }
+
+    @Override
+    public void play() {
+        i0(1, true);
+    }
+
+    @Override
+    public void m() {
+        pause();
+    }
+
+    @Override
+    public void pause() {
+        i0(1, false);
+    }
+
+    public void release() {
+        i0(1, false);
+        j0(S(h0, 1), 0, false, 4, G(), -1, false);
+        m.release();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Coil's Dimension.Pixels, under the names the project's code uses.
+package d4;
+
+public final class a_2 {
+    public final int px;
+
+    public a_2(int px) {
+        this.px = px;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's InteractionSource, under the name the project's code uses; implemented by v.k_2.
+package interaction;
+
+public interface InteractionSource {
+}

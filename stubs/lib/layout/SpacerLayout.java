@@ -1,0 +1,6 @@
+// Stand-in for Compose's Spacer, under the name the project's code uses.
+package layout;
+
+public final class SpacerLayout {
+    public static void spacer(Object composer, k0.r_2 modifier) { x.c_2.d(composer, modifier); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollState, under the name the project's code uses; implemented by r.i0_2.
+package overscroll2;
+
+public interface ScrollState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyStaggeredGridItemScope, under the name the project's code uses.
+package pager;
+
+public interface LazyItemScope {
+}

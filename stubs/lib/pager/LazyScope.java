@@ -1,0 +1,15 @@
+// Stand-in for Compose's LazyStaggeredGridScope, under the name the project's code uses; implemented by z.c_2.
+package pager;
+
+public interface LazyScope {
+    /** item$default(scope, key, content, mask). */
+    static void item(Object scope, Object key, kotlin.jvm.functions.Function3<Object, Object, Object, ?> content, int mask) {
+        ((z.c_2) scope).o(key, null, content);
+    }
+
+    /** items$default(scope, count, key, itemContent, mask). */
+    static void items(Object scope, int count, kotlin.jvm.functions.Function1<Object, ?> key,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?> itemContent, int mask) {
+        ((z.c_2) scope).q(count, key, null, itemContent);
+    }
+}

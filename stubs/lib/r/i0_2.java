@@ -1,0 +1,17 @@
+// Stand-in for Compose's ScrollState: the scroll offset in px (the stand-in does not scroll by itself).
+package r;
+
+public class i0_2 implements overscroll2.ScrollState, foundation.ScrollState {
+    /** The current value and the maximum. */
+    public final Y.f0_2 value;
+    public final Y.f0_2 max = new Y.f0_2(0);
+
+    public i0_2(int initial) {
+        value = new Y.f0_2(initial);
+    }
+
+    @Override
+    public String toString() {
+        return "ScrollState(" + value.g() + ")";
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's LazyListLayoutInfo, under the name the project's code uses.
+package z;
+
+public final class h_2 implements lazylist.ListLayout {
+    /** visibleItemsInfo. */
+    public final java.util.List<i_2> k;
+    /** totalItemsCount. */
+    public final int n;
+    /** viewportStartOffset, viewportEndOffset. */
+    public final int l = 0;
+    public final int m = 0;
+
+    h_2(java.util.List<i_2> visible, int total) {
+        k = visible;
+        n = total;
+    }
+}
