@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape, the one class behind every rounded-shape name the code uses.
 package G;
 
-public final class d_2 implements r0.O_2, G.CornerShape, shape.CornerShape, shape.RoundedShape, shape.ShapeValue,
+public final class d_2 implements r0.O_2, G.CornerShape, G.RoundedCornerShape, shape.CornerShape, shape.RoundedShape, shape.ShapeValue,
         shapes.RoundedShape, shapes.ShapeValue, app.ui.shape.CornerShape, app.ui.shape.GlassShape, app.ui.shape.Shape,
         androidx.compose.foundation.shape.CornerBasedShape {
     public final b_2 topStart, topEnd, bottomEnd, bottomStart;

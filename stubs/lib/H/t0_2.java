@@ -1,8 +1,9 @@
 // Stand-in for Kotlin's FunctionReferenceImpl lambda-adapter group (a reference to a method of a receiver), under the name the project's code uses.
 package H;
 
+@SuppressWarnings("rawtypes")
 public final class t0_2 extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements O5.a_2<Object>, O5.c_2<Object, Object>, O5.e_2<Object, Object, Object> {
+        implements O5.a_2, O5.c_2, O5.e_2 {
     private final Object target;
     private final String method;
 

@@ -10,9 +10,18 @@ public final class e_2 {
     public final Object o = new Object();
     /** size in bytes */
     public long p;
+    /** initialized */
+    public boolean t;
+    /** closed */
+    public boolean u;
+    /** operations since the last rebuild */
+    public int q;
+    /** mostRecentTrimFailed, mostRecentRebuildFailed */
+    public boolean v, w;
+    /** journal writer (the cache keeps no journal; a rebuild re-measures the files) */
+    public Object r;
     private final File directory;
     private final long maxSize;
-    private boolean initialized;
 
     public e_2(File directory, long maxSize) {
         this.directory = directory;
@@ -22,12 +31,12 @@ public final class e_2 {
     /** initialize(): measures what is on disk */
     public void k() {
         synchronized (o) {
-            if (initialized) return;
+            if (t) return;
             directory.mkdirs();
             p = 0;
             File[] files = directory.listFiles();
             if (files != null) for (File file : files) p += file.length();
-            initialized = true;
+            t = true;
         }
     }
 
@@ -57,10 +66,27 @@ public final class e_2 {
             try {
                 Files.write(file.toPath(), bytes);
                 p += bytes.length;
+                q++;
             } catch (IOException e) {
                 file.delete();
             }
             trim();
+        }
+    }
+
+    /** trimToSize() */
+    public void C() {
+        synchronized (o) {
+            trim();
+        }
+    }
+
+    /** rebuild: re-measures the files on disk */
+    public void L() {
+        synchronized (o) {
+            t = false;
+            k();
+            q = 0;
         }
     }
 

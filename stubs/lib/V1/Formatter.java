@@ -12,6 +12,10 @@ public final class Formatter {
         return a + b;
     }
 
+    public static String concat(int x, String prefix) {
+        return prefix + x;
+    }
+
     public static void appendAll(StringBuilder sb, Object x, String s1, Object y, String s2) {
         d_2.x(sb, x, s1, y, s2);
     }

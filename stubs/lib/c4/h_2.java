@@ -6,4 +6,9 @@ public final class h_2 {
     public static final O3.i_2 a = new O3.i_2(null);
 
     private h_2() {}
+
+    /** crossfade(true): the default 200 ms */
+    public static d_2 a(d_2 builder) {
+        return i_2.a(builder, 200);
+    }
 }

@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface f0_2<T> extends MutableStateFlow<T> {
+public interface f0_2<T> extends MutableStateFlow<T>, d6.MutableStateFlow<T>, d0_2<T> {
     @Override
     Object collect(FlowCollector collector, Continuation continuation);
 
+    @Override
     default boolean i(T expect, T update) {
         return compareAndSet(expect, update);
     }
@@ -22,7 +23,7 @@ public interface f0_2<T> extends MutableStateFlow<T> {
     }
 
     /** Hands every call to the real MutableStateFlow it wraps. */
-    final class Of<T> implements f0_2<T> {
+    class Of<T> implements f0_2<T> {
         public final MutableStateFlow<T> real;
 
         public Of(MutableStateFlow<T> real) {

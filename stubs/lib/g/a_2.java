@@ -11,7 +11,7 @@ public final class a_2 {
     }
 
     /** verticalScroll(state, enabled). */
-    public static k0.Modifier K(k0.r_2 m, r.i0_2 state, boolean reverse) {
+    public static k0.Modifier K(k0.r_2 m, Object state, boolean reverse) {
         return scroll(m, "verticalScroll", state);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValuesImpl (start, top, end, bottom in dp), under the name the project's code uses.
 package x;
 
-public class Z_2 implements A_2, padding.PaddingValues, app.ui.layout.PaddingValues, layout.InsetValues,
+public class Z_2 implements A_2, Y_2, padding.PaddingValues, app.ui.layout.PaddingValues, layout.InsetValues,
         androidx.compose.foundation.layout.PaddingValues {
     public final float start;
     public final float top;

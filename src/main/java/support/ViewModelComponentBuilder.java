@@ -27,7 +27,7 @@ public final class ViewModelComponentBuilder implements t5.e_2.Creator {
         "app.feed.ui.RandomFeedViewModel", "vip.RechargeViewModel", "search.GalleryViewModel",
         "app.cache.settings.SettingsViewModel", "app.submission.ui.SubmissionViewModel",
         "app.invite.InviteRebateViewModel", "app.search.SearchViewModel",
-        "com.alveto.app.feature.shell.ShellPreferencesViewModel"
+        "com.alveto.app.feature.shell.ShellViewModel2"
     };
 
     public final AppComponent singletonComponent;

@@ -308,15 +308,15 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                 return
             }
             val themeModeState = B0.c_2.G(firstArg as d6.f0_2, s)
-            val repository = context.appPreferencesRepository
+            val repository = context.navigationHost
             val preferenceFlow = (repository as PreferencesRepository).preferenceFlag
             val lifecycleOwner = s.k(N1.c_2.a) as androidx.lifecycle.v_2
             val minActiveState = androidx.lifecycle.p_2.STARTED
             val preferenceState = B0.c_2.F(preferenceFlow, false, lifecycleOwner.g(), minActiveState,
                 EmptyCoroutineContext, s, 48)
-            val routeState = B0.c_2.G(context.routeFlow, s)
-            val overlayState = B0.c_2.G(context.overlayFlow, s)
-            val flagState = B0.c_2.G(context.flagFlow, s)
+            val routeState = B0.c_2.G(context.pendingRoute, s)
+            val overlayState = B0.c_2.G(context.memberCenterRequest, s)
+            val flagState = B0.c_2.G(context.pictureInPictureState, s)
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so this reads
             // the system night setting.
             var isDark = ((s.k(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32

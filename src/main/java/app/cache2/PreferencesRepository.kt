@@ -25,7 +25,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import app.download.state.AppPreferencesRepository
-import settings.ImageCacheCap
+import app.download.state.CacheCap as ImageCacheCap
 import settings.LayoutMode
 import app.download.state.ThemeMode
 
@@ -103,7 +103,7 @@ class PreferencesRepository(
         }
     }
 
-    suspend fun clearPendingInstall() {
+    override suspend fun clearPendingInstallSnapshot() {
         dataStore.edit { prefs ->
             prefs.remove(pendingUpdateInstallJsonKey)
         }
@@ -151,14 +151,14 @@ class PreferencesRepository(
         return snapshot
     }
 
-    suspend fun getPendingInstallSnapshot(nowMillis: Long): PendingInstallSnapshot? {
+    override suspend fun getPendingInstallSnapshot(nowMillis: Long): PendingInstallSnapshot? {
         val prefs = preferencesFlow.first()
         val raw = prefs[pendingUpdateInstallJsonKey] ?: return null
         val snapshot = runCatching { json.decodeFromString(PendingInstallSnapshot.serializer(), raw) }.getOrNull()
         // Same pruning as for payments, with blank version or apk path added and a 10-minute
         // limit. Created at 0 and read at 600_001, the snapshot is cleared.
         if (snapshot == null || snapshot.version.isBlank() || snapshot.apkPath.isBlank() || snapshot.createdAtMs <= 0 || nowMillis < snapshot.createdAtMs || nowMillis - snapshot.createdAtMs > INSTALL_SNAPSHOT_MAX_AGE_MS) {
-            clearPendingInstall()
+            clearPendingInstallSnapshot()
             return null
         }
         return snapshot

@@ -783,7 +783,7 @@ public final class DependencyFactory implements x5.c_2 {
       case 62: {
         Context context = component.applicationContextModule.applicationContext;
         p6.c_2 json = component.jsonProvider.get();
-        return new VideoCacheConfig(context, json);
+        return new VideoCacheConfig(context, json.real);
       }
 
       case 63: {

@@ -56,7 +56,7 @@ import app.vip.VipViewModel;
 
 import com.alveto.app.feature.shell.PaymentRecoveryViewModel;
 import com.alveto.app.feature.shell.PendingActionHolder;
-import com.alveto.app.feature.shell.ShellPreferencesViewModel;
+import com.alveto.app.feature.shell.ShellViewModel2;
 import com.alveto.app.feature.shell.ShellViewModel;
 import com.alveto.app.feature.shell.SiteGateViewModel;
 
@@ -379,7 +379,7 @@ public final class SwitchingProvider implements x5.c_2 {
       }
 
       case 27:
-      return new ShellPreferencesViewModel(
+      return new ShellViewModel2(
           (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
       // Any index outside 0 to 27 ends here. The AssertionError carries the index, so it shows in

@@ -56,14 +56,14 @@ class UpdateDownloader(
 ) : InAppUpdateManager {
 
     private val cacheDir: File = context.cacheDir
-    private val stateFlow = MutableStateFlow<DownloadState>(Idle)
+    @JvmField val stateFlow = MutableStateFlow<DownloadState>(Idle)
     override val state: StateFlow<DownloadState> = stateFlow.asStateFlow()
     private val ioDispatcher = Dispatchers.IO
     private val mainDispatcher = Dispatchers.Main
     private val currentTimeMillisFunction: () -> Long = { System.currentTimeMillis() }
     private val freeSpaceFunction: (File) -> Long = { it.usableSpace }
     private val sleepFunction: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
-    private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
     // lock1 guards pending-install handling, lock2 guards downloads into the update cache
     private val lock1 = Mutex()
@@ -86,7 +86,7 @@ class UpdateDownloader(
 
     @Volatile private var readyPath: String? = null
 
-    @Volatile private var started: Boolean = false
+    @Volatile @JvmField var started: Boolean = false
 
     init {
         started = true
@@ -840,6 +840,7 @@ class UpdateDownloader(
             is Downloaded         -> state.request
             is Launched            -> state.request
             is DownloadFailure  -> state.request
+            else -> null
         }
 
         /**

@@ -227,7 +227,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                                 z5.k_2[] pairs = new z5.k_2[3];
                                 VideoCacheConfig workScheduler = galleryMediaSaver.workScheduler;
                                 Long generation = taskVersion;
-                                p6.c_2 json = workScheduler.json;
+                                p6.c_2 json = new p6.c_2(workScheduler.json);
                                 Context context = workScheduler.context;
                                 File cacheDir = new File(context.getCacheDir(), "batch_save");
                                 cacheDir.mkdirs();

@@ -45,7 +45,7 @@ import com.alveto.app.feature.shell.RegisterInvite;
 import com.alveto.app.feature.shell.PendingActionHolder;
 import com.alveto.app.feature.shell.ForegroundReturn;
 
-import content.AppContent;
+import app.background.ComposeContent;
 
 import d6.U_2;
 import d6.f0_2;
@@ -71,7 +71,7 @@ import app.download.state.DownloadRequest;
 import app.download.state.DownloadState;
 import app.download.state.Downloading;
 import app.download.state.InAppUpdateManager;
-import app.download.state.Paused;
+import app.download.state.Downloaded;
 import app.download.state.Queued;
 import app.download.state.AppPreferencesRepository;
 import app.download.state.AppBootstrapCoordinator;
@@ -355,7 +355,7 @@ public final class MainActivity extends m_2 implements b_2 {
         }
         // The update modal path does nothing before the manager is injected.
         if (inAppUpdateManager != null) {
-            f0_2 stateFlow = ((UpdateDownloader) getInAppUpdateManager()).stateFlow;
+            f0_2 stateFlow = f0_2.of(((UpdateDownloader) getInAppUpdateManager()).stateFlow);
             Object current;
             DownloadState updated;
             // Compare-and-set loop: it retries until no concurrent update slipped in. States other
@@ -371,7 +371,7 @@ public final class MainActivity extends m_2 implements b_2 {
                 }
             } while (!stateFlow.i(current, updated));
             // A paused download is retried once the modal is requested.
-            if (((f0_2) ((UpdateDownloader) getInAppUpdateManager()).stateHolder.h).getValue() instanceof Paused) {
+            if (((UpdateDownloader) getInAppUpdateManager()).getState().getValue() instanceof Downloaded) {
                 ((UpdateDownloader) getInAppUpdateManager()).retryCurrent();
                 return;
             }
@@ -423,7 +423,7 @@ public final class MainActivity extends m_2 implements b_2 {
         if (bundle == null) {
             handleIntent(getIntent());
         }
-        AppContent appContent = new AppContent(27, bootState, this);
+        ComposeContent appContent = new ComposeContent(27, bootState, this);
         g0.d_2 composable = new g0.d_2(1260394347, appContent, true);
         ViewGroup.LayoutParams defaultParams = d.g_2.a;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -479,7 +479,7 @@ public final class MainActivity extends m_2 implements b_2 {
     public final void onPause() {
         // Focus is cleared on pause and set again in onResume.
         if (inAppUpdateManager != null) {
-            ((UpdateDownloader) getInAppUpdateManager()).focused = false;
+            ((UpdateDownloader) getInAppUpdateManager()).started = false;
         }
         super.onPause();
     }
@@ -501,7 +501,7 @@ public final class MainActivity extends m_2 implements b_2 {
         }
         if (inAppUpdateManager != null) {
             UpdateDownloader downloader = (UpdateDownloader) getInAppUpdateManager();
-            downloader.focused = true;
+            downloader.started = true;
             // An update check is launched on every resume, in the downloader's own scope.
             a6.C_2.y(downloader.scope, null, null, new UpdateCheckCoroutine(downloader, null, 1), 3);
         }

@@ -7,7 +7,7 @@ class ShellStartupTask(private val owner: ShellViewModel, private val kind: Int)
     override suspend fun invoke(scope: CoroutineScope) {
         // Any kind other than 0 or 1 refreshes the unread badge.
         when (kind) {
-            0 -> owner.inAppUpdateManager.checkPendingDownload()
+            0 -> owner.inAppUpdateManager.checkPending()
             1 -> owner.coordinator.awaitSplashDelay()
             else -> owner.globalUnreadBadgeRepository.refresh(owner.apiService)
         }

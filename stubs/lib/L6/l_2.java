@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.channels.ChannelKt statics, under the name L6.l_2 (g = Channel(capacity)).
+package L6;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static c6.h_2 g(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
+        int real = capacity == -2 ? 64 : capacity == -1 ? 1 : capacity;
+        return new c6.h_2(real);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for R8-merged statics of several libraries (serialization builtins, serializer lookup, kotlin lazy), under the name the project's code uses.
+package g1;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** BuiltinSerializersKt.getNullable(serializer). */
+    public static <T> kotlinx.serialization.KSerializer<T> h0(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** SerializersKt.serializerOrNull(type). */
+    public static kotlinx.serialization.KSerializer<Object> t0(kotlin.reflect.KType type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
+
+    /** kotlin.LazyKt.lazy(mode, initializer). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Density, under the name the project's code uses; implemented by g1.f_2.
+package g1;
+
+public interface e_2 {
+    /** getDensity. */
+    float b();
+    /** getFontScale. */
+    float q();
+    /** Dp.toPx. */
+    default float B(float dp) { return dp * b(); }
+    /** Dp.roundToPx. */
+    default int R(float dp) { return Math.round(B(dp)); }
+    /** Int.toDp. */
+    default float t0(int px) { return px / b(); }
+    /** Float.toDp. */
+    default float w0(float px) { return px / b(); }
+}
