@@ -60,4 +60,9 @@ public final class E_2 {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** navigation's NavBackStackEntry.toRoute(routeClass): the route object the entry was opened with. */
+    public static Object i0(b3.i_2 entry, Object routeClass) {
+        return ((P5.e_2) routeClass).h.cast(entry.route);
+    }
 }

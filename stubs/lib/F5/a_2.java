@@ -25,7 +25,7 @@ public abstract class a_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return q(z5.m_2.of(result));
+        return q(result);
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelKt statics, under the name L6.l_2 (g = Channel(capacity)).
+// Stand-in for kotlinx.coroutines.channels.ChannelKt and okhttp3.MediaType statics merged by R8, under the name
+// L6.l_2 (g = Channel(capacity), D = MediaType.get).
 package L6;
 
 public final class l_2 {
@@ -8,5 +9,9 @@ public final class l_2 {
     public static c6.h_2 g(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
         int real = capacity == -2 ? 64 : capacity == -1 ? 1 : capacity;
         return new c6.h_2(real);
+    }
+
+    public static okhttp3.MediaType D(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
     }
 }

@@ -15,4 +15,10 @@ public final class M_2 {
         n.contentDescription = contentDescription;
         if (contentDescription == null && imageVector != null) n.text = imageVector.name;
     }
+
+    /** Icon from either source, for the names that take both: an ImageVector or a Painter. */
+    public static void any(Object icon, String contentDescription, k0.r_2 modifier, long tint, Object composer, int changed, int defaults) {
+        if (icon instanceof x0.e_2) b((x0.e_2) icon, contentDescription, modifier, tint, composer, changed, defaults);
+        else a((w0.b_2) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material3's ButtonColors, under the names the project's code uses.
 package U;
 
-public class f_2 {
+public class f_2 implements app.navgraph.ButtonColors, app.navgraph.ButtonColorSet, app.navgraph.ButtonPalette, material.ButtonColorSet {
     public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
 
     public f_2(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {

@@ -3,12 +3,12 @@
 package d6;
 
 public interface FlowCollector<T> extends i_2<T> {
-    default Object emit(T value, D5.Continuation continuation) {
+    default Object emit(T value, D5.Continuation<? super kotlin.Unit> continuation) {
         return emit(value, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
     @Override
     default Object emit(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return emit(value, (D5.Continuation) D5.c_2.adapt((Object) continuation));
+        return emit(value, (D5.Continuation<? super kotlin.Unit>) D5.c_2.adapt((Object) continuation));
     }
 }

@@ -20,12 +20,12 @@ public final class U_2 {
         return new SharedOf(real);
     }
 
-    public static Flow i(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
+    public static d_2 i(Flow flow) {
+        return d_2.of(FlowKt.distinctUntilChanged(flow));
     }
 
-    public static Flow q(kotlinx.coroutines.channels.ReceiveChannel channel) {
-        return FlowKt.receiveAsFlow(channel);
+    public static d_2 q(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return d_2.of(FlowKt.receiveAsFlow(channel));
     }
 
     public static O_2 r(Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {

@@ -8,13 +8,24 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface f0_2<T> extends MutableStateFlow<T>, d6.MutableStateFlow<T>, d0_2<T> {
+public interface f0_2<T> extends MutableStateFlow<T>, d6.MutableStateFlow<T>, d0_2<T>, flow.MutableStateHolder<T>,
+        flow.MutableStateFlow<T>, flow.StateHolderImpl<T>, flows.UiStateFlow<T>, flows.StateFlowImpl<T>, app.flow.MutableStateFlow<T>,
+        app.flow.StateCell<T> {
     @Override
     Object collect(FlowCollector collector, Continuation continuation);
 
     @Override
     default boolean i(T expect, T update) {
         return compareAndSet(expect, update);
+    }
+
+    /** updateState(expect, value): with a null expectation it sets the value unconditionally. */
+    default void k(T expect, T value) {
+        if (expect == null) {
+            setValue(value);
+        } else {
+            compareAndSet(expect, value);
+        }
     }
 
     /** A real MutableStateFlow under this name. */

@@ -15,7 +15,17 @@ public final class b_2 {
     }
 
     /** kotlin.LazyKt.lazy(mode, initializer). */
-    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
+    public static <T> z5.p_2<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return new z5.p_2<>(mode, initializer);
+    }
+
+    /** kotlin.LazyKt.lazy(mode, initializer). */
+    public static <T> z5.p_2<T> i0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return new z5.p_2<>(mode, initializer);
+    }
+
+    /** kotlin.LazyKt.lazy(initializer). */
+    public static <T> z5.p_2<T> j0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return new z5.p_2<>(initializer);
     }
 }

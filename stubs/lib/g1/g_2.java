@@ -47,11 +47,14 @@ public final class g_2 {
         return pressed;
     }
 
+    /** R.id.view_tree_saved_state_registry_owner, the tag the activity sets on its decor view. */
+    static final int SAVED_STATE_REGISTRY_OWNER_TAG = 2131361958;
+
     /** ViewTreeSavedStateRegistryOwner.get: the owner tagged on this view or its nearest parent. */
     public static Object k(android.view.View view) {
         Object current = view;
         while (current instanceof android.view.View) {
-            Object owner = ((android.view.View) current).getTag(com.alveto.app.R.id.view_tree_saved_state_registry_owner);
+            Object owner = ((android.view.View) current).getTag(SAVED_STATE_REGISTRY_OWNER_TAG);
             if (owner != null) return owner;
             current = ((android.view.View) current).getParent();
         }

@@ -3,7 +3,7 @@ package z5;
 
 import java.io.Serializable;
 
-public final class m_2 implements Failure, Serializable {
+public final class m_2 implements Failure, base.Failure, results.Failure, Serializable {
     public final Throwable h;
 
     public m_2(Throwable exception) {
@@ -15,10 +15,6 @@ public final class m_2 implements Failure, Serializable {
         return value instanceof m_2 ? kotlin.ResultKt.createFailure(((m_2) value).h) : value;
     }
 
-    /** A real boxed Result failure as z5.m_2, or the value unchanged. */
-    public static Object of(Object value) {
-        return value instanceof kotlin.Result.Failure ? new m_2(((kotlin.Result.Failure) value).exception) : value;
-    }
 
     @Override
     public boolean equals(Object o) {

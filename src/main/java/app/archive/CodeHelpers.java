@@ -12,6 +12,11 @@ public abstract class CodeHelpers {
         return (Double.hashCode(value) + accumulator) * multiplier;
     }
 
+    /** The same step with the accumulator first. */
+    public static final int hashDouble(int accumulator, double value, int multiplier) {
+        return hashDouble(value, accumulator, multiplier);
+    }
+
     public static final int hashFloat(float value, int accumulator, int multiplier) {
         return (Float.hashCode(value) + accumulator) * multiplier;
     }
@@ -33,6 +38,30 @@ public abstract class CodeHelpers {
 
     public static final int hashBoolean(int accumulator, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + accumulator) * multiplier;
+    }
+
+    public static final int addIntHash(int value, int accumulator, int multiplier) {
+        return hashInt(value, accumulator, multiplier);
+    }
+
+    public static final int addDoubleHash(double value, int accumulator, int multiplier) {
+        return hashDouble(value, accumulator, multiplier);
+    }
+
+    public static final int addLongHash(int accumulator, int multiplier, long value) {
+        return hashLong(accumulator, multiplier, value);
+    }
+
+    public static final int addBooleanHash(int accumulator, int multiplier, boolean value) {
+        return hashBoolean(accumulator, multiplier, value);
+    }
+
+    public static final int addObjectHash(int accumulator, int multiplier, Object value) {
+        return (value.hashCode() + accumulator) * multiplier;
+    }
+
+    public static final int hashValue(int accumulator, int multiplier, List list) {
+        return hashList(accumulator, multiplier, list);
     }
 
     /**
@@ -81,6 +110,10 @@ public abstract class CodeHelpers {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    public static final String finishWithInt(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
     }
 
     public static final v.k_2 newWithSink(Y.s_2 composer) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class b_2 {
     /** The scope handed to the content. */
-    static final o.v_2 SCOPE = new o.v_2() { };
+    static final o.v_2 SCOPE = o.l_2.a;
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
     public static void c(boolean visible, k0.r_2 modifier, Object enter, Object exit, String label, Object content,

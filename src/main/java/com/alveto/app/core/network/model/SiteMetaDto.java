@@ -318,7 +318,7 @@ public final class SiteMetaDto {
     }
 
     static {
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        var mode = LazyThreadSafetyMode.PUBLICATION;
         lazySerializers = new Lazy[]{null, null, null, null, null, SerializerHelpers.lazy(mode, new SerializerFactory(1)), SerializerHelpers.lazy(mode, new SerializerFactory(2))};
     }
 }

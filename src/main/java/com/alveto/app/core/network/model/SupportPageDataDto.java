@@ -50,7 +50,7 @@ public final class SupportPageDataDto {
     public final int closedTicketRetentionDays;
 
     static {
-        i_2 mode = i_2.PUBLICATION;
+        var mode = i_2.PUBLICATION;
         // Slots 1, 3 and 4 serve closedTickets, categories and autoReplies, and the other slots
         // stay null. There is one slot per element, eight in all, and the positions must follow
         // the element indices.

@@ -1,0 +1,32 @@
+// Stand-in for R8-merged statics of lifecycle-runtime-compose (collectAsStateWithLifecycle) and navigation
+// (findStartDestination), under the obfuscated name the project's code uses.
+package B0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** collectAsStateWithLifecycle(stateFlow) */
+    public static Y.i0_2 G(Object flow, Object composer) {
+        return Y.b_2.n(flow, null, null, composer, 0, 0);
+    }
+
+    /** collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context) */
+    public static Y.i0_2 F(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
+            Object composer, int changed) {
+        return Y.b_2.n(flow, initial, context, composer, changed, 0);
+    }
+
+    /** NavGraph.findStartDestination(): follows start destinations down to a leaf. */
+    public static b3.u_2 P(b3.w_2 graph) {
+        b3.u_2 node = graph;
+        while (node instanceof b3.w_2) {
+            b3.u_2 start = ((b3.w_2) node).start();
+            if (start == null) {
+                break;
+            }
+            node = start;
+        }
+        return node;
+    }
+}

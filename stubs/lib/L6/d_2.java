@@ -1,0 +1,57 @@
+// Stand-in for R8-merged statics of navigation-compose (NavHost) and hilt-navigation-compose
+// (hiltViewModel's factory), under the obfuscated name the project's code uses.
+package L6;
+
+import java.util.List;
+import java.util.Map;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, typeMap, enter, exit, popEnter,
+     * popExit, builder): builds the graph once, then composes the destination of the top back stack entry,
+     * with the entry as LocalViewModelStoreOwner.
+     */
+    public static void x(b3.z_2 controller, Object startRoute, k0.r_2 modifier, k0.e_2 alignment, Map<?, ?> typeMap,
+            O5.c_2 enter, O5.c_2 exit, O5.c_2 popEnter, O5.c_2 popExit, O5.c_2 builder, Y.s_2 composer, int changed) {
+        composer.b0(-120375203);
+        b3.w_2 graph = (b3.w_2) composer.remember(controller, () -> {
+            b3.x_2 graphBuilder = new b3.x_2(startRoute);
+            builder.invoke(graphBuilder);
+            return graphBuilder.graph;
+        });
+        if (controller.b.c != graph) {
+            controller.setGraph(graph, startRoute);
+        }
+        @SuppressWarnings("unchecked")
+        List<b3.i_2> stack = (List<b3.i_2>) controller.b.stack.getValue();
+        b3.i_2 entry = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        J0.I_2.open(composer, "NavHost", modifier == null ? k0.o_2.b : modifier);
+        if (entry != null) {
+            composer.b0(entry.id);
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
+                if (entry.i instanceof c3.h_2) {
+                    ((c3.h_2) entry.i).m.invoke(o.l_2.a, entry, c, 0);
+                } else if (entry.i instanceof c3.m_2) {
+                    ((c3.m_2) entry.i).n.invoke(entry, c, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            Y.b_2.a(Q1.a_2.a.a(entry), content, composer, 0);
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.q(false);
+    }
+
+    /** hiltViewModel's factory for the owner: the activity's HiltViewModelFactory. */
+    public static t5.e_2 V(androidx.lifecycle.a0_2 owner, Object composer) {
+        androidx.lifecycle.W_2 factory = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : null;
+        if (factory == null && c.m_2.current != null) {
+            factory = c.m_2.current.d();
+        }
+        return factory instanceof t5.e_2 ? (t5.e_2) factory : new t5.e_2(null, factory, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty, under the name V5.e_2.
+package V5;
+
+public interface e_2 {
+}

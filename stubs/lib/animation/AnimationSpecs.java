@@ -1,0 +1,9 @@
+// Stand-in for Compose's spring(), under the name animation.AnimationSpecs.
+package animation;
+
+public final class AnimationSpecs {
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask). */
+    public static p.b0_2 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return p.d_2.q(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin compiler's mark on generated serializers (kotlin.Deprecated, hidden), under the name annotations.Stable.
+package annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Stable {
+}

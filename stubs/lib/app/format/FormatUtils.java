@@ -1,0 +1,9 @@
+// Stand-in for R8's outlined hash steps and toString builders of data classes (see format.FormatUtils), under this name.
+package app.format;
+
+public class FormatUtils extends format.FormatUtils {
+
+    public static StringBuilder buildPrefix(long first, String prefix, String name, Object second, String next) {
+        return n(first, prefix, name, second, next);
+    }
+}

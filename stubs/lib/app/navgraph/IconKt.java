@@ -1,0 +1,21 @@
+// Stand-in for Material3's IconKt, under the name app.navgraph.IconKt.
+package app.navgraph;
+
+public final class IconKt {
+    /** Icon(painter or imageVector, contentDescription, modifier, tint). */
+    public static void b(Object icon, String contentDescription, k0.r_2 modifier, long tint, Object composer, int changed, int defaults) {
+        U.M_2.any(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+    /** Icon(painter or imageVector, contentDescription, modifier, tint). */
+    public static void Icon(Object icon, String contentDescription, k0.r_2 modifier, long tint, Object composer, int changed, int defaults) {
+        U.M_2.any(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+    /** Icon(painter or imageVector, contentDescription, modifier, tint). */
+    public static void icon(Object icon, String contentDescription, k0.r_2 modifier, long tint, Object composer, int changed, int defaults) {
+        U.M_2.any(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+    /** Icon(painter or imageVector, contentDescription, modifier, tint). */
+    public static void render(Object icon, String contentDescription, k0.r_2 modifier, long tint, Object composer, int changed, int defaults) {
+        U.M_2.any(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

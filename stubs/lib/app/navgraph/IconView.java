@@ -1,0 +1,9 @@
+// Stand-in for Material3's IconKt, under the name app.navgraph.IconView.
+package app.navgraph;
+
+public final class IconView {
+    /** Icon(painter or imageVector, contentDescription, modifier, tint). */
+    public static void show(Object icon, String contentDescription, k0.r_2 modifier, long tint, Object composer, int changed, int defaults) {
+        U.M_2.any(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for an R8 lambda group of navigation callbacks (profile and submission screen actions, back),
+// under the obfuscated name the project's code uses. The selector picks the action.
+package b3;
+
+import com.alveto.app.feature.shell.HistoryRoute;
+import com.alveto.app.feature.shell.InviteRebateRoute;
+import com.alveto.app.feature.shell.NotificationsRoute;
+import com.alveto.app.feature.shell.PurchasesRoute;
+import com.alveto.app.feature.shell.SettingsRoute;
+import com.alveto.app.feature.shell.ShellNavigationAction;
+import com.alveto.app.feature.shell.SubmissionsRoute;
+import com.alveto.app.feature.shell.SupportTicketsRoute;
+
+public final class k_2 implements O5.a_2<Object> {
+    private final z_2 navigator;
+    private final int selector;
+
+    public k_2(z_2 navigator, int selector) {
+        this.navigator = navigator;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object a() {
+        switch (selector) {
+            case 8: z_2.c(navigator, HistoryRoute.INSTANCE); break;
+            case 9: new ShellNavigationAction(navigator, 1).a(); break;
+            case 10: z_2.c(navigator, SettingsRoute.INSTANCE); break;
+            case 11: z_2.c(navigator, PurchasesRoute.INSTANCE); break;
+            case 12: z_2.c(navigator, NotificationsRoute.INSTANCE); break;
+            case 13:
+            case 14: z_2.c(navigator, new SupportTicketsRoute((String) null)); break;
+            case 15: new ShellNavigationAction(navigator, 21).a(); break;
+            case 16:
+            case 22: new ShellNavigationAction(navigator, 11).a(); break;
+            case 17: new ShellNavigationAction(navigator, 8).a(); break;
+            case 18: z_2.c(navigator, SubmissionsRoute.INSTANCE); break;
+            case 19:
+            case 21: z_2.c(navigator, InviteRebateRoute.INSTANCE); break;
+            case 20: new ShellNavigationAction(navigator, 4).a(); break;
+            default: navigator.d(); break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

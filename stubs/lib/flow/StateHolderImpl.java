@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow, under the name flow.StateHolderImpl (implemented by d6.f0_2's wrapper).
+package flow;
+
+public interface StateHolderImpl<T> extends d6.MutableStateFlow<T> {
+    @Override
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+}

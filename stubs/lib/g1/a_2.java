@@ -1,0 +1,60 @@
+// Stand-in for R8-merged statics (Hilt EntryPoints, SavedState errors, addSuppressed, LazyColumn/LazyRow, image, chip and tag modifiers), under the name the project's code uses.
+package g1;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** EntryPoints.get(component, entryPoint): the generated component of a component manager. */
+    public static Object b0(Class<?> entryPoint, Object component) {
+        Object c = component instanceof w5.b_2 ? ((w5.b_2) component).c() : component;
+        return entryPoint.cast(c);
+    }
+
+    /** SavedStateReader's keyOrValueNotFoundError(key). */
+    public static void c0(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    /** kotlin.ExceptionsKt.addSuppressed. */
+    public static void Q(Throwable into, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(into, exception);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
+    @SuppressWarnings("unchecked")
+    public static void H(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        z.c_2.layout("LazyColumn", modifier == null ? k0.o_2.b : (k0.r_2) modifier, state,
+                (kotlin.jvm.functions.Function1<Object, ?>) content, composer);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
+    @SuppressWarnings("unchecked")
+    public static void I(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        z.c_2.layout("LazyRow", modifier == null ? k0.o_2.b : (k0.r_2) modifier, state,
+                (kotlin.jvm.functions.Function1<Object, ?>) content, composer);
+    }
+
+    /** AsyncImage(model, contentDescription, modifier, alignment, ...): an "Image" node with its source. */
+    public static void J(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            Object placeholder, Object key, Object error, boolean crossfade, boolean enabled, Object onSuccess, Object onError,
+            Object composer, int changed, int defaults) {
+        J0.I_2 n = J0.I_2.leaf(composer, "Image", modifier);
+        n.contentDescription = contentDescription;
+        n.value = model;
+    }
+
+    /** A pill label (text on a coloured background, padded): a "Text" node. */
+    public static void O(String text, long textColor, long background, Object modifier, Object shape, Object padding,
+            Object style, Object composer, int changed, int defaults) {
+        J0.I_2 n = J0.I_2.leaf(composer, "Text", modifier);
+        n.text = text;
+    }
+
+    /** A pressed-state modifier on the interaction source. */
+    public static k0.Modifier f0(Object modifier, Object interactionSource, Object composer, int changed) {
+        return (k0.Modifier) ((k0.r_2) modifier).g(new k0.ElementModifier("pressScale"));
+    }
+}

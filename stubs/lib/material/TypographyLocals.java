@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalTypography, under the name material.TypographyLocals.
+package material;
+
+public final class TypographyLocals {
+    public static final Y.P0_2 localTypography = U.X1_2.a;
+}

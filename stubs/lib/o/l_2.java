@@ -1,0 +1,8 @@
+// Stand-in for Compose's AnimatedContentScope (what AnimatedContent and NavHost hand their content), under the names the project's code uses.
+package o;
+
+public interface l_2 extends v_2 {
+    /** The one scope instance: content is composed without transitions. */
+    l_2 a = new l_2() {
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimatedContentScope, under the name o.q_2.
+package o;
+
+public interface q_2 extends v_2 {
+}

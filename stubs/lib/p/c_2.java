@@ -1,0 +1,35 @@
+// Stand-in for Compose's Animatable: animateTo and snapTo set the value at once (values jump to their target).
+package p;
+
+public class c_2<T, V> {
+    /** typeConverter. */
+    public final u0_2 a;
+    /** internalState. */
+    public final l_2 c;
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label$default mask). */
+    public c_2(Object initialValue, u0_2 typeConverter, Object visibilityThreshold, int defaults) {
+        this.a = typeConverter;
+        this.c = new l_2(initialValue, initialValue instanceof Number ? (Object) 0f : initialValue);
+    }
+
+    /** value. */
+    public Object d() { return c.i.getValue(); }
+
+    /** snapTo(targetValue). */
+    public Object f(Object continuation, Object targetValue) {
+        c.i.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** clampToBounds(value): no bounds are set. */
+    public static Object a(c_2<?, ?> animatable, Object value) { return value; }
+
+    /** animateTo$default(animatable, targetValue, animationSpec, block, continuation, mask): one frame, at the target. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object c(c_2 animatable, Object targetValue, Object animationSpec, Object block, Object continuation, int defaults) {
+        animatable.c.i.setValue(targetValue);
+        if (block != null) ((kotlin.jvm.functions.Function1) block).invoke(animatable);
+        return kotlin.Unit.INSTANCE;
+    }
+}

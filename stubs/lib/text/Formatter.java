@@ -1,0 +1,86 @@
+// Stand-in for R8's outlined toString builders of data classes (see A6.a_2), under the names the project's code uses.
+package text;
+
+public class Formatter extends A6.a_2 {
+
+    /** Appends the parts in order and returns the builder. */
+    protected static StringBuilder cat(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** One hashCode step of a data class: (hash + value's hash, 0 for null) * multiplier. */
+    protected static int mix(Object value, int hash, int multiplier) {
+        return (java.util.Objects.hashCode(value) + hash) * multiplier;
+    }
+
+    public static String concat(String prefix, Object first, String name, Object second, String end) {
+        return o(prefix, first, name, second, end).toString();
+    }
+
+    public static String concat5(String prefix, Object first, String name, Object second, String end) {
+        return concat(prefix, first, name, second, end);
+    }
+
+    public static String concat3(String head, Object value, String end) {
+        return head + value + end;
+    }
+
+    public static StringBuilder startWithTwoInts(int first, int second, String prefix, String name, String next) {
+        return cat(new StringBuilder(prefix), first, name, second, next);
+    }
+
+    public static StringBuilder beginWithInts(int first, int second, String prefix, String name, String next) {
+        return startWithTwoInts(first, second, prefix, name, next);
+    }
+
+    public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendTwoStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendInts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendTwoInts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendIntPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendIntFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static void appendPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        cat(builder, a, b, c, d);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return cat(builder, value, end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for R8's outlined toString builders of data classes: the same helpers as text.Formatter, under this name.
+package text;
+
+public class StringConcat extends Formatter {
+}

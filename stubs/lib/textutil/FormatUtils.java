@@ -1,0 +1,5 @@
+// Stand-in for R8's outlined hash steps and toString builders of data classes: the same helpers as format.FormatUtils, under this name.
+package textutil;
+
+public class FormatUtils extends format.FormatUtils {
+}

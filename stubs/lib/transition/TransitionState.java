@@ -1,0 +1,11 @@
+// Stand-in for Compose's MutableTransitionState, under the name transition.TransitionState.
+package transition;
+
+public class TransitionState {
+    public final Y.i0_2 current;
+
+    public TransitionState(Object initialState) { this.current = new Y.i0_2(initialState); }
+
+    /** currentState. */
+    public Object getCurrentState() { return current.getValue(); }
+}
