@@ -12,6 +12,11 @@ public final class c_2 implements Iterator<Object> {
         this.array = array;
     }
 
+    /** The iterator of a list (an enum's entries), over a snapshot of its elements. */
+    public c_2(int unused, java.util.List<?> list) {
+        this(unused, list.toArray());
+    }
+
     @Override
     public boolean hasNext() {
         return index < array.length;

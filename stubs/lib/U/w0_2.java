@@ -37,6 +37,17 @@ public final class w0_2 {
         run(container, composer);
     }
 
+    /**
+     * Container(enabled, isError, interactionSource, modifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness):
+     * the border only draws, so it records an "Outline" node with the error state.
+     */
+    public void a(boolean enabled, boolean isError, Object interactionSource, k0.r_2 modifier, G1_2 colors, Object shape,
+                  float focusedBorderThickness, float unfocusedBorderThickness, Object composer, int changed, int defaults) {
+        J0.I_2 n = J0.I_2.leaf(composer, "Outline", modifier);
+        n.value = isError;
+        n.enabled = enabled;
+    }
+
     /** Runs an optional composable slot (Function2 of composer and changed flags). */
     @SuppressWarnings("unchecked")
     static void run(Object slot, Object composer) {

@@ -1,14 +1,9 @@
 // Stand-in for media3's ParsableByteArray, under the names the project's code uses.
 package V1;
 
-public final class s_2 {
-    public byte[] a;
-    private int position;
-    private int limit;
-
+public final class s_2 extends androidx.media3.common.util.ParsableByteArray {
     public s_2(int limit) {
-        this.a = new byte[limit];
-        this.limit = limit;
+        super(limit);
     }
 
     /** reset(limit): grows the array if needed and rewinds. */
@@ -20,10 +15,8 @@ public final class s_2 {
         this.position = 0;
     }
 
-    /** readInt(): big-endian. */
+    /** readInt() */
     public int v() {
-        int value = (a[position] & 0xFF) << 24 | (a[position + 1] & 0xFF) << 16 | (a[position + 2] & 0xFF) << 8 | (a[position + 3] & 0xFF);
-        position += 4;
-        return value;
+        return readInt();
     }
 }

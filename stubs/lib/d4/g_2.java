@@ -1,4 +1,7 @@
-// Stand-in for Coil's Scale, under the names the project's code uses.
+// Stand-in for Coil's Scale, under the obfuscated name the project's code uses (coil3.size.Scale is the type).
 package d4;
 
-public enum g_2 { FILL, FIT }
+public interface g_2 {
+    coil3.size.Scale FILL = coil3.size.Scale.FILL;
+    coil3.size.Scale FIT = coil3.size.Scale.FIT;
+}

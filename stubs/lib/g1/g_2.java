@@ -12,10 +12,16 @@ public final class g_2 {
     private g_2() {}
 
     /** kotlin.ResultKt.createFailure. */
-    public static Object h(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    public static Object h(Throwable exception) { return new z5.m_2(exception); }
 
     /** kotlin.ResultKt.throwOnFailure. */
-    public static void t(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    public static void t(Object result) {
+        if (result instanceof z5.m_2) throw sneaky(((z5.m_2) result).h);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E { throw (E) e; }
 
     /** Dagger's Preconditions.checkNotNullFromProvides. */
     public static <T> T e(T value) {

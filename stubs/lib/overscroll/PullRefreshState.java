@@ -1,7 +1,7 @@
 // Stand-in for Material3's PullToRefreshState (distance fraction held by an Animatable), under the name overscroll.PullRefreshState.
 package overscroll;
 
-public class PullRefreshState implements androidx.compose.material3.pulltorefresh.PullToRefreshState {
+public class PullRefreshState {
     /** The Animatable holding distanceFraction. */
     public final p.c_2<?, ?> anim;
 

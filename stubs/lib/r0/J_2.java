@@ -27,5 +27,5 @@ public class J_2 {
     public static int z(long color) { return t_2.argb(color); }
 
     /** Paint(). */
-    public static android.graphics.Paint g() { return new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG); }
+    public static c2.b0_2 g() { return new c2.b0_2(); }
 }

@@ -14,4 +14,20 @@ public class SpanStyle {
         this.color = color; this.fontSize = fontSize; this.b = fontSize; this.fontWeight = fontWeight;
         this.fontFamily = fontFamily; this.letterSpacing = letterSpacing; this.shadow = shadow;
     }
+
+    /**
+     * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask): a set mask bit means
+     * the parameter's default (Unspecified colour or TextUnit, null otherwise).
+     */
+    public SpanStyle(long color, long fontSize, Y0.j_2 fontWeight, Object fontStyle, Object fontSynthesis, font.FontFamily fontFamily,
+                     String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+                     Object localeList, long background, Object textDecoration, r0.N_2 shadow, int defaults) {
+        this((defaults & 1) != 0 ? r0.t_2.UNSPECIFIED : color, (defaults & 2) != 0 ? TEXT_UNIT_UNSPECIFIED : fontSize,
+                (defaults & 4) != 0 ? null : fontWeight, (defaults & 32) != 0 ? null : fontFamily,
+                (defaults & 128) != 0 ? TEXT_UNIT_UNSPECIFIED : letterSpacing, (defaults & 8192) != 0 ? null : shadow);
+    }
+
+    /** TextUnit.Unspecified packed (unit bits 0, value NaN). */
+    static final long TEXT_UNIT_UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 }

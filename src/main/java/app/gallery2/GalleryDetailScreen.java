@@ -15,7 +15,7 @@ public final class GalleryDetailScreen implements O5.e_2 {
     public final Float rating;
     public final O5.a_2 onBack;
     public final ArchiveLambda pagerState;
-    public final A.ActionDispatcher paddingValues;
+    public final app.action.ActionDispatcher paddingValues;
     public final O5.a_2 onOpenGalleryRoute;
     public final O4.GalleryActionInvoker shareLauncher;
     public final O5.a_2 onShare;
@@ -28,7 +28,7 @@ public final class GalleryDetailScreen implements O5.e_2 {
     public final O5.a_2 onDismissAd;
     public final k0.r_2 modifier;
 
-    public GalleryDetailScreen(AppGalleryDetailDto appGalleryDetailDto, app.download.state.DownloadTaskSnapshot galleryState, app.download.state.DownloadLiveMetrics galleryActions, String galleryId, boolean isSaved, boolean isFavorite, Float rating, O5.a_2 onBack, ArchiveLambda pagerState, A.ActionDispatcher paddingValues, O5.a_2 onOpenGalleryRoute, O4.GalleryActionInvoker shareLauncher, O5.a_2 onShare, O5.a_2 onReport, ArchiveLambda ratingState, O5.a_2 onDownload, O4.GalleryActionInvoker downloadLauncher, O5.c_2 onPageChanged, O5.a_2 onAdClick, O5.a_2 onDismissAd, k0.r_2 modifier, int changed) {
+    public GalleryDetailScreen(AppGalleryDetailDto appGalleryDetailDto, app.download.state.DownloadTaskSnapshot galleryState, app.download.state.DownloadLiveMetrics galleryActions, String galleryId, boolean isSaved, boolean isFavorite, Float rating, O5.a_2 onBack, ArchiveLambda pagerState, app.action.ActionDispatcher paddingValues, O5.a_2 onOpenGalleryRoute, O4.GalleryActionInvoker shareLauncher, O5.a_2 onShare, O5.a_2 onReport, ArchiveLambda ratingState, O5.a_2 onDownload, O4.GalleryActionInvoker downloadLauncher, O5.c_2 onPageChanged, O5.a_2 onAdClick, O5.a_2 onDismissAd, k0.r_2 modifier, int changed) {
         this.detail = appGalleryDetailDto;
         this.galleryState = galleryState;
         this.galleryActions = galleryActions;
@@ -69,7 +69,7 @@ public final class GalleryDetailScreen implements O5.e_2 {
         Float rating = this.rating;
         O5.a_2 onBack = this.onBack;
         ArchiveLambda pagerState = this.pagerState;
-        A.ActionDispatcher paddingValues = this.paddingValues;
+        app.action.ActionDispatcher paddingValues = this.paddingValues;
         O5.a_2 onOpenGalleryRoute = this.onOpenGalleryRoute;
         O4.GalleryActionInvoker shareLauncher = this.shareLauncher;
         O5.a_2 onShare = this.onShare;

@@ -2,7 +2,7 @@ package app.search
 
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import com.alveto.app.core.network.model.SearchResultItemDto
+import com.alveto.app.core.network.model.*
 import kotlinx.coroutines.flow.update
 
 suspend fun GalleryViewModel.refreshSearch(
@@ -45,12 +45,12 @@ suspend fun GalleryViewModel.refreshSearch(
                 // Only gallery entries are kept, deduplicated by id so the first occurrence wins.
                 val galleryItems = payload.data.list
                     .mapNotNull { item ->
-                        (item as? SearchResultItemDto.Gallery)?.item
+                        (item as? `SearchResultItemDto$Gallery`)?.item
                     }
                     .distinctBy { it.id }
                 val categoryItems = payload.data.list
                     .mapNotNull { item ->
-                        (item as? SearchResultItemDto.Category)?.item
+                        (item as? `SearchResultItemDto$Category`)?.item
                     }
                     .distinctBy { it.id }
                 // When appending, keep the current results and add only items with new ids.

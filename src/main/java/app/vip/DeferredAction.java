@@ -91,7 +91,7 @@ public final class DeferredAction implements O5.a_2 {
             // With no existing entry, nothing is re-registered here, even if the key or registry
             // changed.
             if (entry != null && changed) {
-               ((B.v0_2)entry).Z();
+               entry.Z();
                holder.m = null;
                holder.b();
             }

@@ -2,4 +2,7 @@
 package androidx.compose.material3;
 
 public abstract class Shapes {
+    public final G.d_2 small, medium, large;
+
+    protected Shapes(G.d_2 small, G.d_2 medium, G.d_2 large) { this.small = small; this.medium = medium; this.large = large; }
 }

@@ -74,7 +74,7 @@ public final class SubmissionCompleteRequest {
         return "SubmissionCompleteRequest(parts=" + this.parts + ")";
     }
 
-    public SubmissionCompleteRequest(ArrayList parts) {
+    public SubmissionCompleteRequest(List parts) {
         this.parts = parts;
     }
 

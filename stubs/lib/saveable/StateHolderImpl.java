@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaveableStateHolderImpl under the name saveable.StateHolderImpl.
+package saveable;
+
+public class StateHolderImpl implements StateHolder, SaveableHolder {
+}
