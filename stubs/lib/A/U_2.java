@@ -9,9 +9,10 @@ public class U_2 {
         d = new z.l_2(index, offset).e;
     }
 
-    /** layoutInfo. */
-    public final Info h() {
-        return new Info(total);
+    /** layoutInfo: the last measure result (the stand-in measures nothing, so only the item count is known). */
+    public final B_2 h() {
+        return new B_2(null, d.c.g(), false, 0f, new W_2(), 0f, false, null, null, 0L, new L_2(1), new L_2(2),
+                java.util.Collections.emptyList(), 0, 0, total, t.Y_2.Vertical, 0, 0);
     }
 
     /** canScrollForward. */
@@ -24,14 +25,5 @@ public class U_2 {
         state.d.b.h(Math.max(0, index));
         state.d.c.h(0);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** LazyStaggeredGridLayoutInfo: p = totalItemsCount. */
-    public static final class Info {
-        public final int p;
-
-        Info(int total) {
-            p = total;
-        }
     }
 }

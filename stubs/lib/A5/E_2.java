@@ -65,4 +65,9 @@ public final class E_2 {
     public static Object i0(b3.i_2 entry, Object routeClass) {
         return ((P5.e_2) routeClass).h.cast(entry.route);
     }
+
+    /** DataStore's stringPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key<String> e0(String name) {
+        return new androidx.datastore.preferences.core.Preferences.Key<>(name);
+    }
 }

@@ -10,6 +10,12 @@ public class H_2 {
         this.delegate = delegate;
     }
 
+    /** cancelUniqueWork(name) */
+    public final H_2 a(String uniqueWorkName) {
+        delegate.cancelUniqueWork(uniqueWorkName);
+        return this;
+    }
+
     /** enqueueUniqueWork(name, policy as 1 REPLACE, 2 KEEP, 3 APPEND, 4 APPEND_OR_REPLACE, request) */
     public final H_2 b(String uniqueWorkName, int policy, A_2 request) {
         delegate.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.values()[policy - 1], request);

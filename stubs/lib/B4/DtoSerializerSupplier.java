@@ -4,7 +4,7 @@ package B4;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DtoSerializerSupplier implements Function0<Object> {
+public class DtoSerializerSupplier implements Function0<Object> {
     private final int kind;
 
     public DtoSerializerSupplier(int kind) {

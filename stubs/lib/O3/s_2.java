@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class s_2 implements n_2 {
+public final class s_2 implements n_2, imageloader.DiskCacheFactory {
     private final Context context;
     private final kotlin.Lazy memoryCache;
     private final kotlin.Lazy diskCache;
@@ -33,6 +33,11 @@ public final class s_2 implements n_2 {
     public X3.c_2 d() {
         Object cache = memoryCache == null ? null : memoryCache.getValue();
         return cache instanceof X3.c_2 ? (X3.c_2) cache : null;
+    }
+
+    @Override
+    public cache.ImageCache getCache() {
+        return d();
     }
 
     @Override

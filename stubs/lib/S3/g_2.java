@@ -1,7 +1,7 @@
 // Stand-in for Coil's DiskCache (RealDiskCache), under the names the project's code uses.
 package S3;
 
-public final class g_2 {
+public class g_2 {
     /** the LRU cache */
     public final e_2 b;
 

@@ -1,7 +1,7 @@
 // Stand-in for Coil's RealMemoryCache, under the names the project's code uses: a strong cache in front of a weak one.
 package X3;
 
-public final class c_2 {
+public final class c_2 implements cache.ImageCache {
     /** strong cache */
     public final f_2 a;
     /** lock */
@@ -19,6 +19,19 @@ public final class c_2 {
             android.graphics.Bitmap bitmap = a.get(key);
             return bitmap != null ? bitmap : weak.get(key);
         }
+    }
+
+    /** get(key) for a key of the app's own MemoryCache.Key class, looked up by its key string */
+    @Override
+    public cache.CachedImage get(Object key) {
+        String name;
+        try {
+            name = key instanceof a_2 ? ((a_2) key).key : (String) key.getClass().getField("key").get(key);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a memory cache key: " + key, e);
+        }
+        android.graphics.Bitmap bitmap = b(new a_2(name));
+        return bitmap == null ? null : new cache.CachedImage(new image.BitmapImage(bitmap));
     }
 
     public void set(a_2 key, android.graphics.Bitmap bitmap) {

@@ -3,4 +3,6 @@ package Y;
 
 public class s0_2 extends RecomposeScopeImpl {
     public Object d;
+    /** owner: the composition the scope belongs to. */
+    public y_2 a;
 }

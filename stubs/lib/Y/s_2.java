@@ -13,6 +13,12 @@ public abstract class s_2 {
     public int compoundKeyHash;
     public int compositeKeyHash;
     public long compositeKeyHashCode;
+    /** the slot table, read as a flat view of the groups. */
+    public final C0_2 c = new C0_2(this);
+    /** the slot table is kept and can be read (sourceInformation on). */
+    public boolean C = true;
+    /** reader of the current group's slots: g the next slot, h the slot count. */
+    public final B0_2 G = new B0_2(new int[0], 0, new Object[0], new Object[0]);
 
     /** A group of the slot table: its key, remembered slots, child groups and emitted node. */
     static final class Group {
@@ -91,6 +97,20 @@ public abstract class s_2 {
         compoundKeyHash = (int) f.hash;
         compositeKeyHash = (int) f.hash;
         compositeKeyHashCode = f.hash;
+        track(f);
+    }
+
+    private void track(Frame f) {
+        G.live = f.group.slots;
+        G.g = f.slot;
+        G.h = f.group.slots.size();
+    }
+
+    /** currentStackTrace: the keys of the open groups, innermost first. */
+    public List<Object> I() {
+        ArrayList<Object> keys = new ArrayList<>();
+        for (int i = stack.size() - 1; i > 0; i--) keys.add(stack.get(i).group.key);
+        return keys;
     }
 
     final Frame top() {
@@ -215,10 +235,12 @@ public abstract class s_2 {
         Frame f = top();
         List<Object> slots = f.group.slots;
         if (f.inserting) return n_2.a;
-        if (f.slot < slots.size()) return slots.get(f.slot++);
-        slots.add(n_2.a);
+        Object v = n_2.a;
+        if (f.slot < slots.size()) v = slots.get(f.slot);
+        else slots.add(n_2.a);
         f.slot++;
-        return n_2.a;
+        track(f);
+        return v;
     }
     public Object rememberedValue() { return P(); }
     public Object nextSlot() { return P(); }
@@ -232,6 +254,7 @@ public abstract class s_2 {
         } else {
             old = slots.set(f.slot - 1, value);
         }
+        track(f);
         if (old != value) {
             forgetValue(old);
             if (value instanceof app.compose.RememberObserver) {

@@ -3,7 +3,7 @@ package c4;
 
 import java.util.Map;
 
-public final class g_2 {
+public final class g_2 implements imaging.ImageRequest, request.RequestContext {
     /** context */
     public final android.content.Context a;
     public final Object data;

@@ -22,4 +22,9 @@ public final class n_2 {
 
     /** Double.sp. */
     public static long k(double value) { return p((float) value, SP); }
+
+    /** Room.databaseBuilder(context, databaseClass, name). */
+    public static j3.q_2 f(android.content.Context context, Class<?> databaseClass, String name) {
+        return new j3.q_2(context, databaseClass, name);
+    }
 }

@@ -22,6 +22,16 @@ public final class g_2 {
         ((f5.e_2) i).lightStatusBars(light);
     }
 
+    /** DrawTransform.clipRect(left, top, right, bottom, clipOp), on the draw context's canvas (i) */
+    public void i(float left, float top, float right, float bottom, int clipOp) {
+        r0.c_2.a(((B.v0_2) i).o()).clipRect(left, top, right, bottom);
+    }
+
+    /** DrawTransform.translate(left, top), on the draw context's canvas (i) */
+    public void x(float left, float top) {
+        r0.c_2.a(((B.v0_2) i).o()).translate(left, top);
+    }
+
     /** setAppearanceLightNavigationBars */
     public void v(boolean light) {
         ((f5.e_2) i).lightNavigationBars(light);

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's PlatformMagnifierFactory (API 28 and API 29+ variants), under the name overscroll2.d0_2.
+// Stand-in for Compose's PlatformMagnifierFactory: b = the API 28 factory, c = the API 29+ factory.
 package overscroll2;
 
 public final class d0_2 {
-    /** PlatformMagnifierFactoryApi28Impl, PlatformMagnifierFactoryApi29Impl. */
-    public static final d0_2 b = new d0_2(false), c = new d0_2(true);
+    public static final d0_2 b = new d0_2(28);
+    public static final d0_2 c = new d0_2(29);
+    public final int apiLevel;
 
-    /** Whether size and corner radius can be set on the platform magnifier (API 29 and later). */
-    public final boolean canUpdateZoom;
-
-    private d0_2(boolean canUpdateZoom) { this.canUpdateZoom = canUpdateZoom; }
+    private d0_2(int apiLevel) {
+        this.apiLevel = apiLevel;
+    }
 }

@@ -4,7 +4,7 @@ package p3;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class h_2 {
+public class h_2 {
     public final int primaryKeyPosition;
     public final int createdFrom;
     public final String name;

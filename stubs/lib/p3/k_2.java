@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class k_2 {
+public class k_2 {
     public final String name;
     public final Map<String, h_2> columns;
     public final Set<Object> foreignKeys;

@@ -26,6 +26,17 @@ public class J_2 {
     /** Color.toArgb(). */
     public static int z(long color) { return t_2.argb(color); }
 
+    /** ImageBitmap(width, height, config), Compose's config numbers: 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16. */
+    public static f_2 f(int width, int height, int config) {
+        android.graphics.Bitmap.Config c = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
+                : config == 2 ? android.graphics.Bitmap.Config.RGB_565
+                : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
+        return new f_2(android.graphics.Bitmap.createBitmap(width, height, c));
+    }
+
+    /** Canvas(image) */
+    public static q_2 a(f_2 image) { return new c_2(new android.graphics.Canvas(image.a)); }
+
     /** Paint(). */
     public static c2.b0_2 g() { return new c2.b0_2(); }
 }

@@ -3,6 +3,7 @@ package tasks;
 import android.content.Context;
 
 import com.alveto.app.AlveToApp;
+import app.cache2.PreferencesRepository;
 import com.alveto.app.MainActivity;
 
 import d6.f0_2;
@@ -12,13 +13,14 @@ import java.io.File;
 /**
  * Launch-time coroutine bodies, chosen by kind. 28 is the application's startup block: it records
  * the size of the image disk cache, which the next start reads to size that cache. 29 is the
- * activity's launch block: once the activity's dependencies are injected it fills bootState, which
- * releases the splash gate and the root content.
+ * activity's launch block: once the activity's dependencies are injected it fills bootState with
+ * the stored ThemeMode, which releases the splash gate and themes the root content.
  */
 public final class LaunchBlock extends F5.j_2 implements O5.e_2 {
     public final int kind;
     public final Object owner;
     public final f0_2 bootState;
+    public int label;
 
     public LaunchBlock(int kind, D5.c_2 continuation, Object owner) {
         this(owner, null, continuation, kind);
@@ -54,11 +56,18 @@ public final class LaunchBlock extends F5.j_2 implements O5.e_2 {
             }
             case 29: {
                 MainActivity activity = (MainActivity) owner;
-                // Injection ran in onCreate before this block was launched; the state only records
-                // that the start is complete, so it is set once.
-                if (bootState.getValue() == null) {
-                    bootState.k(null, Boolean.valueOf(activity.injected));
+                // Injection ran in onCreate before this block was launched. The stored theme mode
+                // is read once; filling bootState with it releases the splash gate and the content.
+                if (label == 0) {
+                    label = 1;
+                    Object mode = kotlinx.coroutines.flow.FlowKt.first(
+                            ((PreferencesRepository) activity.navigationHost).getThemeModeFlow(), this);
+                    if (mode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return mode;
+                    }
+                    result = mode;
                 }
+                bootState.k(null, result);
                 break;
             }
             default:

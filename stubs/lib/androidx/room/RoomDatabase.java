@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class RoomDatabase {
+public abstract class RoomDatabase implements j3.t_2 {
     private a_2 connection;
     private app.database.g_2 invalidationTracker;
 
@@ -40,6 +40,34 @@ public abstract class RoomDatabase {
     /** The open connection (Room's pooled connection; one here, SQLiteDatabase serialises access). */
     public final a_2 getConnection() {
         return connection;
+    }
+
+    @Override
+    public final void b() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    @Override
+    public final void c() {
+        b();
+        connection.db.beginTransaction();
+    }
+
+    @Override
+    public final void u() {
+        connection.db.setTransactionSuccessful();
+    }
+
+    @Override
+    public final void q() {
+        connection.db.endTransaction();
+    }
+
+    /** Runs a query with its bound arguments; the caller closes the cursor. */
+    public final Cursor query(RoomSQLiteQuery query) {
+        return connection.query(query.sql, query.args);
     }
 
     /** Opens the database file, then creates, migrates and validates the schema through the open delegate. */

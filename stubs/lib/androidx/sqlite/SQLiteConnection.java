@@ -7,4 +7,7 @@ public interface SQLiteConnection {
 
     /** Runs a query; the caller closes the cursor. */
     android.database.Cursor query(String sql, Object... args);
+
+    /** Prepares a statement; the caller closes it. */
+    SQLiteStatement prepare(String sql);
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.runBlocking
 
 open class WorkManager protected constructor(context: Context) {
     private val appContext: Context = context.applicationContext ?: context
+    /** The application's configuration, when it provides one (its worker factory makes the workers). */
+    private val configuration: B3.b_2? = (appContext as? B3.a_2)?.workManagerConfiguration
     private val executor = Executors.newScheduledThreadPool(2)
     private val unique = HashMap<String, MutableList<Running>>()
 
@@ -51,13 +53,13 @@ open class WorkManager protected constructor(context: Context) {
         running.future = executor.schedule({ run(running) }, delayMillis, TimeUnit.MILLISECONDS)
     }
 
-    /** Makes the worker through its (Context, WorkerParameters) constructor and runs doWork. */
+    /** Makes the worker with the configured factory, else through its (Context, WorkerParameters) constructor, and runs doWork. */
     private fun run(running: Running) {
         if (running.done) return
         val request = running.request
         val params = WorkerParameters(request.id, request.inputData, request.tags, running.attempt)
-        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(appContext, params)
+        val worker = configuration?.workerFactory?.createWorker(appContext, request.workerClass.name, params)
+            ?: request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(appContext, params)
         running.worker = worker
         val result = try {
             runBlocking { (worker as CoroutineWorker).doWork() }

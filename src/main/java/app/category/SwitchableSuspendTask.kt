@@ -339,7 +339,7 @@ internal class SwitchableSuspendTask(
                         // "home" logs "nav:home".
                         val ext = route.substringBefore('/').substringBefore('?').substringAfterLast('.')
                         if (ext.isNotBlank()) {
-                            (captured as ShellViewModel).growthAnalytics.log("nav:$ext")
+                            (captured as ShellViewModel).breadcrumbBuffer.addBreadcrumb("nav:$ext")
                         }
                     }
                 }

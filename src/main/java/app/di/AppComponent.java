@@ -7,10 +7,10 @@ import app.gallery2.GalleryMarker;
 
 import com.alveto.app.core.database.AlveToDatabase;
 
-import s4.BrowseHistoryDao;
-import s4.CacheStore;
-import s4.DownloadTaskDao;
-import s4.ImageCache;
+import dao.BrowseHistoryDao;
+import dao.CacheStore;
+import dao.DownloadTaskDao;
+import dao.ImageCache;
 
 public final class AppComponent implements SingletonEntryPoint, AdCreativeState, GalleryMarker, ComponentEntryPoint, u5.c_2, w5.a_2 {
 
@@ -173,7 +173,7 @@ public final class AppComponent implements SingletonEntryPoint, AdCreativeState,
     public final BrowseHistoryDao browseHistoryDao() {
         AlveToDatabase db = (AlveToDatabase) databaseProvider.get();
         P5.Intrinsics.f(db, "db");
-        BrowseHistoryDao dao = db.browseHistoryDao();
+        BrowseHistoryDao dao = db.getBrowseHistoryDao();
         g1.g_2.e(dao);
         return dao;
     }
@@ -184,7 +184,7 @@ public final class AppComponent implements SingletonEntryPoint, AdCreativeState,
     public final DownloadTaskDao downloadTaskDao() {
         AlveToDatabase db = (AlveToDatabase) databaseProvider.get();
         P5.Intrinsics.f(db, "db");
-        DownloadTaskDao dao = db.downloadTaskDao();
+        DownloadTaskDao dao = db.getDownloadTaskDao();
         g1.g_2.e(dao);
         return dao;
     }
@@ -195,7 +195,7 @@ public final class AppComponent implements SingletonEntryPoint, AdCreativeState,
     public final CacheStore cacheEntryDao() {
         AlveToDatabase db = (AlveToDatabase) databaseProvider.get();
         P5.Intrinsics.f(db, "db");
-        CacheStore dao = db.cacheStore();
+        CacheStore dao = db.getHomeFeedSnapshotDao();
         g1.g_2.e(dao);
         return dao;
     }
@@ -213,7 +213,7 @@ public final class AppComponent implements SingletonEntryPoint, AdCreativeState,
     public final ImageCache imageCache() {
         AlveToDatabase db = (AlveToDatabase) databaseProvider.get();
         P5.Intrinsics.f(db, "db");
-        ImageCache dao = db.imageCache();
+        ImageCache dao = db.getSavedMediaHashDao();
         g1.g_2.e(dao);
         return dao;
     }

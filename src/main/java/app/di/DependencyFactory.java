@@ -49,10 +49,10 @@ import app.crash.CrashReporter;
 import app.crash.CrashRecordStore;
 import app.crash.ExitDiagnosticsCollector;
 
-import app.data.BrowseHistoryDao;
-import app.data.CacheEntryDao;
-import app.data.DownloadTaskDao;
-import app.data.ImageCache;
+import dao.BrowseHistoryDao;
+import dao.CacheStore;
+import dao.DownloadTaskDao;
+import dao.ImageCache;
 
 import app.download.ConnectivityChecker;
 import app.download.DiskConfig;
@@ -206,7 +206,7 @@ public final class DependencyFactory implements x5.c_2 {
         Context context = component.applicationContextModule.applicationContext;
         PreferencesRepository preferencesRepository = component.appPreferencesRepositoryProvider.get();
         SessionManager sessionManager = component.sessionManagerProvider.get();
-        CacheEntryDao cacheEntryDao = component.cacheEntryDao();
+        CacheStore cacheEntryDao = component.cacheEntryDao();
         BrowseHistoryDao browseHistoryDao = component.browseHistoryDao();
         ImageCache imageCache = component.imageCache();
         DownloadTaskDao downloadTaskDao = component.downloadTaskDao();
@@ -914,7 +914,7 @@ public final class DependencyFactory implements x5.c_2 {
         AnalyticsTracker analyticsTracker = component.analyticsListenerProvider.get();
         BreadcrumbBuffer breadcrumbBuffer = component.breadcrumbBufferProvider.get();
         CrashReporter crashReporter = component.crashReporterProvider.get();
-        CacheEntryDao cacheEntryDao = component.cacheEntryDao();
+        CacheStore cacheEntryDao = component.cacheEntryDao();
         HostFailover hostFailover = component.hostFailoverProvider.get();
         return new SiteGateViewModel(appBootstrapCoordinator, appPreferencesRepository, sessionManager, apiService, json, config, clearCounter, inAppUpdateManager, analyticsTracker, breadcrumbBuffer, crashReporter, cacheEntryDao,
             hostFailover);
@@ -947,7 +947,7 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 83: {
-        CacheEntryDao cacheEntryDao = component.cacheEntryDao();
+        CacheStore cacheEntryDao = component.cacheEntryDao();
         BrowseHistoryDao browseHistoryDao = component.browseHistoryDao();
         DownloadTaskDao downloadTaskDao = component.downloadTaskDao();
         p6.c_2 json = component.jsonProvider.get();

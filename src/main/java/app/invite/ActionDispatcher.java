@@ -348,7 +348,7 @@ public final class ActionDispatcher extends P5.i_2 implements Function1 {
                 viewModel.getClass();
                 // Returns true only when the guard's result is an AllowedUrl. Any other result
                 // yields false.
-                return viewModel.officialApkUrlGuard.check(text) instanceof AllowedUrl;
+                return viewModel.officialApkUrlGuard.validateUrl(text) instanceof AllowedUrl;
             }
             case 21: {
                 DownloadRequest request = (DownloadRequest) input;

@@ -28,7 +28,7 @@ class ActionSuspendLambda(private val owner: AccountViewModel, private val index
                 owner.sessionManager.logout(reason = ClearReason.LOGOUT)
                 owner.syncingFlow.value = false
             }
-            2 -> {owner.unreadBadgeRepository.clearUnread(owner.apiService) }
+            2 -> {owner.unreadBadgeRepository.refresh(owner.apiService) }
             3 -> MathUtils.executeApiCall(owner.json, false, false,
                 ApiCallContinuation(owner, null, 1)
             )

@@ -9,6 +9,6 @@ suspend fun refreshCoroutine(viewModel: PurchasesViewModel, kind: Int) {
     if (kind == 0) {
         viewModel.sessionManager.authState.collect(BranchedSuspendTask(5, viewModel))
     } else {
-        viewModel.globalUnreadBadgeRepository.clear(viewModel.apiService)
+        viewModel.globalUnreadBadgeRepository.refresh(viewModel.apiService)
     }
 }

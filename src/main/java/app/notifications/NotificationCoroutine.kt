@@ -63,7 +63,7 @@ class NotificationCoroutine(
                 } else {
                     when (httpResult) {
                         is ApiSuccess -> {
-                            vm.globalUnreadBadgeRepository.count.value = 0
+                            vm.globalUnreadBadgeRepository.unreadCount.value = 0
                             uiStateFlow.update { previous ->
                                 previous.copy(
                                     items = if (previous.selectedFilter == NotificationFilter.UNREAD) {

@@ -4,7 +4,7 @@ import D5.Continuation;
 import app.auth3.AuthSessionState;
 import com.alveto.app.core.contracts.CachedUserProfile;
 import d6.FlowCollector;
-import d6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import z5.Unit;
 
 /** 把登录状态和用户资料同步到兑换码界面的 UI 状态。 */

@@ -31,7 +31,7 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
     public final VipExpiryReminder vipExpiryReminder;
     public final TelegramBindRepository telegramBindRepository;
 
-    public final d6.MutableStateFlow stateFlow;
+    public final d6.f0_2 stateFlow;
     public final d6.ReadOnlyStateFlow readOnlyState;
     public final c6.Channel eventChannel;
     public final d6.ChannelFlow events;
@@ -106,7 +106,7 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
         VipConfigDto vipConfigDto = new VipConfigDto();
         // The navigation arguments go into the first state, so they are visible before any load
         // finishes.
-        d6.MutableStateFlow initialState = d6.FlowUtils.mutableStateFlow(new MemberCenterUiState(
+        d6.f0_2 initialState = d6.FlowUtils.mutableStateFlow(new MemberCenterUiState(
                 true,
                 false,
                 null,

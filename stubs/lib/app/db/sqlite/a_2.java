@@ -22,6 +22,11 @@ public final class a_2 implements androidx.sqlite.SQLiteConnection, u3.a_2 {
     }
 
     @Override
+    public androidx.sqlite.SQLiteStatement prepare(String sql) {
+        return new androidx.sqlite.SQLiteStatement.Of(db, sql);
+    }
+
+    @Override
     public Cursor query(String sql, Object... args) {
         String[] strings = new String[args.length];
         for (int index = 0; index < args.length; index++) {

@@ -852,7 +852,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 						} else {
 							hint = parsedCode;
 						}
-						MutableStateFlow flow = vm.mutableState;
+						MutableStateFlow flow = d6.f0_2.of(vm.mutableState);
 						Object o4, value;
 						AuthUiState current;
 						String nextCode;

@@ -140,7 +140,7 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
                         a6.C_2.y(updateDownloader2.scope, null, null, new UpdateDownloaderTask(updateDownloader2, null, 0), 3);
                     }
                 }
-                shellViewModel.siteGate.reset();
+                shellViewModel.siteGate.dismissOptionalUpdate();
                 return Unit.INSTANCE;
             case 5:
                 ((UpdateDownloader) ((ShellViewModel) this.i).inAppUpdateManager).retryCurrent();
@@ -155,19 +155,19 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
                 siteGateViewModel.getClass();
                 // Cancels the previous job first so at most one pending job from this path runs at
                 // a time.
-                n0_2 job2 = siteGateViewModel.pendingJob;
+                n0_2 job2 = (n0_2) siteGateViewModel.bootstrapJob;
                 if (job2 != null) {
                     job2.f(null);
                 }
-                siteGateViewModel.pendingJob = a6.C_2.y(coroutineScopeH, siteGateViewModel.ioDispatcher, null, new ShellSuspendTask(siteGateViewModel, null, 2), 2);
+                siteGateViewModel.bootstrapJob = a6.C_2.y(coroutineScopeH, siteGateViewModel.ioDispatcher, null, new ShellStartupTask(shellViewModel2, 3), 2);
                 return Unit.INSTANCE;
             case 8:
-                ((ShellViewModel) this.i).siteGate.reset();
+                ((ShellViewModel) this.i).siteGate.dismissOptionalUpdate();
                 return Unit.INSTANCE;
             case 9:
                 ShellViewModel shellViewModel3 = (ShellViewModel) this.i;
                 shellViewModel3.getClass();
-                a6.C_2.y(N_2.h(shellViewModel3), null, null, new ShellStartupTask(shellViewModel3, null, 1), 3);
+                a6.C_2.y(N_2.h(shellViewModel3), null, null, new ShellStartupTask(shellViewModel3, 1), 3);
                 return Unit.INSTANCE;
             case 10:
                 ((PaymentRecoveryViewModel) this.i).dismissPayment();

@@ -1799,7 +1799,7 @@ public final class SupportPageLambda implements ValueCallback {
                         AppNavigator navigator = (AppNavigator) contextValue;
                         String message = (String) obj;
                         Intrinsics.checkNotNullParameter(message, "notice");
-                        viewModel.pendingActions.post(new PendingAction.OpenComments(screen.id));
+                        viewModel.pendingActions.setPendingAction(new PendingAction.OpenComments(screen.id));
                         AppNavigator.navigateTo(navigator, new AuthRoute(3, null, message));
                         return unit;
                     }

@@ -4,8 +4,8 @@ package androidx.media3.common.util;
 public class ParsableByteArray {
     /** data */
     public byte[] a;
-    int position;
-    int limit;
+    protected int position;
+    protected int limit;
 
     public ParsableByteArray(int limit) {
         this.a = new byte[limit];

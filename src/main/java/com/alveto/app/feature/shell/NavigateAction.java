@@ -184,7 +184,7 @@ public final class NavigateAction implements Function1 {
             case 21:
                 // Same as case 1, but with MemberCenterRoute's KClass as the third argument. Cases
                 // 23 and 24 pass RechargeRoute's KClass instead.
-                ShellTabsScreen.navigateToGalleryDetail(navigator, (Integer) obj, Reflection.getOrCreateKotlinClass(MemberCenterRoute.class));
+                ShellTabsScreen.navigateToGalleryDetail(navigator, (Integer) obj, P5.w_2.a(MemberCenterRoute.class));
                 return unit;
             case 22: {
                 String notice = (String) obj;
@@ -193,10 +193,10 @@ public final class NavigateAction implements Function1 {
                 return unit;
             }
             case 23:
-                ShellTabsScreen.navigateToGalleryDetail(navigator, (Integer) obj, Reflection.getOrCreateKotlinClass(RechargeRoute.class));
+                ShellTabsScreen.navigateToGalleryDetail(navigator, (Integer) obj, P5.w_2.a(RechargeRoute.class));
                 return unit;
             case 24:
-                ShellTabsScreen.navigateToCategoryDetail(navigator, (Integer) obj, Reflection.getOrCreateKotlinClass(RechargeRoute.class));
+                ShellTabsScreen.navigateToCategoryDetail(navigator, (Integer) obj, P5.w_2.a(RechargeRoute.class));
                 return unit;
             case 25: {
                 String notice = (String) obj;

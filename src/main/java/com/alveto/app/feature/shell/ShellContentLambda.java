@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ShellContentLambda implements Function2 {
     public final int variant;
     public final ShellEvent host;
-    public final Function0 onAction;
+    public final O5.a_2 onAction;
     public final boolean enabled;
-    public final Function0 onBack;
+    public final O5.a_2 onBack;
     public final k0.r_2 shape;
     public final ShellViewModel state;
 
-    public ShellContentLambda(ShellEvent host, Function0 onAction, boolean enabled, Function0 onBack, k0.r_2 shape, ShellViewModel state, int changed, int variant) {
+    public ShellContentLambda(ShellEvent host, O5.a_2 onAction, boolean enabled, O5.a_2 onBack, k0.r_2 shape, ShellViewModel state, int changed, int variant) {
         this.variant = variant;
         this.host = host;
         this.onAction = onAction;

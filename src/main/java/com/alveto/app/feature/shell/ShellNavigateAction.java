@@ -25,27 +25,27 @@ public final class ShellNavigateAction implements O5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.tracker.track("profile_quick_action");
+                this.viewModel.growthAnalytics.trackSupportClick("profile_quick_action");
                 com.alveto.app.feature.shell.SupportTicketsRoute route = new com.alveto.app.feature.shell.SupportTicketsRoute(null);
                 b3.z_2.c(this.navigator, route);
                 return z5.A_2.a;
             case 1:
-                this.viewModel.tracker.track("vip_group");
+                this.viewModel.growthAnalytics.trackSupportClick("vip_group");
                 com.alveto.app.feature.shell.SupportTicketsRoute route2 = new com.alveto.app.feature.shell.SupportTicketsRoute(null);
                 b3.z_2.c(this.navigator, route2);
                 return z5.A_2.a;
             case 2:
-                this.viewModel.tracker.track("gallery_paywall");
+                this.viewModel.growthAnalytics.trackSupportClick("gallery_paywall");
                 com.alveto.app.feature.shell.SupportTicketsRoute route3 = new com.alveto.app.feature.shell.SupportTicketsRoute(null);
                 b3.z_2.c(this.navigator, route3);
                 return z5.A_2.a;
             case 3:
-                this.viewModel.tracker.track("recharge_footer");
+                this.viewModel.growthAnalytics.trackSupportClick("recharge_footer");
                 com.alveto.app.feature.shell.SupportTicketsRoute route4 = new com.alveto.app.feature.shell.SupportTicketsRoute(null);
                 b3.z_2.c(this.navigator, route4);
                 return z5.A_2.a;
             default:
-                this.viewModel.tracker.track("notification");
+                this.viewModel.growthAnalytics.trackSupportClick("notification");
                 com.alveto.app.feature.shell.SupportTicketsRoute route5 = new com.alveto.app.feature.shell.SupportTicketsRoute(null);
                 b3.z_2.c(this.navigator, route5);
                 return z5.A_2.a;

@@ -8,7 +8,8 @@ class ShellStartupTask(private val owner: ShellViewModel, private val kind: Int)
         // Any kind other than 0 or 1 refreshes the unread badge.
         when (kind) {
             0 -> owner.inAppUpdateManager.checkPending()
-            1 -> owner.coordinator.awaitSplashDelay()
+            1 -> owner.siteGate.acceptConsent()
+            3 -> owner.siteGate.runGate()
             else -> owner.globalUnreadBadgeRepository.refresh(owner.apiService)
         }
     }

@@ -434,7 +434,7 @@ public abstract class ShellTabsScreen {
             Y.a0_2 promptState = B0.c_2.G(viewModel.promptFlow, composer);
             Y.a0_2 noticeState = B0.c_2.G(viewModel.noticeFlow, composer);
             Y.O0_2 ageGateState = B0.c_2.G(viewModel.ageGateConfirmed, composer);
-            Y.a0_2 sessionState = B0.c_2.G(viewModel.sessionRepository.session, composer);
+            Y.a0_2 sessionState = B0.c_2.G(viewModel.sessionRepository.getSession(), composer);
 
             composer.b0(1849434622);
             // Six saveable states each use their own initializer variant, 0 to 5. The initializers

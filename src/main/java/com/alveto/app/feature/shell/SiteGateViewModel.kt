@@ -64,10 +64,10 @@ class SiteGateViewModel(
         private const val CONSENT_VALIDITY_MS: Long = 31_536_000_000L
     }
 
-    var bootstrapJob: Job? = null
+    @JvmField var bootstrapJob: Job? = null
 
     private val clientVersion: String = networkConfig.clientVersion
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val gateTimeoutMs: Long = GATE_TIMEOUT_MS
     private val expectedSiteType: String = networkConfig.expectedSiteType

@@ -20,13 +20,13 @@ public final class SupportTicketsCallback implements O5.c_2 {
                 String str = (String) obj;
                 // summary must be non-null, and it becomes the SupportTicketsRoute argument.
                 P5.k_2.f(str, "summary");
-                this.this$0.growthAnalytics.a("settings_diagnostics");
+                this.this$0.growthAnalytics.trackSupportClick("settings_diagnostics");
                 b3.z_2.c(this.$navigator, new SupportTicketsRoute(str));
                 return z5.A_2.a;
             default:
                 String str2 = (String) obj;
                 P5.k_2.f(str2, "summary");
-                this.this$0.growthAnalytics.a("network_diagnostics");
+                this.this$0.growthAnalytics.trackSupportClick("network_diagnostics");
                 b3.z_2.c(this.$navigator, new SupportTicketsRoute(str2));
                 return z5.A_2.a;
         }

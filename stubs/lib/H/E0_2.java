@@ -1,0 +1,15 @@
+// Stand-in for Compose's TextLayoutResultProxy: a = the text layout result; d() = the decoration box coordinates.
+package H;
+
+public class E0_2 {
+    public final Object a;
+    public Object coordinates;
+
+    public E0_2(Object value) {
+        a = value;
+    }
+
+    public Object d() {
+        return coordinates;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's KeyEventCombiner / DeadKeyCombiner: keeps a pending dead key.
+package H;
+
+public final class N_2 {
+    public Integer deadKey;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's KeyboardActionScope, the receiver of KeyboardActions callbacks.
+package H;
+
+public interface Z_2 {
+}

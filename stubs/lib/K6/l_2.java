@@ -1,0 +1,29 @@
+// Stand-in for an R8 lambda group of the app's click actions that R8 placed in K6, under the name the project's code
+// uses: kind 5 hands the item to the click callback, kind 7 hands the entry to its view model's entry action.
+package K6;
+
+public final class l_2 implements O5.a_2<Object> {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public l_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object a() {
+        switch (kind) {
+            case 7:
+                ((V4.J_2) first).onEntryAction((p4.g_2) second);
+                break;
+            default:
+                ((O5.c_2<Object, Object>) first).b(second);
+                break;
+        }
+        return z5.A_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for DataStore's MutablePreferences, under its real name and G1.b_2.
+package androidx.datastore.preferences.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MutablePreferences extends Preferences implements G1.b_2 {
+    public MutablePreferences() {
+        this(new LinkedHashMap<>());
+    }
+
+    MutablePreferences(Map<Key<?>, Object> map) {
+        super(map);
+    }
+
+    public <T> void set(Key<T> key, T value) {
+        if (value == null) {
+            map.remove(key);
+        } else {
+            map.put(key, value);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T remove(Key<T> key) {
+        return (T) map.remove(key);
+    }
+
+    public void clear() {
+        map.clear();
+    }
+
+    @Override
+    public Object c(G1.e_2 key) {
+        return map.get(key);
+    }
+
+    @Override
+    public Object d(G1.e_2 key) {
+        return map.remove(key);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void e(G1.e_2 key, Object value) {
+        set((Key<Object>) key, value);
+    }
+}

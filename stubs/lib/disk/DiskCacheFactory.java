@@ -1,0 +1,21 @@
+// Stand-in for Coil's DiskCache.Builder lambda (the app's image disk cache), under a made-up name the project's code
+// uses: the cache in cacheDir/image_cache with the size the app worked out.
+package disk;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DiskCacheFactory implements Function0<S3.g_2> {
+    private final long maxSizeBytes;
+    private final android.content.Context context;
+
+    /** The int is the R8 lambda group's selector; this is its only kind. */
+    public DiskCacheFactory(int kind, long maxSizeBytes, android.content.Context context) {
+        this.maxSizeBytes = maxSizeBytes;
+        this.context = context;
+    }
+
+    @Override
+    public S3.g_2 invoke() {
+        return new S3.g_2(new java.io.File(context.getCacheDir(), "image_cache"), maxSizeBytes);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Coil's AsyncImage composable, under a made-up name the project's code uses.
+package image;
+
+public final class AbstractTaskAction {
+    private AbstractTaskAction() {}
+
+    public static void image(Object model, String contentDescription, Object modifier, Object onState, Object alignment,
+            Object contentScale, Object composer, int changed, int defaults) {
+        P3.k_2.a(model, contentDescription, modifier, onState, alignment, contentScale, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit, under the name runtime.UnitValue (the one Unit object is z5.A_2.a).
+package runtime;
+
+public interface UnitValue {
+    z5.A_2 INSTANCE = z5.A_2.a;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's TapGestureDetectorKt / gesture loops: the stand-in host delivers no pointer events (clicks go through the nodes), so a gesture loop never starts.
+package t;
+
+public final class H0_2 {
+    private H0_2() {
+    }
+
+    /** awaitEachGesture / detectTapGestures(scope, block): returns at once, no events arrive. */
+    public static Object b(Object pointerInputScope, Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** calculateZoom(event): without pointer movement the zoom factor is 1. */
+    public static float e(Object event) {
+        return 1f;
+    }
+}

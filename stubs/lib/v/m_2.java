@@ -1,0 +1,10 @@
+// Stand-in for Compose's PressInteraction.Press(pressPosition).
+package v;
+
+public final class m_2 {
+    public final long a;
+
+    public m_2(long pressPosition) {
+        a = pressPosition;
+    }
+}
