@@ -37,8 +37,8 @@ public final class q_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static Sequence H0(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    public static p_2 H0(Iterable items) {
+        return CollectionsKt.asSequence(items)::iterator;
     }
 
     public static ArrayList k1(Collection items) {

@@ -19,4 +19,11 @@ public final class t0_2 {
     /** LocalLayoutDirection: the host view's layout direction. */
     public static final Y.C_2 n = new Y.C_2(() -> s0_2.current != null
             && s0_2.current.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? g1.s_2.Rtl : g1.s_2.Ltr);
+
+    /** LocalViewConfiguration: the host view's configuration. */
+    public static final Y.C_2 s = new Y.C_2(() -> s0_2.current == null ? null
+            : new V0_2(android.view.ViewConfiguration.get(s0_2.current.getContext())));
+
+    /** LocalGraphicsContext: makes the layers draw code records into. */
+    public static final Y.C_2 g = new Y.C_2(r0.x_2::new);
 }

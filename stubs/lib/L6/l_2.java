@@ -11,7 +11,7 @@ public final class l_2 {
         return new c6.h_2(real);
     }
 
-    public static okhttp3.MediaType D(String mediaType) {
-        return okhttp3.MediaType.get(mediaType);
+    public static C6.x_2 D(String mediaType) {
+        return new C6.x_2(okhttp3.MediaType.get(mediaType));
     }
 }

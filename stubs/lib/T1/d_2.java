@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (G/H/I = coerceIn) and kotlin.collections.CollectionsKt
-// (N = createListBuilder, z = build), under the name T1.d_2.
+// (N = createListBuilder, z = build, Y = listOf), under the name T1.d_2.
 package T1;
 
 import kotlin.ranges.RangesKt;
@@ -18,6 +18,10 @@ public final class d_2 {
 
     public static long I(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static java.util.List Y(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static B5.c_2 N() {

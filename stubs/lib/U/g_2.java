@@ -3,7 +3,7 @@ package U;
 
 public final class g_2 {
     /** ButtonDefaults.ContentPadding (24.dp horizontal, 8.dp vertical). */
-    public static final x.Z_2 a = new x.Z_2(24f, 8f, 24f, 8f);
+    public static final x.PaddingValuesImpl a = new x.PaddingValuesImpl(24f, 8f, 24f, 8f);
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); unspecified values take the Material defaults. */
     public static f_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Object composer, int changed) {

@@ -14,6 +14,11 @@ public class k_2 {
         this(new kotlin.text.Regex(pattern, option));
     }
 
+    /** Regex(pattern, the RegexOption of that ordinal). */
+    public k_2(int option, String pattern) {
+        this(pattern, kotlin.text.RegexOption.values()[option]);
+    }
+
     private k_2(kotlin.text.Regex real) {
         this.real = real;
         this.h = real.toPattern();

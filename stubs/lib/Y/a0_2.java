@@ -3,6 +3,7 @@ package Y;
 
 public interface a0_2 extends O0_2, F_2, runtime.State, androidx.compose.runtime.State, runtime.ValueHolder, app.runtime.ValueState,
         state.ValueState, runtime.StateValue, runtime.ObservableValue, app.runtime.ReadableState, runtime.ReadableState,
-        runtime.DerivedState, snapshot.ComputedState, runtime.SettingsMenuItem {
+        runtime.DerivedState, snapshot.ComputedState, runtime.SettingsMenuItem,
+        app.runtime.FeedItem, composition.StateHolder {
     void setValue(Object value);
 }

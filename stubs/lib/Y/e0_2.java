@@ -2,7 +2,8 @@
 package Y;
 
 public class e0_2 extends i0_2 implements runtime.FloatState, uistate.FloatState, app.compose.FloatState, snapshot.FloatState,
-        ui.runtime.FloatValueState, runtime.AuthValidators {
+        ui.runtime.FloatValueState, runtime.AuthValidators,
+        app.compose.ChoiceStateHolder, state.ChoiceStateHolder, uistate.ChoiceStateHolder {
     public e0_2(float value) { super(value); }
 
     public float g() { return ((Number) getValue()).floatValue(); }
@@ -12,4 +13,8 @@ public class e0_2 extends i0_2 implements runtime.FloatState, uistate.FloatState
     public float getFloatValue() { return g(); }
 
     public void setFloatValue(float value) { h(value); }
+
+    public float get() { return g(); }
+
+    public void set(float value) { h(value); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidedValue: a CompositionLocal and the value provided for it.
 package Y;
 
-public final class r0_2 implements runtime.ProvidedValue {
+public final class r0_2 implements runtime.ProvidedValue, runtime.ProvidedEntry {
     public final P0_2 a;
     public final Object b;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job, under the name a6.n0_2 (f = cancel).
+// Stand-in for kotlinx.coroutines.Job, under the name a6.n0_2 (f = cancel, b = isActive).
 package a6;
 
 import java.util.concurrent.CancellationException;
@@ -6,5 +6,9 @@ import java.util.concurrent.CancellationException;
 public interface n0_2 extends kotlinx.coroutines.Job {
     default void f(CancellationException cause) {
         cancel(cause);
+    }
+
+    default boolean b() {
+        return isActive();
     }
 }

@@ -5,7 +5,7 @@ public final class AnimateFloatState {
     /** animateFloatAsState(targetValue, animationSpec, label, composer, changed, defaults) as a State. */
     public static runtime.State animateFloat(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
         Y.e0_2 s = p.f_2.b(targetValue, animationSpec, label, composer, changed, defaults);
-        return s::getValue;
+        return s;
     }
 
     /** animateFloatAsState(...) as a FloatState. */

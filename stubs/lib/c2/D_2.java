@@ -1,20 +1,18 @@
 // Stand-in for media3's ExoPlayerImpl, under all the ExoPlayer names the project's code uses: it holds its media items, position, speed and play/pause state and tells its listeners; it decodes nothing.
 package c2;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public class D_2 extends B.T_2 implements androidx.media3.exoplayer.ExoPlayer, exo.PaymentTheme,
+public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.exoplayer.ExoPlayer, exo.PaymentTheme,
         playback.PlaybackPlayer, engine.PlaybackPlayer {
     /** C.TIME_UNSET */
     private static final long TIME_UNSET = -9223372036854775807L;
-    private final Looper applicationLooper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
     /** internal player */
     public final I_2 l = new I_2(this);
     /** listeners */
-    public final androidx.media3.common.util.ListenerSet m = new androidx.media3.common.util.ListenerSet();
+    public final androidx.media3.common.util.ListenerSet m = listeners;
     /** media source holders */
     public final ArrayList p = new ArrayList();
     /** useLazyPreparation */
@@ -41,7 +39,10 @@ public class D_2 extends B.T_2 implements androidx.media3.exoplayer.ExoPlayer, e
     private long positionMs;
     private long positionSetAt = SystemClock.elapsedRealtime();
 
-    public D_2(android.content.Context context) {}
+    public D_2(android.content.Context context) {
+        internalPlayer = l;
+        playbackState = h0;
+    }
 
     public void addListener(S1.P_2 listener) {
         m.add(listener);
@@ -53,9 +54,7 @@ public class D_2 extends B.T_2 implements androidx.media3.exoplayer.ExoPlayer, e
 
     /** verifyApplicationThread() */
     public void l0() {
-        if (Looper.myLooper() != applicationLooper) {
-            throw new IllegalStateException("Player is accessed on the wrong thread.");
-        }
+        verifyApplicationThread();
     }
 
     /** getCurrentPosition() in ms, running on while playing */
@@ -174,6 +173,7 @@ public class D_2 extends B.T_2 implements androidx.media3.exoplayer.ExoPlayer, e
         positionMs = info.positionMs;
         positionSetAt = SystemClock.elapsedRealtime();
         h0 = info;
+        playbackState = info;
         if (old.e != info.e) {
             m.e(4, listener -> listener.q(info.e));
         }
@@ -232,6 +232,13 @@ public class D_2 extends B.T_2 implements androidx.media3.exoplayer.ExoPlayer, e
     @Override
     public void pause() {
         i0(1, false);
+    }
+
+    @Override
+    public void releaseInternal() {
+        playWhenReady = false;
+        h0 = (a0_2) playbackState;
+        m.release();
     }
 
     public void release() {

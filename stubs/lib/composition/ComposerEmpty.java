@@ -3,4 +3,5 @@ package composition;
 
 public interface ComposerEmpty {
     Y.V_2 EMPTY = Y.n_2.a;
+    Y.V_2 value = Y.n_2.a;
 }

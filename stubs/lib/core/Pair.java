@@ -1,28 +1,8 @@
-// Stand-in for kotlin.Pair, under the name core.Pair.
+// Stand-in for kotlin.Pair, under the name core.Pair (a z5.Pair).
 package core;
 
-public final class Pair<A, B> implements java.io.Serializable {
-    public final A first;
-    public final B second;
-
+public final class Pair<A, B> extends z5.Pair<A, B> {
     public Pair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Pair && java.util.Objects.equals(first, ((Pair<?, ?>) o).first)
-                && java.util.Objects.equals(second, ((Pair<?, ?>) o).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(first) * 31 + java.util.Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

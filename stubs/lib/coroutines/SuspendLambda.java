@@ -1,9 +1,13 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, under the name coroutines.SuspendLambda (its
-// subclasses implement invokeSuspend and create under one of the Continuation names).
+// subclasses implement invokeSuspend, and create where the library starts them).
 package coroutines;
 
 public abstract class SuspendLambda extends F5.j_2 {
     public SuspendLambda(int arity, D5.c_2 completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -15,28 +19,13 @@ public abstract class SuspendLambda extends F5.j_2 {
         return invokeSuspend(result);
     }
 
-    public Continuation create(Continuation completion, Object value) {
-        return null;
+    /** create(completion, value); the library's own create, which fails, unless the subclass gives one. */
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        return super.k((D5.c_2) D5.c_2.adapt((Object) completion), value);
     }
 
-    public continuation.Continuation create(continuation.Continuation completion, Object value) {
-        return null;
-    }
-
-    public app.continuation.Continuation create(app.continuation.Continuation completion, Object value) {
-        return null;
-    }
-
-    /** Calls the create overload the subclass implements. */
     @Override
     public D5.c_2 k(D5.c_2 completion, Object value) {
-        D5.c_2 created = create((Continuation) completion, value);
-        if (created == null) {
-            created = create((continuation.Continuation) completion, value);
-        }
-        if (created == null) {
-            created = create((app.continuation.Continuation) completion, value);
-        }
-        return created != null ? created : super.k(completion, value);
+        return (D5.c_2) D5.c_2.adapt((Object) create(completion, value));
     }
 }

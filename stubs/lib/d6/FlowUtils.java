@@ -9,7 +9,7 @@ public final class FlowUtils {
         return U_2.b(value);
     }
 
-    public static kotlinx.coroutines.flow.Flow receiveAsFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
-        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+    public static ChannelFlow receiveAsFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel)::collect;
     }
 }

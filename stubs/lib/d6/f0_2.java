@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow, under the name d6.f0_2 (i = compareAndSet);
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow, under the name d6.f0_2 (i = compareAndSet, j = setValue);
 // Of wraps a real MutableStateFlow.
 package d6;
 
@@ -10,13 +10,17 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public interface f0_2<T> extends MutableStateFlow<T>, d6.MutableStateFlow<T>, d0_2<T>, flow.MutableStateHolder<T>,
         flow.MutableStateFlow<T>, flow.StateHolderImpl<T>, flows.UiStateFlow<T>, flows.StateFlowImpl<T>, app.flow.MutableStateFlow<T>,
-        app.flow.StateCell<T> {
+        app.flow.StateCell<T>, h_2<T> {
     @Override
     Object collect(FlowCollector collector, Continuation continuation);
 
     @Override
     default boolean i(T expect, T update) {
         return compareAndSet(expect, update);
+    }
+
+    default void j(T value) {
+        setValue(value);
     }
 
     /** updateState(expect, value): with a null expectation it sets the value unconditionally. */

@@ -6,7 +6,7 @@ public abstract class f_2 {
 
     public final long id;
     final O5.c_2 readObserver;
-    boolean disposed;
+    public boolean disposed;
 
     protected f_2(long id, O5.c_2 readObserver) {
         this.id = id;

@@ -2,8 +2,8 @@
 package p;
 
 public class E_2 {
-    /** animations (MutableVector a0.e_2 in Compose; kept as a list here). */
-    public final java.util.List<C_2> animations = new java.util.ArrayList<>();
+    /** animations: a MutableVector of the transition's C_2 animations. */
+    public final a0.e_2 a = new a0.e_2(new Object[16], 0);
     /** refreshChildNeeded. */
     public final Y.i0_2 b = new Y.i0_2(Boolean.FALSE);
     /** startTimeNanos. */
@@ -13,4 +13,10 @@ public class E_2 {
     public final String label;
 
     public E_2(String label) { this.label = label; }
+
+    /** addAnimation(animation). */
+    void add(C_2 animation) {
+        if (a.j == a.h.length) a.h = java.util.Arrays.copyOf(a.h, a.j * 2);
+        a.h[a.j++] = animation;
+    }
 }

@@ -39,7 +39,7 @@ public final class d_2 {
                         Object composer, int changed, int defaults) {
         C_2 s = (C_2) ((Y.s_2) composer).remember(() -> {
             C_2 created = new C_2(transition, targetValue);
-            transition.animations.add(created);
+            transition.add(created);
             return created;
         });
         if (!java.util.Objects.equals(s.j.getValue(), targetValue)) s.j.setValue(targetValue);

@@ -1,5 +1,5 @@
-// Stand-in for Compose's foundation.layout internal brush/indication holder a composable is given (the glass capsule's highlight), under the name the project's code uses.
+// Stand-in for Compose's WindowInsets, under the name the project's code uses (implemented by androidx.compose.foundation.layout.WindowInsets).
 package x;
 
-public class m0_2 {
+public interface m0_2 {
 }

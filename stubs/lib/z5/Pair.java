@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Pair, under its real name in z5 (a real kotlin.Pair with public first/second).
+// Stand-in for kotlin.Pair, under its real name in z5 (first/second are public fields); the other Pair names extend it.
 package z5;
 
-public final class Pair<A, B> {
+public class Pair<A, B> implements java.io.Serializable {
     public final A first;
     public final B second;
 

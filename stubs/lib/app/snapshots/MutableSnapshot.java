@@ -10,7 +10,7 @@ public abstract class MutableSnapshot extends app.snapshot.Snapshot {
     }
 
     /** enter: makes this snapshot current, returning the one it replaced. */
-    public i0.f_2 enter() { return j(); }
+    public app.snapshot.Snapshot enter() { return (app.snapshot.Snapshot) j(); }
 
     /** apply(): state writes reach every reader at once here, so applying always succeeds. */
     public ApplyResult apply() { return new ApplyResult(!disposed); }

@@ -12,7 +12,7 @@ public abstract class PiiRedactor {
     public static final X5.k_2 phonePattern = new X5.k_2("(?:\\+?\\d[\\d\\s().-]{7,}\\d)");
 
     static {
-        X5.l_2[] options = X5.l_2.$VALUES;
+        var options = X5.l_2.$VALUES;
     }
 
     public static final X5.k_2 urlPattern = new X5.k_2(0, "\\b(?:https?://|www\\.)\\S+");

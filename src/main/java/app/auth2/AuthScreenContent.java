@@ -109,7 +109,7 @@ public final class AuthScreenContent implements Function2 {
         } else {
             // Root Box filling the screen, with the glass backdrop applied.
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier2 rootModifier = LiquidGlassBackdropKt.applyBackdropState(fillMaxSize, uiState, true);
+            Modifier2 rootModifier = (Modifier2) LiquidGlassBackdropKt.applyBackdropState(fillMaxSize, uiState, true);
             MeasurePolicy rootPolicy = BoxLayout2.measurePolicy(Alignment.TopStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

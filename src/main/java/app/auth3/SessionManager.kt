@@ -22,6 +22,7 @@ class SessionManager (
     @Volatile private var bannedDeviceId: String? = null
 
     private val listeners = CopyOnWriteArraySet<SessionClearer>()
+    fun addListener(listener: SessionClearer) { listeners.add(listener) }
 
     private val _counter = MutableStateFlow(0L)
     val counter = _counter.asStateFlow()
@@ -81,7 +82,7 @@ class SessionManager (
         // Listener failures other than cancellation are ignored
         listeners.forEach { listener ->
             try {
-                listener.run(reason = reason, oldUserId = oldUserId)
+                listener.run(reason = reason, userId = oldUserId)
             } catch (cancellation: CancellationException) {
                 // Cancellation is rethrown so withLock releases the mutex and the caller is
                 // cancelled; any other listener failure is swallowed so the rest still run.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** Token store work run as a coroutine: variant 0 clears the stored tokens, any other variant loads them. */
-public final class TokenStoreAction extends SuspendLambda implements Function2 {
+public final class TokenStoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TokenStore tokenStore;
 
@@ -29,7 +29,7 @@ public final class TokenStoreAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public Continuation create(Object value, Continuation<?> completion) {
         switch (variant) {
             case 0 -> { return (Continuation) new TokenStoreAction(tokenStore, completion, 0); }
             default -> { return (Continuation) new TokenStoreAction(tokenStore, completion, 1); }

@@ -102,7 +102,7 @@ public final class CommentThreadViewModel extends ViewModel {
     public final void openReplyEditor(int i) {
         boolean hasTokens = ((AuthSessionState) ((f0_2) this.sessionManager.session.h).getValue()).hasTokens();
         if(hasTokens && i > 0) {
-            if(this.sessionNavigationCoordinator.takePendingAction(new QueueActionLambda(i, 3)) == null) {
+            if(this.sessionNavigationCoordinator.takePendingAction(new QueueActionLambda(i, 3)::invoke) == null) {
                 return;
             }
             f0_2 mutableStateFlow = this.stateFlow;

@@ -109,7 +109,7 @@ public final class HeartDockCapsule implements Function3 {
             long heartColor = pressed && palette.isDark
                 ? ColorUtils.withAlpha(0.34F, palette.accentStrong)
                 : pressed ? ColorUtils.withAlpha(0.16F, palette.accent) : ColorUtils.withAlpha(0.06F, surfaceColor);
-            g0.d_2 heartLambda = ComposableLambda2.remember(66027490, new FavoriteChipLambda(pressed, palette, badgeCount, scaleState), composer);
+            g0.d_2 heartLambda = ComposableLambda2.remember(66027490, new FavoriteChipLambda(pressed, palette, badgeCount, (ui.runtime.FloatValueState) scaleState), composer);
             GalleryBottomBar.dockButton(heartColor, onHeartClick, null, heartLambda, composer, 3072, 4);
             // Opened even when hasBadge is false, so slot positions stay stable when the badge
             // toggles.

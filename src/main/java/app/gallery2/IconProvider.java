@@ -53,7 +53,7 @@ public final class IconProvider implements ClickAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each call builds a new icon or cache object. Callers that need one shared instance must
         // hold on to the result themselves.
         switch (this.index) {

@@ -185,7 +185,7 @@ public final class RecommendationsSectionContent implements Function2 {
                 // ConditionalAction captures the current isDark, fractions, onClick and onDismiss.
                 // Otherwise the remembered instance is reused, so the button keeps a stable
                 // handler.
-                rememberedValue = new ConditionalAction(handlerDark, handlerStart, handlerEnd, clickHandler::invoke, dismissAction);
+                rememberedValue = new ConditionalAction(handlerDark, handlerStart, handlerEnd, clickHandler::invoke, dismissAction::invoke);
                 composer.updateRememberedValue(rememberedValue);
             } else {
                 clickHandler = clickAction;

@@ -186,7 +186,7 @@ public abstract class ViewerComponents {
             long surfaceColor = r0.J_2.d(3424000290L);
             // The card gets the clamped remaining and the formatted priceLabel, not the raw total,
             // used and price text.
-            g0.d_2 recommendationsSectionContent = g0.i_2.d(-1516472625, new RecommendationsSectionContent(remaining, vipFlag, vipExtraFlag, onUnlockWithVip::invoke, alveToColors, pointsFlag, price, balance, onOpenPaywall, onUnlockWithPoints, onBackToPreview, priceLabel), composer);
+            g0.d_2 recommendationsSectionContent = g0.i_2.d(-1516472625, new RecommendationsSectionContent(remaining, vipFlag, vipExtraFlag, onUnlockWithVip::invoke, alveToColors, pointsFlag, price, balance, onOpenPaywall::invoke, onUnlockWithPoints::invoke, onBackToPreview::invoke, priceLabel), composer);
 
             U.E1.a(surfaceModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, border, recommendationsSectionContent, composer, 14156166, 56);
 
@@ -194,7 +194,7 @@ public abstract class ViewerComponents {
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda(total, used, previewUrl, price, pointsFlag, balance, vipFlag, vipExtraFlag, onUnlockWithPoints::invoke, onUnlockWithVip, onOpenPaywall, onBackToPreview, changed);
+            scopeUpdate.d = new ScreenContentLambda(total, used, previewUrl, price, pointsFlag, balance, vipFlag, vipExtraFlag, onUnlockWithPoints::invoke, onUnlockWithVip::invoke, onOpenPaywall::invoke, onBackToPreview::invoke, changed);
         }
     }
 

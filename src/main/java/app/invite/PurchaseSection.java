@@ -81,7 +81,7 @@ public final class PurchaseSection implements Function2 {
             // The same fill modifier sizes both the backdrop box and the adaptive container inside
             // it.
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            Modifier applyBackdropState = LiquidGlassBackdropKt.applyBackdropState(fillMaxSize, item, true);
+            Modifier applyBackdropState = (Modifier) LiquidGlassBackdropKt.applyBackdropState(fillMaxSize, item, true);
             MeasurePolicy boxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignments.topStart, false);
             // Same node pattern as elsewhere: create only while inserting, then update the policy,
             // locals, key hash and modifier.

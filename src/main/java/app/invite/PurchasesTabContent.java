@@ -348,7 +348,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                                     androidx.compose.foundation.layout.d_2.c, borderColor, true);
                             O5.a_2 onRefresh = (O5.a_2) refreshFunction;
                             g0.d_2 indicator = g0.i_2.d(-770488145,
-                                    new PullToRefreshContent(colors, horizontalPadding, viewState, 3), $composer);
+                                    new PullToRefreshContent(colors, horizontalPadding, (androidx.compose.runtime.MutableState) viewState, 3), $composer);
                             // Slots are read with tab 2's types, matching the PurchasesViewModel
                             // constructor.
                             z.l_2 listState = (z.l_2) snackbarState;

@@ -25,7 +25,7 @@ public final class ObjectFactory implements functions.ClickAction {
     public ObjectFactory(int p) { this.kind = p; }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Most kinds build a new object on every call. Kinds 3 and 22 hand back a shared instance
         // instead, so callers of those kinds must not mutate the result.
         switch (this.kind) {

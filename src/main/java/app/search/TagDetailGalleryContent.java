@@ -90,7 +90,7 @@ public final class TagDetailGalleryContent implements Function2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The backdrop state is attached to the outer box, so whichever branch is chosen below
             // is drawn inside it.
-            Modifier backdropModifier = LiquidGlassBackdropKt.applyBackdropState(fillMaxSize, this.$galleryListState, true);
+            Modifier backdropModifier = (Modifier) LiquidGlassBackdropKt.applyBackdropState(fillMaxSize, this.$galleryListState, true);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -418,7 +418,7 @@ public final class UiCallbackDispatcher implements Function1 {
                         closeCause = null;
                     }
                     recomposer.d = closeCause;
-                    recomposer.t.k(null, t0_2.ShutDown);
+                    recomposer.t.setValue(t0_2.ShutDown);
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -87,7 +87,7 @@ public final class PaymentBodyContent implements Function2 {
                     // methods exist, a reload keeps the list on screen.
                     if (isLoading && ((RechargeUiState) state.getValue()).paymentMethods.isEmpty()) {
                         composer.startReplaceableGroup(1821604470);
-                        Modifier backdrop = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
+                        Modifier backdrop = (Modifier) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
                                 sizing, true);
                         float bottomPadding = this.bottomPadding;
                         // Only the host's top and bottom insets are applied around the spinner.
@@ -129,7 +129,7 @@ public final class PaymentBodyContent implements Function2 {
                             // Each branch has its own group key, so switching between spinner,
                             // error, success and list does not reuse another branch's slots.
                             composer.startReplaceableGroup(1822149977);
-                            Modifier backdrop = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
+                            Modifier backdrop = (Modifier) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
                                     sizing, true);
                             float bottomPadding = this.bottomPadding;
                             Modifier padded = androidx.compose.foundation.layout.a_2.p(backdrop, 0.0F, this.topPadding, 0.0F, bottomPadding, 5);
@@ -185,7 +185,7 @@ public final class PaymentBodyContent implements Function2 {
                                 // null and activeOrderAmount is 30.0, the view shows 30.0.
                                 double amount = paidAmount != null ? paidAmount.doubleValue() : ((RechargeUiState) state.getValue()).activeOrderAmount;
                                 double userPoints = ((RechargeUiState) state.getValue()).userPoints;
-                                Modifier backdrop = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
+                                Modifier backdrop = (Modifier) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
                                         sizing, true);
                                 float edge = 20;
                                 // This gives 20 on the sides and on top, plus the host top inset,
@@ -196,7 +196,7 @@ public final class PaymentBodyContent implements Function2 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(1823768487);
-                                Modifier backdrop = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
+                                Modifier backdrop = (Modifier) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
                                         sizing, true);
                                 float edge = 16;
                                 // The sides are 16 and the top is the host inset plus 12, so a
@@ -230,7 +230,7 @@ public final class PaymentBodyContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier backdrop = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
+                    Modifier backdrop = (Modifier) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c,
                             this.sizing, true);
                     // Example: a topPadding of 8 and bottomPadding of 10 give (16, 20, 16, 34) as
                     // left, top, right and bottom, with items 14 apart.

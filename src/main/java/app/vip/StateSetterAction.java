@@ -25,7 +25,7 @@ public final class StateSetterAction
         return z5.A_2.a;
       }
       case 1 -> {
-        TelegramBindSection.setFlag(this.visibleState, false);
+        TelegramBindSection.setFlag((Y.MutableState) this.visibleState, false);
         this.onDone.a();
         return z5.A_2.a;
       }

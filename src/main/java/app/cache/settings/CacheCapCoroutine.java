@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that computes the cap for tier. It passes the snapshot's image disk size, so
  * estimateCacheCapBytes never walks the cache directory. Both index values run the same body.
  */
-public final class CacheCapCoroutine extends SuspendLambda implements Function2 {
+public final class CacheCapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final SettingsViewModel viewModel;
     public final CacheCap tier;
@@ -25,7 +25,7 @@ public final class CacheCapCoroutine extends SuspendLambda implements Function2 
      * Each start gets a fresh instance carrying the same view model, tier, snapshot and index.
      */
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         switch (this.index) {
             case 0:
                 return new CacheCapCoroutine(this.viewModel, this.tier, this.snapshot, continuation, 0);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.base.Pair;
 import app.base.Unit;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.feature.ad.ResultKt;
 import app.func.Function2;
 import app.gallery.VideoCacheSize;

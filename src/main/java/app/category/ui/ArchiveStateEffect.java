@@ -3,7 +3,7 @@ package app.category.ui;
 import app.gallery2.ImageRequest;
 
 import base.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import galleryscreen.GalleryScreenState;

@@ -19,5 +19,5 @@ interface AppBootstrapCoordinator {
     fun currentOwnerId(): String
 
     /** Whether local data of the current owner is at hand, so the shell can show it at once. */
-    fun hasSnapshot(): Boolean
+    suspend fun hasSnapshot(): Boolean
 }

@@ -49,7 +49,7 @@ public final class ActionHandler implements O5.c_2 {
                     List videos = current.videos;
                     int videoWidth = current.videoWidth;
                     int videoHeight = current.videoHeight;
-                    O5.c_2 onSelectVideoIndex = current.onSelectVideoIndex;
+                    functions.ValueCallback onSelectVideoIndex = current.onSelectVideoIndex;
                     P5.k_2.f(player, "player");
                     P5.k_2.f(videos, "videos");
                     updated = new ActiveFullscreenVideo(player, videos, indexValue, videoWidth, videoHeight, onSelectVideoIndex);

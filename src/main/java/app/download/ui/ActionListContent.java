@@ -81,7 +81,7 @@ public final class ActionListContent implements Function2 {
       if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         UiModifier listModifier = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
+         UiModifier listModifier = (UiModifier) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
          float horizontalPadding = 12;
          // Extra space is added under the bottom inset. For example, an inset of 24 gives a bottom
          // padding of 44.

@@ -298,9 +298,9 @@ public final class DownloadManagerContent implements Function2 {
                     }
                     // Closes group 5004770; group -1184094438 closes at the end of this branch.
                     composer2.end(false);
-                    Modifier2 applyBackdropState = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
+                    Modifier2 applyBackdropState = (Modifier2) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
                     PullRefreshState pullRefreshState = (PullRefreshState) this.$extra;
-                    ComposableLambda indicator = ComposableLambda2.rememberLambda(-1495176688, new PullToRefreshContent(pullRefreshState, this.$topPadding, this.$uiState, 2), composer2);
+                    ComposableLambda indicator = ComposableLambda2.rememberLambda(-1495176688, new PullToRefreshContent(pullRefreshState, this.$topPadding, (androidx.compose.runtime.MutableState) this.$uiState, 2), composer2);
                     NavigationController navigationController = (NavigationController) this.$handler;
                     Context context = (Context) this.$context;
                     MediaStoreWriter mediaStoreWriter = (MediaStoreWriter) this.$callback;
@@ -310,7 +310,7 @@ public final class DownloadManagerContent implements Function2 {
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(-1186500410);
-                    Modifier2 applyBackdropState2 = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
+                    Modifier2 applyBackdropState2 = (Modifier2) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
                     // Each side gets 20, and the top and bottom also add the screen paddings. For
                     // example, topPadding 56 gives 76 at the top.
                     Modifier2 padded = androidx.compose.foundation.layout.a_2.o(applyBackdropState2, 20, 20 + this.$topPadding, 20, 20 + this.$bottomPadding);
@@ -361,9 +361,9 @@ public final class DownloadManagerContent implements Function2 {
                         composer3.updateRememberedValue(remembered2);
                     }
                     composer3.end(false);
-                    Modifier2 applyBackdropState3 = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
+                    Modifier2 applyBackdropState3 = (Modifier2) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
                     PullRefreshState pullRefreshState2 = (PullRefreshState) this.$state;
-                    ComposableLambda indicator2 = ComposableLambda2.rememberLambda(1753136088, new PullToRefreshContent(pullRefreshState2, this.$topPadding, this.$uiState, 4), composer3);
+                    ComposableLambda indicator2 = ComposableLambda2.rememberLambda(1753136088, new PullToRefreshContent(pullRefreshState2, this.$topPadding, (androidx.compose.runtime.MutableState) this.$uiState, 4), composer3);
                     ValueCallback valueCallback = (ValueCallback) this.$callback;
                     ClipboardManager clipboardManager = (ClipboardManager) this.$extra;
                     Function3 itemAction = (Function3) this.$launcher;
@@ -373,7 +373,7 @@ public final class DownloadManagerContent implements Function2 {
                     composer3.end(false);
                 } else {
                     composer3.startReplaceGroup(-2098709480);
-                    Modifier2 applyBackdropState4 = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
+                    Modifier2 applyBackdropState4 = (Modifier2) LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shimmerState, true);
                     Modifier2 padded2 = androidx.compose.foundation.layout.a_2.o(applyBackdropState4, 20, 20 + this.$topPadding, 20, 20 + this.$bottomPadding);
                     MeasurePolicy measurePolicy3 = BoxLayout2.measurePolicy(Alignments.cardAlignment, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);

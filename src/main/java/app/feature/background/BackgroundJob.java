@@ -46,7 +46,7 @@ import concurrent.CoroutineStart;
 
 import coroutines.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import download.ArchiveViewModel;
 import app.download.ui.DownloadViewModel;
@@ -571,7 +571,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 						// encoded part starts. Whitespace inside that part is stripped before
 						// decoding.
 						if (ReplaceKt.startsWith(url, "data:", true)) {
-							Pair parsed = ImageUrlUtils.parseDataUri(url);
+							z5.Pair parsed = ImageUrlUtils.parseDataUri(url);
 							if (parsed != null) {
 								String mime = (String)parsed.first;
 								String rest = url.substring(((Number)parsed.second).intValue());

@@ -56,9 +56,9 @@ class SessionClearer(
         // Both fields are reset under one lock, so holders of that lock see them change together.
         synchronized(navigation.lock) {
             navigation.pendingAction.value = null
-            navigation.queuedActions.clear()
+            navigation.orderIds.clear()
         }
-        navigation.currentAction.value = null
+        navigation.pendingOrderState.value = null
         // A null, zero or negative id skips per-user cleanup; userId 42 gives key "u-42".
         if (userId != null && userId > 0) {
             val userKey = "u-$userId"

@@ -207,7 +207,7 @@ public final class ComposableLambda implements O5.f_2 {
                         boolean primaryChanged = composer.g(profileState) | composer.g(onPrimaryClick) | composer.g(fallback);
                         Object primaryRemembered = composer.P();
                         if (primaryChanged || primaryRemembered == emptyMarker) {
-                            primaryRemembered = new ConditionalAction(onPrimaryClick, fallback, profileState, 0);
+                            primaryRemembered = new ConditionalAction(onPrimaryClick, fallback, (Y.MutableState) profileState, 0);
                             composer.m0(primaryRemembered);
                         }
                         O5.a_2 primaryAction = (O5.a_2) primaryRemembered;
@@ -216,7 +216,7 @@ public final class ComposableLambda implements O5.f_2 {
                         boolean secondaryChanged = composer.g(profileState) | composer.g(onSecondaryClick) | composer.g(fallback);
                         Object secondaryRemembered = composer.P();
                         if (secondaryChanged || secondaryRemembered == emptyMarker) {
-                            secondaryRemembered = new ConditionalAction(onSecondaryClick, fallback, profileState, 1);
+                            secondaryRemembered = new ConditionalAction(onSecondaryClick, fallback, (Y.MutableState) profileState, 1);
                             composer.m0(secondaryRemembered);
                         }
                         O5.a_2 secondaryAction = (O5.a_2) secondaryRemembered;

@@ -119,7 +119,7 @@ public final class RefreshableContent implements Function2 {
                         }
                         KFunction refresh = (KFunction) rememberedValue;
                         $composer.endGroup(false);
-                        Modifier modifier = LiquidGlassBackdropKt.applyBackdropState(SizeKt.FillWholeMaxSize,
+                        Modifier modifier = (Modifier) LiquidGlassBackdropKt.applyBackdropState(SizeKt.FillWholeMaxSize,
                                 this.$style, true);
                         Function0 onRefresh = (Function0) refresh;
                         float bottomPadding = this.$bottomPadding;

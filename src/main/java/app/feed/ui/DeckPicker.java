@@ -14,7 +14,7 @@ public final class DeckPicker {
     public final LinkedHashMap decks;
 
     public DeckPicker() {
-        S5.c_2 defaultRandom = S5.d_2.h;
+        S5.d_2 defaultRandom = S5.d_2.h;
         this.random = defaultRandom;
         this.defaultSlots = 16;
         this.decks = new LinkedHashMap<>();

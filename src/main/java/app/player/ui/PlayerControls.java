@@ -287,7 +287,7 @@ public final class PlayerControls implements Function3 {
             // No keys. The toggle is remembered once and acts on the scaleMode holder it captured.
             Object scaleAction = composer.rememberedValue();
             if (scaleAction == empty) {
-                scaleAction = new StateAction(scaleMode, 15);
+                scaleAction = new StateAction((Y.a0_2) scaleMode, 15);
                 composer.updateRememberedValue(scaleAction);
             }
             ClickAction onScaleClick = (ClickAction) scaleAction;

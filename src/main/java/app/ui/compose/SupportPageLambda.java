@@ -637,7 +637,7 @@ public final class SupportPageLambda implements ValueCallback {
      * which throws it unchanged rather than wrapping it.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int label = this.label;
             boolean handled = false;

@@ -103,7 +103,7 @@ public final class FilterPillContent implements Function3 {
 			J0.h_2 setModifier = J0.j_2.d;
 			Y.b_2.E(setModifier, composer, materialized);
 			G.d_2 circle = G.e_2.a;
-			Modifier clipped = g1.q_2.e(modifierCompanion, circle);
+			Modifier clipped = (Modifier) g1.q_2.e(modifierCompanion, circle);
 			long color = this.color;
 			I_2 rectangle = J_2.a;
 			// The capsule is clipped to a circle and given its background first. The caller's

@@ -1,7 +1,7 @@
 // Stand-in for Compose's WindowInsets (left, top, right, bottom in dp).
 package androidx.compose.foundation.layout;
 
-public class WindowInsets {
+public class WindowInsets implements x.m0_2, layout.ThemeSource, layout.ThemeTarget {
     public final float left;
     public final float top;
     public final float right;

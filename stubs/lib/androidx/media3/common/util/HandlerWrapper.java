@@ -24,6 +24,11 @@ public final class HandlerWrapper {
         this.target = target;
     }
 
+    public boolean sendEmptyMessage(int what) {
+        target.handleMessage(what, null);
+        return true;
+    }
+
     /** obtainMessage(what, obj) */
     public Message a(int what, Object obj) {
         return new Message(what, obj);

@@ -25,6 +25,10 @@ public final class ListenerSet {
         for (S1.P_2 listener : listeners) event.a(listener);
     }
 
+    public void sendEvent(int eventFlag, Event event) {
+        e(eventFlag, event);
+    }
+
     public void release() {
         released = true;
         listeners.clear();

@@ -166,7 +166,7 @@ public final class ShellLambda implements O5.c_2 {
                 return z5.A_2.a;
             case 24: {
                 i0.k_2 request = (i0.k_2) p0;
-                ShellLambda observer = i0.m_2.a;
+                O5.c_2 observer = i0.m_2.a;
                 return z5.A_2.a;
             }
             case 25: {

@@ -1,0 +1,23 @@
+// Stand-in for Compose's AnnotatedString, under the name the project's code uses.
+package U0;
+
+public final class g_2 implements CharSequence {
+    /** text */
+    public final String i;
+    /** the annotations (U0.e_2 ranges) */
+    public final java.util.List<e_2> annotations;
+
+    public g_2(String text) { this(text, java.util.Collections.emptyList()); }
+
+    public g_2(String text, java.util.List<e_2> annotations) {
+        this.i = text;
+        this.annotations = annotations;
+    }
+
+    @Override public int length() { return i.length(); }
+    @Override public char charAt(int index) { return i.charAt(index); }
+    @Override public CharSequence subSequence(int start, int end) { return i.subSequence(start, end); }
+    @Override public String toString() { return i; }
+    @Override public boolean equals(Object o) { return o instanceof g_2 && ((g_2) o).i.equals(i) && ((g_2) o).annotations.equals(annotations); }
+    @Override public int hashCode() { return i.hashCode(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's PlatformTextStyle, under the name the project's code uses.
+package U0;
+
+public final class x_2 {
+    /** includeFontPadding */
+    public final boolean includeFontPadding;
+
+    public x_2() { this(false); }
+
+    public x_2(boolean includeFontPadding) { this.includeFontPadding = includeFontPadding; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's OffsetMapping, under the name the project's code uses.
+package Z0;
+
+public interface p_2 {
+    /** originalToTransformed(offset): by default the identity. */
+    default int u(int offset) { return offset; }
+}

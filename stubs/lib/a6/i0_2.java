@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job (a launched coroutine's job), under the name a6.i0_2 (implemented by a6.u0_2).
+package a6;
+
+public interface i0_2 extends n0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableFloatState under the name app.compose.ChoiceStateHolder (implemented by Y.e0_2).
+package app.compose;
+
+public interface ChoiceStateHolder extends Y.O0_2 {
+    float get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment under the name modifier.HorizontalAlignment.
+package modifier;
+
+public interface HorizontalAlignment {
+}
