@@ -2,7 +2,7 @@
 package S;
 
 @SuppressWarnings("unchecked")
-public class P_2 {
+public class P_2 implements selection.SelectionManager {
     public H.c0_2 d;
     public final Y.a0_2 r = new Y.i0_2(null);
     public Object b;

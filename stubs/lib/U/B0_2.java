@@ -16,7 +16,8 @@ public final class B0_2 {
         J0.I_2 n = J0.I_2.open(composer, "TextField", modifier);
         n.text = value;
         n.value = isError;
-        n.enabled = enabled;
+        // Bit 3 of the defaults mask: enabled takes its default, true.
+        n.enabled = enabled || (defaults & 8) != 0;
         n.onValueChange = (Function1<Object, ?>) onValueChange;
         w0_2.run(label, composer);
         Y.s_2 c = (Y.s_2) composer;

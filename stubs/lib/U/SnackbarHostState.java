@@ -1,5 +1,5 @@
 // Stand-in for Material3's SnackbarHostState, under the name the project's code uses.
 package U;
 
-public class SnackbarHostState extends androidx.compose.material3.SnackbarHostState {
+public class SnackbarHostState extends app.navgraph.Notifier {
 }

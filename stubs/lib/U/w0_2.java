@@ -3,7 +3,7 @@ package U;
 
 import kotlin.jvm.functions.Function2;
 
-public final class w0_2 {
+public final class w0_2 implements app.navgraph.GalleryCategoryLookup {
     /** OutlinedTextFieldDefaults. */
     public static final w0_2 a = new w0_2();
 

@@ -14,7 +14,7 @@ public class DimensionState {
 
     /** segment: the current state becomes the target. */
     public Object getSegment() {
-        transitionState.current.setValue(targetState.getValue());
-        return transitionState.current.getValue();
+        transitionState.currentState.setValue(targetState.getValue());
+        return transitionState.currentState.getValue();
     }
 }

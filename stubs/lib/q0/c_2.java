@@ -1,7 +1,7 @@
 // Stand-in for Compose's Rect(left, top, right, bottom), under the name the project's code uses.
 package q0;
 
-public final class c_2 {
+public final class c_2 implements geometry.Rect {
     public final float a;
     public final float b;
     public final float c;

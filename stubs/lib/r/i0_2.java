@@ -5,9 +5,12 @@ public class i0_2 implements overscroll2.ScrollState, foundation.ScrollState {
     /** The current value and the maximum. */
     public final Y.f0_2 value;
     public final Y.f0_2 max = new Y.f0_2(0);
+    /** The same value state, as the scrolling layout reads it. */
+    public final Y.f0_2 position;
 
     public i0_2(int initial) {
         value = new Y.f0_2(initial);
+        position = value;
     }
 
     @Override

@@ -37,6 +37,9 @@ public class J_2 {
     /** Canvas(image) */
     public static q_2 a(f_2 image) { return new c_2(new android.graphics.Canvas(image.a)); }
 
+    /** drawOutline(scope, outline, color): the host prints nodes, so nothing is drawn. */
+    public static void l(t0.d_2 scope, J_2 outline, long color) { }
+
     /** Paint(). */
     public static c2.b0_2 g() { return new c2.b0_2(); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Shadow, under the names the project's code uses.
 package r0;
 
-public class N_2 {
+public class N_2 implements graphics.Shadow {
     public final float blurRadius;
     public final long color;
     public final long offset;

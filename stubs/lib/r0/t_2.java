@@ -11,6 +11,9 @@ public class t_2 {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
+    /** $stable, the compiler's stability marker. */
+    public static final int h = 0;
+
     /** The packed value of a boxed Color. */
     public final long a;
 

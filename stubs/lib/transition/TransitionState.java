@@ -2,10 +2,10 @@
 package transition;
 
 public class TransitionState {
-    public final Y.i0_2 current;
+    public final Y.i0_2 currentState;
 
-    public TransitionState(Object initialState) { this.current = new Y.i0_2(initialState); }
+    public TransitionState(Object initialState) { this.currentState = new Y.i0_2(initialState); }
 
     /** currentState. */
-    public Object getCurrentState() { return current.getValue(); }
+    public Object getCurrentState() { return currentState.getValue(); }
 }

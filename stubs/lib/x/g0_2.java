@@ -3,7 +3,7 @@ package x;
 
 public final class g0_2 implements f0_2, K_2, RowScope, ButtonScope, layout.ButtonScope, layouts.ButtonScope,
         app.ui.layout.BarRowScope, app.ui.layout.FlowRowScope, androidx.compose.foundation.layout.RowScope,
-        androidx.compose.foundation.layout.FlowRowScope {
+        androidx.compose.foundation.layout.FlowRowScope, layout.TextStyleFactory {
     public static final g0_2 a = new g0_2();
 
     private g0_2() {

@@ -1,7 +1,7 @@
 package app.action;
 
 import A.J_2;
-import A.K_2;
+import C.K_2;
 import A.c_2;
 import A.x_2;
 import A.y_2;

@@ -9,7 +9,7 @@ public final class c_2 {
     }
 
     /** The default Indication (the stand-in draws no ripple). */
-    public static final class Indication implements overscroll2.N_2 {
+    public static final class Indication implements overscroll2.N_2, indication.IndicationNode {
         public static final Indication DEFAULT = new Indication();
 
         private Indication() {

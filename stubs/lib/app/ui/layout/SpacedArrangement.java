@@ -4,7 +4,7 @@ package app.ui.layout;
 public final class SpacedArrangement implements x.g_2, x.b_2, x.SpacedArrangement, layout.SpacedArrangement, layout.Arrangement,
         layout.BetweenArrangement, layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacingMode,
         layouts.Arrangement, layouts.SpacedArrangement, app.layout.Arrangement, app.layout.HorizontalArrangement,
-        app.layout.SpacedArrangement {
+        app.layout.SpacedArrangement, ArrangementCompanion {
     public static final SpacedArrangement START = new SpacedArrangement("Start", 0f);
     public static final SpacedArrangement END = new SpacedArrangement("End", 0f);
     public static final SpacedArrangement TOP = new SpacedArrangement("Top", 0f);

@@ -574,7 +574,7 @@ public final class ComposeLambda implements TriFunction {
                     BorderSpec routeBorder158 = ModifierShapes.border(1, routeColors.outline);
                     Surface2.render(androidx.compose.foundation.layout.d_2.c(companionModifier, 1.0f), routeCardShape158, bg158, 0L, 0.0f, 0.0f, routeBorder158,
                             LambdaFactory.rememberLambda(586578670,
-                                    new RouteStrategyContent(routeColors, hasFallbacks147, routeModeLabels147, selectedIndex147, (SettingsViewModel) captured1, (TaskScope) captured2, routeSnapshot, routeModes147, (Notifier) captured4),
+                                    new RouteStrategyContent(routeColors, hasFallbacks147, routeModeLabels147, selectedIndex147, (SettingsViewModel) captured1, (TaskScope) captured2, routeSnapshot, routeModes147, (U.z1) captured4),
                                     local147),
                             local147, 12582918, 56);
                 }
