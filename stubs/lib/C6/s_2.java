@@ -55,6 +55,12 @@ public final class s_2 {
         return this;
     }
 
+    /** PathBuilder.curveTo */
+    public s_2 l(float x1, float y1, float x2, float y2, float x3, float y3) {
+        a.add(new x0.j_2(x1, y1, x2, y2, x3, y3));
+        return this;
+    }
+
     /** PathBuilder.close */
     public s_2 k() {
         a.add(x0.i_2.c);

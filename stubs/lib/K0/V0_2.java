@@ -1,7 +1,7 @@
 // Stand-in for Compose's ViewConfiguration (AndroidViewConfiguration), under the name the project's code uses.
 package K0;
 
-public final class V0_2 {
+public final class V0_2 implements platform.ViewConfiguration {
     /** the platform view configuration */
     public final android.view.ViewConfiguration a;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AccessibilityAction(label, action), under the name the project's code uses.
 package R0;
 
-public final class a_2 {
+public class a_2 {
     public final String label;
     public final kotlin.Function<?> action;
 

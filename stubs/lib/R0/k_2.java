@@ -1,7 +1,7 @@
 // Stand-in for Compose's SemanticsPropertyReceiver (f = set), under the name the project's code uses.
 package R0;
 
-public interface k_2 extends SemanticsPropertyReceiver {
+public interface k_2 extends SemanticsPropertyReceiver, semantics.SemanticsPropertyReceiver {
     /** set(key, value). */
     void f(Object key, Object value);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PasswordVisualTransformation, under the name the project's code uses.
 package Z0;
 
-public final class q_2 implements F_2 {
+public final class q_2 implements F_2, input.SecureTransformation {
     /** mask */
     public final char mask;
 

@@ -24,7 +24,7 @@ import app.gallery.VideoDiskCache;
 import app.gallery2.ArchiveDownloader;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryPageViewModel;
-import app.gallery2.IntervalOption;
+import app.gallery2.ImageRequest;
 import app.pointer.PointerAction;
 import app.pointer.PointerPolicy;
 import app.snapshot.SnapshotList;
@@ -374,9 +374,9 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 default:
                     Function1 callback = (Function1) target;
-                    int ordinal = ((IntervalOption) argument).ordinal();
+                    int ordinal = ((ImageRequest) argument).ordinal();
                     // moves on to the next interval option, the last one wrapping around
-                    IntervalOption next;
+                    ImageRequest next;
                     // Ordinals 0, 1, 2 and 3 map to TWO_SECONDS, THREE_SECONDS, FIVE_SECONDS and
                     // OFF. Any other ordinal throws, so a new option needs its own branch here.
                     if (ordinal != 0) {
@@ -385,15 +385,15 @@ public final class ActionDispatcher implements Function0 {
                                 if (ordinal != 3) {
                                     throw new P0.e_2(0);
                                 }
-                                next = IntervalOption.OFF;
+                                next = ImageRequest.OFF;
                             } else {
-                                next = IntervalOption.FIVE_SECONDS;
+                                next = ImageRequest.FIVE_SECONDS;
                             }
                         } else {
-                            next = IntervalOption.THREE_SECONDS;
+                            next = ImageRequest.THREE_SECONDS;
                         }
                     } else {
-                        next = IntervalOption.TWO_SECONDS;
+                        next = ImageRequest.TWO_SECONDS;
                     }
                     callback.invoke(next);
                     return Unit.INSTANCE;

@@ -42,6 +42,18 @@ public final class ApiError implements ApiFailure {
         return Intrinsics.areEqual(this.code, "DEVICE_BANNED");
     }
 
+    public final Integer getHttpCode() {
+        return this.httpCode;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Error(httpCode=");

@@ -102,14 +102,14 @@ import app.submission.SubmissionUploadManager;
 
 import app.telegram.binding.TelegramBindRepository;
 
-import app.update.ApkDownloader;
-import app.update.ApkInstallerLauncher;
-import app.update.ApkIntegrityVerifier;
-import app.update.ArchiveInfoReader;
-import app.update.InstallPermissionChecker;
-import app.update.UpdateNetworkChecker;
+import app.update.UpdateDownloader;
+import app.update.AppContextHolder;
+import app.update.ApkUpdateVerifier;
+import app.update.ApkInfoReader;
+import app.update.FileStorage;
+import app.update.NetworkChecker;
 import app.update.UpdateNotifier;
-import app.update.UpdateUrlGuard;
+import app.update.UpdateUrlValidator;
 
 import app.vip.AppActionTask;
 
@@ -820,27 +820,27 @@ public final class DependencyFactory implements x5.c_2 {
         Context context = component.applicationContextModule.applicationContext;
         B_2 okHttpClient = component.transferHttpClientProvider.get();
         AppPreferencesRepository appPreferencesRepository = component.appPreferencesRepositoryProvider.get();
-        UpdateUrlGuard urlGuard = component.updateUrlGuardProvider.get();
-        ApkIntegrityVerifier integrityVerifier = component.apkIntegrityVerifierProvider.get();
-        InstallPermissionChecker installPermissionChecker = component.installPermissionCheckerProvider.get();
-        ApkInstallerLauncher apkInstallerLauncher = component.apkInstallerLauncherProvider.get();
+        UpdateUrlValidator urlGuard = component.updateUrlGuardProvider.get();
+        ApkUpdateVerifier integrityVerifier = component.apkIntegrityVerifierProvider.get();
+        FileStorage installPermissionChecker = component.installPermissionCheckerProvider.get();
+        AppContextHolder apkInstallerLauncher = component.apkInstallerLauncherProvider.get();
         UpdateNotifier notifier = component.updateNotifierProvider.get();
-        UpdateNetworkChecker updateNetworkChecker = component.updateNetworkCheckerProvider.get();
-        return new ApkDownloader(context, okHttpClient, appPreferencesRepository, urlGuard, integrityVerifier, installPermissionChecker, apkInstallerLauncher, notifier, updateNetworkChecker);
+        NetworkChecker updateNetworkChecker = component.updateNetworkCheckerProvider.get();
+        return new UpdateDownloader(context, okHttpClient, appPreferencesRepository, urlGuard, integrityVerifier, installPermissionChecker, apkInstallerLauncher, notifier, updateNetworkChecker);
       }
 
       case 70: {
-        Object companion = UpdateUrlGuard.Companion;
+        Object companion = UpdateUrlValidator.Companion;
         // The host set is picked once, when the guard is built. A later change to
         // useAlternateHosts is not seen by this instance.
         Set allowedHosts = UpdateHostConfig.useAlternateHosts() ? UpdateHostConfig.ALTERNATE_HOSTS : UpdateHostConfig.DEFAULT_HOSTS;
-        return new UpdateUrlGuard(allowedHosts);
+        return new UpdateUrlValidator(allowedHosts);
       }
 
       case 71: {
         Context context = component.applicationContextModule.applicationContext;
-        ArchiveInfoReader archiveInfoReader = component.archiveInfoReaderProvider.get();
-        Object companion = ApkIntegrityVerifier.Companion;
+        ApkInfoReader archiveInfoReader = component.archiveInfoReaderProvider.get();
+        Object companion = ApkUpdateVerifier.Companion;
         // Catches Throwable, so a missing package, a flag the platform rejects or any other
         // failure all give the fallback below. Construction of the verifier never fails here.
         Object signatures;
@@ -869,22 +869,22 @@ public final class DependencyFactory implements x5.c_2 {
         }
         // On failure the verifier gets A5.A_2.h in place of the package's signatures.
         Set trustedSignatures = (Set) (signatures instanceof z5.m_2 ? A5.A_2.h : signatures);
-        return new ApkIntegrityVerifier(archiveInfoReader, trustedSignatures);
+        return new ApkUpdateVerifier(archiveInfoReader, trustedSignatures);
       }
 
       case 72: {
         Context context = component.applicationContextModule.applicationContext;
-        return new ArchiveInfoReader(context);
+        return new ApkInfoReader(context);
       }
 
       case 73: {
         Context context = component.applicationContextModule.applicationContext;
-        return new InstallPermissionChecker(context);
+        return new FileStorage(context);
       }
 
       case 74: {
         Context context = component.applicationContextModule.applicationContext;
-        return new ApkInstallerLauncher(context);
+        return new AppContextHolder(context);
       }
 
       case 75: {
@@ -894,7 +894,7 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 76: {
         Context context = component.applicationContextModule.applicationContext;
-        return new UpdateNetworkChecker(context);
+        return new NetworkChecker(context);
       }
 
       case 77: {

@@ -5,7 +5,7 @@ import app.archive.CodeHelpers;
 /**
  * Equality and hash use notice only. notice must be non-null, because hashCode dereferences it.
  */
-public final class OpenLogin implements GalleryEvent {
+public final class OpenLogin implements ArchiveMarker {
   public final String notice;
 
   public OpenLogin(String notice) {

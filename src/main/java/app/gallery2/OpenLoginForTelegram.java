@@ -3,7 +3,7 @@ package app.gallery2;
 /**
  * Equality uses galleryId only. A null id hashes as 0, giving 0 * 31 + 972193655 = 972193655.
  */
-public final class OpenLoginForTelegram implements GalleryEvent {
+public final class OpenLoginForTelegram implements ArchiveMarker {
   public final Integer galleryId;
 
   public OpenLoginForTelegram(Integer galleryId) {

@@ -4,7 +4,7 @@ package app.gallery2;
  * Event to open the member center. Equality and hashing cover all four fields, and any of the
  * three nullable fields may be null.
  */
-public final class OpenMemberCenter implements GalleryDetailEvent {
+public final class OpenMemberCenter implements ArchiveMarker {
     public final String vipSlug;
     public final Integer originatingGalleryId;
     public final String unlockType;

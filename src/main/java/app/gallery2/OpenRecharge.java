@@ -4,7 +4,7 @@ package app.gallery2;
  * Event to open recharge. Equality covers all three nullable fields, so two events with the same
  * nulls are equal.
  */
-public final class OpenRecharge implements GalleryDetailEvent {
+public final class OpenRecharge implements ArchiveMarker {
     public final Integer presetAmount;
     public final Integer originatingGalleryId;
     public final String unlockType;

@@ -31,10 +31,10 @@ public final class UiEventRouter implements FlowCollector {
         ArchiveMarker archiveMarker = (ArchiveMarker) obj;
         if (archiveMarker instanceof OpenLogin) {
             this.onOpenLogin.invoke(((OpenLogin) archiveMarker).notice);
-        } else if (archiveMarker instanceof ThemeColor) {
+        } else if (archiveMarker instanceof OpenLoginForTelegram) {
             // ThemeColor events ask for login, passing the gallery id and a fixed prompt about
             // binding Telegram.
-            this.onLoginRequired.invoke(((ThemeColor) archiveMarker).galleryId, "登录后即可绑定 Telegram 免费看图");
+            this.onLoginRequired.invoke(((OpenLoginForTelegram) archiveMarker).galleryId, "登录后即可绑定 Telegram 免费看图");
         } else if (archiveMarker instanceof OpenMemberCenter) {
             OpenMemberCenter openMemberCenter = (OpenMemberCenter) archiveMarker;
             Integer num = openMemberCenter.originatingGalleryId;
@@ -46,10 +46,10 @@ public final class UiEventRouter implements FlowCollector {
                 this.onOpenMemberCenter.invoke(openMemberCenter.vipSlug, num, openMemberCenter.unlockType);
             }
         } else {
-            if (!(archiveMarker instanceof CharRange)) {
+            if (!(archiveMarker instanceof OpenRecharge)) {
                 throw new P0.e_2(0);
             }
-            CharRange charRange = (CharRange) archiveMarker;
+            OpenRecharge charRange = (OpenRecharge) archiveMarker;
             this.onOpenRecharge.invoke(charRange.presetAmount, charRange.originatingGalleryId, charRange.unlockType);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ShapedContentLambda implements O5.e_2 {
     public final int kind;
     public final x.p_2 boxScope;
     public final ShimmerState state;
-    public final RefreshTransientError refreshTransientError;
+    public final LiquidGlassStyle refreshTransientError;
     public final r0.O_2 shape;
     public final float cornerRadius;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class ShapedContentLambda implements O5.e_2 {
     /**
      * kind comes last in the parameter list but is stored first; it only picks a switch branch.
      */
-    public ShapedContentLambda(x.p_2 boxScope, ShimmerState state, RefreshTransientError refreshTransientError, r0.O_2 shape, float cornerRadius, boolean enabled, long tintColor, long shadowColor, O5.a_2 offsetProvider, float blurRadius, float refractionHeight, float refractionAmount, float dispersion, float tintStrength, long highlightColor, float highlightStrength, float shadowRadius, float shadowOffset, int changed, int kind) {
+    public ShapedContentLambda(x.p_2 boxScope, ShimmerState state, LiquidGlassStyle refreshTransientError, r0.O_2 shape, float cornerRadius, boolean enabled, long tintColor, long shadowColor, O5.a_2 offsetProvider, float blurRadius, float refractionHeight, float refractionAmount, float dispersion, float tintStrength, long highlightColor, float highlightStrength, float shadowRadius, float shadowOffset, int changed, int kind) {
         this.kind = kind;
         this.boxScope = boxScope;
         this.state = state;
@@ -68,19 +68,19 @@ public final class ShapedContentLambda implements O5.e_2 {
                 int changedFlags = Y.b_2.H(this.changed | 1);
                 // Arguments must follow GlassSurface's parameter order, with the composer second
                 // to last and the flags last.
-                LiquidGlassBackdropKt.GlassSurface(this.boxScope, this.state, this.refreshTransientError, this.shape, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, this.refractionHeight, this.refractionAmount, this.dispersion, this.tintStrength, this.highlightColor, this.highlightStrength, this.shadowRadius, this.shadowOffset, composer, changedFlags);
+                LiquidGlassBackdropKt.drawRefractionSurface(this.boxScope, this.state, this.refreshTransientError, this.shape, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, this.refractionHeight, this.refractionAmount, this.dispersion, this.tintStrength, this.highlightColor, this.highlightStrength, this.shadowRadius, this.shadowOffset, composer, changedFlags);
                 return z5.A_2.a;
             case 1:
                 Y.s_2 composer2 = (Y.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = Y.b_2.H(this.changed | 1);
-                LiquidGlassBackdropKt.GlassSurface(this.boxScope, this.state, this.refreshTransientError, this.shape, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, this.refractionHeight, this.refractionAmount, this.dispersion, this.tintStrength, this.highlightColor, this.highlightStrength, this.shadowRadius, this.shadowOffset, composer2, changedFlags2);
+                LiquidGlassBackdropKt.drawRefractionSurface(this.boxScope, this.state, this.refreshTransientError, this.shape, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, this.refractionHeight, this.refractionAmount, this.dispersion, this.tintStrength, this.highlightColor, this.highlightStrength, this.shadowRadius, this.shadowOffset, composer2, changedFlags2);
                 return z5.A_2.a;
             default:
                 Y.s_2 composer3 = (Y.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = Y.b_2.H(this.changed | 1);
-                LiquidGlassBackdropKt.GlassSurface(this.boxScope, this.state, this.refreshTransientError, this.shape, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, this.refractionHeight, this.refractionAmount, this.dispersion, this.tintStrength, this.highlightColor, this.highlightStrength, this.shadowRadius, this.shadowOffset, composer3, changedFlags3);
+                LiquidGlassBackdropKt.drawRefractionSurface(this.boxScope, this.state, this.refreshTransientError, this.shape, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, this.refractionHeight, this.refractionAmount, this.dispersion, this.tintStrength, this.highlightColor, this.highlightStrength, this.shadowRadius, this.shadowOffset, composer3, changedFlags3);
                 return z5.A_2.a;
         }
     }

@@ -9,7 +9,7 @@ public final class SizedComponentContent implements O5.e_2 {
     public final int kind;
     public final x.p_2 boxScope;
     public final ShimmerState state;
-    public final RefreshTransientError refreshTransientError;
+    public final LiquidGlassStyle refreshTransientError;
     public final float cornerRadius;
     public final boolean enabled;
     public final long tintColor;
@@ -22,7 +22,7 @@ public final class SizedComponentContent implements O5.e_2 {
     /**
      * defaults is passed through exactly as given. Only changed gets bit 0 set before the call.
      */
-    public SizedComponentContent(x.p_2 boxScope, ShimmerState state, RefreshTransientError refreshTransientError, float cornerRadius, boolean enabled, long tintColor, long shadowColor, O5.a_2 offsetProvider, float blurRadius, int changed, int defaults, int kind) {
+    public SizedComponentContent(x.p_2 boxScope, ShimmerState state, LiquidGlassStyle refreshTransientError, float cornerRadius, boolean enabled, long tintColor, long shadowColor, O5.a_2 offsetProvider, float blurRadius, int changed, int defaults, int kind) {
         this.kind = kind;
         this.boxScope = boxScope;
         this.state = state;
@@ -46,15 +46,15 @@ public final class SizedComponentContent implements O5.e_2 {
         switch (kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                LiquidGlassBackdropKt.CompactGlassSurface(this.boxScope, this.state, this.refreshTransientError, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, composer, Y.b_2.H(this.changed | 1), this.defaults);
+                LiquidGlassBackdropKt.drawSurfaceBackdrop(this.boxScope, this.state, this.refreshTransientError, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, composer, Y.b_2.H(this.changed | 1), this.defaults);
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                LiquidGlassBackdropKt.CompactGlassSurface(this.boxScope, this.state, this.refreshTransientError, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, composer, Y.b_2.H(this.changed | 1), this.defaults);
+                LiquidGlassBackdropKt.drawSurfaceBackdrop(this.boxScope, this.state, this.refreshTransientError, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, composer, Y.b_2.H(this.changed | 1), this.defaults);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                LiquidGlassBackdropKt.CompactGlassSurface(this.boxScope, this.state, this.refreshTransientError, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, composer, Y.b_2.H(this.changed | 1), this.defaults);
+                LiquidGlassBackdropKt.drawSurfaceBackdrop(this.boxScope, this.state, this.refreshTransientError, this.cornerRadius, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.blurRadius, composer, Y.b_2.H(this.changed | 1), this.defaults);
                 break;
         }
         return z5.A_2.a;

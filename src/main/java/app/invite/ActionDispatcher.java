@@ -69,7 +69,7 @@ public final class ActionDispatcher extends P5.i_2 implements Function1 {
             case 1: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                InviteRebateViewModel viewModel = (InviteRebateViewModel) this.i;
+                SupportTicketsViewModel viewModel = (SupportTicketsViewModel) this.i;
                 viewModel.getClass();
                 d6.f0_2 inviteState = viewModel.inviteState;
                 Object value;
@@ -83,7 +83,7 @@ public final class ActionDispatcher extends P5.i_2 implements Function1 {
             case 2: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                InviteRebateViewModel viewModel = (InviteRebateViewModel) this.i;
+                SupportTicketsViewModel viewModel = (SupportTicketsViewModel) this.i;
                 viewModel.getClass();
                 SupportTicketsUiState value = (SupportTicketsUiState) viewModel.inviteState.getValue();
                 // A report is sent only when the user is authenticated, no send is in flight and
@@ -114,7 +114,7 @@ public final class ActionDispatcher extends P5.i_2 implements Function1 {
             case 3: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                InviteRebateViewModel viewModel = (InviteRebateViewModel) this.i;
+                SupportTicketsViewModel viewModel = (SupportTicketsViewModel) this.i;
                 viewModel.getClass();
                 d6.f0_2 inviteState = viewModel.inviteState;
                 SupportPageDataDto pageData = ((SupportTicketsUiState) inviteState.getValue()).pageData;

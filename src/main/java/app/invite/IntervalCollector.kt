@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mode 0 expects AuthSessionState values, any other mode Number values; other types fail the cast.
  */
 class IntervalCollector(
-    private val owner: InviteRebateViewModel,
+    private val owner: SupportTicketsViewModel,
     private val mode: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

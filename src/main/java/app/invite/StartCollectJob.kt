@@ -3,10 +3,10 @@ package app.invite
 /**
  * Suspends while the flow emits; mode 0 updates only isAuthenticated.
  */
-private suspend fun InviteRebateViewModel.startCollectJob() {
+private suspend fun SupportTicketsViewModel.startCollectJob() {
     sessionManager.session.collect(IntervalCollector(this, 0))
 }
 
-private suspend fun InviteRebateViewModel.startCounterCollectJob() {
+private suspend fun SupportTicketsViewModel.startCounterCollectJob() {
     sessionManager.counter.collect(IntervalCollector(this, 1))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private suspend fun InviteRebateViewModel.submitAndPollWork(
+private suspend fun SupportTicketsViewModel.submitAndPollWork(
     expectedSequence: Long,
     isReply: Boolean,
     ticketId: String,

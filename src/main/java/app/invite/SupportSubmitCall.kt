@@ -4,7 +4,7 @@ import com.alveto.app.core.network.model.ApiEnvelope
 import com.alveto.app.core.network.model.SupportCreateRequest
 import com.alveto.app.core.network.model.SupportReplyRequest
 
-suspend fun InviteRebateViewModel.supportSubmitCall(
+suspend fun SupportTicketsViewModel.supportSubmitCall(
     isReply: Boolean,
     ticketId: String,
     message: String?,

@@ -45,6 +45,6 @@ public final class TelegramStateBuilder extends F5.j_2 implements O5.i_2 {
         // pair.h goes in as the renewal price and pair.i as the original, matching
         // ProfileAuxMeta's order. Swapping them would invert the savings sign. The Telegram fields
         // start empty: no username, a default TelegramState, loading false.
-        return new ProfileAuxMeta(clearing, str, signingOut, logoutDialog, (Double) pair.h, (Double) pair.i, null, new TelegramState(2047, false), false);
+        return new ProfileAuxMeta(clearing, str, signingOut, logoutDialog, (Double) pair.h, (Double) pair.i, null, new TelegramState(), false);
     }
 }

@@ -40,7 +40,7 @@ public final class TelegramStatusMerger extends F5.j_2 implements O5.h_2 {
         // An explicit username wins. Otherwise the username comes from the state's status, and it
         // stays null when there is no status.
         if (str == null) {
-            UserTelegramStatusDto userTelegramStatusDto = telegramState.status;
+            UserTelegramStatusDto userTelegramStatusDto = telegramState.statusDto;
             str = userTelegramStatusDto != null ? userTelegramStatusDto.username : null;
         }
         boolean clearing = profileAuxMeta.isClearingCache;

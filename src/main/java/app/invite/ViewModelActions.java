@@ -60,19 +60,19 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 }
                 return z5.A_2.a;
             case 1:
-                InviteRebateViewModel inviteRebateViewModel = (InviteRebateViewModel) this.i;
+                SupportTicketsViewModel inviteRebateViewModel = (SupportTicketsViewModel) this.i;
                 if (((AuthSessionState) ((d6.f0_2) inviteRebateViewModel.sessionManager.authState.h).getValue()).hasTokens()) {
                     inviteRebateViewModel.refresh(true);
                 }
                 return z5.A_2.a;
             case 2:
-                InviteRebateViewModel inviteRebateViewModel2 = (InviteRebateViewModel) this.i;
+                SupportTicketsViewModel inviteRebateViewModel2 = (SupportTicketsViewModel) this.i;
                 if (((AuthSessionState) ((d6.f0_2) inviteRebateViewModel2.sessionManager.authState.h).getValue()).hasTokens()) {
                     inviteRebateViewModel2.refresh(true);
                 }
                 return z5.A_2.a;
             case 3:
-                InviteRebateViewModel inviteRebateViewModel3 = (InviteRebateViewModel) this.i;
+                SupportTicketsViewModel inviteRebateViewModel3 = (SupportTicketsViewModel) this.i;
                 // Sending needs page data, a signed-in state and no send already in progress.
                 // Otherwise the call returns with no state change.
                 d6.f0_2 stateFlow = inviteRebateViewModel3.inviteState;

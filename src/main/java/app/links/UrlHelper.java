@@ -28,6 +28,8 @@ public abstract class UrlHelper {
     public static final Set nsfwHosts = m_2.W0(new String[]{"gallerysite.example", "altsite.example", "gallerysite.cdn.example"});
     public static final Set nsfwSiteHosts = m_2.W0(new String[]{"gallerysite.example", "altsite.example"});
     public static final Set apiHosts = m_2.W0(new String[]{"api.comicsite.example", "comicsite.example"});
+    /** The query keys the app's deep links carry (register invite, payment return order id). */
+    public static final Set QUERY_KEYS = m_2.W0(new String[]{"invite", "inviteCode", "orderId", "order_id", "out_trade_no"});
 
     /**
      * Normalizes a host for comparison: trimmed, dots stripped by e1, and lowercased. Returns null

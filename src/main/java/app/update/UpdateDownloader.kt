@@ -17,6 +17,7 @@ import app.download.state.Launched
 import app.download.state.NeedInstallPermission
 import app.download.state.Queued
 import app.download.state.ReadyToInstall
+import app.download.state.copy
 import com.alveto.app.core.contracts.PendingInstallSnapshot
 import java.io.File
 import java.io.FileOutputStream
@@ -50,7 +51,7 @@ class UpdateDownloader(
     private val urlValidator: UpdateUrlValidator,
     private val verifier: ApkUpdateVerifier,
     private val storage: FileStorage,
-    private val fileAccess: FileAccessResult,
+    private val fileAccess: AppContextHolder,
     private val notifier: UpdateNotifier,
     private val networkChecker: NetworkChecker
 ) : InAppUpdateManager {
@@ -100,11 +101,11 @@ class UpdateDownloader(
     private suspend fun starDownload(request: DownloadRequest) {
         lock2.withLock {
             val validation = urlValidator.validateUrl(request.downloadUrl)
-            if (validation is UrlValidationResult.Rejected) {
-                stateFlow.value = DownloadFailure(request, "下载地址异常，请前往官网下载", retryable = false)
+            if (validation is RejectedUrl) {
+                stateFlow.value = DownloadFailure(request, "下载地址异常，请前往官网下载", false)
                 return
             }
-            val downloadUrl = (validation as UrlValidationResult.Accepted).url
+            val downloadUrl = (validation as AllowedUrl).normalizedUrl
             val updatesDir = File(cacheDir, "updates").apply { mkdirs() }
             val safeVersion = sanitizeVersion(request.latestVersion)
             val apkFile = File(updatesDir, "alveto-$safeVersion.apk")
@@ -120,7 +121,7 @@ class UpdateDownloader(
             // resumes into the part file.
             if (apkFile.isFile && apkFile.length() > 0L) {
                 stateFlow.update { Queued(request, backgroundFlagOf(it, isReadyNotificationAllowed())) }
-                if (verifier.verifyApk(apkFile, request.sha256) is VerificationOutcome.Verified) {
+                if (verifier.verifyApk(apkFile, request.sha256) is PersistFlagAction) {
                     runCatching { partFile.delete() }
                     runCatching { control.delete() }
                     installOrNotify(request, apkFile, isReadyNotificationAllowed())
@@ -158,7 +159,7 @@ class UpdateDownloader(
                 val outcome = verifier.verifyApk(partFile, request.sha256)
                 // The part file is kept and only the control file is removed, so the next resume
                 // carries no If-Range validator.
-                if (outcome is VerificationOutcome.Failed) {
+                if (outcome is InvalidApk) {
                     runCatching { control.delete() }
                     notifyError(request, outcome.message, true)
                     return
@@ -193,23 +194,23 @@ class UpdateDownloader(
             // This is checked after taking lock2, so a user-started download that is queued on the
             // lock takes priority. Errors from downloadWithRetry are not caught here.
             if (downloadJob?.isActive == true) return
-            val validation = urlValidator.validateUrl(request.downloadUrl) as? UrlValidationResult.Accepted ?: return
+            val validation = urlValidator.validateUrl(request.downloadUrl) as? AllowedUrl ?: return
             val dir = File(cacheDir, "updates").apply { mkdirs() }
             val safeVersion = sanitizeVersion(request.latestVersion)
             val apkFile = File(dir, "alveto-$safeVersion.apk")
             val part = File(dir, "alveto-$safeVersion.apk.part")
             val control = File(dir, "alveto-$safeVersion.apk.meta")
             pruneUpdateFiles(dir, setOf(apkFile.name, part.name, control.name))
-            if (!apkFile.isFile || apkFile.length() <= 0L || verifier.verifyApk(apkFile, request.sha256) !is VerificationOutcome.Verified) {
+            if (!apkFile.isFile || apkFile.length() <= 0L || verifier.verifyApk(apkFile, request.sha256) !is PersistFlagAction) {
                 downloadWithRetry(
                     request,
-                    sourceUrl = validation.url,
+                    sourceUrl = validation.normalizedUrl,
                     partFile = part,
                     control = control,
                     allowRestart = true,
                     background = true
                 )
-                if (verifier.verifyApk(part, request.sha256) is VerificationOutcome.Failed) {
+                if (verifier.verifyApk(part, request.sha256) is InvalidApk) {
                     runCatching { part.delete() }
                     runCatching { control.delete() }
                 } else {
@@ -303,20 +304,20 @@ class UpdateDownloader(
                 }
                 val target = location?.trim() ?: ""
                 val redirect = if (target.isEmpty()) {
-                    UrlValidationResult.Rejected("下载地址异常，请前往官网下载")
+                    RejectedUrl("下载地址异常，请前往官网下载")
                 } else {
                     val base = downloadUrl.toHttpUrlOrNull()
                     val resolved = base?.resolve(target)
                     when {
-                        base == null -> UrlValidationResult.Rejected("当前请求地址无效")
-                        resolved == null -> UrlValidationResult.Rejected("下载地址异常，请前往官网下载")
+                        base == null -> RejectedUrl("当前请求地址无效")
+                        resolved == null -> RejectedUrl("下载地址异常，请前往官网下载")
                         else -> urlValidator.validateUrl(resolved.toString())
                     }
                 }
-                if (redirect is UrlValidationResult.Rejected) {
+                if (redirect is RejectedUrl) {
                     throw UpdateDownloadException("下载地址异常，请前往官网下载", false)
                 }
-                downloadUrl = (redirect as UrlValidationResult.Accepted).url
+                downloadUrl = (redirect as AllowedUrl).normalizedUrl
                 redirects++
                 continue
             }
@@ -336,8 +337,8 @@ class UpdateDownloader(
                         }
                         return@use
                     }
-                    val check = verifier.checkResponse(code, response.header("Content-Type"))
-                    if (check is ResponseCheck.Rejected) {
+                    val check = ApkUpdateVerifier.checkDownloadResponse(code, response.header("Content-Type"))
+                    if (check is app.update.DownloadFailure) {
                         // Only 200 and 206 bodies would have been written to the part file, so
                         // only then are the files discarded.
                         if (code == 200 || code == 206) {
@@ -448,7 +449,7 @@ class UpdateDownloader(
                             Downloading(request, downloaded, totalBytes, bytesPerSecond, backgrounded)
                         }
                         if (backgrounded) {
-                            notifier.showProgress(downloaded, totalBytes, request.latestVersion)
+                            notifier.showDownloadProgress(downloaded, totalBytes, request.latestVersion)
                         }
                         lastEmit = now
                     }
@@ -491,7 +492,7 @@ class UpdateDownloader(
             if (notifier.canPostNotifications()) {
                 val manager = notifier.context.getSystemService(NotificationManager::class.java)
                 if (manager != null) {
-                    notifier.ensureChannel(manager)
+                    UpdateNotifier.createChannels(manager)
                     val notification: Notification = NotificationCompat.Builder(notifier.context, NOTIFICATION_CHANNEL_ID)
                         .setSmallIcon(NOTIFICATION_ICON)
                         .setContentTitle("夜樱 v$version 下载失败")
@@ -536,7 +537,7 @@ class UpdateDownloader(
         stateFlow.value = Launched(request, file.absolutePath)
         val opened = withContext(mainDispatcher) { fileAccess.openInstaller(file) }
         if (!opened) {
-            stateFlow.value = DownloadFailure(request, "无法打开安装界面，请前往官网下载安装", retryable = true)
+            stateFlow.value = DownloadFailure(request, "无法打开安装界面，请前往官网下载安装", true)
         }
     }
 
@@ -561,7 +562,7 @@ class UpdateDownloader(
      */
     override fun autoDownload(request: DownloadRequest) {
         if (request.forceUpdate || request.latestVersion.isBlank()) return
-        if (urlValidator.validateUrl(request.downloadUrl) is UrlValidationResult.Rejected) return
+        if (urlValidator.validateUrl(request.downloadUrl) is RejectedUrl) return
         val activeDownload = downloadJob
         if (activeDownload == null || !activeDownload.isActive) {
             val activeAuto = autoDownloadJob
@@ -639,7 +640,7 @@ class UpdateDownloader(
                 // A cached APK from an earlier run is verified off the main path and marks the
                 // state ready only if its hash matches.
                 scope.launch {
-                    if (verifier.verifyApk(file, request.sha256) is VerificationOutcome.Verified) {
+                    if (verifier.verifyApk(file, request.sha256) is PersistFlagAction) {
                         readyVersion = version
                         readyPath = file.absolutePath
                         markReady(version)
@@ -661,7 +662,7 @@ class UpdateDownloader(
             val version = request.latestVersion
             if (!notifier.canPostNotifications()) return
             val manager = notifier.context.getSystemService(NotificationManager::class.java) ?: return
-            notifier.ensureChannel(manager)
+            UpdateNotifier.createChannels(manager)
             val notification: Notification = NotificationCompat.Builder(notifier.context, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(NOTIFICATION_ICON)
                 .setContentTitle("夜樱 v$version 已下载完成")
@@ -724,8 +725,8 @@ class UpdateDownloader(
             prefs.clearPendingInstallSnapshot()
             val file = File(snapshot.apkPath)
             when (val outcome = withContext(ioDispatcher) { verifier.verifyApk(file, snapshot.sha256) }) {
-                is VerificationOutcome.Verified -> promptInstall(request, file)
-                is VerificationOutcome.Failed -> stateFlow.value = DownloadFailure(request, outcome.message, retryable = true)
+                is PersistFlagAction -> promptInstall(request, file)
+                is InvalidApk -> stateFlow.value = DownloadFailure(request, outcome.message, true)
             }
         }
     }

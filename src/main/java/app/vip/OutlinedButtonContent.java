@@ -43,7 +43,7 @@ public final class OutlinedButtonContent implements Function3 {
                 } else {
                     // While isCreatingLink is true the label shows the busy text, so the progress
                     // state is visible on the button itself.
-                    TextKt.text(uiState.isCreatingLink ? "生成中..." : "重新生成链接", null, theme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.text(uiState.isBindBusy ? "生成中..." : "重新生成链接", null, theme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class OutlinedButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Shows the busy text while isRefreshing is true.
-                    TextKt.text(uiState.isRefreshing ? "刷新中..." : "我已入群，刷新状态", null, theme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.text(uiState.isLoading ? "刷新中..." : "我已入群，刷新状态", null, theme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class OutlinedButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(uiState.isUnbinding ? "解绑中..." : "解绑", null, theme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.text(uiState.isUnbindBusy ? "解绑中..." : "解绑", null, theme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class OutlinedButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(uiState.isUnbinding ? "解绑中..." : "解绑", null, theme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextKt.text(uiState.isUnbindBusy ? "解绑中..." : "解绑", null, theme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return Unit.INSTANCE;
             }

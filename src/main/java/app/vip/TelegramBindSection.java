@@ -52,8 +52,8 @@ public abstract class TelegramBindSection {
      * The unbind confirmation dialog is shown while the remembered flag is true.
      */
     public static final void TelegramBindCard(TelegramState tgBindState, boolean isAuthenticated, Integer galleryId, Function0 onLoginClick, Function0 onCreateBindLink, Function0 onRefreshStatus, Function0 onUnbind, Function0 onScrollToPlans, Function0 onReturnToGallery, Modifier modifier, ComposerImpl composer, int changed) {
-        TelegramBindLinkDto bindLink = tgBindState.bindLink;
-        String fallbackGroupLink = tgBindState.fallbackGroupLink;
+        TelegramBindLinkDto bindLink = tgBindState.link;
+        String fallbackGroupLink = tgBindState.channelUrl;
         Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
         Intrinsics.checkNotNullParameter(onCreateBindLink, "onCreateBindLink");
         Intrinsics.checkNotNullParameter(onRefreshStatus, "onRefreshStatus");
@@ -72,7 +72,7 @@ public abstract class TelegramBindSection {
         } else {
             // An early exit must still close the restart group and register a recompose block, so
             // that a later state change redraws the card.
-            if (!tgBindState.isLoggedIn || !tgBindState.isLoaded) {
+            if (!tgBindState.isEnabled || !tgBindState.isTelegramEnabled) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new TelegramBindCardRecompose(tgBindState, isAuthenticated, galleryId, onLoginClick, onCreateBindLink, onRefreshStatus, onUnbind, onScrollToPlans, onReturnToGallery, changed);
@@ -92,7 +92,7 @@ public abstract class TelegramBindSection {
             }
             MutableState showUnbindDialog = (MutableState) dialogStateValue;
             composer.end(false);
-            UserTelegramStatusDto status = tgBindState.status;
+            UserTelegramStatusDto status = tgBindState.statusDto;
             boolean isBound;
             // A status counts as bound only when the user is authenticated and bindStatus is
             // exactly "bound". isInGroup also requires bound, so a stale inGroup on a signed-out

@@ -177,8 +177,8 @@ public final class UpdateScreenContent implements O5.e_2 {
                     long border = colors.border;
                     UserTelegramStatusDto status = (UserTelegramStatusDto) this.telegramStatus;
                     TelegramState telegramState = (TelegramState) this.userStatus;
-                    boolean bound = telegramState.bound;
-                    boolean inGroup = telegramState.inGroup;
+                    boolean bound = telegramState.isUnbindBusy;
+                    boolean inGroup = telegramState.isBindBusy;
                     String pending = (String) this.pendingText;
                     O5.a_2 onCopyAction = (O5.a_2) this.onCopy;
                     O5.a_2 onDismissAction = (O5.a_2) this.onDismiss;
@@ -345,10 +345,10 @@ public final class UpdateScreenContent implements O5.e_2 {
                     composer.b0(840009847);
                     // The notice is drawn in the danger color, and only when it is non-null and
                     // fails the same X5.m_2.J0 test used for the cooldown.
-                    String notice = telegramState.notice;
+                    String notice = telegramState.errorMessage;
                     if (notice != null && !X5.m_2.J0(notice)) {
                         U0.N_2 noticeStyle = ((U.W1_2) composer.k(localTypography)).l;
-                        U.M1_2.b(telegramState.notice, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 131066);
+                        U.M1_2.b(telegramState.errorMessage, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 131066);
                     }
                     composer.q(false);
 
@@ -466,7 +466,7 @@ public final class UpdateScreenContent implements O5.e_2 {
                         Y.b_2.E(setModifier, composer, rowMaterialized);
                         // Retry follows telegramState.busy and the toggle follows
                         // telegramState.bound, both negated.
-                        boolean notBusy = !telegramState.busy;
+                        boolean notBusy = !telegramState.isLoading;
                         U.T0_2 shapes = SpacingTokens.spacing;
                         G.d_2 retryShape = shapes.b;
                         r.q_2 retryBorder = g1.q_2.b(borderWidth, border);

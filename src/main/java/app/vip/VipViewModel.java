@@ -101,7 +101,7 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
         // With no repository, or no value in it, a default TelegramState stands in, so the state
         // never holds null there.
         if (telegramState == null) {
-            telegramState = new TelegramState(2047, false);
+            telegramState = new TelegramState();
         }
         VipConfigDto vipConfigDto = new VipConfigDto();
         // The navigation arguments go into the first state, so they are visible before any load

@@ -3,7 +3,7 @@ package app.paywall.display;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import N4.VipPricing;
+import app.vip.VipPricing;
 import P5.Intrinsics;
 import U.TextKt;
 import U.Typography;

@@ -221,6 +221,11 @@ public final class AlveToApp extends Application implements a_2, v_2, b_2 {
     }
 
     @Override
+    public final B3.b_2 getWorkManagerConfiguration() {
+        return new B3.b_2((L1.a_2) ((AppComponent) componentManager.c()).factoryRef.get());
+    }
+
+    @Override
     public final void onCreate() {
         // Must run first, because both stores below are read right after it.
         injectDependencies();

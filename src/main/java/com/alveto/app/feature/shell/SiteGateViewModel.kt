@@ -38,6 +38,9 @@ import netutil.toCachedUserProfile
 import retrofit2.HttpException
 import route.NetworkRouteManager
 import app.auth3.SessionManager
+import com.alveto.app.feature.shell.BlockReason as SiteBindingReason
+import com.alveto.app.feature.shell.ShellResult as SiteCheckResult
+import com.alveto.app.feature.shell.ShellState as ShellPhase
 
 private const val GATE_TIMEOUT_MS: Long = 12_000L
 
@@ -142,12 +145,12 @@ class SiteGateViewModel(
             if (envelope.success && meta != null) {
                 val siteType = meta.siteType
                 if (siteType.equals(expectedSiteType, ignoreCase = true)) {
-                    SiteCheckResult.Valid(meta)
+                    Valid(meta)
                 } else {
-                    SiteCheckResult.Blocked(SiteBindingReason.MISMATCH, siteType)
+                    Blocked(SiteBindingReason.MISMATCH, siteType)
                 }
             } else {
-                SiteCheckResult.Unavailable
+                Unavailable
             }
         } catch (e: CancellationException) {
             throw e
@@ -155,12 +158,12 @@ class SiteGateViewModel(
             // Only a 404 means the site is unbound. Other HTTP errors become Unavailable, which
             // does not block startup.
             if (e.code() == 404) {
-                SiteCheckResult.Blocked(SiteBindingReason.UNBOUND, null)
+                Blocked(SiteBindingReason.UNBOUND, null)
             } else {
-                SiteCheckResult.Unavailable
+                Unavailable
             }
         } catch (t: Throwable) {
-            SiteCheckResult.Unavailable
+            Unavailable
         }
     }
 
@@ -243,15 +246,15 @@ class SiteGateViewModel(
 
             // A site block wins over region, reachability and update results. It returns before
             // the site meta or routes are applied.
-            if (siteCheck is SiteCheckResult.Blocked) {
+            if (siteCheck is Blocked) {
                 breadcrumbBuffer?.record("gate:site_blocked:" + siteCheck.reason.name)
                 growthAnalytics.setCollectionEnabled(false)
-                val blocked = ShellPhase.SiteBlocked(siteCheck.reason, siteCheck.siteType)
+                val blocked = ShellPhase.SiteBlocked(siteCheck.reason, siteCheck.actualSiteType)
                 _phase.value = blocked
                 return blocked
             }
             when (siteCheck) {
-                is SiteCheckResult.Valid -> {
+                is Valid -> {
                     breadcrumbBuffer?.record("gate:site_valid:analytics=" + siteCheck.meta.analyticsEnabled)
                     // Routes and site meta are stored for any valid site, even if a region block
                     // or unreachable result below ends the gate.
@@ -259,7 +262,7 @@ class SiteGateViewModel(
                     appPreferencesRepository.saveSiteMeta(siteCheck.meta.siteId, siteCheck.meta.analyticsEnabled)
                     growthAnalytics.setSiteAnalyticsEnabled(siteCheck.meta.analyticsEnabled)
                 }
-                SiteCheckResult.Unavailable -> Unit
+                Unavailable -> Unit
                 else -> Unit
             }
 
@@ -279,7 +282,7 @@ class SiteGateViewModel(
                     return unreachable
                 }
                 // 已有本地快照时保持可用，仅缺少最新站点信息
-                val ready = ShellPhase.Ready((siteCheck as? SiteCheckResult.Valid)?.meta)
+                val ready = ShellPhase.Ready((siteCheck as? Valid)?.meta)
                 _phase.value = ready
                 return ready
             }
@@ -287,7 +290,7 @@ class SiteGateViewModel(
             if (updateCheck != null && updateCheck.hasUpdate && updateCheck.forceUpdate) {
                 breadcrumbBuffer?.record("gate:force_update:" + updateCheck.latestVersion)
                 growthAnalytics.setCollectionEnabled(false)
-                val forced = ShellPhase.ForceUpdate(updateCheck)
+                val forced = ForceUpdateState(updateCheck)
                 _phase.value = forced
                 if (inAppUpdateManager != null) {
                     inAppUpdateManager.present(updateCheck.toAppUpdateInfo(), false)
@@ -300,7 +303,7 @@ class SiteGateViewModel(
                 return forced
             }
 
-            val meta = (siteCheck as? SiteCheckResult.Valid)?.meta
+            val meta = (siteCheck as? Valid)?.meta
             var pendingUpdate: UpdateCheckDto? = null
             if (updateCheck != null) {
                 val version = updateCheck.latestVersion

@@ -1,0 +1,5 @@
+package app.submission;
+
+/** Outcome of uploading the parts of a submission: Success or Failure. */
+public interface PartUploadResult {
+}

@@ -1,0 +1,4 @@
+package app.update;
+
+/** UpdateNotifier's companion object. */
+public final class AuthGraph {}

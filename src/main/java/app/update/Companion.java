@@ -1,0 +1,4 @@
+package app.update;
+
+/** AppContextHolder's companion object. */
+public final class Companion {}

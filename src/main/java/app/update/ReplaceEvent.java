@@ -1,0 +1,4 @@
+package app.update;
+
+/** ApkUpdateVerifier's companion object. */
+public final class ReplaceEvent {}

@@ -1,0 +1,4 @@
+package app.update;
+
+/** UpdateUrlValidator's companion object. */
+public final class UrlValidatorCompanion {}
