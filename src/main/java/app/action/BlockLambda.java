@@ -53,7 +53,7 @@ import app.download.state.BrowseMode;
 import app.download.state.DownloadTaskSnapshot;
 import app.model.SettingsRepository;
 
-import app.ui.theme.AppColors;
+import app.theme2.AlveToColors;
 
 import app.util.NetworkUtils;
 
@@ -346,7 +346,7 @@ public final class BlockLambda implements O5.c_2 {
                 }
             case 11:
                 {
-                    AppColors colors = (AppColors) first;
+                    AlveToColors colors = (AlveToColors) first;
                     r0.C_2 brush = (r0.C_2) second;
                     z.c_2 receiver = (z.c_2) arg;
                     P5.k_2.f(receiver, "$this$LazyColumn");

@@ -32,7 +32,7 @@ import app.auth2.VipPanelContent;
 
 import app.feature.content.ContentItemRenderer;
 
-import theme.ThemeColors;
+import app.theme2.AlveToColors;
 
 import app.vip.AccountActions;
 import app.vip.CheckoutWebError;
@@ -194,7 +194,7 @@ public final class PaymentPageLambda implements O5.c_2 {
             case 4:
                 {
                     a0_2 state = (a0_2) this.first;
-                    ThemeColors colors = (ThemeColors) this.second;
+                    AlveToColors colors = (AlveToColors) this.second;
                     RechargeViewModel viewModel = (RechargeViewModel) this.third;
                     O5.a_2 onContactSupport = (O5.a_2) fourth;
                     z.c_2 lazyScope = (z.c_2) input;
@@ -310,7 +310,7 @@ public final class PaymentPageLambda implements O5.c_2 {
                 {
                     SupportPageDataDto supportData = (SupportPageDataDto) this.first;
                     String selectedKey = (String) this.second;
-                    ThemeColors colors = (ThemeColors) this.third;
+                    AlveToColors colors = (AlveToColors) this.third;
                     O5.c_2 onSelect = (O5.c_2) fourth;
                     z.c_2 lazyScope = (z.c_2) input;
                     P5.k_2.f(lazyScope, "$this$LazyRow");

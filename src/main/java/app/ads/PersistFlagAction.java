@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.category.ui.ScreensKt;
 
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class PersistFlagAction implements Function0 {
     public final int tag;
     public final Context context;
     public final String key;
-    public final AppColors settings;
+    public final AlveToColors settings;
 
-    public PersistFlagAction(Context context, String str, AppColors appColors, int tag) {
+    public PersistFlagAction(Context context, String str, AlveToColors appColors, int tag) {
         this.tag = tag;
         this.context = context;
         this.key = str;

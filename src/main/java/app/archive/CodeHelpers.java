@@ -166,4 +166,145 @@ public abstract class CodeHelpers {
     public static final <L> L lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
         return app.feature.ad.b_2.i0(mode, initializer);
     }
+
+    // The same string and hash outlines under the names other callers use.
+    public static final String concat(String first, String second) {
+        return concat2(first, second);
+    }
+
+    public static final String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    public static final String concatTwo(String first, String second) {
+        return concat2(first, second);
+    }
+
+    public static final String concatThree(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
+    public static final String prepend(String prefix, String value) {
+        return concat2(prefix, value);
+    }
+
+    public static final String withPrefix(String prefix, String value) {
+        return concat2(prefix, value);
+    }
+
+    public static final String wrap(String prefix, String value, String suffix) {
+        return concat3(prefix, value, suffix);
+    }
+
+    public static final int mixInt(int value, int accumulator, int multiplier) {
+        return hashInt(value, accumulator, multiplier);
+    }
+
+    public static final int mixBoolean(int accumulator, int multiplier, boolean value) {
+        return hashBoolean(accumulator, multiplier, value);
+    }
+
+    public static final int mixLong(int accumulator, int multiplier, long value) {
+        return hashLong(accumulator, multiplier, value);
+    }
+
+    public static final int mixLongHash(int accumulator, int multiplier, long value) {
+        return hashLong(accumulator, multiplier, value);
+    }
+
+    public static final int mixHash(int accumulator, int multiplier, long value) {
+        return hashLong(accumulator, multiplier, value);
+    }
+
+    public static final int hashWithLong(int accumulator, int multiplier, long value) {
+        return hashLong(accumulator, multiplier, value);
+    }
+
+    public static final int mixList(int accumulator, int multiplier, List list) {
+        return hashList(accumulator, multiplier, list);
+    }
+
+    public static final String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static final void appendBooleans(StringBuilder sb, boolean first, String separator, boolean second, String suffix) {
+        appendBoolPairs(sb, first, separator, second, suffix);
+    }
+
+    public static final void appendBooleanPair(StringBuilder sb, boolean first, String separator, boolean second, String suffix) {
+        appendBoolPairs(sb, first, separator, second, suffix);
+    }
+
+    public static final void appendBooleanAndString(StringBuilder sb, boolean flag, String first, String second, String third) {
+        appendBoolStrings(sb, flag, first, second, third);
+    }
+
+    // The composer outlines under the names other callers use: SetCompositeKeyHash's
+    // "remember the hash, then apply it to the node", the replace-group step that reads the next
+    // remembered value, and the remembered interaction source and int state.
+    public static final void setCompositeKeyHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        composer.m0(value);
+        composer.b(setter, hash);
+    }
+
+    public static final void updateCompositeKeyHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(value, composer, hash, setter);
+    }
+
+    public static final void applyCompositeKeyHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(value, composer, hash, setter);
+    }
+
+    public static final void applyKeyHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(value, composer, hash, setter);
+    }
+
+    public static final void updateKeyHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(value, composer, hash, setter);
+    }
+
+    public static final void setCompositeHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(value, composer, hash, setter);
+    }
+
+    public static final void o(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(value, composer, hash, setter);
+    }
+
+    public static final Object nextRememberedValue(Y.s_2 composer, boolean flag, int key) {
+        return encodeBoolInt(composer, flag, key);
+    }
+
+    public static final Object nextGroupSlot(Y.s_2 composer, boolean flag, int key) {
+        return encodeBoolInt(composer, flag, key);
+    }
+
+    public static final Object endGroupAndRead(Y.s_2 composer, boolean flag, int key) {
+        return encodeBoolInt(composer, flag, key);
+    }
+
+    public static final Object rememberAfterGroup(Y.s_2 composer, boolean flag, int key) {
+        return encodeBoolInt(composer, flag, key);
+    }
+
+    public static final v.k_2 newInteractionSource(Y.s_2 composer) {
+        return newWithSink(composer);
+    }
+
+    public static final v.k_2 createInteractionSource(Y.s_2 composer) {
+        return newWithSink(composer);
+    }
+
+    public static final v.k_2 rememberInteractionSource(Y.s_2 composer) {
+        return newWithSink(composer);
+    }
+
+    public static final Y.f0_2 rememberIntState(int value, Y.s_2 composer) {
+        return newWithInt(value, composer);
+    }
+
+    public static final Y.f0_2 newIntState(int value, Y.s_2 composer) {
+        return newWithInt(value, composer);
+    }
 }

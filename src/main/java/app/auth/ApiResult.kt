@@ -8,9 +8,7 @@ import okhttp3.Headers
  * `ApiResult.Success` and `ApiResult.Error`.
  */
 sealed interface ApiResult<out T> {
-    sealed interface Success<out T> : ApiResult<T> {
-        val data: T
-    }
+    sealed class Success<out T>(@JvmField val data: T) : ApiResult<T>
 
     sealed interface Error : ApiResult<Nothing> {
         val httpCode: Int?
@@ -20,4 +18,11 @@ sealed interface ApiResult<out T> {
 }
 
 /** Successful result: the envelope's data and the response headers, when the call had them. */
-data class ApiSuccess<out T>(override val data: T, val headers: Headers? = null) : ApiResult.Success<T>
+class ApiSuccess<out T>(data: T, @JvmField val headers: Headers? = null) : ApiResult.Success<T>(data) {
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is ApiSuccess<*> && data == other.data && headers == other.headers)
+
+    override fun hashCode(): Int = (data?.hashCode() ?: 0) * 31 + (headers?.hashCode() ?: 0)
+
+    override fun toString(): String = "Success(data=$data, headers=$headers)"
+}

@@ -99,7 +99,7 @@ internal class TokenRefreshCoordinator(
             when (val r = withContext(remoteDataSource.dispatcher) {
                 remoteDataSource.refresh(refreshToken, token, deviceId)
             }) {
-                is AuthOutcome.Success -> {
+                is AuthSuccess -> {
                     // 防止竞争：刷新期间发生重新登录、注销或替换时放弃写入.
                     if (sessionManager.generation.get() != sampledAt) {
                         return@withLock RefreshResult.Superseded
@@ -120,7 +120,7 @@ internal class TokenRefreshCoordinator(
                     lastAttemptMillis.set(0L)
                     RefreshResult.Refreshed(r.accessToken)
                 }
-                is AuthOutcome.ServerError -> {
+                is ServerError -> {
                     if (sessionManager.generation.get() != sampledAt) {
                         return@withLock RefreshResult.Superseded
                     }
@@ -146,7 +146,7 @@ internal class TokenRefreshCoordinator(
                         }
                     }
                 }
-                is AuthOutcome.Forbidden -> {
+                is ForbiddenError -> {
                     if (sessionManager.generation.get() != sampledAt) {
                         return@withLock RefreshResult.Superseded
                     }
@@ -156,7 +156,7 @@ internal class TokenRefreshCoordinator(
                     sessionManager.handleBanned(r.errorCode, r.message, knownTokenKey ?: token)
                     RefreshResult.Blacklisted
                 }
-                is AuthOutcome.TransientError -> {
+                is TransientError -> {
                     // A logging failure must not change the result.
                     runCatching {
                         Log.w(TAG, "Refresh transient error (${r.reason}); keeping tokens intact")

@@ -4,7 +4,7 @@ import app.feature.ad.AdComposables;
 import app.vip.UiActionHandler;
 import app.navigation.AnimateToTarget;
 import app.gallery4.NavigationBarKt;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.work.data.AuthScreens;
 
 import Y.O0_2;
@@ -45,7 +45,7 @@ public final class ActionDispatcher implements O5.e_2 {
     /**
      * State 1 renders the credentials form.
      */
-    public ActionDispatcher(AuthUiState first, AppColors second, AuthViewModel third, p0.q_2 fourth, E.b_2 fifth, E.b_2 sixth, O5.a_2 seventh, int unused) {
+    public ActionDispatcher(AuthUiState first, AlveToColors second, AuthViewModel third, p0.q_2 fourth, E.b_2 fifth, E.b_2 sixth, O5.a_2 seventh, int unused) {
         this.state = 1;
         this.first = first;
         this.second = second;
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements O5.e_2 {
             }
             case 1: {
                 AuthUiState uiState = (AuthUiState) first;
-                AppColors colors = (AppColors) second;
+                AlveToColors colors = (AlveToColors) second;
                 AuthViewModel viewModel = (AuthViewModel) third;
                 p0.q_2 primaryStore = (p0.q_2) fourth;
                 E.b_2 firstFlags = (E.b_2) fifth;

@@ -5,7 +5,7 @@ import U.M1_2;
 import U.W1_2;
 import U.X1_2;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Two button bodies, fixed by the constructor used. Case 0 is a Button label with an optional
@@ -20,10 +20,10 @@ public final class ButtonLabelLambda implements O5.f_2 {
      */
     public final Object label;
     public final boolean selected;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final Object text;
 
-    public ButtonLabelLambda(boolean loading, String label, String text, boolean selected, AppColors palette) {
+    public ButtonLabelLambda(boolean loading, String label, String text, boolean selected, AlveToColors palette) {
         this.caseIndex = 0;
         this.loading = loading;
         this.label = label;
@@ -35,7 +35,7 @@ public final class ButtonLabelLambda implements O5.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        AppColors appColors = this.palette;
+        AlveToColors appColors = this.palette;
         boolean selected = this.selected;
         boolean loading = this.loading;
         switch (caseIndex) {
@@ -94,7 +94,7 @@ public final class ButtonLabelLambda implements O5.f_2 {
         }
     }
 
-    public ButtonLabelLambda(boolean loading, Float progress, boolean selected, AppColors palette, U0.N_2 textStyle) {
+    public ButtonLabelLambda(boolean loading, Float progress, boolean selected, AlveToColors palette, U0.N_2 textStyle) {
         this.caseIndex = 1;
         this.loading = loading;
         this.label = progress;

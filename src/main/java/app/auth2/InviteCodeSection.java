@@ -6,7 +6,7 @@ import U.X1_2;
 
 import Y.P0_2;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Composable body for the optional invite-code section: a full-width column holding a header row
@@ -16,7 +16,7 @@ public final class InviteCodeSection implements O5.e_2 {
    public final boolean enabled;
    public final O5.a_2 onClick;
    public final boolean expanded;
-   public final AppColors colors;
+   public final AlveToColors colors;
    public final String value;
    public final double points;
    public final String title;
@@ -27,7 +27,7 @@ public final class InviteCodeSection implements O5.e_2 {
    public final O5.a_2 onSubmit;
    public final O5.a_2 onDismiss;
 
-   public InviteCodeSection(boolean enabled, O5.a_2 onClick, boolean expanded, AppColors colors, String value, double points, String title, O5.c_2 onValueChange, String placeholder, O5.c_2 onRedeem, String rules, O5.a_2 onSubmit, O5.a_2 onDismiss) {
+   public InviteCodeSection(boolean enabled, O5.a_2 onClick, boolean expanded, AlveToColors colors, String value, double points, String title, O5.c_2 onValueChange, String placeholder, O5.c_2 onRedeem, String rules, O5.a_2 onSubmit, O5.a_2 onDismiss) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.expanded = expanded;
@@ -110,7 +110,7 @@ public final class InviteCodeSection implements O5.e_2 {
          Y.b_2.E(setModifier, composer, headerMaterialized);
          P0_2 localTypography = X1_2.a;
          U0.N_2 titleStyle = ((W1_2) composer.k(localTypography)).n;
-         AppColors colors = this.colors;
+         AlveToColors colors = this.colors;
          M1_2.b("\u81ea\u5b9a\u4e49\u6635\u79f0\u4e0e\u9080\u8bf7\u7801\uff08\u9009\u586b\uff09", null, colors.secondaryText, 0L,
                null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
 

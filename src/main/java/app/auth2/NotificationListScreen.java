@@ -7,7 +7,7 @@ import app.invite.NotificationClickAction;
 import app.invite.NotificationsUiState;
 import app.invite.PurchasesViewModel;
 import app.quote.QuoteCardKt;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.support.SuspendBody;
 
 import com.alveto.app.core.network.model.NotificationItemDto;
@@ -26,7 +26,7 @@ public final class NotificationListScreen implements O5.g_2 {
     * Context. Casts in l must match the constructor used.
     */
    public final int variant;
-   public final AppColors colors;
+   public final AlveToColors colors;
    public final Object content;
    public final Object owner;
    public final Object fifthArg;
@@ -39,7 +39,7 @@ public final class NotificationListScreen implements O5.g_2 {
    public final Object fourthArg;
    public final Y.a0_2 uiState;
 
-   public NotificationListScreen(SuspendBody firstTarget, SuspendBody secondTarget, AuthViewModel viewModel, O5.a_2 action, Y.a0_2 uiState, a6.A_2 scope, p0.q_2 loginField, p0.q_2 registerFirstField, p0.q_2 registerSecondField, p0.q_2 resetFirstField, p0.q_2 resetSecondField, AppColors colors) {
+   public NotificationListScreen(SuspendBody firstTarget, SuspendBody secondTarget, AuthViewModel viewModel, O5.a_2 action, Y.a0_2 uiState, a6.A_2 scope, p0.q_2 loginField, p0.q_2 registerFirstField, p0.q_2 registerSecondField, p0.q_2 resetFirstField, p0.q_2 resetSecondField, AlveToColors colors) {
       this.variant = 0;
       this.colors = colors;
       this.content = viewModel;
@@ -105,7 +105,7 @@ public final class NotificationListScreen implements O5.g_2 {
          // and then throws.
          int ordinal = mode.ordinal();
          Y.V_2 empty = Y.n_2.a;
-         AppColors colors = this.colors;
+         AlveToColors colors = this.colors;
          O0_2 state = this.uiState;
          if(ordinal != 0) {
             O5.a_2 action = this.action;
@@ -218,7 +218,7 @@ public final class NotificationListScreen implements O5.g_2 {
                O5.a_2 fifthCallback = (O5.a_2)this.fifthArg;
                O5.a_2 sixthCallback = (O5.a_2)this.sixthArg;
                Context context = (Context)this.host;
-               AppColors colors = this.colors;
+               AlveToColors colors = this.colors;
                O5.a_2 action = this.action;
                NotificationClickAction clickAction = new NotificationClickAction(viewModel, item, firstCallback, secondCallback, thirdCallback, action, fourthCallback, fifthCallback, sixthCallback, context, colors);
                composer.m0(clickAction);
@@ -253,7 +253,7 @@ public final class NotificationListScreen implements O5.g_2 {
     * Item-list form. The fields shared with the auth form take the roles described above the field
     * declarations.
     */
-   public NotificationListScreen(List items, PurchasesViewModel viewModel, O5.c_2 firstCallback, O5.c_2 secondCallback, O5.c_2 thirdCallback, O5.a_2 action, O5.a_2 fourthCallback, O5.a_2 fifthCallback, O5.a_2 sixthCallback, Context context, AppColors colors, Y.a0_2 uiState) {
+   public NotificationListScreen(List items, PurchasesViewModel viewModel, O5.c_2 firstCallback, O5.c_2 secondCallback, O5.c_2 thirdCallback, O5.a_2 action, O5.a_2 fourthCallback, O5.a_2 fifthCallback, O5.a_2 sixthCallback, Context context, AlveToColors colors, Y.a0_2 uiState) {
       this.variant = 1;
       this.content = items;
       this.owner = viewModel;

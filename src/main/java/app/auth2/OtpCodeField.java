@@ -10,7 +10,7 @@ import Y.O0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.common.IndexedLambda;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme.AppShapes;
 
 /**
@@ -26,11 +26,11 @@ public final class OtpCodeField implements O5.e_2 {
    public final O5.c_2 onNext;
    public final boolean isError;
    public final String errorText;
-   public final AppColors colors;
+   public final AlveToColors colors;
    public final Y.a0_2 focusedIndex;
    public final Y.a0_2 cursorVisible;
 
-   public OtpCodeField(int length, O5.a_2 onFilled, p0.q_2 modifier, String code, O5.c_2 onPrevious, O5.c_2 onNext, boolean isError, String errorText, AppColors colors, Y.a0_2 focusedIndex, Y.a0_2 cursorVisible) {
+   public OtpCodeField(int length, O5.a_2 onFilled, p0.q_2 modifier, String code, O5.c_2 onPrevious, O5.c_2 onNext, boolean isError, String errorText, AlveToColors colors, Y.a0_2 focusedIndex, Y.a0_2 cursorVisible) {
       this.length = length;
       this.onFilled = onFilled;
       this.modifier = modifier;
@@ -131,7 +131,7 @@ public final class OtpCodeField implements O5.e_2 {
             // cursorIndex, so at most one cell is highlighted.
             boolean isCursor = (Boolean) focused.getValue() && index == cursorIndex;
             String errorText = this.errorText;
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             // Border colour precedence is a non-blank errorText, then the cursor cell, then a
             // filled cell, then the plain border. The border follows errorText, not isError.
             O0_2 borderColor = o.b0_2.a(errorText != null && !X5.m_2.J0(errorText) ? colors.error

@@ -9,7 +9,7 @@ import Y.O0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.archive.CodeHelpers;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import java.util.List;
 public final class PasswordRuleLambda implements O5.f_2 {
     public final int caseIndex;
     public final PasswordRuleEvaluation evaluation;
-    public final AppColors colors;
+    public final AlveToColors colors;
 
-    public PasswordRuleLambda(PasswordRuleEvaluation passwordRuleEvaluation, AppColors appColors, int caseIndex) {
+    public PasswordRuleLambda(PasswordRuleEvaluation passwordRuleEvaluation, AlveToColors appColors, int caseIndex) {
         this.caseIndex = caseIndex;
         this.evaluation = passwordRuleEvaluation;
         this.colors = appColors;
@@ -31,7 +31,7 @@ public final class PasswordRuleLambda implements O5.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        AppColors appColors = this.colors;
+        AlveToColors appColors = this.colors;
         PasswordRuleEvaluation passwordRuleEvaluation = this.evaluation;
         switch (caseIndex) {
             case 0: {

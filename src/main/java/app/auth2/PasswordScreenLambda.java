@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.screens.AuthScreensKt;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Re-invokes AuthFormContent with the captured arguments. All four cases make the same call, so
@@ -11,7 +11,7 @@ public final class PasswordScreenLambda implements O5.e_2 {
     public final int caseIndex;
     public final AuthChannel screenState;
     public final AuthUiState navigation;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final AuthViewModel viewModel;
     public final O5.a_2 onBackClick;
     public final p0.q_2 passwordField;
@@ -21,7 +21,7 @@ public final class PasswordScreenLambda implements O5.e_2 {
     public final O5.a_2 onSubmitClick;
     public final int flags;
 
-    public PasswordScreenLambda(AuthChannel authChannel, AuthUiState authUiState, AppColors appColors, AuthViewModel authViewModel, O5.a_2 backClick, p0.q_2 passwordFocus, p0.q_2 confirmFocus, E.b_2 style, E.b_2 confirmStyle, O5.a_2 submitClick, int flags, int caseIndex) {
+    public PasswordScreenLambda(AuthChannel authChannel, AuthUiState authUiState, AlveToColors appColors, AuthViewModel authViewModel, O5.a_2 backClick, p0.q_2 passwordFocus, p0.q_2 confirmFocus, E.b_2 style, E.b_2 confirmStyle, O5.a_2 submitClick, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.screenState = authChannel;
         this.navigation = authUiState;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.work.data.AuthScreens;
 
 import java.util.Map;
@@ -29,7 +29,7 @@ public final class ScreenActions implements O5.e_2 {
     /**
      * Builds the state 0 variant. The trailing int is never stored.
      */
-    public ScreenActions(PasswordStep stateHolder, AuthUiState viewModel, AppColors callbacks, AuthViewModel navigator, O5.a_2 onAction, p0.q_2 primaryStore, p0.q_2 secondaryStore, E.b_2 firstFlags, E.b_2 secondFlags, O5.a_2 onResult, int unused) {
+    public ScreenActions(PasswordStep stateHolder, AuthUiState viewModel, AlveToColors callbacks, AuthViewModel navigator, O5.a_2 onAction, p0.q_2 primaryStore, p0.q_2 secondaryStore, E.b_2 firstFlags, E.b_2 secondFlags, O5.a_2 onResult, int unused) {
         this.state = 0;
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
@@ -67,7 +67,7 @@ public final class ScreenActions implements O5.e_2 {
             case 0: {
                 PasswordStep stateHolder = (PasswordStep) this.stateHolder;
                 AuthUiState viewModel = (AuthUiState) this.viewModel;
-                AppColors callbacks = (AppColors) this.callbacks;
+                AlveToColors callbacks = (AlveToColors) this.callbacks;
                 AuthViewModel navigator = (AuthViewModel) this.navigator;
                 O5.a_2 onAction = (O5.a_2) this.onAction;
                 p0.q_2 primaryStore = (p0.q_2) this.primaryStore;

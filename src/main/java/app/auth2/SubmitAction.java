@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.work.data.AuthScreens;
 
 /**
@@ -9,11 +9,11 @@ import app.work.data.AuthScreens;
 public final class SubmitAction implements O5.e_2 {
     public final int state;
     public final AuthUiState model;
-    public final AppColors callback;
+    public final AlveToColors callback;
     public final int flags;
     public final E.b_2 store;
 
-    public SubmitAction(AuthUiState model, AppColors callback, E.b_2 store, int flags, int state) {
+    public SubmitAction(AuthUiState model, AlveToColors callback, E.b_2 store, int flags, int state) {
         this.state = state;
         this.model = model;
         this.callback = callback;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.archive.ArchiveViewer;
 import app.gallery2.ViewerComponents;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
 
 import U.M1_2;
@@ -20,9 +20,9 @@ public final class UnlockContentSection implements O5.e_2 {
     */
    public final int variant;
    public final String text;
-   public final AppColors colors;
+   public final AlveToColors colors;
 
-   public UnlockContentSection(String text, AppColors colors) {
+   public UnlockContentSection(String text, AlveToColors colors) {
       this.variant = 6;
       this.text = text;
       this.colors = colors;
@@ -96,7 +96,7 @@ public final class UnlockContentSection implements O5.e_2 {
             Y.b_2.E(J0.j_2.d, composer, materialized);
             P0_2 typography = X1_2.a;
             U0.N_2 textStyle = ((W1_2)composer.k(typography)).l;
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             long danger = colors.danger;
             M1_2.b(this.text, null, danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             U0.N_2 hintStyle = ((W1_2)composer.k(typography)).o;
@@ -142,7 +142,7 @@ public final class UnlockContentSection implements O5.e_2 {
 
             Y.b_2.E(J0.j_2.d, composer, materialized);
             w0.b_2 icon = ImageResources.load(2131230818, composer);
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             long tint = colors.accentText;
             U.M_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(base, 14), tint, composer, 432, 0);
             U0.N_2 style = ((W1_2)composer.k(X1_2.a)).n;
@@ -213,7 +213,7 @@ public final class UnlockContentSection implements O5.e_2 {
 
             Y.b_2.E(setModifier, composer, innerMaterialized);
             w0.b_2 icon = ImageResources.load(2131230818, composer);
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             long tint = colors.accentText;
             U.M_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(base, 14), tint, composer, 432, 0);
             // Label is the fixed prefix followed by the text. An empty text leaves only the
@@ -291,7 +291,7 @@ public final class UnlockContentSection implements O5.e_2 {
       }
    }
 
-   public UnlockContentSection(AppColors colors, String text, int variant) {
+   public UnlockContentSection(AlveToColors colors, String text, int variant) {
       this.variant = variant;
       this.colors = colors;
       this.text = text;

@@ -6,13 +6,13 @@ import java.util.Objects;
  * Value record of a block notice; all five fields take part in equals and hashCode.
  */
 public final class AccountBlockedEvent {
-    public final BlockReason reason;
+    public final ClearReason reason;
     public final String code;
     public final String message;
     public final long epoch;
     public final long timestampMs;
 
-    public AccountBlockedEvent(BlockReason reason, String code, String message, long epoch, long timestampMs) {
+    public AccountBlockedEvent(ClearReason reason, String code, String message, long epoch, long timestampMs) {
         this.reason = reason;
         this.code = code;
         this.message = message;

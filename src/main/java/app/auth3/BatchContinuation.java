@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 public final class BatchContinuation extends ContinuationImpl {
-  public BlockReason reason;
+  public ClearReason reason;
   public Long userId;
   public Long epoch;
   public Iterator iterator;

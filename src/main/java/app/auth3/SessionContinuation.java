@@ -3,7 +3,7 @@ package app.auth3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
-  public BlockReason reason;
+  public ClearReason reason;
   public Long boxedValue;
   public long longValue;
   public Object result;

@@ -6,12 +6,12 @@ import app.auth.ApiResult
 import app.auth.ApiSuccess
 import app.auth2.AuthApiCoroutine
 import app.auth2.AuthDirection
-import app.auth2.AuthField
+import app.auth2.AuthErrorKind as AuthField
 import app.auth2.AuthInputValidator
 import app.auth2.AuthMode
 import app.auth2.AuthViewModel
-import app.auth2.RegisterStep
-import app.auth2.ResetStep
+import app.auth2.AuthChannel as RegisterStep
+import app.auth2.AuthMethod as ResetStep
 import app.network.RequestRunner
 import app.tasks.ScopedTask
 

@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
 import app.auth.ApiFailure
 import network.ApiResult
 import app.auth.ApiSuccess
-import network.safeApiCall
+import app.network.safeApiCall
 import prefs.PreferenceWrites
 import session.SessionEndReason
 import store.DisplayPreference

@@ -66,8 +66,8 @@ class PreferencesRepository(
     val browsePaginationModeFlow = RepositoryPreferenceFlow(preferencesFlow, this, 0)
     val autoPredownloadUpdateWifiFlow = PreferenceValueFlow(preferencesFlow, 6)
     val reduceTransparencyFlow = PreferenceValueFlow(preferencesFlow, 7)
-    val ageGateConfirmedAtFlow = PreferenceValueFlow(preferencesFlow, 8)
-    val ageGatePolicyVersionFlow = PreferenceValueFlow(preferencesFlow, 9)
+    override val ageGateConfirmedAtFlow: Flow<Long> = PreferenceValueFlow(preferencesFlow, 8)
+    override val ageGatePolicyVersionFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 9)
     val imageCacheCapTierFlow = RepositoryPreferenceFlow(preferencesFlow, this, 1)
 
     /**
@@ -164,7 +164,7 @@ class PreferencesRepository(
         return snapshot
     }
 
-    suspend fun saveCachedUser(profile: CachedUserProfile) {
+    override suspend fun saveCachedUser(profile: CachedUserProfile) {
         dataStore.edit { prefs ->
             prefs[cachedUserJsonKey] = json.encodeToString(CachedUserProfile.serializer(), profile)
         }
@@ -176,6 +176,27 @@ class PreferencesRepository(
         vipCatalogCache = snapshot
         dataStore.edit { prefs ->
             prefs[vipCatalogCacheJsonKey] = json.encodeToString(CachedVipCatalogSnapshot.serializer(), snapshot)
+        }
+    }
+
+    override suspend fun saveConsentAcceptedAt(acceptedAtMs: Long) {
+        dataStore.edit { prefs ->
+            prefs[ageGateConfirmedAtMsKey] = acceptedAtMs
+            prefs[ageGatePolicyVersionKey] = AGE_GATE_POLICY_VERSION
+        }
+    }
+
+    override suspend fun saveSiteMeta(siteName: String, analyticsEnabled: Boolean) {
+        dataStore.edit { prefs ->
+            prefs[siteNameKey] = siteName
+            prefs[appAnalyticsEnabledKey] = analyticsEnabled
+        }
+    }
+
+    override suspend fun markUpdatePrompted(version: String, now: Long) {
+        dataStore.edit { prefs ->
+            prefs[optionalUpdateLastVersionKey] = version.trim()
+            prefs[optionalUpdateLastPromptMillisKey] = now
         }
     }
 
@@ -196,7 +217,7 @@ class PreferencesRepository(
      * A blank version never prompts. A new version, or no recorded prompt time, always prompts.
      * Otherwise it prompts once 24 hours have passed: last prompt 0 and now 86_400_000 gives true.
      */
-    suspend fun shouldShowOptionalUpdate(version: String, now: Long): Boolean {
+    override suspend fun shouldShowOptionalUpdate(version: String, now: Long): Boolean {
         val normalizedVersion = version.trim()
         if (normalizedVersion.isEmpty()) return false
         val prefs = preferencesFlow.first()
@@ -250,5 +271,7 @@ class PreferencesRepository(
          * 600_000 ms.
          */
         const val INSTALL_SNAPSHOT_MAX_AGE_MS = 10L * 60L * 1000L
+        /** The age-gate policy in force; the gate accepts only a consent given under it. */
+        const val AGE_GATE_POLICY_VERSION = 1
     }
 }

@@ -27,7 +27,7 @@ import app.feature.ad.AdComposables;
 import app.download.state.MediaUrlHelper;
 import app.download.state.PageUiState;
 import app.download.ui2.DownloadSupport;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.ui.compose.StateBinding;
 import app.work.data.ContentState;
@@ -67,7 +67,7 @@ public final class CommentItemContent2 implements O5.e_2 {
      * Variant 0 builds the reply list under one comment. onRetry backs both the error retry text
      * and the load-more label.
      */
-    public CommentItemContent2(CommentItemDto comment, CommentReplyPageState loadState, AppColors colors, O5.a_2 onRetry, Long selectedId, Set likedIds, MediaUrlHelper extra, O5.c_2 onReplyClick, O5.c_2 onAction) {
+    public CommentItemContent2(CommentItemDto comment, CommentReplyPageState loadState, AlveToColors colors, O5.a_2 onRetry, Long selectedId, Set likedIds, MediaUrlHelper extra, O5.c_2 onReplyClick, O5.c_2 onAction) {
         variant = 0;
         this.comment = comment;
         this.loadState = loadState;
@@ -116,7 +116,7 @@ public final class CommentItemContent2 implements O5.e_2 {
                     composer.b0(-2016049381);
                     CommentItemDto commentItemDto = (CommentItemDto) this.comment;
                     CommentReplyPageState commentReplyPageState = (CommentReplyPageState) this.loadState;
-                    AppColors appColors = (AppColors) this.colors;
+                    AlveToColors appColors = (AlveToColors) this.colors;
                     O5.a_2 retryAction = (O5.a_2) this.onRetry;
                     Long selected = (Long) this.selectedId;
                     Set set = (Set) this.likedIds;
@@ -267,7 +267,7 @@ public final class CommentItemContent2 implements O5.e_2 {
                     }
                     Y.b_2.E(J0.j_2.d, composer3, composed3);
                     AdCreativeDto ad = (AdCreativeDto) this.comment;
-                    AppColors palette = (AppColors) this.colors;
+                    AlveToColors palette = (AlveToColors) this.colors;
                     k0.r_2 headerModifier = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f);
                     k0.i_2 centerVertically = k0.c_2.r;
                     // The header row holds the ad label, the optional badge and the action button,
@@ -427,7 +427,7 @@ public final class CommentItemContent2 implements O5.e_2 {
      * Variant 2 stores the ad click callback in onReplyClick, the Context for the image request in
      * extra, and the action text in onAction.
      */
-    public CommentItemContent2(AppColors palette, O5.c_2 onAdClick, AdCreativeDto ad, String badge, String iconUrl, a0_2 imageFailed, String title, Context context, String actionText) {
+    public CommentItemContent2(AlveToColors palette, O5.c_2 onAdClick, AdCreativeDto ad, String badge, String iconUrl, a0_2 imageFailed, String title, Context context, String actionText) {
         variant = 2;
         this.colors = palette;
         this.onReplyClick = onAdClick;

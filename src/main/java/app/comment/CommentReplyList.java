@@ -4,7 +4,7 @@ import app.gallery2.SwitchFunction;
 import app.gallery2.InviteButtonsRenderer;
 import app.category.ui.GalleryKeyFunction;
 import app.ui.compose.PosterData;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.vip.OrderListLambda;
 
 import Y.a0_2;
@@ -26,10 +26,10 @@ public final class CommentReplyList implements O5.c_2 {
     public final O5.c_2 onRetry;
     public final O5.c_2 onLoginRequired;
     public final a0_2 expandedState;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final O5.a_2 onLoadMore;
 
-    public CommentReplyList(GalleryCommentsUiState state, MediaUrlHelper replyStyle, boolean canReply, O5.c_2 onAction, O5.c_2 onReply, O5.c_2 onRetry, O5.c_2 onLoginRequired, a0_2 expandedState, AppColors colors, O5.a_2 onLoadMore) {
+    public CommentReplyList(GalleryCommentsUiState state, MediaUrlHelper replyStyle, boolean canReply, O5.c_2 onAction, O5.c_2 onReply, O5.c_2 onRetry, O5.c_2 onLoginRequired, a0_2 expandedState, AlveToColors colors, O5.a_2 onLoadMore) {
         this.state = state;
         this.replyStyle = replyStyle;
         this.canReply = canReply;

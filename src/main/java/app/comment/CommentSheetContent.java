@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.download.state.MediaUrlHelper;
 
-import theme.AppColors;
+import app.theme2.AlveToColors;
 
 import app.feature.ad.ObsidianUiSupport;
 
@@ -39,7 +39,7 @@ import x.e0_2;
  */
 public final class CommentSheetContent implements O5.f_2 {
 
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final boolean isLoggedIn;
     public final CommentSheetState state;
     public final O5.c_2 onReplyTo;
@@ -57,7 +57,7 @@ public final class CommentSheetContent implements O5.f_2 {
     public final z1 snackbarHostState;
     public final a0_2 expandedState;
 
-    public CommentSheetContent(AppColors colors, boolean isLoggedIn, CommentSheetState state, O5.c_2 onReplyTo, O5.a_2 onSend, O5.c_2 onDraftChange, O5.a_2 onInputTap, O5.a_2 onClose, O5.a_2 onRetry, z.l_2 listState,
+    public CommentSheetContent(AlveToColors colors, boolean isLoggedIn, CommentSheetState state, O5.c_2 onReplyTo, O5.a_2 onSend, O5.c_2 onDraftChange, O5.a_2 onInputTap, O5.a_2 onClose, O5.a_2 onRetry, z.l_2 listState,
             MediaUrlHelper mediaUrlHelper, O5.c_2 onLike, O5.c_2 onReport, O5.c_2 onMore, O5.a_2 onLoadMore, z1 snackbarHostState, a0_2 expandedState) {
         this.colors = colors;
         this.isLoggedIn = isLoggedIn;
@@ -145,7 +145,7 @@ public final class CommentSheetContent implements O5.f_2 {
         // correct while comments are still being paged in.
         String title = V1.d_2.e(total, "全部评论 (", ")");
         N_2 titleStyle = N_2.a(((W1_2) composer.k(X1_2.a)).h, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211);
-        AppColors appColors = this.colors;
+        AlveToColors appColors = this.colors;
         M1_2.b(title, null, appColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
         g0.d_2 closeIcon = g0.i_2.d(2064979513, new SwitchableComposable(25, appColors), composer);
         O0_2.d(this.onClose, null, false, null, null, closeIcon, composer, 1572864, 62);

@@ -92,6 +92,14 @@ public final class CrashReporter {
         return SendOutcomeRetry.INSTANCE;
     }
 
+    /**
+     * Sends the pending crash record (after queuing the previous process exit, if any). Only the
+     * first call in a process tries; the outcome is an {@link UploadResult}.
+     */
+    public final Object uploadPending(kotlin.coroutines.Continuation<Object> completion) {
+        return new app.category.ui.BackgroundWorkCoroutine(2, 0L, null, null, null, null, this).invoke(completion);
+    }
+
     /** Returns the UTF-8 size of the encoded payload, or 15361 if encoding fails. */
     public final int encodedSize(CrashTelemetryRequest payload) {
         Object size;

@@ -134,7 +134,7 @@ public final class ExitDiagnosticsCollector {
 
         int status = newExit.status;
         int importanceCode = newExit.importance;
-        int reasonCode = newExit.reasonCode;
+        int reasonCode = newExit.reason;
         String reason;
         // Codes not listed keep their number, for example 10 becomes "REASON_10".
         switch (reasonCode) {
@@ -201,7 +201,7 @@ public final class ExitDiagnosticsCollector {
             messageBuilder.append(description);
         }
         String message = messageBuilder.toString();
-        String rawTrace = newExit.trace;
+        String rawTrace = newExit.traceSummary;
         String trace;
         if (rawTrace == null || (trace = CrashReports.sanitize(3072, rawTrace)).length() <= 0) {
             trace = null;

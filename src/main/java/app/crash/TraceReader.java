@@ -12,6 +12,15 @@ import kotlin.text.Charsets;
  * when the content is blank or no "main" block is found.
  */
 public final class TraceReader {
+    /**
+     * The exits queued as crash reports: low memory (3), native crash (5) and ANR (6), the reasons
+     * the report names. Java crashes (4) are written by CrashHandler itself.
+     */
+    public final boolean isTrackedExit(ProcessExitRecord record) {
+        int reason = record.reason;
+        return reason == 3 || reason == 5 || reason == 6;
+    }
+
     public static String readMainTrace(InputStream stream) throws IOException {
         byte[] buf = new byte[65536];
         int n;

@@ -12,7 +12,7 @@ import app.ads.AdRepository;
 
 import app.analytics.AnalyticsEventBatcher;
 import app.analytics.AnalyticsListener;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEventTracker;
 
 import app.api.ApiConfig;
 import app.api.ApiService;
@@ -697,7 +697,7 @@ public final class DependencyFactory implements x5.c_2 {
       case 51: {
         AnalyticsEventBatcher analyticsEventBatcher = component.analyticsEventBatcherProvider.get();
         BreadcrumbBuffer breadcrumbBuffer = component.breadcrumbBufferProvider.get();
-        return new AnalyticsListener(analyticsEventBatcher, breadcrumbBuffer);
+        return new AnalyticsEventTracker(analyticsEventBatcher, breadcrumbBuffer);
       }
 
       case 52: {
@@ -911,12 +911,12 @@ public final class DependencyFactory implements x5.c_2 {
         ApiConfig config = component.apiConfigProvider.get();
         ClearCounter clearCounter = component.clearCounterProvider.get();
         InAppUpdateManager inAppUpdateManager = component.inAppUpdateManagerProvider.get();
-        AnalyticsTracker analyticsTracker = component.analyticsListenerProvider.get();
+        AnalyticsListener analyticsTracker = component.analyticsListenerProvider.get();
         BreadcrumbBuffer breadcrumbBuffer = component.breadcrumbBufferProvider.get();
         CrashReporter crashReporter = component.crashReporterProvider.get();
         CacheStore cacheEntryDao = component.cacheEntryDao();
         HostFailover hostFailover = component.hostFailoverProvider.get();
-        return new SiteGateViewModel(appBootstrapCoordinator, appPreferencesRepository, sessionManager, apiService, json, config, clearCounter, inAppUpdateManager, analyticsTracker, breadcrumbBuffer, crashReporter, cacheEntryDao,
+        return new SiteGateViewModel(appBootstrapCoordinator, appPreferencesRepository, sessionManager, apiService, json.real, config, clearCounter, inAppUpdateManager, analyticsTracker, breadcrumbBuffer, crashReporter, cacheEntryDao,
             hostFailover);
       }
 

@@ -5,7 +5,7 @@ import app.vip.ButtonContent;
 import app.download.state.DownloadTaskSnapshot;
 import app.notice.NoticeComponents;
 import app.category.ui.ShareButtonLabels;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.download.ui.GalleryActionInvoker;
 
@@ -14,7 +14,7 @@ public final class ActionItemContent implements O5.f_2 {
   public final CommentViewModel config;
   public final O5.c_2 onClick;
   public final DownloadTaskSnapshot item;
-  public final AppColors style;
+  public final AlveToColors style;
   public final O5.a_2 onAction;
   public final O5.a_2 onMore;
   public final boolean isEnabled;
@@ -22,7 +22,7 @@ public final class ActionItemContent implements O5.f_2 {
   public final boolean showBadge;
   public final GalleryActionInvoker icon;
 
-  public ActionItemContent(CommentViewModel config, O5.c_2 onClick, DownloadTaskSnapshot item, AppColors style, O5.a_2 onAction, O5.a_2 onMore, boolean isEnabled, String title, boolean showBadge, GalleryActionInvoker icon) {
+  public ActionItemContent(CommentViewModel config, O5.c_2 onClick, DownloadTaskSnapshot item, AlveToColors style, O5.a_2 onAction, O5.a_2 onMore, boolean isEnabled, String title, boolean showBadge, GalleryActionInvoker icon) {
     this.config = config;
     this.onClick = onClick;
     this.item = item;
@@ -39,7 +39,7 @@ public final class ActionItemContent implements O5.f_2 {
   public final Object h(Object scope, Object composerArg, Object changedArg) {
     Y.s_2 composer = (Y.s_2) composerArg;
     int changed = ((Number) changedArg).intValue();
-    AppColors style = this.style;
+    AlveToColors style = this.style;
     // One border colour at width 1 is shared by every outlined button here.
     long border = style.border;
     if ((changed & 17) == 16 && composer.E()) {

@@ -24,7 +24,7 @@ import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import remote.safeApiCall
+import app.network.safeApiCall
 import runtime.NodeCallback
 import runtime.ObserverHolder
 import runtime.StateObserver
@@ -64,7 +64,7 @@ class ArchiveController {
         sessionManager: SessionManager,
         downloadEngine: DownloadEngine?,
         archiveOpener: ArchiveFileOpener?,
-        uiState: MutableStateFlow<GalleryUiState>,
+        uiState: MutableStateFlow<GalleryDetailUiState>,
         auxState: MutableStateFlow<*>,
         extraState: MutableStateFlow<*>,
         errorHandler: ErrorHandler,
@@ -308,7 +308,7 @@ class ArchiveController {
     // ── Save to gallery ─────────────────────────────────────────────────
 
     fun saveToGallery(context: Context?) {
-        val uiState = stateOrSideEffects as MutableStateFlow<GalleryUiState>
+        val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
         val state = uiState.value
         val task: DownloadTask? = state.archiveTask
         // Does nothing while an export is running or when there is no archive task.
@@ -338,7 +338,7 @@ class ArchiveController {
     // ── Archive ─────────────────────────────────────────────────────────
 
     fun handleEnqueueResult(action: CellularAction, result: EnqueueResult, silent: Boolean) {
-        val uiState = stateOrSideEffects as MutableStateFlow<GalleryUiState>
+        val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
         when (result) {
             is EnqueueResult.Enqueued -> {
                 // silent suppresses only the started message. Every other result always updates
@@ -376,7 +376,7 @@ class ArchiveController {
     }
 
     fun resumeDownload(confirmedCellular: Boolean) {
-        val task = (stateOrSideEffects as MutableStateFlow<GalleryUiState>).value.archiveTask
+        val task = (stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>).value.archiveTask
         // This is a no-op with no task, no task id or no engine. Results are never silent.
         if (task != null) {
             val taskId = task.taskId
@@ -392,7 +392,7 @@ class ArchiveController {
     }
 
     fun restartDownload(confirmedCellular: Boolean) {
-        val task = (stateOrSideEffects as MutableStateFlow<GalleryUiState>).value.archiveTask
+        val task = (stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>).value.archiveTask
         if (task != null) {
             val taskId = task.taskId
             if (taskId != null) {
@@ -407,7 +407,7 @@ class ArchiveController {
     }
 
     fun downloadOriginal(confirmedCellular: Boolean, silent: Boolean) {
-        val uiState = stateOrSideEffects as MutableStateFlow<GalleryUiState>
+        val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
         val detail: AppGalleryDetailDto? = uiState.value.detail
         if (detail != null) {
             // When download is not allowed, the call only goes through requireTrack and enqueues
@@ -457,7 +457,7 @@ class ArchiveController {
     }
 
     fun downloadArchive(onOpenFolder: (Int) -> Unit, confirmedCellular: Boolean) {
-        val uiState = stateOrSideEffects as MutableStateFlow<GalleryUiState>
+        val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
         val detail = uiState.value.detail
         if (detail != null) {
             val folder: FolderInfoDto? = detail.folder

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CapsuleSlotContent implements Function3 {
     public final int kind;
     public final int pageIndex;
-    public final GalleryUiState uiState;
+    public final GalleryDetailUiState uiState;
     public final AlveToColors colors;
 
-    public CapsuleSlotContent(int pageIndex, GalleryUiState galleryUiState, AlveToColors alveToColors, int kind) {
+    public CapsuleSlotContent(int pageIndex, GalleryDetailUiState galleryUiState, AlveToColors alveToColors, int kind) {
         this.kind = kind;
         this.pageIndex = pageIndex;
         this.uiState = galleryUiState;

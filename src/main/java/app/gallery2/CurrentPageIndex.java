@@ -18,12 +18,12 @@ import ui.layout.ClickAction;
  */
 public final class CurrentPageIndex implements ClickAction {
     public final int kind;
-    public final GalleryUiState uiState;
+    public final GalleryDetailUiState uiState;
     public final GalleryDownloader listState;
     public final FeedRepository gridState;
     public final int offset;
 
-    public CurrentPageIndex(GalleryUiState uiState, GalleryDownloader listState, FeedRepository gridState, int offset, int kind) {
+    public CurrentPageIndex(GalleryDetailUiState uiState, GalleryDownloader listState, FeedRepository gridState, int offset, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.listState = listState;
@@ -36,20 +36,20 @@ public final class CurrentPageIndex implements ClickAction {
         switch (this.kind) {
             case 0: {
                 // First visible item, shifted by the offset and clamped to the image range.
-                GalleryUiState galleryUiState = this.uiState;
+                GalleryDetailUiState galleryUiState = this.uiState;
                 // An empty image list gives 0 rather than -1. Example: scroll index 5, offset 2
                 // and 10 images give 3, while scroll index 0 gives -2, clamped to 0.
                 return !galleryUiState.images.isEmpty()
-                        ? RangeUtils.coerceIn((galleryUiState.displayMode == DisplayMode.SINGLE ? this.listState.scrollPosition.index.getIntValue() : this.gridState.scrollPosition.index.getIntValue()) - this.offset, 0, ListUtils.lastIndex(galleryUiState.images))
+                        ? RangeUtils.coerceIn((galleryUiState.layoutMode == DisplayMode.SINGLE ? this.listState.scrollPosition.index.getIntValue() : this.gridState.scrollPosition.index.getIntValue()) - this.offset, 0, ListUtils.lastIndex(galleryUiState.images))
                         : 0;
             }
             default: {
                 // Last visible item, shifted by the offset; -1 when there is none.
-                GalleryUiState galleryUiState = this.uiState;
+                GalleryDetailUiState galleryUiState = this.uiState;
                 int index;
                 if (!galleryUiState.images.isEmpty()) {
                     int lastVisible;
-                    if (galleryUiState.displayMode == DisplayMode.SINGLE) {
+                    if (galleryUiState.layoutMode == DisplayMode.SINGLE) {
                         // No visible items gives -1.
                         ListItem listItem = (ListItem) CollectionUtils.lastOrNull((List) this.listState.getLayoutInfo().visibleItems);
                         if (listItem == null) {

@@ -8,7 +8,7 @@ import app.navgraph.Text;
 import app.navgraph.ThemeLocal;
 import app.navgraph.ThemeTypography;
 import app.runtime.UnitValue;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import ui.draw.ScaleModifiers;
 import ui.graphics.ColorConversions;
 import ui.graphics.ColorPalette;
@@ -25,11 +25,11 @@ import ui.vector.ButtonState;
  */
 public final class FavoriteChipLambda implements Callback3 {
     public final boolean favorited;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final int count;
     public final FloatValueState scaleState;
 
-    public FavoriteChipLambda(boolean favorited, AppColors colors, int count, FloatValueState scaleState) {
+    public FavoriteChipLambda(boolean favorited, AlveToColors colors, int count, FloatValueState scaleState) {
         this.favorited = favorited;
         this.colors = colors;
         this.count = count;
@@ -50,7 +50,7 @@ public final class FavoriteChipLambda implements Callback3 {
             // Icons come from GalleryLazyValues and are built on first use.
             ButtonState icon = favorited ? (ButtonState) GalleryLazyValues.favoritedIcon.getValue() : (ButtonState) GalleryLazyValues.notFavoritedIcon.getValue();
             String label = favorited ? "取消收藏" : "收藏";
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             // useFavoriteTint applies only when favorited. Otherwise the active or inactive color
             // follows the favorited flag. The count text below makes the same choice, with the
             // palette content color in place of the fixed tint.

@@ -10,7 +10,7 @@ import app.download.ui.GalleryActionInvoker;
 import app.gallery4.ShimmerState;
 import app.layout.GalleryLayoutRules;
 import pager.PagerDispatch;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.compose.StateBinding;
 import app.ui.support2.AppUtils;
 import app.ui.support2.GalleryBottomBar;
@@ -30,7 +30,7 @@ import java.util.WeakHashMap;
  */
 public final class GalleryContentLambda implements O5.e_2 {
 
-    public final AppColors $themeState;
+    public final AlveToColors $themeState;
     public final boolean $isBatchMode;
     public final AppGalleryDetailDto $gallery;
     public final AdCreativeDto $pendingAd;
@@ -52,7 +52,7 @@ public final class GalleryContentLambda implements O5.e_2 {
     public final Y.a0_2 $archiveState$delegate;
     public final Y.a0_2 $adCreativeState$delegate;
     public final boolean $isTabletLandscape;
-    public final GalleryUiState $uiState;
+    public final GalleryDetailUiState $uiState;
     public final boolean $isAdFree;
     public final boolean $canViewHd;
     public final ShimmerState $adRepository;
@@ -82,7 +82,7 @@ public final class GalleryContentLambda implements O5.e_2 {
      * Number and floatState3 as CommentState. Mixing them up fails only with a ClassCastException
      * at read time.
      */
-    public GalleryContentLambda(int p01, int p12, int p2, A.U_2 feedRepository, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.c_2 valueCallback, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.e_2 function2, O5.f_2 function3, OrderCreatedEvent orderCreatedEvent, GalleryUiState galleryUiState, GalleryViewModel galleryViewModel, Y.a0_2 mutableState, Y.a0_2 mutableState2, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.f0_2 imageSizeState, Y.O0_2 floatState, Y.O0_2 floatState2, Y.O0_2 floatState3, Y.O0_2 floatState4, Y.O0_2 floatState5, Y.O0_2 floatState6, a6.A_2 coroutineScope, Context context, AdCreativeDto adCreativeDto, AdCreativeDto adCreativeDto2, AppGalleryDetailDto appGalleryDetailDto, o.v_2 densityInfo, ui.animation.W_2 layoutInfo, AppColors appColors, ShimmerState shimmerState, z.l_2 galleryDownloader, boolean z, boolean z2, boolean z3, boolean z4) {
+    public GalleryContentLambda(int p01, int p12, int p2, A.U_2 feedRepository, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.c_2 valueCallback, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.e_2 function2, O5.f_2 function3, OrderCreatedEvent orderCreatedEvent, GalleryDetailUiState galleryUiState, GalleryViewModel galleryViewModel, Y.a0_2 mutableState, Y.a0_2 mutableState2, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.f0_2 imageSizeState, Y.O0_2 floatState, Y.O0_2 floatState2, Y.O0_2 floatState3, Y.O0_2 floatState4, Y.O0_2 floatState5, Y.O0_2 floatState6, a6.A_2 coroutineScope, Context context, AdCreativeDto adCreativeDto, AdCreativeDto adCreativeDto2, AppGalleryDetailDto appGalleryDetailDto, o.v_2 densityInfo, ui.animation.W_2 layoutInfo, AlveToColors appColors, ShimmerState shimmerState, z.l_2 galleryDownloader, boolean z, boolean z2, boolean z3, boolean z4) {
         this.$themeState = appColors;
         this.$isTabletLandscape = z;
         this.$uiState = galleryUiState;
@@ -168,7 +168,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             // 104 there and 112 otherwise.
             float bottomPadding = bottomInset + (tabletLandscape ? 88 : 96);
 
-            GalleryUiState galleryUiState = this.$uiState;
+            GalleryDetailUiState galleryUiState = this.$uiState;
             Collection selectedIds = galleryUiState.selectedIds;
             List images = galleryUiState.images;
             boolean batchMode = this.$isBatchMode;
@@ -249,7 +249,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             composer.q(false);
 
             // Single display mode uses the pager layout, the others the list layout
-            if (galleryUiState.displayMode == DisplayMode.SINGLE) {
+            if (galleryUiState.layoutMode == DisplayMode.SINGLE) {
                 // The pager variant takes $previewHeight and $navigator. The list variant takes
                 // $repository in their place. Both get the same padding, flags and callback
                 // bundle.

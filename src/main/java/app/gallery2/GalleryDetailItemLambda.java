@@ -25,7 +25,7 @@ public final class GalleryDetailItemLambda implements Function3 {
      * LazyItemScope, so a mismatched variant fails the cast.
      */
     public final int variant;
-    public final GalleryUiState state;
+    public final GalleryDetailUiState state;
     public final AppGalleryDetailDto detail;
     public final boolean enabled;
     public final GalleryCallbacks viewModel;
@@ -34,7 +34,7 @@ public final class GalleryDetailItemLambda implements Function3 {
      * Both constructors fill the same five fields and differ only in parameter order, so check
      * which one a call site uses before reordering arguments.
      */
-    public GalleryDetailItemLambda(GalleryUiState galleryUiState, AppGalleryDetailDto appGalleryDetailDto, boolean z, GalleryCallbacks galleryViewModel, int variant) {
+    public GalleryDetailItemLambda(GalleryDetailUiState galleryUiState, AppGalleryDetailDto appGalleryDetailDto, boolean z, GalleryCallbacks galleryViewModel, int variant) {
         this.variant = variant;
         this.state = galleryUiState;
         this.detail = appGalleryDetailDto;
@@ -138,7 +138,7 @@ public final class GalleryDetailItemLambda implements Function3 {
                     // inset of 4 applies.
                     Modifier modifier2 = PaddingKt.padding$default(Modifier.Companion, f3, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);
-                    GalleryUiState galleryUiState = this.state;
+                    GalleryDetailUiState galleryUiState = this.state;
                     // Keyed on both state and callbacks because the handler captures both. A new
                     // state object replaces the handler instead of leaving it bound to stale
                     // state.
@@ -186,7 +186,7 @@ public final class GalleryDetailItemLambda implements Function3 {
                     // built with 3.
                     Modifier modifier3 = PaddingKt.padding$default(Modifier.Companion, f5, 0.0f, 2);
                     composer.startReplaceableGroup(-1633490746);
-                    GalleryUiState galleryUiState = this.state;
+                    GalleryDetailUiState galleryUiState = this.state;
                     boolean invalid = composer.changed(galleryUiState) | composer.changed(this.viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -252,7 +252,7 @@ public final class GalleryDetailItemLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public GalleryDetailItemLambda(AppGalleryDetailDto appGalleryDetailDto, GalleryUiState galleryUiState, GalleryCallbacks galleryViewModel, boolean z, int variant) {
+    public GalleryDetailItemLambda(AppGalleryDetailDto appGalleryDetailDto, GalleryDetailUiState galleryUiState, GalleryCallbacks galleryViewModel, boolean z, int variant) {
         this.variant = variant;
         this.detail = appGalleryDetailDto;
         this.state = galleryUiState;

@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GalleryItemsContent implements Function4 {
     public final float progress;
-    public final AppColors theme;
+    public final AlveToColors theme;
 
-    public GalleryItemsContent(AppColors colors, float index) {
+    public GalleryItemsContent(AlveToColors colors, float index) {
         this.theme = colors;
         this.progress = index;
     }
@@ -34,7 +34,7 @@ public final class GalleryItemsContent implements Function4 {
         }
         else {
             G.d_2 shape = SpacingTokens.DEFAULT.cardShape;
-            AppColors style = this.theme;
+            AlveToColors style = this.theme;
             long titlePadding = style.surface;
             r.q_2 message = g1.a_2.d0(style);
             float secondaryText = g1.a_2.e0(style);

@@ -5,7 +5,7 @@ import app.download.state.DisplayMode
 import app.action.FeedRepository
 
 class GalleryPrefetchContinuation(
-  private val config: GalleryUiState,
+  private val config: GalleryDetailUiState,
   private val downloader: GalleryDownloader,
   private val imageId: Int,
   private val fetcher: FeedRepository,

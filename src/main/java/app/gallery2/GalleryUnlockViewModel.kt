@@ -1,7 +1,7 @@
 package app.gallery2
 
 import app.analytics.AnalyticsListener
-import app.apicall.safeApiCall
+import app.network.safeApiCall
 import app.apicall.toCachedUserProfile
 import app.auth.ApiFailure
 import app.auth.ApiSuccess
@@ -43,7 +43,7 @@ class GalleryUnlockViewModel(
     val downloadHandler: ArchiveDownloadEngine?,
     val growthAnalytics: AnalyticsListener,
     val detailCache: GalleryDetailCache?,
-    val state: MutableStateFlow<GalleryUiState>,
+    val state: MutableStateFlow<GalleryDetailUiState>,
     val eventSender: Channel<Any>,
     val configHolder: () -> String,
     val galleryRepository: () -> Boolean,

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.format.FormatUtils;
 import app.archive.CodeHelpers;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemUiState implements Function2 {
     /**
-     * Holds AppColors when variant is 0 and r0.C_2 when variant is 1. invoke casts it by variant,
+     * Holds AlveToColors when variant is 0 and r0.C_2 when variant is 1. invoke casts it by variant,
      * so the two constructors must keep this pairing or the cast throws ClassCastException.
      */
     public final Object paint;
@@ -41,7 +41,7 @@ public final class ItemUiState implements Function2 {
                 else {
                     // Read once and shared by the image block and both bars, so they always get
                     // the same base color.
-                    long surface = ((AppColors) this.paint).surfaceElevated;
+                    long surface = ((AlveToColors) this.paint).surfaceElevated;
                     x.d_2 arrangementVertical = x.i_2.c;
                     k0.h_2 horizontalAlignment = k0.c_2.t;
                     x.t_2 columnMeasurePolicy = x.r_2.a(arrangementVertical, horizontalAlignment, column, 0);
@@ -270,7 +270,7 @@ public final class ItemUiState implements Function2 {
     /**
      * Builds variant 0. The colors are stored in paint and alpha is kept in fraction.
      */
-    public ItemUiState(AppColors colors, float alpha) {
+    public ItemUiState(AlveToColors colors, float alpha) {
         variant = 0;
         this.paint = colors;
         this.fraction = alpha;

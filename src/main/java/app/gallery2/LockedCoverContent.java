@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.common.ComposeOutlines;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Full-size locked overlay: an optional cover image, a gradient scrim over it, and a centred
@@ -16,11 +16,11 @@ public final class LockedCoverContent implements O5.e_2 {
     public final Context context;
     public final int imageCount;
     public final O5.a_2 onUnlockClick;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final boolean loggedIn;
     public final boolean freeAfterLogin;
 
-    public LockedCoverContent(String coverUrl, Context context, int imageCount, O5.a_2 onUnlockClick, AppColors colors, boolean loggedIn, boolean freeAfterLogin) {
+    public LockedCoverContent(String coverUrl, Context context, int imageCount, O5.a_2 onUnlockClick, AlveToColors colors, boolean loggedIn, boolean freeAfterLogin) {
         this.coverUrl = coverUrl;
         this.context = context;
         this.imageCount = imageCount;

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.vip.ButtonContent;
 import app.notice.NoticeComponents;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.download.ui.GalleryActionInvoker;
 
@@ -10,7 +10,7 @@ import app.download.ui.GalleryActionInvoker;
 public final class LoginOptionsContent implements O5.f_2 {
   public final boolean showLogin;
   public final O5.a_2 onLogin;
-  public final AppColors style;
+  public final AlveToColors style;
   public final boolean showTrial;
   public final O5.a_2 onTrial;
   public final boolean showUpgrade;
@@ -21,7 +21,7 @@ public final class LoginOptionsContent implements O5.f_2 {
   public final boolean enabled;
   public final GalleryActionInvoker trailingIcon;
 
-  public LoginOptionsContent(boolean showLogin, O5.a_2 onLogin, AppColors style, boolean showTrial, O5.a_2 onTrial, boolean showUpgrade, GalleryViewModelAction upgradeInfo, GalleryActionInvoker loginIcon, O5.a_2 onSkip, String text, boolean enabled, GalleryActionInvoker trailingIcon) {
+  public LoginOptionsContent(boolean showLogin, O5.a_2 onLogin, AlveToColors style, boolean showTrial, O5.a_2 onTrial, boolean showUpgrade, GalleryViewModelAction upgradeInfo, GalleryActionInvoker loginIcon, O5.a_2 onSkip, String text, boolean enabled, GalleryActionInvoker trailingIcon) {
     this.showLogin = showLogin;
     this.onLogin = onLogin;
     this.style = style;
@@ -40,7 +40,7 @@ public final class LoginOptionsContent implements O5.f_2 {
   public final Object h(Object scope, Object composerArg, Object changedArg) {
     Y.s_2 composer = (Y.s_2) composerArg;
     int changed = ((Number) changedArg).intValue();
-    AppColors style = this.style;
+    AlveToColors style = this.style;
     // One border colour at width 1 is shared by the outlined login and skip buttons.
     long border = style.border;
     if ((changed & 17) == 16 && composer.E()) {

@@ -35,6 +35,6 @@ public final class OpenLogin implements ArchiveMarker {
 
   @Override
   public final String toString() {
-    return CodeHelpers.concat("OpenLogin(notice=", this.notice, ")");
+    return CodeHelpers.concat3("OpenLogin(notice=", this.notice, ")");
   }
 }

@@ -9,13 +9,13 @@ public final class PageLoadTrigger implements Function1 {
 
     public final a6.A_2 scope;
     public final Y.a0_2 pendingState;
-    public final GalleryUiState uiState;
+    public final GalleryDetailUiState uiState;
 
     public final z.l_2 listState;
 
     public final A.U_2 pagerState;
 
-    public PageLoadTrigger(int offset, a6.A_2 coroutineScope, Y.a0_2 mutableState, GalleryUiState galleryUiState, z.l_2 listState, A.U_2 pagerState) {
+    public PageLoadTrigger(int offset, a6.A_2 coroutineScope, Y.a0_2 mutableState, GalleryDetailUiState galleryUiState, z.l_2 listState, A.U_2 pagerState) {
         this.offset = offset;
         this.scope = coroutineScope;
         this.pendingState = mutableState;

@@ -99,7 +99,7 @@ public final class PagerHeaderItem implements O5.f_2 {
 
          O5.a_2 onUnlock = (O5.a_2)remembered;
          composer.q(false);
-         ViewerComponents.UnlockPanel(this.$index, size, title, this.$spacing, this.$showDivider, this.$ratio, this.$isLoading, this.$isSelected, this.$onClick, this.$onLongClick, this.$onRetry, onUnlock, composer, 0);
+         ViewerComponents.unlockOverlay(this.$index, size, title, this.$spacing, this.$showDivider, this.$ratio, this.$isLoading, this.$isSelected, this.$onClick, this.$onLongClick, this.$onRetry, onUnlock, composer, 0);
          composer.q(true);
       } else {
          composer.V();

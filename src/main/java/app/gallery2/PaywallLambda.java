@@ -43,14 +43,14 @@ public final class PaywallLambda implements ClickAction {
         int start;
         switch (this.kind) {
             case 0:
-                GalleryUiState galleryUiState = (GalleryUiState) this.first;
+                GalleryDetailUiState galleryUiState = (GalleryDetailUiState) this.first;
                 GalleryDownloader galleryDownloader = (GalleryDownloader) this.second;
                 FeedRepository feedRepository = (FeedRepository) this.third;
                 // When condition is true, the measurement is skipped and the result stays true.
                 boolean visible = true;
                 if (!this.condition) {
                     // Visible when the inline paywall item overlaps the viewport.
-                    if (galleryUiState.displayMode == DisplayMode.SINGLE) {
+                    if (galleryUiState.layoutMode == DisplayMode.SINGLE) {
                         NullChecks.checkNotNull(galleryDownloader, "listState");
                         ListLayout listLayout = galleryDownloader.getLayoutInfo();
                         Iterator iterator = ((Iterable) listLayout.visibleItems).iterator();

@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements BinaryCallback {
         final ComposerScope composer = (ComposerScope) o;
         // The changed flag is recomputed from the fixed value 1 on every invocation.
         final int changed = RuntimeHelpers.changed(1);
-        ViewerComponents.UnlockPanel(mode, count, label, scale, enabled, ratio, visible, clickable, leading, trailing, header, footer, composer, changed);
+        ViewerComponents.unlockOverlay(mode, count, label, scale, enabled, ratio, visible, clickable, leading, trailing, header, footer, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

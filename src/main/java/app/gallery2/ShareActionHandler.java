@@ -13,9 +13,9 @@ public final class ShareActionHandler implements Function0 {
 
     public final int galleryId;
     public final AppGalleryDetailDto detail;
-    public final GalleryUiState uiState;
+    public final GalleryDetailUiState uiState;
 
-    public ShareActionHandler(Context context, int galleryId, AppGalleryDetailDto appGalleryDetailDto, GalleryUiState galleryUiState, int kind) {
+    public ShareActionHandler(Context context, int galleryId, AppGalleryDetailDto appGalleryDetailDto, GalleryDetailUiState galleryUiState, int kind) {
         this.kind = kind;
         this.context = context;
         this.galleryId = galleryId;
@@ -34,14 +34,14 @@ public final class ShareActionHandler implements Function0 {
                 if (title == null) {
                     title = "";
                 }
-                GalleryUiState galleryUiState = this.uiState;
+                GalleryDetailUiState galleryUiState = this.uiState;
                 // The shared link also depends on the sign-in flag and the invite code taken from
                 // uiState.
                 GalleryBottomBar.shareGallery(this.context, this.galleryId, title, galleryUiState.isAuthenticated, galleryUiState.userInviteCode);
                 break;
             default:
                 String title2 = this.detail.title;
-                GalleryUiState galleryUiState2 = this.uiState;
+                GalleryDetailUiState galleryUiState2 = this.uiState;
                 GalleryBottomBar.shareGallery(this.context, this.galleryId, title2, galleryUiState2.isAuthenticated, galleryUiState2.userInviteCode);
                 break;
         }

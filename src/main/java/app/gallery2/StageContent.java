@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StageContent implements Function4 {
     public final Function0 onBack;
-    public final GalleryUiState uiState;
+    public final GalleryDetailUiState uiState;
     public final GalleryViewModel viewModel;
     public final AppGalleryDetailDto detail;
     public final ShimmerState shimmerState;
@@ -77,7 +77,7 @@ public final class StageContent implements Function4 {
     public StageContent(int firstNumber, int secondNumber, int thirdNumber, A.U_2 gridState, Function0 onBack,
             Function0 firstAction, Function0 secondAction, Function1 firstCallback, Function1 secondCallback,
             Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function2 composableContent,
-            Function3 scopedContent, GalleryContentOptions options, GalleryUiState uiState,
+            Function3 scopedContent, GalleryContentOptions options, GalleryDetailUiState uiState,
             GalleryViewModel viewModel, Y.a0_2 firstState, Y.a0_2 secondState, Y.a0_2 thirdState,
             Y.a0_2 fourthState, Y.a0_2 fifthState, Y.a0_2 sixthState, Y.f0_2 extraState, Y.O0_2 firstValueState,
             Y.O0_2 secondValueState, Y.O0_2 thirdValueState, Y.O0_2 fourthValueState, Y.O0_2 fifthValueState,

@@ -9,13 +9,13 @@ import com.alveto.app.core.network.model.AppGalleryDetailDto;
 public final class VideoSections implements O5.f_2 {
     public final int variant;
     public final boolean showVideos;
-    public final GalleryUiState uiState;
+    public final GalleryDetailUiState uiState;
     public final boolean firstVideoOption;
     public final boolean secondVideoOption;
     public final GalleryCallbacks callbacks;
     public final AppGalleryDetailDto detail;
 
-    public VideoSections(boolean z, GalleryUiState galleryUiState, boolean z2, boolean z3, GalleryCallbacks callbacks, AppGalleryDetailDto appGalleryDetailDto, int i) {
+    public VideoSections(boolean z, GalleryDetailUiState galleryUiState, boolean z2, boolean z3, GalleryCallbacks callbacks, AppGalleryDetailDto appGalleryDetailDto, int i) {
         this.variant = i;
         this.showVideos = z;
         this.uiState = galleryUiState;
@@ -36,7 +36,7 @@ public final class VideoSections implements O5.f_2 {
                 if ((intValue & 17) != 16 || !composer.E()) {
                     // Results are shown only when videos are enabled and the search results are
                     // non-empty. An empty list falls back to the paywall view.
-                    Boolean valueOf = Boolean.valueOf(this.showVideos && !this.uiState.searchResults.isEmpty());
+                    Boolean valueOf = Boolean.valueOf(this.showVideos && !this.uiState.videos.isEmpty());
                     composer.b0(1849434622);
                     Object P = composer.P();
                     // The transition spec has no keys, so it is created on first composition and
@@ -48,7 +48,7 @@ public final class VideoSections implements O5.f_2 {
                     O5.c_2 transitionSpec = (O5.c_2) P;
                     composer.q(false);
                     AppGalleryDetailDto appGalleryDetailDto = this.detail;
-                    GalleryUiState galleryUiState = this.uiState;
+                    GalleryDetailUiState galleryUiState = this.uiState;
                     boolean z = this.firstVideoOption;
                     boolean z2 = this.secondVideoOption;
                     GalleryCallbacks callbacks = this.callbacks;
@@ -67,7 +67,7 @@ public final class VideoSections implements O5.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 P5.k_2.f(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.E()) {
-                    Boolean valueOf2 = Boolean.valueOf(this.showVideos && !this.uiState.searchResults.isEmpty());
+                    Boolean valueOf2 = Boolean.valueOf(this.showVideos && !this.uiState.videos.isEmpty());
                     composer2.b0(1849434622);
                     Object P2 = composer2.P();
                     if (P2 == Y.n_2.a) {
@@ -77,7 +77,7 @@ public final class VideoSections implements O5.f_2 {
                     O5.c_2 transitionSpec2 = (O5.c_2) P2;
                     composer2.q(false);
                     AppGalleryDetailDto appGalleryDetailDto2 = this.detail;
-                    GalleryUiState galleryUiState2 = this.uiState;
+                    GalleryDetailUiState galleryUiState2 = this.uiState;
                     boolean z3 = this.firstVideoOption;
                     boolean z4 = this.secondVideoOption;
                     GalleryCallbacks callbacks2 = this.callbacks;

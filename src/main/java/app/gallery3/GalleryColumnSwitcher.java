@@ -9,7 +9,7 @@ import app.archive.CodeHelpers;
 import app.category.ui.CallbackMapper;
 import app.download.state.LayoutMode;
 import app.theme2.AdaptiveLayouts;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.filters.FilterControls;
 import app.vip.GatedCallback;
 import app.vip.RedeemContentLambda;
@@ -36,9 +36,9 @@ public final class GalleryColumnSwitcher implements Function3 {
     public final Function0 $onClick;
     public final Function1 $onOptionSelected;
     public final Function0 $onToggleFilter;
-    public final AppColors style;
+    public final AlveToColors style;
 
-    public GalleryColumnSwitcher(boolean z, Function1 valueCallback, GalleryState galleryState, int i, Function0 clickAction, Function1 valueCallback2, Function0 clickAction2, AppColors appColors) {
+    public GalleryColumnSwitcher(boolean z, Function1 valueCallback, GalleryState galleryState, int i, Function0 clickAction, Function1 valueCallback2, Function0 clickAction2, AlveToColors appColors) {
         this.$active = z;
         this.$onSelect = valueCallback;
         this.$state = galleryState;

@@ -14,7 +14,7 @@ import app.download.state.BrowseMode;
 import app.download.ui.FeedScreenContent;
 import app.feature.ad.ObsidianUiSupport;
 import app.feature.ad.ScreenInsets;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.lambdas.LegacyPasswordRedeemLambda;
 import app.work.data.GridSupport;
 
@@ -46,12 +46,12 @@ public final class GalleryContent implements Function2 {
     public final W_2 $transitionScope;
     public final o.v_2 $visibilityScope;
     public final Function1 $onItemClick;
-    public final AppColors $colors;
+    public final AlveToColors $colors;
     public final O0_2 $insets;
     public final Y.a0_2 $itemState;
     public final Y.a0_2 $shape;
 
-    public GalleryContent(int i, float f, C.x_2 pagerState, Y.a0_2 mutableState, GalleryViewModel pagerViewModel, Function3 function3, W_2 transitionScope, o.v_2 visibilityScope, Function1 onItemClick, AppColors colors, O0_2 insets, Y.a0_2 mutableState2, Y.a0_2 shapeState) {
+    public GalleryContent(int i, float f, C.x_2 pagerState, Y.a0_2 mutableState, GalleryViewModel pagerViewModel, Function3 function3, W_2 transitionScope, o.v_2 visibilityScope, Function1 onItemClick, AlveToColors colors, O0_2 insets, Y.a0_2 mutableState2, Y.a0_2 shapeState) {
         this.$galleryId = i;
         this.$bottomPadding = f;
         this.$gridState = pagerState;

@@ -4,7 +4,7 @@ import Y.O0_2;
 
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AdaptiveLayouts;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class GalleryPullToRefreshContent implements Function3 {
     public final W_2 $layoutState;
     public final o.v_2 $visibilityScope;
     public final Function1 $onItemClick;
-    public final AppColors $colors;
+    public final AlveToColors $colors;
     public final O0_2 $state1;
     public final Y.a0_2 $state2;
     public final Y.a0_2 $state3;
@@ -38,7 +38,7 @@ public final class GalleryPullToRefreshContent implements Function3 {
      * f2 its bottom padding. The last three states are forwarded in order as insets, item state
      * and shape.
      */
-    public GalleryPullToRefreshContent(AdaptiveLayoutSpec adaptiveLayoutSpec, float f, int i, float f2, C.x_2 pagerState, Y.a0_2 mutableState, GalleryViewModel pagerViewModel, Function3 function3, W_2 layoutInfo, o.v_2 cls, Function1 onItemClick, AppColors colors, O0_2 insetsState, Y.a0_2 mutableState2, Y.a0_2 mutableState3) {
+    public GalleryPullToRefreshContent(AdaptiveLayoutSpec adaptiveLayoutSpec, float f, int i, float f2, C.x_2 pagerState, Y.a0_2 mutableState, GalleryViewModel pagerViewModel, Function3 function3, W_2 layoutInfo, o.v_2 cls, Function1 onItemClick, AlveToColors colors, O0_2 insetsState, Y.a0_2 mutableState2, Y.a0_2 mutableState3) {
         this.$layoutSpec = adaptiveLayoutSpec;
         this.$startPadding = f;
         this.$galleryId = i;

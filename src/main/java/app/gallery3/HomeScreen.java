@@ -19,7 +19,7 @@ import app.download.state.BrowseMode;
 import app.download.ui.StateAction;
 import app.gallery4.ShimmerState;
 import app.theme2.AdaptiveLayoutSpec;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.support2.AppUtils;
 import app.util.MathUtils;
 import app.vip.UiActionHandler;
@@ -33,7 +33,7 @@ import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 public final class HomeScreen implements O5.e_2 {
 
     public final k0.r_2 modifier;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final float bottomInset;
     public final CommentViewModel viewModel;
     public final ShimmerState backdropState;
@@ -63,7 +63,7 @@ public final class HomeScreen implements O5.e_2 {
     public final f0_2 chipBarHeight;
     public final O0_2 currentIndex;
 
-    public HomeScreen(k0.r_2 modifier, AppColors colors, float bottomInset, CommentViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested, k0.r_2 headerModifier, f0_2 headerHeight, O5.a_2 onSearchClick, O5.a_2 onMessageClick, a0_2 unreadCount, f0_2 searchBarHeight, a0_2 hasVideoFilter, f0_2 filterBarHeight, f0_2 chipBarHeight, O0_2 currentIndex) {
+    public HomeScreen(k0.r_2 modifier, AlveToColors colors, float bottomInset, CommentViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested, k0.r_2 headerModifier, f0_2 headerHeight, O5.a_2 onSearchClick, O5.a_2 onMessageClick, a0_2 unreadCount, f0_2 searchBarHeight, a0_2 hasVideoFilter, f0_2 filterBarHeight, f0_2 chipBarHeight, O0_2 currentIndex) {
         this.modifier = modifier;
         this.colors = colors;
         this.bottomInset = bottomInset;

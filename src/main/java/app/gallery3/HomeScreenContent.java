@@ -9,7 +9,7 @@ import app.comment.CommentActions;
 import app.gallery4.ShimmerState;
 import app.feature.content.PullToRefreshContent;
 import app.theme2.AdaptiveLayoutSpec;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
@@ -34,12 +34,12 @@ public final class HomeScreenContent implements O5.e_2 {
     public final W_2 transitionScope;
     public final o.v_2 visibilityScope;
     public final O5.c_2 onItemAction;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final O0_2 loadState;
     public final a0_2 contentState;
     public final a0_2 scrollToTopRequested;
 
-    public HomeScreenContent(CommentViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, float bottomInset, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, AppColors colors, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested) {
+    public HomeScreenContent(CommentViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, float bottomInset, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, AlveToColors colors, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested) {
         this.viewModel = viewModel;
         this.backdropState = backdropState;
         this.nestedScrollConnection = nestedScrollConnection;

@@ -5,7 +5,7 @@ import glass.GlassButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import ui.JumpButtonContent;
 
 /**
@@ -14,11 +14,11 @@ import ui.JumpButtonContent;
  */
 public final class AnimatedJumpButton implements Function3 {
     public final Function0 onDismiss;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final int page;
     public final int pageCount;
 
-    public AnimatedJumpButton(Function0 onDismiss, AppColors colors, int page, int pageCount) {
+    public AnimatedJumpButton(Function0 onDismiss, AlveToColors colors, int page, int pageCount) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.page = page;

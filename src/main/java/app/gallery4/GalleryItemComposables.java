@@ -10,7 +10,7 @@ import app.feature.ad.ObsidianUiSupport;
 import app.gallery.ImageUrlResolver;
 import app.invite.ProfileSuspendLambda;
 import app.text.FormatUtils;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.AppShapes;
 import app.theme2.LocalAppColors;
 import app.vip.ActionContent;
@@ -125,7 +125,7 @@ public abstract class GalleryItemComposables {
             usedModifier = k0.o_2.b;
          }
 
-         AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
          String cover = item.cover;
          String coverUrl = ((ImageUrlResolver) mediaUrlHelper).galleryCoverUrl(cover);
          // These constants must stay equal to the ones in cardAspectRatio.
@@ -170,7 +170,7 @@ public abstract class GalleryItemComposables {
             && composer.E()) {
          composer.V();
       } else {
-         AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
          String cover = dto.cover;
          String coverUrl = ((ImageUrlResolver) mediaUrlHelper).galleryCoverUrl(cover);
          // The compact card falls back to 0.78 and bounds the ratio to 0.65–1.78, where the full

@@ -30,7 +30,7 @@ import app.player.ui.GraphicsLayerScaler;
 import state.StateReader;
 
 import app.theme2.AdaptiveLayouts;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public abstract class NavigationBarKt {
         if (((changed | (composer.g(item) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.h(active) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192)) & 0x2493) == 9362 && composer.E()) {
             composer.V();
         } else {
-            AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
+            AlveToColors appColors = (AlveToColors) composer.k(LocalAppColors.local);
             composer.b0(1849434622);
             Object P6 = composer.P();
             Y.V_2 composerEmpty = Y.n_2.a;
@@ -226,7 +226,7 @@ public abstract class NavigationBarKt {
                 }
                 return;
             }
-            AppColors appColors = (AppColors) composer.k(LocalAppColors.local);
+            AlveToColors appColors = (AlveToColors) composer.k(LocalAppColors.local);
             boolean reduceMotion = ((Boolean) composer.k(LiquidGlassBackdropKt.LocalReduceMotion)).booleanValue();
             g1.e_2 localDensity = (g1.e_2) composer.k(t0_2.h);
             z0.a_2 localHaptics = (z0.a_2) composer.k(t0_2.l);

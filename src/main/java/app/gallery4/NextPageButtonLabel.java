@@ -5,7 +5,7 @@ import U.W1_2;
 import U.X1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Label for the next-page button. Page, count and loading state are read only to pick the text
@@ -15,9 +15,9 @@ public final class NextPageButtonLabel implements Function3 {
     public final int page;
     public final int pageCount;
     public final boolean isLoading;
-    public final AppColors colors;
+    public final AlveToColors colors;
 
-    public NextPageButtonLabel(int page, int pageCount, boolean isLoading, AppColors colors) {
+    public NextPageButtonLabel(int page, int pageCount, boolean isLoading, AlveToColors colors) {
         this.page = page;
         this.pageCount = pageCount;
         this.isLoading = isLoading;

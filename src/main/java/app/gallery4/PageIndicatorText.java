@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Content for two page labels, chosen by mode. Mode 0 draws the compact "第 page / pageCount 页 ▾"
@@ -19,9 +19,9 @@ public final class PageIndicatorText implements Function2 {
     public final int mode;
     public final int page;
     public final int pageCount;
-    public final AppColors colors;
+    public final AlveToColors colors;
 
-    public PageIndicatorText(int page, int pageCount, AppColors colors, int mode) {
+    public PageIndicatorText(int page, int pageCount, AlveToColors colors, int mode) {
         this.mode = mode;
         this.page = page;
         this.pageCount = pageCount;

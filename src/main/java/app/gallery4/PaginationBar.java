@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import x.d0_2;
 import x.e0_2;
@@ -25,7 +25,7 @@ import x.e0_2;
  */
 public final class PaginationBar implements Function2 {
     public final int totalCount;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final int page;
     public final boolean isLoading;
     public final Function0 onPrevious;
@@ -33,7 +33,7 @@ public final class PaginationBar implements Function2 {
     public final int pageCount;
     public final Function0 onNext;
 
-    public PaginationBar(int totalCount, AppColors colors, int page, boolean isLoading, Function0 onPrevious, Function0 onJump, int pageCount, Function0 onNext) {
+    public PaginationBar(int totalCount, AlveToColors colors, int page, boolean isLoading, Function0 onPrevious, Function0 onJump, int pageCount, Function0 onNext) {
         this.totalCount = totalCount;
         this.colors = colors;
         this.page = page;
@@ -62,7 +62,7 @@ public final class PaginationBar implements Function2 {
             // side buttons.
             float gap = 8;
             x.g_2 arrangement = x.i_2.g(gap);
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             long border = colors.border;
             x.t_2 columnPolicy = x.r_2.a(arrangement, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);

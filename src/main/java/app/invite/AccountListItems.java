@@ -7,21 +7,21 @@ import app.buttons.LogoutButtonContent;
 import app.profile.SiteCardContent;
 import app.references.MethodReference;
 import app.sites.SiteDirectory;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme.AppShapes;
 
 // Account section items: index 0 is the logout button, index 1 the current site card.
 public final class AccountListItems implements O5.f_2 {
     public final int index;
-    public final ConnectionManager authController;
-    public final AppColors palette;
+    public final AccountViewModel authController;
+    public final AlveToColors palette;
     public final Y.a0_2 uiState;
 
     /**
      * This argument order fixes index 0, the logout button. The other constructor differs only in
      * the order of its parameters.
      */
-    public AccountListItems(ConnectionManager authController, AppColors palette, Y.a0_2 uiState) {
+    public AccountListItems(AccountViewModel authController, AlveToColors palette, Y.a0_2 uiState) {
         this.index = 0;
         this.authController = authController;
         this.palette = palette;
@@ -39,7 +39,7 @@ public final class AccountListItems implements O5.f_2 {
         Y.V_2 empty = Y.n_2.a;
         k0.o_2 modifierCompanion = k0.o_2.b;
         Y.a0_2 state = this.uiState;
-        AppColors colors = this.palette;
+        AlveToColors colors = this.palette;
         // Any index other than 0 draws the site card.
         switch (index) {
             case 0:
@@ -52,14 +52,14 @@ public final class AccountListItems implements O5.f_2 {
                         composer.V();
                     } else {
                         composer.b0(5004770);
-                        ConnectionManager controller = this.authController;
+                        AccountViewModel controller = this.authController;
                         boolean invalid = composer.i(controller);
                         Object logout = composer.P();
                         // The logout reference is rebuilt only when the controller instance
                         // changes or nothing has been stored yet. Otherwise the same reference is
                         // passed on each recomposition.
                         if (invalid || logout == empty) {
-                            logout = new MethodReference(0, controller, ConnectionManager.class, "logout", "logout()V",
+                            logout = new MethodReference(0, controller, AccountViewModel.class, "logout", "logout()V",
                                     0, 0, 26);
                             composer.m0(logout);
                         }
@@ -119,7 +119,7 @@ public final class AccountListItems implements O5.f_2 {
                         // is drawn either way.
                         boolean clickable = !((ProfileUiState) state.getValue()).isSwitchingSite;
                         composer.b0(5004770);
-                        ConnectionManager controller = this.authController;
+                        AccountViewModel controller = this.authController;
                         boolean invalid = composer.i(controller);
                         Object onClick = composer.P();
                         // The click action is rebuilt only when the controller changes or nothing
@@ -144,7 +144,7 @@ public final class AccountListItems implements O5.f_2 {
      * Putting palette first fixes index 1, the site card. Swapping the arguments switches which
      * item is drawn.
      */
-    public AccountListItems(AppColors palette, ConnectionManager authController, Y.a0_2 uiState) {
+    public AccountListItems(AlveToColors palette, AccountViewModel authController, Y.a0_2 uiState) {
         this.index = 1;
         this.palette = palette;
         this.authController = authController;

@@ -9,7 +9,7 @@ import app.navgraph.Text;
 import app.navgraph.ThemeLocal;
 import app.navgraph.ThemeTypography;
 import app.theme2.SpacingTokens;
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
 import base.Unit;
 import functions.Function3;
@@ -53,13 +53,13 @@ public final class ContentLambda implements Function3 {
      * The same colors object is passed down into nested lambdas in cases 3, 4, 12, 15 and 28, so
      * the nested content uses this palette too.
      */
-    public final ThemeColors uiState;
+    public final AlveToColors uiState;
 
     /**
      * Ids 0 to 28 each have their own branch. Any other value, including negatives, runs the
      * default branch.
      */
-    public ContentLambda(int id, ThemeColors colors) {
+    public ContentLambda(int id, AlveToColors colors) {
         this.id = id;
         this.uiState = colors;
     }
@@ -171,7 +171,7 @@ public final class ContentLambda implements Function3 {
                     // card therefore keeps the danger hue while the border reads stronger than the
                     // fill.
                     long containerColor = Color.withAlpha(0.14f, this.uiState.danger);
-                    ThemeColors colors = this.uiState;
+                    AlveToColors colors = this.uiState;
                     // A 1-wide stroke is used here and in cases 4, 12 and 28. Only this case and
                     // case 28 derive the stroke color from the same tint as the fill.
                     Surface2.render(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0f), shape, containerColor, 0L, 0.0f, 0.0f, ColorFilterFactory.stroke(1, Color.withAlpha(0.4f, colors.danger)), ComposableLambda2.create(-431776057, new ComposableLambda(2, colors), composer4), composer4, 12582918, 56);
@@ -187,7 +187,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     CornerShape shape2 = SpacingTokens.spacing.primaryShape;
                     long surfaceColor = this.uiState.surface;
-                    ThemeColors colors2 = this.uiState;
+                    AlveToColors colors2 = this.uiState;
                     // Unlike case 3, both the fill and the stroke come straight from the palette
                     // (surface and border), with no alpha applied.
                     Surface2.render(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0f), shape2, surfaceColor, 0L, 0.0f, 0.0f, ColorFilterFactory.stroke(1, colors2.border), ComposableLambda2.create(767778964, new ComposableLambda(3, colors2), composer5), composer5, 12582918, 56);
@@ -396,7 +396,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     CornerShape shape3 = SpacingTokens.spacing.secondaryShape;
                     long surfaceColor2 = this.uiState.surface;
-                    ThemeColors colors3 = this.uiState;
+                    AlveToColors colors3 = this.uiState;
                     Surface2.render(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0f), shape3, surfaceColor2, 0L, 0.0f, 0.0f, ColorFilterFactory.stroke(1, colors3.border), ComposableLambda2.create(457915251, new ComposableLambda(6, colors3), composer13), composer13, 12582918, 56);
                 }
                 return Unit.INSTANCE;
@@ -584,7 +584,7 @@ public final class ContentLambda implements Function3 {
                     // The fill is highlight at 10% alpha and the border is highlight at 40% alpha,
                     // which is a lighter fill than case 3's 14%.
                     long containerColor2 = Color.withAlpha(0.1f, this.uiState.highlight);
-                    ThemeColors colors4 = this.uiState;
+                    AlveToColors colors4 = this.uiState;
                     Surface2.render(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0f), shape4, containerColor2, 0L, 0.0f, 0.0f, ColorFilterFactory.stroke(1, Color.withAlpha(0.4f, colors4.highlight)), ComposableLambda2.create(2086097234, new ComposableLambda(13, colors4), composer29), composer29, 12582918, 56);
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class HistoryPageContent implements O5.e_2 {
     public final int variant;
     public final float bottomPadding;
-    public final app.theme2.AppColors colors;
+    public final app.theme2.AlveToColors colors;
     public final O5.a_2 onClickAction;
     public final Object layoutSpecOrState;
     public final Object transitionScopeOrState;
@@ -30,7 +30,7 @@ public final class HistoryPageContent implements O5.e_2 {
      * Variant 0, the favorites page. extraStateOrListState holds the second mutable state, which
      * is passed on as the grid's secondary state.
      */
-    public HistoryPageContent(float bottomPadding, float topPadding, PagingViewModel pagingViewModel, W.p_2 pullState, Y.a0_2 mutableState, app.theme2.AppColors appColors, O5.a_2 clickAction, app.theme2.AdaptiveLayoutSpec spec, C.x_2 gridState, O5.f_2 itemAction, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, Y.a0_2 mutableState2) {
+    public HistoryPageContent(float bottomPadding, float topPadding, PagingViewModel pagingViewModel, W.p_2 pullState, Y.a0_2 mutableState, app.theme2.AlveToColors appColors, O5.a_2 clickAction, app.theme2.AdaptiveLayoutSpec spec, C.x_2 gridState, O5.f_2 itemAction, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, Y.a0_2 mutableState2) {
         this.variant = 0;
         this.bottomPadding = bottomPadding;
         this.topPadding = topPadding;
@@ -52,7 +52,7 @@ public final class HistoryPageContent implements O5.e_2 {
      * mutable states, gridStateOrViewModel holds the gallery view model, visibilityScopeOrItems
      * holds the item list state and stateRef holds the dialog flag.
      */
-    public HistoryPageContent(k0.r_2 modifier, app.theme2.AppColors appColors, O5.a_2 clickAction, app.gallery4.ShimmerState shimmerState, float bottomPadding, float topPadding, z.l_2 listState, Y.a0_2 mutableState, GalleryViewModel galleryViewModel, Y.a0_2 mutableState2, O5.f_2 itemAction, Y.a0_2 itemsState, Y.a0_2 dialogState) {
+    public HistoryPageContent(k0.r_2 modifier, app.theme2.AlveToColors appColors, O5.a_2 clickAction, app.gallery4.ShimmerState shimmerState, float bottomPadding, float topPadding, z.l_2 listState, Y.a0_2 mutableState, GalleryViewModel galleryViewModel, Y.a0_2 mutableState2, O5.f_2 itemAction, Y.a0_2 itemsState, Y.a0_2 dialogState) {
         this.variant = 1;
         this.viewModelOrModifier = modifier;
         this.colors = appColors;
@@ -112,7 +112,7 @@ public final class HistoryPageContent implements O5.e_2 {
                         }
                         Y.b_2.E(J0.j_2.d, composer, modifierMaterialize);
                         G.d_2 shape = app.theme2.ShapeTokens.INSTANCE.card;
-                        app.theme2.AppColors palette = this.colors;
+                        app.theme2.AlveToColors palette = this.colors;
                         long surfaceColor = palette.accent;
                         r.q_2 borderStrokeTintedGlassBorder = ui.components.GlassBorders.tintedGlassBorder(1, palette.border);
                         k0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
@@ -150,7 +150,7 @@ public final class HistoryPageContent implements O5.e_2 {
                         float topEdge = this.topPadding;
                         float bottomEdge = this.bottomPadding;
                         O5.f_2 action = this.itemAction;
-                        app.theme2.AppColors palette = this.colors;
+                        app.theme2.AlveToColors palette = this.colors;
                         // The refreshing flag comes from the UI state rather than from the
                         // gesture, so the indicator stays up until the state clears it.
                         W.i_2.b(refreshing, onRefresh, fillWholeMaxSize, pullState, null, indicator,
@@ -196,7 +196,7 @@ public final class HistoryPageContent implements O5.e_2 {
                     Y.r0_2 providedValue = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(null);
                     float bottomEdge = this.bottomPadding;
                     float topEdge = this.topPadding;
-                    app.theme2.AppColors palette = this.colors;
+                    app.theme2.AlveToColors palette = this.colors;
                     O5.f_2 action = this.itemAction;
                     Y.b_2.a(providedValue, g0.i_2.d(2130226343, new SearchHistoryContent(shimmerState, bottomEdge, topEdge, listState, palette, firstState, galleryViewModel, secondState, action, itemsState), composer), composer, 56);
                     composer.b0(-1007916415);

@@ -8,7 +8,7 @@ import P4.ComposableLambda;
 import Y.MutableState;
 import android.content.Context;
 import g0.ComposableLambdaImpl;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import z.LazyListScope;
 import z5.Unit;
 
@@ -36,11 +36,11 @@ public final class HomeContent implements ValueCallback {
     public final ClickAction $onSettingsClick;
     public final MutableState $refreshRequested;
     public final Context $context;
-    public final AppColors $colors;
+    public final AlveToColors $colors;
     public final ClickAction $onCreatorApplyClick;
     public final ClickAction $onCreatorWorkbenchClick;
 
-    public HomeContent(ClickAction onProfileClick, ClickAction onLogoutClick, ClickAction onVipClick, MutableState uiState, AccountViewModel viewModel, ClickAction onStatsClick, ClickAction onEntitlementClick, ClickAction onExpiringClick, ClickAction onRedeemClick, ClickAction onInviteCodeClick, ClickAction onInviteRewardClick, ClickAction onInviteFaqClick, ClickAction onInviteLeaderboardClick, ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState refreshRequested, Context context, AppColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
+    public HomeContent(ClickAction onProfileClick, ClickAction onLogoutClick, ClickAction onVipClick, MutableState uiState, AccountViewModel viewModel, ClickAction onStatsClick, ClickAction onEntitlementClick, ClickAction onExpiringClick, ClickAction onRedeemClick, ClickAction onInviteCodeClick, ClickAction onInviteRewardClick, ClickAction onInviteFaqClick, ClickAction onInviteLeaderboardClick, ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
         this.$onProfileClick = onProfileClick;
         this.$onLogoutClick = onLogoutClick;
         this.$onVipClick = onVipClick;

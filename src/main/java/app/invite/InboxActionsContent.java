@@ -1,7 +1,7 @@
 package app.invite;
 
 import app.ui.compose2.SubmissionScreens;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import app.archive.CodeHelpers;
 
 /**
@@ -10,14 +10,14 @@ import app.archive.CodeHelpers;
  */
 public final class InboxActionsContent implements O5.e_2 {
     public final int offlineCount;
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final O5.a_2 onOfflineClick;
     public final int unreadCount;
     public final O5.a_2 onNotifyClick;
     public final O5.a_2 onInviteClick;
     public final O5.a_2 onCdkClick;
 
-    public InboxActionsContent(int offlineCount, AppColors theme, O5.a_2 onOfflineClick,
+    public InboxActionsContent(int offlineCount, AlveToColors theme, O5.a_2 onOfflineClick,
                                int unreadCount, O5.a_2 onNotifyClick,
                                O5.a_2 onInviteClick, O5.a_2 onCdkClick) {
         this.offlineCount = offlineCount;

@@ -8,7 +8,7 @@ import app.category.ui.ShareButtonLabels;
 import app.feature.ad.ObsidianUiSupport;
 import app.gallery2.InviteButtonsRenderer;
 import app.order.ui.NavigationLambda;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.ui.support2.GalleryBottomBar;
 import app.vip.PayButtonContent;
@@ -18,7 +18,7 @@ import app.vip.PayButtonContent;
  * an invite-code card, then two rows of two buttons each.
  */
 public final class InviteRebateContent implements O5.e_2 {
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final double rewardPoints;
     public final r0.f_2 image;
     public final InviteRebateUiState state;
@@ -29,7 +29,7 @@ public final class InviteRebateContent implements O5.e_2 {
     public final O5.a_2 onSavePoster;
     public final O5.a_2 onShareAction;
 
-    public InviteRebateContent(AppColors colors, double rewardPoints, r0.f_2 image, InviteRebateUiState state, O5.a_2 onCopyCode, O5.a_2 onCopyLink, O5.a_2 onShareLink, boolean selected, O5.a_2 onSavePoster, O5.a_2 onShareAction) {
+    public InviteRebateContent(AlveToColors colors, double rewardPoints, r0.f_2 image, InviteRebateUiState state, O5.a_2 onCopyCode, O5.a_2 onCopyLink, O5.a_2 onShareLink, boolean selected, O5.a_2 onSavePoster, O5.a_2 onShareAction) {
         this.colors = colors;
         this.rewardPoints = rewardPoints;
         this.image = image;
@@ -55,7 +55,7 @@ public final class InviteRebateContent implements O5.e_2 {
             k0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, f);
             k0.h_2 startAlignment = k0.c_2.u;
             x.g_2 columnSpacing = x.i_2.g(12);
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             long j = colors.vipGold;
             x.t_2 columnPolicy = x.r_2.a(columnSpacing, startAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);

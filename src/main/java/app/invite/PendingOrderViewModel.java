@@ -1,9 +1,9 @@
 package app.invite;
 
 import B.CountdownTask;
-import C4.ApiResult;
-import C4.ApiSuccess;
-import C4.AppApiService;
+import app.auth.ApiResult;
+import app.auth.ApiSuccess;
+import app.auth.AppApiService;
 import a6.CoroutineLauncher;
 import a6.Job;
 import a6.JobSupport;
@@ -134,7 +134,7 @@ public final class PendingOrderViewModel extends ViewModel {
         // A reset starts from page 1. Otherwise the next page is requested; with page 3 loaded,
         // this asks for page 4.
         int targetPage = !reset ? 1 + ((PurchasesUiState) state.getValue()).page : 1;
-        OrderFilter filter = ((PurchasesUiState) state.getValue()).filter;
+        OrderKind filter = ((PurchasesUiState) state.getValue()).selectedFilter;
         // The session generation at launch time is handed to the task along with the request.
         long requestId = sessionManager.sessionGeneration.get();
         JobSupport job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPageTask(this, filter, reset, requestId, forceReload, targetPage, null), 3);

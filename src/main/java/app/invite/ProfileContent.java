@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.ComposeHelpers;
 import app.gallery4.ShimmerState;
 import app.ui.filterpill.NavComponents;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.Scrims;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileContent implements Function2 {
     public final k0.r_2 modifier;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final float spacing;
     public final float topInset;
     public final U.z1 scrollState;
@@ -50,7 +50,7 @@ public final class ProfileContent implements Function2 {
     public final Function0 onOpenCoupons;
     public final Function0 onOpenInvite;
 
-    public ProfileContent(k0.r_2 modifier, AppColors palette, float spacing, float topInset, U.z1 scrollState, float bottomInset, AccountViewModel uiState, ShimmerState theme, W.p_2 layoutInfo, Y.a0_2 tabState, Function0 onOpenAbout, Function0 onOpenHelp, Function0 onOpenAuth, Function0 onOpenSettings, Function0 onOpenOrders, Function0 onOpenMessages, Function0 onOpenHistory, Function0 onOpenDownloads, Function0 onOpenPoster, Function0 onOpenShare, Function0 onOpenVip, Function0 onOpenBenefits, Function0 onOpenFeedback, Function0 onOpenLogin, Y.a0_2 vipState, Context appContext, Function0 onOpenCoupons, Function0 onOpenInvite) {
+    public ProfileContent(k0.r_2 modifier, AlveToColors palette, float spacing, float topInset, U.z1 scrollState, float bottomInset, AccountViewModel uiState, ShimmerState theme, W.p_2 layoutInfo, Y.a0_2 tabState, Function0 onOpenAbout, Function0 onOpenHelp, Function0 onOpenAuth, Function0 onOpenSettings, Function0 onOpenOrders, Function0 onOpenMessages, Function0 onOpenHistory, Function0 onOpenDownloads, Function0 onOpenPoster, Function0 onOpenShare, Function0 onOpenVip, Function0 onOpenBenefits, Function0 onOpenFeedback, Function0 onOpenLogin, Y.a0_2 vipState, Context appContext, Function0 onOpenCoupons, Function0 onOpenInvite) {
         this.modifier = modifier;
         this.palette = palette;
         this.spacing = spacing;

@@ -8,7 +8,7 @@ import app.gallery4.ShimmerState;
 import app.ui.filterpill.NavComponents;
 import app.refs.ViewModelFunctionRef;
 import app.screens.ScreenFunctions;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme.AppThemeLocals;
 import app.vip.VipGroupEntryDialog;
 
@@ -102,7 +102,7 @@ public abstract class ProfileUtils {
             }
             composer.r();
             Y.a0_2 collectAsState = B0.c_2.G(currentViewModel.uiState, composer);
-            AppColors appColors = (AppColors) composer.k(AppThemeLocals.LocalAppColors);
+            AlveToColors appColors = (AlveToColors) composer.k(AppThemeLocals.LocalAppColors);
             float tabHeight = ((g1.i_2) composer.k(LayoutLocals.LocalTabHeight)).h;
             float barHeight = ((g1.i_2) composer.k(NavComponents.BarHeight)).h;
             WeakHashMap insetsViews = x.n0_2.v;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 // Content of the PullToRefreshBox: a lazy list padded by the given insets.
 public final class PullRefreshContent implements O5.f_2 {
@@ -16,7 +16,7 @@ public final class PullRefreshContent implements O5.f_2 {
     public final O5.a_2 onLogout;
     public final O5.a_2 onFilter;
     public final O5.a_2 onSubmit;
-    public final ConnectionManager viewModel;
+    public final AccountViewModel viewModel;
     public final O5.a_2 onDismiss;
     public final Y.a0_2 listState;
     public final O5.a_2 onLoadMore;
@@ -28,7 +28,7 @@ public final class PullRefreshContent implements O5.f_2 {
     public final O5.a_2 onSelectPage;
     public final Context context;
     public final O5.a_2 onSearch;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final O5.a_2 onReply;
     public final O5.a_2 onRetry;
     public final O5.a_2 onSort;
@@ -37,10 +37,10 @@ public final class PullRefreshContent implements O5.f_2 {
      * The insets are added to the spacing of 16, so they must use the same unit.
      */
     public PullRefreshContent(float startInset, float bottomInset, float topInset, Y.a0_2 isRefreshing,
-            ConnectionManager viewModel, O5.a_2 onLoadMore, O5.a_2 onRetry, O5.a_2 onLogout, O5.a_2 onOpenTicket,
+            AccountViewModel viewModel, O5.a_2 onLoadMore, O5.a_2 onRetry, O5.a_2 onLogout, O5.a_2 onOpenTicket,
             O5.a_2 onCloseTicket, O5.a_2 onReply, O5.a_2 onDelete, O5.a_2 onSelectPage, O5.a_2 onFilter,
             O5.a_2 onSearch, O5.a_2 onSort, O5.a_2 onSubmit, O5.a_2 onDismiss, O5.a_2 onNavigate,
-            Y.a0_2 listState, Context context, AppColors palette, O5.a_2 onOpenGallery, O5.a_2 onOpenSettings) {
+            Y.a0_2 listState, Context context, AlveToColors palette, O5.a_2 onOpenGallery, O5.a_2 onOpenSettings) {
         this.startInset = startInset;
         this.bottomInset = bottomInset;
         this.topInset = topInset;
@@ -92,7 +92,7 @@ public final class PullRefreshContent implements O5.f_2 {
             composer.b0(-1224400529);
             Y.a0_2 refreshing = this.isRefreshing;
             boolean refreshingChanged = composer.g(refreshing);
-            ConnectionManager model = this.viewModel;
+            AccountViewModel model = this.viewModel;
             // Every value passed to HomeContent must also be checked here. A value left out would
             // keep a stale HomeContent after it changes. Bitwise | makes every check run.
             boolean invalid = refreshingChanged | composer.i(model) | composer.g(this.onLoadMore)

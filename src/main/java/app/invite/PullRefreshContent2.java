@@ -10,7 +10,7 @@ import app.comment.CommentActions;
 import app.feature.ad.ObsidianUiSupport;
 import app.download.ui.FeedScreenContent;
 import app.gallery.MediaStoreWriter;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import com.alveto.app.core.network.model.PendingOrderItemDto;
 
 /**
@@ -31,7 +31,7 @@ public final class PullRefreshContent2 implements O5.f_2 {
     public final Object viewModel;
     public final Object sessionStore;
     public final Object launcher;
-    public final AppColors pullRefreshState;
+    public final AlveToColors pullRefreshState;
     public final Object orderState;
     public final U.z1 snackbarState;
 
@@ -45,7 +45,7 @@ public final class PullRefreshContent2 implements O5.f_2 {
                         RegisterViewModel p7,
                         MediaStoreWriter p8,
                         d.k_2 p9,
-                        AppColors p10,
+                        AlveToColors p10,
                         Y.a0_2 p11,
                         U.z1 p12) {
         this.variant = 0;
@@ -68,7 +68,7 @@ public final class PullRefreshContent2 implements O5.f_2 {
                         float p1,
                         z.l_2 p2,
                         Y.a0_2 p3,
-                        AppColors p4,
+                        AlveToColors p4,
                         PendingOrderViewModel p5,
                         a6.A_2 p6,
                         O5.c_2 p7,
@@ -128,7 +128,7 @@ public final class PullRefreshContent2 implements O5.f_2 {
                 x.g_2 gap = x.i_2.g(10);
                 composer.b0(-1224400529);
                 PullRefreshContent2 architect = this;
-                AppColors pullRefreshState = architect.pullRefreshState;
+                AlveToColors pullRefreshState = architect.pullRefreshState;
                 a6.A_2 scope = architect.scope;
                 z.l_2 modifier = architect.modifier;
                 U.z1 snackbarState = architect.snackbarState;

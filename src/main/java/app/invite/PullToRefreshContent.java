@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 public final class PullToRefreshContent implements O5.f_2 {
     public final O5.f_2 itemAction;
     public final float bottomPadding;
-    public final app.theme2.AppColors colors;
+    public final app.theme2.AlveToColors colors;
     public final C.x_2 gridState;
     public final Y.a0_2 secondaryState;
     public final o.v_2 visibilityScope;
@@ -21,7 +21,7 @@ public final class PullToRefreshContent implements O5.f_2 {
     public final PagingViewModel viewModel;
     public final Y.a0_2 uiStateRef;
 
-    public PullToRefreshContent(app.theme2.AdaptiveLayoutSpec spec, float topPadding, float bottomPadding, C.x_2 gridState, Y.a0_2 mutableState, PagingViewModel pagingViewModel, O5.f_2 itemAction, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, app.theme2.AppColors appColors, Y.a0_2 secondaryState) {
+    public PullToRefreshContent(app.theme2.AdaptiveLayoutSpec spec, float topPadding, float bottomPadding, C.x_2 gridState, Y.a0_2 mutableState, PagingViewModel pagingViewModel, O5.f_2 itemAction, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, app.theme2.AlveToColors appColors, Y.a0_2 secondaryState) {
         this.layoutSpec = spec;
         this.topPadding = topPadding;
         this.bottomPadding = bottomPadding;

@@ -14,7 +14,7 @@ public final class PurchasesUiState {
     public final boolean rechargeOrdersUnavailable;
     public final PendingOrderItemDto pendingOrder;
     public final long pendingRemainingSeconds;
-    public final OrderTab selectedFilter;
+    public final OrderKind selectedFilter;
     public final boolean isAuthenticated;
     public final int page;
     public final int totalPages;
@@ -26,7 +26,7 @@ public final class PurchasesUiState {
     public final String errorMessage;
     public final String loadMoreError;
 
-    public PurchasesUiState(boolean isAuthenticated, OrderTab selectedFilter, List items, List rechargeOrders, boolean rechargeOrdersUnavailable, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, int page, int totalPages, int total, boolean hasMore, boolean isInitialLoading, boolean isRefreshing, boolean isLoadingMore, String errorMessage, String loadMoreError) {
+    public PurchasesUiState(boolean isAuthenticated, OrderKind selectedFilter, List items, List rechargeOrders, boolean rechargeOrdersUnavailable, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, int page, int totalPages, int total, boolean hasMore, boolean isInitialLoading, boolean isRefreshing, boolean isLoadingMore, String errorMessage, String loadMoreError) {
         this.isAuthenticated = isAuthenticated;
         this.selectedFilter = selectedFilter;
         this.items = items;
@@ -50,8 +50,8 @@ public final class PurchasesUiState {
      * argument. Bit 1 is isAuthenticated and bit 32768 is loadMoreError. For example, a mask of
      * 57343 (all sixteen bits except 8192) copies the state and changes only isLoadingMore.
      */
-    public static PurchasesUiState copy$default(PurchasesUiState state, boolean isAuthenticated, OrderTab selectedFilter, List items, List rechargeOrders, boolean rechargeOrdersUnavailable, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, int page, int totalPages, int total, boolean hasMore, boolean isInitialLoading, boolean isRefreshing, boolean isLoadingMore, String errorMessage, String loadMoreError, int mask) {
-        OrderTab filter = (mask & 2) != 0 ? state.selectedFilter : selectedFilter;
+    public static PurchasesUiState copy$default(PurchasesUiState state, boolean isAuthenticated, OrderKind selectedFilter, List items, List rechargeOrders, boolean rechargeOrdersUnavailable, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, int page, int totalPages, int total, boolean hasMore, boolean isInitialLoading, boolean isRefreshing, boolean isLoadingMore, String errorMessage, String loadMoreError, int mask) {
+        OrderKind filter = (mask & 2) != 0 ? state.selectedFilter : selectedFilter;
         List itemList = (mask & 4) != 0 ? state.items : items;
         List orders = (mask & 8) != 0 ? state.rechargeOrders : rechargeOrders;
         // Only the resolved values are passed to P5.k_2.f. An argument whose bit is set is never
@@ -159,6 +159,6 @@ public final class PurchasesUiState {
      * and no errors.
      */
     public PurchasesUiState(boolean isAuthenticated) {
-        this(isAuthenticated, OrderTab.ALL, A5.y_2.h, A5.y_2.h, false, null, 0L, 1, 0, 0, false, false, false, false, null, null);
+        this(isAuthenticated, OrderKind.ALL, A5.y_2.h, A5.y_2.h, false, null, 0L, 1, 0, 0, false, false, false, false, null, null);
     }
 }

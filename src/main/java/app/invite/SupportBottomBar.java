@@ -10,7 +10,7 @@ import app.chips.SuggestionChipsContent;
 import app.compose.CompositionHelper;
 import app.reply.ReplyPlaceholder;
 import app.action.PaymentPageLambda;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 import com.alveto.app.core.network.model.SupportOpenTicketDto;
 import com.alveto.app.core.network.model.SupportPageDataDto;
@@ -22,7 +22,7 @@ public final class SupportBottomBar implements O5.f_2 {
     public final SupportPageDataDto pageData;
     public final String replyDraft;
     public final String ticketId;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final O5.c_2 onReplyChange;
     public final O5.c_2 onOpenTicket;
     public final boolean canReply;
@@ -31,7 +31,7 @@ public final class SupportBottomBar implements O5.f_2 {
     public final boolean isClosed;
 
     public SupportBottomBar(SupportOpenTicketDto openTicket, SupportPageDataDto pageData, String ticketId,
-            AppColors palette, O5.c_2 onOpenTicket, boolean canReply, O5.c_2 onHistoryClick, boolean isClosed,
+            AlveToColors palette, O5.c_2 onOpenTicket, boolean canReply, O5.c_2 onHistoryClick, boolean isClosed,
             String replyDraft, O5.c_2 onReplyChange, O5.a_2 onSend) {
         this.openTicket = openTicket;
         this.pageData = pageData;
@@ -98,7 +98,7 @@ public final class SupportBottomBar implements O5.f_2 {
             Y.V_2 empty = Y.n_2.a;
             SupportOpenTicketDto ticket = this.openTicket;
             SupportPageDataDto data = this.pageData;
-            AppColors colors = this.palette;
+            AlveToColors colors = this.palette;
             // Category chips, only while no ticket is open
             if (ticket == null && data.canOpenTicket && !data.categories.isEmpty()) {
                 x.Z_2 rowPadding = androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2);

@@ -27,7 +27,7 @@ public final class SupportChatContent implements O5.e_2 {
     public final ShimmerState shimmerState;
     public final float topInset;
     public final float bottomPadding;
-    public final ChatViewModel chatViewModel;
+    public final SupportTicketsViewModel chatViewModel;
     public final W.p_2 pullToRefreshState;
     public final Y.a0_2 chatState;
     public final O5.a_2 onSend;
@@ -40,7 +40,7 @@ public final class SupportChatContent implements O5.e_2 {
      * Four float parameters come by position: f is bottomInset, f2 is topInset, f3 is
      * bottomPadding and f4 is spacing. Swapping any of them still compiles.
      */
-    public SupportChatContent(k0.r_2 modifier, AlveToColors alveToColors, O5.a_2 clickAction, boolean z, SupportPageDataDto supportPageDataDto, float f, U.z1 hostState, ShimmerState shimmerState, float f2, float f3, ChatViewModel chatViewModel, W.p_2 pullToRefreshState, Y.a0_2 chatState, O5.a_2 clickAction2, float f4, z.l_2 listState, i0.t_2 contentPadding, Y.f0_2 cardHeight) {
+    public SupportChatContent(k0.r_2 modifier, AlveToColors alveToColors, O5.a_2 clickAction, boolean z, SupportPageDataDto supportPageDataDto, float f, U.z1 hostState, ShimmerState shimmerState, float f2, float f3, SupportTicketsViewModel chatViewModel, W.p_2 pullToRefreshState, Y.a0_2 chatState, O5.a_2 clickAction2, float f4, z.l_2 listState, i0.t_2 contentPadding, Y.f0_2 cardHeight) {
         this.modifier = modifier;
         this.colorScheme = alveToColors;
         this.onBack = clickAction;
@@ -93,7 +93,7 @@ public final class SupportChatContent implements O5.e_2 {
             }
             J0.h_2 setModifier = J0.j_2.d;
             Y.b_2.E(setModifier, composer, modifierChain);
-            ChatViewModel chatViewModel = this.chatViewModel;
+            SupportTicketsViewModel chatViewModel = this.chatViewModel;
             Y.a0_2 chatState = this.chatState;
             SupportPageDataDto supportPage = this.supportPage;
             Y.b_2.a(LiquidGlassBackdropKt.smallBlurSpec.a(null), g0.i_2.d(173862534, new RefreshableContent(this.shimmerState, this.topInset, this.bottomPadding, chatViewModel, this.pullToRefreshState, chatState, this.colorScheme, this.onSend, supportPage, this.spacing, this.listState, this.contentPadding), composer), composer, 56);
@@ -137,7 +137,7 @@ public final class SupportChatContent implements O5.e_2 {
                 if (changed || selectCategory == empty) {
                     // Each of the four ticket callbacks is stored and rebuilt only when
                     // chatViewModel changes.
-                    selectCategory = new EmptyState(1, chatViewModel, ChatViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 0, 1);
+                    selectCategory = new ActionDispatcher(1, chatViewModel, SupportTicketsViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 0, 1);
                     composer.m0(selectCategory);
                 }
                 composer.q(false);
@@ -146,7 +146,7 @@ public final class SupportChatContent implements O5.e_2 {
                 boolean changed2 = composer.i(chatViewModel);
                 Object sendQuickAutoReply = composer.P();
                 if (changed2 || sendQuickAutoReply == empty) {
-                    sendQuickAutoReply = new EmptyState(1, chatViewModel, ChatViewModel.class, "sendQuickAutoReply", "sendQuickAutoReply(Ljava/lang/String;)V", 0, 0, 2);
+                    sendQuickAutoReply = new ActionDispatcher(1, chatViewModel, SupportTicketsViewModel.class, "sendQuickAutoReply", "sendQuickAutoReply(Ljava/lang/String;)V", 0, 0, 2);
                     composer.m0(sendQuickAutoReply);
                 }
                 composer.q(false);
@@ -155,7 +155,7 @@ public final class SupportChatContent implements O5.e_2 {
                 boolean changed3 = composer.i(chatViewModel);
                 Object updateDraft = composer.P();
                 if (changed3 || updateDraft == empty) {
-                    updateDraft = new EmptyState(1, chatViewModel, ChatViewModel.class, "updateDraft", "updateDraft(Ljava/lang/String;)V", 0, 0, 3);
+                    updateDraft = new ActionDispatcher(1, chatViewModel, SupportTicketsViewModel.class, "updateDraft", "updateDraft(Ljava/lang/String;)V", 0, 0, 3);
                     composer.m0(updateDraft);
                 }
                 composer.q(false);
@@ -164,7 +164,7 @@ public final class SupportChatContent implements O5.e_2 {
                 boolean changed4 = composer.i(chatViewModel);
                 Object sendMessage = composer.P();
                 if (changed4 || sendMessage == empty) {
-                    sendMessage = new ViewModelActions(0, chatViewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0, 0, 3);
+                    sendMessage = new ViewModelActions(0, chatViewModel, SupportTicketsViewModel.class, "sendMessage", "sendMessage()V", 0, 0, 3);
                     composer.m0(sendMessage);
                 }
                 composer.q(false);

@@ -15,13 +15,13 @@ public final class SupportPullToRefreshContent implements O5.f_2 {
     public final AlveToColors $colorScheme;
     public final float $bottomInset;
     public final Y.a0_2 $chatState;
-    public final ChatViewModel $chatViewModel;
+    public final SupportTicketsViewModel $chatViewModel;
     public final i0.t_2 $contentPadding;
     public final float $topInset;
     public final z.l_2 $listState;
     public final SupportPageDataDto $supportPage;
 
-    public SupportPullToRefreshContent(SupportPageDataDto supportPageDataDto, float f8, float f9, z.l_2 listState, AlveToColors alveToColors, Y.a0_2 chatState, ChatViewModel chatViewModel, i0.t_2 contentPadding) {
+    public SupportPullToRefreshContent(SupportPageDataDto supportPageDataDto, float f8, float f9, z.l_2 listState, AlveToColors alveToColors, Y.a0_2 chatState, SupportTicketsViewModel chatViewModel, i0.t_2 contentPadding) {
         this.$supportPage = supportPageDataDto;
         this.$topInset = f8;
         this.$bottomInset = f9;
@@ -138,7 +138,7 @@ public final class SupportPullToRefreshContent implements O5.f_2 {
                     if (changed || refresh == empty) {
                         // Retry calls chatViewModel.refresh. The callback is stored and rebuilt
                         // only when chatViewModel changes.
-                        refresh = new ViewModelActions(0, this.$chatViewModel, ChatViewModel.class, "refresh", "refresh()V", 0, 0, 2);
+                        refresh = new ViewModelActions(0, this.$chatViewModel, SupportTicketsViewModel.class, "refresh", "refresh()V", 0, 0, 2);
                         composer.m0(refresh);
                     }
                     composer.q(false);

@@ -50,7 +50,7 @@ public final class SupportTicketsUiState {
      * sending, 128 error, 256 snackbar. For example, mask 447 (511 minus 64) replaces only
      * isSending.
      */
-    public static SupportTicketsUiState copy$default(SupportTicketsUiState supportTicketsUiState, boolean isAuthenticated, SupportPageDataDto pageData, String category, String text, boolean initialLoading, boolean refreshing, boolean sending, String error, String snackbar, int mask) {
+    public static SupportTicketsUiState copy(SupportTicketsUiState supportTicketsUiState, boolean isAuthenticated, SupportPageDataDto pageData, String category, String text, boolean initialLoading, boolean refreshing, boolean sending, String error, String snackbar, int mask) {
         boolean newAuthenticated = (mask & 1) != 0 ? supportTicketsUiState.isAuthenticated : isAuthenticated;
         SupportPageDataDto newPageData = (mask & 2) != 0 ? supportTicketsUiState.pageData : pageData;
         String selectedCategory = (mask & 4) != 0 ? supportTicketsUiState.selectedCategory : category;

@@ -27,13 +27,13 @@ public final class SupportTicketsViewModel extends ViewModel {
     public long lastRefreshTime;
 
     public SupportTicketsViewModel(AppApiService apiService, p6.c_2 json, SessionManager sessionManager, AppBootstrapCoordinator appBootstrapCoordinator, ClearCounter globalUnreadBadgeRepository, androidx.lifecycle.K_2 savedStateHandle) {
+        super();
         P5.k_2.f(apiService, "apiService");
         P5.k_2.f(json, "json");
         P5.k_2.f(sessionManager, "sessionManager");
         P5.k_2.f(appBootstrapCoordinator, "appBootstrapCoordinator");
         P5.k_2.f(globalUnreadBadgeRepository, "globalUnreadBadgeRepository");
         P5.k_2.f(savedStateHandle, "savedStateHandle");
-        super();
         this.apiService = apiService;
         this.json = json;
         this.sessionManager = sessionManager;

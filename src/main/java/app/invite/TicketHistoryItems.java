@@ -3,7 +3,7 @@ package app.invite;
 import U.W1_2;
 import U.X1_2;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme.AppShapes;
 import app.tickets.HistoryHeaderContent;
 
@@ -13,12 +13,12 @@ import com.alveto.app.core.network.model.SupportPageDataDto;
 public final class TicketHistoryItems implements O5.f_2 {
     public final int index;
     public final SupportPageDataDto pageData;
-    public final AppColors palette;
+    public final AlveToColors palette;
 
     /**
      * The (pageData, palette) order fixes index 1, the retention note.
      */
-    public TicketHistoryItems(SupportPageDataDto pageData, AppColors palette) {
+    public TicketHistoryItems(SupportPageDataDto pageData, AlveToColors palette) {
         this.index = 1;
         this.pageData = pageData;
         this.palette = palette;
@@ -38,7 +38,7 @@ public final class TicketHistoryItems implements O5.f_2 {
                         composer.V();
                     } else {
                         G.d_2 shape = AppShapes.shapes.b;
-                        AppColors colors = this.palette;
+                        AlveToColors colors = this.palette;
                         long surface = colors.surface;
                         r.q_2 border = g1.q_2.b(1, colors.border);
                         U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape, surface, 0L, 0.0F,
@@ -76,7 +76,7 @@ public final class TicketHistoryItems implements O5.f_2 {
      * The (palette, pageData) order fixes index 0, the header card. Swapping the arguments
      * switches which item is drawn.
      */
-    public TicketHistoryItems(AppColors palette, SupportPageDataDto pageData) {
+    public TicketHistoryItems(AlveToColors palette, SupportPageDataDto pageData) {
         this.index = 0;
         this.palette = palette;
         this.pageData = pageData;

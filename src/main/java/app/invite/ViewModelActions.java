@@ -14,7 +14,7 @@ import app.search.GalleryViewModel;
 import app.search.SearchFilter;
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 import app.submission.MultiLambda;
 import app.submission.PickedFile;
 import app.submission.SubmissionQueueStatus;
@@ -294,13 +294,13 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 // pause, so it shows the paused result.
                 do {
                     latest = stateFlow5.getValue();
-                } while (!stateFlow5.i(latest, SubmissionUiState.copy((SubmissionUiState) latest, false, false, false, false, null, null, null, (List) ((d6.f0_2) submissionUploadManager.queue.h).getValue(), null, null, null, (ActiveUploadState) ((d6.f0_2) submissionUploadManager.currentUpload.h).getValue(), null, null, null, null, null, null, null, null, null, "上传已暂停，可随时继续", 2094975)));
+                } while (!stateFlow5.i(latest, SubmissionUiState.copy((SubmissionUiState) latest, false, false, false, false, null, null, null, (List) ((d6.f0_2) submissionUploadManager.queue.h).getValue(), null, null, null, (SubmissionActiveUploadState) ((d6.f0_2) submissionUploadManager.currentUpload.h).getValue(), null, null, null, null, null, null, null, null, null, "上传已暂停，可随时继续", 2094975)));
                 return z5.A_2.a;
             case 24:
                 SubmissionViewModel submissionViewModel2 = (SubmissionViewModel) this.i;
                 SubmissionUploadManager submissionUploadManager2 = submissionViewModel2.submissionRepository;
                 d6.f0_2 currentUploadState = submissionUploadManager2.currentUploadState;
-                ActiveUploadState activeUploadState = (ActiveUploadState) currentUploadState.getValue();
+                SubmissionActiveUploadState activeUploadState = (SubmissionActiveUploadState) currentUploadState.getValue();
                 if (activeUploadState != null) {
                     UploadPhase uploadPhase = activeUploadState.phase;
                     // A completed or failed upload is cleared from the store and its state set to
@@ -313,7 +313,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 d6.f0_2 stateFlow6 = submissionViewModel2.uiState;
                 do {
                     latest = stateFlow6.getValue();
-                } while (!stateFlow6.i(latest, SubmissionUiState.copy((SubmissionUiState) latest, false, false, false, false, null, null, null, null, null, null, null, (ActiveUploadState) ((d6.f0_2) submissionUploadManager2.currentUpload.h).getValue(), null, null, null, null, null, null, null, null, null, null, 4192255)));
+                } while (!stateFlow6.i(latest, SubmissionUiState.copy((SubmissionUiState) latest, false, false, false, false, null, null, null, null, null, null, null, (SubmissionActiveUploadState) ((d6.f0_2) submissionUploadManager2.currentUpload.h).getValue(), null, null, null, null, null, null, null, null, null, null, 4192255)));
                 return z5.A_2.a;
             case 25:
                 SubmissionUploadManager submissionUploadManager3 = ((SubmissionViewModel) this.i).submissionRepository;
@@ -358,7 +358,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 d6.f0_2 stateFlow8 = submissionViewModel4.uiState;
                 do {
                     latest = stateFlow8.getValue();
-                } while (!stateFlow8.i(latest, SubmissionUiState.copy((SubmissionUiState) latest, false, false, false, false, null, null, null, null, null, null, null, (ActiveUploadState) ((d6.f0_2) submissionUploadManager4.currentUpload.h).getValue(), null, null, null, null, null, null, null, null, null, "队列已暂停，当前断点已保留", 2095103)));
+                } while (!stateFlow8.i(latest, SubmissionUiState.copy((SubmissionUiState) latest, false, false, false, false, null, null, null, null, null, null, null, (SubmissionActiveUploadState) ((d6.f0_2) submissionUploadManager4.currentUpload.h).getValue(), null, null, null, null, null, null, null, null, null, "队列已暂停，当前断点已保留", 2095103)));
                 return z5.A_2.a;
             case 28:
                 SubmissionViewModel submissionViewModel5 = (SubmissionViewModel) this.i;

@@ -12,7 +12,7 @@ import Y.EmptyMarker;
 import Y.MutableState;
 import Y3.SubmissionScreens;
 import com.alveto.app.core.network.model.VipGroupEntryDto;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import z5.Unit;
 
 /**
@@ -28,11 +28,11 @@ public final class VipGroupItem implements Function3 {
     public final AccountViewModel $viewModel;
     public final MutableState $refreshRequested;
     public final Context $context;
-    public final AppColors $colors;
+    public final AlveToColors $colors;
     public final ClickAction $onCreatorApplyClick;
     public final ClickAction $onCreatorWorkbenchClick;
 
-    public VipGroupItem(ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState uiState, ClickAction onVipClick, AccountViewModel viewModel, MutableState refreshRequested, Context context, AppColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
+    public VipGroupItem(ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState uiState, ClickAction onVipClick, AccountViewModel viewModel, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
         this.$onOrdersClick = onOrdersClick;
         this.$onAddressClick = onAddressClick;
         this.$onSettingsClick = onSettingsClick;
@@ -91,7 +91,7 @@ public final class VipGroupItem implements Function3 {
             boolean ordersChanged = $composer.changed(onOrdersClick);
             Context context = this.$context;
             boolean ordersInvalid = ordersChanged | $composer.changedInstance(context);
-            AppColors colors = this.$colors;
+            AlveToColors colors = this.$colors;
             ordersInvalid = ordersInvalid | $composer.changed(colors);
             Object rememberedOrders = $composer.rememberedValue();
             // Same rule as the manage handler: it is rebuilt when the orders action, context or

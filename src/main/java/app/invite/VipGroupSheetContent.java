@@ -13,7 +13,7 @@ import com.alveto.app.core.network.model.VipGroupEntryDto;
 import app.category.ui.VipComposables;
 import app.vip.ScreenLambda;
 import app.download.state.MediaUrlHelper;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.feature.ad.ObsidianUiSupport;
 import app.archive.CodeHelpers;
@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * unavailable card.
  */
 public final class VipGroupSheetContent implements O5.f_2 {
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final boolean isLoading;
     public final VipGroupEntryDto group;
     public final String error;
@@ -40,7 +40,7 @@ public final class VipGroupSheetContent implements O5.f_2 {
     public final Context context;
     public final Y.a0_2 uriHandler;
 
-    public VipGroupSheetContent(AppColors theme, boolean isLoading, VipGroupEntryDto group, 
+    public VipGroupSheetContent(AlveToColors theme, boolean isLoading, VipGroupEntryDto group, 
                                 String error, O5.a_2 onPlaceholderClick, O5.c_2 showOwnerForm, 
                                 boolean ownerSubmitting, O5.a_2 onContactClick, O5.a_2 onManageClick, 
                                 O5.a_2 onDismissGroupForm, MediaUrlHelper navigator, Context context, Y.a0_2 uriHandler) {

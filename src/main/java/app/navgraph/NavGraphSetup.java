@@ -10,7 +10,7 @@ import app.search.GalleryViewModel;
 import app.search.RetryAction;
 import app.search.SearchSuggestionItem;
 import app.search.SearchUiState;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import com.alveto.app.feature.shell.ArchiveGalleryViewerRoute;
 import com.alveto.app.feature.shell.AuthRoute;
 import com.alveto.app.feature.shell.CategoryDetailRoute;
@@ -170,7 +170,7 @@ public final class NavGraphSetup implements O5.c_2 {
                 IndexedInvoker indexedInvoker = new IndexedInvoker(10, keySelector, list);
                 // Count, keys and item content all come from the same list instance, so they stay
                 // in step for this pass.
-                LazyColumn.q(size, indexedInvoker, new GalleryItemKeyFn(1, list), new g0.d_2(802480018, new SearchSuggestionItem(list, (p0.j_2) this.second, (K0.P0_2) this.third, (O5.f_2) this.fourth, (O5.c_2) this.fifth, (O5.c_2) this.sixth, (GalleryViewModel) this.seventh, (AppColors) this.eighth), true));
+                LazyColumn.q(size, indexedInvoker, new GalleryItemKeyFn(1, list), new g0.d_2(802480018, new SearchSuggestionItem(list, (p0.j_2) this.second, (K0.P0_2) this.third, (O5.f_2) this.fourth, (O5.c_2) this.fifth, (O5.c_2) this.sixth, (GalleryViewModel) this.seventh, (AlveToColors) this.eighth), true));
                 break;
             default:
                 b3.x_2 NavHost = (b3.x_2) argument;

@@ -33,7 +33,7 @@ import app.text.Formatter;
 
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AdaptiveLayouts;
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
@@ -54,7 +54,7 @@ import java.util.List;
  */
 public final class SearchResultsContent implements Function2 {
     public final boolean $compactLayout;
-    public final ThemeColors $filterState;
+    public final AlveToColors $filterState;
     public final a0_2 $filterStateHolder;
     public final AdaptiveLayoutSpec $bottomSheetState;
     public final float $topInset;
@@ -73,7 +73,7 @@ public final class SearchResultsContent implements Function2 {
     public final o.v_2 $imageLoaderCache;
     public final ShimmerState $this_searchResultsContent;
 
-    public SearchResultsContent(ShimmerState shimmerState, boolean compactLayout, float topInset, float bottomInset, a0_2 searchStateHolder, p0.j_2 listState, P0_2 gridState, Function3 onItemClick, Function1 onCategoryClick, Function1 onGalleryClick, GalleryViewModel viewModel, ThemeColors filterState, Function0 onRetry, ui.animation.W_2 imageRequestFactory, o.v_2 imageLoaderCache, AdaptiveLayoutSpec bottomSheetState, C.x_2 scrollState, z.l_2 lazyPagingItems, a0_2 filterStateHolder) {
+    public SearchResultsContent(ShimmerState shimmerState, boolean compactLayout, float topInset, float bottomInset, a0_2 searchStateHolder, p0.j_2 listState, P0_2 gridState, Function3 onItemClick, Function1 onCategoryClick, Function1 onGalleryClick, GalleryViewModel viewModel, AlveToColors filterState, Function0 onRetry, ui.animation.W_2 imageRequestFactory, o.v_2 imageLoaderCache, AdaptiveLayoutSpec bottomSheetState, C.x_2 scrollState, z.l_2 lazyPagingItems, a0_2 filterStateHolder) {
         this.$this_searchResultsContent = shimmerState;
         this.$compactLayout = compactLayout;
         this.$topInset = topInset;
@@ -144,7 +144,7 @@ public final class SearchResultsContent implements Function2 {
             Function1 valueCallback = this.$onCategoryClick;
             Function1 valueCallback2 = this.$onGalleryClick;
             GalleryViewModel galleryViewModel = this.$viewModel;
-            ThemeColors themeColors = this.$filterState;
+            AlveToColors themeColors = this.$filterState;
             // The compact layout ignores showResults and every result state and always shows one
             // scaffold.
             if (z2) {

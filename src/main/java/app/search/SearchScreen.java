@@ -18,7 +18,7 @@ import app.glass.GlassState;
 import app.gallery4.LiquidGlassStyle;
 import app.invite.ContentLambda;
 import app.theme2.AdaptiveLayoutSpec;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.support.DispatchLambda;
 import app.archive.CodeHelpers;
 import app.widgets.SearchListItemKt;
@@ -43,7 +43,7 @@ import x.e0_2;
  */
 public final class SearchScreen implements Function2 {
     public final k0.r_2 modifier;
-    public final AppColors searchConfig;
+    public final AlveToColors searchConfig;
     public final boolean showFilters;
     public final z1 floatingAction;
     public final GlassState uiState;
@@ -69,7 +69,7 @@ public final class SearchScreen implements Function2 {
     public final Function0 onBackClick;
     public final O0_2 pageCount;
 
-    public SearchScreen(k0.r_2 modifier, AppColors searchConfig, boolean showFilters, z1 floatingAction, GlassState uiState, boolean isSearching, float headerHeight, float bottomPadding, a0_2 pageState, p0.j_2 scrollState, P0_2 listState, Function3 onSearch, Function1 onQueryChange, Function1 onTypeSelect, GalleryViewModel dispatcher, Function0 onBack, ui.animation.W_2 enterTransition, o.v_2 exitTransition, AdaptiveLayoutSpec searchConfigState, C.x_2 colors, z.l_2 typography, a0_2 focusState, f0_2 contentState, boolean isVisible, Function0 onBackClick, O0_2 pageCount) {
+    public SearchScreen(k0.r_2 modifier, AlveToColors searchConfig, boolean showFilters, z1 floatingAction, GlassState uiState, boolean isSearching, float headerHeight, float bottomPadding, a0_2 pageState, p0.j_2 scrollState, P0_2 listState, Function3 onSearch, Function1 onQueryChange, Function1 onTypeSelect, GalleryViewModel dispatcher, Function0 onBack, ui.animation.W_2 enterTransition, o.v_2 exitTransition, AdaptiveLayoutSpec searchConfigState, C.x_2 colors, z.l_2 typography, a0_2 focusState, f0_2 contentState, boolean isVisible, Function0 onBackClick, O0_2 pageCount) {
         this.modifier = modifier;
         this.searchConfig = searchConfig;
         this.showFilters = showFilters;

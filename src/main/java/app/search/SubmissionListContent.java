@@ -20,7 +20,7 @@ import app.submission.ui.DialogButtonContent;
 import app.submission.ui.ShellActionContinuation;
 import app.submission.ui.SubmissionUiState;
 import app.submission.ui.SubmissionViewModel;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.util.MathUtils;
 
 import com.alveto.app.core.network.model.SubmissionQuotaDto;
@@ -103,7 +103,7 @@ public final class SubmissionListContent implements Function3 {
             c.V();
         } else {
             k0.r_2 mod = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f);
-            // In this kind capturedA is the SearchViewModel and capturedB the AppColors used for
+            // In this kind capturedA is the SearchViewModel and capturedB the AlveToColors used for
             // the hint text.
             SearchViewModel vm = (SearchViewModel) capturedA;
             c.b0(5004770);
@@ -123,7 +123,7 @@ public final class SubmissionListContent implements Function3 {
             k0.r_2 pad = androidx.compose.foundation.layout.a_2.n(fg,
                     0.0f, 14, 1);
             x.e_2 alignCenter = x.i_2.d;
-            AppColors theme = (AppColors) capturedB;
+            AlveToColors theme = (AlveToColors) capturedB;
             e0_2 policy = d0_2.a(alignCenter,
                     k0.c_2.q, c, 6);
             int h = Long.hashCode(c.T);
@@ -228,7 +228,7 @@ public final class SubmissionListContent implements Function3 {
             }
             P5.i_2 refreshAction = (P5.i_2) nxt;
             composer.q(false);
-            AppColors colors = (AppColors) capturedB;
+            AlveToColors colors = (AlveToColors) capturedB;
             MathUtils.iconButton((Function0) refreshAction, "刷新投稿记录",
                     null, 0.0f, null,
                     false, 0, null, null,
@@ -263,7 +263,7 @@ public final class SubmissionListContent implements Function3 {
 
     // Kind 5: text content of LiquidGlassToastPill showing the snackbar message.
     Unit invokeKind5(f0_2 rowScope, s_2 composer, int n) {
-        AppColors colors = (AppColors) capturedB;
+        AlveToColors colors = (AlveToColors) capturedB;
         int bits = n;
         // When the caller left bits 6 unset, composer.g decides whether 4 or 2 is added; the 0x13
         // test below includes those bits.
@@ -325,7 +325,7 @@ public final class SubmissionListContent implements Function3 {
             }
             Y.b_2.E(J0.j_2.d, composer, fg);
             ShimmerState snackbarHostState = (ShimmerState) capturedA;
-            AppColors colors = (AppColors) capturedB;
+            AlveToColors colors = (AlveToColors) capturedB;
             // The pill content is a kind 5 instance with snackbarData as capturedA, and kind 5
             // reads the message from it.
             f0.c_2.c(null, null, snackbarHostState,

@@ -36,6 +36,24 @@ public final class AlveToColors {
     public final long vipGoldText;
     public final long warning;
 
+    /*
+     * Role names: the screens read the slots above under these names too. Each one is the slot of
+     * that role, set in the constructor; equals, hashCode and toString stay on the 26 slots.
+     */
+    public final long textPrimary, primaryText, text, onSurface, onBackground, onContainer, inputText, headingText, bodyText, chipText, toastText, p;
+    public final long textSecondary, secondaryText, secondary, textMuted, mutedText, inactiveColor, iconTint, iconColor, q;
+    public final long textTertiary, tertiaryText, hint, hintText, textHint, subtleText, iconMuted, onContainerDisabled, disabled, r;
+    public final long primary, highlight, progress, progressColor, cursorColor, activeColor, indicator, info, selected, savedTint;
+    public final long emphasis, highlightText, textHighlight, accentContent;
+    public final long accentStrong, buttonContainer, buttonColor, primaryButtonColor, selectedContainer, badgeContainer;
+    public final long buttonText, selectedContent, badgeContent;
+    public final long outline, divider, borderColor, outlineColor, chipBorder, track;
+    public final long background, imageBackground;
+    public final long cardBackground, containerColor, container, glassTint;
+    public final long surfaceVariant, surfaceMuted, chipBackground, elevatedSurface, surfaceHighlight, inputBackground;
+    public final long error, badge, badgeAlert, notice, vip, gradientStart, gradientEnd, accentSoft;
+    public final boolean isLight, dark, useFavoriteTint;
+
     /**
      * All 25 colors are long values, so swapping two adjacent arguments still compiles and
      * silently changes the scheme. Callers must follow this exact order.
@@ -67,6 +85,27 @@ public final class AlveToColors {
         this.vipCardBorder = vipCardBorder;
         this.mediaTopScrim = mediaTopScrim;
         this.mediaBottomScrim = mediaBottomScrim;
+        this.textPrimary = this.primaryText = this.text = this.onSurface = this.onBackground = this.onContainer = this.inputText = this.headingText = this.bodyText = this.chipText = this.toastText = this.p = foreground;
+        this.textSecondary = this.secondaryText = this.secondary = this.textMuted = this.mutedText = this.inactiveColor = this.iconTint = this.iconColor = this.q = muted;
+        this.textTertiary = this.tertiaryText = this.hint = this.hintText = this.textHint = this.subtleText = this.iconMuted = this.onContainerDisabled = this.disabled = this.r = faint;
+        this.primary = this.highlight = this.progress = this.progressColor = this.cursorColor = this.activeColor = this.indicator = this.info = this.selected = this.savedTint = accent;
+        this.emphasis = this.highlightText = this.textHighlight = this.accentContent = accentText;
+        this.accentStrong = this.buttonContainer = this.buttonColor = this.primaryButtonColor = this.selectedContainer = this.badgeContainer = accentSolid;
+        this.buttonText = this.selectedContent = this.badgeContent = onAccent;
+        this.outline = this.divider = this.borderColor = this.outlineColor = this.chipBorder = this.track = border;
+        this.background = this.imageBackground = canvas;
+        this.cardBackground = this.containerColor = this.container = this.glassTint = surface;
+        this.surfaceVariant = this.surfaceMuted = this.chipBackground = this.elevatedSurface = this.surfaceHighlight = this.inputBackground = surfaceElevated;
+        this.error = this.badge = this.badgeAlert = danger;
+        this.notice = warning;
+        this.vip = vipGold;
+        this.gradientStart = vipCardBgStart;
+        this.gradientEnd = vipCardBgEnd;
+        this.accentSoft = t_2.b(0.16F, accent);
+        this.isLight = !isDark;
+        this.dark = isDark;
+        // A favourited item shows the favourite pink in both schemes.
+        this.useFavoriteTint = true;
     }
 
     // Copy of the given colors with the three accent slots replaced.
@@ -89,6 +128,22 @@ public final class AlveToColors {
     }
 
     public final long getSurfaceElevated() {
+        return this.surfaceElevated;
+    }
+
+    public final long getFocusColor() {
+        return this.accent;
+    }
+
+    public final long getOutlineColor() {
+        return this.border;
+    }
+
+    public final long getInputTextColor() {
+        return this.foreground;
+    }
+
+    public final long getInputContainerColor() {
         return this.surfaceElevated;
     }
 

@@ -9,7 +9,7 @@ import app.navgraph.Surface2;
 import app.navgraph.Text;
 import app.navgraph.ThemeLocal;
 import app.navgraph.ThemeTypography;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.AppPalette;
 import app.theme2.SpacingTokens;
 import base.Unit;
@@ -53,13 +53,13 @@ import ui.VerticalAlignment;
  */
 public final class AutoRenewalRow implements Function2 {
     public final AutoRenewSlot item;
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final double dueAmount;
     public final boolean checked;
     public final ValueCallback onCheckedChange;
     public final ClickAction onClick;
 
-    public AutoRenewalRow(AutoRenewSlot autoRenewSlot, AppColors appColors, double d, boolean z, ValueCallback valueCallback, ClickAction clickAction) {
+    public AutoRenewalRow(AutoRenewSlot autoRenewSlot, AlveToColors appColors, double d, boolean z, ValueCallback valueCallback, ClickAction clickAction) {
         this.item = autoRenewSlot;
         this.theme = appColors;
         this.dueAmount = d;
@@ -83,7 +83,7 @@ public final class AutoRenewalRow implements Function2 {
             SpacedArrangement columnSpacing = Arrangement.spacedBy(6);
             AutoRenewSlot autoRenewSlot = this.item;
             Double renewPrice = autoRenewSlot.renewPricePoints;
-            AppColors appColors = this.theme;
+            AlveToColors appColors = this.theme;
             long warning = appColors.warning;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignment.Start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);

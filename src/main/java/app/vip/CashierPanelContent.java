@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.archive.CodeHelpers;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Cashier panel body. It draws a header row with the amount title, two actions and an overflow
@@ -23,7 +23,7 @@ public final class CashierPanelContent implements O5.e_2 {
     public final Y.f0_2 countState;
     public final Y.f0_2 cashState;
     public final Y.a0_2 pointsState;
-    public final AppColors state;
+    public final AlveToColors state;
     public final O5.c_2 onSelect;
     public final double amount;
     public final String code;
@@ -35,7 +35,7 @@ public final class CashierPanelContent implements O5.e_2 {
      * Parameter order differs from the field order, and paidCode is stored as code. Callers must
      * pass the states in this signature's order.
      */
-    public CashierPanelContent(AppColors colors, O5.c_2 onSelect, double amount, String paidCode, Y.a0_2 pointsState, Y.a0_2 discountState, Y.a0_2 extraState, Y.a0_2 cardState, Y.a0_2 voucherState, Y.f0_2 countState, Y.f0_2 cashState, Y.f0_2 rateState, Y.a0_2 checkedState, O5.a_2 onClick, Context context) {
+    public CashierPanelContent(AlveToColors colors, O5.c_2 onSelect, double amount, String paidCode, Y.a0_2 pointsState, Y.a0_2 discountState, Y.a0_2 extraState, Y.a0_2 cardState, Y.a0_2 voucherState, Y.f0_2 countState, Y.f0_2 cashState, Y.f0_2 rateState, Y.a0_2 checkedState, O5.a_2 onClick, Context context) {
         this.state = colors;
         this.onSelect = onSelect;
         this.amount = amount;
@@ -60,7 +60,7 @@ public final class CashierPanelContent implements O5.e_2 {
             k0.o_2 baseModifier = k0.o_2.b;
             k0.r_2 column = x.c_2.q(androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F));
 
-            AppColors s = this.state;
+            AlveToColors s = this.state;
             long border = s.border;
 
             // Outer column node

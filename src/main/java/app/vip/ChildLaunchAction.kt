@@ -1,7 +1,7 @@
 package app.vip
 
 import app.auth.ApiFailure
-import app.network.runApiCall
+import app.network.safeApiCall as runApiCall
 
 internal class ChildLaunchAction(
     private val enabled: Boolean,

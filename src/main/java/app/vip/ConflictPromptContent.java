@@ -5,7 +5,7 @@ import app.category.ui.ViewModelCallAdapter;
 import app.feature.ad.Borders;
 import app.navgraph.ButtonDefaults;
 import app.navgraph.ButtonKt;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import base.Unit;
 import composable.ComposableLambda2;
@@ -27,9 +27,9 @@ import tokens.ColorValue;
 public final class ConflictPromptContent implements Function2 {
     public final int mode;
     public final RechargeViewModel viewModel;
-    public final AppColors theme;
+    public final AlveToColors theme;
 
-    public ConflictPromptContent(RechargeViewModel rechargeViewModel, AppColors appColors, int i) {
+    public ConflictPromptContent(RechargeViewModel rechargeViewModel, AlveToColors appColors, int i) {
         this.mode = i;
         this.viewModel = rechargeViewModel;
         this.theme = appColors;
@@ -40,7 +40,7 @@ public final class ConflictPromptContent implements Function2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerSentinels.empty;
-        AppColors theme = this.theme;
+        AlveToColors theme = this.theme;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Action that opens the login screen with a notice.
  */
-public final class OpenLoginAction implements LoadContinuation {
+public final class OpenLoginAction implements NavigationAction {
     /**
      * The only field. equals and hashCode use it alone, so two actions with the same notice are
      * equal.

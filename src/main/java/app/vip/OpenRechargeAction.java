@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action that opens the recharge screen with an optional preset amount,
  * VIP and unlock context.
  */
-public final class OpenRechargeAction implements LoadContinuation {
+public final class OpenRechargeAction implements NavigationAction {
     /**
      * Every field may be null. equals and hashCode treat null as a value and hash it as 0.
      */

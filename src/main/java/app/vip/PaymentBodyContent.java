@@ -7,7 +7,7 @@ import app.category.ui.ViewModelCallAdapter;
 import app.feature.ad.ObsidianUiSupport;
 import app.gallery4.ShimmerState;
 import app.navgraph.GlassIconSpacer;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.compose.ContentLambda;
 import app.work.runner.ImageResources;
 import base.Unit;
@@ -51,11 +51,11 @@ public final class PaymentBodyContent implements Function2 {
     public final float bottomPadding;
     public final ClickAction onRetry;
     public final MutableState uiState;
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final Object source;
     public final Object onAction;
 
-    public PaymentBodyContent(ShimmerState shimmerState, float f, float f2, ClickAction clickAction, MutableState mutableState, AppColors appColors, RechargeViewModel rechargeViewModel, ClickAction clickAction2) {
+    public PaymentBodyContent(ShimmerState shimmerState, float f, float f2, ClickAction clickAction, MutableState mutableState, AlveToColors appColors, RechargeViewModel rechargeViewModel, ClickAction clickAction2) {
         this.mode = 0;
         this.sizing = shimmerState;
         this.topPadding = f;
@@ -81,7 +81,7 @@ public final class PaymentBodyContent implements Function2 {
                 } else {
                     State state = this.uiState;
                     boolean isLoading = ((RechargeUiState) state.getValue()).isLoading;
-                    AppColors theme = this.theme;
+                    AlveToColors theme = this.theme;
                     ShimmerState sizing = this.sizing;
                     // The spinner shows only while loading with no payment methods yet. Once
                     // methods exist, a reload keeps the list on screen.
@@ -259,7 +259,7 @@ public final class PaymentBodyContent implements Function2 {
         }
     }
 
-    public PaymentBodyContent(ShimmerState shimmerState, float f, float f2, MutableState mutableState, SettingsViewModel settingsViewModel, AppColors appColors, ClickAction clickAction, ValueCallback valueCallback) {
+    public PaymentBodyContent(ShimmerState shimmerState, float f, float f2, MutableState mutableState, SettingsViewModel settingsViewModel, AlveToColors appColors, ClickAction clickAction, ValueCallback valueCallback) {
         this.mode = 1;
         this.sizing = shimmerState;
         this.topPadding = f;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import checkout.CheckoutBottomBar;
 import app.archive.CodeHelpers;
 import notice.NoticeDialog;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Composable body of the checkout screen: a full-size column holding a header bar, a box that
@@ -16,7 +16,7 @@ import theme.AppColors;
  * so this class keeps no state of its own between compositions.
  */
 public final class PaymentCheckoutContent implements O5.e_2 {
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final O5.c_2 onMessage;
     public final double amount;
     public final String payUrl;
@@ -40,7 +40,7 @@ public final class PaymentCheckoutContent implements O5.e_2 {
     public final Y.a0_2 resultState;
     public final boolean showConfirm;
 
-    public PaymentCheckoutContent(AppColors colors, O5.c_2 onMessage, double amount, String payUrl, Y.a0_2 loadingState,
+    public PaymentCheckoutContent(AlveToColors colors, O5.c_2 onMessage, double amount, String payUrl, Y.a0_2 loadingState,
             Y.a0_2 noticeState, Y.a0_2 webViewState, Y.a0_2 checkingState, Y.a0_2 errorState, Y.f0_2 loadProgress,
             Y.f0_2 retryCount, Y.f0_2 reloadKey, Y.a0_2 titleState, O5.a_2 onBack, Context context, String orderId,
             Y.a0_2 pageUrlState, Y.a0_2 pageFinishedState, Y.a0_2 returnState, O5.a_2 onPaid, O5.a_2 onCancel,
@@ -79,7 +79,7 @@ public final class PaymentCheckoutContent implements O5.e_2 {
             composer.V();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             // The background colour is read once here and used later for both the confirming
             // overlay and the notice dialog.
             long background = colors.background;

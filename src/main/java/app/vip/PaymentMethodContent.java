@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.archive.CodeHelpers;
 import app.sync.SyncContent;
 import app.sync.SyncSettings;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import checks.InlineChecks;
 import com.alveto.app.core.network.model.PaymentMethodDto;
 import components.TextContentLambda;
@@ -65,10 +65,10 @@ public final class PaymentMethodContent implements Function2 {
     public final Object method;
 
     /**
-     * Branch 0: theme holds the AppColors, label the badge text and method the DTO. invoke casts
+     * Branch 0: theme holds the AlveToColors, label the badge text and method the DTO. invoke casts
      * them back, so these types must match.
      */
-    public PaymentMethodContent(long color, boolean selected, AppColors colors, String label, PaymentMethodDto method) {
+    public PaymentMethodContent(long color, boolean selected, AlveToColors colors, String label, PaymentMethodDto method) {
         this.branch = 0;
         this.color = color;
         this.selected = selected;
@@ -109,7 +109,7 @@ public final class PaymentMethodContent implements Function2 {
                         Modifier2 rowModifier = PaddingKt.m(fillWidth, 14, spacing);
                         SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
-                        AppColors colors = (AppColors) this.theme;
+                        AlveToColors colors = (AlveToColors) this.theme;
                         String label = (String) this.label;
                         PaymentMethodDto method = (PaymentMethodDto) this.method;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentScreenContent implements Function2 {
     public final int index;
     public final app.ui.runtime.MutableState state;
-    public final app.theme2.AppColors palette;
+    public final app.theme2.AlveToColors palette;
 
     /**
      * Sets the same three fields as the other constructor, with the parameters in another order.
      * Either one leaves every field set, and index never changes afterwards.
      */
-    public PaymentScreenContent(app.ui.runtime.MutableState mutableState, app.theme2.AppColors appColors, int i) {
+    public PaymentScreenContent(app.ui.runtime.MutableState mutableState, app.theme2.AlveToColors appColors, int i) {
         this.index = i;
         this.state = mutableState;
         this.palette = appColors;
@@ -36,7 +36,7 @@ public final class PaymentScreenContent implements Function2 {
         app.ui.modifier.ModifierCompanion modifierCompanion = app.ui.modifier.ModifierCompanion.INSTANCE;
         app.ui.runtime.EmptyMarker emptyMarker = app.ui.runtime.ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
-        app.theme2.AppColors colors = this.palette;
+        app.theme2.AlveToColors colors = this.palette;
         app.ui.runtime.MutableState state = this.state;
         switch (i) {
             case 0:
@@ -227,7 +227,7 @@ public final class PaymentScreenContent implements Function2 {
     /**
      * Sets the same fields as the constructor above, with the parameters in a different order.
      */
-    public PaymentScreenContent(app.theme2.AppColors appColors, app.ui.runtime.MutableState mutableState, int i) {
+    public PaymentScreenContent(app.theme2.AlveToColors appColors, app.ui.runtime.MutableState mutableState, int i) {
         this.index = i;
         this.palette = appColors;
         this.state = mutableState;

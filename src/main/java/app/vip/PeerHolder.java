@@ -21,7 +21,7 @@ import app.cache.settings.SecondaryButtonStyles;
 import app.cache.settings.SettingsViewModel;
 import app.download.ui.StateAction;
 import app.text.Formatter;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.ObsidianUiSupport;
@@ -43,7 +43,7 @@ public final class PeerHolder implements O5.e_2 {
      */
     public final int variant;
     public final Object target;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final Object argument;
     public final boolean loggedIn;
     public final Object primaryAction;
@@ -54,7 +54,7 @@ public final class PeerHolder implements O5.e_2 {
      * holders in primaryAction and secondaryAction; i() reads secondaryAction as the
      * GalleryCommentsUiState holder and primaryAction as the sheet holder.
      */
-    public PeerHolder(AppColors colors, CommentThreadViewModel commentThreadViewModel, boolean loggedIn, O5.c_2 callback, Y.a0_2 sheetState, Y.a0_2 uiState) {
+    public PeerHolder(AlveToColors colors, CommentThreadViewModel commentThreadViewModel, boolean loggedIn, O5.c_2 callback, Y.a0_2 sheetState, Y.a0_2 uiState) {
         this.variant = 1;
         this.colors = colors;
         this.target = commentThreadViewModel;
@@ -68,7 +68,7 @@ public final class PeerHolder implements O5.e_2 {
      * Variant 0 stores the order in target, the remaining text in argument and the two click
      * actions in primaryAction and secondaryAction, in that order.
      */
-    public PeerHolder(PendingOrderItemDto pendingOrderItemDto, AppColors colors, String remaining, boolean loggedIn, O5.a_2 clickAction, O5.a_2 clickAction2) {
+    public PeerHolder(PendingOrderItemDto pendingOrderItemDto, AlveToColors colors, String remaining, boolean loggedIn, O5.a_2 clickAction, O5.a_2 clickAction2) {
         this.variant = 0;
         this.target = pendingOrderItemDto;
         this.colors = colors;
@@ -82,7 +82,7 @@ public final class PeerHolder implements O5.e_2 {
      * Variant 2 stores the callback in target and the prompt in secondaryAction, which is not the
      * layout variant 3 uses, so keep the two constructors and their cases apart.
      */
-    public PeerHolder(boolean loggedIn, AppColors colors, O5.c_2 callback, VipQuotaExceededPrompt vipQuotaExceededPrompt, O5.a_2 clickAction, String label) {
+    public PeerHolder(boolean loggedIn, AlveToColors colors, O5.c_2 callback, VipQuotaExceededPrompt vipQuotaExceededPrompt, O5.a_2 clickAction, String label) {
         this.variant = 2;
         this.loggedIn = loggedIn;
         this.colors = colors;
@@ -96,7 +96,7 @@ public final class PeerHolder implements O5.e_2 {
      * Variant 3 stores the strategy text in argument, the view model in target and the callback in
      * secondaryAction; loggedIn here only picks the status line.
      */
-    public PeerHolder(String strategy, AppColors colors, boolean loggedIn, O5.a_2 clickAction, SettingsViewModel settingsViewModel, O5.c_2 callback) {
+    public PeerHolder(String strategy, AlveToColors colors, boolean loggedIn, O5.a_2 clickAction, SettingsViewModel settingsViewModel, O5.c_2 callback) {
         this.variant = 3;
         this.argument = strategy;
         this.colors = colors;
@@ -119,7 +119,7 @@ public final class PeerHolder implements O5.e_2 {
         Object target = this.target;
         Object primary = this.primaryAction;
         boolean loggedIn = this.loggedIn;
-        AppColors colors = this.colors;
+        AlveToColors colors = this.colors;
         Object argument = this.argument;
         // The constructors only set 0 to 3, so default handles variant 3; any other value would
         // also land there.

@@ -20,24 +20,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RechargeItemsContent implements Function3 {
     public final int index;
     public final RechargeViewModel viewModel;
-    public final app.theme2.AppColors palette;
+    public final app.theme2.AlveToColors palette;
     public final app.ui.runtime.MutableState state;
 
-    public RechargeItemsContent(RechargeViewModel rechargeViewModel, app.theme2.AppColors appColors, app.ui.runtime.MutableState mutableState) {
+    public RechargeItemsContent(RechargeViewModel rechargeViewModel, app.theme2.AlveToColors appColors, app.ui.runtime.MutableState mutableState) {
         this.index = 3;
         this.viewModel = rechargeViewModel;
         this.palette = appColors;
         this.state = mutableState;
     }
 
-    public RechargeItemsContent(app.theme2.AppColors appColors, RechargeViewModel rechargeViewModel, app.ui.runtime.MutableState mutableState, int i) {
+    public RechargeItemsContent(app.theme2.AlveToColors appColors, RechargeViewModel rechargeViewModel, app.ui.runtime.MutableState mutableState, int i) {
         this.index = i;
         this.palette = appColors;
         this.viewModel = rechargeViewModel;
         this.state = mutableState;
     }
 
-    public RechargeItemsContent(app.theme2.AppColors appColors, app.ui.runtime.MutableState mutableState, RechargeViewModel rechargeViewModel) {
+    public RechargeItemsContent(app.theme2.AlveToColors appColors, app.ui.runtime.MutableState mutableState, RechargeViewModel rechargeViewModel) {
         this.index = 2;
         this.palette = appColors;
         this.state = mutableState;
@@ -50,7 +50,7 @@ public final class RechargeItemsContent implements Function3 {
         RechargeViewModel rechargeViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         app.ui.modifier.ModifierCompanion modifierCompanion = app.ui.modifier.ModifierCompanion.INSTANCE;
-        app.theme2.AppColors colors = this.palette;
+        app.theme2.AlveToColors colors = this.palette;
         app.ui.runtime.EmptyMarker emptyMarker = app.ui.runtime.ComposerEmpty.EMPTY;
         app.ui.runtime.MutableState mutableState = this.state;
         // Starts true. Only the pay button branch can clear it.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.archive.CodeHelpers;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
 import components.ColorsContentLambda;
 import font.FontWeight;
@@ -49,10 +49,10 @@ import ui.ModifierFactory;
 public final class RechargeSuccessContent implements Function2 {
     public final double amount;
     public final ClickAction onClick;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final double points;
 
-    public RechargeSuccessContent(AppColors appColors, double amount, double points, ClickAction clickAction) {
+    public RechargeSuccessContent(AlveToColors appColors, double amount, double points, ClickAction clickAction) {
         this.colors = appColors;
         this.amount = amount;
         this.points = points;
@@ -90,7 +90,7 @@ public final class RechargeSuccessContent implements Function2 {
             Updater.setValue(ComposeNodeConstructors.setModifier, composer, materialized);
             // Round success badge on a translucent background
             CornerShape circle = RoundedShapes.circle;
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             // Uses the success color at alpha 0.16, so the badge background stays translucent.
             long badgeBackground = Color.withAlpha(0.16F, colors.success);
             Surface2.surface(SizeKt.j(modifier, 54), circle, badgeBackground, 0L, 0.0F, 0.0F, null,

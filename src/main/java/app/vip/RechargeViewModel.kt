@@ -4,7 +4,7 @@ import app.analytics.AnalyticsListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiState
+import app.auth.ApiResult as ApiState
 import app.auth.AppApiService
 import com.alveto.app.core.contracts.PendingPaymentSnapshot
 import com.alveto.app.core.network.model.OrderStatusResultDto
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import network.safeApiCall
+import app.network.safeApiCall
 import app.links.AppCheckoutMode
 import payment.PaymentUrlGuard
 import app.download.state.AppPreferencesRepository

@@ -2,7 +2,7 @@ package app.vip;
 
 import app.archive.CodeHelpers;
 import app.feature.ad.ObsidianUiSupport;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Composable content lambdas of the VIP redeem screen; {@code caseIndex} selects which content is drawn.
@@ -15,10 +15,10 @@ public final class RedeemContentLambda implements O5.f_2 {
      */
     public final int caseIndex;
     public final boolean expanded;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final String password;
 
-    public RedeemContentLambda(int caseIndex, String password, AppColors palette, boolean expanded) {
+    public RedeemContentLambda(int caseIndex, String password, AlveToColors palette, boolean expanded) {
         this.caseIndex = caseIndex;
         this.expanded = expanded;
         this.palette = palette;
@@ -28,7 +28,7 @@ public final class RedeemContentLambda implements O5.f_2 {
     /**
      * This constructor always builds case 0, the FlowRow content.
      */
-    public RedeemContentLambda(AppColors palette, String password, boolean expanded) {
+    public RedeemContentLambda(AlveToColors palette, String password, boolean expanded) {
         this.caseIndex = 0;
         this.palette = palette;
         this.password = password;
@@ -38,7 +38,7 @@ public final class RedeemContentLambda implements O5.f_2 {
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         z5.A_2 unit = z5.A_2.a;
-        AppColors colors = this.palette;
+        AlveToColors colors = this.palette;
         String text = this.password;
         boolean isExpanded = this.expanded;
         switch (this.caseIndex) {

@@ -12,13 +12,13 @@ public final class RedeemStateUpdater extends F5.j_2 implements O5.e_2 {
     public final VipViewModel this$0;
 
     public RedeemStateUpdater(VipViewModel vipViewModel, String accountName, boolean markVerified, Integer count, String remark, boolean showLoading, D5.c_2 continuation) {
+        super(2, continuation);
         this.this$0 = vipViewModel;
         this.$accountName = accountName;
         this.$markVerified = markVerified;
         this.$count = count;
         this.$remark = remark;
         this.$showLoading = showLoading;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vip;
 
-public final class ReturnToGalleryAfterVip implements PostVipAction {
+public final class ReturnToGalleryAfterVip implements NavigationAction {
     public final int galleryId;
 
     public ReturnToGalleryAfterVip(int i) {

@@ -24,7 +24,7 @@ import app.submission.ui.SubmissionLambdas;
 import app.sync.UiCallbackDispatcher;
 import app.text.Formatter;
 import app.theme2.AlveToColors;
-import app.theme2.AlveToTheme;
+import app.theme2.LocalAppColors;
 import app.theme2.CoserPalette;
 import app.theme2.CoserShapes;
 
@@ -791,7 +791,7 @@ public final class ScreenLambda implements O5.e_2 {
                     } else {
                         // flag is passed as the first theme argument. The four stored values go to
                         // MainScreenContent case 12 in first, second, third, fourth order.
-                        AlveToTheme.apply(flagValue, false,
+                        LocalAppColors.ProvideAppColors(flagValue, false,
                                 g0.i_2.d(1638608748,
                                 new MainScreenContent((Y.O0_2) firstArg, (MainActivity) secondArg, (Y.O0_2) thirdArg, (Y.O0_2) fourthArg, 12), composer), composer, 384);
                     }

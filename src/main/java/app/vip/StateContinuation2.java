@@ -10,8 +10,8 @@ public final class StateContinuation2
   public final RechargeViewModel viewModel;
 
   public StateContinuation2(RechargeViewModel viewModel, F5.c_2 completion) {
-    this.viewModel = viewModel;
     super(completion);
+    this.viewModel = viewModel;
   }
 
   @Override

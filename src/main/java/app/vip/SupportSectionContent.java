@@ -13,7 +13,7 @@ import app.login.PurchasesLoginButton;
 import app.login.SupportLoginButton;
 import app.submission.ui.ExtraFormSlots;
 import app.theme2.ShapeTokens;
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 
 /**
  * Renders one of seventeen composable bodies, chosen by caseId in i(). Every body uses the same
@@ -22,14 +22,14 @@ import app.theme2.ThemeColors;
  */
 public final class SupportSectionContent implements O5.e_2 {
     public final int caseId;
-    public final ThemeColors supportItem;
+    public final AlveToColors supportItem;
     public final O5.a_2 onClick;
 
     /**
      * The parameter order (caseId, onClick, supportItem) differs from the field order, so callers
      * must pass the click handler second and the colors third.
      */
-    public SupportSectionContent(int caseId, O5.a_2 onClick, ThemeColors supportItem) {
+    public SupportSectionContent(int caseId, O5.a_2 onClick, AlveToColors supportItem) {
         this.caseId = caseId;
         this.supportItem = supportItem;
         this.onClick = onClick;
@@ -76,7 +76,7 @@ public final class SupportSectionContent implements O5.e_2 {
             Y.b_2.E(J0.j_2.d, composer, materialized);
             Y.P0_2 typographyLocal = U.X1_2.a;
             U0.N_2 titleStyle = ((U.W1_2) composer.k(typographyLocal)).h;
-            ThemeColors colors = supportItem;
+            AlveToColors colors = supportItem;
             // All text calls in this file pass the same trailing 6, 0, 131066. They differ only in
             // text, color and style.
             U.M1_2.b("登录后联系站内客服", null, colors.foreground, 0L, null, 0L, null, 0L, 0,
@@ -103,7 +103,7 @@ public final class SupportSectionContent implements O5.e_2 {
     public final Object i(Object composerObj, Object changed) {
         int index = caseId;
         z5.A_2 unit = z5.A_2.a;
-        ThemeColors colors = supportItem;
+        AlveToColors colors = supportItem;
         k0.o_2 baseModifier = k0.o_2.b;
         // Values 0 to 15 select a specific body. Any other int, including negatives and values
         // above 15, falls through to default and shows the upload login card.

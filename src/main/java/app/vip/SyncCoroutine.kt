@@ -5,7 +5,7 @@ import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.cache2.PreferencesRepository
 import app.network.toCachedUserProfile
-import app.submission.ActiveUploadState
+import app.submission.SubmissionActiveUploadState
 import app.submission.PickedFile
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
@@ -97,7 +97,7 @@ class SyncCoroutine(
         }
         when (val uploadResult = uploadCall) {
             is ApiSuccess<*> -> {
-                submissionViewModel.uiState.update { snapshot -> snapshot.copy(isSubmitting = false, activeUpload = uploadResult.data as ActiveUploadState, snackbarMessage = "已开始在后台上传") }
+                submissionViewModel.uiState.update { snapshot -> snapshot.copy(isSubmitting = false, activeUpload = uploadResult.data as SubmissionActiveUploadState, snackbarMessage = "已开始在后台上传") }
                 submissionViewModel.reloadSubmissions(silent = true)
             }
             is ApiError -> {

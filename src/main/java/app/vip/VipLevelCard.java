@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.archive.CodeHelpers;
 import app.auth2.SwitchableComposable;
 import app.feature.ad.ObsidianUiSupport;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.util.FormatUtils;
 
 import com.alveto.app.core.network.model.VipLevelDto;
@@ -17,7 +17,7 @@ import com.alveto.app.core.network.model.VipLevelDto;
 public final class VipLevelCard implements O5.e_2 {
     public final boolean freeUpgrade;
     public final VipLevelDto vipLevel;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final boolean active;
     public final String points;
     public final boolean showPoints;
@@ -30,7 +30,7 @@ public final class VipLevelCard implements O5.e_2 {
      * Fields are stored as given. points must not be null because its length() is read on both
      * paths. pointsBonus may be null, and then the bonus text is left out.
      */
-    public VipLevelCard(boolean freeUpgrade, VipLevelDto vipLevel, AppColors palette, boolean active, String points, boolean showPoints, double pointsValue, Double pointsBonus, boolean highlightText, boolean isCurrent) {
+    public VipLevelCard(boolean freeUpgrade, VipLevelDto vipLevel, AlveToColors palette, boolean active, String points, boolean showPoints, double pointsValue, Double pointsBonus, boolean highlightText, boolean isCurrent) {
         this.freeUpgrade = freeUpgrade;
         this.vipLevel = vipLevel;
         this.palette = palette;

@@ -6,7 +6,7 @@ import app.archive.CodeHelpers;
 import app.common.MathUtils;
 import app.feature.ad.ObsidianUiSupport;
 import app.text.TextJoin;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import com.alveto.app.core.network.model.VipBenefitsDto;
 import com.alveto.app.core.network.model.VipLevelDto;
@@ -17,11 +17,11 @@ import com.alveto.app.core.network.model.VipPurchaseInfoDto;
  */
 public final class VipLevelContent implements O5.g_2 {
 
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final boolean canShowCurrent;
     public final boolean isCurrentLevel;
 
-    public VipLevelContent(AppColors palette, boolean canShowCurrent, boolean isCurrentLevel) {
+    public VipLevelContent(AlveToColors palette, boolean canShowCurrent, boolean isCurrentLevel) {
         this.palette = palette;
         this.canShowCurrent = canShowCurrent;
         this.isCurrentLevel = isCurrentLevel;
@@ -58,7 +58,7 @@ public final class VipLevelContent implements O5.g_2 {
             k0.o_2 modifierCompanion = k0.o_2.b;
             k0.r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), 16);
             x.g_2 columnArrangement = x.i_2.g(12);
-            AppColors palette = this.palette;
+            AlveToColors palette = this.palette;
             long successColor = palette.success;
             k0.h_2 horizontalAlignment = k0.c_2.t;
             x.t_2 measurePolicy = x.r_2.a(columnArrangement, horizontalAlignment, composer, 6);

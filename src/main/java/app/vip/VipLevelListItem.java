@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.categorydetail.AppGalleryDetailContent;
 import app.support.Formatter;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.util.FormatUtils;
 
 import com.alveto.app.core.network.model.VipLevelDto;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Lazy list item listing the purchasable VIP levels in rows of two. */
 public final class VipLevelListItem implements Function3 {
-    public final AppColors header;
+    public final AlveToColors header;
     public final Y.a0_2 uiState;
     public final VipLevelDto currentLevel;
     public final boolean isMember;
     public final SessionNavigationCoordinator viewModel;
 
-    public VipLevelListItem(AppColors header, Y.a0_2 uiState, VipLevelDto currentLevel, boolean isMember, SessionNavigationCoordinator viewModel) {
+    public VipLevelListItem(AlveToColors header, Y.a0_2 uiState, VipLevelDto currentLevel, boolean isMember, SessionNavigationCoordinator viewModel) {
         this.header = header;
         this.uiState = uiState;
         this.currentLevel = currentLevel;
@@ -103,7 +103,7 @@ public final class VipLevelListItem implements Function3 {
         U0.N_2 purchaseLabel = U0.N_2.a(
                 ((U.W1_2) composer.k(localTypography)).i,
                 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211);
-        AppColors appColors = header;
+        AlveToColors appColors = header;
         U.M1_2.b("\u9009\u62e9\u4f1a\u5458\u5957\u9910", null, appColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, purchaseLabel, composer, 6, 0, 131066);
         Y.O0_2 state = uiState;
         // The count is the size of the full vipLevels list, not the number of pages. For example,

@@ -1,17 +1,17 @@
 package app.vip;
 
 import app.submission.MultiLambda;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import com.alveto.app.core.network.model.VipLevelDto;
 
 public final class VipPanelContent implements O5.e_2 {
 
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final boolean canShowCurrent;
     public final boolean isCurrentLevel;
     public final VipLevelDto vipLevel;
 
-    public VipPanelContent(VipLevelDto levels, AppColors orig, boolean canShow, boolean isCurrent) {
+    public VipPanelContent(VipLevelDto levels, AlveToColors orig, boolean canShow, boolean isCurrent) {
         this.vipLevel = levels;
         this.palette = orig;
         this.canShowCurrent = canShow;

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.auth2.VipPanelContent;
 import app.feature.ad.ColorFilterFactory;
 import app.archive.CodeHelpers;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Lays out topContent and title, then the action passed as subtitle. After that come sideContent
  * and trailingContent sharing one row by weight, then bodyContent and footerContent.
  */
 public final class VipRenewalCardComposable implements O5.e_2 {
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final String topContent;
     public final String title;
     public final O5.a_2 subtitle;
@@ -21,7 +21,7 @@ public final class VipRenewalCardComposable implements O5.e_2 {
     public final O5.a_2 sideContent;
     public final O5.a_2 trailingContent;
 
-    public VipRenewalCardComposable(AppColors theme, String topContent, String title, O5.a_2 subtitle, O5.a_2 bodyContent, O5.a_2 footerContent, O5.a_2 sideContent, O5.a_2 trailingContent) {
+    public VipRenewalCardComposable(AlveToColors theme, String topContent, String title, O5.a_2 subtitle, O5.a_2 bodyContent, O5.a_2 footerContent, O5.a_2 sideContent, O5.a_2 trailingContent) {
         this.theme = theme;
         this.topContent = topContent;
         this.title = title;
@@ -69,9 +69,9 @@ public final class VipRenewalCardComposable implements O5.e_2 {
             Y.P0_2 typographyLocal = U.X1_2.a;
             U0.N_2 topStyle = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).h, 0L, 0L, Y0.j_2.l, null, 0L, null,
                     0L, null, null, 16777211);
-            // Every color below is read from this one AppColors, and theme is also passed into
+            // Every color below is read from this one AlveToColors, and theme is also passed into
             // each VipPanelContent, so the whole card follows a single palette.
-            AppColors theme = this.theme;
+            AlveToColors theme = this.theme;
             long foreground = theme.foreground;
             long border = theme.border;
             f1.k_2 topAlign = new f1.k_2(3);

@@ -6,7 +6,7 @@ import app.action.ActionDispatcher;
 import app.format.Formatter;
 import app.archive.CodeHelpers;
 import app.network.RouteHealthProbe;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentBlock;
 
 import com.alveto.app.core.network.model.VipRenewalReminderDto;
@@ -19,7 +19,7 @@ public final class VipRenewalComposable implements O5.e_2 {
     public final int kind;
     public final long color;
     public final Object payload;
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final String title;
     public final Object data;
 
@@ -27,7 +27,7 @@ public final class VipRenewalComposable implements O5.e_2 {
      * Builds kind 1. The payload is a RouteHealthProbe and data is the badge text, which the
      * default branch casts back.
      */
-    public VipRenewalComposable(long color, RouteHealthProbe payload, AppColors theme, String title, String data) {
+    public VipRenewalComposable(long color, RouteHealthProbe payload, AlveToColors theme, String title, String data) {
         this.kind = 1;
         this.color = color;
         this.payload = payload;
@@ -250,7 +250,7 @@ public final class VipRenewalComposable implements O5.e_2 {
     /**
      * Builds kind 0. The payload is the renew callback and data is the reminder dto.
      */
-    public VipRenewalComposable(O5.c_2 payload, VipRenewalReminderDto data, AppColors theme, String title, long color) {
+    public VipRenewalComposable(O5.c_2 payload, VipRenewalReminderDto data, AlveToColors theme, String title, long color) {
         this.kind = 0;
         this.payload = payload;
         this.data = data;

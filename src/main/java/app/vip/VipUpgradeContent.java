@@ -7,7 +7,7 @@ import com.alveto.app.core.network.model.VipPurchaseInfoDto;
 
 import app.archive.CodeHelpers;
 import app.text.Formatter;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 // kind 0: bonus-days text for an upgrade; kind 1: page indicator row with two pill buttons.
 public final class VipUpgradeContent implements O5.e_2 {
@@ -16,7 +16,7 @@ public final class VipUpgradeContent implements O5.e_2 {
      * i() sends any value other than 0 to the indicator-row branch.
      */
     public final int kind;
-    public final AppColors state;
+    public final AlveToColors state;
 
     public final int page;
     /**
@@ -26,7 +26,7 @@ public final class VipUpgradeContent implements O5.e_2 {
     public final Object primaryInfo;
     public final Object secondaryInfo;
 
-    public VipUpgradeContent(int page, O5.a_2 primaryAction, O5.a_2 secondaryAction, AppColors state) {
+    public VipUpgradeContent(int page, O5.a_2 primaryAction, O5.a_2 secondaryAction, AlveToColors state) {
         this.kind = 1;
         this.state = state;
         this.page = page;
@@ -38,7 +38,7 @@ public final class VipUpgradeContent implements O5.e_2 {
      * Here page is the bonus-day count shown first in the text, and it is added to the level's
      * days when info is null. In that case selectedLevel must not be null.
      */
-    public VipUpgradeContent(int page, VipPurchaseInfoDto info, VipLevelDto selectedLevel, AppColors state) {
+    public VipUpgradeContent(int page, VipPurchaseInfoDto info, VipLevelDto selectedLevel, AlveToColors state) {
         this.kind = 0;
         this.page = page;
         this.primaryInfo = info;
@@ -78,7 +78,7 @@ public final class VipUpgradeContent implements O5.e_2 {
                     k0.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), 12, 8);
                     k0.i_2 alignment = k0.c_2.r;
                     x.e_2 arrangement = x.i_2.e;
-                    AppColors s = this.state;
+                    AlveToColors s = this.state;
                     long accentColor = s.accent;
                     // These casts hold only for instances built by the action constructor. A
                     // kind-0 instance reaching this branch would fail here.

@@ -1,3 +1,5 @@
+@file:JvmName("VipViewModelKt")
+
 package app.vip
 
 import app.auth.ApiFailure

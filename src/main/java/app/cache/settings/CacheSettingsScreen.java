@@ -35,7 +35,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.LocalKey;
 import app.runtime.MutableState;
 import app.runtime.Updater;
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 import app.util.AbstractTaskAction;
 import app.util.Intrinsics;
 import app.vip.AccountActions;
@@ -58,11 +58,11 @@ public final class CacheSettingsScreen implements Function2 {
     public final List items;
     public final int itemCount;
     public final SettingsViewModel viewModel;
-    public final AppThemeColors theme;
+    public final AlveToColors theme;
     public final List optionValues;
     public final MutableState uiState;
 
-    public CacheSettingsScreen(List list, int i, SettingsViewModel settingsViewModel, AppThemeColors appThemeColors, List list2, MutableState mutableState) {
+    public CacheSettingsScreen(List list, int i, SettingsViewModel settingsViewModel, AlveToColors appThemeColors, List list2, MutableState mutableState) {
         // The variant is fixed by which constructor is used. The two constructors differ only in
         // parameter order, so swapping arguments at a call site selects the other screen.
         this.variant = 0;
@@ -74,7 +74,7 @@ public final class CacheSettingsScreen implements Function2 {
         this.uiState = mutableState;
     }
 
-    public CacheSettingsScreen(AppThemeColors appThemeColors, SettingsViewModel settingsViewModel, MutableState mutableState, List list, int i, List list2) {
+    public CacheSettingsScreen(AlveToColors appThemeColors, SettingsViewModel settingsViewModel, MutableState mutableState, List list, int i, List list2) {
         this.variant = 1;
         this.theme = appThemeColors;
         this.viewModel = settingsViewModel;

@@ -4,7 +4,7 @@ import app.download.state.BrowseMode;
 import app.download.state.CacheCap;
 import app.download.state.ThemeMode;
 import app.invite.ViewModelActions;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.vip.SectionContentRenderer;
 import app.work.data.SettingsSection;
 
@@ -33,12 +33,12 @@ import x.e0_2;
  * 设置列表中的条目：0 为线路测速行，1 为外观主题，2 为列表浏览方式，其余为缓存上限。
  */
 public final class RouteSettingsItems implements Function3 {
-    public final AppColors colors;
+    public final AlveToColors colors;
 
     /**
      * The caller chooses kind here, so this is the only constructor that builds kinds 1 and 2.
      */
-    public RouteSettingsItems(a0_2 mutableState, SettingsViewModel settingsViewModel, AppColors appColors, int i) {
+    public RouteSettingsItems(a0_2 mutableState, SettingsViewModel settingsViewModel, AlveToColors appColors, int i) {
         this.kind = i;
         this.d = mutableState;
         this.c = settingsViewModel;
@@ -49,7 +49,7 @@ public final class RouteSettingsItems implements Function3 {
      * Always builds kind 3, which falls to the cache cap branch. Only the parameter order
      * separates this overload from the kind 0 one.
      */
-    public RouteSettingsItems(a0_2 mutableState, AppColors appColors, SettingsViewModel settingsViewModel) {
+    public RouteSettingsItems(a0_2 mutableState, AlveToColors appColors, SettingsViewModel settingsViewModel) {
         this.kind = 3;
         this.d = mutableState;
         this.colors = appColors;
@@ -59,7 +59,7 @@ public final class RouteSettingsItems implements Function3 {
     /**
      * Always builds kind 0, the speed test row.
      */
-    public RouteSettingsItems(AppColors appColors, SettingsViewModel settingsViewModel, a0_2 mutableState) {
+    public RouteSettingsItems(AlveToColors appColors, SettingsViewModel settingsViewModel, a0_2 mutableState) {
         this.kind = 0;
         this.colors = appColors;
         this.c = settingsViewModel;
@@ -103,7 +103,7 @@ public final class RouteSettingsItems implements Function3 {
                     Y.b_2.E(J0.j_2.d, composer, materialized);
                     N_2 titleStyle = N_2.a(((W1_2) composer.k(X1_2.a)).i, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null,
                             null, 16777211);
-                    AppColors colors = this.colors;
+                    AlveToColors colors = this.colors;
                     M1_2.b("\u5404\u7ebf\u8def\u54cd\u5e94\u901f\u5ea6", null, colors.foreground, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
                     composer.b0(5004770);

@@ -3,7 +3,7 @@ package app.cache.settings;
 import android.content.Context;
 
 import app.invite.SettingsListContent;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.state.ScreenState;
 import app.ui.topbar.ExpressiveBottomSheetHost;
 
@@ -32,7 +32,7 @@ import r0.J_2;
  */
 public final class RouteSettingsScreen implements Function2 {
     public final k0.r_2 modifier;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final Function0 onBack;
     public final z1 snackbarHostState;
     public final ScreenState screenState;
@@ -44,7 +44,7 @@ public final class RouteSettingsScreen implements Function2 {
     public final Context context;
     public final Function1 onResult;
 
-    public RouteSettingsScreen(k0.r_2 modifier, AppColors colors, Function0 onBack, z1 snackbarHostState,
+    public RouteSettingsScreen(k0.r_2 modifier, AlveToColors colors, Function0 onBack, z1 snackbarHostState,
             ScreenState screenState, float paddingTop, float paddingBottom, a0_2 uiState,
             SettingsViewModel settingsViewModel, A_2 coroutineScope, Context context, Function1 onResult) {
         this.modifier = modifier;

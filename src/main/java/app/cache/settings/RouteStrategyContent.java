@@ -4,7 +4,7 @@ import app.download.ui2.FilterPillRow;
 import app.network.NetworkRouteSnapshot;
 import app.network.RouteMode;
 import app.sync.UiCallbackDispatcher;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import U.M1_2;
 import U.W1_2;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every input is fixed at construction.
  */
 public final class RouteStrategyContent implements Function2 {
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final boolean hasBackupRoutes;
     public final List options;
     public final int selectedIndex;
@@ -44,7 +44,7 @@ public final class RouteStrategyContent implements Function2 {
     public final List modes;
     public final z1 snackbarHostState;
 
-    public RouteStrategyContent(AppColors colors, boolean hasBackupRoutes, List options, int selectedIndex,
+    public RouteStrategyContent(AlveToColors colors, boolean hasBackupRoutes, List options, int selectedIndex,
             SettingsViewModel settingsViewModel, A_2 coroutineScope, NetworkRouteSnapshot networkRouteSnapshot,
             List modes, z1 snackbarHostState) {
         this.colors = colors;
@@ -89,7 +89,7 @@ public final class RouteStrategyContent implements Function2 {
             P0_2 typographyLocal = X1_2.a;
             N_2 titleStyle = N_2.a(((W1_2) composer.k(typographyLocal)).i, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null,
                     null, 16777211);
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             M1_2.b("\u7ebf\u8def\u5207\u6362\u7b56\u7565", null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 6, 0, 131066);
             boolean hasBackupRoutes = this.hasBackupRoutes;

@@ -19,7 +19,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalMap;
 import app.runtime.Updater;
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 import app.util.Intrinsics;
 import app.archive.CodeHelpers;
 import app.base.Unit;
@@ -35,10 +35,10 @@ public final class WaterfallLayoutSection implements Function2 {
     public final List pages;
     public final int pageCount;
     public final SettingsViewModel viewModel;
-    public final AppThemeColors theme;
+    public final AlveToColors theme;
     public final List items;
 
-    public WaterfallLayoutSection(List list, int i, SettingsViewModel settingsViewModel, AppThemeColors appThemeColors, List list2) {
+    public WaterfallLayoutSection(List list, int i, SettingsViewModel settingsViewModel, AlveToColors appThemeColors, List list2) {
         this.pages = list;
         this.pageCount = i;
         this.viewModel = settingsViewModel;

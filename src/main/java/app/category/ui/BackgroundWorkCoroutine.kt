@@ -7,7 +7,7 @@ import app.auth.ApiSuccess
 import app.auth3.SessionManager
 import app.crash.CrashReportDuplicate
 import app.crash.CrashReportExpired
-import app.crash.CrashReportRejected
+import app.crash.DroppedClientRejected
 import app.crash.CrashReportUploaded
 import app.crash.CrashReporter
 import app.crash.CrashReports
@@ -101,45 +101,45 @@ internal class BackgroundWorkCoroutine(
             }
             else -> {
                 val reporter = scope as CrashReporter
-                reporter.uploadMutex.withLock {
+                reporter.sendMutex.withLock {
                     // Under the mutex, only the first call on a reporter tries an upload; every
                     // later call returns skipped.
-                    if (reporter.uploadAttempted) {
+                    if (reporter.flushing) {
                         return@withLock CrashUploadSkipped
                     }
-                    reporter.uploadAttempted = true
+                    reporter.flushing = true
                     // A failed flush does not stop the upload, but cancellation is rethrown.
                     try {
-                        reporter.pendingFlush?.flush()
+                        reporter.exitDiagnosticsCollector.reportPreviousExit()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
                     }
                     val store = reporter.store
                     val record = store.readPending() ?: return@withLock CrashUploadSkipped
-                    val now = (reporter.clock.now() as Number).toLong()
-                    val createdAt = record.createdAt
+                    val now = (reporter.clock.a() as Number).toLong()
+                    val createdAt = record.createdAtMs
                     // Discard reports older than a week or stamped too far in the future
                     if (now - createdAt > 604800000L || createdAt > now + 300000L) {
-                        store.clear()
+                        store.deletePending()
                         return@withLock CrashReportExpired
                     }
-                    val metaFile = File(store.directory, "crash_dedup_meta.json")
+                    val metaFile = File(store.dir, "crash_dedup_meta.json")
                     // A missing or undecodable meta file counts as no earlier upload.
                     val meta = if (!metaFile.isFile) null else runCatching {
-                        store.codec.decode(metaFile.readText(Charsets.UTF_8), CrashDedupMeta.serializer())
+                        store.json.b(metaFile.readText(Charsets.UTF_8), CrashDedupMeta.Companion.serializer()) as CrashDedupMeta
                     }.getOrNull()
-                    if (meta != null && meta.fingerprint == record.fingerprint) {
-                        val elapsed = now - meta.uploadedAt
+                    if (meta != null && meta.lastFingerprint == record.fingerprint) {
+                        val elapsed = now - meta.lastReportedAtMs
                         // The same crash was already sent within the last ten minutes
                         if (elapsed in 0L..600000L) {
-                            store.clear()
+                            store.deletePending()
                             return@withLock CrashReportDuplicate
                         }
                     }
-                    val request = reporter.buildRequest(CrashReports.sanitize(record.payload))
+                    val request = CrashReporter.fitToLimit(reporter, CrashReports.sanitizeRequest(record.payload))
                     val response = try {
-                        (reporter.apiClient.service as AppApiService).reportCrash(request)
+                        (reporter.api.value as AppApiService).reportCrash(request)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -147,7 +147,7 @@ internal class BackgroundWorkCoroutine(
                             Log.d("CrashReportUploader", "Crash report upload deferred (" + e.javaClass.simpleName + ")")
                         }
                         // On a thrown error the record is kept and the upload deferred.
-                        return@withLock reporter.deferUpload(record)
+                        return@withLock CrashReporter.retryPending(reporter, record)
                     }
                     val code = response.code()
                     when {
@@ -155,16 +155,16 @@ internal class BackgroundWorkCoroutine(
                             // The dedup meta is written before clearing so a repeat of this crash
                             // can be detected.
                             store.saveDedupMeta(now, record.fingerprint)
-                            store.clear()
+                            store.deletePending()
                             CrashReportUploaded
                         }
                         // Client errors other than 429 are final and drop the report. 429, 5xx and
                         // other codes defer it.
                         code in 400..499 && code != 429 -> {
-                            store.clear()
-                            CrashReportRejected
+                            store.deletePending()
+                            DroppedClientRejected.INSTANCE
                         }
-                        else -> reporter.deferUpload(record)
+                        else -> CrashReporter.retryPending(reporter, record)
                     }
                 }
             }

@@ -75,7 +75,7 @@ public final class BottomBarContent implements Function3 {
         final boolean hideLabels = this.hideLabels;
         // The leading button is enabled only while the bar is shown and labels are not hidden.
         final boolean visible = showBar && !hideLabels;
-        final SpacingTokens shapes = AppTheme.shapes;
+        final U.T0_2 shapes = AppTheme.shapes;
         final RoundedShape leadingShape = shapes.small;
         final AlveToColors barState = this.barState;
         final BorderStroke border = ColorFilterFactory.create(1, barState.border);

@@ -2,7 +2,7 @@ package app.category.ui
 
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.network.runApiCall
+import app.network.safeApiCall as runApiCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 

@@ -4,7 +4,7 @@ import app.archive.CodeHelpers;
 import app.auth2.UnlockContentSection;
 import app.feature.ad.ColorFilterFactory;
 import app.gallery4.CategoryTitles;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import com.alveto.app.core.network.model.CategoryDetailDto;
 
@@ -18,7 +18,7 @@ public final class CategoryDetailContent2 implements O5.e_2 {
     public final boolean autoReturn;
     public final boolean isVip;
     public final double points;
-    public final AppColors palette;
+    public final AlveToColors palette;
     public final String previewUrl;
     public final boolean showPreview;
 
@@ -26,7 +26,7 @@ public final class CategoryDetailContent2 implements O5.e_2 {
      * Arguments come in the order detail, palette, showPreview, previewUrl, points, balance,
      * isVip, autoReturn.
      */
-    public CategoryDetailContent2(CategoryDetailDto categoryDetailDto, AppColors colors, boolean z, String str, double d, double d2, boolean z2, boolean z3) {
+    public CategoryDetailContent2(CategoryDetailDto categoryDetailDto, AlveToColors colors, boolean z, String str, double d, double d2, boolean z2, boolean z3) {
         this.detail = categoryDetailDto;
         this.palette = colors;
         this.showPreview = z;

@@ -18,7 +18,7 @@ import app.action.StateToggleAction;
 import app.auth2.VipPanelContent;
 import app.download.state.BrowseMode;
 import app.submission.MultiLambda;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentBlock;
 import app.ui.compose.ComposeContentRenderer;
 import app.ui.compose.ListIndexAdapter;
@@ -46,13 +46,13 @@ public final class CategoryGridContent implements Function1 {
     public final LayoutInfo listState;
     public final DensityInfo gridState;
     public final MutableState reloadState;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final boolean showTabs;
     public final int sectionIndex;
     public final boolean authenticated;
 
     public CategoryGridContent(boolean showTabs, int sectionIndex, CategoryDetailDto detail,
-            boolean authenticated, AppColors colors, CategoryDetailViewModel navigation,
+            boolean authenticated, AlveToColors colors, CategoryDetailViewModel navigation,
             Function1 onOpenAuth, a_2 onOpenDownloads, Function1 onOpenArchiveViewer,
             Context context, CoroutineScope scope, MutableState uiState,
             SnackbarHostState snackbarHostState, f_2 onGalleryClick,
@@ -92,7 +92,7 @@ public final class CategoryGridContent implements Function1 {
         // The ordinal picks the branch: 0 is the gallery tab and 1 is the archive tab. Any other
         // ordinal throws at the end, so a new tab constant needs its own branch here.
         int selectedTabIndex = ((CategoryDetailUiState) uiState.getValue()).selectedTab.ordinal();
-        AppColors colors = this.colors;
+        AlveToColors colors = this.colors;
         Function1 onOpenArchiveViewer = this.onOpenArchiveViewer;
         MutableState reloadState = this.reloadState;
         

@@ -17,8 +17,8 @@ import app.submission.UploadAction;
 import app.support.SerializerProvider;
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AdaptiveLayouts;
-import app.theme2.AppColors;
-import app.theme2.LabelFormatter;
+import app.theme2.AlveToColors;
+import app.theme2.StatusCardTextKt;
 import app.theme2.LocalAppColors;
 import app.theme2.SpacingTokens;
 import app.ui.filterpill.NavComponents;
@@ -105,7 +105,7 @@ public abstract class CategoryScreens {
             }
             composer.r();
             Y.a0_2 state$delegate = B0.c_2.G(vm.stateFlow, composer);
-            AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
             float topBarHeight = ((g1.i_2) composer.k(NavigationBarKt.DefaultTabStyle)).h;
             // 每个分类保留各自的网格滚动位置
             z.l_2 gridState = z.n_2.a(0, 3, composer);
@@ -408,7 +408,7 @@ public abstract class CategoryScreens {
             composer.V();
             resolvedModifier = modifier;
         } else {
-            AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
             String coverUrl = category.coverUrl;
             String imageUrl;
             // A cover URL that X5.m_2.J0 accepts is treated as missing, so resolve only sees other
@@ -508,7 +508,7 @@ public abstract class CategoryScreens {
             }
             CategoryUpdateInfo updateInfo = (CategoryUpdateInfo) updateInfo$value;
             composer.q(false);
-            String definedMode = LabelFormatter.format(category.mode);
+            String definedMode = StatusCardTextKt.cleanText(category.descriptionText);
             composer.b0(1849434622);
             Object interactionSource$value = composer.P();
             v.k_2 interactionSource = (v.k_2) (interactionSource$value == empty ? m4.k_2.n(composer) : interactionSource$value);
@@ -581,7 +581,7 @@ public abstract class CategoryScreens {
             if (topDefault != 0) {
                 topPadding = 8;
             }
-            AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
             r0.C_2 itemHelper = g1.a_2.i0(composer);
             k0.r_2 fillModifier = gridModifier.g(androidx.compose.foundation.layout.d_2.c);
             x.Z_2 contentPadding = new x.Z_2(startPadding, topPadding, 12, bottomPadding);

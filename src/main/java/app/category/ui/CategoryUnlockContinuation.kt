@@ -3,7 +3,7 @@ package app.category.ui
 import androidx.lifecycle.viewModelScope
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.network.withNetworkCall
+import app.network.safeApiCall as withNetworkCall
 import app.paywall.display.VipQuotaExceededPrompt
 import app.paywall.display.parseVipQuotaExceededData
 import app.vip.VipPricing

@@ -7,7 +7,7 @@ import app.navgraph.IconKt;
 import app.navgraph.Text;
 import app.navgraph.ThemeLocal;
 import app.navgraph.ThemeTypography;
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 import base.Unit;
 import functions.Function2;
 import graphics.Color;
@@ -44,14 +44,14 @@ public final class FollowButtonContent implements Function2 {
 
     public final int variant;
     public final boolean busy;
-    public final ThemeColors colors;
+    public final AlveToColors colors;
     public final boolean followed;
 
     /**
      * busy and followed are adjacent booleans here, so a call with the two swapped still compiles;
      * the other overload separates them with colors.
      */
-    public FollowButtonContent(boolean busy, boolean followed, ThemeColors colors, int variant) {
+    public FollowButtonContent(boolean busy, boolean followed, AlveToColors colors, int variant) {
         this.variant = variant;
         this.busy = busy;
         this.followed = followed;
@@ -62,7 +62,7 @@ public final class FollowButtonContent implements Function2 {
      * Fills the same four fields as the other constructor. Only the argument order differs, and
      * variant comes last in both.
      */
-    public FollowButtonContent(boolean busy, ThemeColors colors, boolean followed, int variant) {
+    public FollowButtonContent(boolean busy, AlveToColors colors, boolean followed, int variant) {
         this.variant = variant;
         this.busy = busy;
         this.colors = colors;
@@ -85,7 +85,7 @@ public final class FollowButtonContent implements Function2 {
                     ModifierCompanion root = ModifierCompanion.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a_2.m(root, horizontal, vertical);
                     BoxAlignment alignment = Alignment.l;
-                    ThemeColors colors = this.colors;
+                    AlveToColors colors = this.colors;
                     long accentText = colors.accentText;
                     long muted = colors.muted;
                     MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(alignment, false);
@@ -236,7 +236,7 @@ public final class FollowButtonContent implements Function2 {
                     }
                     Updater.E(ComposeNodeConstructors.setModifier, composer, materialized);
                     boolean busy = this.busy;
-                    ThemeColors colors = this.colors;
+                    AlveToColors colors = this.colors;
                     boolean followed = this.followed;
                     // There are three states, and busy wins over followed, so a busy item shows
                     // the 13-size indicator even when followed. Otherwise a 14-size icon is shown:
@@ -308,7 +308,7 @@ public final class FollowButtonContent implements Function2 {
                     String label = busy ? "..." : followed ? "已关注" : "+关注";
                     TextStyle style = TextStyle.a(((ThemeTypography) composer.k(ThemeLocal.typography)).labelStyle,
                             0L, 0L, ColorPalette.emphasis, null, 0L, null, 0L, null, null, 16777211);
-                    ThemeColors colors = this.colors;
+                    AlveToColors colors = this.colors;
                     Text.show(label, null, followed ? colors.muted : colors.accentText, 0L, null, 0L, null, 0L, 0,
                             false, 1, 0, null, style, composer, 0, 24576, 114682);
                     composer.q(true);

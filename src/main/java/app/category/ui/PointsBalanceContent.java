@@ -1,7 +1,7 @@
 package app.category.ui;
 
 import app.archive.CodeHelpers;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.vip.VipPricing;
 
 /**
@@ -12,13 +12,13 @@ public final class PointsBalanceContent implements O5.e_2 {
     public final boolean autoReturn;
     public final boolean isVip;
     public final double points;
-    public final AppColors palette;
+    public final AlveToColors palette;
 
     /**
      * Arguments come in the order points, palette, balance, isVip, autoReturn, which differs from
      * the field order. Callers must pass them in this order.
      */
-    public PointsBalanceContent(double d, AppColors colors, double d2, boolean z, boolean z2) {
+    public PointsBalanceContent(double d, AlveToColors colors, double d2, boolean z, boolean z2) {
         this.points = d;
         this.palette = colors;
         this.balance = d2;

@@ -5,7 +5,7 @@ import app.feature.ad.ObsidianUiSupport;
 import app.gallery2.GalleryLazyValues;
 import app.gallery4.LiquidGlassStyle;
 import app.gallery4.LiquidGlassStyleCompanion;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Chooses one of four composable bodies by kind. Kinds 0, 1 and 2 each select a case, and any
@@ -14,12 +14,12 @@ import app.theme2.AppColors;
 public final class PurchaseSectionContent implements O5.f_2 {
     public final int kind;
     public final String text;
-    public final AppColors palette;
+    public final AlveToColors palette;
 
     /**
      * This constructor always produces kind 2, the variant drawn inside AnimatedVisibility.
      */
-    public PurchaseSectionContent(String str, AppColors colors) {
+    public PurchaseSectionContent(String str, AlveToColors colors) {
         this.kind = 2;
         this.text = str;
         this.palette = colors;
@@ -29,7 +29,7 @@ public final class PurchaseSectionContent implements O5.f_2 {
      * Here the palette comes before the text, unlike the two-argument constructor, and the kind is
      * taken from the caller.
      */
-    public PurchaseSectionContent(AppColors colors, String str, int i) {
+    public PurchaseSectionContent(AlveToColors colors, String str, int i) {
         this.kind = i;
         this.palette = colors;
         this.text = str;

@@ -49,7 +49,7 @@ import app.submission.ui.SubmissionActionCallback;
 import app.submission.ui.SubmissionUiState;
 import app.submission.ui.SubmissionViewModel;
 import app.sync.UiCallbackDispatcher;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.AppPalette;
 import app.theme2.SpacingTokens;
 import app.ui.compose.ButtonContentLambda;
@@ -136,7 +136,7 @@ public final class ScreenComposableLambda implements Function3 {
                         ? Formatter.formatWithCount(total, "\u5728", query, "\u4e2d\u627e\u5230 ", " \u4e2a\u7ed3\u679c")
                         : query + " \u00b7 \u5171 " + total + " \u4e2a\u5408\u96c6";
                 U0.N_2 captionStyle = ((U.W1_2) composer1.k(U.X1_2.a)).o;
-                long accent = ((AppColors) third).textTertiary;
+                long accent = ((AlveToColors) third).textTertiary;
                 U.M1_2.b(title, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 4, 2), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer1, 48, 0, 131064);
             }
             return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class ScreenComposableLambda implements Function3 {
             C.g_2 item = (C.g_2) scope;
             Y.s_2 composer1 = (Y.s_2) composer;
             int intValue = ((Number) changedFlags).intValue();
-            AppColors colors = (AppColors) this.third;
+            AlveToColors colors = (AlveToColors) this.third;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
@@ -388,7 +388,7 @@ public final class ScreenComposableLambda implements Function3 {
             androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
             Y.s_2 composer1 = (Y.s_2) composer;
             int intValue = ((Number) changedFlags).intValue();
-            AppColors colors = (AppColors) this.third;
+            AlveToColors colors = (AlveToColors) this.third;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
@@ -517,7 +517,7 @@ public final class ScreenComposableLambda implements Function3 {
                 k0.r_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), false, null, null, (Function0) this.first, 15), 0.0F, 12, 1);
                 x.e_2 arrangement = x.i_2.d;
                 FollowingUiState feed = (FollowingUiState) this.second;
-                AppColors colors = (AppColors) this.third;
+                AlveToColors colors = (AlveToColors) this.third;
                 x.e0_2 policy = x.d0_2.a(arrangement, k0.c_2.q, composer1, 6);
                 int hashCode = Long.hashCode(composer1.T);
                 Y.n0_2 locals = composer1.m();
@@ -556,7 +556,7 @@ public final class ScreenComposableLambda implements Function3 {
                 composer1.V();
             } else {
                 String folderName = (String) this.first;
-                U.M1_2.b(Formatter.formatWithCount(((FolderInfoDto) this.second).galleryCount, "\u5305\u542b\u5728\u300c", folderName, "\u300d\u5408\u96c6\uff08", " \u5957\uff09\u00b7 \u6253\u5305\u66f4\u5212\u7b97 \u2192"), null, ((AppColors) this.third).primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer1.k(U.X1_2.a)).n, composer1, 0, 24960, 110586);
+                U.M1_2.b(Formatter.formatWithCount(((FolderInfoDto) this.second).galleryCount, "\u5305\u542b\u5728\u300c", folderName, "\u300d\u5408\u96c6\uff08", " \u5957\uff09\u00b7 \u6253\u5305\u66f4\u5212\u7b97 \u2192"), null, ((AlveToColors) this.third).primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer1.k(U.X1_2.a)).n, composer1, 0, 24960, 110586);
             }
             return Unit.INSTANCE;
         }
@@ -886,7 +886,7 @@ public final class ScreenComposableLambda implements Function3 {
                     androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
                     Y.s_2 composer1 = (Y.s_2) composer;
                     int intValue = ((Number) changedFlags).intValue();
-                    AppColors colors = (AppColors) this.third;
+                    AlveToColors colors = (AlveToColors) this.third;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer1.E()) {
                         composer1.V();
@@ -924,7 +924,7 @@ public final class ScreenComposableLambda implements Function3 {
                         // The button is disabled while markingRead is true, so mark-all cannot
                         // fire again until that flag clears.
                         boolean enabled = !((NotificationUiState) state.getValue()).markingRead;
-                        MathUtils.Button(androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 40, 0.0F, 2), null, null, 8, markAllRead, enabled, null, null, g0.i_2.d(1979807001, new AccountActions((AppColors) this.third, state, 3), composer1), composer1, 100666374, 198);
+                        MathUtils.Button(androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 40, 0.0F, 2), null, null, 8, markAllRead, enabled, null, null, g0.i_2.d(1979807001, new AccountActions((AlveToColors) this.third, state, 3), composer1), composer1, 100666374, 198);
                     }
                     return Unit.INSTANCE;
     }
@@ -951,7 +951,7 @@ public final class ScreenComposableLambda implements Function3 {
                     }
                     Function0 dismiss = (Function0) value;
                     composer1.q(false);
-                    MathUtils.Button(null, style, null, eight, dismiss, false, null, null, g0.i_2.d(1212833512, new AccountActions((AppColors) this.third, (Y.a0_2) this.second, 6), composer1), composer1, 100666368, 229);
+                    MathUtils.Button(null, style, null, eight, dismiss, false, null, null, g0.i_2.d(1212833512, new AccountActions((AlveToColors) this.third, (Y.a0_2) this.second, 6), composer1), composer1, 100666368, 229);
                     return Unit.INSTANCE;
     }
 
@@ -988,7 +988,7 @@ public final class ScreenComposableLambda implements Function3 {
                         k0.o_2 modifier = k0.o_2.b;
                         k0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, sixteen, 0.0F, 2);
                         x.g_2 arrangement = x.i_2.g(10);
-                        AppColors colors = (AppColors) this.third;
+                        AlveToColors colors = (AlveToColors) this.third;
                         Function1 onTag = (Function1) this.first;
                         x.t_2 policy = x.r_2.a(arrangement, k0.c_2.t, composer1, 6);
                         int hashCode = Long.hashCode(composer1.T);
@@ -1058,7 +1058,7 @@ public final class ScreenComposableLambda implements Function3 {
                         composer1.q(true);
                         float eight = 8;
                         // This call resolves to the (Object, Object, Object, int) constructor,
-                        // because list is not statically an AppColors. So list lands in first,
+                        // because list is not statically an AlveToColors. So list lands in first,
                         // colors in third and onTag in second, which is the order renderTagFlow
                         // reads them back.
                         x.c_2.b(null, x.i_2.g(eight), x.i_2.g(eight), null, 0, 0, g0.i_2.d(1920405567, new ScreenComposableLambda(list, colors, onTag, 22), composer1), composer1, 1573296, 57);
@@ -1080,7 +1080,7 @@ public final class ScreenComposableLambda implements Function3 {
                         composer1.V();
                     } else {
                         Iterable tags = (List) this.first;
-                        AppColors colors = (AppColors) this.third;
+                        AlveToColors colors = (AlveToColors) this.third;
                         Function1 onTag = (Function1) this.second;
                         for (TagItemDto dto : (Iterable<TagItemDto>) tags) {
                             // One chip per tag, in list order, each labelled with a "# " prefix
@@ -1126,7 +1126,7 @@ public final class ScreenComposableLambda implements Function3 {
                     k0.r_2 paddedTop = androidx.compose.foundation.layout.a_2.p(fillWidth, 0.0F, 0.0F, 0.0F, two, 7);
                     float six = 6;
                     x.g_2 arrangement = x.i_2.g(six);
-                    AppColors colors = (AppColors) this.third;
+                    AlveToColors colors = (AlveToColors) this.third;
                     SearchViewModel viewModel = (SearchViewModel) this.first;
                     Y.O0_2 state = (Y.a0_2) this.second;
                     x.t_2 policy = x.r_2.a(arrangement, k0.c_2.t, composer1, 6);
@@ -1608,7 +1608,7 @@ public ScreenComposableLambda(int i, Object obj, Object obj2, Object obj3, boole
      * Index 23 routes to renderTagSection, which reads onTag from first, the search state from
      * second and the palette from third.
      */
-    public ScreenComposableLambda(Y.a0_2 state, AppColors colors, Function1 onTag) {
+    public ScreenComposableLambda(Y.a0_2 state, AlveToColors colors, Function1 onTag) {
         this.lambdaIndex = 23;
         this.second = state;
         this.third = colors;
@@ -1628,10 +1628,10 @@ public ScreenComposableLambda(int i, Object obj, Object obj2, Object obj3, boole
 
     /**
      * Picked over the (Object, Object, Object, int) overload whenever the first argument is
-     * statically an AppColors. Colors always lands in third; obj and obj2 fill first and second in
+     * statically an AlveToColors. Colors always lands in third; obj and obj2 fill first and second in
      * order.
      */
-    public ScreenComposableLambda(AppColors colors, Object obj, Object obj2, int i) {
+    public ScreenComposableLambda(AlveToColors colors, Object obj, Object obj2, int i) {
         this.lambdaIndex = i;
         this.third = colors;
         this.first = obj;

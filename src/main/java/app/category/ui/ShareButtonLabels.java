@@ -3,14 +3,14 @@ package app.category.ui;
 import x.f0_2;
 
 import app.archive.CodeHelpers;
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 
 /**
  * Button content lambdas for thirteen or more label variants. `kind` selects the case, and
  * `selected` either swaps the label text or changes its colour, depending on the case.
  */
 public final class ShareButtonLabels implements O5.f_2 {
-    public final ThemeColors strings;
+    public final AlveToColors strings;
     public final boolean selected;
     public final int kind;
 
@@ -18,13 +18,13 @@ public final class ShareButtonLabels implements O5.f_2 {
      * The two constructors differ only in parameter order. Both store the same three fields, so
      * either yields identical behaviour.
      */
-    public ShareButtonLabels(ThemeColors strings, boolean selected, int kind) {
+    public ShareButtonLabels(AlveToColors strings, boolean selected, int kind) {
         this.kind = kind;
         this.strings = strings;
         this.selected = selected;
     }
 
-    public ShareButtonLabels(boolean selected, ThemeColors strings, int kind) {
+    public ShareButtonLabels(boolean selected, AlveToColors strings, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.strings = strings;
@@ -50,7 +50,7 @@ public final class ShareButtonLabels implements O5.f_2 {
                     // not the branch ran.
                     $composer.b0(1935594429);
                     boolean selected = this.selected;
-                    ThemeColors strings = this.strings;
+                    AlveToColors strings = this.strings;
                     if (selected) {
                         k0.o_2 companion = k0.o_2.b;
                         // When `selected`, a 14-sized element tinted `primary` and a 6 spacer come
@@ -89,7 +89,7 @@ public final class ShareButtonLabels implements O5.f_2 {
                 } else {
                     U0.N_2 style = ((U.W1_2) $composer.k(U.X1_2.a)).n;
                     boolean selected = this.selected;
-                    ThemeColors strings = this.strings;
+                    AlveToColors strings = this.strings;
                     U.M1_2.b("外部打开", null, selected ? strings.textPrimary : strings.textSecondary, 0L, null, 0L,
                             null, 0L, 2, false, 1, 0, null, style, $composer, 6, 28032, 102394);
                 }
@@ -103,7 +103,7 @@ public final class ShareButtonLabels implements O5.f_2 {
                 if (($dirty & 0x11) == 16 && $composer.E()) {
                     $composer.V();
                 } else {
-                    // The selected colour is `r0.t_2.c` rather than a `ThemeColors` entry, so it
+                    // The selected colour is `r0.t_2.c` rather than a `AlveToColors` entry, so it
                     // does not follow the theme.
                     U.M1_2.b("外部打开", null, selected ? r0.t_2.c : strings.textSecondary, 0L, null, 0L, null, 0L, 0,
                             false, 1, 0, null, null, $composer, 6, 27648, 237562);
@@ -114,7 +114,7 @@ public final class ShareButtonLabels implements O5.f_2 {
                 f0_2 $this$TextButton = (f0_2) arg1;
                 Y.s_2 $composer = (Y.s_2) arg2;
                 int $dirty = ((Number) arg3).intValue();
-                ThemeColors strings = this.strings;
+                AlveToColors strings = this.strings;
                 long unselectedColor = strings.textSecondary;
                 long selectedColor = strings.highlight;
                 P5.k_2.f($this$TextButton, "$this$TextButton");
@@ -202,7 +202,7 @@ public final class ShareButtonLabels implements O5.f_2 {
                     }
                     Y.b_2.E(J0.j_2.d, $composer, materialized);
                     w0.b_2 painter = C3.w_2.Y(2131230828, $composer);
-                    ThemeColors strings = this.strings;
+                    AlveToColors strings = this.strings;
                     long tint = strings.accent;
                     U.M_2.a(painter, null, androidx.compose.foundation.layout.d_2.j(companion, horizontalPadding), tint,
                             $composer, 432, 0);
@@ -252,7 +252,7 @@ public final class ShareButtonLabels implements O5.f_2 {
                     }
                     Y.b_2.E(J0.j_2.d, $composer, materialized);
                     w0.b_2 painter = C3.w_2.Y(2131230836, $composer);
-                    ThemeColors strings = this.strings;
+                    AlveToColors strings = this.strings;
                     long tint = strings.accent;
                     U.M_2.a(painter, null, androidx.compose.foundation.layout.d_2.j(companion, 16), tint, $composer, 432,
                             0);

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.archive.CodeHelpers;
 import app.download.state.ProgressResult;
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 import app.util.Formatter;
 
 /**
@@ -31,7 +31,7 @@ public final class SharePanelContent implements O5.f_2 {
     }
 
     // kind 1: progress bar card content
-    public SharePanelContent(ProgressResult progress, ThemeColors colors,
+    public SharePanelContent(ProgressResult progress, AlveToColors colors,
                              float progressFraction, O5.a_2 onCancel) {
         this.kind = 1;
         this.first = progress;
@@ -87,7 +87,7 @@ public final class SharePanelContent implements O5.f_2 {
                     k0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 14, verticalPadding);
                     x.g_2 spacing = x.i_2.g(6);
                     ProgressResult progress = (ProgressResult) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    AlveToColors colors = (AlveToColors) second;
                     O5.a_2 onCancel = (O5.a_2) third;
                     // Column(verticalArrangement = spacedBy(6.dp))
                     x.t_2 columnPolicy = x.r_2.a(spacing, k0.c_2.t, $composer, 6);

@@ -87,7 +87,7 @@ public final class ShellActionHandler implements O5.c_2 {
                 return z5.A_2.a;
             }
             default: {
-                GallerySort sort = (GallerySort) A5.q_2.P0((Integer) obj, GallerySort.entries);
+                CategoryArchiveParams sort = (CategoryArchiveParams) A5.q_2.P0((Integer) obj, CategoryArchiveParams.ENTRIES);
                 if (sort != null) {
                     CategoryDetailViewModel categoryDetailViewModel = this.viewModel;
                     CategoryDetailState categoryDetailState = (CategoryDetailState) categoryDetailViewModel.mutableState.getValue();

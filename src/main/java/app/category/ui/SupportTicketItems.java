@@ -8,12 +8,12 @@ import V4.TicketGroup;
 import V4.ToggleTicketExpanded;
 import app.feature.ad.CardStyle;
 import app.archive.ComposeNodeKt;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.AppShapes;
 
 /**
- * The types of source and extra depend on mode. Mode 0 takes AppColors and the fill for
- * WeightedRowContent. Mode 1 takes AppColors and a TicketGroup. Otherwise source is the ticket
+ * The types of source and extra depend on mode. Mode 0 takes AlveToColors and the fill for
+ * WeightedRowContent. Mode 1 takes AlveToColors and a TicketGroup. Otherwise source is the ticket
  * list and extra is the expanded-state map.
  */
 public final class SupportTicketItems implements O5.g_2 {
@@ -37,7 +37,7 @@ public final class SupportTicketItems implements O5.g_2 {
                     ((Number) indexArg).intValue();
                     Y.s_2 composer = (Y.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    AppColors colors = (AppColors) source;
+                    AlveToColors colors = (AlveToColors) source;
                     P5.k_2.f(scope, "$this$items");
                     // A value of 128 under mask 0x81 means no input changed, so the item is
                     // skipped if composer.E() allows it.
@@ -59,7 +59,7 @@ public final class SupportTicketItems implements O5.g_2 {
                     ((Number) indexArg).intValue();
                     Y.s_2 composer = (Y.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    AppColors colors = (AppColors) source;
+                    AlveToColors colors = (AlveToColors) source;
                     P5.k_2.f(scope, "$this$stickyHeader");
                     if ((changed & 0x81) == 128 && composer.E()) {
                         composer.V();

@@ -14,6 +14,9 @@ public interface MediaUrlHelper {
     /** A short stable hash of the URL (base 36), the key saved images are recorded under. */
     String hashUrl(String rawUrl);
 
+    /** The full URL of a gallery cover in the size the lists show. */
+    String galleryCoverUrl(String rawUrl);
+
     /** The full URL of an image path as the API gives it. */
     default String normalizeImagePath(String rawUrl) {
         return normalizeUrl(rawUrl);

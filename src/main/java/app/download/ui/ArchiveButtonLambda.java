@@ -2,7 +2,7 @@ package app.download.ui;
 
 import O5.Function3;
 import P5.Intrinsics;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import z5.Unit;
 
 /**
@@ -12,11 +12,11 @@ import z5.Unit;
 public final class ArchiveButtonLambda implements Function3 {
     public final boolean highlighted;
     public final boolean dimmed;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final String label;
     public final int kind;
 
-    public ArchiveButtonLambda(boolean z, boolean z2, AppColors colors, String str, int i2) {
+    public ArchiveButtonLambda(boolean z, boolean z2, AlveToColors colors, String str, int i2) {
         this.kind = i2;
         this.highlighted = z;
         this.dimmed = z2;

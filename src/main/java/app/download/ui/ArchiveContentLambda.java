@@ -15,7 +15,7 @@ import app.categorydetail.AppGalleryDetailContent;
 import app.common.MathUtils;
 import app.download.state.DownloadTaskSnapshot;
 import app.strings.Formatter;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.AppPalette;
 import app.theme2.SpacingTokens;
 import z5.Unit;
@@ -29,7 +29,7 @@ public final class ArchiveContentLambda implements Function2 {
     public final DownloadTaskSnapshot item;
     public final Function0 fallbackTitle;
     public final ArchiveUnpackState progress;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final Function0 onCancel;
     public final ArchiveExportState exportProgress;
     public final Function0 onExportCancel;
@@ -57,7 +57,7 @@ public final class ArchiveContentLambda implements Function2 {
      * Arguments are positional and many share a type; the field each one lands in is fixed by the
      * assignments below, so callers must keep this exact order.
      */
-    public ArchiveContentLambda(DownloadTaskSnapshot downloadTaskSnapshot, Function0 clickAction, ArchiveUnpackState archiveUnpackState, AppColors appColors, Function0 clickAction2, ArchiveExportState archiveExportState, Function0 clickAction3, boolean z, Float f, boolean z2, boolean z3, Function0 clickAction4, boolean z4, boolean z5, boolean z6, Function0 clickAction5, String str, Function0 clickAction6, long j, int i2, CompletedArchiveCardMeta completedArchiveCardMeta, String str2, boolean z7, boolean z8, Function0 clickAction7, Function0 clickAction8) {
+    public ArchiveContentLambda(DownloadTaskSnapshot downloadTaskSnapshot, Function0 clickAction, ArchiveUnpackState archiveUnpackState, AlveToColors appColors, Function0 clickAction2, ArchiveExportState archiveExportState, Function0 clickAction3, boolean z, Float f, boolean z2, boolean z3, Function0 clickAction4, boolean z4, boolean z5, boolean z6, Function0 clickAction5, String str, Function0 clickAction6, long j, int i2, CompletedArchiveCardMeta completedArchiveCardMeta, String str2, boolean z7, boolean z8, Function0 clickAction7, Function0 clickAction8) {
         this.item = downloadTaskSnapshot;
         this.fallbackTitle = clickAction;
         this.progress = archiveUnpackState;
@@ -98,7 +98,7 @@ public final class ArchiveContentLambda implements Function2 {
             final DownloadTaskSnapshot downloadTaskSnapshot = this.item;
             final String str = downloadTaskSnapshot.password;
             final String str2 = downloadTaskSnapshot.filename;
-            final AppColors appColors = this.colors;
+            final AlveToColors appColors = this.colors;
             long j = appColors.border;
 
             // Each layout below follows the same sequence: build the policy, read the key hash and

@@ -3,7 +3,7 @@ package app.download.ui;
 import app.archive.CodeHelpers;
 import app.format.Formatter;
 import app.gallery2.ImageZoomState;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.AppPalette;
 import app.theme2.LocalAppColors;
 import app.theme2.SpacingTokens;
@@ -322,7 +322,7 @@ public final class ArchivePageItem implements O5.g_2 {
                 CodeHelpers.writeWithHandler(columnKey, composer, columnKey, setCompositeKey);
             }
             Y.b_2.E(setModifier, composer, columnModifier);
-            long indicatorColor = ((AppColors) composer.k(LocalAppColors.current)).primary;
+            long indicatorColor = ((AlveToColors) composer.k(LocalAppColors.current)).primary;
             U.M0.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 30), indicatorColor, (float) 2.5, 0L, 0, 0.0F, composer, 390, 56);
             U.M1_2.b(Formatter.formatIndexedMessage(page + 1, "第 ", " 张正在解压中..."), null, AppPalette.mutedText, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).l, composer, 384, 0, 131066);

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import refs.HttpUrlKt;
 import refs.PlaybackFlag;
 import app.ui.support2.GalleryBottomBar;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import theme.Palette;
 import app.pointer.ComposeUtils;
 import widgets.SurfaceContent;
@@ -88,7 +88,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
      * Builds mode 2. str is the image URL and str2 is its content description. valueCallback and
      * adCreativeDto are handed together to the close action.
      */
-    public ArchiveScreenContent(String str, String str2, Y.a0_2 mutableState, AppColors appColors, Function1 valueCallback, AdCreativeDto adCreativeDto, Context context) {
+    public ArchiveScreenContent(String str, String str2, Y.a0_2 mutableState, AlveToColors appColors, Function1 valueCallback, AdCreativeDto adCreativeDto, Context context) {
         this.mode = 2;
         this.primary = str;
         this.secondary = str2;
@@ -535,7 +535,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     String imageUrl = (String) this.primary;
                     String contentDescription = (String) this.secondary;
-                    AppColors colors = (AppColors) this.target;
+                    AlveToColors colors = (AlveToColors) this.target;
                     long surface = colors.surface;
                     Function1 onClose = (Function1) this.contentSlot;
                     AdCreativeDto dto = (AdCreativeDto) this.payload;

@@ -15,7 +15,7 @@ import app.archive.UnpackedArchiveStore
 import app.db.dao.DownloadTaskDao
 import app.db.dao.SavedImageDao
 import app.db.entity.DownloadTaskEntity
-import app.db.entity.SavedImageRecord
+import app.db.entity.SavedMediaHashEntity as SavedImageRecord
 import app.download.state.ArchiveDownloadEngine
 import app.gallery.MediaStoreWriter
 import app.platform.PlatformHelper

@@ -18,7 +18,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.LocalValuesMap;
 import app.runtime.NodeComposer;
 import app.runtime.Updater;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 import app.theme2.Palette;
 import app.ui.color.Colors;
@@ -163,7 +163,7 @@ public final class BottomBarContent implements Function3 {
             boolean isSelected = this.$isSelected;
             long toggleColor;
             if (isSelected) {
-               toggleColor = ((AppColors) composer.consume(LocalAppColors.KEY)).accent;
+               toggleColor = ((AlveToColors) composer.consume(LocalAppColors.KEY)).accent;
             } else {
                toggleColor = Colors.withAlpha(0.14F, Colors.FOREGROUND);
             }
@@ -271,7 +271,7 @@ public final class BottomBarContent implements Function3 {
                : noBorder;
             Paddings defaultPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet saveColors = ButtonStyles.colors(
-               ((AppColors) composer.consume(LocalAppColors.KEY)).accent, foreground, Palette.disabledContainer, Palette.disabledContent, composer, 0
+               ((AlveToColors) composer.consume(LocalAppColors.KEY)).accent, foreground, Palette.disabledContainer, Palette.disabledContent, composer, 0
             );
             UiModifier saveModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, buttonHeight, 0.0F, 2);
             ComposableBlock saveContent = ComposableLambdas.rememberLambda(1511910640, new SaveButtonContent(state, 2), composer);
@@ -345,7 +345,7 @@ public final class BottomBarContent implements Function3 {
             Paddings savePadding = androidx.compose.foundation.layout.a_2.a(14, 0.0F, 2);
             Paddings defaultPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet saveColors = ButtonStyles.colors(
-               ((AppColors) composer.consume(LocalAppColors.KEY)).accent, Colors.FOREGROUND, Palette.disabledContainer, Palette.disabledContent, composer, 0
+               ((AlveToColors) composer.consume(LocalAppColors.KEY)).accent, Colors.FOREGROUND, Palette.disabledContainer, Palette.disabledContent, composer, 0
             );
             UiModifier saveModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 42, 0.0F, 2);
             ComposableBlock saveContent = ComposableLambdas.rememberLambda(1965391993, new SaveButtonContent(state, 3), composer);

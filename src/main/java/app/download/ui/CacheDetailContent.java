@@ -2,7 +2,7 @@ package app.download.ui;
 
 import app.archive.CodeHelpers;
 import app.theme2.AppPalette;
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 import app.theme2.SpacingTokens;
 
@@ -15,12 +15,12 @@ public final class CacheDetailContent implements O5.e_2 {
     public final boolean showExtra;
     public final O5.a_2 extraAction;
     public final long totalBytes;
-    public final AppThemeColors colors;
+    public final AlveToColors colors;
     public final long accent;
     public final long tint;
 
     public CacheDetailContent(String hint, String message, long usedBytes, O5.a_2 primaryAction, O5.a_2 secondaryAction,
-            boolean showExtra, O5.a_2 extraAction, long totalBytes, AppThemeColors colors, long accent, long tint) {
+            boolean showExtra, O5.a_2 extraAction, long totalBytes, AlveToColors colors, long accent, long tint) {
         this.hint = hint;
         this.message = message;
         this.usedBytes = usedBytes;
@@ -107,7 +107,7 @@ public final class CacheDetailContent implements O5.e_2 {
                 composer.b0(-1486749971);
                 G.d_2 buttonShape = shapes.b;
                 x.Z_2 defaultPadding = U.g_2.a;
-                U.f_2 buttonColors = U.g_2.a(((AppThemeColors) composer.k(LocalAppColors.local)).accentSolid,
+                U.f_2 buttonColors = U.g_2.a(((AlveToColors) composer.k(LocalAppColors.local)).accentSolid,
                         r0.t_2.c, 0L, 0L, composer, 12);
                 k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 48, 0.0F, 2);
@@ -119,7 +119,7 @@ public final class CacheDetailContent implements O5.e_2 {
                 composer.b0(-1485912537);
                 G.d_2 buttonShape = shapes.b;
                 x.Z_2 defaultPadding = U.g_2.a;
-                U.f_2 buttonColors = U.g_2.a(((AppThemeColors) composer.k(LocalAppColors.local)).accentSolid,
+                U.f_2 buttonColors = U.g_2.a(((AlveToColors) composer.k(LocalAppColors.local)).accentSolid,
                         r0.t_2.c, 0L, 0L, composer, 12);
                 k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 48, 0.0F, 2);

@@ -1,13 +1,13 @@
 package app.download.ui;
 
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 
 public final class ClearCacheActions implements O5.f_2 {
 
     public final boolean hasCache;
     public final long cacheBytes;
-    public final AppThemeColors colors;
+    public final AlveToColors colors;
     public final O5.a_2 onClear;
     public final int exportedCount;
     public final O5.a_2 onRelease;
@@ -16,7 +16,7 @@ public final class ClearCacheActions implements O5.f_2 {
     public final boolean hasSelection;
     public final int selectedCount;
 
-    public ClearCacheActions(boolean hasCache, long cacheBytes, AppThemeColors colors, O5.a_2 onClear, int exportedCount, O5.a_2 onRelease, O5.a_2 onExport, long exportedBytes, boolean hasSelection, int selectedCount) {
+    public ClearCacheActions(boolean hasCache, long cacheBytes, AlveToColors colors, O5.a_2 onClear, int exportedCount, O5.a_2 onRelease, O5.a_2 onExport, long exportedBytes, boolean hasSelection, int selectedCount) {
         this.hasCache = hasCache;
         this.cacheBytes = cacheBytes;
         this.colors = colors;
@@ -51,7 +51,7 @@ public final class ClearCacheActions implements O5.f_2 {
         U.T0_2 shapes = SpacingTokens.spacing;
         G.d_2 clearShape = shapes.b;
         float borderWidth = 1;
-        AppThemeColors colors = this.colors;
+        AlveToColors colors = this.colors;
         long outline = colors.outline;
         r.q_2 clearBorder = g1.q_2.b(borderWidth, outline);
         float horizontalPadding = 12;

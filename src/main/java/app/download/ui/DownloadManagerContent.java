@@ -18,7 +18,7 @@ import app.invite.PurchasesUiState;
 import app.invite.RegisterViewModel;
 import app.navgraph.Notifier;
 import app.navgraph.Surface2;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.ui.filterpill.NavComponents;
 import app.vip.PullToRefreshContent;
@@ -74,7 +74,7 @@ import java.util.List;
 public final class DownloadManagerContent implements Function2 {
     public final int $variant;
     public final Object $owner;
-    public final AppColors $colors;
+    public final AlveToColors $colors;
     public final ClickAction $onAction;
     public final ShimmerState $shimmerState;
     public final Notifier $notifier;
@@ -95,7 +95,7 @@ public final class DownloadManagerContent implements Function2 {
      * $launcher is the result launcher and $handler the DownloadViewModel. $extra is a
      * MutableState handed only to the top-bar actions.
      */
-    public DownloadManagerContent(Modifier2 modifier, AppColors colors, ClickAction onAction, ShimmerState shimmerState, Notifier notifier, MutableState uiState, MutableState state, float topPadding, float bottomPadding, GalleryDownloader downloader, ActivityResultLauncher launcher, DownloadViewModel downloadViewModel, Context context, CoroutineScope coroutineScope, ValueCallback callback, MutableState extra) {
+    public DownloadManagerContent(Modifier2 modifier, AlveToColors colors, ClickAction onAction, ShimmerState shimmerState, Notifier notifier, MutableState uiState, MutableState state, float topPadding, float bottomPadding, GalleryDownloader downloader, ActivityResultLauncher launcher, DownloadViewModel downloadViewModel, Context context, CoroutineScope coroutineScope, ValueCallback callback, MutableState extra) {
         this.$variant = 0;
         this.$owner = modifier;
         this.$colors = colors;
@@ -120,7 +120,7 @@ public final class DownloadManagerContent implements Function2 {
      * holds a NavigationController and $callback a MediaStoreWriter. Moving an argument to another
      * field breaks the casts in invoke.
      */
-    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, RegisterViewModel registerViewModel, PullRefreshState pullRefreshState, MutableState uiState, AppColors colors, ClickAction onAction, GalleryDownloader downloader, NavigationController navigationController, Context context, CoroutineScope coroutineScope, MediaStoreWriter mediaStoreWriter, ActivityResultLauncher launcher, MutableState state, Notifier notifier) {
+    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, RegisterViewModel registerViewModel, PullRefreshState pullRefreshState, MutableState uiState, AlveToColors colors, ClickAction onAction, GalleryDownloader downloader, NavigationController navigationController, Context context, CoroutineScope coroutineScope, MediaStoreWriter mediaStoreWriter, ActivityResultLauncher launcher, MutableState state, Notifier notifier) {
         this.$variant = 1;
         this.$shimmerState = shimmerState;
         this.$topPadding = topPadding;
@@ -145,7 +145,7 @@ public final class DownloadManagerContent implements Function2 {
      * holds a ClipboardManager, $launcher a Function3, $handler a second ValueCallback and
      * $context a ClickAction. In this variant a field's name says nothing about what it holds.
      */
-    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, PendingOrderViewModel pendingOrderViewModel, PullRefreshState pullRefreshState, MutableState uiState, AppColors colors, ClickAction onAction, GalleryDownloader downloader, CoroutineScope coroutineScope, ValueCallback callback, ClipboardManager clipboardManager, Function3 itemAction, ValueCallback secondCallback, ClickAction action, Notifier notifier) {
+    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, PendingOrderViewModel pendingOrderViewModel, PullRefreshState pullRefreshState, MutableState uiState, AlveToColors colors, ClickAction onAction, GalleryDownloader downloader, CoroutineScope coroutineScope, ValueCallback callback, ClipboardManager clipboardManager, Function3 itemAction, ValueCallback secondCallback, ClickAction action, Notifier notifier) {
         this.$variant = 2;
         this.$shimmerState = shimmerState;
         this.$topPadding = topPadding;
@@ -180,7 +180,7 @@ public final class DownloadManagerContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 fillModifier = ((Modifier2) this.$owner).then(androidx.compose.foundation.layout.d_2.c);
-                    AppColors colors = this.$colors;
+                    AlveToColors colors = this.$colors;
                     Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, colors.canvas, CenterAlignment.rectangle);
                     State bannerDismissed = (MutableState) this.$state;
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.$launcher;
@@ -332,7 +332,7 @@ public final class DownloadManagerContent implements Function2 {
                         CodeHelpers.applyCompositeKeyHash(hashCode2, composer2, hashCode2, nodeSetter2);
                     }
                     RuntimeSupport.setNodeValue(ComposeNodeConstructors.setModifier, composer2, materialized2);
-                    AppColors colors = this.$colors;
+                    AlveToColors colors = this.$colors;
                     // This card has a stroke of width 1 in colors.border and zero elevation,
                     // unlike the variant 2 card.
                     Surface2.surface(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0F), SpacingTokens.spacing.cardShape, colors.surface, 0L, 0.0F, 0.0F, ColorFilterFactory.stroke(1, colors.border), ComposableLambda2.rememberLambda(-869657679, new SupportSectionContent(11, this.$onAction, colors), composer2), composer2, 12582918, 56);
@@ -393,7 +393,7 @@ public final class DownloadManagerContent implements Function2 {
                         CodeHelpers.applyCompositeKeyHash(hashCode3, composer3, hashCode3, nodeSetter3);
                     }
                     RuntimeSupport.setNodeValue(ComposeNodeConstructors.setModifier, composer3, materialized3);
-                    AppColors colors2 = this.$colors;
+                    AlveToColors colors2 = this.$colors;
                     // Border and elevation are derived from the current colors through
                     // ObsidianUiSupport, not fixed.
                     BorderStroke border = ObsidianUiSupport.toBorderStroke(colors2);

@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import theme.Theme;
 
 /** Two composable lambdas share this class; {@code kind} selects which one runs. */
@@ -53,7 +53,7 @@ public final class EntryStatusRow implements Function3 {
      * Kind 0. The three booleans choose the button set, tested in the order enabled, singleLine,
      * isError. shapeOrItem must hold a DownloadItem, because invoke casts it on every call.
      */
-    public EntryStatusRow(boolean isCompleted, Function0 status, AppColors handleSave, Function0 onClick, boolean mimeType, Function0 entry, boolean isCompleted2, Function0 thumbPath, Function0 archive, Function0 archiveLoading, DownloadItem archiveExit, Function0 pdfEnter) {
+    public EntryStatusRow(boolean isCompleted, Function0 status, AlveToColors handleSave, Function0 onClick, boolean mimeType, Function0 entry, boolean isCompleted2, Function0 thumbPath, Function0 archive, Function0 archiveLoading, DownloadItem archiveExit, Function0 pdfEnter) {
         this.kind = 0;
         this.enabled = isCompleted;
         this.textOrAction = status;
@@ -85,7 +85,7 @@ public final class EntryStatusRow implements Function3 {
                 // This is read before the skip test, so the cast to DownloadItem runs even when
                 // nothing is drawn.
                 String status = ((DownloadItem) this.shapeOrItem).status;
-                AppColors appColors = (AppColors) this.colors;
+                AlveToColors appColors = (AlveToColors) this.colors;
                 long outlineColor = appColors.outlineColor;
                 // This is true only when bit 4 is set and bit 0 is clear, for example changed = 16
                 // or 48.

@@ -1,16 +1,16 @@
 package app.download.ui;
 
 import app.archive.CodeHelpers;
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 
 public final class ExportedCacheButton implements O5.f_2 {
 
     public final int exportedCount;
     public final long exportedBytes;
     public final boolean hasSelection;
-    public final AppThemeColors colors;
+    public final AlveToColors colors;
 
-    public ExportedCacheButton(int exportedCount, long exportedBytes, boolean hasSelection, AppThemeColors colors) {
+    public ExportedCacheButton(int exportedCount, long exportedBytes, boolean hasSelection, AlveToColors colors) {
         this.exportedCount = exportedCount;
         this.exportedBytes = exportedBytes;
         this.hasSelection = hasSelection;
@@ -37,7 +37,7 @@ public final class ExportedCacheButton implements O5.f_2 {
                 : "清理已导出的原图";
         U0.N_2 style = ((U.W1_2) composerImpl.k(U.X1_2.a)).o;
         boolean hasSelection = this.hasSelection;
-        AppThemeColors colors = this.colors;
+        AlveToColors colors = this.colors;
         // Primary colour only when hasSelection is false and count is positive, which is the
         // condition ClearCacheActions uses to enable this button. Otherwise the text uses the
         // secondary colour.

@@ -1,16 +1,16 @@
 package app.download.ui;
 
 import app.archive.CodeHelpers;
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 import textutil.FormatUtils;
 
 public final class LineSettingsContent implements O5.e_2 {
 
     public final boolean wifiEnabled;
     public final int lineNumber;
-    public final AppThemeColors colors;
+    public final AlveToColors colors;
 
-    public LineSettingsContent(AppThemeColors colors, boolean wifiEnabled, int lineNumber) {
+    public LineSettingsContent(AlveToColors colors, boolean wifiEnabled, int lineNumber) {
         this.wifiEnabled = wifiEnabled;
         this.lineNumber = lineNumber;
         this.colors = colors;
@@ -61,7 +61,7 @@ public final class LineSettingsContent implements O5.e_2 {
                 this.wifiEnabled ? "线程·Wi-Fi" : "线程"
         );
         U0.N_2 style = ((U.W1_2) composer.k(U.X1_2.a)).o;
-        AppThemeColors colors = this.colors;
+        AlveToColors colors = this.colors;
         U.M1_2.b(
                 label,
                 null,

@@ -2,7 +2,7 @@ package app.download.ui;
 
 import app.category.ui.SelectionButtonLambda;
 import app.theme2.AppPalette;
-import app.theme2.AppThemeColors;
+import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 import textformat.Formatter;
 
@@ -71,7 +71,7 @@ public final class LiquidGlassBottomBarContent implements O5.f_2 {
             G.d_2 pillShape = G.e_2.b(999);
             r.q_2 border = !enabled ? g1.q_2.b(1, AppPalette.swatch04) : noBorder;
             x.Z_2 defaultPadding = U.g_2.a;
-            U.f_2 buttonColors = U.g_2.a(((AppThemeColors) composerImpl.k(LocalAppColors.local)).accentSolid, r0.t_2.c,
+            U.f_2 buttonColors = U.g_2.a(((AlveToColors) composerImpl.k(LocalAppColors.local)).accentSolid, r0.t_2.c,
                     AppPalette.swatch03, AppPalette.swatch34, composerImpl, 0);
             k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 46, 0.0F, 2);
@@ -109,7 +109,7 @@ public final class LiquidGlassBottomBarContent implements O5.f_2 {
             x.Z_2 confirmPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
             r.q_2 confirmBorder = selectedCount == 0 || locked ? g1.q_2.b(borderWidth, AppPalette.swatch04) : noBorder;
             x.Z_2 defaultPadding = U.g_2.a;
-            U.f_2 buttonColors = U.g_2.a(((AppThemeColors) composerImpl.k(LocalAppColors.local)).accentSolid,
+            U.f_2 buttonColors = U.g_2.a(((AlveToColors) composerImpl.k(LocalAppColors.local)).accentSolid,
                     contentColor, AppPalette.swatch03, AppPalette.swatch34, composerImpl, 0);
             k0.r_2 confirmModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 46, 0.0F, 2);
             g0.d_2 confirmContent = g0.i_2.d(-1324488818, new SelectionButtonLambda(selectedCount, locked),

@@ -11,7 +11,7 @@ import app.gallery2.BrowseContentRenderer;
 import app.invite.KeySelector;
 import app.invite.ViewModelActions;
 
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 
 import app.work.data.SectionGrid;
 
@@ -29,10 +29,10 @@ public final class ChannelListContent implements O5.e_2 {
     public final O5.f_2 itemContent;
     public final ui.animation.W_2 transitionScope;
     public final o.v_2 visibilityScope;
-    public final ThemeColors colors;
+    public final AlveToColors colors;
     public final Y.O0_2 topInset;
 
-    public ChannelListContent(int columns, float bottomInset, C.x_2 gridState, Y.a0_2 uiState, RandomFeedViewModel viewModel, O5.f_2 itemContent, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, ThemeColors colors, Y.O0_2 topInset) {
+    public ChannelListContent(int columns, float bottomInset, C.x_2 gridState, Y.a0_2 uiState, RandomFeedViewModel viewModel, O5.f_2 itemContent, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, AlveToColors colors, Y.O0_2 topInset) {
         this.columns = columns;
         this.bottomInset = bottomInset;
         this.gridState = gridState;

@@ -20,7 +20,7 @@ public final class DeckPicker {
         this.decks = new LinkedHashMap<>();
     }
 
-    public static int nextIndex(DeckPicker picker, RandomScope scope, boolean reduceMotion) {
+    public static int nextIndex(DeckPicker picker, ChannelItem scope, boolean reduceMotion) {
         synchronized (picker) {
             P5.k_2.f(scope, "scope");
             z5.k_2 key = new z5.k_2(scope, Boolean.valueOf(reduceMotion));

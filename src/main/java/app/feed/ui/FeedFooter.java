@@ -7,7 +7,7 @@ import app.gallery4.LiquidGlassStyle;
 import app.invite.ContentLambda;
 import app.invite.ViewModelActions;
 
-import app.theme2.ThemeColors;
+import app.theme2.AlveToColors;
 
 import app.util.MathUtils;
 
@@ -18,10 +18,10 @@ import app.util.MathUtils;
 public final class FeedFooter implements O5.f_2 {
 
     public final RandomFeedViewModel viewModel;
-    public final ThemeColors colors;
+    public final AlveToColors colors;
     public final int kind;
 
-    public FeedFooter(RandomFeedViewModel viewModel, ThemeColors colors, int kind) {
+    public FeedFooter(RandomFeedViewModel viewModel, AlveToColors colors, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.colors = colors;

@@ -5,7 +5,7 @@ import Y.a0_2;
 
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AdaptiveLayouts;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import ui.animation.W_2;
 
@@ -26,10 +26,10 @@ public final class PullToRefreshContent implements O5.f_2 {
     public final O5.f_2 onRefresh;
     public final W_2 snackbarState;
     public final o.v_2 onDismiss;
-    public final AppColors actions;
+    public final AlveToColors actions;
     public final O0_2 dialogState;
 
-    public PullToRefreshContent(AdaptiveLayoutSpec deckGrid, float topPadding, int slotCount, float spacing, C.x_2 scrollState, a0_2 uiState, RandomFeedViewModel scope, O5.f_2 onRefresh, W_2 snackbarState, o.v_2 onDismiss, AppColors actions, O0_2 dialogState) {
+    public PullToRefreshContent(AdaptiveLayoutSpec deckGrid, float topPadding, int slotCount, float spacing, C.x_2 scrollState, a0_2 uiState, RandomFeedViewModel scope, O5.f_2 onRefresh, W_2 snackbarState, o.v_2 onDismiss, AlveToColors actions, O0_2 dialogState) {
         this.deckGrid = deckGrid;
         this.topPadding = topPadding;
         this.slotCount = slotCount;

@@ -14,7 +14,7 @@ import app.gallery4.ShimmerState;
 import app.invite.ActionDispatcher;
 import app.invite.ViewModelActions;
 import app.theme2.AdaptiveLayoutSpec;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.ui.ComposeHelpersKt;
 import app.ui.GlassSpacerKt;
 
@@ -33,7 +33,7 @@ import z5.A_2;
  */
 public final class RandomScreen implements O5.e_2 {
     public final k0.r_2 modifier;
-    public final AppColors actions;
+    public final AlveToColors actions;
     public final float horizontalPadding;
     public final float spacing;
     public final ShimmerState drawerState;
@@ -56,7 +56,7 @@ public final class RandomScreen implements O5.e_2 {
     public final f0_2 countState;
     public final O0_2 filterState;
 
-    public RandomScreen(k0.r_2 modifier, AppColors actions, float horizontalPadding, float spacing, ShimmerState drawerState, DrawerNestedScrollConnection nestedScroll, RandomFeedViewModel scope, W.p_2 sheetState, a0_2 uiState, float sheetOffset, AdaptiveLayoutSpec deckGrid, int slotCount, C.x_2 scrollState, O5.f_2 onRefresh, W_2 snackbarState, o.v_2 onDismiss, O0_2 dialogState, k0.r_2 contentModifier, f0_2 selectedCount, f0_2 videoFilterAmount, a0_2 hasVideoFilterState, f0_2 countState, O0_2 filterState) {
+    public RandomScreen(k0.r_2 modifier, AlveToColors actions, float horizontalPadding, float spacing, ShimmerState drawerState, DrawerNestedScrollConnection nestedScroll, RandomFeedViewModel scope, W.p_2 sheetState, a0_2 uiState, float sheetOffset, AdaptiveLayoutSpec deckGrid, int slotCount, C.x_2 scrollState, O5.f_2 onRefresh, W_2 snackbarState, o.v_2 onDismiss, O0_2 dialogState, k0.r_2 contentModifier, f0_2 selectedCount, f0_2 videoFilterAmount, a0_2 hasVideoFilterState, f0_2 countState, O0_2 filterState) {
         this.modifier = modifier;
         this.actions = actions;
         this.horizontalPadding = horizontalPadding;
@@ -192,7 +192,7 @@ public final class RandomScreen implements O5.e_2 {
             O5.c_2 handle2 = (O5.c_2) objI;
             composer.q(false);
             ComposeHelpersKt.ActionButton(384, onAction, composer, androidx.compose.ui.layout.a_2.e(companion, handle2), busy);
-            RandomScope selectedScope = ((RandomUiState) this.uiState.getValue()).scope;
+            ChannelItem selectedScope = ((RandomUiState) this.uiState.getValue()).scope;
             boolean filterEnabled = ((RandomUiState) this.uiState.getValue()).filterEnabled;
             boolean hasVideoFilter = (Boolean) this.hasVideoFilterState.getValue();
             composer.b0(5004770);

@@ -6,7 +6,7 @@ import Y.a0_2;
 import app.feature.content.RefreshIndicatorContent;
 import app.gallery4.ShimmerState;
 import app.theme2.AdaptiveLayoutSpec;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
@@ -33,10 +33,10 @@ public final class RandomScreenContent implements O5.e_2 {
     public final O5.f_2 onRefresh;
     public final W_2 snackbarState;
     public final o.v_2 onDismiss;
-    public final AppColors actions;
+    public final AlveToColors actions;
     public final O0_2 dialogState;
 
-    public RandomScreenContent(ShimmerState drawerState, DrawerNestedScrollConnection nestedScroll, RandomFeedViewModel scope, W.p_2 sheetState, a0_2 uiState, float topInset, float sheetOffset, AdaptiveLayoutSpec deckGrid, int slotCount, float spacing, C.x_2 scrollState, O5.f_2 onRefresh, W_2 snackbarState, o.v_2 onDismiss, AppColors actions, O0_2 dialogState) {
+    public RandomScreenContent(ShimmerState drawerState, DrawerNestedScrollConnection nestedScroll, RandomFeedViewModel scope, W.p_2 sheetState, a0_2 uiState, float topInset, float sheetOffset, AdaptiveLayoutSpec deckGrid, int slotCount, float spacing, C.x_2 scrollState, O5.f_2 onRefresh, W_2 snackbarState, o.v_2 onDismiss, AlveToColors actions, O0_2 dialogState) {
         this.drawerState = drawerState;
         this.nestedScroll = nestedScroll;
         this.scope = scope;

@@ -1,7 +1,7 @@
 package app.image.pipeline;
 
 import app.image.model.ImageData;
-import app.image2.DataSource;
+import decode.DataSource;
 import app.util.Formatter;
 import app.archive.CodeHelpers;
 import kotlin.jvm.internal.Intrinsics;

@@ -70,7 +70,7 @@ public final class PendingOrderLambda implements Lambda2 {
      * Builds the default case; these argument types match the casts there and the ScreenContent
      * argument order.
      */
-    public PendingOrderLambda(Lambda2 first, theme.AppColors second, Lambda2 fourth, Lambda2 fifth,
+    public PendingOrderLambda(Lambda2 first, app.theme2.AlveToColors second, Lambda2 fourth, Lambda2 fifth,
             lambda.ComposableContent third) {
         caseId = 6;
         this.first = first;
@@ -250,7 +250,7 @@ public final class PendingOrderLambda implements Lambda2 {
                     } else {
                         composer.startReplaceGroup(1227073395);
                         modifier.BoxAlignment centerAlignment = modifier.Alignments.center;
-                        theme.AppColors colors = (theme.AppColors) fifth;
+                        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) fifth;
                         LayoutPolicy policy = layout.BoxLayout2.rememberBoxMeasurePolicy(centerAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.localMap();
@@ -291,7 +291,7 @@ public final class PendingOrderLambda implements Lambda2 {
                                 androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0F), 14);
                         // Column children are spaced 10 apart inside a full-width card.
                         layout.SpacedArrangement columnSpacing = layout.Arrangements.spacedBy(10);
-                        theme.AppColors colors = (theme.AppColors) first;
+                        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) first;
                         Lambda0 onPrimaryClick = (Lambda0) fifth;
                         String remaining = (String) second;
                         PendingOrderItemDto order = (PendingOrderItemDto) third;
@@ -486,7 +486,7 @@ public final class PendingOrderLambda implements Lambda2 {
                         modifier.UiModifier padded = androidx.compose.foundation.layout.a_2.o(clickable, 12, small, small, small);
                         modifier.VerticalAlignment centerVertically = modifier.Alignments.centerVertically;
                         layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(small);
-                        theme.AppColors colors = (theme.AppColors) fifth;
+                        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) fifth;
                         String label = (String) fourth;
                         RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -596,7 +596,7 @@ public final class PendingOrderLambda implements Lambda2 {
                         modifier.UiModifier dialogModifier = androidx.compose.foundation.layout.a_2.l(emptyModifier, 24);
                         modifier.HorizontalAlignment centerHorizontally = modifier.Alignments.centerHorizontally;
                         layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(14);
-                        theme.AppColors colors = (theme.AppColors) first;
+                        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) first;
                         String title = (String) second;
                         String message = (String) third;
                         Lambda0 onPrimaryClick = (Lambda0) fifth;
@@ -670,7 +670,7 @@ public final class PendingOrderLambda implements Lambda2 {
                         // remembered, as the full-width sheet content.
                         sheet.Sheets.container(androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0F), 0.0F,
                                 lambda.LambdaFactory.remember(-436016648,
-                                new ScreenContent((Lambda2) first, (theme.AppColors) second, (Lambda2) fourth,
+                                new ScreenContent((Lambda2) first, (app.theme2.AlveToColors) second, (Lambda2) fourth,
                                 (Lambda2) fifth, (lambda.ComposableContent) third), composer), composer, 3072,
                                 2);
                     }
@@ -695,7 +695,7 @@ public final class PendingOrderLambda implements Lambda2 {
      * Case 2 card: the primary (pay) click goes in the fifth slot and the outlined click in the
      * fourth, even though they appear in a different order here.
      */
-    public PendingOrderLambda(theme.AppColors first, Lambda0 fifth, String second, PendingOrderItemDto third,
+    public PendingOrderLambda(app.theme2.AlveToColors first, Lambda0 fifth, String second, PendingOrderItemDto third,
             Lambda0 fourth) {
         caseId = 2;
         this.first = first;
@@ -709,7 +709,7 @@ public final class PendingOrderLambda implements Lambda2 {
      * Case 5 dialog: second is the title and third the message; fifth is the confirm click and
      * fourth the outlined button's click.
      */
-    public PendingOrderLambda(theme.AppColors first, String second, String third, Lambda0 fifth, Lambda0 fourth) {
+    public PendingOrderLambda(app.theme2.AlveToColors first, String second, String third, Lambda0 fifth, Lambda0 fourth) {
         caseId = 5;
         this.first = first;
         this.second = second;

@@ -2,7 +2,7 @@ package app.paywall.display;
 
 import app.archive.CodeHelpers;
 import app.gallery2.GalleryLazyValues;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 
 import U.E1;
 import U.M1_2;
@@ -28,9 +28,9 @@ public final class PointsUnlockContent implements O5.e_2 {
     // Selects which part of the inline paywall is drawn.
     public final int kind;
     public final InlinePaywallDisplayModel content;
-    public final AppColors palette;
+    public final AlveToColors palette;
 
-    public PointsUnlockContent(InlinePaywallDisplayModel content, AppColors palette, int kind) {
+    public PointsUnlockContent(InlinePaywallDisplayModel content, AlveToColors palette, int kind) {
         this.kind = kind;
         this.content = content;
         this.palette = palette;
@@ -40,7 +40,7 @@ public final class PointsUnlockContent implements O5.e_2 {
      * Always kind 0, the badge row. Note the argument order is palette first, the reverse of the
      * three-argument constructor.
      */
-    public PointsUnlockContent(AppColors palette, InlinePaywallDisplayModel content) {
+    public PointsUnlockContent(AlveToColors palette, InlinePaywallDisplayModel content) {
         this.kind = 0;
         this.palette = palette;
         this.content = content;

@@ -11,7 +11,7 @@ import app.navgraph.Surface2;
 import app.navgraph.Text;
 import app.navgraph.ThemeLocal;
 import app.navgraph.ThemeTypography;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.ui.compose.ComposeContentRenderer;
 import app.work.runner.ImageResources;
@@ -84,19 +84,19 @@ public final class SupportChatContent implements Function2 {
      * Builds kind 3. The kind 3 branch tolerates a null ticket and then shows the new-ticket
      * placeholder.
      */
-    public SupportChatContent(SupportOpenTicketDto ticket, boolean canSend, AppColors colors) { kind = 3; this.ticket = ticket; this.canSend = canSend; this.colors = colors; }
-    public SupportChatContent(boolean canSend, AppColors colors, SupportClosedTicketDto ticket) { kind = 2; this.canSend = canSend; this.colors = colors; this.ticket = ticket; }
+    public SupportChatContent(SupportOpenTicketDto ticket, boolean canSend, AlveToColors colors) { kind = 3; this.ticket = ticket; this.canSend = canSend; this.colors = colors; }
+    public SupportChatContent(boolean canSend, AlveToColors colors, SupportClosedTicketDto ticket) { kind = 2; this.canSend = canSend; this.colors = colors; this.ticket = ticket; }
     /**
      * This is the only constructor that can produce kind 0 or 1. Any kind other than 0–3 falls
      * through to the message layout in the default branch.
      */
     public SupportChatContent(Object colors, boolean canSend, Object ticket, int kind) { this.kind = kind; this.colors = colors; this.canSend = canSend; this.ticket = ticket; }
-    public SupportChatContent(boolean canSend, SupportMessageDto ticket, AppColors colors) { kind = 4; this.canSend = canSend; this.ticket = ticket; this.colors = colors; }
+    public SupportChatContent(boolean canSend, SupportMessageDto ticket, AlveToColors colors) { kind = 4; this.canSend = canSend; this.ticket = ticket; this.colors = colors; }
 
     // Each kind renders a different composable body; the meaning of ticket and colors depends on the kind.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Expected values per kind. Kind 0 takes AppColors and VipQuotaExceededPrompt. Kind 1
+        // Expected values per kind. Kind 0 takes AlveToColors and VipQuotaExceededPrompt. Kind 1
         // takes CacheStore and ComposableLambda. Kind 2 takes a closed ticket. Kind 3 takes an
         // open ticket or null. Any other kind takes a SupportMessageDto.
         switch (kind) {
@@ -108,7 +108,7 @@ public final class SupportChatContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     x.SpacedArrangement spacing = x.LayoutArrangements.spacedBy(10);
-                    AppColors appColors = (AppColors) colors;
+                    AlveToColors appColors = (AlveToColors) colors;
                     VipQuotaExceededPrompt prompt = (VipQuotaExceededPrompt) ticket;
                     x.ColumnMeasurePolicy measurePolicy = x.ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int i5 = Long.hashCode(composer.compoundKeyHash);
@@ -188,7 +188,7 @@ public final class SupportChatContent implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.Companion;
                     Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.l(companion, padding);
                     x.SpacedArrangement spacing = x.LayoutArrangements.spacedBy(8);
-                    AppColors appColors = (AppColors) colors;
+                    AlveToColors appColors = (AlveToColors) colors;
                     SupportClosedTicketDto closedTicket = (SupportClosedTicketDto) ticket;
                     HorizontalAlignment start = Alignments.start;
                     x.ColumnMeasurePolicy measurePolicy2 = x.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
@@ -323,7 +323,7 @@ public final class SupportChatContent implements Function2 {
                                 : "继续回复客服...";
                     }
                     TextStyle bodyStyle = ((ThemeTypography) composer.consume(ThemeLocal.typography)).bodyStyle;
-                    Text.text(phrase, null, ((AppColors) colors).faint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    Text.text(phrase, null, ((AlveToColors) colors).faint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -339,7 +339,7 @@ public final class SupportChatContent implements Function2 {
                     float gap = 6;
                     x.SpacedArrangement spacing = x.LayoutArrangements.spacedBy(gap);
                     SupportMessageDto message = (SupportMessageDto) ticket;
-                    AppColors appColors = (AppColors) colors;
+                    AlveToColors appColors = (AlveToColors) colors;
                     x.ColumnMeasurePolicy measurePolicy2 = x.ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int i = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();

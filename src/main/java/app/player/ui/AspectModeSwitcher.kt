@@ -5,7 +5,7 @@ import app.notifications.StateOwner
 import t.H0_2
 
 class AspectModeSwitcher(
-    private val scaleMode: Y.a0_2<AuthValidators>,
+    private val scaleMode: Y.a0_2<ScaleMode>,
     private val message: Y.a0_2<String?>,
     private val download: Y.a0_2<RecommendFileScanner?>,
     private val startLoading: Y.a0_2<String?>,
@@ -26,15 +26,15 @@ class AspectModeSwitcher(
                 // active does not lock, so the gesture can still reverse.
                 if (!locked) {
                     when {
-                        accumulatedScale > 1.18f && scaleMode.value != AuthValidators.FILL -> {
-                            scaleMode.value = AuthValidators.FILL
+                        accumulatedScale > 1.18f && scaleMode.value != ScaleMode.FILL -> {
+                            scaleMode.value = ScaleMode.FILL
                             message.value = "已切换铺满画面"
                             download.value = null
                             startLoading.value = null
                             locked = true
                         }
-                        accumulatedScale < 0.85f && scaleMode.value != AuthValidators.FIT -> {
-                            scaleMode.value = AuthValidators.FIT
+                        accumulatedScale < 0.85f && scaleMode.value != ScaleMode.FIT -> {
+                            scaleMode.value = ScaleMode.FIT
                             message.value = "已切换适应画面"
                             download.value = null
                             startLoading.value = null

@@ -52,7 +52,7 @@ public final class PipParamsUpdateJob extends F5.j_2 implements O5.e_2 {
             Activity activity = this.$activity;
             if (activity != null) {
                 Activity it = activity;
-                PictureInPictureParams params = PlayerUtils.buildPictureInPictureParams(this.$aspectNumerator, this.$aspectDenominator, (Rect) this.$sourceRect.getValue(), ((Boolean) this.$isPlaying.getValue()).booleanValue());
+                PictureInPictureParams params = PlayerUtils.buildPipParams(this.$aspectNumerator, this.$aspectDenominator, (Rect) this.$sourceRect.getValue(), ((Boolean) this.$isPlaying.getValue()).booleanValue());
                 try {
                     // Any throwable from the platform call is caught, so a rejected parameter set
                     // does not end the job with an exception.

@@ -58,7 +58,7 @@ public final class PlaybackControls implements Function3 {
     public final O5.a_2 onPlayPause;
     public final O5.a_2 onNextSegment;
     public final float speed;
-    public final AuthValidators aspectRatio;
+    public final ScaleMode aspectRatio;
     public final O5.a_2 onAspectRatio;
     public final O5.a_2 onToggleOrientation;
 
@@ -67,7 +67,7 @@ public final class PlaybackControls implements Function3 {
             AlveToColors colors, O5.a_2 onLockScreen, boolean showScreenshot, O5.a_2 onScreenshot, boolean showProgress,
             long duration, float progress, long position, long bufferPosition, Function1 trackPainter,
             O5.e_2 onSeekGesture, Function1 onSeekFinished, boolean isPlaying, O5.a_2 onPlayPause,
-            O5.a_2 onNextSegment, float speed, AuthValidators aspectRatio, O5.a_2 onAspectRatio,
+            O5.a_2 onNextSegment, float speed, ScaleMode aspectRatio, O5.a_2 onAspectRatio,
             O5.a_2 onToggleOrientation) {
         this.compact = compact;
         this.onExitFullscreen = onExitFullscreen;
@@ -478,8 +478,8 @@ public final class PlaybackControls implements Function3 {
         // The speed button, the "more" button and the segment button all open onShowSettings.
         PlayerOverlays.TextButton(speedChanged ? CategoryDetailCallbacks.formatSpeed(speed) : "倍速", onShowSettings, null,
                 speedChanged ? colors.accent : white, composer, 0);
-        AuthValidators fill = AuthValidators.FILL;
-        AuthValidators aspectRatio = this.aspectRatio;
+        ScaleMode fill = ScaleMode.FILL;
+        ScaleMode aspectRatio = this.aspectRatio;
         // Any value other than FILL shows the fit icon.
         x0.e_2 aspectIcon = aspectRatio == fill ? (x0.e_2) CategoryDetailCallbacks.fillIcon.getValue()
                 : (x0.e_2) CategoryDetailCallbacks.fitIcon.getValue();

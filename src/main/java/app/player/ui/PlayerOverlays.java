@@ -17,7 +17,7 @@ import app.archive.CodeHelpers;
 
 import app.util.FormatUtils;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 
 import U.M1_2;
@@ -183,7 +183,7 @@ public abstract class PlayerOverlays {
         if ((dirty & 0x13) == 18 && composer.E()) {
             composer.V();
         } else {
-            long accent = ((AppColors) composer.k(LocalAppColors.key)).accent;
+            long accent = ((AlveToColors) composer.k(LocalAppColors.key)).accent;
             // Alpha pulses between 0.55 and 1.0 forever.
             p.C_2 shimmerAlpha = p.d_2.g(p.d_2.o("boost_shimmer", composer, 0), 0.55F, 1.0F,
                     p.d_2.n(p.d_2.r(650, 0, p.w_2.b, 2), p.O_2.Reverse, 4), "boost_shimmer_alpha", composer, 29112, 0);
@@ -210,7 +210,7 @@ public abstract class PlayerOverlays {
         if ((dirty & 0x2493) == 9362 && composer.E()) {
             composer.V();
         } else {
-            AppColors colors = (AppColors) composer.k(LocalAppColors.key);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.key);
             H0.U_2 measurePolicy = x.m_2.d(k0.c_2.l, false);
             int keyHash = Long.hashCode(composer.T);
             Y.n0_2 values = composer.m();
@@ -251,7 +251,7 @@ public abstract class PlayerOverlays {
 
     public static final void VideoControls(boolean visible, boolean headerVisible, String videoTitle, int videoIndex,
             int videoCount, boolean saveEnabled, boolean screenshotEnabled, boolean drawerEnabled, boolean lockEnabled,
-            float speed, AuthValidators aspectMode, boolean scrubbing, float scrubFraction, long durationMs,
+            float speed, ScaleMode aspectMode, boolean scrubbing, float scrubFraction, long durationMs,
             long currentMs, long bufferedMs, boolean playing, O5.a_2 onDismiss, O5.a_2 onLockScreen,
             O5.a_2 onCaptureScreenshot, O5.a_2 onSaveVideo, O5.a_2 onOpenDrawer, O5.a_2 onNextVideo,
             O5.c_2 onScrubberDragStart, O5.e_2 onScrubberDragChange, O5.c_2 onScrubberDragEnd,
@@ -353,7 +353,7 @@ public abstract class PlayerOverlays {
                 && (dirty2 & 0x12492493) == 306783378 && composer.E()) {
             composer.V();
         } else {
-            AppColors colors = (AppColors) composer.k(LocalAppColors.key);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.key);
             // Only the visible slot (dirty & 0xe) and the fixed 0x30db0 reach the animation call.
             // Every other parameter reaches the content only by being captured in
             // PlaybackControls.
@@ -392,7 +392,7 @@ public abstract class PlayerOverlays {
             composer.V();
             resolvedModifier = modifier;
         } else {
-            long accent = ((AppColors) composer.k(LocalAppColors.key)).accent;
+            long accent = ((AlveToColors) composer.k(LocalAppColors.key)).accent;
             g0.d_2 content = g0.i_2.d(-2087391464, new SurfaceContent(dragMode, progress, hudLabel, accent, hudValue),
                     composer);
             k0.o_2 modifierCompanion = k0.o_2.b;
@@ -582,7 +582,7 @@ public abstract class PlayerOverlays {
             composer.V();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppColors colors = (AppColors) composer.k(LocalAppColors.key);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.key);
             VideoEndRecommendation topRecommendation = (VideoEndRecommendation) A5.q_2.O0(recommendations);
             k0.r_2 scrollModifier = g.a_2.K(x.c_2.j(x.c_2.p(x.c_2.q(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c, r0.t_2.b(0.68F, r0.t_2.b), r0.J_2.a)))),

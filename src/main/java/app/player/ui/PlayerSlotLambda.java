@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.archive.CodeHelpers;
 import app.gallery2.GalleryLazyValues;
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 
 // Content lambdas for the player overlay slots; $id picks which content is drawn.
@@ -96,7 +96,7 @@ public final class PlayerSlotLambda implements O5.f_2 {
                     x0.e_2 lazy3 = (x0.e_2) GalleryLazyValues.replayIcon.getValue();
                     // Only this icon takes its colour from LocalAppColors; the text keeps
                     // r0.t_2.c.
-                    long accent = ((AppColors) ((Y.s_2) obj2).k(LocalAppColors.local)).accent;
+                    long accent = ((AlveToColors) ((Y.s_2) obj2).k(LocalAppColors.local)).accent;
                     U.M_2.b(lazy3, null, androidx.compose.foundation.layout.d_2.j(companion, 15), accent, (Y.s_2) obj2, 432, 0);
                     Y.s_2 composer2 = (Y.s_2) obj2;
                     U.M1_2.b("\u5f53\u524d\u7ebf\u8def\u52a0\u8f7d\u8f83\u6162 \u00b7 \u91cd\u65b0\u52a0\u8f7d", null, r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, U0.N_2.a(((U.W1_2) composer2.k(U.X1_2.a)).n, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null, null, 16777211), composer2, 390, 0, 131066);

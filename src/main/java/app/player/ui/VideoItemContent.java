@@ -8,7 +8,7 @@ import app.compose.groups.GroupEnder;
 import app.compose.keys.KeyHashUpdater;
 import app.gallery2.GalleryIcons;
 import app.gallery2.GalleryMediaVideo;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
 
 import P5.Intrinsics;
@@ -21,10 +21,10 @@ public final class VideoItemContent implements O5.Function2 {
     public final GalleryMediaVideo $item;
     public final Context $context;
     public final boolean $isCurrent;
-    public final AppColors $c;
+    public final AlveToColors $c;
     public final int $index;
 
-    public VideoItemContent(GalleryMediaVideo galleryMediaVideo, Context context, boolean isCurrent, AppColors colors, int index) {
+    public VideoItemContent(GalleryMediaVideo galleryMediaVideo, Context context, boolean isCurrent, AlveToColors colors, int index) {
         this.$item = galleryMediaVideo;
         this.$context = context;
         this.$isCurrent = isCurrent;

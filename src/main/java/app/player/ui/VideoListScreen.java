@@ -36,7 +36,7 @@ public final class VideoListScreen implements O5.e_2 {
     public final Set $watchedIds;
     public final List $items;
     public final O5.c_2 $onItemSelected;
-    public final app.theme2.AppColors $colors;
+    public final app.theme2.AlveToColors $colors;
     public final k0.r_2 $modifier;
     public final int $selectedIndex;
     public final O5.c_2 $onIndexSelected;
@@ -61,7 +61,7 @@ public final class VideoListScreen implements O5.e_2 {
     public final Y.a0_2 $errorState;
 
     public VideoListScreen(Set pinnedIds, GalleryMediaVideo currentItem, Set watchedIds, List items,
-            O5.c_2 onItemSelected, app.theme2.AppColors colors, k0.r_2 modifier, int selectedIndex,
+            O5.c_2 onItemSelected, app.theme2.AlveToColors colors, k0.r_2 modifier, int selectedIndex,
             O5.c_2 onIndexSelected, Y.g0_2 durationState, Y.a0_2 errorMessageState, boolean hasPrevious,
             boolean hasNext, ExoPlayer player, boolean isLoading, Y.a0_2 controlsVisibleState,
             Y.a0_2 resizeModeState, Y.a0_2 loadingState, Y.g0_2 positionState, Y.a0_2 hasErrorState,
@@ -107,7 +107,7 @@ public final class VideoListScreen implements O5.e_2 {
             k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
             GalleryMediaVideo currentItem = this.$currentItem;
             String itemId = currentItem.id;
-            app.theme2.AppColors colors = this.$colors;
+            app.theme2.AlveToColors colors = this.$colors;
             long accent = colors.accent;
             x.t_2 columnPolicy = x.r_2.a(x.i_2.c, k0.c_2.t, $composer, 0);
             // Each node here captures the key hash and local map before its own modifier is

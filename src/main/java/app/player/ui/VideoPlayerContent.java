@@ -7,32 +7,32 @@ package app.player.ui;
  */
 public final class VideoPlayerContent implements O5.Function2 {
 
-    public final O5.Function0 $container;
+    public final O5.a_2 $container;
     public final long $containerColor;
     public final float $contentPadding;
-    public final O5.Function0 $decorationBox;
+    public final O5.a_2 $decorationBox;
     public final long $disabledContainerColor;
     public final boolean $error;
     public final boolean $isError;
-    public final O5.Function0 $label;
-    public final O5.Function0 $leadingIcon;
+    public final O5.a_2 $label;
+    public final O5.a_2 $leadingIcon;
     public final int $maxLines;
     public final int $minLines;
     public final k0.r_2 $modifier;
-    public final O5.Function1 $onFocusChange;
-    public final O5.Function1 $onValueChange;
-    public final O5.Function0 $placeholder;
-    public final O5.Function0 $prefix;
-    public final AuthValidators $shape;
-    public final O5.Function0 $suffix;
-    public final O5.Function0 $supportingText;
+    public final O5.c_2 $onFocusChange;
+    public final O5.c_2 $onValueChange;
+    public final O5.a_2 $placeholder;
+    public final O5.a_2 $prefix;
+    public final ScaleMode $shape;
+    public final O5.a_2 $suffix;
+    public final O5.a_2 $supportingText;
     public final int $this_homework_flags;
     public final int $this_homework_flags1;
-    public final O5.Function0 $trailingIcon;
+    public final O5.a_2 $trailingIcon;
     public final String $value;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final O5.Function2 $content;
+    public final O5.e_2 $content;
     public final boolean $interactionSource;
     public final float $contentColor;
     public final boolean $singleLine;
@@ -41,11 +41,11 @@ public final class VideoPlayerContent implements O5.Function2 {
     public final boolean $isFocused;
 
     public VideoPlayerContent(boolean enabled, boolean readOnly, String value, int minLines, int maxLines, boolean singleLine, boolean isError,
-            boolean interactionSource, boolean isSelected, float contentPadding, AuthValidators shape, boolean isFocused, float contentColor,
-            long containerColor, long colors, long disabledContainerColor, boolean error, O5.Function0 leadingIcon,
-            O5.Function0 decorationBox, O5.Function0 suffix, O5.Function0 placeholder, O5.Function0 label, O5.Function0 supportingText,
-            O5.Function1 onValueChange, O5.Function2 content, O5.Function1 onFocusChange, O5.Function0 container,
-            O5.Function0 trailingIcon, O5.Function0 prefix, k0.r_2 modifier, int flags, int flags1) {
+            boolean interactionSource, boolean isSelected, float contentPadding, ScaleMode shape, boolean isFocused, float contentColor,
+            long containerColor, long colors, long disabledContainerColor, boolean error, O5.a_2 leadingIcon,
+            O5.a_2 decorationBox, O5.a_2 suffix, O5.a_2 placeholder, O5.a_2 label, O5.a_2 supportingText,
+            O5.c_2 onValueChange, O5.e_2 content, O5.c_2 onFocusChange, O5.a_2 container,
+            O5.a_2 trailingIcon, O5.a_2 prefix, k0.r_2 modifier, int flags, int flags1) {
         this.$enabled = enabled;
         this.$readOnly = readOnly;
         this.$value = value;

@@ -11,7 +11,7 @@ import app.invite.ThemedTextLambda;
 
 import app.submission.SelectedFile;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme.AppTheme;
 
 import app.ui.compose.ButtonContentLambda;
@@ -40,7 +40,7 @@ import x.Z_2;
  * and colour comes in through the constructor.
  */
 public final class PostUploadScreen implements O5.e_2 {
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final SubmissionFormState state;
     public final boolean enabled;
     public final O5.a_2 onPickFile;
@@ -59,7 +59,7 @@ public final class PostUploadScreen implements O5.e_2 {
     public final O5.c_2 onSecondPaneChange;
     public final g1.e_2 paneLayout;
 
-    public PostUploadScreen(AppColors colors, SubmissionFormState state, boolean enabled, O5.a_2 onPickFile,
+    public PostUploadScreen(AlveToColors colors, SubmissionFormState state, boolean enabled, O5.a_2 onPickFile,
             E.b_2 titleRequester, O5.c_2 onTitleFocusChanged, a6.A_2 scope, O5.c_2 onTitleChange,
             G1_2 textFieldColors, E.b_2 descriptionRequester, E.b_2 submitRequester, O5.c_2 onDescriptionChange,
             O5.a_2 onSubmit, E.b_2 firstPaneRequester, O5.c_2 onFirstPaneChange, E.b_2 secondPaneRequester,
@@ -119,7 +119,7 @@ public final class PostUploadScreen implements O5.e_2 {
             Y.b_2.E(J0.j_2.d, composer, columnModifier);
             P0_2 typographyLocal = X1_2.a;
             N_2 headerStyle = ((W1_2) composer.k(typographyLocal)).h;
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             // The header uses the typography's h style and the primary text colour.
             M1_2.b("新建投稿", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                     composer, 6, 0, 131066);

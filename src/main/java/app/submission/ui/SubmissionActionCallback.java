@@ -1,6 +1,6 @@
 package app.submission.ui;
 
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 
 /**
  * Button callback for an active upload. Kind 0 resumes the upload with all four optional arguments
@@ -10,9 +10,9 @@ import app.submission.ActiveUploadState;
 public final class SubmissionActionCallback implements O5.a_2 {
     public final int kind;
     public final SubmissionViewModel owner;
-    public final ActiveUploadState item;
+    public final SubmissionActiveUploadState item;
 
-    public SubmissionActionCallback(SubmissionViewModel submissionViewModel, ActiveUploadState activeUploadState, int kind) {
+    public SubmissionActionCallback(SubmissionViewModel submissionViewModel, SubmissionActiveUploadState activeUploadState, int kind) {
         this.kind = kind;
         this.owner = submissionViewModel;
         this.item = activeUploadState;
@@ -21,7 +21,7 @@ public final class SubmissionActionCallback implements O5.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        ActiveUploadState activeUploadState = this.item;
+        SubmissionActiveUploadState activeUploadState = this.item;
         SubmissionViewModel submissionViewModel = this.owner;
         int submissionId = activeUploadState.submissionId;
         switch (kind) {

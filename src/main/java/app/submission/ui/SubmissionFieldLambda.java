@@ -4,7 +4,7 @@ import app.vip.FocusChangeHandler;
 import app.gallery2.GalleryDetailUiState;
 import app.invite.IconContentLambda;
 import app.shared.SelectionBars;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 import U.B0_2;
 import U.G1_2;
@@ -13,7 +13,7 @@ import U.G1_2;
  * One class for three contents. Kinds 0 and 1 come from the SubmissionUiState constructor and draw
  * the category or coser input. Kind 2 comes from the GalleryDetailUiState constructor and draws
  * the selection bar. For the form, first is the requester, second the scope, third onValueChange,
- * fourth the field colors and fifth the AppColors. For the bar all five are callbacks.
+ * fourth the field colors and fifth the AlveToColors. For the bar all five are callbacks.
  */
 public final class SubmissionFieldLambda implements O5.f_2 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class SubmissionFieldLambda implements O5.f_2 {
                     k0.r_2 focusModifier = androidx.compose.ui.focus.a_2.c(relocatableModifier, focusHandler);
                     O5.c_2 onValueChange = (O5.c_2) this.third;
                     g0.d_2 label = FormFieldLabels.categoryLabel;
-                    g0.d_2 trailing = g0.i_2.d(1569979352, new IconContentLambda(11, (AppColors) this.fifth), composer);
+                    g0.d_2 trailing = g0.i_2.d(1569979352, new IconContentLambda(11, (AlveToColors) this.fifth), composer);
                     G1_2 fieldColors = (G1_2) this.fourth;
                     B0_2.a(str, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer,
                             14155776, 12582912, 4063024);
@@ -100,7 +100,7 @@ public final class SubmissionFieldLambda implements O5.f_2 {
                     k0.r_2 focusModifier = androidx.compose.ui.focus.a_2.c(relocatableModifier, focusHandler);
                     O5.c_2 onValueChange = (O5.c_2) this.third;
                     g0.d_2 label = FormFieldLabels.coserLabel;
-                    g0.d_2 trailing = g0.i_2.d(-732180640, new IconContentLambda(12, (AppColors) this.fifth), composer);
+                    g0.d_2 trailing = g0.i_2.d(-732180640, new IconContentLambda(12, (AlveToColors) this.fifth), composer);
                     G1_2 fieldColors = (G1_2) this.fourth;
                     B0_2.a(str2, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors,
                             composer, 14155776, 12582912, 4063024);
@@ -128,7 +128,7 @@ public final class SubmissionFieldLambda implements O5.f_2 {
      * i must be 0 or 1. Any other value reaches the default branch, which casts state to
      * GalleryDetailUiState and fails for a SubmissionUiState.
      */
-    public SubmissionFieldLambda(SubmissionUiState submissionUiState, E.b_2 requester, a6.A_2 scope, O5.c_2 onValueChange, boolean flag, G1_2 fieldColors, AppColors appColors, int i) {
+    public SubmissionFieldLambda(SubmissionUiState submissionUiState, E.b_2 requester, a6.A_2 scope, O5.c_2 onValueChange, boolean flag, G1_2 fieldColors, AlveToColors appColors, int i) {
         this.kind = i;
         this.state = submissionUiState;
         this.first = requester;

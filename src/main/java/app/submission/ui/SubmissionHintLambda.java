@@ -8,7 +8,7 @@ import app.config.FeatureFlags;
 import app.nodes.NodeHelpers;
 import app.ui.support2.AppUtils;
 import app.support.SharedHelpers;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 import x.d0_2;
 import x.e0_2;
@@ -20,9 +20,9 @@ import x.e0_2;
 public final class SubmissionHintLambda implements O5.e_2 {
     public final int kind;
     public final SubmissionUiState uiState;
-    public final AppColors colors;
+    public final AlveToColors colors;
 
-    public SubmissionHintLambda(SubmissionUiState submissionUiState, AppColors appColors, int i) {
+    public SubmissionHintLambda(SubmissionUiState submissionUiState, AlveToColors appColors, int i) {
         this.kind = i;
         this.uiState = submissionUiState;
         this.colors = appColors;
@@ -62,7 +62,7 @@ public final class SubmissionHintLambda implements O5.e_2 {
                         hint = FeatureFlags.useGenericWording() ? "建议包含作者名与作品名" : "建议包含 Coser 名与作品名";
                     }
                     String titleError = submissionUiState.titleError;
-                    AppColors appColors = this.colors;
+                    AlveToColors appColors = this.colors;
                     // The color follows titleError, not hint, so the fallback stays muted and only
                     // a real error uses the error color.
                     M1_2.b(hint, null, titleError != null ? appColors.error : appColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -108,7 +108,7 @@ public final class SubmissionHintLambda implements O5.e_2 {
                         hint = FeatureFlags.useGenericWording() ? "将与出镜/分类一起提交给审核员" : "将与 Coser/分类一起提交给审核员";
                     }
                     String descriptionError = submissionUiState2.descriptionError;
-                    AppColors appColors2 = this.colors;
+                    AlveToColors appColors2 = this.colors;
                     M1_2.b(hint, null, descriptionError != null ? appColors2.error : appColors2.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     // The counter covers the full text sent to reviewers

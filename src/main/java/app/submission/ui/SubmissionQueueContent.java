@@ -25,7 +25,7 @@ import com.alveto.app.core.submission.SubmissionQueueItem;
 
 import app.submission.SubmissionQueueStatus;
 
-import app.theme2.AppColors;
+import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 
 import app.archive.CodeHelpers;
@@ -55,7 +55,7 @@ public final class SubmissionQueueContent implements O5.e_2 {
     public final O5.c_2 onItemMove;
     public final O5.c_2 onItemDetail;
     public final O5.c_2 onBack;
-    public final AppColors theme;
+    public final AlveToColors theme;
     public final int skippedCount;
     public final int submittedCount;
     public final int batchSize;
@@ -71,7 +71,7 @@ public final class SubmissionQueueContent implements O5.e_2 {
      * batchSize, and valueCallback is stored as onBack. Check each position before adding or
      * reordering parameters.
      */
-    public SubmissionQueueContent(List<SubmissionQueueItem> list, int i, int i2, O5.a_2 clickAction, AppColors appColors, SubmissionUiState submissionUiState, O5.c_2 valueCallback, G1_2 textFieldColors, O5.a_2 clickAction2, O5.e_2 function2, O5.e_2 function22, O5.f_2 function3, O5.e_2 clickAction3, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.a_2 clickAction4, O5.a_2 clickAction5, int i3, O5.a_2 clickAction6) {
+    public SubmissionQueueContent(List<SubmissionQueueItem> list, int i, int i2, O5.a_2 clickAction, AlveToColors appColors, SubmissionUiState submissionUiState, O5.c_2 valueCallback, G1_2 textFieldColors, O5.a_2 clickAction2, O5.e_2 function2, O5.e_2 function22, O5.f_2 function3, O5.e_2 clickAction3, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.a_2 clickAction4, O5.a_2 clickAction5, int i3, O5.a_2 clickAction6) {
         this.items = list;
         this.submittedCount = i;
         this.skippedCount = i2;
@@ -179,7 +179,7 @@ public final class SubmissionQueueContent implements O5.e_2 {
             String title = V1.d_2.e(list.size(), "批量投稿队列（共 ", " 套）");
             P0_2 localTypography = X1_2.a;
             N_2 titleStyle = ((W1_2) composer.k(localTypography)).h;
-            AppColors colors = this.theme;
+            AlveToColors colors = this.theme;
             long foreground = colors.foreground;
             long border = colors.border;
             M1_2.b(title, null, foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);

@@ -10,7 +10,7 @@ import app.submission.SubmissionQueueStatus;
 import app.ui.support2.AppUtils;
 import app.support.SharedHelpers;
 import app.text.TextHelpers;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 
 import U.B0_2;
 import U.G1_2;
@@ -47,7 +47,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
     public final G1_2 colors;
     public final List attachments;
     public final O5.c_2 onSecondaryChange;
-    public final AppColors typography;
+    public final AlveToColors typography;
     public final SubmissionQueueStatus status;
     public final int index;
     public final long seed;
@@ -61,7 +61,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
     public final boolean isEnabled;
     public final O5.a_2 onCancel;
 
-    public SubmissionQueueItemCard(boolean showDetails, SubmissionQueueItem item, O5.c_2 onFocusChanged, O5.c_2 onValueChange, G1_2 colors, List attachments, O5.c_2 onSecondaryChange, AppColors typography, SubmissionQueueStatus status, int index, long seed, long timeout, O5.a_2 onRetry, int total, O5.a_2 onQueued, O5.a_2 onNeedsFile, O5.a_2 onSkipped, O5.a_2 onPaused, boolean isEnabled, O5.a_2 onCancel) {
+    public SubmissionQueueItemCard(boolean showDetails, SubmissionQueueItem item, O5.c_2 onFocusChanged, O5.c_2 onValueChange, G1_2 colors, List attachments, O5.c_2 onSecondaryChange, AlveToColors typography, SubmissionQueueStatus status, int index, long seed, long timeout, O5.a_2 onRetry, int total, O5.a_2 onQueued, O5.a_2 onNeedsFile, O5.a_2 onSkipped, O5.a_2 onPaused, boolean isEnabled, O5.a_2 onCancel) {
         this.showDetails = showDetails;
         this.item = item;
         this.onFocusChanged = onFocusChanged;
@@ -145,7 +145,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             String heading = TextHelpers.concat(SharedHelpers.numberedLabel(index + 1, "#", " \u00b7 ", fileName, " ("), sizeText, ")");
             P0_2 typographyLocal = X1_2.a;
             N_2 headingStyle = ((W1_2) composer.k(typographyLocal)).n;
-            AppColors palette = typography;
+            AlveToColors palette = typography;
             long headingColor = palette.textPrimary;
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");

@@ -19,7 +19,7 @@ import app.search.SubmissionListContent;
 
 import app.gallery4.ShimmerState;
 
-import theme.AppColors;
+import app.theme2.AlveToColors;
 
 /**
  * Draws the submission screen as one box filled with the theme canvas colour. The form content
@@ -51,11 +51,11 @@ public final class SubmissionScreenContent implements O5.e_2 {
 
     public final k0.r_2 modifier;
 
-    public final AppColors theme;
+    public final AlveToColors theme;
 
     public final boolean isCompact;
 
-    public SubmissionScreenContent(k0.r_2 modifier, AppColors theme, O5.a_2 onBack, z1 snackbarHostState, boolean isCompact, O5.a_2 onSubmit, ShimmerState colors, float horizontalPadding, float verticalPadding, SubmissionViewModel formState, W.p_2 scrollState, a0_2 uiStateHolder, d.k_2 onPickFile, d.k_2 onDismissError) {
+    public SubmissionScreenContent(k0.r_2 modifier, AlveToColors theme, O5.a_2 onBack, z1 snackbarHostState, boolean isCompact, O5.a_2 onSubmit, ShimmerState colors, float horizontalPadding, float verticalPadding, SubmissionViewModel formState, W.p_2 scrollState, a0_2 uiStateHolder, d.k_2 onPickFile, d.k_2 onDismissError) {
 
       this.modifier = modifier;
 

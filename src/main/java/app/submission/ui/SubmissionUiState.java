@@ -1,7 +1,7 @@
 package app.submission.ui;
 
 import app.submission.UploadPhase;
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 import app.submission.PickedFile;
 
 import app.support.SubmissionStatus;
@@ -29,7 +29,7 @@ public final class SubmissionUiState {
   public final String batchRemark;
   public final String duplicateHintTargetKey;
   public final List duplicateHints;
-  public final ActiveUploadState activeUpload;
+  public final SubmissionActiveUploadState activeUpload;
   public final PickedFile selectedFile;
   public final String title;
   public final String coser;
@@ -53,7 +53,7 @@ public final class SubmissionUiState {
       String batchRemark,
       String duplicateHintTargetKey,
       List duplicateHints,
-      ActiveUploadState activeUpload,
+      SubmissionActiveUploadState activeUpload,
       PickedFile selectedFile,
       String title,
       String coser,
@@ -105,7 +105,7 @@ public final class SubmissionUiState {
       String batchRemark,
       String duplicateHintTargetKey,
       List duplicateHints,
-      ActiveUploadState activeUpload,
+      SubmissionActiveUploadState activeUpload,
       PickedFile selectedFile,
       String title,
       String coser,
@@ -377,7 +377,7 @@ public final class SubmissionUiState {
     result = A6.a_2.e(this.batchRemark, result, 31);
     String hintKey = this.duplicateHintTargetKey;
     result = m4.k_2.e((result + (hintKey == null ? 0 : hintKey.hashCode())) * 31, 31, this.duplicateHints);
-    ActiveUploadState activeUpload = this.activeUpload;
+    SubmissionActiveUploadState activeUpload = this.activeUpload;
     result = (result + (activeUpload == null ? 0 : activeUpload.hashCode())) * 31;
     PickedFile selectedFile = this.selectedFile;
     result = (result + (selectedFile == null ? 0 : selectedFile.hashCode())) * 31;
@@ -398,7 +398,7 @@ public final class SubmissionUiState {
   }
 
   public final boolean isActiveUploadInProgress() {
-    ActiveUploadState activeUploadState = this.activeUpload;
+    SubmissionActiveUploadState activeUploadState = this.activeUpload;
     // False when activeUpload is null or its phase is anything other than these three.
     return (activeUploadState != null ? activeUploadState.phase : null) == UploadPhase.INITIALIZING
         || (activeUploadState != null ? activeUploadState.phase : null) == UploadPhase.UPLOADING
@@ -454,7 +454,7 @@ public final class SubmissionUiState {
   }
 
   /** Bit 0x80 of {@code changedMask} empties the upload queue, bit 0x800 clears the active upload. */
-  public SubmissionUiState(boolean isAuthenticated, List uploadQueue, ActiveUploadState activeUpload, int changedMask) {
+  public SubmissionUiState(boolean isAuthenticated, List uploadQueue, SubmissionActiveUploadState activeUpload, int changedMask) {
     // Every other field starts empty: flags false, texts "", lists A5.y_2.h and the optional
     // fields null. For example, changedMask 0x880 gives A5.y_2.h as the queue and no active
     // upload.

@@ -8,7 +8,7 @@ import app.auth3.SessionManager;
 import app.category.ui.SuspendTaskLambda;
 import app.download.state.AppBootstrapCoordinator;
 import app.gallery2.ActionSuspendLambda;
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 import app.submission.EnqueueQueueResult;
 import app.submission.PickedFile;
 import app.submission.SubmissionUploadManager;
@@ -42,7 +42,7 @@ public final class SubmissionViewModel extends ViewModel {
     public static final SubmissionViewModelCompanion Companion = new SubmissionViewModelCompanion();
     public LaunchedJob activeJob;
     public LaunchedJob suggestionJob;
-    public ActiveUploadState activeUpload;
+    public SubmissionActiveUploadState activeUpload;
     public Integer pendingSubmissionId;
     public String pendingSubmissionKey;
     public final SubmissionUploadManager submissionRepository;

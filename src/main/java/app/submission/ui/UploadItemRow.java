@@ -9,7 +9,7 @@ import app.invite.ThemedButtonContentLambda;
 import app.submission.UploadStatus;
 import app.submission.UploadTask;
 
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.theme.AppTheme;
 
 import app.ui.compose.ComposeContentBlock;
@@ -39,14 +39,14 @@ import x.g0_2;
  */
 public final class UploadItemRow implements O5.e_2 {
     public final UploadTask task;
-    public final AppColors colors;
+    public final AlveToColors colors;
     public final O5.a_2 onOutlinedAction;
     public final boolean busy;
     public final O5.a_2 onRemove;
     public final O5.a_2 onMainAction;
     public final O5.a_2 onTextAction;
 
-    public UploadItemRow(UploadTask task, AppColors colors, O5.a_2 onOutlinedAction, boolean busy, O5.a_2 onRemove,
+    public UploadItemRow(UploadTask task, AlveToColors colors, O5.a_2 onOutlinedAction, boolean busy, O5.a_2 onRemove,
             O5.a_2 onMainAction, O5.a_2 onTextAction) {
         this.task = task;
         this.colors = colors;
@@ -68,7 +68,7 @@ public final class UploadItemRow implements O5.e_2 {
             k0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, padding);
             float spacing = 10;
             x.g_2 spacedBy = x.i_2.g(spacing);
-            AppColors colors = this.colors;
+            AlveToColors colors = this.colors;
             // errorColor is read once and reused for the percent text, the bar, the status text
             // and the remove-button borders.
             long errorColor = colors.error;

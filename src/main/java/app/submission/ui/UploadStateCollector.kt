@@ -1,7 +1,7 @@
 package app.submission.ui
 
 import app.auth3.AuthSessionState
-import app.submission.ActiveUploadState
+import app.submission.SubmissionActiveUploadState
 import app.submission.UploadPhase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -30,7 +30,7 @@ internal class UploadStateCollector(
                 owner.uiState.update { it.copy(records = items) }
             }
             else -> {
-                val active = value as ActiveUploadState?
+                val active = value as SubmissionActiveUploadState?
                 val previousPhase = owner.currentUploadPhase
                 owner.currentUploadPhase = active?.phase
                 owner.uiState.update { it.copy(activeUpload = active) }

@@ -1,6 +1,6 @@
 package app.telegram.binding
 
-import app.api.callApi
+import app.network.safeApiCall as callApi
 import app.api.toCachedUserProfile
 import app.auth.ApiError
 import app.auth.ApiSuccess
@@ -103,7 +103,7 @@ internal class TelegramBindRepository(
                 val link = result.data
                 // Only the sanitized deep link is stored; a link the sanitizer rejects becomes an
                 // error with no link shown.
-                val deepLink = TelegramLinkSanitizer.sanitize(link.deepLink)
+                val deepLink = TelegramLinkUtils.toSafeUrl(link.deepLink)
                 if (deepLink == null) {
                     stateFlow.update { current ->
                         current.copy(
@@ -304,7 +304,7 @@ internal class TelegramBindRepository(
                 // next refresh.
                 lastCheckMillis = clock()
                 val config = result.data
-                val channelUrl = TelegramLinkSanitizer.sanitize(config.channelUrl)
+                val channelUrl = TelegramLinkUtils.toSafeUrl(config.channelUrl)
                 stateFlow.update { current ->
                     current.copy(
                         isTelegramEnabled = config.enabled,
@@ -341,9 +341,9 @@ internal class TelegramBindRepository(
                 }
                 val status = result.data.let {
                     it.copy(
-                        botUrl = TelegramLinkSanitizer.sanitize(it.botUrl),
-                        channelUrl = TelegramLinkSanitizer.sanitize(it.channelUrl),
-                        groupUrl = TelegramLinkSanitizer.sanitize(it.groupUrl),
+                        botUrl = TelegramLinkUtils.toSafeUrl(it.botUrl),
+                        channelUrl = TelegramLinkUtils.toSafeUrl(it.channelUrl),
+                        groupUrl = TelegramLinkUtils.toSafeUrl(it.groupUrl),
                     )
                 }
                 val previousTelegramLinked = telegramLinked

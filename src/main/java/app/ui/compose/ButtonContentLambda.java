@@ -14,7 +14,7 @@ import glass.GlassStyle;
 
 import media.MediaIcons;
 
-import theme.AppColors;
+import app.theme2.AlveToColors;
 
 import upload.UploadState;
 
@@ -113,7 +113,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     x.p_2 scope = (x.p_2) receiver;
                     Y.s_2 composer = (Y.s_2) arg1;
                     int changedFlags = ((Number) arg2).intValue();
-                    AppColors colors = (AppColors) data;
+                    AlveToColors colors = (AlveToColors) data;
                     P5.k_2.f(scope, "$this$LiquidGlassCircleButton");
                     // With flags 16 or 48, the masked value is 16. If E() is also true, only V()
                     // runs and nothing is drawn. Flags 17 always draw.
@@ -133,7 +133,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     x.f0_2 scope = (x.f0_2) receiver;
                     Y.s_2 composer = (Y.s_2) arg1;
                     int changedFlags = ((Number) arg2).intValue();
-                    AppColors colors = (AppColors) data;
+                    AlveToColors colors = (AlveToColors) data;
                     P5.k_2.f(scope, "$this$OutlinedButton");
                     if ((changedFlags & 0x11) == 16 && composer.E()) {
                         composer.V();
@@ -165,7 +165,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     x.f0_2 scope = (x.f0_2) receiver;
                     Y.s_2 composer = (Y.s_2) arg1;
                     int changedFlags = ((Number) arg2).intValue();
-                    AppColors colors = (AppColors) data;
+                    AlveToColors colors = (AlveToColors) data;
                     long secondaryColor = colors.textSecondary;
                     long accentColor = colors.accent;
                     P5.k_2.f(scope, "$this$OutlinedButton");
@@ -194,7 +194,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     } else {
                         // enabled picks both the icon and the tint, so the two change together.
                         x0.e_2 icon = enabled ? (x0.e_2) MediaIcons.activeIcon.getValue() : (x0.e_2) MediaIcons.inactiveIcon.getValue();
-                        long tint = enabled ? ((AppColors) data).primary : r0.t_2.c;
+                        long tint = enabled ? ((AlveToColors) data).primary : r0.t_2.c;
                         k0.r_2 sized = androidx.compose.foundation.layout.d_2.j(emptyModifier, 18);
                         // extra must hold a Number. The same value scales both axes.
                         float scale = ((Number) ((O0_2) extra).getValue()).floatValue();
@@ -207,7 +207,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     x.f0_2 scope = (x.f0_2) receiver;
                     Y.s_2 composer = (Y.s_2) arg1;
                     int changedFlags = ((Number) arg2).intValue();
-                    AppColors colors = (AppColors) data;
+                    AlveToColors colors = (AlveToColors) data;
                     P5.k_2.f(scope, "$this$OutlinedButton");
                     if ((changedFlags & 0x11) == 16 && composer.E()) {
                         composer.V();
@@ -247,7 +247,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     // enabled is inverted before it is passed here, and passed unchanged to the
                     // inner content.
                     g.a_2.b(androidx.compose.foundation.layout.d_2.f(emptyModifier, 40, 0.0F, 2), style, config, 10, (O5.a_2) data, !enabled, null,
-                            null, g0.i_2.d(-941538363, new GalleryContentLambda((AppColors) extra, enabled, 7), composer), composer, 100666374, 192);
+                            null, g0.i_2.d(-941538363, new GalleryContentLambda((AlveToColors) extra, enabled, 7), composer), composer, 100666374, 192);
                     return result;
                 }
             case 8:
@@ -263,7 +263,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                         // enabled switches both the style argument and the text colour.
                         U0.N_2 style = U0.N_2.a(((W1_2) composer.k(X1_2.a)).n, 0L, 0L, enabled ? Y0.j_2.l : Y0.j_2.k, null, 0L, null,
                                 0L, null, null, 16777211);
-                        long color = enabled ? r0.t_2.c : ((AppColors) extra).textPrimary;
+                        long color = enabled ? r0.t_2.c : ((AlveToColors) extra).textPrimary;
                         M1_2.b(label, androidx.compose.foundation.layout.a_2.m(emptyModifier, 14, 7), color, 0L, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, style, composer, 48, 24576, 114680);
                     }
@@ -295,7 +295,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                                 : upload.remainingSlots() <= 0 ? "\u5f85\u5ba1\u540d\u989d\u5df2\u6ee1"
                                 : upload.activeUpload() == null && upload.queuedUpload() == null ? "\u5f00\u59cb\u4e0a\u4f20\u6295\u7a3f"
                                 : "\u5f53\u524d\u6709\u8fdb\u884c\u4e2d\u4e0a\u4f20", null,
-                                enabled ? r0.t_2.c : ((AppColors) extra).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                enabled ? r0.t_2.c : ((AlveToColors) extra).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262138);
                         composer.q(false);
                     }

@@ -43,7 +43,7 @@ import app.submission.ui.SubmissionViewModel;
 import app.submission.upload.ActiveUpload;
 import app.submission.SubmissionQueueStatus;
 import app.tasks.LaunchedTask;
-import app.theme.AppColors;
+import app.theme2.AlveToColors;
 import app.gallery4.NavigationBarKt;
 
 import Y.O0_2;
@@ -171,7 +171,7 @@ public final class ContentLambda implements O5.c_2 {
             case 1: {
                 FollowingUiState uiState = (FollowingUiState) this.first;
                 O5.c_2 onItemClick = (O5.c_2) this.second;
-                AppColors colors = (AppColors) this.third;
+                AlveToColors colors = (AlveToColors) this.third;
                 MediaUrlHelper urlHelper = (MediaUrlHelper) this.fourth;
                 O5.a_2 clickAction = (O5.a_2) this.fifth;
                 z.c_2 listScope = (z.c_2) obj;
@@ -227,7 +227,7 @@ public final class ContentLambda implements O5.c_2 {
                 String selectedKey = (String) this.second;
                 MediaUrlHelper urlHelper = (MediaUrlHelper) this.third;
                 O5.f_2 onItemClick = (O5.f_2) this.fourth;
-                AppColors colors = (AppColors) this.fifth;
+                AlveToColors colors = (AlveToColors) this.fifth;
                 z.c_2 rowScope = (z.c_2) obj;
                 P5.k_2.f(rowScope, "$this$LazyRow");
                 OwnerScopedAction keySelector = new OwnerScopedAction(5, selectedKey);
@@ -279,7 +279,7 @@ public final class ContentLambda implements O5.c_2 {
                 return z5.A_2.a;
             }
             case 7: {
-                AppColors colors = (AppColors) this.first;
+                AlveToColors colors = (AlveToColors) this.first;
                 PendingOrderViewModel viewModel = (PendingOrderViewModel) this.second;
                 a6.A_2 scope = (a6.A_2) this.third;
                 z.l_2 listState = (z.l_2) this.fourth;
@@ -297,7 +297,7 @@ public final class ContentLambda implements O5.c_2 {
             }
             case 8: {
                 Y.a0_2 uiState = (Y.a0_2) this.first;
-                AppColors colors = (AppColors) this.second;
+                AlveToColors colors = (AlveToColors) this.second;
                 O5.c_2 onItemClick = (O5.c_2) this.third;
                 GalleryViewModel viewModel = (GalleryViewModel) this.fourth;
                 O5.a_2 clickAction = (O5.a_2) this.fifth;
@@ -315,7 +315,7 @@ public final class ContentLambda implements O5.c_2 {
             case 9: {
                 Y.a0_2 uiState = (Y.a0_2) this.first;
                 SettingsViewModel viewModel = (SettingsViewModel) this.second;
-                AppColors colors = (AppColors) this.third;
+                AlveToColors colors = (AlveToColors) this.third;
                 O5.a_2 clickAction = (O5.a_2) this.fourth;
                 O5.c_2 callback = (O5.c_2) this.fifth;
                 z.c_2 listScope = (z.c_2) obj;
@@ -334,7 +334,7 @@ public final class ContentLambda implements O5.c_2 {
                 Y.a0_2 uiState = (Y.a0_2) this.first;
                 SubmissionViewModel viewModel = (SubmissionViewModel) this.second;
                 d.k_2 resumeLauncher = (d.k_2) this.third;
-                AppColors colors = (AppColors) this.fourth;
+                AlveToColors colors = (AlveToColors) this.fourth;
                 d.k_2 formLauncher = (d.k_2) this.fifth;
                 z.c_2 listScope = (z.c_2) obj;
                 P5.k_2.f(listScope, "$this$LazyColumn");

@@ -9,7 +9,7 @@ import app.category.ui.CategoryDetailUiState;
 import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.GalleryViewModel;
 import app.category.ui.ListFormState;
-import app.auth2.AuthField;
+import app.auth2.AuthErrorKind;
 import app.auth2.AuthMode;
 import app.auth2.AuthUiState;
 import app.auth2.AuthViewModel;
@@ -222,7 +222,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     AuthUiState authUiState = (AuthUiState) value;
                     // The nickname is stored and any NICKNAME field error is dropped in the same
                     // update.
-                    if (mutableStateFlow.compareAndSet(value, AuthUiState.copy$default(authUiState, null, null, null, null, nickname, null, null, false, null, 0, false, null, null, null, false, null, false, null, ComposeUtils.removeKeyFromMap(AuthField.NICKNAME, authUiState.fieldErrors), false, 0, 0, false, null, null, null, null, null, false, false, 1878654959))) {
+                    if (mutableStateFlow.compareAndSet(value, AuthUiState.copy$default(authUiState, null, null, null, null, nickname, null, null, false, null, 0, false, null, null, null, false, null, false, null, ComposeUtils.removeKeyFromMap(AuthErrorKind.NICKNAME, authUiState.fieldErrors), false, 0, 0, false, null, null, null, null, null, false, false, 1878654959))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -242,7 +242,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // The invite-code error is removed in the same atomic update that stores the
                     // upper-cased code.
-                    if (mutableStateFlow.compareAndSet(value, AuthUiState.copy$default(authUiState, null, null, null, null, null, null, null, false, null, 0, false, null, upperCase, null, false, null, false, null, ComposeUtils.removeKeyFromMap(AuthField.INVITE_CODE, authUiState.fieldErrors), false, 0, 0, false, null, null, null, null, null, false, false, 2147086335))) {
+                    if (mutableStateFlow.compareAndSet(value, AuthUiState.copy$default(authUiState, null, null, null, null, null, null, null, false, null, 0, false, null, upperCase, null, false, null, false, null, ComposeUtils.removeKeyFromMap(AuthErrorKind.INVITE_CODE, authUiState.fieldErrors), false, 0, 0, false, null, null, null, null, null, false, false, 2147086335))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -36,7 +36,7 @@ import feed.FeedViewModel3;
 import app.archive.CodeHelpers;
 
 import app.theme2.AdaptiveContentLambda;
-import theme.AppColors;
+import app.theme2.AlveToColors;
 import theme.AppPalettes;
 import app.theme2.LocalAppColors;
 
@@ -277,7 +277,7 @@ public abstract class NavComponents {
                 }
                 return;
             }
-            AppColors colors = (AppColors) composer.k(LocalAppColors.local);
+            AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
             z0.a_2 platformLocal = (z0.a_2) composer.k(t0_2.l);
             k0.r_2 railModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(x.c_2.p(x.c_2.q(modifier)),
                     12, 16, 0.0F, 16, 4), "shell_nav_rail");
@@ -435,7 +435,7 @@ public abstract class NavComponents {
                 }
             }
             composer.r();
-            boolean isDark = ((AppColors) composer.k(LocalAppColors.local)).isDark;
+            boolean isDark = ((AlveToColors) composer.k(LocalAppColors.local)).isDark;
             long contentColor;
             if (isDark) {
                 contentColor = r0.t_2.c;
@@ -482,7 +482,7 @@ public abstract class NavComponents {
             if (bl) {
                 // Example: a status bar inset of 24 gives 24 + 56 + 24 = 104.
                 float scrimHeight = statusBarTop + barHeight + 24;
-                AppColors palette;
+                AlveToColors palette;
                 if (isDark) {
                     palette = AppPalettes.dark;
                 } else {

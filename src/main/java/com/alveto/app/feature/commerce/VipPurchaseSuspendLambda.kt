@@ -6,7 +6,7 @@ import com.alveto.app.feature.shell.PendingAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import network.safeApiCall
+import app.network.safeApiCall
 import app.vip.PurchaseConfirmSlot
 import vip.ReturnToGalleryEvent
 import app.vip.SyncCoroutine

@@ -1,5 +1,6 @@
 package com.alveto.app.feature.shell
 
+import app.crash.CrashReporter
 import kotlinx.coroutines.CoroutineScope
 
 class ShellPrefetchTask(

@@ -1,18 +1,18 @@
 package com.alveto.app.feature.shell
 
-import analytics.GrowthAnalytics
-import api.ApiResult
-import api.ApiService
+import app.analytics.AnalyticsListener as GrowthAnalytics
+import app.auth.ApiResult
+import app.auth.AppApiService as ApiService
 import app.auth.NetworkConfig
 import app.download.state.AppBootstrapCoordinator
 import app.download.state.AppPreferencesRepository
 import app.download.state.InAppUpdateManager
-import badge.GlobalUnreadBadgeRepository
+import account.ClearCounter as GlobalUnreadBadgeRepository
 import com.alveto.app.core.network.model.SiteMetaDto
 import com.alveto.app.core.network.model.UpdateCheckDto
 import app.crash.BreadcrumbBuffer
-import crash.CrashReportUploader
-import extras.ShellExtras
+import app.crash.CrashReporter as CrashReportUploader
+import dao.CacheStore as ShellExtras
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import netutil.decodeApiErrorEnvelope
-import netutil.safeApiCall
+import app.network.safeApiCall
 import netutil.toAppUpdateInfo
 import netutil.toCachedUserProfile
 import retrofit2.HttpException
-import route.NetworkRouteManager
+import app.network.HostManager as NetworkRouteManager
 import app.auth3.SessionManager
 import com.alveto.app.feature.shell.BlockReason as SiteBindingReason
 import com.alveto.app.feature.shell.ShellResult as SiteCheckResult
@@ -83,8 +83,8 @@ class SiteGateViewModel(
     val isBackgroundRefreshing: StateFlow<Boolean> = _isBackgroundRefreshing.asStateFlow()
 
     val consentValid: Flow<Boolean> = combine(
-        appPreferencesRepository.consentAcceptedAt,
-        appPreferencesRepository.consentState,
+        appPreferencesRepository.ageGateConfirmedAtFlow,
+        appPreferencesRepository.ageGatePolicyVersionFlow,
     ) { acceptedAt, state ->
         val elapsed = clock() - acceptedAt
         // elapsed >= 0 rejects an acceptance time later than the clock. The flow recomputes only
@@ -183,7 +183,7 @@ class SiteGateViewModel(
         appPreferencesRepository.saveConsentAcceptedAt(clock())
         // In any other phase, collection is left for runGate to decide.
         if (_phase.value is ShellPhase.Ready) {
-            growthAnalytics.setCollectionEnabled(true)
+            growthAnalytics.setConnected(true)
         }
     }
 
@@ -199,8 +199,8 @@ class SiteGateViewModel(
 
     suspend fun hasValidConsent(): Boolean {
         if (!requiresConsent) return true
-        val acceptedAt = appPreferencesRepository.consentAcceptedAt.first()
-        val state = appPreferencesRepository.consentState.first()
+        val acceptedAt = appPreferencesRepository.ageGateConfirmedAtFlow.first()
+        val state = appPreferencesRepository.ageGatePolicyVersionFlow.first()
         val now = clock()
         val elapsed = now - acceptedAt
         return state == 1 && acceptedAt > 0L && elapsed >= 0L && elapsed < CONSENT_VALIDITY_MS
@@ -208,16 +208,16 @@ class SiteGateViewModel(
 
     suspend fun syncUserProfile() {
         // A failed call leaves the cached user unchanged.
-        when (val result = safeApiCall(json, false, false) { apiService.getMe() }) {
+        when (val result = safeApiCall(json, false, false) { apiService.getProfile() }) {
             is ApiResult.Success -> appPreferencesRepository.saveCachedUser(result.data.toCachedUserProfile())
-            is ApiResult.Failure -> Unit
+            is ApiResult.Error -> Unit
         }
     }
 
     suspend fun runGate(): ShellPhase {
         // Collection is off from the start, so nothing is gathered until the gate reaches Ready
         // with valid consent.
-        growthAnalytics.setCollectionEnabled(false)
+        growthAnalytics.setConnected(false)
         appBootstrapCoordinator.awaitReady()
 
         val hasFastSnapshot = withContext(ioDispatcher) { appBootstrapCoordinator.hasSnapshot() }
@@ -226,7 +226,7 @@ class SiteGateViewModel(
         if (hasFastSnapshot) {
             _phase.value = ShellPhase.Ready()
             _isBackgroundRefreshing.value = true
-            breadcrumbBuffer?.record("gate:snapshot_fast_ready")
+            breadcrumbBuffer?.addBreadcrumb("gate:snapshot_fast_ready")
         } else {
             _phase.value = ShellPhase.Checking
             _isBackgroundRefreshing.value = false
@@ -247,36 +247,36 @@ class SiteGateViewModel(
             // A site block wins over region, reachability and update results. It returns before
             // the site meta or routes are applied.
             if (siteCheck is Blocked) {
-                breadcrumbBuffer?.record("gate:site_blocked:" + siteCheck.reason.name)
-                growthAnalytics.setCollectionEnabled(false)
+                breadcrumbBuffer?.addBreadcrumb("gate:site_blocked:" + siteCheck.reason.name)
+                growthAnalytics.setConnected(false)
                 val blocked = ShellPhase.SiteBlocked(siteCheck.reason, siteCheck.actualSiteType)
                 _phase.value = blocked
                 return blocked
             }
             when (siteCheck) {
                 is Valid -> {
-                    breadcrumbBuffer?.record("gate:site_valid:analytics=" + siteCheck.meta.analyticsEnabled)
+                    breadcrumbBuffer?.addBreadcrumb("gate:site_valid:analytics=" + siteCheck.meta.appAnalyticsEnabled)
                     // Routes and site meta are stored for any valid site, even if a region block
                     // or unreachable result below ends the gate.
-                    networkRouteManager?.applyRoutes(siteCheck.meta.apiRoutes, siteCheck.meta.mediaRoutes)
-                    appPreferencesRepository.saveSiteMeta(siteCheck.meta.siteId, siteCheck.meta.analyticsEnabled)
-                    growthAnalytics.setSiteAnalyticsEnabled(siteCheck.meta.analyticsEnabled)
+                    networkRouteManager?.updateFallbackHosts(siteCheck.meta.apiFallbackHosts, siteCheck.meta.mediaFallbackHosts)
+                    appPreferencesRepository.saveSiteMeta(siteCheck.meta.siteName, siteCheck.meta.appAnalyticsEnabled)
+                    growthAnalytics.setFeatureEnabled(siteCheck.meta.appAnalyticsEnabled)
                 }
                 Unavailable -> Unit
                 else -> Unit
             }
 
             if (reachability == ReachabilityResult.REGION_BLOCKED) {
-                breadcrumbBuffer?.record("gate:region_blocked")
-                growthAnalytics.setCollectionEnabled(false)
+                breadcrumbBuffer?.addBreadcrumb("gate:region_blocked")
+                growthAnalytics.setConnected(false)
                 val blocked = ShellPhase.RegionBlocked
                 _phase.value = blocked
                 return blocked
             }
             if (reachability == ReachabilityResult.UNREACHABLE) {
-                breadcrumbBuffer?.record("gate:host_unreachable")
+                breadcrumbBuffer?.addBreadcrumb("gate:host_unreachable")
                 if (!hasFastSnapshot) {
-                    growthAnalytics.setCollectionEnabled(false)
+                    growthAnalytics.setConnected(false)
                     val unreachable = ShellPhase.HostUnreachable
                     _phase.value = unreachable
                     return unreachable
@@ -288,12 +288,12 @@ class SiteGateViewModel(
             }
 
             if (updateCheck != null && updateCheck.hasUpdate && updateCheck.forceUpdate) {
-                breadcrumbBuffer?.record("gate:force_update:" + updateCheck.latestVersion)
-                growthAnalytics.setCollectionEnabled(false)
+                breadcrumbBuffer?.addBreadcrumb("gate:force_update:" + updateCheck.latestVersion)
+                growthAnalytics.setConnected(false)
                 val forced = ForceUpdateState(updateCheck)
                 _phase.value = forced
                 if (inAppUpdateManager != null) {
-                    inAppUpdateManager.present(updateCheck.toAppUpdateInfo(), false)
+                    inAppUpdateManager.requestDownload(updateCheck.toAppUpdateInfo(), false)
                 }
                 if (crashReportUploader != null) {
                     // The upload runs in the view model's own scope and is not awaited, so
@@ -310,7 +310,7 @@ class SiteGateViewModel(
                 if (updateCheck.hasUpdate && !updateCheck.forceUpdate && !version.isBlank()) {
                     val now = clock()
                     // 可选更新按版本节流，仅在需要提示时记录并挂到 Ready 状态
-                    if (appPreferencesRepository.shouldPromptUpdate(version, now)) {
+                    if (appPreferencesRepository.shouldShowOptionalUpdate(version, now)) {
                         // The prompt is recorded as soon as it is chosen, before present() is
                         // called.
                         appPreferencesRepository.markUpdatePrompted(version, now)
@@ -321,10 +321,10 @@ class SiteGateViewModel(
 
             val ready = ShellPhase.Ready(meta, pendingUpdate)
             _phase.value = ready
-            breadcrumbBuffer?.record("gate:ready")
+            breadcrumbBuffer?.addBreadcrumb("gate:ready")
             // This is the only place the gate turns collection on, and only when the phase is
             // Ready and consent is valid.
-            growthAnalytics.setCollectionEnabled(hasValidConsent())
+            growthAnalytics.setConnected(hasValidConsent())
             if (crashReportUploader != null) {
                 scope.launch { crashReportUploader.uploadPending() }
             }
@@ -333,10 +333,10 @@ class SiteGateViewModel(
             if (updateCheck != null && updateCheck.hasUpdate && !updateCheck.forceUpdate &&
                 !updateCheck.latestVersion.isBlank() && inAppUpdateManager != null
             ) {
-                inAppUpdateManager.prefetch(updateCheck.toAppUpdateInfo())
+                inAppUpdateManager.autoDownload(updateCheck.toAppUpdateInfo())
             }
             if (pendingUpdate != null && inAppUpdateManager != null) {
-                inAppUpdateManager.present(pendingUpdate.toAppUpdateInfo(), false)
+                inAppUpdateManager.requestDownload(pendingUpdate.toAppUpdateInfo(), false)
             }
             // The profile sync and badge refresh run inline, so runGate returns only after both
             // finish, even though the phase is already Ready.

@@ -1,0 +1,50 @@
+package account;
+
+import app.auth3.SessionManager;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Subscription state of categories as last seen by this account (category id to subscribed), shared
+ * by the screens so a follow toggled on one screen shows on the others. The entries belong to one
+ * session key; a different key drops them.
+ */
+public final class SubscriptionStateStore {
+    private final Map<Integer, Boolean> subscribed = new ConcurrentHashMap<>();
+    private long sessionKey = Long.MIN_VALUE;
+
+    /** Built with the session manager by the dependency graph; the session key comes in through reset. */
+    public SubscriptionStateStore(SessionManager sessionManager) {
+    }
+
+    /** Binds the store to a session key; entries from another key are dropped. */
+    public synchronized void reset(long key) {
+        if (key != sessionKey) {
+            subscribed.clear();
+            sessionKey = key;
+        }
+    }
+
+    /** The same as {@link #reset(long)}. */
+    public void update(long key) {
+        reset(key);
+    }
+
+    /** Records the subscription flags of a batch of categories. */
+    public void update(Map<Integer, Boolean> states) {
+        subscribed.putAll(states);
+    }
+
+    public void update(int categoryId, boolean isSubscribed) {
+        subscribed.put(categoryId, isSubscribed);
+    }
+
+    public void setSubscribed(int categoryId, boolean isSubscribed) {
+        update(categoryId, isSubscribed);
+    }
+
+    /** Forgets every category, as when the user signs out. */
+    public void clear() {
+        subscribed.clear();
+    }
+}

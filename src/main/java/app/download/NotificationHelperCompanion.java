@@ -1,0 +1,5 @@
+package app.download;
+
+/** The companion object of NotificationHelper (it declares nothing). */
+public final class NotificationHelperCompanion {
+}

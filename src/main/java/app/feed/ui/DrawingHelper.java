@@ -1,0 +1,5 @@
+package app.feed.ui;
+
+/** DeckPicker's companion object; it carries no members. */
+public final class DrawingHelper {
+}

@@ -1,0 +1,5 @@
+package app.invite;
+
+/** PendingOrderViewModel's companion object; it holds nothing the callers read. */
+public final class PendingOrderViewModelCompanion {
+}

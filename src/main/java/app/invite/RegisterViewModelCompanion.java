@@ -1,0 +1,5 @@
+package app.invite;
+
+/** RegisterViewModel's companion object; it holds nothing the callers read. */
+public final class RegisterViewModelCompanion {
+}

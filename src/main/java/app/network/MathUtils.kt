@@ -1,0 +1,20 @@
+package app.network
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import app.auth.ApiResult
+import kotlinx.serialization.json.Json
+
+/** Network helpers called through this holder. */
+object MathUtils {
+    /** [safeApiCall] for a block typed only as returning a value (an envelope, a response or data). */
+    suspend fun safeApiCall(
+        json: Json,
+        allowStale: Boolean,
+        forceRefresh: Boolean,
+        block: suspend () -> Any?,
+    ): ApiResult<Any?> = apiCall(json, allowStale, forceRefresh, block)
+
+    /** What a preferences flow shows after an I/O failure reading its file: no stored values. */
+    fun fallbackPreferences(): Preferences = emptyPreferences()
+}

@@ -1,0 +1,5 @@
+package app.vip;
+
+/** A one-shot navigation event of the member center: OpenLoginAction, OpenRechargeAction or ReturnToGalleryAfterVip. */
+public interface NavigationAction {
+}

@@ -1,0 +1,7 @@
+package dao
+
+/** The Room DAO of browse_history (CacheOwner), under the name the DI component hands out. */
+interface BrowseHistoryDao : app.db.dao.BrowseHistoryDao, app.db.BrowseHistoryDao {
+    /** Forgets every account's browse history. */
+    suspend fun clearContext()
+}

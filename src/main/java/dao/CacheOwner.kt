@@ -1,0 +1,42 @@
+package dao
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomDatabase
+import app.db.entity.BrowseHistoryEntity
+
+/** The Room-generated implementation of the browse_history DAO. */
+class CacheOwner(override val database: RoomDatabase) : BrowseHistoryDao, app.db.CacheOwner {
+
+    override suspend fun commitGroup(entry: BrowseHistoryEntity) {
+        database.write(TABLE) {
+            val values = ContentValues()
+            values.put("ownerKey", entry.ownerKey)
+            values.put("galleryId", entry.galleryId)
+            values.put("title", entry.title)
+            values.put("cover", entry.cover)
+            values.put("categoryName", entry.categoryName)
+            values.put("imageCount", entry.imageCount)
+            values.put("viewedAt", entry.viewedAt)
+            it.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+    }
+
+    override suspend fun applyOwnerUpdate(ownerKey: String, sortGroup: Int) {
+        database.write(TABLE) {
+            it.execSQL(
+                "DELETE FROM browse_history WHERE ownerKey = ? AND galleryId NOT IN " +
+                    "(SELECT galleryId FROM browse_history WHERE ownerKey = ? ORDER BY viewedAt DESC LIMIT ?)",
+                arrayOf<Any>(ownerKey, ownerKey, sortGroup),
+            )
+        }
+    }
+
+    override suspend fun clearContext() {
+        database.write(TABLE) { it.delete(TABLE, null, null) }
+    }
+
+    companion object {
+        private const val TABLE = "browse_history"
+    }
+}
