@@ -7,8 +7,8 @@ public final class f_2 {
     }
 
     /** rememberNavController's factory: a NavHostController for the context. */
-    public static b3.z_2 L(android.content.Context context) {
-        return new b3.z_2(context);
+    public static navigation.AppNavigator L(android.content.Context context) {
+        return new navigation.AppNavigator(context);
     }
 
     /** CoroutineContext.plus(other) */

@@ -30,7 +30,7 @@ public final class d_2 {
         b3.i_2 entry = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         J0.I_2.open(composer, "NavHost", modifier == null ? k0.o_2.b : modifier);
         if (entry != null) {
-            composer.b0(entry.id);
+            composer.b0(entry.key);
             kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
                 if (entry.i instanceof c3.h_2) {
                     ((c3.h_2) entry.i).m.invoke(o.l_2.a, entry, c, 0);

@@ -10,6 +10,10 @@ public final class M_2 {
 
     public M_2(long packed) { this.a = packed; }
 
+    /** start, end: the real TextRange's members. */
+    public int getStart() { return start(a); }
+    public int getEnd() { return end(a); }
+
     public static int start(long range) { return (int) (range >> 32); }
 
     public static int end(long range) { return (int) range; }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State.
 package Y;
 
-public interface O0_2 {
-    Object getValue();
+public interface O0_2<T> {
+    T getValue();
 }

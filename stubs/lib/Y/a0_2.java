@@ -1,9 +1,9 @@
 // Stand-in for Compose's MutableState; it is also every State name of the code.
 package Y;
 
-public interface a0_2 extends O0_2, F_2, runtime.State, androidx.compose.runtime.State, runtime.ValueHolder, app.runtime.ValueState,
-        state.ValueState, runtime.StateValue, runtime.ObservableValue, app.runtime.ReadableState, runtime.ReadableState,
-        runtime.DerivedState, snapshot.ComputedState, runtime.SettingsMenuItem,
-        app.runtime.FeedItem, composition.StateHolder {
-    void setValue(Object value);
+public interface a0_2<T> extends O0_2<T>, F_2, runtime.State<T>, androidx.compose.runtime.State<T>, runtime.ValueHolder<T>,
+        app.runtime.ValueState<T>, state.ValueState<T>, runtime.StateValue<T>, runtime.ObservableValue<T>, app.runtime.ReadableState<T>,
+        runtime.ReadableState<T>, runtime.DerivedState<T>, snapshot.ComputedState<T>, runtime.SettingsMenuItem<T>,
+        app.runtime.FeedItem<T>, composition.StateHolder<T> {
+    void setValue(T value);
 }

@@ -2,7 +2,9 @@
 // lifecycle and view model store), under the obfuscated name the project's code uses.
 package b3;
 
-public final class i_2 implements androidx.lifecycle.v_2, androidx.lifecycle.a0_2, androidx.lifecycle.k_2 {
+public final class i_2 extends backstack.TransitionItem implements androidx.lifecycle.v_2, androidx.lifecycle.a0_2,
+        androidx.lifecycle.k_2, navigation.BackStackEntry, navigation.NavigationEntry, backstack.BackStackEntry,
+        routing.NavBackEntry {
     private static int counter;
     /** The destination. */
     public final u_2 i;
@@ -10,8 +12,8 @@ public final class i_2 implements androidx.lifecycle.v_2, androidx.lifecycle.a0_
     public Object route;
     /** The entry's lifecycle. */
     public final e3.c_2 o = new e3.c_2(this);
-    /** Unique id, used as the composition group key. */
-    public final int id = ++counter;
+    /** Unique number, used as the composition group key. */
+    public final int key = ++counter;
     private final androidx.lifecycle.Q_2 store = new androidx.lifecycle.Q_2();
     private final Object host;
 
@@ -19,6 +21,11 @@ public final class i_2 implements androidx.lifecycle.v_2, androidx.lifecycle.a0_
         this.i = destination;
         this.route = route;
         this.host = host;
+    }
+
+    @Override
+    public u_2 getDestination() {
+        return i;
     }
 
     @Override

@@ -102,6 +102,19 @@ public class z_2 {
         return popped;
     }
 
+    /** Pops the entry and all above it (a navigator's popBackStack); the start entry stays. */
+    public final void popEntry(i_2 entry) {
+        int found = b.f.indexOf(entry);
+        if (found < 0) {
+            return;
+        }
+        while (b.f.size() > Math.max(found, 1)) {
+            b.pop();
+        }
+        b.changed();
+        updateBack();
+    }
+
     /** Pops entries above the one of routeClass (or destination id); false if none is on the stack. */
     private boolean popTo(Object routeClass, int destinationId, boolean inclusive) {
         int found = -1;

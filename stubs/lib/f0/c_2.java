@@ -44,4 +44,76 @@ public final class c_2 {
     public static SerialDescriptor h(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, b -> kotlin.Unit.INSTANCE);
     }
+
+    /** Room's ForeignKeyWithSequence: h = foreign key id, i = sequence, j = from column, k = to column. */
+    public static final class ForeignKeyWithSequence implements Comparable<ForeignKeyWithSequence> {
+        public final int h;
+        public final int i;
+        public final String j;
+        public final String k;
+
+        ForeignKeyWithSequence(int id, int sequence, String from, String to) {
+            this.h = id;
+            this.i = sequence;
+            this.j = from;
+            this.k = to;
+        }
+
+        @Override
+        public int compareTo(ForeignKeyWithSequence other) {
+            return h != other.h ? Integer.compare(h, other.h) : Integer.compare(i, other.i);
+        }
+    }
+
+    private static int column(androidx.sqlite.SQLiteStatement statement, String name) {
+        for (int index = 0; index < statement.getColumnCount(); index++) {
+            if (name.equals(statement.getColumnName(index))) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    /** Room's readForeignKeyFieldMappings: the rows of a PRAGMA foreign_key_list, sorted by id and sequence. */
+    public static java.util.List<ForeignKeyWithSequence> w(androidx.sqlite.SQLiteStatement statement) {
+        int id = column(statement, "id");
+        int seq = column(statement, "seq");
+        int from = column(statement, "from");
+        int to = column(statement, "to");
+        java.util.List<ForeignKeyWithSequence> mappings = new java.util.ArrayList<>();
+        while (statement.step()) {
+            mappings.add(new ForeignKeyWithSequence((int) statement.getLong(id), (int) statement.getLong(seq),
+                    statement.getText(from), statement.getText(to)));
+        }
+        java.util.Collections.sort(mappings);
+        return mappings;
+    }
+
+    /** Room's readIndex: the index's key columns and orders from PRAGMA index_xinfo, or null if SQLite reports too little. */
+    public static p3.j_2 x(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
+        try (androidx.sqlite.SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)")) {
+            int seqno = column(statement, "seqno");
+            int cid = column(statement, "cid");
+            int columnName = column(statement, "name");
+            int desc = column(statement, "desc");
+            if (seqno == -1 || cid == -1 || columnName == -1 || desc == -1) {
+                return null;
+            }
+            java.util.TreeMap<Integer, String[]> keyColumns = new java.util.TreeMap<>();
+            while (statement.step()) {
+                if ((int) statement.getLong(cid) < 0) {
+                    continue;
+                }
+                keyColumns.put((int) statement.getLong(seqno), new String[] {statement.getText(columnName),
+                        statement.getLong(desc) > 0 ? "DESC" : "ASC"});
+            }
+            java.util.List<String> columns = new java.util.ArrayList<>();
+            java.util.List<String> orders = new java.util.ArrayList<>();
+            for (String[] entry : keyColumns.values()) {
+                columns.add(entry[0]);
+                orders.add(entry[1]);
+            }
+            return new p3.j_2(name, unique, columns, orders);
+        }
+    }
 }

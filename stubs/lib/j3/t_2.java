@@ -1,13 +1,22 @@
-// Stand-in for Room's RoomDatabase, under the name j3.t_2 (androidx.room.RoomDatabase implements it):
-// b = assertNotMainThread, c = beginTransaction, u = setTransactionSuccessful, q = endTransaction.
+// Stand-in for Room's RoomDatabase, under the name j3.t_2 (androidx.room.RoomDatabase extends it, through
+// app.database.AppDatabase): a = the database's coroutine scope, e = its connection manager (both read on close);
+// b = assertNotMainThread, c = beginTransaction, u = setTransactionSuccessful, q = endTransaction,
+// i = stop the invalidation tracker.
 package j3;
 
-public interface t_2 {
-    void b();
+public abstract class t_2 {
+    /** The database's coroutine scope, cancelled on close. */
+    public f6.d_2 a;
+    /** The connection manager, closed on close. */
+    public p_2 e;
 
-    void c();
+    public abstract void b();
 
-    void u();
+    public abstract void c();
 
-    void q();
+    public abstract void u();
+
+    public abstract void q();
+
+    public abstract void i();
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's MutableObjectList: content a, size b.
 package m;
 
-public class C_2 {
+public class C_2<E> {
     public Object[] a;
     public int b;
 
@@ -12,5 +12,26 @@ public class C_2 {
         if (b == a.length) a = java.util.Arrays.copyOf(a, Math.max(4, b * 2));
         a[b++] = element;
         return true;
+    }
+
+    /** add(element), under the real name. */
+    public boolean add(E element) { return a(element); }
+
+    /** forEach(block). */
+    @SuppressWarnings("unchecked")
+    public void forEach(kotlin.jvm.functions.Function1<? super E, kotlin.Unit> block) {
+        for (int i = 0; i < b; i++) block.invoke((E) a[i]);
+    }
+
+    /** remove(element): drops its first occurrence. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < b; i++) {
+            if (java.util.Objects.equals(a[i], element)) {
+                System.arraycopy(a, i + 1, a, i, b - i - 1);
+                a[--b] = null;
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -16,6 +16,22 @@ public class c_2<T, V> {
     /** value. */
     public Object d() { return c.i.getValue(); }
 
+    /** value, under the real name. */
+    @SuppressWarnings("unchecked")
+    public T getValue() { return (T) d(); }
+
+    /** suspend snapTo(targetValue), under the real name. */
+    public Object snapTo(T targetValue, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return f(continuation, targetValue);
+    }
+
+    /** suspend animateTo(targetValue, animationSpec), under the real name: one frame, at the target. */
+    public Object animateTo(T targetValue, x_2<T> animationSpec,
+                            kotlin.coroutines.Continuation<? super androidx.compose.animation.core.AnimationResult<T, V>> continuation) {
+        c(this, targetValue, animationSpec, null, continuation, 0);
+        return new androidx.compose.animation.core.AnimationResult<>(this, androidx.compose.animation.core.AnimationEndReason.Finished);
+    }
+
     /** snapTo(targetValue). */
     public Object f(Object continuation, Object targetValue) {
         c.i.setValue(targetValue);

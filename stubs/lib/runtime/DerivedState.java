@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under the name runtime.DerivedState.
 package runtime;
 
-public interface DerivedState extends Y.O0_2 {
-    Object getValue();
+public interface DerivedState<T> extends Y.O0_2<T> {
+    T getValue();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState under the name state.MutableState.
 package state;
 
-public interface MutableState extends Y.a0_2 {
+public interface MutableState<T> extends Y.a0_2<T> {
 }

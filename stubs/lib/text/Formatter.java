@@ -56,6 +56,10 @@ public class Formatter extends A6.a_2 {
         cat(builder, a, b, c, d);
     }
 
+    public static void appendIntLabel(StringBuilder builder, Object a, Object b, Object c) {
+        cat(builder, a, b, c);
+    }
+
     public static void appendIntFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
         cat(builder, a, b, c, d);
     }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class RoomDatabase implements j3.t_2 {
+public abstract class RoomDatabase extends app.database.AppDatabase {
     private a_2 connection;
     private app.database.g_2 invalidationTracker;
 
@@ -31,6 +31,17 @@ public abstract class RoomDatabase implements j3.t_2 {
     /** internalInitInvalidationTracker: called once the schema is open. */
     public void r(a_2 opened) {
         connection = opened;
+    }
+
+    @Override
+    public final a_2 getOpenHelper() {
+        return connection;
+    }
+
+    /** Stops notifying the invalidation observers (on close). */
+    @Override
+    public final void i() {
+        invalidationTracker.b.clear();
     }
 
     public final app.database.g_2 getInvalidationTracker() {
@@ -75,6 +86,8 @@ public abstract class RoomDatabase implements j3.t_2 {
         SQLiteDatabase db = name == null ? SQLiteDatabase.create(null)
                 : SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(name), null);
         a_2 opened = new a_2(db);
+        a = new f6.d_2(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        e = new j3.p_2(db);
         H1.g_2 delegate = f();
         invalidationTracker = e();
         int version = db.getVersion();

@@ -43,6 +43,15 @@ open class WorkManager protected constructor(context: Context) {
         return this
     }
 
+    /** Runs the enqueued work of that id now (a system job fired for it); false when none waits. */
+    fun runNow(id: UUID): Boolean {
+        val running = synchronized(unique) { unique.values.flatten().firstOrNull { it.request.id == id && !it.done } }
+            ?: return false
+        running.future?.cancel(false)
+        schedule(running, 0L)
+        return true
+    }
+
     private fun cancel(running: Running) {
         running.done = true
         running.future?.cancel(false)

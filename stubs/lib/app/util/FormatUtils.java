@@ -7,6 +7,10 @@ public class FormatUtils extends format.FormatUtils {
         return mix(value, hash, multiplier);
     }
 
+    public static int hashMap(java.util.Map value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
     public static StringBuilder builderOf(String prefix, Object first, String name, Object second, String next) {
         return o(prefix, first, name, second, next);
     }

@@ -4,7 +4,7 @@ import app.auth.AppSuspendLambda;
 import app.background.InputRouter;
 import app.background.StateHolder;
 import app.background.ValueCollector;
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.CopyAndNotifyRef;
 import app.coroutines.GalleryEntries;
@@ -279,7 +279,7 @@ public final class ActionDispatcher implements Function0 {
                         // scheduled.
                         while (true) {
                             Object value = stateFlow.getValue();
-                            if (stateFlow.compareAndSet(value, CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, "", false, -1, 81919))) {
+                            if (stateFlow.compareAndSet(value, CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, "", false, -1, 81919))) {
                                 break;
                             }
                         }

@@ -4,7 +4,7 @@ import A.U_2;
 
 import B.Z_2;
 
-import category.CategoryDetailState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.ScreensKt;
 
 import Y.O0_2;

@@ -24,7 +24,7 @@ import app.archive.ArchiveWorkHelper;
 import app.category.ui.CachedTabPage;
 import app.category.ui.LifecycleDispatcher;
 import app.category.ui.CategoryFilter;
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.ScreensKt;
 import app.category.ui.GalleryViewModel;
 import app.category.ui.CategoryScreens;
@@ -359,7 +359,7 @@ public final class BlockLambda implements O5.c_2 {
                     O0_2 formState = (a0_2) first;
                     GalleryViewModel viewModel = (GalleryViewModel) second;
                     int position = (Integer) arg;
-                    DateTimeFormatter formatter = CategoryScreens.dateFormatter;
+                    DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                     TopCategoryConfigDto config = (TopCategoryConfigDto) A5.q_2.P0(position, ((ListFormState) formState.getValue()).topCategories);
                     // A null config leaves the state unchanged.
                     if (config != null) {
@@ -437,7 +437,7 @@ public final class BlockLambda implements O5.c_2 {
                     O0_2 pageState = (O0_2) second;
                     BrowseMode mode = (BrowseMode) arg;
                     P5.k_2.f(mode, "mode");
-                    DateTimeFormatter formatter = CategoryScreens.dateFormatter;
+                    DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                     int page = ((Number) pageState.getValue()).intValue();
                     d6.f0_2 uiState = viewModel.uiState;
                     ListFormState state = (ListFormState) uiState.getValue();
@@ -490,14 +490,14 @@ public final class BlockLambda implements O5.c_2 {
                     d6.f0_2 uiState = viewModel.uiState;
                     // The state is captured before the mode update so the reload check below sees
                     // the old paging values.
-                    CategoryDetailUiState state = (CategoryDetailUiState) uiState.getValue();
+                    CategoryDetailState state = (CategoryDetailState) uiState.getValue();
                     viewModel.browseMode = mode;
                     Object expected;
-                    CategoryDetailUiState updated;
+                    CategoryDetailState updated;
                     do {
                         Object value;
                         expected = value = uiState.getValue();
-                        updated = CategoryDetailUiState.copy$default((CategoryDetailUiState) value, 0, null, false, false, null, null, false, mode,
+                        updated = CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, mode,
                                 false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null,
                                 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null,
                                 null, null, null, null, null, false, -129, 131071);
@@ -509,8 +509,8 @@ public final class BlockLambda implements O5.c_2 {
                     }
                     if (mode == BrowseMode.CLASSIC_PAGING) {
                         CategoryFilter selectedTab = state.selectedTab;
-                        int primaryPage = state.primaryPage;
-                        int secondaryPage = state.secondaryPage;
+                        int primaryPage = state.galleryPage;
+                        int secondaryPage = state.archivePage;
                         // Ordinal 0 uses the primary list and 1 the secondary. Any other ordinal
                         // throws P0.e_2.
                         int ordinal = selectedTab.ordinal();
@@ -518,10 +518,10 @@ public final class BlockLambda implements O5.c_2 {
                             if (ordinal != 1) {
                                 throw new P0.e_2(0);
                             }
-                            if (!state.secondaryItems.isEmpty() && (state.secondaryLoadedPage > secondaryPage || page != secondaryPage)) {
+                            if (!state.archives.isEmpty() && (state.archiveStartPage > secondaryPage || page != secondaryPage)) {
                                 ScreensKt.loadSecondaryPage(viewModel, page);
                             }
-                        } else if (!state.primaryItems.isEmpty() && (state.primaryLoadedPage > primaryPage || page != primaryPage)) {
+                        } else if (!state.galleries.isEmpty() && (state.galleryStartPage > primaryPage || page != primaryPage)) {
                             ScreensKt.loadPrimaryPage(viewModel, page);
                         }
                     }
@@ -537,7 +537,7 @@ public final class BlockLambda implements O5.c_2 {
                     Object value;
                     // The first update always runs, whatever the permission result.
                     while (!uiState.i(value = uiState.getValue(),
-                            CategoryDetailUiState.copy$default((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false,
+                            CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false,
                             null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0,
                             false, false, false, null, null, null, null, null, false, null, false, null, null, null, null,
                             null, null, null, null, false, -1, 65535))) {}
@@ -552,7 +552,7 @@ public final class BlockLambda implements O5.c_2 {
                         if (!granted) {
                             Object failedValue;
                             while (!uiState.i(failedValue = uiState.getValue(),
-                                    CategoryDetailUiState.copy$default((CategoryDetailUiState) failedValue, 0, null, false, false, null, null, false,
+                                    CategoryDetailState.copy$default((CategoryDetailState) failedValue, 0, null, false, false, null, null, false,
                                     null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false,
                                     false, null,
                                     "\u672a\u6388\u4e88\u5b58\u50a8\u6743\u9650\uff0c\u6682\u65f6\u65e0\u6cd5\u4fdd\u5b58\u5230\u624b\u673a",
@@ -580,7 +580,7 @@ public final class BlockLambda implements O5.c_2 {
                     int page = (Integer) arg;
                     // The same tab mapping as the mode switch: 0 is primary, 1 is secondary, and
                     // anything else throws.
-                    int ordinal = ((CategoryDetailUiState) uiState.getValue()).selectedTab.ordinal();
+                    int ordinal = ((CategoryDetailState) uiState.getValue()).selectedTab.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new P0.e_2(0);

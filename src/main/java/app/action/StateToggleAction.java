@@ -59,17 +59,17 @@ public final class StateToggleAction implements Function0 {
                 w.b_2.d("Required value was null.");
                 throw new P0.e_2(0);
             case 7: {
-                DateTimeFormatter formatter = CategoryScreens.dateFormatter;
+                DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                 mutableState.setValue(true);
                 return unit;
             }
             case 8: {
-                DateTimeFormatter formatter = CategoryScreens.dateFormatter;
+                DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                 mutableState.setValue(false);
                 return unit;
             }
             case 9: {
-                DateTimeFormatter formatter = CategoryScreens.dateFormatter;
+                DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                 mutableState.setValue(true);
                 return unit;
             }

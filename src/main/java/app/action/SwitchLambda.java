@@ -10,7 +10,7 @@ import app.archive.ArchiveDownloadState;
 import app.gallery2.ArchiveDownloader;
 import app.builders.BuiltList;
 import app.cache.DiskCacheEditable;
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.ScreensKt;
 import app.category.SkeletonContent;
 import app.collections.CollectionSizes;
@@ -325,7 +325,7 @@ public final class SwitchLambda implements Callback {
                 return z5.A_2.a;
             }
             case 15: {
-                CategoryDetailUiState uiState = (CategoryDetailUiState) target;
+                CategoryDetailState uiState = (CategoryDetailState) target;
                 CategoryArchiveItemDto archive = (CategoryArchiveItemDto) argument;
                 P5.k_2.f(archive, "archive");
                 return ScreensKt.toResult(ScreensKt.findArchiveTask(uiState.categoryId, archive, uiState.archiveTasksByKey));

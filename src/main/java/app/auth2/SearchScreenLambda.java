@@ -3,7 +3,7 @@ package app.auth2;
 import app.action.StateToggleAction;
 import animation.TransitionHost;
 import base.Unit;
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.ViewModelCallAdapter;
 import checks.Preconditions;
@@ -1338,10 +1338,10 @@ public final class SearchScreenLambda implements Function2 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         SpacedArrangement spacedBy = Arrangements.spacedBy(8);
                         AlveToColors colors = (AlveToColors) firstArg;
-                        // second must be a CategoryDetailUiState, and only its archiveQuery is
+                        // second must be a CategoryDetailState, and only its archiveQuery is
                         // used. An empty query shows the placeholder. Unlike the gallery search
                         // bar, this row has no clear button.
-                        String archiveQuery = ((CategoryDetailUiState) secondArg).archiveQuery;
+                        String archiveQuery = ((CategoryDetailState) secondArg).archiveQuery;
                         CategoryDetailViewModel viewModel = (CategoryDetailViewModel) thirdArg;
                         RowMeasurePolicy rowPolicy = RowLayout.measureRow(spacedBy, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);

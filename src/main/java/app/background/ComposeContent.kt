@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.auth2.AuthViewModel
 import app.auth2.NoticeContent
 import app.cache2.PreferencesRepository
-import app.category.ui.CategoryDetailUiState
+import app.category.ui.CategoryDetailState
 import app.comment.CommentReplyTarget
 import app.download.state.ThemeMode
 import app.gallery2.GalleryCallbacks
@@ -309,7 +309,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
             }
             val themeModeState = B0.c_2.G(firstArg as d6.f0_2, s)
             val repository = context.navigationHost
-            val preferenceFlow = (repository as PreferencesRepository).preferenceFlag
+            val preferenceFlow = (repository as PreferencesRepository).reduceTransparencyFlow
             val lifecycleOwner = s.k(N1.c_2.a) as androidx.lifecycle.v_2
             val minActiveState = androidx.lifecycle.p_2.STARTED
             val preferenceState = B0.c_2.F(preferenceFlow, false, lifecycleOwner.g(), minActiveState,
@@ -466,7 +466,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                     val composer = first as Y.s_2
                     val changed = (second as Number).toInt()
                     val colors = secondArg as AlveToColors
-                    val multiSelect = (firstArg as CategoryDetailUiState).isMultiSelect
+                    val multiSelect = (firstArg as CategoryDetailState).isMultiSelect
                     if ((changed and 3) == 2 && composer.E()) {
                         composer.V()
                     } else {
@@ -815,7 +815,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                     val composer = first as Y.s_2
                     val changed = (second as Number).toInt()
                     if (composer.S(changed and 1, (changed and 3) != 2)) {
-                        val sizeState = firstArg as Y.a0_2
+                        val sizeState = firstArg as Y.a0_2<Any?>
                         // The placement callback is created only on the first pass. A different
                         // sizeState passed later does not replace it.
                         var remembered = composer.P()

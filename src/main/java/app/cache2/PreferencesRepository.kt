@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -69,6 +70,9 @@ class PreferencesRepository(
     override val ageGateConfirmedAtFlow: Flow<Long> = PreferenceValueFlow(preferencesFlow, 8)
     override val ageGatePolicyVersionFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 9)
     val imageCacheCapTierFlow = RepositoryPreferenceFlow(preferencesFlow, this, 1)
+    override val downloadConcurrency: Flow<Int> = preferencesFlow.map { (it[downloadMaxThreadsKey] ?: 32).coerceIn(1, 32) }
+    override val downloadWifiOnly: Flow<Boolean> = preferencesFlow.map { it[downloadWifiOnlyKey] ?: false }
+    override val autoUnpackArchives: Flow<Boolean> = preferencesFlow.map { it[autoUnpackAfterDownloadKey] ?: false }
 
     /**
      * Null, blank or undecodable input gives an empty list. Entries are trimmed, empty ones

@@ -274,7 +274,7 @@ public final class DependencyFactory implements x5.c_2 {
         // migrating the old one.
         j3.q_2 builder = f1.n_2.f(component.applicationContextModule.applicationContext, AlveToDatabase.class, "alveto_v4.db");
         // Migrations are added before b() builds the database.
-        builder.a(AlveToDatabase.MIGRATIONS);
+        builder.a(AlveToDatabase.MIGRATION_1_2);
         return (AlveToDatabase) builder.b();
       }
 

@@ -8,6 +8,8 @@ import app.archive.UnpackScheduler
 import app.archive.UnpackedArchiveStore
 import dao.DownloadTaskDao
 import app.db.entity.DownloadTaskEntity
+import app.db.entity.copy
+import app.db.entity.id
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -33,8 +35,8 @@ class DownloadRepository(
     private val taskStore: DownloadTaskDao,
     private val storage: DownloadStorage,
     private val networkPolicyChecker: NetworkPolicyChecker,
-    private val urlRefresher: UrlRefresher,
-    private val transferRegistry: TransferRegistry,
+    private val urlRefresher: DownloadUrlResolver,
+    private val transferRegistry: ActiveControlRegistry,
     private val workScheduler: WorkScheduler,
     private val notificationHelper: NotificationHelper,
     unpackedArchiveStore: UnpackedArchiveStore,
@@ -85,13 +87,13 @@ class DownloadRepository(
                         networkPolicyChecker.currentStatus() == NetworkType.CELLULAR_OR_METERED &&
                         !networkPolicyChecker.isMetered()
 
-                val spaceCheck = this.storage.checkSpace(estimatedBytes)
+                val spaceCheck = DownloadStorage.checkSpace(storage, estimatedBytes)
 
                 if (!spaceCheck.hasEnoughSpace) {
                     return@withLock InsufficientStorage(spaceCheck.requiredWithBufferBytes, spaceCheck.availableBytes)
                 }
 
-                val now = clock.now()
+                val now = clock() as Long
                 val taskId = UUID.randomUUID().toString()
                 val tempFile = this.storage.tempFileFor(ownerKey, taskId)
 
@@ -100,30 +102,30 @@ class DownloadRepository(
                 // zero.
                 val entity =
                     DownloadTaskEntity(
-                        id = taskId,
-                        ownerKey = ownerKey,
-                        resourceKey = resourceKey,
-                        galleryId = galleryId,
-                        title = title.trim().ifEmpty { filename },
-                        filename = storage.sanitizeFilename(filename, filename),
-                        password = password.trim(),
-                        status = "queued",
-                        totalSize = estimatedBytes,
-                        downloadedBytes = 0L,
-                        outputPath = null,
-                        localPath = tempFile.absolutePath,
-                        createdAt = now,
-                        updatedAt = now,
-                        sourceType = sourceType,
-                        archiveId = archiveId,
-                        categoryId = categoryId,
-                        contentType = null,
-                        downloadUrl = null,
-                        resumeToken = null,
-                        allowCellular = allowCellular || cellularAccepted,
-                        errorCode = null,
-                        errorMessage = null,
-                        finishedAt = null,
+                        taskId,
+                        ownerKey,
+                        resourceKey,
+                        galleryId,
+                        title.trim().ifEmpty { filename },
+                        DownloadStorage.sanitizeFilename(filename, filename),
+                        password.trim(),
+                        "queued",
+                        estimatedBytes,
+                        0L,
+                        null,
+                        tempFile.absolutePath,
+                        now,
+                        now,
+                        sourceType,
+                        archiveId,
+                        categoryId,
+                        null,
+                        null,
+                        null,
+                        allowCellular || cellularAccepted,
+                        null,
+                        null,
+                        null,
                     )
 
                 taskStore.upsert(entity)
@@ -134,7 +136,7 @@ class DownloadRepository(
 
             val status = existing.status
             val hasLocalFile =
-                storage.existingFile(existing.outputPath) != null ||
+                DownloadStorage.fileFromUri(existing.localPath) != null ||
                     unpackedArchiveStore?.hasExtracted(ownerKey, existing.id) == true
 
             // 逻辑分支已完成
@@ -149,7 +151,7 @@ class DownloadRepository(
                 var activeTask = existing
                 if (allowCellular && !existing.allowCellular) {
                     activeTask = existing.copy(
-                        updatedAt = clock.now(),
+                        updatedAt = clock() as Long,
                         allowCellular = true,
                     )
                     taskStore.upsert(activeTask)
@@ -164,11 +166,11 @@ class DownloadRepository(
             // invalid-archive tasks drop the temp file, extracted content and progress entries,
             // then download from zero.
             if (restart) {
-                storage.deleteFile(existing.localPath)
+                DownloadStorage.deleteFile(existing.tempPath)
                 if (unpackedArchiveStore != null) {
                     unpackedArchiveStore.removeTask(ownerKey, existing.id)
                 } else {
-                    storage.deleteExtracted(ownerKey, existing.id)
+                    storage.cleanupUnpacked(ownerKey, existing.id)
                 }
                 unpackProgressRegistry?.removeTask(existing.id)
                 exportProgressRegistry?.removeTask(existing.id)
@@ -194,11 +196,11 @@ class DownloadRepository(
 
             // 续传时只需剩余部分的空间
             val requiredBytes =
-                if (restart) estimatedBytes else (estimatedBytes - existing.downloadedBytes).coerceAtLeast(0L)
+                if (restart) estimatedBytes else (estimatedBytes - existing.downloadedSize).coerceAtLeast(0L)
             // A resume only needs room for the missing bytes. For example, total 500 with 200
             // downloaded checks 300, while a restart checks all 500. The difference is floored at
             // 0 if downloaded exceeds total.
-            val spaceCheck = this.storage.checkSpace(requiredBytes)
+            val spaceCheck = DownloadStorage.checkSpace(storage, requiredBytes)
 
             if (!spaceCheck.hasEnoughSpace) {
                 return@withLock InsufficientStorage(spaceCheck.requiredWithBufferBytes, spaceCheck.availableBytes)
@@ -210,11 +212,11 @@ class DownloadRepository(
                     title = title.trim().ifEmpty { existing.title },
                     password = password.trim().ifEmpty { existing.password },
                     status = "queued",
-                    downloadedBytes = if (restart) 0L else existing.downloadedBytes,
-                    outputPath = null,
-                    localPath = tempFile.absolutePath,
-                    updatedAt = clock.now(),
-                    resumeToken = if (restart) null else existing.resumeToken,
+                    downloadedSize = if (restart) 0L else existing.downloadedSize,
+                    localPath = null,
+                    tempPath = tempFile.absolutePath,
+                    updatedAt = clock() as Long,
+                    segmentsJson = if (restart) null else existing.segmentsJson,
                     allowCellular = cellularAllowed || cellularAccepted,
                     errorCode = null,
                     errorMessage = null,
@@ -238,7 +240,7 @@ class DownloadRepository(
 
             val status = existing.status
             val hasLocalFile =
-                storage.existingFile(existing.outputPath) != null ||
+                DownloadStorage.fileFromUri(existing.localPath) != null ||
                     unpackedArchiveStore?.hasExtracted(existing.ownerKey, existing.id) == true
 
             // 1. 如果任务已经完成且文件存在，直接返回成功
@@ -271,12 +273,12 @@ class DownloadRepository(
             val restart =
                 (restartInvalidArchive && existing.errorCode == "INVALID_ARCHIVE") || isDone(status)
             if (restart) {
-                storage.deleteFile(existing.localPath)
+                DownloadStorage.deleteFile(existing.tempPath)
             }
 
             val requiredBytes =
-                if (restart) existing.totalSize else (existing.totalSize - existing.downloadedBytes).coerceAtLeast(0L)
-            val spaceCheck = storage.checkSpace(requiredBytes)
+                if (restart) existing.totalSize else (existing.totalSize - existing.downloadedSize).coerceAtLeast(0L)
+            val spaceCheck = DownloadStorage.checkSpace(storage, requiredBytes)
 
             if (!spaceCheck.hasEnoughSpace) {
                 return@withLock InsufficientStorage(spaceCheck.requiredWithBufferBytes, spaceCheck.availableBytes)
@@ -287,11 +289,11 @@ class DownloadRepository(
             // 4. 将状态改回 queued 并重新调度
             val resumedEntity = existing.copy(
                 status = "queued",
-                downloadedBytes = if (restart) 0L else existing.downloadedBytes,
-                outputPath = null,
-                localPath = tempFile.absolutePath,
-                updatedAt = clock.now(),
-                resumeToken = if (restart) null else existing.resumeToken,
+                downloadedSize = if (restart) 0L else existing.downloadedSize,
+                localPath = null,
+                tempPath = tempFile.absolutePath,
+                updatedAt = clock() as Long,
+                segmentsJson = if (restart) null else existing.segmentsJson,
                 allowCellular = cellularAllowed || cellularAccepted,
                 errorCode = null,
                 errorMessage = null,
@@ -311,12 +313,12 @@ class DownloadRepository(
         withContext(Dispatchers.IO) { taskStore.deleteTask(ownerKey, resourceKey) }
     }
 
-    fun observeTasks(ownerKey: String): Flow<List<DownloadTask>> {
+    fun observeTasks(ownerKey: String): Flow<List<app.download.state.DownloadTaskSnapshot>> {
         return taskStore.observeTasks(ownerKey).map { tasks -> tasks.map(DownloadTaskEntity::toTask) }
     }
 
     suspend fun pauseTasks(ownerKey: String) {
-        withContext(Dispatchers.IO) { transferRegistry.pauseAll(ownerKey) }
+        withContext(Dispatchers.IO) { transferRegistry.stopAllForOwner(ownerKey, StopReason.PAUSED) }
     }
 
     // 返回 true 表示需要用户确认使用蜂窝网络

@@ -163,7 +163,7 @@ class MediaTaskCoroutine private constructor(
                 val fieldState = subject as H.c0_2
                 // The call in finally runs whether the flow completes, throws or is cancelled.
                 try {
-                    val flow = Y.b_2.F(A.q_2(first as Y.a0_2, 4))
+                    val flow = Y.b_2.F(A.q_2(first as Y.a0_2<Any?>, 4))
                     flow.b(H.D_2(fieldState, second as Z0.x_2, third as S.P_2, fourth as Z0.j_2, 0))
                 } finally {
                     H.Y_2.m(fieldState)
@@ -271,14 +271,14 @@ class MediaTaskCoroutine private constructor(
                 return Unit
             }
             6 -> {
-                val pageError = first as Y.a0_2
+                val pageError = first as Y.a0_2<Any?>
                 // Waits 15 seconds. The timeout is reported only if the three flags are still
                 // false and no page error has been set by then. Cancelling the wait skips it.
                 delay(15000L)
-                if (!((subject as Y.a0_2).value as Boolean) && pageError.value == null &&
-                    !((second as Y.a0_2).value as Boolean) && !((third as Y.a0_2).value as Boolean)
+                if (!((subject as Y.a0_2<Any?>).value as Boolean) && pageError.value == null &&
+                    !((second as Y.a0_2<Any?>).value as Boolean) && !((third as Y.a0_2<Any?>).value as Boolean)
                 ) {
-                    ((fourth as Y.a0_2).value as (String) -> Unit)("WEBVIEW_TIMEOUT")
+                    ((fourth as Y.a0_2<Any?>).value as (String) -> Unit)("WEBVIEW_TIMEOUT")
                     // The timeout callback runs before the error is stored.
                     pageError.value = PageError(
                         "\u9875\u9762\u52a0\u8f7d\u8d85\u65f6",
@@ -522,7 +522,7 @@ class MediaTaskCoroutine private constructor(
         val snackbarHost = third as U.z1
         val poster = second as InvitePoster
         val context = first as Context
-        val sharing = fourth as Y.a0_2
+        val sharing = fourth as Y.a0_2<Any?>
         // The sharing flag is set before rendering and is always cleared in the finally block.
         L6.d_2.L(sharing, true)
         try {
@@ -635,9 +635,9 @@ class MediaTaskCoroutine private constructor(
 
     private suspend fun handlePredictiveBack(events: Flow<Any?>): Any? {
         val progress = third as Y.e0_2
-        val inPredictiveBack = fourth as Y.a0_2
+        val inPredictiveBack = fourth as Y.a0_2<Any?>
         val navigator = first as c3.i_2
-        val backStack = second as Y.a0_2
+        val backStack = second as Y.a0_2<Any?>
         val currentEntry: b3.i_2?
         if ((backStack.value as List<*>).size > 1) {
             progress.h(0.0f)

@@ -10,7 +10,7 @@ import app.download.state.DownloadRequest;
 import app.feed.ui.ChannelItem;
 import app.feed.ui.RandomFeedViewModel;
 import app.feed.ui.RandomUiState;
-import app.queue.SubmissionQueues;
+import app.ui.compose2.SubmissionScreens;
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
 import app.submission.SubmissionUploadManager;
@@ -259,7 +259,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2 {
                 repo.getClass();
                 // Cases 13 and 14 differ only in the first OwnerScopedAction argument (1 versus
                 // 2). Both pass the raw text through SubmissionQueues.updateQueueLocked.
-                SubmissionQueues.updateQueueLocked(repo, new OwnerScopedAction(1, text));
+                SubmissionScreens.updateQueueLocked(repo, new OwnerScopedAction(1, text));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -269,7 +269,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2 {
                 viewModel.getClass();
                 SubmissionUploadManager repo = viewModel.submissionRepository;
                 repo.getClass();
-                SubmissionQueues.updateQueueLocked(repo, new OwnerScopedAction(2, text));
+                SubmissionScreens.updateQueueLocked(repo, new OwnerScopedAction(2, text));
                 return Unit.INSTANCE;
             }
             case 15: {

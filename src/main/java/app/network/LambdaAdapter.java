@@ -9,7 +9,7 @@ import app.auth2.AuthViewModel;
 import app.auth2.ChangePasswordUiState;
 import app.auth2.ChangePasswordViewModel;
 
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.GalleryViewModel;
 import app.category.ui.ListFormState;
@@ -181,7 +181,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                 return z5.A_2.a;
             case 27: {
                 f0_2 mutableStateFlow6 = ((CategoryDetailViewModel) this.i).mutableState;
-                CategoryDetailUiState currentState = (CategoryDetailUiState) mutableStateFlow6.getValue();
+                CategoryDetailState currentState = (CategoryDetailState) mutableStateFlow6.getValue();
                 CategoryDetailDto categoryDetailDto = currentState.detail;
                 // Multi-select toggles only when archives exist and the detail is null, has no
                 // download, or is unlocked. Otherwise nothing changes.
@@ -192,11 +192,11 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                     boolean multiSelectMode = !wasMultiSelectMode;
                     while (true) {
                         Object value8 = mutableStateFlow6.getValue();
-                        CategoryDetailUiState categoryDetailUiState = (CategoryDetailUiState) value8;
+                        CategoryDetailState categoryDetailUiState = (CategoryDetailState) value8;
                         // Entering multi-select keeps the current selection, and leaving replaces
                         // it with A5.A_2.h.
                         Set selectedIds = !wasMultiSelectMode ? categoryDetailUiState.selectedArchiveIds : A5.A_2.h;
-                        if (mutableStateFlow6.i(value8, CategoryDetailUiState.copy$default(categoryDetailUiState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0d, false, false, false, null, null, null, null, null, multiSelectMode, selectedIds, false, null, null, null, null, null, null, null, null, false, -1, 130975))) {
+                        if (mutableStateFlow6.i(value8, CategoryDetailState.copy$default(categoryDetailUiState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0d, false, false, false, null, null, null, null, null, multiSelectMode, selectedIds, false, null, null, null, null, null, null, null, null, false, -1, 130975))) {
                             break;
                         }
                     }
@@ -205,14 +205,14 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
             }
             case 28:
                 CategoryDetailViewModel categoryDetailViewModel = (CategoryDetailViewModel) this.i;
-                CategoryDetailUiState value9 = (CategoryDetailUiState) categoryDetailViewModel.mutableState.getValue();
+                CategoryDetailState value9 = (CategoryDetailState) categoryDetailViewModel.mutableState.getValue();
                 // Flips hasVideoOnly, keeping the category and sort. The default branch does the
                 // same for any index outside 0 to 28.
                 ScreensKt.updateSortOrder(categoryDetailViewModel, value9.categoryId, value9.gallerySort, !value9.hasVideoOnly);
                 return z5.A_2.a;
             default:
                 CategoryDetailViewModel categoryDetailViewModel2 = (CategoryDetailViewModel) this.i;
-                CategoryDetailUiState value10 = (CategoryDetailUiState) categoryDetailViewModel2.mutableState.getValue();
+                CategoryDetailState value10 = (CategoryDetailState) categoryDetailViewModel2.mutableState.getValue();
                 ScreensKt.updateSortOrder(categoryDetailViewModel2, value10.categoryId, value10.gallerySort, !value10.hasVideoOnly);
                 return z5.A_2.a;
         }

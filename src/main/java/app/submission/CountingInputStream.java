@@ -3,7 +3,7 @@ package app.submission;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.io.FileHelper;
+import files.FileHelper;
 
 /**
  * Wraps a stream and counts bytes from a starting position, so an intact stream can be handed back
@@ -77,12 +77,12 @@ public final class CountingInputStream extends InputStream {
         FileHelper fileHelper = this.tracker;
         InputStream previous;
         synchronized (fileHelper.lock) {
-            previous = (InputStream) fileHelper.stream;
+            previous = (InputStream) fileHelper.cachedStream;
             // If the tracker already holds this exact stream, nothing is swapped or closed.
             if (previous != this.stream) {
-                fileHelper.stream = this.stream;
-                fileHelper.key = this.key;
-                fileHelper.position = this.position;
+                fileHelper.cachedStream = this.stream;
+                fileHelper.cachedUriString = this.key;
+                fileHelper.cachedOffset = this.position;
             } else {
                 previous = null;
             }

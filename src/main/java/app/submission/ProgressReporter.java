@@ -34,7 +34,7 @@ public final class ProgressReporter implements O5.c_2 {
             // The timestamp is updated before the ownership check, so a skipped report still
             // restarts the 400 ms window.
             holder.h = currentTime;
-            SubmissionPersistedUpload persistedUpload = manager.uploadStore.load();
+            SubmissionPersistedUpload persistedUpload = manager.uploadStore.loadActiveUpload();
             // No report is made when nothing is persisted or the persisted upload belongs to a
             // different submission.
             if (persistedUpload != null && persistedUpload.submissionId == this.uploadId) {
@@ -50,7 +50,7 @@ public final class ProgressReporter implements O5.c_2 {
                 // The percentage counts parts finished before this one; totalParts below 1 counts
                 // as 1. Example: part 3 of 8 gives (2 × 100) / 8 = 25.
                 int currentChunkPercent = ((this.partNumber - 1) * 100) / (persistedUpload.totalParts < 1 ? 1 : persistedUpload.totalParts);
-                SubmissionActiveUploadState newUploadState = app.videoplayer.PlayerUiHelpers.copyWithOptionalMessage(newUpload, "正在上传 " + currentChunkPercent + "%", 1);
+                SubmissionActiveUploadState newUploadState = SubmissionUploadManager.toActiveState(newUpload, "正在上传 " + currentChunkPercent + "%");
 
                 flowState.k(null, newUploadState);
             }

@@ -54,10 +54,10 @@ public final class QueueTransaction implements O5.c_2 {
                     if (index >= 0 && target >= 0 && target < list.size()) {
                         SubmissionQueueItem item = (SubmissionQueueItem) list.get(index);
                         SubmissionQueueItem other = (SubmissionQueueItem) list.get(target);
-                        QueueItemStatus status = item.getStatus();
-                        QueueItemStatus uploading = QueueItemStatus.UPLOADING;
+                        SubmissionQueueStatus status = item.findStatus();
+                        SubmissionQueueStatus uploading = SubmissionQueueStatus.UPLOADING;
                         // If either item is UPLOADING, the input list is returned as it was.
-                        if (status != uploading && other.getStatus() != uploading) {
+                        if (status != uploading && other.findStatus() != uploading) {
                             ArrayList moved = A5.q_2.k1(list);
                             moved.set(index, other);
                             moved.set(target, item);

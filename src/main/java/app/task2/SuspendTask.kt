@@ -127,7 +127,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 val transition = target as p.p0_2
                 val producer = argument as p0_2
                 val flow = Y.b_2.F(ValueReader(17, transition))
-                flow.b(ValueCollector(producer, transition, capture as a0_2, 10))
+                flow.b(ValueCollector(producer, transition, capture as a0_2<Any?>, 10))
                 Unit
             }
             4 -> {

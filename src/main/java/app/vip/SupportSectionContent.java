@@ -2,7 +2,7 @@ package app.vip;
 
 import app.archive.CodeHelpers;
 import app.auth2.VipPanelContent;
-import app.config.AppFlavor;
+import app.config.FeatureFlags;
 import app.dialog.FilledButtonLabels;
 import app.follow.FollowLoginButton;
 import app.login.FavoritesLoginButton;
@@ -378,7 +378,7 @@ public final class SupportSectionContent implements O5.e_2 {
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
                         // The body text depends on AppFlavor.isGeneralContent(). The general
                         // flavor names authors, and the other flavor names Coser.
-                        String message = AppFlavor.isGeneralContent()
+                        String message = FeatureFlags.isAlbumEdition()
                                 ? "关注你喜欢的作者后，这里将按时间线展示最新更新的图集与视频。"
                                 : "关注你喜欢的 Coser 后，这里将按时间线展示最新更新的图集与视频。";
                         U0.N_2 bodyStyle = ((U.W1_2) composer.k(typographyLocal)).k;
@@ -433,7 +433,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         // the general flavor yields "登录后同步查看你收藏的精选高清写真图集" minus nothing, that is
                         // the prefix followed directly by "精选高清写真图集" with no separator.
                         String message = "登录账号以同步查看你收藏的"
-                                .concat(AppFlavor.isGeneralContent() ? "精选高清写真图集"
+                                .concat(FeatureFlags.isAlbumEdition() ? "精选高清写真图集"
                                 : "精选 Cosplay 图集");
                         U0.N_2 bodyStyle = ((U.W1_2) composer.k(typographyLocal)).k;
                         U.M1_2.b(message, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);

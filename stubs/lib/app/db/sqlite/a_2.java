@@ -11,6 +11,16 @@ public final class a_2 implements androidx.sqlite.SQLiteConnection, u3.a_2 {
         this.db = db;
     }
 
+    /** SupportSQLiteOpenHelper.getWritableDatabase: the connection itself. */
+    public a_2 h0() {
+        return this;
+    }
+
+    /** SupportSQLiteDatabase.compileStatement */
+    public v3.i_2 A(String sql) {
+        return new v3.i_2.Of(db.compileStatement(sql));
+    }
+
     @Override
     public void execSQL(String sql) {
         db.execSQL(sql);

@@ -99,17 +99,17 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 O5.c_2 onRequireLogin = (O5.c_2) this.callback;
                 P5.k_2.f(onRequireLogin, "onRequireLogin");
                 f0_2 mutableStateFlow = viewModel2.mutableState;
-                CategoryDetailDto categoryDetailDto = ((CategoryDetailUiState) mutableStateFlow.getValue()).detail;
+                CategoryDetailDto categoryDetailDto = ((CategoryDetailState) mutableStateFlow.getValue()).detail;
                 // Login is required only when the detail is loaded, offers a download and is still
                 // locked. A null detail falls through to the copy path.
                 boolean requiresLogin = (categoryDetailDto == null || !categoryDetailDto.hasDownload || categoryDetailDto.unlockStatus.unlocked) ? false : true;
                 if (requiresLogin) {
                     viewModel2.clearUnlockError(onRequireLogin);
                 } else {
-                    int categoryId = ((CategoryDetailUiState) mutableStateFlow.getValue()).categoryId;
+                    int categoryId = ((CategoryDetailState) mutableStateFlow.getValue()).categoryId;
                     // A non-positive categoryId, or an archive whose link copy is already in
                     // flight, starts nothing.
-                    if (categoryId > 0 && !((CategoryDetailUiState) mutableStateFlow.getValue()).copyingLinkArchiveIds.contains(dto.archiveId)) {
+                    if (categoryId > 0 && !((CategoryDetailState) mutableStateFlow.getValue()).copyingLinkArchiveIds.contains(dto.archiveId)) {
                         long sequence2 = viewModel2.sessionManager.sequence.get();
                         a6.C_2.y(androidx.lifecycle.N_2.h(viewModel2), null, null, new ViewModelActionContinuation(viewModel2, sequence2, dto, categoryId, null, 0), 3);
                     }

@@ -51,7 +51,7 @@ public final class ArchiveActionLambda implements O5.a_2 {
             default:
                 P5.k_2.f(valueCallback, "onRequireLogin");
                 f0_2 stateFlow = categoryDetailViewModel.mutableState;
-                CategoryDetailUiState categoryDetailUiState = (CategoryDetailUiState) stateFlow.getValue();
+                CategoryDetailState categoryDetailUiState = (CategoryDetailState) stateFlow.getValue();
                 if (categoryDetailUiState.isBatchEnqueuingArchives) {
                     return z5.A_2.a;
                 }
@@ -75,7 +75,7 @@ public final class ArchiveActionLambda implements O5.a_2 {
                     // overwritten with a stale copy.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, CategoryDetailUiState.copy$default((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, "请先选择要下载的原图", 0.0d, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -134217729, 131071)));
+                    } while (!stateFlow.i(value, CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, "请先选择要下载的原图", 0.0d, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -134217729, 131071)));
                     return z5.A_2.a;
                 }
                 Iterable iterable = categoryDetailUiState.archives;
@@ -98,7 +98,7 @@ public final class ArchiveActionLambda implements O5.a_2 {
                 Object value2;
                 do {
                     value2 = stateFlow.getValue();
-                } while (!stateFlow.i(value2, CategoryDetailUiState.copy$default((CategoryDetailUiState) value2, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, "所选原图均已下载或在队列中", 0.0d, false, false, false, null, null, null, null, null, false, A5.A_2.h, false, null, null, null, null, null, null, null, null, false, -134217729, 130975)));
+                } while (!stateFlow.i(value2, CategoryDetailState.copy$default((CategoryDetailState) value2, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, "所选原图均已下载或在队列中", 0.0d, false, false, false, null, null, null, null, null, false, A5.A_2.h, false, null, null, null, null, null, null, null, null, false, -134217729, 130975)));
                 return z5.A_2.a;
         }
     }

@@ -89,11 +89,11 @@ public final class ArchiveItemContent implements ComposableSlot4 {
     public final Object extraRef;
 
     /**
-     * Variant 0. The slots hold: stateRef as CategoryDetailUiState, modelRef as the view model,
+     * Variant 0. The slots hold: stateRef as CategoryDetailState, modelRef as the view model,
      * actionRef as a ClickAction and extraRef as CopyAndNotifyRef. items must hold
      * CategoryArchiveItemDto.
      */
-    public ArchiveItemContent(List list, int selection, CategoryDetailUiState categoryDetailUiState, boolean enabled, CategoryDetailViewModel categoryDetailViewModel, ClickAction clickAction, ValueCallback valueCallback, ValueCallback valueCallback2, Context context, CopyAndNotifyRef copyAndNotifyRef) {
+    public ArchiveItemContent(List list, int selection, CategoryDetailState categoryDetailUiState, boolean enabled, CategoryDetailViewModel categoryDetailViewModel, ClickAction clickAction, ValueCallback valueCallback, ValueCallback valueCallback2, Context context, CopyAndNotifyRef copyAndNotifyRef) {
         this.variant = 0;
         this.items = list;
         this.selection = selection;
@@ -149,7 +149,7 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 ClickAction onArchiveAction = (ClickAction) action;
-                CategoryDetailUiState challengeDetail = (CategoryDetailUiState) settings;
+                CategoryDetailState challengeDetail = (CategoryDetailState) settings;
                 CategoryDetailViewModel fullLockState = (CategoryDetailViewModel) model;
                 int dirty = intValue2;
                 // Each argument owns a group of flag bits: mask 6 for the scope and mask 48 for

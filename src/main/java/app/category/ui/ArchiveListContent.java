@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Two content blocks share this class, chosen by kind. The CategoryDetailUiState constructor sets
+ * Two content blocks share this class, chosen by kind. The CategoryDetailState constructor sets
  * kind 0 (the summary row), where state is the ui state and extra is AlveToColors. The other
  * constructor sets kind 1 (the selection bar), where state is read through getValue and extra is
  * the download callback. h casts by kind, so fields of the wrong type fail with
@@ -37,7 +37,7 @@ public final class ArchiveListContent implements O5.f_2 {
         this.extra = extra;
     }
 
-    public ArchiveListContent(CategoryDetailUiState state, int categoryId, AlveToColors extra, CategoryDetailViewModel viewModel) {
+    public ArchiveListContent(CategoryDetailState state, int categoryId, AlveToColors extra, CategoryDetailViewModel viewModel) {
         this.kind = 0;
         this.state = state;
         this.categoryId = categoryId;
@@ -52,7 +52,7 @@ public final class ArchiveListContent implements O5.f_2 {
                 C.g_2 itemScope = (C.g_2) receiver;
                 Y.s_2 composer = (Y.s_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                CategoryDetailUiState uiState = (CategoryDetailUiState) this.state;
+                CategoryDetailState uiState = (CategoryDetailState) this.state;
                 P5.k_2.f(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.V();
@@ -157,7 +157,7 @@ public final class ArchiveListContent implements O5.f_2 {
                 O5.c_2 onDownload = (O5.c_2) this.extra;
                 P5.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                 Y.O0_2 uiState = (Y.a0_2) this.state;
-                A5.p_2 indices = A5.q_2.H0(((CategoryDetailUiState) uiState.getValue()).archives);
+                A5.p_2 indices = A5.q_2.H0(((CategoryDetailState) uiState.getValue()).archives);
                 composer.b0(-1633490746);
                 int categoryId = this.categoryId;
                 // Bitwise | is used rather than || so that both composer checks run on every pass.
@@ -189,7 +189,7 @@ public final class ArchiveListContent implements O5.f_2 {
                     while (iterator.hasNext()) {
                         int archiveId = ((Number) iterator.next()).intValue();
                         // selectedArchiveIds is read from the current state value for each id.
-                        if (((CategoryDetailUiState) uiState.getValue()).selectedArchiveIds.contains(archiveId) && ++selectedCount < 0) {
+                        if (((CategoryDetailState) uiState.getValue()).selectedArchiveIds.contains(archiveId) && ++selectedCount < 0) {
                             A5.r_2.y0();
                             throw null;
                         }
@@ -199,7 +199,7 @@ public final class ArchiveListContent implements O5.f_2 {
                 // gives true, and 3 of 4 gives false.
                 boolean allSelected = !archiveIds.isEmpty() && selectedCount == archiveIds.size();
                 boolean hasArchives = !archiveIds.isEmpty();
-                boolean enqueuing = ((CategoryDetailUiState) uiState.getValue()).isBatchEnqueuingArchives;
+                boolean enqueuing = ((CategoryDetailState) uiState.getValue()).isBatchEnqueuingArchives;
                 composer.b0(5004770);
                 CategoryDetailViewModel viewModel = this.viewModel;
                 boolean viewModelChanged = composer.i(viewModel);

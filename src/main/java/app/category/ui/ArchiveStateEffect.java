@@ -101,7 +101,7 @@ public final class ArchiveStateEffect extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // Clears target once the initial load has finished. This variant never sets it
                 // back to true.
-                if (!((CategoryDetailUiState) state.getValue()).isInitialLoading) {
+                if (!((CategoryDetailState) state.getValue()).isInitialLoading) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unit;

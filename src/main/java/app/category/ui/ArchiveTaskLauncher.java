@@ -75,7 +75,7 @@ public final class ArchiveTaskLauncher implements ClickAction {
                             String password = task.password;
                             if (StringsKt.J0(password)) {
                                 // Fall back to the password of the matching archive entry.
-                                Iterator iterator = ((CategoryDetailUiState) mutableState.getValue()).archives.iterator();
+                                Iterator iterator = ((CategoryDetailState) mutableState.getValue()).archives.iterator();
                                 CategoryArchiveItemDto match = null;
                                 while (iterator.hasNext()) {
                                     CategoryArchiveItemDto archiveItemDto = (CategoryArchiveItemDto) iterator.next();
@@ -105,7 +105,7 @@ public final class ArchiveTaskLauncher implements ClickAction {
                             // changes are not overwritten.
                             do {
                                 value = mutableState.getValue();
-                            } while (!mutableState.compareAndSet(value, CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, (NoExtractorInstalled) result, password, false, -1, 81919)));
+                            } while (!mutableState.compareAndSet(value, CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, (NoExtractorInstalled) result, password, false, -1, 81919)));
                         } else if (result.equals(StoreResultMissing.INSTANCE)) {
                             Object value;
                             String message;
@@ -114,7 +114,7 @@ public final class ArchiveTaskLauncher implements ClickAction {
                             do {
                                 value = mutableState.getValue();
                                 message = "本地原图文件不存在，请重新下载";
-                            } while (!mutableState.compareAndSet(value, CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, message, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -134217729, 131071)));
+                            } while (!mutableState.compareAndSet(value, CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, message, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -134217729, 131071)));
                         } else {
                             // Any result type other than the four handled here throws ErrorCode.
                             if (!(result instanceof MessageError)) {
@@ -125,7 +125,7 @@ public final class ArchiveTaskLauncher implements ClickAction {
                             do {
                                 value = mutableState.getValue();
                                 message = ((MessageError) result).message;
-                            } while (!mutableState.compareAndSet(value, CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, message, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -134217729, 131071)));
+                            } while (!mutableState.compareAndSet(value, CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, message, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -134217729, 131071)));
                         }
                     }
                 }

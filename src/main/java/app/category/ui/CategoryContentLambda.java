@@ -126,10 +126,10 @@ public final class CategoryContentLambda implements O5.f_2 {
                         String coverUrl = coverImage != null
                                 ? ((ImageUrlResolver) categoryDetailViewModel.mediaUrlHelper).categoryCoverUrl(coverImage)
                                 : null;
-                        boolean isSubscribed = ((CategoryDetailUiState) uiState.getValue()).isSubscribed;
-                        boolean isTogglingSubscription = ((CategoryDetailUiState) uiState.getValue()).isTogglingSubscription;
+                        boolean isSubscribed = ((CategoryDetailState) uiState.getValue()).isSubscribed;
+                        boolean isTogglingSubscription = ((CategoryDetailState) uiState.getValue()).isTogglingSubscription;
                         // True for every tab except ARCHIVES.
-                        boolean notArchives = ((CategoryDetailUiState) uiState.getValue()).selectedTab != CategoryFilter.ARCHIVES;
+                        boolean notArchives = ((CategoryDetailState) uiState.getValue()).selectedTab != CategoryFilter.ARCHIVES;
                         composer.b0(-1633490746);
                         boolean playChanged = composer.i(categoryDetailViewModel) | composer.g(navigateToArchive);
                         Object playValue = composer.P();

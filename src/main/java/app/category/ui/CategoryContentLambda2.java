@@ -93,7 +93,7 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                 if ((iIntValue & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    DateTimeFormatter dateTimeFormatter = CategoryScreens.monthDayFormatter;
+                    DateTimeFormatter dateTimeFormatter = CategoryScreens.MonthDayFormatter;
                     boolean isLoading = ((ListFormState) mutableState.getValue()).isLoading;
                     float f = this.spacing;
                     Y.O0_2 floatState = this.insets;

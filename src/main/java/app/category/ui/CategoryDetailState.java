@@ -4,7 +4,6 @@ import app.archive.CodeHelpers;
 import app.download.state.BrowseMode;
 import app.download.ui.NoExtractorInstalled;
 import app.paywall.display.VipQuotaExceededPrompt;
-import app.text.StringBuilderHelpers;
 import app.util.FormatUtils;
 
 import com.alveto.app.core.network.model.CategoryDetailDto;
@@ -24,8 +23,8 @@ public final class CategoryDetailState {
     public final CategoryDetailDto detail;
     public final boolean isSubscribed;
     public final boolean isTogglingSubscription;
-    public final CategoryMode selectedTab;
-    public final SavePendingPaymentContinuation gallerySort;
+    public final CategoryFilter selectedTab;
+    public final CategoryArchiveParams gallerySort;
     public final boolean hasVideoOnly;
     public final BrowseMode browseMode;
     public final boolean isReloadingGalleries;
@@ -74,7 +73,7 @@ public final class CategoryDetailState {
     public final String noExtractorPassword;
     public final boolean writePermissionRequiredForExport;
 
-    public CategoryDetailState(int categoryId, CategoryDetailDto detail, boolean isSubscribed, boolean isTogglingSubscription, CategoryMode selectedTab, SavePendingPaymentContinuation gallerySort, boolean hasVideoOnly, BrowseMode browseMode, boolean isReloadingGalleries, List galleries, int galleryStartPage, int galleryPage, int galleryTotalPages, int galleryTotalCount, boolean isLoadingMoreGalleries, List archives, int archiveStartPage, int archivePage, int archiveTotalPages, int archiveTotalCount, boolean archiveHasMore, String archiveQuery, boolean isArchivesLoading, boolean isLoadingMoreArchives, boolean isInitialLoading, boolean isChannelUnavailable, String errorMessage, String actionNotice, double userPoints, boolean showUnlockDialog, boolean isUnlockingCategory, boolean isUnlockRestricted, String unlockRestrictedMessage, VipQuotaExceededPrompt quotaExceededPrompt, Map archiveTasksByKey, Map completedArchiveTaskByGalleryId, Map completedArchiveTaskByArchiveId, boolean isArchiveMultiSelectMode, Set selectedArchiveIds, boolean isBatchEnqueuingArchives, Map liveTransfers, Set copyingLinkArchiveIds, z5.k_2 pendingCopyItem, BatchSource pendingCellularConfirm, String exportingArchiveTaskId, Float archiveExportProgress, NoExtractorInstalled noExtractorPrompt, String noExtractorPassword, boolean writePermissionRequiredForExport) {
+    public CategoryDetailState(int categoryId, CategoryDetailDto detail, boolean isSubscribed, boolean isTogglingSubscription, CategoryFilter selectedTab, CategoryArchiveParams gallerySort, boolean hasVideoOnly, BrowseMode browseMode, boolean isReloadingGalleries, List galleries, int galleryStartPage, int galleryPage, int galleryTotalPages, int galleryTotalCount, boolean isLoadingMoreGalleries, List archives, int archiveStartPage, int archivePage, int archiveTotalPages, int archiveTotalCount, boolean archiveHasMore, String archiveQuery, boolean isArchivesLoading, boolean isLoadingMoreArchives, boolean isInitialLoading, boolean isChannelUnavailable, String errorMessage, String actionNotice, double userPoints, boolean showUnlockDialog, boolean isUnlockingCategory, boolean isUnlockRestricted, String unlockRestrictedMessage, VipQuotaExceededPrompt quotaExceededPrompt, Map archiveTasksByKey, Map completedArchiveTaskByGalleryId, Map completedArchiveTaskByArchiveId, boolean isArchiveMultiSelectMode, Set selectedArchiveIds, boolean isBatchEnqueuingArchives, Map liveTransfers, Set copyingLinkArchiveIds, z5.k_2 pendingCopyItem, BatchSource pendingCellularConfirm, String exportingArchiveTaskId, Float archiveExportProgress, NoExtractorInstalled noExtractorPrompt, String noExtractorPassword, boolean writePermissionRequiredForExport) {
         // Only these eleven parameters are passed to P5.k_2.f. Others such as detail,
         // errorMessage, archiveQuery and pendingCopyItem are stored as given, even when null.
         P5.k_2.f(selectedTab, "selectedTab");
@@ -146,7 +145,7 @@ public final class CategoryDetailState {
     }
 
     // Builds a copy of the state; a set bit in the masks keeps the source's value for that property.
-    public static CategoryDetailState copy$default(CategoryDetailState state, int categoryId, CategoryDetailDto detail, boolean isSubscribed, boolean isTogglingSubscription, CategoryMode selectedTab, SavePendingPaymentContinuation gallerySort, boolean hasVideoOnly, BrowseMode browseMode, boolean isReloadingGalleries, List galleries, int galleryStartPage, int galleryPage, int galleryTotalPages, int galleryTotalCount, boolean isLoadingMoreGalleries, List archives, int archiveStartPage, int archivePage, int archiveTotalPages, int archiveTotalCount, boolean archiveHasMore, String archiveQuery, boolean isArchivesLoading, boolean isLoadingMoreArchives, boolean isInitialLoading, boolean isChannelUnavailable, String errorMessage, String actionNotice, double userPoints, boolean showUnlockDialog, boolean isUnlockingCategory, boolean isUnlockRestricted, String unlockRestrictedMessage, VipQuotaExceededPrompt quotaExceededPrompt, Map archiveTasksByKey, Map completedArchiveTaskByGalleryId, Map completedArchiveTaskByArchiveId, boolean isArchiveMultiSelectMode, Set selectedArchiveIds, boolean isBatchEnqueuingArchives, Map liveTransfers, Set copyingLinkArchiveIds, z5.k_2 pendingCopyItem, BatchSource pendingCellularConfirm, String exportingArchiveTaskId, Float archiveExportProgress, NoExtractorInstalled noExtractorPrompt, String noExtractorPassword, boolean writePermissionRequiredForExport, int mask, int mask2) {
+    public static CategoryDetailState copy$default(CategoryDetailState state, int categoryId, CategoryDetailDto detail, boolean isSubscribed, boolean isTogglingSubscription, CategoryFilter selectedTab, CategoryArchiveParams gallerySort, boolean hasVideoOnly, BrowseMode browseMode, boolean isReloadingGalleries, List galleries, int galleryStartPage, int galleryPage, int galleryTotalPages, int galleryTotalCount, boolean isLoadingMoreGalleries, List archives, int archiveStartPage, int archivePage, int archiveTotalPages, int archiveTotalCount, boolean archiveHasMore, String archiveQuery, boolean isArchivesLoading, boolean isLoadingMoreArchives, boolean isInitialLoading, boolean isChannelUnavailable, String errorMessage, String actionNotice, double userPoints, boolean showUnlockDialog, boolean isUnlockingCategory, boolean isUnlockRestricted, String unlockRestrictedMessage, VipQuotaExceededPrompt quotaExceededPrompt, Map archiveTasksByKey, Map completedArchiveTaskByGalleryId, Map completedArchiveTaskByArchiveId, boolean isArchiveMultiSelectMode, Set selectedArchiveIds, boolean isBatchEnqueuingArchives, Map liveTransfers, Set copyingLinkArchiveIds, z5.k_2 pendingCopyItem, BatchSource pendingCellularConfirm, String exportingArchiveTaskId, Float archiveExportProgress, NoExtractorInstalled noExtractorPrompt, String noExtractorPassword, boolean writePermissionRequiredForExport, int mask, int mask2) {
         // Bit n of mask selects the (n+1)-th constructor parameter, and bit n of mask2 selects the
         // (n+33)-th, so the bit order is the parameter order. For example, to change only
         // errorMessage, a caller clears bit 26 (67108864) and sets every other bit, passing mask =
@@ -156,8 +155,8 @@ public final class CategoryDetailState {
         CategoryDetailDto newDetail = (mask & 2) != 0 ? state.detail : detail;
         boolean newIsSubscribed = (mask & 4) != 0 ? state.isSubscribed : isSubscribed;
         boolean newIsTogglingSubscription = (mask & 8) != 0 ? state.isTogglingSubscription : isTogglingSubscription;
-        CategoryMode newSelectedTab = (mask & 16) != 0 ? state.selectedTab : selectedTab;
-        SavePendingPaymentContinuation newGallerySort = (mask & 32) != 0 ? state.gallerySort : gallerySort;
+        CategoryFilter newSelectedTab = (mask & 16) != 0 ? state.selectedTab : selectedTab;
+        CategoryArchiveParams newGallerySort = (mask & 32) != 0 ? state.gallerySort : gallerySort;
         boolean newHasVideoOnly = (mask & 64) != 0 ? state.hasVideoOnly : hasVideoOnly;
         BrowseMode newBrowseMode = (mask & 128) != 0 ? state.browseMode : browseMode;
         boolean newIsReloadingGalleries = (mask & 256) != 0 ? state.isReloadingGalleries : isReloadingGalleries;

@@ -88,7 +88,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         this.subscriptionStateStore = subscriptionStateStore;
         // Initial state: galleries tab, LATEST sort, waterfall browse mode, empty lists, sets and
         // maps, and a blank keyword.
-        f0_2 createStateFlow = d6.U_2.b(new CategoryDetailUiState(0, null, false, false, CategoryFilter.GALLERIES, CategoryArchiveParams.LATEST, false, BrowseMode.WATERFALL, false, emptyList = A5.y_2.h, 1, 1, 1, 0, false, emptyList, 1, 1, 1, 0, false, "", false, false, true, false, null, null, 0.0, false, false, false, null, null, emptyMap = A5.z_2.h, emptyMap, emptyMap, false, emptySet = A5.A_2.h, false, emptyMap, emptySet, null, null, null, null, null, "", false));
+        f0_2 createStateFlow = d6.U_2.b(new CategoryDetailState(0, null, false, false, CategoryFilter.GALLERIES, CategoryArchiveParams.LATEST, false, BrowseMode.WATERFALL, false, emptyList = A5.y_2.h, 1, 1, 1, 0, false, emptyList, 1, 1, 1, 0, false, "", false, false, true, false, null, null, 0.0, false, false, false, null, null, emptyMap = A5.z_2.h, emptyMap, emptyMap, false, emptySet = A5.A_2.h, false, emptyMap, emptySet, null, null, null, null, null, "", false));
         this.mutableState = createStateFlow;
         // uiState is built over the same object as mutableState, so every update made below shows
         // through it.
@@ -137,7 +137,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         if (!z) {
             Integer current = this.currentCategoryId;
             // Category already loaded: only switch to the requested tab.
-            if (current != null && current.intValue() == categoryId && ((CategoryDetailUiState) stateFlow.getValue()).detail != null) {
+            if (current != null && current.intValue() == categoryId && ((CategoryDetailState) stateFlow.getValue()).detail != null) {
                 if (filter != null) {
                     switchTab(filter);
                 }
@@ -169,15 +169,15 @@ public final class CategoryDetailViewModel extends ViewModel {
         CategoryFilter tab;
         // With no tab given, the tab already selected in state is kept.
         if (filter == null) {
-            tab = ((CategoryDetailUiState) stateFlow.getValue()).selectedTab;
+            tab = ((CategoryDetailState) stateFlow.getValue()).selectedTab;
         } else {
             tab = filter;
         }
         // Sort and video-only filter survive only a reload of the same category. With state on 12,
         // reloading 12 keeps the sort, while opening 13 resets it to LATEST and video-only to
         // false.
-        CategoryArchiveParams strategy = ((CategoryDetailUiState) stateFlow.getValue()).categoryId != categoryId ? CategoryArchiveParams.LATEST : ((CategoryDetailUiState) stateFlow.getValue()).sort;
-        boolean videoOnly = ((CategoryDetailUiState) stateFlow.getValue()).categoryId != categoryId ? false : ((CategoryDetailUiState) stateFlow.getValue()).hasVideoOnly;
+        CategoryArchiveParams strategy = ((CategoryDetailState) stateFlow.getValue()).categoryId != categoryId ? CategoryArchiveParams.LATEST : ((CategoryDetailState) stateFlow.getValue()).gallerySort;
+        boolean videoOnly = ((CategoryDetailState) stateFlow.getValue()).categoryId != categoryId ? false : ((CategoryDetailState) stateFlow.getValue()).hasVideoOnly;
         // Archives load with the detail only when the tab is archives and the call is forced or
         // asks for archives. A tab of archives, str null and z false gives false.
         boolean loadArchives = tab == CategoryFilter.ARCHIVES && (z || filter == CategoryFilter.ARCHIVES);
@@ -189,13 +189,13 @@ public final class CategoryDetailViewModel extends ViewModel {
      */
     public final void unlockCategory() {
         f0_2 stateFlow = this.mutableState;
-        CategoryDetailDto detail = ((CategoryDetailUiState) stateFlow.getValue()).detail;
+        CategoryDetailDto detail = ((CategoryDetailState) stateFlow.getValue()).detail;
         if (detail == null) {
             return;
         }
         Object value;
         // Each pass rebuilds the copy from a fresh getValue read and repeats until i accepts it.
-        while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131069))) {}
+        while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131069))) {}
 
         // The pending unlock is stored before the event goes out.
         PendingAction.UnlockCategory autoDownload = new PendingAction.UnlockCategory(detail.categoryId, true, true);
@@ -210,7 +210,7 @@ public final class CategoryDetailViewModel extends ViewModel {
     public final void clearUnlockError(Function1 onRequireLogin) {
         Intrinsics.checkNotNullParameter(onRequireLogin, "onRequireLogin");
         f0_2 stateFlow = this.mutableState;
-        CategoryDetailDto detail = ((CategoryDetailUiState) stateFlow.getValue()).detail;
+        CategoryDetailDto detail = ((CategoryDetailState) stateFlow.getValue()).detail;
         if (detail != null && detail.hasDownload && !detail.unlockStatus.unlocked) {
             if (!((AuthSessionState) ((f0_2) this.sessionManager.session.flow).getValue()).hasTokens()) {
                 // Logged out: the unlock is parked as a pending action before the login prompt.
@@ -222,7 +222,7 @@ public final class CategoryDetailViewModel extends ViewModel {
                 return;
             }
             Object value;
-            while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, true, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
+            while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, true, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
         }
     }
 
@@ -245,23 +245,23 @@ public final class CategoryDetailViewModel extends ViewModel {
      */
     public final void switchTab(CategoryFilter filter) {
         f0_2 stateFlow = this.mutableState;
-        if (((CategoryDetailUiState) stateFlow.getValue()).selectedTab == filter) {
+        if (((CategoryDetailState) stateFlow.getValue()).selectedTab == filter) {
             return;
         }
         Object value;
         CategoryFilter archives;
-        CategoryDetailUiState copy;
+        CategoryDetailState copy;
         // The copy is rebuilt from a fresh read on each pass until i accepts it, so fields changed
         // meanwhile are kept.
         do {
             value = stateFlow.getValue();
-            CategoryDetailUiState state = (CategoryDetailUiState) value;
+            CategoryDetailState state = (CategoryDetailState) value;
             archives = CategoryFilter.ARCHIVES;
             // Selection is only kept when staying on the archives tab.
-            copy = CategoryDetailUiState.copy(state, 0, null, false, false, filter, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, filter != archives ? false : state.isSelectionMode, filter != archives ? A5.A_2.h : state.selectedArchiveIds, false, null, null, null, null, null, null, null, null, false, -17, 130975);
+            copy = CategoryDetailState.copy$default(state, 0, null, false, false, filter, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, filter != archives ? false : state.isArchiveMultiSelectMode, filter != archives ? A5.A_2.h : state.selectedArchiveIds, false, null, null, null, null, null, null, null, null, false, -17, 130975);
         } while (!stateFlow.i(value, copy));
         // Entering archives with an empty list loads page 1. A non-empty list is shown as is.
-        if (filter == archives && ((CategoryDetailUiState) stateFlow.getValue()).archives.isEmpty()) {
+        if (filter == archives && ((CategoryDetailState) stateFlow.getValue()).archives.isEmpty()) {
             CategoryDetailActions.refreshPage$default(this, 1, false, 12);
         }
     }
@@ -271,7 +271,7 @@ public final class CategoryDetailViewModel extends ViewModel {
      */
     public final void toggleSubscribe(Function1 onRequireLogin) {
         Intrinsics.checkNotNullParameter(onRequireLogin, "onRequireLogin");
-        CategoryDetailUiState state = (CategoryDetailUiState) this.mutableState.getValue();
+        CategoryDetailState state = (CategoryDetailState) this.mutableState.getValue();
         CategoryDetailDto detail = state.detail;
         if (detail != null) {
             SessionManager manager = this.sessionManager;
@@ -299,7 +299,7 @@ public final class CategoryDetailViewModel extends ViewModel {
     public final void onDownloadClick(Function1 onRequireLogin, boolean forceDownload) {
         Intrinsics.checkNotNullParameter(onRequireLogin, "onRequireLogin");
         f0_2 stateFlow = this.mutableState;
-        CategoryDetailUiState state = (CategoryDetailUiState) stateFlow.getValue();
+        CategoryDetailState state = (CategoryDetailState) stateFlow.getValue();
         CategoryDetailDto detail = state.detail;
         if (detail == null) {
             return;
@@ -313,7 +313,7 @@ public final class CategoryDetailViewModel extends ViewModel {
             // resume after login.
             if (!loggedIn) {
                 Object value;
-                while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
+                while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
 
                 coordinator.setPendingAction(new PendingAction.UnlockCategory(categoryId, false, forceDownload));
                 onRequireLogin.invoke("登录后即可解锁合集打包下载");
@@ -323,16 +323,16 @@ public final class CategoryDetailViewModel extends ViewModel {
                     return;
                 } else if (forceDownload && state.isUnlockRestricted) {
                     Object current;
-                    CategoryDetailUiState currentState;
+                    CategoryDetailState currentState;
                     String message;
                     do {
                         current = stateFlow.getValue();
-                        currentState = (CategoryDetailUiState) current;
+                        currentState = (CategoryDetailState) current;
                         message = currentState.unlockRestrictedMessage;
                         if (message == null) {
                             message = "当前访问频次较高，会员通道暂时不可用，请稍后再试；急需可积分单独解锁或联系客服";
                         }
-                    } while (!stateFlow.i(current, CategoryDetailUiState.copy(currentState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, message, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -671088641, 131071)));
+                    } while (!stateFlow.i(current, CategoryDetailState.copy$default(currentState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, message, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -671088641, 131071)));
                 } else {
                     // Forced but VIP not usable: goes to the member center through unlockCategory.
                     if (forceDownload && !unlockStatus.canUseVip) {
@@ -356,7 +356,7 @@ public final class CategoryDetailViewModel extends ViewModel {
                             // 0.5 is looked up as 1.0.
                             Integer amount = VipPricing.pickAmountAtLeast(amounts, missing < 1.0 ? 1.0 : missing);
                             Object value;
-                            while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailUiState.copy((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
+                            while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
 
                             // The pending unlock is stored before OpenRecharge is sent.
                             coordinator.setPendingAction(new PendingAction.UnlockCategory(categoryId, true, false));

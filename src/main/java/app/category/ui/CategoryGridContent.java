@@ -91,7 +91,7 @@ public final class CategoryGridContent implements Function1 {
         
         // The ordinal picks the branch: 0 is the gallery tab and 1 is the archive tab. Any other
         // ordinal throws at the end, so a new tab constant needs its own branch here.
-        int selectedTabIndex = ((CategoryDetailUiState) uiState.getValue()).selectedTab.ordinal();
+        int selectedTabIndex = ((CategoryDetailState) uiState.getValue()).selectedTab.ordinal();
         AlveToColors colors = this.colors;
         Function1 onOpenArchiveViewer = this.onOpenArchiveViewer;
         MutableState reloadState = this.reloadState;
@@ -101,21 +101,21 @@ public final class CategoryGridContent implements Function1 {
             
             // The banner appears only in waterfall mode after jumping past the first page. A start
             // page of 3 shows it, but a start page of 1 does not.
-            if (((CategoryDetailUiState) uiState.getValue()).browseMode == BrowseMode.WATERFALL && ((CategoryDetailUiState) uiState.getValue()).galleryStartPage > 1) {
+            if (((CategoryDetailState) uiState.getValue()).browseMode == BrowseMode.WATERFALL && ((CategoryDetailState) uiState.getValue()).galleryStartPage > 1) {
                 e_2.p(stagGrid, "gallery_jumped_page_banner", new d_2(-2104567156, new FilterListLambda(navigation, uiState, 2), true), 2);
             }
             
             // The placeholder shows only while loading and with no galleries yet. Once galleries
             // exist, a reload keeps showing them instead of blanking the grid.
-            if ((((CategoryDetailUiState) uiState.getValue()).isReloadingGalleries || ((CategoryDetailUiState) uiState.getValue()).isInitialLoading) && ((CategoryDetailUiState) uiState.getValue()).galleries.isEmpty()) {
+            if ((((CategoryDetailState) uiState.getValue()).isReloadingGalleries || ((CategoryDetailState) uiState.getValue()).isInitialLoading) && ((CategoryDetailState) uiState.getValue()).galleries.isEmpty()) {
                 e_2.r(stagGrid, 4, new MultiLambda(21), OrderRefreshLambda.placeholderContent, 12);
             } else {
                 // This branch is reached only when nothing is loading, so an empty list here means
                 // there really are no galleries.
-                if (((CategoryDetailUiState) uiState.getValue()).galleries.isEmpty()) {
+                if (((CategoryDetailState) uiState.getValue()).galleries.isEmpty()) {
                     e_2.p(stagGrid, "empty_galleries", new d_2(1250353388, new FilterListLambda(navigation, uiState, 3), true), 2);
                 } else {
-                    List galleries = ((CategoryDetailUiState) uiState.getValue()).galleries;
+                    List galleries = ((CategoryDetailState) uiState.getValue()).galleries;
                     CategoryDetailViewModel navigation = this.navigation;
                     f_2 onGalleryClick = this.onGalleryClick;
                     LayoutInfo listState = this.listState;
@@ -133,9 +133,9 @@ public final class CategoryGridContent implements Function1 {
                     
                     // The classic pagination footer wins over the load-more indicator. With only
                     // one total page, the indicator shows only while more galleries are loading.
-                    if (((CategoryDetailUiState) uiState.getValue()).browseMode == BrowseMode.CLASSIC_PAGING && ((CategoryDetailUiState) uiState.getValue()).galleryTotalPages > 1) {
+                    if (((CategoryDetailState) uiState.getValue()).browseMode == BrowseMode.CLASSIC_PAGING && ((CategoryDetailState) uiState.getValue()).galleryTotalPages > 1) {
                         e_2.p(stagGrid, "galleries_classic_pagination", new d_2(-200577369, new ScreenComposableLambda(5, navigation, uiState, reloadState, false), true), 2);
-                    } else if (((CategoryDetailUiState) uiState.getValue()).isLoadingMoreGalleries) {
+                    } else if (((CategoryDetailState) uiState.getValue()).isLoadingMoreGalleries) {
                         e_2.p(stagGrid, "galleries_more", new d_2(-1505609584, new VipPanelContent(12, colors), true), 2);
                     }
                 }
@@ -143,7 +143,7 @@ public final class CategoryGridContent implements Function1 {
         } else if (selectedTabIndex == 1) {
             // The archive branch reads the state once, so every check below sees the same
             // snapshot. The gallery branch instead rereads uiState for each condition.
-            CategoryDetailUiState value = (CategoryDetailUiState) uiState.getValue();
+            CategoryDetailState value = (CategoryDetailState) uiState.getValue();
             StateToggleAction onRefreshStateToggle = new StateToggleAction(reloadState, 13);
             CategoryDetailDto detail = this.detail;
             CoroutineScope scope = this.scope;

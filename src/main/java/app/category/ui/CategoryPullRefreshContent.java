@@ -30,7 +30,7 @@ import ui.animation.LayoutInfo;
 
 /**
  * Composable body inside the pull-refresh container. It picks one of four outcomes from the
- * current CategoryDetailUiState: skeleton, error with retry, the item grid, or nothing.
+ * current CategoryDetailState: skeleton, error with retry, the item grid, or nothing.
  */
 public final class CategoryPullRefreshContent implements Function3 {
     public final float $verticalPadding;
@@ -97,8 +97,8 @@ public final class CategoryPullRefreshContent implements Function3 {
             // Order matters here. A state that is loading with no detail shows the skeleton even
             // if errorMessage is also set. Once detail is present, neither loading nor an error
             // hides the grid.
-            if (((CategoryDetailUiState) uiState.getValue()).isLoading
-                    && ((CategoryDetailUiState) uiState.getValue()).detail == null) {
+            if (((CategoryDetailState) uiState.getValue()).isInitialLoading
+                    && ((CategoryDetailState) uiState.getValue()).detail == null) {
                 // First load: show the skeleton placeholder.
                 composer.b0(-1796984700);
                 AdaptiveLayoutSpec spec = AdaptiveLayouts.rememberSpec(composer);
@@ -112,10 +112,10 @@ public final class CategoryPullRefreshContent implements Function3 {
                         composer, 432);
                 composer.q(false);
             } else {
-                String errorMessage = ((CategoryDetailUiState) uiState.getValue()).errorMessage;
+                String errorMessage = ((CategoryDetailState) uiState.getValue()).errorMessage;
                 Y.V_2 empty = Y.n_2.a;
                 CategoryDetailViewModel categoryDetailViewModel = this.$viewModel;
-                if (errorMessage != null && ((CategoryDetailUiState) uiState.getValue()).detail == null) {
+                if (errorMessage != null && ((CategoryDetailState) uiState.getValue()).detail == null) {
                     // Load failed without any data: show the error with a retry action.
                     composer.b0(-1794986223);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
@@ -140,7 +140,7 @@ public final class CategoryPullRefreshContent implements Function3 {
                         CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.b_2.E(J0.j_2.d, composer, materializedModifier);
-                    String stateMessage = ((CategoryDetailUiState) uiState.getValue()).errorMessage;
+                    String stateMessage = ((CategoryDetailState) uiState.getValue()).errorMessage;
                     // Fallback text used when errorMessage reads null at this point.
                     String message = stateMessage == null ? "\u52a0\u8f7d\u5931\u8d25" : stateMessage;
                     composer.b0(-1746271574);
@@ -163,14 +163,14 @@ public final class CategoryPullRefreshContent implements Function3 {
                     // keep this order.
                     composer.q(true);
                     composer.q(false);
-                } else if (((CategoryDetailUiState) uiState.getValue()).detail != null) {
+                } else if (((CategoryDetailState) uiState.getValue()).detail != null) {
                     // From here on detail is non-null, whatever isLoading or errorMessage hold.
                     composer.b0(-1793905346);
-                    CategoryDetailDto detail = ((CategoryDetailUiState) uiState.getValue()).detail;
+                    CategoryDetailDto detail = ((CategoryDetailState) uiState.getValue()).detail;
                     AdaptiveLayoutSpec spec = AdaptiveLayouts.rememberSpec(composer);
                     boolean showBadge = this.$showBadge;
                     Boolean showBadgeKey = showBadge;
-                    CategoryFilter filter = ((CategoryDetailUiState) uiState.getValue()).filter;
+                    CategoryFilter filter = ((CategoryDetailState) uiState.getValue()).selectedTab;
                     composer.b0(-1746271574);
                     // The filter callback is rebuilt when showBadge, the uiState holder or the
                     // view model changes.
@@ -203,11 +203,11 @@ public final class CategoryPullRefreshContent implements Function3 {
                     Y.O0_2 gridPosition = (Y.O0_2) rememberedState;
                     composer.q(false);
                     keys[0] = (Boolean) gridPosition.getValue();
-                    BrowseMode browseMode = ((CategoryDetailUiState) uiState.getValue()).browseMode;
-                    CategoryFilter currentFilter = ((CategoryDetailUiState) uiState.getValue()).filter;
-                    Integer rangeStart = ((CategoryDetailUiState) uiState.getValue()).rangeStart;
-                    Integer rangeEnd = ((CategoryDetailUiState) uiState.getValue()).rangeEnd;
-                    Boolean filterEnabled = ((CategoryDetailUiState) uiState.getValue()).filterEnabled;
+                    BrowseMode browseMode = ((CategoryDetailState) uiState.getValue()).browseMode;
+                    CategoryFilter currentFilter = ((CategoryDetailState) uiState.getValue()).selectedTab;
+                    Integer rangeStart = ((CategoryDetailState) uiState.getValue()).galleryPage;
+                    Integer rangeEnd = ((CategoryDetailState) uiState.getValue()).archivePage;
+                    Boolean filterEnabled = ((CategoryDetailState) uiState.getValue()).archiveHasMore;
                     keys[1] = browseMode;
                     keys[2] = currentFilter;
                     keys[3] = rangeStart;

@@ -99,7 +99,7 @@ public final class CategoryRowContent implements Function2 {
             composer.V();
         } else {
             Y.a0_2 uiState = this.$uiState$delegate;
-            boolean showFullLoading = ((CategoryDetailUiState) uiState.getValue()).showFullLoading;
+            boolean showFullLoading = ((CategoryDetailState) uiState.getValue()).isInitialLoading;
             ShimmerState shimmerState = this.$shimmerState;
             // showFullLoading takes priority. While it is true, neither the grid nor the refresh
             // wrapper is composed, so isRefreshing and pullRefreshState have no effect.

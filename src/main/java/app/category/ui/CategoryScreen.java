@@ -53,7 +53,7 @@ public final class CategoryScreen implements O5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
             composer.V();
         } else {
-            DateTimeFormatter dateTimeFormatter = CategoryScreens.monthDayFormatter;
+            DateTimeFormatter dateTimeFormatter = CategoryScreens.MonthDayFormatter;
             Y.a0_2 mutableState = this.uiState;
             // The refreshing flag comes from ListFormState, so it changes only when the view model
             // updates that state.

@@ -31,7 +31,7 @@ public final class CategoryStateUpdate implements FlowCollector {
         switch (this.mode) {
             case 0:
                 Unit unit = (Unit) value;
-                DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+                DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                 // If the call suspends, the suspension marker is returned so the collector resumes
                 // later. Otherwise emit completes with Unit.
                 Object result = l_2.j((l_2) this.state.getValue(), 0, continuation);

@@ -63,7 +63,7 @@ internal suspend fun ArchiveViewModel.unlockCategory(
                 it.copy(
                     toastMessage = "合集打包下载已解锁",
                     isUnlockInProgress = false,
-                    selectedTab = if (categoryDetail.downloadableCount > 0) CategoryMode.ARCHIVES else it.selectedTab,
+                    selectedTab = if (categoryDetail.downloadableCount > 0) CategoryFilter.ARCHIVES else it.selectedTab,
                     showUnlockHint = false,
                 )
             }

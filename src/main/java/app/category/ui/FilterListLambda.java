@@ -49,7 +49,7 @@ public final class FilterListLambda implements O5.f_2 {
                         for (CategoryFilter filter : (Iterable<CategoryFilter>) entries) {
                             list.add(filter.label);
                         }
-                        int selectedIndex = CategoryFilter.ENTRIES.indexOf(((CategoryDetailUiState) player.getValue()).selectedTab);
+                        int selectedIndex = CategoryFilter.ENTRIES.indexOf(((CategoryDetailState) player.getValue()).selectedTab);
                         // A selected tab missing from ENTRIES gives -1 and falls back to the first
                         // segment, so the index passed on is never negative.
                         if (selectedIndex < 0) {
@@ -115,7 +115,7 @@ public final class FilterListLambda implements O5.f_2 {
                         }
                         G5.b_2 sortEntries = CategoryArchiveParams.ENTRIES;
                         Y.O0_2 state = player;
-                        int indexOf = sortEntries.indexOf(((CategoryDetailUiState) state.getValue()).gallerySort);
+                        int indexOf = sortEntries.indexOf(((CategoryDetailState) state.getValue()).gallerySort);
                         // Same fallback as the tab filter: a sort not found in ENTRIES selects the
                         // first entry.
                         int selectedIndex = indexOf < 0 ? 0 : indexOf;
@@ -131,7 +131,7 @@ public final class FilterListLambda implements O5.f_2 {
                         O5.c_2 onSelect = (O5.c_2) selectValue;
                         composer.q(false);
                         DownloadHelpers.renderSelectableList(list, selectedIndex, onSelect, null, false, null, null, composer, 24576, 104);
-                        boolean hasVideoOnly = ((CategoryDetailUiState) state.getValue()).hasVideoOnly;
+                        boolean hasVideoOnly = ((CategoryDetailState) state.getValue()).hasVideoOnly;
                         composer.b0(5004770);
                         boolean toggleChanged = composer.i(viewModel);
                         Object toggleValue = composer.P();
@@ -162,7 +162,7 @@ public final class FilterListLambda implements O5.f_2 {
                         composer.V();
                     } else {
                         Y.a0_2 state = player;
-                        int galleryStartPage = ((CategoryDetailUiState) state.getValue()).galleryStartPage;
+                        int galleryStartPage = ((CategoryDetailState) state.getValue()).galleryStartPage;
                         composer.b0(-1633490746);
                         CategoryDetailViewModel viewModel = onBack;
                         // The step action captures both the view model and the state, so a change
@@ -198,7 +198,7 @@ public final class FilterListLambda implements O5.f_2 {
                     P5.k_2.f(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.E()) {
                         composer.V();
-                    } else if (((CategoryDetailUiState) player.getValue()).hasVideoOnly) {
+                    } else if (((CategoryDetailState) player.getValue()).hasVideoOnly) {
                         // Each branch opens a group with its own key and closes it before
                         // returning.
                         composer.b0(-973499356);

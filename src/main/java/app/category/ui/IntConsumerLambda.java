@@ -27,7 +27,7 @@ public final class IntConsumerLambda implements O5.c_2 {
                     // Example: a packed value of 0x00000064_000000C8 gives 200, the lower half;
                     // the upper half, 100, is ignored.
                     int size = (int) (((g1.r_2) value).a & 0xffffffffL);
-                    DateTimeFormatter formatter = DateFormats.formatter;
+                    DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                     target.h(size);
                     return unit;
                 }

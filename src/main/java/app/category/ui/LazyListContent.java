@@ -170,7 +170,7 @@ public final class LazyListContent implements ValueCallback {
                     // Fails fast, naming the receiver, when the scope passed in is null. The same
                     // check opens every list and grid case.
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+                    DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                     // The jumped-page banner appears only in waterfall mode after starting from a
                     // page past the first, since page 1 needs no notice.
                     if (((ListFormState) uiState.getValue()).browseMode == BrowseMode.WATERFALL && ((ListFormState) uiState.getValue()).startPage > 1) {

@@ -44,7 +44,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
             case 0: {
                 CategoryDetailViewModel vm = (CategoryDetailViewModel) this.target;
                 if (event != Lifecycle.Event.ON_RESUME) return;
-                int currentCategoryId = ((CategoryDetailUiState) vm.mutableState.getValue()).categoryId;
+                int currentCategoryId = ((CategoryDetailState) vm.mutableState.getValue()).categoryId;
                 // Needs a positive category id and a logged-in session.
                 if (currentCategoryId > 0 && ((AuthSessionState) ((f0_2) vm.sessionManager.session.flow).getValue()).hasTokens()) {
                     // The reload happens only when the pending action belongs to this category, so

@@ -3,7 +3,7 @@ package app.category.ui;
 /**
  * Holds no state, so every instance equals every other and hashCode is a constant to match.
  */
-public final class OpenMemberCenter implements State {
+public final class OpenMemberCenter implements CategoryUiEvent {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof OpenMemberCenter);

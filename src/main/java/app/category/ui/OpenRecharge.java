@@ -1,6 +1,6 @@
 package app.category.ui;
 
-public final class OpenRecharge implements State {
+public final class OpenRecharge implements CategoryUiEvent {
     public final int originatingCategoryId;
     public final Integer presetAmount;
 

@@ -21,7 +21,7 @@ public final class PageSizeCalculator implements O5.a_2 {
     @Override
     public final Object a() {
         // Classic paging keeps the stored page; otherwise the page follows the first visible grid item.
-        if (((CategoryDetailUiState) this.uiState.getValue()).browseMode == BrowseMode.CLASSIC_PAGING) {
+        if (((CategoryDetailState) this.uiState.getValue()).browseMode == BrowseMode.CLASSIC_PAGING) {
             // Clamps stored pages below 1 up to 1. For example, 0 or -3 both yield 1.
             return Integer.valueOf(this.page < 1 ? 1 : this.page);
         }

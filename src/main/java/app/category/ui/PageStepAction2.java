@@ -24,7 +24,7 @@ public final class PageStepAction2 implements O5.a_2 {
         switch (this.action){
             case 0:
                 z5.A_2 unit = z5.A_2.a;
-                DateTimeFormatter defaultMonthDayFormatter = CategoryScreens.monthDayFormatter;
+                DateTimeFormatter defaultMonthDayFormatter = CategoryScreens.MonthDayFormatter;
                 GalleryViewModel gvm = pageState;
                 // This step starts from firstVisiblePage rather than currentPage and is floored at
                 // 1. For example, firstVisiblePage 1 gives 0, which becomes 1.
@@ -37,7 +37,7 @@ public final class PageStepAction2 implements O5.a_2 {
                 return unit;
             case 1:
                 z5.A_2 unit_2 = z5.A_2.a;
-                DateTimeFormatter defaultMonthDayFormatter_2 = CategoryScreens.monthDayFormatter;
+                DateTimeFormatter defaultMonthDayFormatter_2 = CategoryScreens.MonthDayFormatter;
                 GalleryViewModel gvm_2 = pageState;
                 // Floored at 1: page 5 gives 4, and page 1 stays on 1.
                 int previousPage = ((ListFormState) pagerState.getValue()).currentPage - idx_2;
@@ -49,7 +49,7 @@ public final class PageStepAction2 implements O5.a_2 {
                 return unit_2;
             default:
                 z5.A_2 unit_3 = z5.A_2.a;
-                DateTimeFormatter defaultMonthDayFormatter_3 = CategoryScreens.monthDayFormatter;
+                DateTimeFormatter defaultMonthDayFormatter_3 = CategoryScreens.MonthDayFormatter;
                 GalleryViewModel gvm_3 = pageState;
                 int currentPage_3 = ((ListFormState) pagerState.getValue()).currentPage;
                 int page = currentPage_3 + idx_1;

@@ -3,9 +3,9 @@ package app.category.ui;
 public final class PageStepAction3 implements O5.a_2 {
     public final int caseIndex;
     public final CategoryDetailViewModel viewModel;
-    public final CategoryDetailUiState state;
+    public final CategoryDetailState state;
 
-    public PageStepAction3(CategoryDetailViewModel categoryDetailViewModel, CategoryDetailUiState categoryDetailUiState, int i) {
+    public PageStepAction3(CategoryDetailViewModel categoryDetailViewModel, CategoryDetailState categoryDetailUiState, int i) {
         this.caseIndex = i;
         this.viewModel = categoryDetailViewModel;
         this.state = categoryDetailUiState;
@@ -20,7 +20,7 @@ public final class PageStepAction3 implements O5.a_2 {
                 ScreensKt.requestPage(this.viewModel, i >= 1 ? i : 1);
                 break;
             case 1:
-                CategoryDetailUiState categoryDetailUiState = this.state;
+                CategoryDetailState categoryDetailUiState = this.state;
                 // Goes to the next page, capped at archiveTotalPages, so page 5 of 5 requests page
                 // 5. There is no lower bound, so a total of 0 requests page 0.
                 int iMin = Math.min(categoryDetailUiState.archiveTotalPages, categoryDetailUiState.archivePage + 1);

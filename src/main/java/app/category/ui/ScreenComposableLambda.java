@@ -123,7 +123,7 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+                DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                 int total = ((ListFormState) state.getValue()).totalCount;
                 int size = ((ListFormState) state.getValue()).items.size();
                 // The count never shows fewer than the rows already loaded. With totalCount 3 and
@@ -151,7 +151,7 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+                DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                 int startPage = ((ListFormState) state.getValue()).currentPage;
                 int totalPages = ((ListFormState) state.getValue()).totalPages;
                 int total = ((ListFormState) state.getValue()).totalCount;
@@ -203,7 +203,7 @@ public final class ScreenComposableLambda implements Function3 {
             int intValue = ((Number) changedFlags).intValue();
             StateToggleAction action = (StateToggleAction) this.second;
             ArchiveViewModel archiveViewModel = (ArchiveViewModel) this.third;
-            CategoryDetailUiState detail = (CategoryDetailUiState) this.first;
+            CategoryDetailState detail = (CategoryDetailState) this.first;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
@@ -215,7 +215,7 @@ public final class ScreenComposableLambda implements Function3 {
                 // list does not mark the bar busy.
                 boolean loading = detail.listLoading;
                 composer1.b0(-1633490746);
-                // Keyed on the detail object itself, so any new CategoryDetailUiState instance
+                // Keyed on the detail object itself, so any new CategoryDetailState instance
                 // rebuilds both page callbacks even when the page numbers are unchanged.
                 boolean changed = composer1.i(archiveViewModel) | composer1.g(detail);
                 Object value = composer1.P();
@@ -285,7 +285,7 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                U.E1.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 38), SpacingTokens.shapes.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-373599344, new SearchScreenLambda(colors, (CategoryDetailUiState) this.first, (ArchiveViewModel) this.second, 2), composer1), composer1, 12582918, 56);
+                U.E1.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 38), SpacingTokens.shapes.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-373599344, new SearchScreenLambda(colors, (CategoryDetailState) this.first, (ArchiveViewModel) this.second, 2), composer1), composer1, 12582918, 56);
             }
             return Unit.INSTANCE;
         }
@@ -299,12 +299,12 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                int page = ((CategoryDetailUiState) state.getValue()).currentPage;
-                int totalPages = ((CategoryDetailUiState) state.getValue()).totalPages;
-                int total = ((CategoryDetailUiState) state.getValue()).totalCount;
+                int page = ((CategoryDetailState) state.getValue()).currentPage;
+                int totalPages = ((CategoryDetailState) state.getValue()).totalPages;
+                int total = ((CategoryDetailState) state.getValue()).totalCount;
                 // Only loading counts here, as in the detail list; there is no load-more flag on
                 // this state.
-                boolean loading = ((CategoryDetailUiState) state.getValue()).loading;
+                boolean loading = ((CategoryDetailState) state.getValue()).loading;
                 composer1.b0(-1633490746);
                 boolean changed = composer1.i(archiveViewModel) | composer1.g(state);
                 Object value = composer1.P();

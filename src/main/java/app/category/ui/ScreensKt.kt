@@ -1353,7 +1353,7 @@ fun GalleryPurchasePanel(
             choiceValue = Y.b_2.z(null)
             composer.m0(choiceValue)
         }
-        val choice = choiceValue as Y.a0_2
+        val choice = choiceValue as Y.a0_2<Any?>
         composer.q(false)
         val effectKey: Boolean = selectionActive
         composer.b0(-1633490746)
@@ -1768,7 +1768,7 @@ fun UnlockOptionsPanel(
             choiceValue = Y.b_2.z(null)
             composer.m0(choiceValue)
         }
-        val choice = choiceValue as Y.a0_2
+        val choice = choiceValue as Y.a0_2<Any?>
         composer.q(false)
         val effectKey: Boolean = choosing
         composer.b0(-1633490746)
@@ -2292,7 +2292,7 @@ fun ExpandableListCard(items: List<*>, composer: Y.s_2, changed: Int) {
             expandedValue = Y.b_2.z(false)
             composer.m0(expandedValue)
         }
-        val expanded = expandedValue as Y.a0_2
+        val expanded = expandedValue as Y.a0_2<Any?>
         composer.q(false)
         val shape = appShapes.c
         val background = colors.surface

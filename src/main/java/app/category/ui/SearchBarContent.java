@@ -101,7 +101,7 @@ public final class SearchBarContent implements O5.f_2 {
                     // The following q(false) closes this group whether or not the placeholder is
                     // drawn.
                     composer.b0(1031314170);
-                    DateTimeFormatter formatter = DateFormats.formatter;
+                    DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                     Y.O0_2 formState = this.formState;
                     // Placeholder shown while the query is empty
                     if (((ListFormState) formState.getValue()).filterQuery.length() == 0) {

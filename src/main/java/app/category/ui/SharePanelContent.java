@@ -61,7 +61,7 @@ public final class SharePanelContent implements O5.f_2 {
                     W.h_2 indicatorDefaults = W.h_2.a;
                     W.p_2 state = (W.p_2) first;
                     Y.O0_2 resolving = (Y.a0_2) second;
-                    DateTimeFormatter formatter = CategoryScreens.dateFormatter;
+                    DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                     // The state must hold an `EmptyMap`; any other value fails this cast with a
                     // `ClassCastException`.
                     boolean refreshing = ((EmptyMap) resolving.getValue()).refreshing;

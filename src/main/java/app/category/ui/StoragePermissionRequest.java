@@ -7,7 +7,7 @@ import app.download.ui.DownloadsUiState;
 
 /**
  * Coroutine body with three variants chosen by kind. Kind 0 checks
- * CategoryDetailUiState.writePermissionRequiredForExport, kind 1 checks
+ * CategoryDetailState.writePermissionRequiredForExport, kind 1 checks
  * ArchiveViewerUiState.writePermissionRequired, and any other kind checks
  * DownloadsUiState.writePermissionRequired. state must hold the matching type.
  */
@@ -75,7 +75,7 @@ public final class StoragePermissionRequest extends F5.j_2 implements O5.e_2 {
                 // WRITE_EXTERNAL_STORAGE goes to the launcher only below API 29. From API 29 on,
                 // nothing happens even when the flag is set. The body has no suspension point and
                 // returns unit at once.
-                if (((CategoryDetailUiState) state.getValue()).writePermissionRequiredForExport && Build.VERSION.SDK_INT < 29) {
+                if (((CategoryDetailState) state.getValue()).writePermissionRequiredForExport && Build.VERSION.SDK_INT < 29) {
                     launcher.B("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return unit;

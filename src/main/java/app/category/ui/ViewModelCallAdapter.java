@@ -81,14 +81,14 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 CategoryDetailViewModel categoryDetailViewModel = (CategoryDetailViewModel) this.i;
                 f0_2 mutableStateFlow = categoryDetailViewModel.mutableState;
                 Object uiStateValue;
-                CategoryDetailUiState categoryDetailUiStateCopy;
+                CategoryDetailState categoryDetailUiStateCopy;
                 // Every state update in this method has the same retry shape. It reads the value,
                 // builds a copy from that read, and loops until the call on the flow accepts the
                 // pair. The copy is rebuilt on every pass, so nothing inside the loop may have
                 // outside side effects.
                 do {
                     uiStateValue = mutableStateFlow.getValue();
-                    CategoryDetailUiState currentState = (CategoryDetailUiState) uiStateValue;
+                    CategoryDetailState currentState = (CategoryDetailState) uiStateValue;
                     W5.c_2 archiveIdSequence = W5.l_2.z0(W5.l_2.w0(A5.q_2.H0(currentState.archives), new SwitchLambda(15, currentState)), new MultiLambda(13));
                     // A LinkedHashSet keeps the ids in arrival order and drops repeats.
                     LinkedHashSet pendingIds = new LinkedHashSet<>();
@@ -101,7 +101,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                         // the notice argument. 131007 clears only bit 6 of the second word, the
                         // 39th argument, which carries the selection. Every other argument sits
                         // under a set bit.
-                        categoryDetailUiStateCopy = CategoryDetailUiState.copy(currentState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, "当前原图均已下载或在队列中", 0.0, false, false, false, null, null, null, null, null, false, selection, false, null, null, null, null, null, null, null, null, false, -134217729, 131007);
+                        categoryDetailUiStateCopy = CategoryDetailState.copy$default(currentState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, "当前原图均已下载或在队列中", 0.0, false, false, false, null, null, null, null, null, false, selection, false, null, null, null, null, null, null, null, null, false, -134217729, 131007);
                     } else {
                         // Select every pending archive, or clear the selection when all of them are already selected.
                         boolean allSelected = true;
@@ -120,26 +120,26 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                         }
                         // Mask -1 leaves bit 27 set, so the null notice argument here lines up
                         // with a set bit; only the selection bit is clear.
-                        categoryDetailUiStateCopy = CategoryDetailUiState.copy(currentState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, selection, false, null, null, null, null, null, null, null, null, false, -1, 131007);
+                        categoryDetailUiStateCopy = CategoryDetailState.copy$default(currentState, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, selection, false, null, null, null, null, null, null, null, null, false, -1, 131007);
                     }
                 } while (!mutableStateFlow.i(uiStateValue, categoryDetailUiStateCopy));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 f0_2 mutableStateFlow2 = ((CategoryDetailViewModel) this.i).mutableState;
-                CategoryDetailUiState uiStateValue2;
+                CategoryDetailState uiStateValue2;
                 do {
-                    uiStateValue2 = (CategoryDetailUiState) mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.i(uiStateValue2, CategoryDetailUiState.copy(uiStateValue2, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071)));
+                    uiStateValue2 = (CategoryDetailState) mutableStateFlow2.getValue();
+                } while (!mutableStateFlow2.i(uiStateValue2, CategoryDetailState.copy$default(uiStateValue2, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071)));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((CategoryDetailViewModel) this.i).openMemberCenterForCategory();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 f0_2 mutableStateFlow3 = ((CategoryDetailViewModel) this.i).mutableState;
-                CategoryDetailUiState uiStateValue3;
+                CategoryDetailState uiStateValue3;
                 do {
-                    uiStateValue3 = (CategoryDetailUiState) mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.i(uiStateValue3, CategoryDetailUiState.copy(uiStateValue3, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 131069)));
+                    uiStateValue3 = (CategoryDetailState) mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.i(uiStateValue3, CategoryDetailState.copy$default(uiStateValue3, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 131069)));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 CategoryDetailViewModel categoryDetailViewModel2 = (CategoryDetailViewModel) this.i;
@@ -147,18 +147,18 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 // The prompt is read before the update below, so the dispatch that follows still
                 // has it. That update is the same copy as kind 5, and mask 129023 clears bit 11 of
                 // the second word, the 44th argument.
-                ConfirmPrompt confirmPrompt = ((CategoryDetailUiState) mutableStateFlow4.getValue()).pendingSource;
+                BatchSource confirmPrompt = ((CategoryDetailState) mutableStateFlow4.getValue()).pendingCellularConfirm;
                 if (confirmPrompt != null) {
-                    CategoryDetailUiState uiStateValue4;
+                    CategoryDetailState uiStateValue4;
                     do {
-                        uiStateValue4 = (CategoryDetailUiState) mutableStateFlow4.getValue();
-                    } while (!mutableStateFlow4.i(uiStateValue4, CategoryDetailUiState.copy(uiStateValue4, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 129023)));
+                        uiStateValue4 = (CategoryDetailState) mutableStateFlow4.getValue();
+                    } while (!mutableStateFlow4.i(uiStateValue4, CategoryDetailState.copy$default(uiStateValue4, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 129023)));
                     if (confirmPrompt instanceof EnqueueTask) {
                         WorkScheduler.enqueueArchive(categoryDetailViewModel2, ((EnqueueTask) confirmPrompt).archive, true, new RouteSerializerFactory(29), new MultiLambda(12));
                     } else if (confirmPrompt instanceof BatchEnqueue) {
                         // categoryId is re-read after the update, and a batch is queued only for a
                         // positive id; otherwise the confirm does nothing further.
-                        int categoryId = ((CategoryDetailUiState) mutableStateFlow4.getValue()).categoryId;
+                        int categoryId = ((CategoryDetailState) mutableStateFlow4.getValue()).categoryId;
                         if (categoryId > 0) {
                             WorkScheduler.enqueueBatch(categoryDetailViewModel2, categoryId, ((BatchEnqueue) confirmPrompt).archives, true);
                         }
@@ -175,20 +175,20 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 return kotlin.Unit.INSTANCE;
             case 5:
                 f0_2 mutableStateFlow5 = ((CategoryDetailViewModel) this.i).mutableState;
-                CategoryDetailUiState uiStateValue5;
+                CategoryDetailState uiStateValue5;
                 do {
-                    uiStateValue5 = (CategoryDetailUiState) mutableStateFlow5.getValue();
-                } while (!mutableStateFlow5.i(uiStateValue5, CategoryDetailUiState.copy(uiStateValue5, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 129023)));
+                    uiStateValue5 = (CategoryDetailState) mutableStateFlow5.getValue();
+                } while (!mutableStateFlow5.i(uiStateValue5, CategoryDetailState.copy$default(uiStateValue5, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 129023)));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 CategoryDetailViewModel categoryDetailViewModel3 = (CategoryDetailViewModel) this.i;
                 // downloadTracker is dropped before the state update.
                 categoryDetailViewModel3.downloadTracker = null;
                 f0_2 mutableStateFlow6 = categoryDetailViewModel3.mutableState;
-                CategoryDetailUiState uiStateValue6;
+                CategoryDetailState uiStateValue6;
                 do {
-                    uiStateValue6 = (CategoryDetailUiState) mutableStateFlow6.getValue();
-                } while (!mutableStateFlow6.i(uiStateValue6, CategoryDetailUiState.copy(uiStateValue6, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, "", false, -1, 81919)));
+                    uiStateValue6 = (CategoryDetailState) mutableStateFlow6.getValue();
+                } while (!mutableStateFlow6.i(uiStateValue6, CategoryDetailState.copy$default(uiStateValue6, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, "", false, -1, 81919)));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 ((CdkRedeemViewModel) this.i).redeemCode();

@@ -32,4 +32,11 @@ interface AppPreferencesRepository {
     suspend fun markUpdatePrompted(version: String, now: Long)
 
     suspend fun saveCachedUser(profile: CachedUserProfile)
+
+    /** Download settings: connections per task (1..32), Wi-Fi only, unpack after download. */
+    val downloadConcurrency: Flow<Int>
+
+    val downloadWifiOnly: Flow<Boolean>
+
+    val autoUnpackArchives: Flow<Boolean>
 }

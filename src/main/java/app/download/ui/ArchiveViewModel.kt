@@ -85,32 +85,32 @@ class ArchiveViewModel(
     }
 
     /** 把后台解压状态映射为界面状态。 */
-    private suspend fun applyUnpackStatus(task: DownloadTaskEntity, file: File, status: UnpackStatus?) {
+    private suspend fun applyUnpackStatus(task: DownloadTaskEntity, file: File, status: ArchiveUnpackState?) {
         // For null or IDLE, only the loading text changes, and only while still loading. Content
         // already shown is kept.
-        if (status == null || status.state == ArchiveUnpackState.IDLE) {
+        if (status == null || status.status == UnpackStatus.IDLE) {
             if (_uiState.value.content is ArchiveLoading) {
                 _uiState.update { it.copy(content = ArchiveLoading("正在校验本地原图...")) }
             }
             return
         }
         val message = status.message
-        when (status.state) {
-            ArchiveUnpackState.IDLE -> Unit
-            ArchiveUnpackState.PREPARING -> {
+        when (status.status) {
+            UnpackStatus.IDLE -> Unit
+            UnpackStatus.PREPARING -> {
                 _uiState.update { it.copy(content = ArchiveLoading("正在读取原图目录...")) }
             }
-            ArchiveUnpackState.UNPACKING -> {
+            UnpackStatus.UNPACKING -> {
                 // The status has no entries yet, so the screen stays in loading with the worker's
                 // progress text.
-                if (status.unpackedEntries.isEmpty()) {
+                if (status.files.isEmpty()) {
                     _uiState.update {
                         it.copy(content = ArchiveLoading(status.progressText, "正在准备首批原图..."))
                     }
                     return
                 }
                 val (entries, savedNames, type) = withContext(Dispatchers.IO) {
-                    val unpacked = buildEntries(task.id, archiveKey, status.unpackedEntries)
+                    val unpacked = buildEntries(task.id, archiveKey, status.files)
                     Triple(
                         unpacked,
                         loadSavedEntryNames(archiveKey, unpacked),
@@ -143,9 +143,9 @@ class ArchiveViewModel(
                     )
                 }
             }
-            ArchiveUnpackState.COMPLETED -> {
+            UnpackStatus.COMPLETED -> {
                 val (entries, savedNames, archiveInfo) = withContext(Dispatchers.IO) {
-                    val unpacked = buildEntries(task.id, archiveKey, status.unpackedEntries)
+                    val unpacked = buildEntries(task.id, archiveKey, status.files)
                     Triple(
                         unpacked,
                         loadSavedEntryNames(archiveKey, unpacked),
@@ -178,7 +178,7 @@ class ArchiveViewModel(
                     )
                 }
             }
-            ArchiveUnpackState.FAILED -> {
+            UnpackStatus.FAILED -> {
                 // Retry is offered only while the downloaded archive is still present and
                 // non-empty.
                 val canRetry = withContext(Dispatchers.IO) { file.isFile && file.length() > 0L }
@@ -191,7 +191,7 @@ class ArchiveViewModel(
                 }
                 _uiState.update { it.copy(hasOriginalArchive = canRetry, content = content) }
             }
-            ArchiveUnpackState.INSUFFICIENT_STORAGE -> {
+            UnpackStatus.INSUFFICIENT_STORAGE -> {
                 // Free space is read from cacheDir now and is not part of the status.
                 val availableBytes = withContext(Dispatchers.IO) { cacheDir.usableSpace }
                 _uiState.update {
@@ -205,17 +205,17 @@ class ArchiveViewModel(
                     )
                 }
             }
-            ArchiveUnpackState.PASSWORD_REQUIRED -> {
+            UnpackStatus.PASSWORD_REQUIRED -> {
                 _uiState.update {
                     it.copy(content = PasswordRequired(message ?: "该原图包已加密，请输入解压密码", false))
                 }
             }
-            ArchiveUnpackState.WRONG_PASSWORD -> {
+            UnpackStatus.WRONG_PASSWORD -> {
                 _uiState.update {
                     it.copy(content = PasswordRequired(message ?: "解压密码错误，请修改后重试", true))
                 }
             }
-            ArchiveUnpackState.CANCELLED -> {
+            UnpackStatus.CANCELLED -> {
                 // Here mere existence of the file counts, with no size check.
                 val hasOriginal = withContext(Dispatchers.IO) { file.exists() }
                 _uiState.update {

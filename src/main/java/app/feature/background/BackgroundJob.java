@@ -23,7 +23,7 @@ import base.Unit;
 
 import app.category.ui.CategoryArchiveParams;
 import category.CategoryDetailLoader;
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import category.CategoryPageRefreshJob;
 import app.category.ui.CategoryScreens;
@@ -875,7 +875,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
 					FloatState state5 = (MutableState)this.state;
-					DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+					DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
 					// An empty query resets the flag to false and the float value to 0.
 					if (((CategoryUiState)state5.getValue()).query.length() == 0) {
 						((MutableState)n).setValue(Boolean.FALSE);
@@ -887,7 +887,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
 					FloatState holder = (MutableState)n;
-					DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+					DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
 					// Loads more only when all of these hold: waterfall mode, the trigger flag
 					// set, pages left, no load running, no error, and at least one item. An empty
 					// list never triggers a load.
@@ -908,7 +908,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
 					FloatState holder = (MutableState)n;
-					BrowseMode mode = ((CategoryDetailUiState)holder.getValue()).browseMode;
+					BrowseMode mode = ((CategoryDetailState)holder.getValue()).browseMode;
 					BrowseMode waterfall = BrowseMode.WATERFALL;
 					if (mode == waterfall) {
 						if (!((Boolean)((FloatState)o3).getValue()).booleanValue()) {
@@ -916,34 +916,34 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 						}
 						// Ordinal 0 loads the galleries list and ordinal 1 the archives list. Any
 						// other tab throws.
-						int ordinal = ((CategoryDetailUiState)holder.getValue()).tab.ordinal();
+						int ordinal = ((CategoryDetailState)holder.getValue()).selectedTab.ordinal();
 						if (ordinal != 0) {
 							if (ordinal != 1) {
 								throw new UnexpectedBranchException(0);
 							}
 							// This state is read fresh from uiState, while the outer checks used
 							// the holder's value.
-							CategoryDetailUiState value = (CategoryDetailUiState)flow.getValue();
+							CategoryDetailState value = (CategoryDetailState)flow.getValue();
 							// The archive list loads its next page only when it is not already
 							// loading or refreshing and more pages remain.
-							if (value.browseMode == waterfall && !value.archivesLoading && !value.archivesRefreshing && value.archivesHasMore) {
-								CategoryDetailLoader.loadArchivePage(vm, value.archivesPage + 1, true, 12);
+							if (value.browseMode == waterfall && !value.isLoadingMoreArchives && !value.isArchivesLoading && value.archiveHasMore) {
+								CategoryDetailLoader.loadArchivePage(vm, value.archivePage + 1, true, 12);
 							}
 						} else {
-							CategoryDetailUiState value = (CategoryDetailUiState)flow.getValue();
+							CategoryDetailState value = (CategoryDetailState)flow.getValue();
 							if (value.browseMode == waterfall) {
 								int a = value.categoryId;
 								// A category id of 0 or less, or a load or refresh already in
 								// progress, skips loading.
-								if (a <= 0 || value.galleriesLoading || value.galleriesRefreshing) {
+								if (a <= 0 || value.isLoadingMoreGalleries || value.isReloadingGalleries) {
 									return unit;
 								}
-								int l4 = value.galleriesPage;
-								if (l4 >= value.galleriesTotalPages) {
+								int l4 = value.galleryPage;
+								if (l4 >= value.galleryTotalPages) {
 									return unit;
 								}
-								CategoryArchiveParams f = value.archiveParams;
-								boolean g = value.sortAscending;
+								CategoryArchiveParams f = value.gallerySort;
+								boolean g = value.hasVideoOnly;
 								// The current session generation goes into the job together with
 								// the next page number. The launched job replaces vm.loadJob.
 								long get = vm.session.generation.get();

@@ -62,8 +62,8 @@ public final class SubmissionViewModel extends ViewModel {
         // the screen shows real values before any collector emits.
         _uiState = FlowUtils.mutableStateFlow(new SubmissionUiState(
                 ((AuthSessionState) ((MutableStateHolder) sessionManager.sessionState.source).getValue()).isLoggedIn(),
-                (List) ((MutableStateHolder) submissionRepository.submissions.source).getValue(),
-                (UploadPhase) ((MutableStateHolder) submissionRepository.uploadPhase.source).getValue(), 4192126));
+                (List) submissionRepository.submissions.getValue(),
+                (UploadPhase) submissionRepository.uploadPhase.getValue(), 4192126));
         uiState = new ReadOnlyStateFlow(_uiState);
         lastLoadToken = -1L;
         // Four collectors, indices 0 to 3, start once per view model and run for its whole scope.
@@ -110,8 +110,8 @@ public final class SubmissionViewModel extends ViewModel {
      * pick falls back to plain selection.
      */
     public final void onFilePicked(PickedFile pickedFile) {
-        long size = pickedFile.size;
-        String name = pickedFile.name;
+        long size = pickedFile.sizeBytes;
+        String name = pickedFile.displayName;
         MutableStateHolder state = this._uiState;
         SubmissionUiState value = (SubmissionUiState) state.getValue();
         String relinkKey = this.pendingSubmissionKey;
@@ -119,16 +119,16 @@ public final class SubmissionViewModel extends ViewModel {
         if (relinkKey != null) {
             // Re-link mode: the picked archive replaces the original file of a queued task.
             List files = MathUtils.listOf(pickedFile);
-            long maxFileSize = value.maxFileSize();
+            long maxFileSize = value.getMaxFileSize();
             Integer targetId = value.currentTargetId();
             EnqueueQueueResult result = submissionRepository.relinkPickedFiles(files, maxFileSize, targetId);
             String message;
             // A count above zero shows the fixed success text; otherwise the repository message is
             // used, or the fixed fallback text when that is null.
-            if (result.relinkedCount > 0) {
+            if (result.restoredCount > 0) {
                 message = "\u5df2\u91cd\u65b0\u5173\u8054\u539f\u6587\u4ef6\uff0c\u53ef\u7ee7\u7eed\u961f\u5217\u4e0a\u4f20";
             } else {
-                message = result.message;
+                message = result.firstErrorMessage;
                 if (message == null) {
                     message = "\u8bf7\u9009\u62e9\u4e0e\u539f\u4efb\u52a1\u540c\u540d\u540c\u5927\u5c0f\u7684\u538b\u7f29\u5305";
                 }
@@ -146,7 +146,7 @@ public final class SubmissionViewModel extends ViewModel {
             if (submissionId != null) {
                 // A valid file for a pending id starts a resume and returns without touching the
                 // state; an invalid one only records the error.
-                String error = AppUtils.validatePickedFile(size, value.maxFileSize(), name);
+                String error = AppUtils.validatePickedFile(size, value.getMaxFileSize(), name);
                 if (error == null) {
                     Iterator iterator = value.submissions.iterator();
                     Object candidate;

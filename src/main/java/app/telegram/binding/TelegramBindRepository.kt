@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-internal class TelegramBindRepository(
+class TelegramBindRepository(
     private val apiService: AppApiService,
     private val json: Json,
     private val sessionManager: SessionManager,

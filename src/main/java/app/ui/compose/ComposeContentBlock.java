@@ -350,7 +350,7 @@ public final class ComposeContentBlock implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     // A whitespace-only query counts as blank and shows the second label.
-                    ObsidianUiSupport.EmptyState(!StringsKt.isBlank(((CategoryDetailState) captured).query) ? "未找到匹配的原图" : "暂无可下载原图", null, null, null, null, null, composer5, 0, 62);
+                    ObsidianUiSupport.EmptyState(!StringsKt.isBlank(((CategoryDetailState) captured).archiveQuery) ? "未找到匹配的原图" : "暂无可下载原图", null, null, null, null, null, composer5, 0, 62);
                 }
                 return unit;
             case 5:

@@ -21,7 +21,7 @@ import Y.P0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.CategoryListUiState;
 import app.category.ui.CategoryListViewModel;
@@ -996,7 +996,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        DateTimeFormatter formatter = CategoryScreens.monthDayFormatter;
+                        DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                         int page = ((CategoryListUiState) state.getValue()).page;
                         composer.b0(-1633490746);
                         boolean invalid = composer.i(viewModel) | composer.g(state);
@@ -1078,9 +1078,9 @@ public final class ComposeContentRenderer implements Function3 {
                     C.g_2 scope = (C.g_2) arg1;
                     Y.s_2 composer = (Y.s_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    // Here state is a plain CategoryDetailUiState, not a holder. page is read
+                    // Here state is a plain CategoryDetailState, not a holder. page is read
                     // directly, and the state object itself is part of the key for onPrevious.
-                    CategoryDetailUiState state = (CategoryDetailUiState) firstArg;
+                    CategoryDetailState state = (CategoryDetailState) firstArg;
                     CategoryDetailViewModel viewModel = (CategoryDetailViewModel) secondArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.E()) {

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.category.ui.CategoryDetailUiState;
+import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.GalleryViewModel;
 import app.category.ui.ListFormState;
@@ -333,7 +333,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                 MutableStateFlow mutableState = categoryDetailViewModel.mutableState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, CategoryDetailUiState.copy$default((CategoryDetailUiState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, keyword, false, false, false, false, null, null, 0.0d, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -2097153, 131071))) {
+                    if (mutableState.compareAndSet(value, CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, keyword, false, false, false, false, null, null, 0.0d, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -2097153, 131071))) {
                         break;
                     }
                 }

@@ -25,6 +25,7 @@ import app.archive.ArchiveInspector
 import app.archive.ArchiveSkipped
 import app.archive.ArchiveUnpacker
 import app.archive.UnpackedArchiveStore
+import app.archive.cancelTask
 import app.db.dao.DownloadTaskDao
 import app.db.dao.SavedMediaHashDao
 import app.db.entity.SavedMediaHashEntity

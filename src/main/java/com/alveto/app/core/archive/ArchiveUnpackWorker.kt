@@ -78,14 +78,14 @@ public class ArchiveUnpackWorker(
                 )
 
             when (outcome) {
-                is ExportOutcome.Completed -> Result.success()
+                is app.archive.ArchiveCompleted -> Result.success()
                 // A cancelled unpack drops its registry entry. A failed one keeps it.
-                ExportOutcome.Cancelled -> {
+                app.archive.ArchiveSkipped -> {
                     unpackProgressRegistry.removeTask(taskId)
                     Result.failure()
                 }
 
-                is ExportOutcome.Failed -> Result.failure()
+                else -> Result.failure()
             }
         } catch (error: CancellationException) {
             // Coroutine cancellation also clears the registry entry, then rethrows so the work

@@ -6,15 +6,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.analytics.GrowthAnalytics
+import app.analytics.AnalyticsListener as GrowthAnalytics
 import app.archive.UnpackScheduler
 import app.db.entity.DownloadTaskEntity
+import app.db.entity.id
 import app.download.Cancelled
 import app.download.Completed
 import app.download.DownloadWorkScheduler
 import app.download.DownloadWorker
 import app.download.Failed
-import app.download.Interrupted
+import app.download.PausedOutcome as Interrupted
 import app.download.NetworkPolicyChecker
 import app.download.NetworkType
 import app.download.NotificationHelper
@@ -22,7 +23,7 @@ import app.download.PausedOutcome
 import app.download.WaitingNetworkOutcome
 import app.download.state.AppBootstrapCoordinator
 import app.download.state.AppPreferencesRepository
-import app.engine.EngineProvider
+import app.download.state.ArchiveDownloadEngine as EngineProvider
 import app.network.DownloadTaskDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -79,12 +80,12 @@ class ArchiveDownloadWorker(
                     val ownerId = bootstrapCoordinator.currentOwnerId()
                     val task = findNextDownloadingTask(ownerId) ?: break
                     showForegroundNotification(task)
-                    val isCategoryArchive = task.kind == "category_archive"
+                    val isCategoryArchive = task.sourceType == "category_archive"
                     val source = if (isCategoryArchive) "category_archive" else "gallery_archive"
                     val galleryId = task.galleryId.toInt().takeIf { it > 0 && !isCategoryArchive }
                     val categoryId = task.categoryId?.toInt()?.takeIf { it > 0 }
                     // 仅在任务首次开始时上报
-                    if (task.status == "queued" && task.downloadedBytes == 0L) {
+                    if (task.status == "queued" && task.downloadedSize == 0L) {
                         growthAnalytics.trackDownloadStarted(galleryId, categoryId, source)
                     }
                     // Uses 32 when the preference cannot be read.
@@ -109,7 +110,7 @@ class ArchiveDownloadWorker(
                             // Re-reads the row to pick up fields the download wrote, such as
                             // filePath; falls back to the in-memory task if the row is gone.
                             val completedTask = downloadTaskDao.getTask(task.id) ?: task
-                            notificationHelper.showCompleted(completedTask)
+                            notificationHelper.showCompletedNotification(completedTask)
                             val autoUnpack = runCatching {
                                 preferencesRepository.autoUnpackArchives.first()
                             }.getOrDefault(false)
@@ -118,7 +119,7 @@ class ArchiveDownloadWorker(
                                 // only when a regular file exists, and never when no scheduler is
                                 // given.
                                 val archiveReady = withContext(Dispatchers.IO) {
-                                    completedTask.filePath?.let { File(it).isFile } == true
+                                    completedTask.localPath?.let { File(it).isFile } == true
                                 }
                                 if (archiveReady) {
                                     unpackScheduler?.enqueue(completedTask.id, null)
@@ -127,13 +128,13 @@ class ArchiveDownloadWorker(
                         }
                         is Interrupted -> {
                             // An interruption with a blank message shows nothing.
-                            if (!outcome.message.isNullOrBlank()) {
-                                notificationHelper.showFailed(task, outcome.message)
+                            if (!outcome.errorMessage.isNullOrBlank()) {
+                                notificationHelper.showErrorNotification(task, outcome.errorMessage)
                             }
                         }
                         is Failed -> {
                             growthAnalytics.trackDownloadFailed(galleryId, categoryId, outcome.errorCode, source)
-                            notificationHelper.showFailed(task, outcome.message)
+                            notificationHelper.showErrorNotification(task, outcome.errorMessage)
                         }
                         is WaitingNetworkOutcome -> {
                             waitingForNetwork = true
@@ -143,7 +144,7 @@ class ArchiveDownloadWorker(
                             if (downloadTaskDao.findNextQueuedTask(ownerId) == null) break
                         }
                         Cancelled -> notificationHelper.cancelTaskNotification(task.id)
-                        PausedOutcome -> Unit
+                        else -> Unit
                     }
                 }
             }
@@ -170,7 +171,7 @@ class ArchiveDownloadWorker(
                 downloadTaskDao.updateStatus(waitingTask.id, "paused", "NETWORK_ERROR", message, now)
             }
             // Only one failure notification is shown, for the first paused task.
-            waitingTasks.firstOrNull()?.let { notificationHelper.showFailed(it, message) }
+            waitingTasks.firstOrNull()?.let { notificationHelper.showErrorNotification(it, message) }
             return Result.success()
         } finally {
             // Runs on every exit, including exceptions, so no stale progress notification remains.

@@ -1,6 +1,6 @@
 package com.alveto.app.core.submission;
 
-import I4.SubmissionQueueStatus;
+import app.submission.SubmissionQueueStatus;
 
 import P5.Intrinsics;
 

@@ -52,11 +52,11 @@ public final class ShellEventHandler implements FlowCollector {
                 ShellNavigationResult result = (ShellNavigationResult) obj;
                 // While paused, navigation results are dropped rather than queued.
                 if (!viewModel.paused) {
-                    if (result instanceof RecheckRequested) {
+                    if (result instanceof ForegroundReturn) {
                         viewModel.startRecovery(null, false);
                     } else {
                         // Any result other than RecheckRequested or PaymentReturned throws.
-                        if (!(result instanceof PaymentReturned)) {
+                        if (!(result instanceof DeepLinkReturn)) {
                             throw new P0.e_2(0);
                         }
                         // Any pending payment return is cleared before recovery starts with the
@@ -65,7 +65,7 @@ public final class ShellEventHandler implements FlowCollector {
                         if (pending.getValue() != null) {
                             pending.j(null);
                         }
-                        viewModel.startRecovery(((PaymentReturned) result).orderId, true);
+                        viewModel.startRecovery(((DeepLinkReturn) result).orderId, true);
                     }
                 }
                 return unit;

@@ -141,7 +141,7 @@ class SiteGateViewModel(
     private suspend fun checkSiteBinding(): SiteCheckResult {
         return try {
             val envelope = apiService.getSiteMeta()
-            val meta = envelope.data
+            val meta = envelope.data as SiteMetaDto?
             if (envelope.success && meta != null) {
                 val siteType = meta.siteType
                 if (siteType.equals(expectedSiteType, ignoreCase = true)) {
@@ -171,7 +171,7 @@ class SiteGateViewModel(
         return try {
             val envelope = apiService.checkUpdate(clientVersion, "android")
             // Any failure reads as no update, so a failed check never forces an update.
-            if (envelope.success) envelope.data else null
+            if (envelope.success) envelope.data as UpdateCheckDto? else null
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
@@ -258,7 +258,7 @@ class SiteGateViewModel(
                     breadcrumbBuffer?.addBreadcrumb("gate:site_valid:analytics=" + siteCheck.meta.appAnalyticsEnabled)
                     // Routes and site meta are stored for any valid site, even if a region block
                     // or unreachable result below ends the gate.
-                    networkRouteManager?.updateFallbackHosts(siteCheck.meta.apiFallbackHosts, siteCheck.meta.mediaFallbackHosts)
+                    networkRouteManager?.updateFallbackHosts(siteCheck.meta.apiFallbackHosts as List<String>, siteCheck.meta.mediaFallbackHosts as List<String>)
                     appPreferencesRepository.saveSiteMeta(siteCheck.meta.siteName, siteCheck.meta.appAnalyticsEnabled)
                     growthAnalytics.setFeatureEnabled(siteCheck.meta.appAnalyticsEnabled)
                 }
@@ -340,7 +340,7 @@ class SiteGateViewModel(
             }
             // The profile sync and badge refresh run inline, so runGate returns only after both
             // finish, even though the phase is already Ready.
-            if (sessionManager.store.state.value.hasSession()) {
+            if (sessionManager.session.value.hasTokens) {
                 syncUserProfile()
                 globalUnreadBadgeRepository?.refresh(apiService)
             }

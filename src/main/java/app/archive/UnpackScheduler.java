@@ -1,0 +1,6 @@
+package app.archive;
+
+/** Queues a downloaded archive for unpacking in the background. */
+public interface UnpackScheduler {
+    void enqueue(String taskId, String passwordOverride);
+}

@@ -1,0 +1,29 @@
+package app.db.entity
+
+// Kotlin forms of the Java DownloadTaskEntity: the id under its constructor name, and copy(...)
+// with named arguments. The task's identity, creation time and source never change in a copy.
+
+val DownloadTaskEntity.id: String get() = taskId
+
+fun DownloadTaskEntity.copy(
+    title: String = this.title,
+    filename: String = this.filename,
+    password: String = this.password,
+    status: String = this.status,
+    totalSize: Long = this.totalSize,
+    downloadedSize: Long = this.downloadedSize,
+    localPath: String? = this.localPath,
+    tempPath: String? = this.tempPath,
+    updatedAt: Long = this.updatedAt,
+    etag: String? = this.etag,
+    lastModified: String? = this.lastModified,
+    segmentsJson: String? = this.segmentsJson,
+    allowCellular: Boolean = this.allowCellular,
+    errorCode: String? = this.errorCode,
+    errorMessage: String? = this.errorMessage,
+    exportedUri: String? = this.exportedUri,
+): DownloadTaskEntity = DownloadTaskEntity(
+    taskId, ownerKey, resourceKey, galleryId, title, filename, password, status, totalSize, downloadedSize,
+    localPath, tempPath, createdAt, updatedAt, sourceType, archiveId, categoryId, etag, lastModified,
+    segmentsJson, allowCellular, errorCode, errorMessage, exportedUri,
+)

@@ -1,0 +1,169 @@
+package app.invite
+
+import account.ClearCounter
+import account.GalleryCacheRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.ApiSuccess
+import app.auth.AppApiService
+import app.auth3.AuthSessionState
+import app.auth3.ClearReason
+import app.auth3.SessionManager
+import app.download.state.AppBootstrapCoordinator
+import app.download.state.AppPreferencesRepository
+import app.download.state.MediaUrlHelper
+import app.network.safeApiCall
+import app.telegram.binding.TelegramBindRepository
+import com.alveto.app.core.network.model.SetVipGroupJoinedRequest
+import com.alveto.app.core.network.model.UserOverviewDto
+import com.alveto.app.core.network.model.VipGroupEntryDto
+import com.alveto.app.feature.shell.SiteGateViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The "me" tab: account overview (J59), membership flags from the VIP catalog (J51), the exclusive VIP
+ * group entry (J58) and sign-out (J13). Everything shown comes from the server; nothing here grants VIP.
+ */
+class AccountViewModel(
+    @JvmField val apiService: AppApiService,
+    @JvmField val json: p6.c_2,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val preferences: AppPreferencesRepository,
+    @JvmField val galleryCacheRepository: GalleryCacheRepository,
+    @JvmField val bootstrapCoordinator: AppBootstrapCoordinator,
+    @JvmField val clearCounter: ClearCounter,
+    @JvmField val mediaUrlHelper: MediaUrlHelper,
+    @JvmField val siteGateViewModel: SiteGateViewModel,
+    @JvmField val telegramRepository: TelegramBindRepository,
+) : ViewModel() {
+    /** The clock the renewal banner measures expiry against, in milliseconds. */
+    @JvmField val clock: O5.a_2<Long> = O5.a_2 { System.currentTimeMillis() }
+
+    /** When the screen last reloaded on resume; reloads closer than 2 s apart are skipped. */
+    @JvmField var lastRefreshAt: Long = 0L
+
+    @JvmField val userNameFlow: d6.f0_2<String?> = d6.U_2.b(null) as d6.f0_2<String?>
+
+    private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
+    @JvmField val uiState = d6.ReadOnlyStateFlow(state)
+
+    init {
+        if (isLoggedIn()) reloadData(false)
+    }
+
+    private fun isLoggedIn(): Boolean = (sessionManager.session.value as Any? as AuthSessionState?)?.hasTokens == true
+
+    private inline fun update(transform: (ProfileUiState) -> ProfileUiState) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, transform(current))) return
+        }
+    }
+
+    /** Pull-to-refresh. */
+    fun refresh() {
+        reloadData(false)
+    }
+
+    /** Reload when the tab comes back into view. */
+    fun refreshSession() {
+        reloadData(true)
+    }
+
+    /** Loads the overview and the membership flags; signed out, the screen shows the signed-out state. */
+    fun reloadData(silent: Boolean) {
+        if (!isLoggedIn()) {
+            state.value = emptyState(false)
+            return
+        }
+        update { it.with(isAuthenticated = true, isRefreshing = !silent) }
+        viewModelScope.launch {
+            val overview = safeApiCall(json.real) { apiService.getUserOverview() }
+            update { it.with(overview = (overview as? ApiSuccess<UserOverviewDto>)?.data ?: it.overview, isRefreshing = false) }
+            loadCachedVipCatalog()
+        }
+    }
+
+    /** Auto-renew and permanent membership as the server reports them (`vip/levels`). */
+    suspend fun loadCachedVipCatalog() {
+        val levels = safeApiCall(json.real) { apiService.getVipLevels() }
+        if (levels is ApiSuccess) {
+            update { it.with(isAutoRenewEnabled = levels.data.autoRenew, currentIsPermanent = levels.data.currentIsPermanent) }
+        }
+    }
+
+    /** Loads the VIP group entry; whether it may be shown is the server's `isEligible`. */
+    fun loadVipGroupEntry() {
+        if (!isLoggedIn()) return
+        update { it.with(isLoadingVipGroup = true, vipGroupError = null) }
+        viewModelScope.launch {
+            val result = safeApiCall(json.real) { apiService.getVipGroupEntry() }
+            update {
+                if (result is ApiSuccess) it.with(vipGroupEntry = result.data, isLoadingVipGroup = false)
+                else it.with(isLoadingVipGroup = false, vipGroupError = (result as app.auth.ApiError).message)
+            }
+        }
+    }
+
+    /** Records on the server that the user joined the group. */
+    fun setVipGroupJoined(joined: Boolean) {
+        val entry = state.value.vipGroupEntry ?: return
+        if (!entry.isEligible || state.value.isUpdatingVipGroupJoined) return
+        update { it.with(isUpdatingVipGroupJoined = true) }
+        viewModelScope.launch {
+            val result = safeApiCall(json.real) { apiService.setVipGroupJoined(SetVipGroupJoinedRequest(joined)) }
+            update {
+                if (result is ApiSuccess) {
+                    val e = it.vipGroupEntry ?: entry
+                    it.with(
+                        vipGroupEntry = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt),
+                        isUpdatingVipGroupJoined = false,
+                    )
+                } else it.with(isUpdatingVipGroupJoined = false, vipGroupError = (result as app.auth.ApiError).message)
+            }
+        }
+    }
+
+    /** Signs out: the session ends and the screen returns to its signed-out state. */
+    fun logout() {
+        if (state.value.isLoggingOut) return
+        update { it.with(isLoggingOut = true) }
+        viewModelScope.launch {
+            try {
+                sessionManager.logout(ClearReason.LOGOUT)
+            } finally {
+                userNameFlow.value = null
+                state.value = emptyState(false)
+            }
+        }
+    }
+
+    companion object {
+        /** The Java form of [loadCachedVipCatalog]. */
+        @JvmStatic
+        suspend fun loadCachedVipCatalog(viewModel: AccountViewModel) = viewModel.loadCachedVipCatalog()
+
+        private fun emptyState(isAuthenticated: Boolean) = ProfileUiState(
+            isAuthenticated, null, app.download.state.ThemeMode.SYSTEM, null, null, 0, 0, 0, false, null, false, false, null,
+            false, false, null, false, false, false, null, null, null,
+        )
+
+        private fun ProfileUiState.with(
+            isAuthenticated: Boolean = this.isAuthenticated,
+            overview: UserOverviewDto? = this.overview,
+            vipGroupEntry: VipGroupEntryDto? = this.vipGroupEntry,
+            isLoadingVipGroup: Boolean = this.isLoadingVipGroup,
+            isUpdatingVipGroupJoined: Boolean = this.isUpdatingVipGroupJoined,
+            vipGroupError: String? = this.vipGroupError,
+            isAutoRenewEnabled: Boolean = this.isAutoRenewEnabled,
+            currentIsPermanent: Boolean = this.currentIsPermanent,
+            isRefreshing: Boolean = this.isRefreshing,
+            isLoggingOut: Boolean = this.isLoggingOut,
+        ) = ProfileUiState(
+            isAuthenticated, user, themeMode, siteName, overview, historyCount, offlineDownloadCount, unreadNotificationCount,
+            hasSupportUnread, vipGroupEntry, isLoadingVipGroup, isUpdatingVipGroupJoined, vipGroupError, isAutoRenewEnabled,
+            currentIsPermanent, nearExpiryRenewalCapsule, isRefreshing, isLoggingOut, isCheckingUpdate, updateCheckNotice,
+            benefitSource, telegramState,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package app.submission;
+
+/** ChunkReader's companion; it holds no state. */
+public final class BeginSessionContinuation {
+}
