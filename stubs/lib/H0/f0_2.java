@@ -1,7 +1,7 @@
 // Stand-in for Compose's Placeable.PlacementScope (m = place at an offset, n = place at x, y).
 package H0;
 
-public class f0_2 {
+public class f0_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
     public static void m(f0_2 scope, g0_2 placeable, long offset) {
         placeable.x = (int) (offset >> 32);
         placeable.y = (int) offset;

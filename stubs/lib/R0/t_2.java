@@ -15,5 +15,5 @@ public final class t_2 {
     static final w_2 STATE_DESCRIPTION = new w_2("StateDescription");
     static final w_2 PROGRESS = new w_2("ProgressBarRangeInfo");
     static final w_2 ROLE = new w_2("Role");
-    static final w_2 INVISIBLE = new w_2("InvisibleToUser");
+    public static final w_2 INVISIBLE = new w_2("InvisibleToUser");
 }

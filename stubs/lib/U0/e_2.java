@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString.Range, under the name the project's code uses.
 package U0;
 
-public final class e_2 {
+public final class e_2 implements androidx.compose.ui.text.AnnotatedString.Range<Object> {
     /** item */
     public final Object a;
     /** start */
@@ -13,6 +13,10 @@ public final class e_2 {
     public e_2(Object item, int start, int end, String tag) {
         this.a = item; this.b = start; this.c = end; this.tag = tag;
     }
+
+    @Override public Object getItem() { return a; }
+    @Override public int getStart() { return b; }
+    @Override public int getEnd() { return c; }
 
     @Override public boolean equals(Object o) {
         return o instanceof e_2 && java.util.Objects.equals(((e_2) o).a, a) && ((e_2) o).b == b && ((e_2) o).c == c;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString, under the name the project's code uses.
 package U0;
 
-public final class g_2 implements CharSequence {
+public final class g_2 implements CharSequence, androidx.compose.ui.text.AnnotatedString {
     /** text */
     public final String i;
     /** the annotations (U0.e_2 ranges) */

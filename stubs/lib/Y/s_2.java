@@ -10,7 +10,7 @@ public abstract class s_2 {
     public boolean inserting;
     /** compound key hash of the current group. */
     public long T;
-    public int compoundKeyHash;
+    public long compoundKeyHash;
     public int compositeKeyHash;
     public long compositeKeyHashCode;
     /** the slot table, read as a flat view of the groups. */
@@ -94,7 +94,7 @@ public abstract class s_2 {
         S = f.inserting;
         inserting = f.inserting;
         T = f.hash;
-        compoundKeyHash = (int) f.hash;
+        compoundKeyHash = f.hash;
         compositeKeyHash = (int) f.hash;
         compositeKeyHashCode = f.hash;
         track(f);
@@ -221,6 +221,7 @@ public abstract class s_2 {
     public boolean shouldExecute(int changed, boolean parametersChanged) { return true; }
     public boolean shouldExecute(boolean parametersChanged, int changed) { return true; }
     public boolean skipping(int changed, boolean parametersChanged) { return true; }
+    public boolean skipping() { return E(); }
 
     /** Keeps the rest of the current group as it is. */
     public void V() { top().skipped = true; }

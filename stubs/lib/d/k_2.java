@@ -2,7 +2,7 @@
 // code uses: launch hands the input to the launcher the registry made for the contract.
 package d;
 
-public final class k_2 {
+public final class k_2 extends androidx.activity.result.ActivityResultLauncher<Object> {
     private final kotlin.jvm.functions.Function1<Object, ?> launcher;
 
     public k_2(kotlin.jvm.functions.Function1<Object, ?> launcher) {
@@ -13,4 +13,7 @@ public final class k_2 {
     public void B(Object input) {
         launcher.invoke(input);
     }
+
+    @Override
+    public void launch(Object input) { B(input); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's MutableObjectList: content a, size b.
 package m;
 
-public class C_2<E> {
+public class C_2 {
     public Object[] a;
     public int b;
 
@@ -15,12 +15,11 @@ public class C_2<E> {
     }
 
     /** add(element), under the real name. */
-    public boolean add(E element) { return a(element); }
+    public boolean add(Object element) { return a(element); }
 
     /** forEach(block). */
-    @SuppressWarnings("unchecked")
-    public void forEach(kotlin.jvm.functions.Function1<? super E, kotlin.Unit> block) {
-        for (int i = 0; i < b; i++) block.invoke((E) a[i]);
+    public void forEach(kotlin.jvm.functions.Function1<Object, kotlin.Unit> block) {
+        for (int i = 0; i < b; i++) block.invoke(a[i]);
     }
 
     /** remove(element): drops its first occurrence. */

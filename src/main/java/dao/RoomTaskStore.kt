@@ -55,6 +55,17 @@ class RoomTaskStore(override val database: RoomDatabase) : DownloadTaskDao, app.
         }
     }
 
+    override suspend fun updateProgress(taskId: String, downloadedSize: Long, totalSize: Long, segmentsJson: String?, updatedAt: Long) {
+        database.write(TABLE) {
+            val values = ContentValues()
+            values.put("downloadedSize", downloadedSize)
+            values.put("totalSize", totalSize)
+            values.put("segmentsJson", segmentsJson)
+            values.put("updatedAt", updatedAt)
+            it.update(TABLE, values, "id = ?", arrayOf(taskId))
+        }
+    }
+
     override suspend fun deleteTask(ownerKey: String, resourceKey: String) {
         database.write(TABLE) { it.delete(TABLE, "ownerKey = ? AND resourceKey = ?", arrayOf(ownerKey, resourceKey)) }
     }

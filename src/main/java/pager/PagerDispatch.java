@@ -14,7 +14,7 @@ import app.download.ui.ArchiveViewerUiState;
 import app.download.ui.ExportSelection;
 import app.download.ui.ReadyExportState;
 import app.download.ui.ResultItem;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.submission.QueueTransaction;
 import app.submission.SubmissionUploadManager;
 import app.submission.ui.SubmissionUiState;
@@ -150,17 +150,17 @@ public final class PagerDispatch extends P5.i_2 implements O5.e_2 {
             case 2:
                 String tag = (String) first;
                 boolean tagEnabled = ((Boolean) second).booleanValue();
-                ((GalleryPageViewModel) this.i).flagStore.setFlag(tag, tagEnabled);
+                ((GalleryDetailViewModel) this.i).subscriptionViewModel.showUnlockPrompt(tag, tagEnabled);
                 return A_2.a;
             case 3:
                 String option = (String) first;
                 boolean optionEnabled = ((Boolean) second).booleanValue();
-                ((GalleryPageViewModel) this.i).flagStore.setFlag(option, optionEnabled);
+                ((GalleryDetailViewModel) this.i).subscriptionViewModel.showUnlockPrompt(option, optionEnabled);
                 return A_2.a;
             case 4:
                 String setting = (String) first;
                 boolean settingEnabled = ((Boolean) second).booleanValue();
-                ((GalleryPageViewModel) this.i).flagStore.setFlag(setting, settingEnabled);
+                ((GalleryDetailViewModel) this.i).subscriptionViewModel.showUnlockPrompt(setting, settingEnabled);
                 return A_2.a;
             case 5:
                 int itemId = ((Number) first).intValue();

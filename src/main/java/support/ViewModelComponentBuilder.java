@@ -21,7 +21,7 @@ public final class ViewModelComponentBuilder implements t5.e_2.Creator {
         "category.GalleryViewModel", "app.category.ui.CategoryDetailViewModel", "app.vip.CdkRedeemViewModel",
         "app.auth2.ChangePasswordViewModel", "app.download.ui.DownloadViewModel", "app.invite.PagingViewModel",
         "app.feature.content.FollowingViewModel", "app.comment.CommentThreadViewModel",
-        "app.gallery2.GalleryPageViewModel", "com.alveto.app.feature.shell.PaymentRecoveryViewModel",
+        "app.gallery2.GalleryDetailViewModel", "com.alveto.app.feature.shell.PaymentRecoveryViewModel",
         "invite.GalleryViewModel", "browse.GalleryViewModel", "app.invite.RegisterViewModel", "app.vip.VipViewModel",
         "app.invite.PurchasesViewModel", "app.invite.AccountViewModel", "app.invite.PendingOrderViewModel",
         "app.feed.ui.RandomFeedViewModel", "vip.RechargeViewModel", "search.GalleryViewModel",

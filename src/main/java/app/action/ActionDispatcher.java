@@ -23,7 +23,7 @@ import app.fetch.FetchSource;
 import app.gallery.VideoDiskCache;
 import app.gallery2.ArchiveDownloader;
 import app.gallery2.GalleryDetailUiState;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.gallery2.ImageRequest;
 import app.pointer.PointerAction;
 import app.pointer.PointerPolicy;
@@ -346,9 +346,9 @@ public final class ActionDispatcher implements Function0 {
                     ((Function1) target).invoke(((DownloadTaskSnapshot) argument).taskId);
                     return Unit.INSTANCE;
                 case 26:
-                    GalleryPageViewModel galleryPageViewModel = (GalleryPageViewModel) target;
+                    GalleryDetailViewModel galleryPageViewModel = (GalleryDetailViewModel) target;
                     Context context5 = (Context) argument;
-                    ArchiveDownloader archiveDownloader = galleryPageViewModel.adsRepository;
+                    ArchiveDownloader archiveDownloader = galleryPageViewModel.archiveViewModel;
                     MutableStateFlow stateFlow2 = (MutableStateFlow) archiveDownloader.stateFlow;
                     // The state is swapped atomically before saving to the gallery starts.
                     while (true) {
@@ -360,9 +360,9 @@ public final class ActionDispatcher implements Function0 {
                     archiveDownloader.saveToGallery(context5);
                     return Unit.INSTANCE;
                 case 27:
-                    GalleryPageViewModel galleryPageViewModel2 = (GalleryPageViewModel) target;
+                    GalleryDetailViewModel galleryPageViewModel2 = (GalleryDetailViewModel) target;
                     Function1 contentContext = (Function1) argument;
-                    GalleryPageViewModel.handleAction(galleryPageViewModel2, contentContext);
+                    GalleryDetailViewModel.navigateToCategoryArchives(galleryPageViewModel2, contentContext);
                     return Unit.INSTANCE;
                 case 28:
                     CategoryBriefDto categoryBriefDto = (CategoryBriefDto) target;

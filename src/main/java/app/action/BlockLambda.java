@@ -45,7 +45,7 @@ import app.feature.content.FollowingViewModel;
 
 import app.gallery2.ArchiveDownloader;
 import app.gallery2.GalleryDetailUiState;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 
 import app.history.HistoryRecord;
 
@@ -367,11 +367,11 @@ public final class BlockLambda implements O5.c_2 {
                         P5.k_2.f(slug, "slug");
                         String lowerSlug = slug.toLowerCase(Locale.ROOT);
                         P5.k_2.e(lowerSlug, "toLowerCase(...)");
-                        d6.f0_2 uiState = viewModel.uiState;
+                        d6.f0_2 uiState = viewModel.state;
                         ListFormState state = (ListFormState) uiState.getValue();
                         // Reselecting the current slug, in any letter case, changes nothing. This
                         // keeps the running jobs and loaded items.
-                        if (!state.selectedSlug.equalsIgnoreCase(lowerSlug)) {
+                        if (!state.selectedCategory.equalsIgnoreCase(lowerSlug)) {
                             // Both jobs are cancelled before the state switches. Otherwise results
                             // for the old slug could land in the new tab.
                             a6.n0_2 loadJob = viewModel.loadJob;
@@ -384,12 +384,12 @@ public final class BlockLambda implements O5.c_2 {
                             }
                             // The page cache is consulted only when X5.m_2.J0 accepts the keyword.
                             // In any other case the tab is always reloaded from page 1.
-                            if (X5.m_2.J0(state.keyword)) {
+                            if (X5.m_2.J0(state.searchQuery)) {
                                 cachedPage = (CachedTabPage) viewModel.pageCache.get(lowerSlug);
                                 found = cachedPage;
                             }
                             if (found != null) {
-                                ArrayList items = cachedPage.items;
+                                ArrayList items = cachedPage.children;
                                 Object expected;
                                 ListFormState previous;
                                 int currentPage;
@@ -400,12 +400,12 @@ public final class BlockLambda implements O5.c_2 {
                                     Object value;
                                     expected = value = uiState.getValue();
                                     previous = (ListFormState) value;
-                                    currentPage = cachedPage.currentPage;
-                                    loadedPage = cachedPage.loadedPage;
+                                    currentPage = cachedPage.page;
+                                    loadedPage = cachedPage.startPage;
                                     totalPages = cachedPage.totalPages;
                                     totalCount = cachedPage.totalCount;
                                 } while (!uiState.i(expected,
-                                        ListFormState.copy$default(previous, null, null, lowerSlug, null, items, currentPage, loadedPage,
+                                        ListFormState.copy(previous, null, null, lowerSlug, null, items, currentPage, loadedPage,
                                         totalPages, totalCount, null, false, false, false, null, null, null, null, null, 229899)));
                                 ArrayList ids = new ArrayList<>(A5.s_2.A0(items, 10));
                                 int size = items.size();
@@ -423,9 +423,9 @@ public final class BlockLambda implements O5.c_2 {
                                 // 1/1/1 and count 0, and the loading flag is set before page 1 is
                                 // requested.
                                 while (!uiState.i(value = uiState.getValue(),
-                                        ListFormState.copy$default((ListFormState) value, null, null, lowerSlug, null, A5.y_2.h, 1, 1, 1, 0,
+                                        ListFormState.copy((ListFormState) value, null, null, lowerSlug, null, A5.y_2.h, 1, 1, 1, 0,
                                         null, true, false, false, null, null, null, null, null, 229899))) {}
-                                GalleryViewModel.reloadPage$default(viewModel, 1, false, 24);
+                                viewModel.reloadPage(1, false);
                             }
                         }
                     }
@@ -439,14 +439,14 @@ public final class BlockLambda implements O5.c_2 {
                     P5.k_2.f(mode, "mode");
                     DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                     int page = ((Number) pageState.getValue()).intValue();
-                    d6.f0_2 uiState = viewModel.uiState;
+                    d6.f0_2 uiState = viewModel.state;
                     ListFormState state = (ListFormState) uiState.getValue();
                     // The decision uses the state read before the mode change. It is set only in
                     // classic paging with items present, and only when the loaded page is ahead of
                     // the current page or the requested page differs from it.
                     int shouldReload;
                     if (mode == BrowseMode.CLASSIC_PAGING && !state.items.isEmpty()) {
-                        int loadedPage = state.loadedPage;
+                        int loadedPage = state.startPage;
                         int currentPage = state.currentPage;
                         if (loadedPage > currentPage || page != currentPage) {
                             shouldReload = 1;
@@ -462,7 +462,7 @@ public final class BlockLambda implements O5.c_2 {
                     do {
                         Object value;
                         expected = value = uiState.getValue();
-                        updated = ListFormState.copy$default((ListFormState) value, null, null, null, null, null, 0, 0, 0, 0, mode, false,
+                        updated = ListFormState.copy((ListFormState) value, null, null, null, null, null, 0, 0, 0, 0, mode, false,
                                 false, false, null, null, null, null, null, 261631);
                     } while (!uiState.i(expected, updated));
                     SettingsRepository settings = viewModel.settingsRepository;
@@ -716,7 +716,7 @@ public final class BlockLambda implements O5.c_2 {
             case 26:
                 {
                     androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
-                    GalleryPageViewModel viewModel = (GalleryPageViewModel) second;
+                    GalleryDetailViewModel viewModel = (GalleryDetailViewModel) second;
                     P5.k_2.f((Y.I_2) arg, "$this$DisposableEffect");
                     LifecycleDispatcher observer = new LifecycleDispatcher(3, viewModel);
                     owner.getLifecycle().addObserver(observer);
@@ -724,10 +724,10 @@ public final class BlockLambda implements O5.c_2 {
                 }
             case 27:
                 {
-                    GalleryPageViewModel viewModel = (GalleryPageViewModel) first;
+                    GalleryDetailViewModel viewModel = (GalleryDetailViewModel) first;
                     Context context = (Context) second;
                     boolean granted = (Boolean) arg;
-                    ArchiveDownloader archiveDownloader = viewModel.archiveDownloader;
+                    ArchiveDownloader archiveDownloader = viewModel.archiveViewModel;
                     d6.f0_2 uiState = (d6.f0_2) archiveDownloader.uiState;
                     Object value;
                     while (!uiState.i(value = uiState.getValue(),

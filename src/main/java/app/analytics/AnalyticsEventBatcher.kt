@@ -1,8 +1,8 @@
 package app.analytics
 
 import app.category.EventTransport
-import app.http.ApiException
-import app.network.EventApi
+import retrofit2.HttpException as ApiException
+import app.event.EventApi
 import com.alveto.app.core.network.model.AnalyticsEventPayloadDto
 import com.alveto.app.core.network.model.AnalyticsEventsBatchRequest
 import kotlinx.coroutines.CancellationException
@@ -24,18 +24,18 @@ class AnalyticsEventBatcher(
     private val serializer: Json
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val delayMillis: suspend (Long) -> Unit = { delay(it) }
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val mutex = Mutex()
-    private val queue = ArrayDeque<AnalyticsEventPayloadDto>()
-    var optedIn = false
-    var trackingState = TrackingState.UNKNOWN
-    private var pendingFlush: Job? = null
-    var lastTimestamp: Long? = null
-    private var sessionStartMillis = clock()
+    @JvmField val queue = ArrayDeque<AnalyticsEventPayloadDto>()
+    @JvmField var optedIn = false
+    @JvmField var trackingState = TrackingState.UNKNOWN
+    @JvmField var pendingFlush: Job? = null
+    @JvmField var lastTimestamp: Long? = null
+    @JvmField var sessionStartMillis = clock()
 
-    private var lastEngagementTime = sessionStartMillis
+    @JvmField var lastEngagementTime = sessionStartMillis
 
     fun isSendingEnabled(): Boolean = optedIn && trackingState == TrackingState.ENABLED
 
@@ -169,7 +169,7 @@ class AnalyticsEventBatcher(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            HttpError(e.code)
+            HttpError(e.code())
         } catch (_: Throwable) {
             FileStorage.Offline
         }
@@ -180,6 +180,7 @@ class AnalyticsEventBatcher(
             Success.Ignored -> false
             FileStorage.Offline -> retryAfterDelay(request)
             is HttpError -> if (first.code == 408 || first.code >= 500) retryAfterDelay(request) else false
+            else -> false
         }
     }
 
@@ -201,7 +202,7 @@ class AnalyticsEventBatcher(
 
     // Serialized size in bytes; a batch that cannot be serialized counts as oversized
     private fun measureSize(request: AnalyticsEventsBatchRequest): Int = runCatching {
-        serializer.encodeToString(AnalyticsEventsBatchRequest.serializer(), request).encodeToByteArray().size
+        serializer.encodeToString(AnalyticsEventsBatchRequest.Companion.serializer(), request).encodeToByteArray().size
     }.getOrDefault(15_361)
 
     // Splits events into requests of at most 15360 bytes; single events that are too large are dropped
@@ -233,7 +234,7 @@ class AnalyticsEventBatcher(
         return result
     }
 
-    private fun startFlush() {
+    fun startFlush() {
         scope.launch { flushQueue() }
     }
 

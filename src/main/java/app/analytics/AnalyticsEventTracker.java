@@ -33,22 +33,22 @@ public final class AnalyticsEventTracker implements AnalyticsListener {
         AnalyticsEventBatcher batcher = this.transport;
         boolean shouldFlush;
         synchronized (batcher.lock) {
-            batcher.connected = connected;
+            batcher.optedIn = connected;
             if (!connected) {
-                n0_2 job = batcher.flushJob;
+                kotlinx.coroutines.Job job = batcher.pendingFlush;
                 if (job != null) {
-                    job.f(null);
+                    job.cancel(null);
                 }
-                batcher.flushJob = null;
+                batcher.pendingFlush = null;
                 shouldFlush = false;
             } else {
                 // Reconnecting flushes only if canSend() allows it and something is queued. The
                 // decision is taken inside the lock; flush() runs outside it.
-                shouldFlush = batcher.canSend() && !batcher.pendingEvents.isEmpty();
+                shouldFlush = batcher.isSendingEnabled() && !batcher.queue.isEmpty();
             }
         }
         if (shouldFlush) {
-            batcher.flush();
+            batcher.startFlush();
         }
     }
 
@@ -60,22 +60,22 @@ public final class AnalyticsEventTracker implements AnalyticsListener {
         synchronized (batcher.lock) {
             // The state is updated before the early return below, so disabling takes effect even
             // though no flush follows.
-            batcher.state = enabled ? TrackingState.ENABLED : TrackingState.DISABLED;
+            batcher.trackingState = enabled ? TrackingState.ENABLED : TrackingState.DISABLED;
             if (!enabled) {
-                n0_2 job = batcher.flushJob;
+                kotlinx.coroutines.Job job = batcher.pendingFlush;
                 if (job != null) {
-                    job.f(null);
+                    job.cancel(null);
                 }
-                batcher.flushJob = null;
-                batcher.pendingEvents.clear();
+                batcher.pendingFlush = null;
+                batcher.queue.clear();
                 // This return leaves the synchronized block, so disabling never reaches the flush
                 // below.
                 return;
             }
-            shouldFlush = batcher.canSend() && !batcher.pendingEvents.isEmpty();
+            shouldFlush = batcher.isSendingEnabled() && !batcher.queue.isEmpty();
         }
         if (shouldFlush) {
-            batcher.flush();
+            batcher.startFlush();
         }
     }
 
@@ -86,16 +86,16 @@ public final class AnalyticsEventTracker implements AnalyticsListener {
         synchronized (batcher.lock) {
             // Reading the clock inside the lock keeps the session fields consistent with each
             // other.
-            long now = ((Number) batcher.clock.a()).longValue();
-            Long backgroundedAt = batcher.backgroundedAtMs;
+            long now = ((Number) batcher.clock.invoke()).longValue();
+            Long backgroundedAt = batcher.lastTimestamp;
             // More than 30 minutes in the background restarts the session.
             if (backgroundedAt != null && now - backgroundedAt > 1800000L) {
-                batcher.sessionStartMs = now;
+                batcher.sessionStartMillis = now;
             }
-            batcher.lastForegroundMs = now;
+            batcher.lastEngagementTime = now;
             // Clearing this means a second foreground without a background in between cannot
             // restart the session.
-            batcher.backgroundedAtMs = null;
+            batcher.lastTimestamp = null;
         }
     }
 
@@ -106,12 +106,12 @@ public final class AnalyticsEventTracker implements AnalyticsListener {
         boolean shouldFlush;
         synchronized (batcher.lock) {
             // onAppForeground measures the background gap from this stored time.
-            batcher.backgroundedAtMs = (Long) batcher.clock.a();
+            batcher.lastTimestamp = (Long) batcher.clock.invoke();
             // Going to the background flushes queued events if sending is allowed.
-            shouldFlush = batcher.canSend() && !batcher.pendingEvents.isEmpty();
+            shouldFlush = batcher.isSendingEnabled() && !batcher.queue.isEmpty();
         }
         if (shouldFlush) {
-            batcher.flush();
+            batcher.startFlush();
         }
     }
 

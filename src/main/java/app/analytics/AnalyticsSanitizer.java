@@ -12,6 +12,8 @@ public abstract class AnalyticsSanitizer {
     public static final LinkedHashSet allowedEventNames;
     public static final LinkedHashSet allowedParamNames;
     public static final X5.k_2 safeIdPattern;
+    /** How long a queued event waits for a delayed flush when fewer than ten are queued. */
+    public static final long maxBatchAgeMillis = 30_000L;
 
     static {
         String[] eventNames = {"content_view", "search_submit", "favorite_add", "favorite_remove", "unlock_success",

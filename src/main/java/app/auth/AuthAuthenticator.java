@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
+import app.auth.RefreshResult.*;
 
 /**
  * Handles rejected responses. It reacts to device-replaced, disabled and banned codes, and
@@ -95,7 +96,7 @@ public final class AuthAuthenticator implements C6.b_2 {
                 // On a replaced device, SessionKeyContinuation variant 0 is launched with the old
                 // token and nothing is retried.
                 if (Intrinsics.areEqual(str, "AUTH_DEVICE_REPLACED")) {
-                    CoroutineLauncher.runSuspend(new SessionKeyContinuation(this, str2, null, 0));
+                    CoroutineLauncher.runSuspend(new SessionKeyContinuation(this, str2, 0));
                     return null;
                 }
                 if (Intrinsics.areEqual(str, "ACCOUNT_DISABLED") || Intrinsics.areEqual(str, "DEVICE_BANNED")) {
@@ -111,17 +112,17 @@ public final class AuthAuthenticator implements C6.b_2 {
                     CoroutineLauncher.runSuspend(new AppSuspendLambda(this, str, str5, str2, null, 1));
                     return null;
                 } else if (str2 != null && !StringsKt.isBlank(str2) && (requestAuthMeta == null || atomicLong.get() == requestAuthMeta.epochAtSend)) {
-                    SessionKeyContinuation sessionKeyContinuation = new SessionKeyContinuation(this, str2, null, 1);
+                    SessionKeyContinuation sessionKeyContinuation = new SessionKeyContinuation(this, str2, 1);
                     // Blocks the calling thread until the refresh finishes.
                     RefreshResult refreshResult = (RefreshResult) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, sessionKeyContinuation);
                     String str6 = null;
                     // Only Refreshed and AlreadyRotated carry a token to retry with. The six other
                     // listed outcomes give null, and any unknown type throws ErrorCode(0).
                     if (refreshResult instanceof Refreshed) {
-                        str6 = ((Refreshed) refreshResult).token;
+                        str6 = ((Refreshed) refreshResult).accessToken;
                     } else if (refreshResult instanceof AlreadyRotated) {
-                        str6 = ((AlreadyRotated) refreshResult).token;
-                    } else if (!Intrinsics.areEqual(refreshResult, Failed.INSTANCE) && !Intrinsics.areEqual(refreshResult, RefreshedNoRotation.INSTANCE) && !Intrinsics.areEqual(refreshResult, NoToken.INSTANCE) && !Intrinsics.areEqual(refreshResult, Revoked.INSTANCE) && !Intrinsics.areEqual(refreshResult, TransientFailure.INSTANCE) && !Intrinsics.areEqual(refreshResult, Unknown.INSTANCE)) {
+                        str6 = ((AlreadyRotated) refreshResult).accessToken;
+                    } else if (!Intrinsics.areEqual(refreshResult, RetryLater.INSTANCE) && !Intrinsics.areEqual(refreshResult, DeviceReplaced.INSTANCE) && !Intrinsics.areEqual(refreshResult, Blacklisted.INSTANCE) && !Intrinsics.areEqual(refreshResult, RejectedSessionCleared.INSTANCE) && !Intrinsics.areEqual(refreshResult, Superseded.INSTANCE) && !Intrinsics.areEqual(refreshResult, Missing.INSTANCE)) {
                         throw new ErrorCode(0);
                     }
                     if (str6 != null) {

@@ -4,7 +4,7 @@ package app.auth
  * Suspend block that fetches the device id; both variants do the same.
  */
 internal class RemoteCallContinuation(
-    val interceptor: HeaderInterceptor,
+    val interceptor: app.api.ClientHeadersInterceptor,
     val variant: Int
 ) {
 

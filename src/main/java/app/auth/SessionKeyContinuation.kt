@@ -6,19 +6,19 @@ package app.auth
  * through TokenRefreshCoordinator.refreshToken.
  */
 internal class SessionKeyContinuation(
-    val graph: AuthGraph,
+    val graph: AuthAuthenticator,
     val key: String,
     val variant: Int
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Only variant 0 yields Unit; other variants return the refreshToken result.
      */
-    suspend fun invoke(): Any? = when (variant) {
+    override suspend fun invoke(arg: Any?): Any? = when (variant) {
         0 -> {
-            graph.sessionManager.handleReplaced(key)
+            graph.sessionStore.handleReplaced(key)
             Unit
         }
-        else -> graph.tokenCoordinator.refreshToken(key)
+        else -> graph.refresher.refreshToken(key)
     }
 }

@@ -40,8 +40,8 @@ internal class TokenRefreshCoordinator(
      */
     suspend fun getValidToken(): String? {
         val token = sessionManager.currentToken() ?: return null
-        val expiresAt = sessionManager.sessionState.value.expiresAtMs
-            ?: sessionManager.store.cachedToken?.expiresAtMs
+        val expiresAt = sessionManager.session.value.expiresAtMs
+            ?: sessionManager.tokenStore.cachedToken?.expiresAtMs
         val now = System.currentTimeMillis()
         // A null expiry means the current token is used as is. 300_000 ms is five minutes: a token
         // expiring in four minutes gets refreshed.
@@ -78,15 +78,15 @@ internal class TokenRefreshCoordinator(
     suspend fun refreshToken(knownTokenKey: String?): RefreshResult {
         // Sampled before waiting on the mutex, so a re-login or logout while queued yields
         // Superseded.
-        val sampledAt = sessionManager.generation.get()
+        val sampledAt = sessionManager.sequence.get()
         return refreshMutex.withLock {
             // 会话已变更（重新登录、注销等）时放弃本次刷新.
-            if (sessionManager.generation.get() != sampledAt) {
+            if (sessionManager.sequence.get() != sampledAt) {
                 return@withLock RefreshResult.Superseded
             }
             val token = sessionManager.currentToken()
-            val refreshToken = sessionManager.sessionState.value.refreshToken
-                ?: sessionManager.store.cachedToken?.refreshToken
+            val refreshToken = sessionManager.session.value.refreshToken
+                ?: sessionManager.tokenStore.cachedToken?.refreshToken
             // Rotation is detected only when both keys are present; a null knownTokenKey always
             // reaches the server.
             if (!knownTokenKey.isNullOrBlank() && !token.isNullOrBlank() && token != knownTokenKey) {
@@ -101,13 +101,13 @@ internal class TokenRefreshCoordinator(
             }) {
                 is AuthSuccess -> {
                     // 防止竞争：刷新期间发生重新登录、注销或替换时放弃写入.
-                    if (sessionManager.generation.get() != sampledAt) {
+                    if (sessionManager.sequence.get() != sampledAt) {
                         return@withLock RefreshResult.Superseded
                     }
                     // Keeps the old refresh token when the server returns none; false from
                     // recordSession is treated as superseded.
                     val recorded = sessionManager.recordSession(
-                        resumeTicket = sampledAt,
+                        epoch = sampledAt,
                         accessToken = r.accessToken,
                         refreshToken = r.refreshToken ?: refreshToken,
                         expiresInSeconds = r.expiresInSeconds,
@@ -121,7 +121,7 @@ internal class TokenRefreshCoordinator(
                     RefreshResult.Refreshed(r.accessToken)
                 }
                 is ServerError -> {
-                    if (sessionManager.generation.get() != sampledAt) {
+                    if (sessionManager.sequence.get() != sampledAt) {
                         return@withLock RefreshResult.Superseded
                     }
                     when (r.code) {
@@ -147,7 +147,7 @@ internal class TokenRefreshCoordinator(
                     }
                 }
                 is ForbiddenError -> {
-                    if (sessionManager.generation.get() != sampledAt) {
+                    if (sessionManager.sequence.get() != sampledAt) {
                         return@withLock RefreshResult.Superseded
                     }
                     if (r.errorCode != "ACCOUNT_DISABLED" && r.errorCode != "DEVICE_BANNED") {
@@ -163,9 +163,9 @@ internal class TokenRefreshCoordinator(
                     }
                     // Tokens are kept; only an unchanged session is marked expired. Here a null
                     // expiry counts as expired.
-                    if (sessionManager.generation.get() == sampledAt) {
-                        val expiresAt = sessionManager.sessionState.value.expiresAtMs
-                            ?: sessionManager.store.cachedToken?.expiresAtMs
+                    if (sessionManager.sequence.get() == sampledAt) {
+                        val expiresAt = sessionManager.session.value.expiresAtMs
+                            ?: sessionManager.tokenStore.cachedToken?.expiresAtMs
                         // 令牌已过期时标记会话过期.
                         if (expiresAt == null || expiresAt <= System.currentTimeMillis()) {
                             sessionManager.markExpired()

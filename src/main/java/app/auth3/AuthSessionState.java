@@ -39,7 +39,7 @@ public final class AuthSessionState {
      * True only when both tokens are non-null and not blank; expiry, userId and the flags are not
      * checked.
      */
-    public boolean getHasTokens() {
+    public boolean hasTokens() {
         if (accessToken == null || StringsKt.isBlank(accessToken)) {
             return false;
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 internal class DeviceIdProvider(
-    private val store: TokenPreferences,
+    @JvmField val store: TokenPreferences,
 ) {
     private val dispatcher: CoroutineContext = Dispatchers.IO
     private val mutex = Mutex()

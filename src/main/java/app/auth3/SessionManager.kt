@@ -12,12 +12,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SessionManager (
-    private val tokenStore: TokenStore,
+    val tokenStore: TokenStore,
 ) {
     private val timeSource: () -> Long = { System.currentTimeMillis() }
 
     private val mutex = Mutex()
-    private val sequence = AtomicLong(0)
+    @JvmField val sequence = AtomicLong(0)
     @Volatile private var replacedDeviceId: String? = null
     @Volatile private var bannedDeviceId: String? = null
 
@@ -28,7 +28,7 @@ class SessionManager (
     val counter = _counter.asStateFlow()
 
     private val _session = MutableStateFlow(
-        AuthSessionState()
+        AuthSessionState(1)
     )
     val session = _session.asStateFlow()
 
@@ -52,12 +52,12 @@ class SessionManager (
         tokenStore.refresh()
 
         _session.value = AuthSessionState(
-            isInitialized = true,
-            accessToken = null,
-            refreshToken = null,
-            expiresAtMs = null,
-            userId = null,
-            isSessionStale = false
+            true,
+            null,
+            null,
+            null,
+            null,
+            false
         )
         // Listeners run while the mutex is held, so they must not call back into this manager's
         // locking methods.
@@ -96,7 +96,7 @@ class SessionManager (
         // Falls back to the store's cached token when the state holds none, such as before
         // refreshState runs.
         return this@SessionManager._session.value.accessToken
-            ?: this@SessionManager.tokenStore.getCachedToken()?.accessToken
+            ?: this@SessionManager.tokenStore.cachedToken?.accessToken
     }
 
     @Throws(CancellationException::class)
@@ -117,19 +117,19 @@ class SessionManager (
                 return false
             }
 
-            tokenStore.save(
+            tokenStore.saveToken(
                 StoredTokens(expiresAtMs, accessToken, refreshToken)
             )
 
             val currentUserId = _session.value.userId
 
             _session.value = AuthSessionState(
-                isInitialized = true,
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-                expiresAtMs = expiresAtMs,
-                userId = userId ?: currentUserId,
-                isSessionStale = false
+                true,
+                accessToken,
+                refreshToken,
+                expiresAtMs,
+                userId ?: currentUserId,
+                false
             )
         }
         return true
@@ -160,7 +160,7 @@ class SessionManager (
                 )
             }
 
-            tokenStore.save(
+            tokenStore.saveToken(
                 StoredTokens(expiresAtMs, accessToken, refreshToken)
             )
 
@@ -170,12 +170,12 @@ class SessionManager (
             this@SessionManager.bannedDeviceId = null
 
             _session.value = AuthSessionState(
-                isInitialized = true,
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-                expiresAtMs = expiresAtMs,
-                userId = newUserId,
-                isSessionStale = false
+                true,
+                accessToken,
+                refreshToken,
+                expiresAtMs,
+                newUserId,
+                false
             )
 
             _counter.value = epoch
@@ -212,11 +212,11 @@ class SessionManager (
         // buffer is full.
         disableChannel.trySend(
             AccountBlockedEvent(
-                reason = reason,
-                code = code,
-                message = message,
-                epoch = epoch,
-                timestampMs = timeSource()
+                reason,
+                code,
+                message,
+                epoch,
+                timeSource()
             )
         )
     }
@@ -235,8 +235,8 @@ class SessionManager (
 
         replaceChannel.trySend(
             DeviceReplacedEvent(
-                epoch = epoch,
-                timestampMs = timeSource()
+                epoch,
+                timeSource()
             )
         )
     }
@@ -254,15 +254,15 @@ class SessionManager (
 
             if (token != null) {
                 _session.value = AuthSessionState(
-                    isInitialized = true,
-                    accessToken = token.accessToken,
-                    refreshToken = token.refreshToken,
-                    expiresAtMs = token.expiresAtMs,
-                    userId = prevUserId,
-                    isSessionStale = false
+                    true,
+                    token.accessToken,
+                    token.refreshToken,
+                    token.expiresAtMs,
+                    prevUserId,
+                    false
                 )
             } else {
-                _session.value = AuthSessionState(isInitialized = true)
+                _session.value = AuthSessionState(0)
             }
         }
     }
@@ -276,12 +276,12 @@ class SessionManager (
             if (!current.hasTokens() || current.isSessionStale) return
 
             _session.value = AuthSessionState(
-                isInitialized = current.isInitialized,
-                accessToken = current.accessToken,
-                refreshToken = current.refreshToken,
-                expiresAtMs = current.expiresAtMs,
-                userId = current.userId,
-                isSessionStale = true
+                current.isInitialized,
+                current.accessToken,
+                current.refreshToken,
+                current.expiresAtMs,
+                current.userId,
+                true
             )
         }
     }

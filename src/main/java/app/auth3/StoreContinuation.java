@@ -18,6 +18,6 @@ public final class StoreContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resumption, letting clearTokens pick up from the saved label.
     this.label |= Integer.MIN_VALUE;
-    return tokenStore.clearTokens(this);
+    return tokenStore.refresh(this);
   }
 }

@@ -7,9 +7,9 @@ public final class TokenContinuation extends ContinuationImpl {
   public String value;
   public Object result;
   public int label;
-  public final DeviceIdStore deviceIdStore;
+  public final DeviceIdProvider deviceIdStore;
 
-  public TokenContinuation(DeviceIdStore deviceIdStore, ContinuationImpl continuation) {
+  public TokenContinuation(DeviceIdProvider deviceIdStore, ContinuationImpl continuation) {
     super(continuation);
     this.deviceIdStore = deviceIdStore;
   }

@@ -9,16 +9,16 @@ import kotlinx.serialization.json.Json
 import kotlin.coroutines.CoroutineContext
 
 class TokenStore internal constructor(
-    private val prefs: SharedPreferences,
-    private val crypto: KeystoreCipher,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val crypto: KeystoreCipher,
 ) : TokenRepository {
-    private val keyAlias = TOKEN_KEY_ALIAS
+    @JvmField val keyAlias = TOKEN_KEY_ALIAS
     private val dispatcher: CoroutineContext = Dispatchers.IO
     private val mutex = Mutex()
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     @Volatile
-    private var cachedToken: StoredTokens? = null
+    internal var cachedToken: StoredTokens? = null
     /**
      * Separates "read, and no token stored" from "not read yet", so a missing token does not cause
      * a storage read on every call.

@@ -82,7 +82,7 @@ public final class TokenStoreAction extends SuspendLambda implements Function2<O
                 }
                 // Malformed JSON surfaces as an exception here and the poisoned blob is deleted.
                 try {
-                    SerializedTokenPayload decoded = tokenStore.cacheFlow.decodeFromString(
+                    SerializedTokenPayload decoded = tokenStore.json.decodeFromString(
                             SerializedTokenPayload.Companion.serializer(), decrypted);
                     // Validate the decoded payload semantically - empty strings round-trip through
                     // JSON but represent missing data; treat them as corruption.

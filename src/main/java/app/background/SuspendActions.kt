@@ -31,8 +31,9 @@ import detail.DetailViewModel
 import editor.EditorUiState
 import editor.EditorViewModel
 import editor.PagerReaders
-import editor.ScheduleUiState
-import editor.ScheduleViewModel
+import app.category.ui.ListFormState as ScheduleUiState
+import app.category.ui.copy
+import app.category.ui.GalleryViewModel as ScheduleViewModel
 import editor.StorageTasks
 import gallery.GalleryUiState
 import app.category.ui.GalleryViewModel
@@ -572,14 +573,14 @@ class SuspendActions private constructor(
             }
 
             14 -> {
-                val message = ((third as State<*>).value as ScheduleUiState).message
+                val message = ((third as State<*>).value as ScheduleUiState).snackbarMessage
                 // A null or blank message is ignored. After it is shown it is cleared, so each
                 // message is shown once.
                 if (message == null || message.isBlank()) {
                     return Unit
                 }
                 z1.b(first as z1, message)
-                (second as ScheduleViewModel).uiState.update { it.copy(message = null) }
+                (second as ScheduleViewModel).state.update { it.copy(snackbarMessage = null) }
                 Unit
             }
 

@@ -8,6 +8,7 @@ import app.category.ui.CategoryFetchBlock
 import app.category.ui.CategoryOrderComparator
 import app.category.ui.GalleryViewModel
 import app.category.ui.ListFormState
+import app.category.ui.copy
 import app.database.runQuery
 import com.alveto.app.core.network.model.CategoryItemDto
 import com.alveto.app.core.network.model.TopCategoryConfigDto
@@ -84,7 +85,7 @@ public class CategoryLoader : suspend (Any?) -> Any? {
                 state.update {
                     // Initial loading shows only on a non-refresh with no items yet. Any earlier
                     // error is cleared.
-                    it.copy(isInitialLoading = !refresh && it.items.isEmpty(), isRefreshing = refresh, error = null)
+                    it.copy(isInitialLoading = !refresh && it.items.isEmpty(), isRefreshing = refresh, errorMessage = null)
                 }
                 // Both requests start before either is awaited, so they run concurrently.
                 val topConfigsRequest = scope.async(block = CategoryFetchBlock(viewModel, null, 2))
@@ -98,19 +99,19 @@ public class CategoryLoader : suspend (Any?) -> Any? {
                 if (topConfigs.isEmpty()) {
                     // No configured top categories: derive them from the category items
                     topConfigs = categories.mapNotNull { item ->
-                        item.topCategory?.takeUnless { it.isBlank() }?.let { TopCategoryConfigDto(it, item.name) }
+                        item.slug?.takeUnless { it.isBlank() }?.let { TopCategoryConfigDto(3, it, item.name) }
                     }
                 }
                 val configsByKey = LinkedHashMap<String, TopCategoryConfigDto>()
                 for (config in topConfigs) {
                     // Keys are trimmed and lowercased, so " Cosplay " and "cosplay" merge; the
                     // first occurrence wins. Blank keys and "all" are skipped.
-                    val key = config.key.trim().lowercase(Locale.ROOT)
+                    val key = config.slug.trim().lowercase(Locale.ROOT)
                     if (key.isEmpty() || key == "all" || configsByKey.containsKey(key)) continue
                     // The label comes from the built-in labels first, then a non-blank configured
                     // label, then the key itself.
-                    val label = GalleryViewModel.categoryLabels[key] ?: config.label.takeUnless { it.isBlank() } ?: key
-                    configsByKey[key] = TopCategoryConfigDto(key, label)
+                    val label = GalleryViewModel.categoryLabels[key] ?: config.name.takeUnless { it.isBlank() } ?: key
+                    configsByKey[key] = TopCategoryConfigDto(3, key, label)
                 }
                 val topCategories = if (configsByKey.isEmpty()) {
                     ListFormState.defaultTopCategories
@@ -120,13 +121,13 @@ public class CategoryLoader : suspend (Any?) -> Any? {
                 val current = state.value.selectedCategory
                 // The previous selection is kept if it still exists, compared case-insensitively;
                 // otherwise the first category is selected.
-                val selected = topCategories.firstOrNull { it.key.equals(current, ignoreCase = true) }?.key
-                    ?: topCategories.first().key
+                val selected = topCategories.firstOrNull { it.slug.equals(current, ignoreCase = true) }?.slug
+                    ?: topCategories.first().slug
                 state.update {
                     it.copy(topCategories = topCategories, categories = categories, selectedCategory = selected)
                 }
                 val categoryId = GalleryViewModel.resolveCategoryId(selected, categories)
-                val filter = state.value.filter
+                val filter = state.value.searchQuery
                 // A page number below 1 is raised to 1.
                 viewModel.loadGalleries(selected, categoryId, filter, if (number < 1) 1 else number, false, flag, false)
                 Unit

@@ -706,8 +706,8 @@ public final class DependencyFactory implements x5.c_2 {
         x5.b_2 apiServiceLazy = x5.b_2.a(component.apiServiceProvider);
         x5.b_2 deviceIdProviderLazy = x5.b_2.a(component.deviceIdProviderProvider);
         p6.c_2 json = component.jsonProvider.get();
-        Y0.m_2 apiServiceSource = new Y0.m_2(apiServiceLazy);
-        D1.t_2 deviceIdSource = new D1.t_2(9, null, deviceIdProviderLazy);
+        app.event.EventApi apiServiceSource = new app.event.EventApi(apiServiceLazy);
+        app.category.EventTransport deviceIdSource = new app.category.EventTransport(9, null, deviceIdProviderLazy);
         return new AnalyticsEventBatcher(apiServiceSource, deviceIdSource, json);
       }
 

@@ -20,7 +20,7 @@ import app.category.ui.CategoryDetailViewModel;
 import app.comment.CommentThreadViewModel;
 import app.feature.content.FollowingViewModel;
 import app.crash.BreadcrumbBuffer;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.download.ui.ArchiveFileOpener;
 import download.ArchiveViewModel;
 import app.download.ui.DownloadViewModel;
@@ -130,7 +130,7 @@ public final class SwitchingProvider implements x5.c_2 {
       case 3:
       // GalleryViewModel exists in four packages (category, invite, browse, search), so each use
       // is written in full to keep the simple names from colliding.
-      return new category.GalleryViewModel(
+      return new app.category.ui.GalleryViewModel(
           (AppApiService) component.apiServiceProvider.get(),
           (p6.c_2) component.jsonProvider.get(),
           (MediaUrlHelper) component.contentParserProvider.get(),
@@ -211,7 +211,7 @@ public final class SwitchingProvider implements x5.c_2 {
       case 11:
       // The handle goes first here and in cases 16 and 21, but last in case 25. Take its position
       // from each constructor, not from a neighbouring case.
-      return new GalleryPageViewModel(
+      return new GalleryDetailViewModel(
           viewModelImpl.handle,
           (AppApiService) component.apiServiceProvider.get(),
           (p6.c_2) component.jsonProvider.get(),

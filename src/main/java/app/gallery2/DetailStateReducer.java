@@ -33,9 +33,9 @@ import java.util.Set;
  */
 public final class DetailStateReducer implements i_2 {
     public final int collectorId;
-    public final GalleryPageViewModel viewModel;
+    public final GalleryDetailViewModel viewModel;
 
-    public DetailStateReducer(GalleryPageViewModel galleryPageViewModel, int collectorId) {
+    public DetailStateReducer(GalleryDetailViewModel galleryPageViewModel, int collectorId) {
         this.collectorId = collectorId;
         this.viewModel = galleryPageViewModel;
     }
@@ -43,11 +43,11 @@ public final class DetailStateReducer implements i_2 {
     @Override
     public final Object c(Object obj, c_2 continuation) {
         int i = this.collectorId;
-        GalleryPageViewModel galleryPageViewModel = this.viewModel;
+        GalleryDetailViewModel galleryPageViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 Set set = (Set) obj;
-                f0_2 adsState = galleryPageViewModel.adsState;
+                f0_2 adsState = galleryPageViewModel.mediaState;
                 Object value;
                 // The loop rebuilds the copy from a fresh getValue() for as long as i returns
                 // false. Mask 11 (0b1011) leaves only bit 2 clear, matching the set in the third
@@ -59,7 +59,7 @@ public final class DetailStateReducer implements i_2 {
             }
             case 1: {
                 String str = (String) obj;
-                f0_2 adsState = galleryPageViewModel.adsState;
+                f0_2 adsState = galleryPageViewModel.mediaState;
                 Object value;
                 do {
                     value = adsState.getValue();
@@ -69,13 +69,13 @@ public final class DetailStateReducer implements i_2 {
             case 2: {
                 ProgressResult progressResult = (ProgressResult) obj;
                 A_2 unit = A_2.a;
-                f0_2 detailState = galleryPageViewModel.detailState;
+                f0_2 detailState = galleryPageViewModel.uiState;
                 // This snapshot is taken before either update loop, so both hook checks compare
                 // against the value from before this emission.
                 ProgressResult previousProgress = ((GalleryDetailUiState) detailState.getValue()).batchSaveProgress;
                 Object value;
                 if (progressResult != null && !progressResult.isRunning && !progressResult.isFailed) {
-                    ((GalleryMediaSaver) galleryPageViewModel.mediaSaver).finishBatch(progressResult.batchId);
+                    ((GalleryMediaSaver) galleryPageViewModel.mediaAlbumSaver).finishBatch(progressResult.batchId);
                     GalleryDetailUiState clearedState;
                     do {
                         value = detailState.getValue();
@@ -106,20 +106,20 @@ public final class DetailStateReducer implements i_2 {
             }
             case 3: {
                 int changedId = ((Number) obj).intValue();
-                GalleryDetailUiState galleryDetailUiState = (GalleryDetailUiState) galleryPageViewModel.detailState.getValue();
+                GalleryDetailUiState galleryDetailUiState = (GalleryDetailUiState) galleryPageViewModel.uiState.getValue();
                 AppGalleryDetailDto appGalleryDetailDto = galleryDetailUiState.detail;
-                int galleryId = ((Number) galleryPageViewModel.galleryIdState.getValue()).intValue();
+                int galleryId = ((Number) galleryPageViewModel.galleryIdFlow.getValue()).intValue();
                 // Nothing reloads until a positive gallery id and a loaded detail both exist.
                 if (galleryId > 0 && appGalleryDetailDto != null) {
                     FolderInfoDto folderInfoDto = appGalleryDetailDto.folder;
                     // A folder match skips the category check, so one change triggers at most one
                     // loadDetail call.
                     if (folderInfoDto != null && folderInfoDto.id == changedId) {
-                        GalleryDetailActions.loadDetail(galleryPageViewModel, galleryId, 2);
+                        GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 2);
                     } else {
                         CategoryBriefDto categoryBriefDto = appGalleryDetailDto.category;
                         if (categoryBriefDto != null && categoryBriefDto.categoryId == changedId) {
-                            GalleryDetailActions.loadDetail(galleryPageViewModel, galleryId, 2);
+                            GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 2);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class DetailStateReducer implements i_2 {
             }
             case 4: {
                 DisplayMode displayMode = (DisplayMode) obj;
-                f0_2 detailState = galleryPageViewModel.detailState;
+                f0_2 detailState = galleryPageViewModel.uiState;
                 Object value;
                 GalleryDetailUiState modeState;
                 do {
@@ -144,7 +144,7 @@ public final class DetailStateReducer implements i_2 {
                 // would always compare the new slug with itself.
                 boolean slugUnchanged = k_2.b(galleryPageViewModel.lastVipSlug, vipSlug);
                 galleryPageViewModel.lastVipSlug = vipSlug;
-                f0_2 detailState = galleryPageViewModel.detailState;
+                f0_2 detailState = galleryPageViewModel.uiState;
                 Object value;
                 GalleryDetailUiState profileState;
                 do {
@@ -163,7 +163,7 @@ public final class DetailStateReducer implements i_2 {
                         }
                         // Reload when the loaded detail no longer matches the access of the current profile.
                         boolean needsReload = !appGalleryAccessStatusDto.images.allowed || (appGalleryDetailDto.videoCount > 0 && !appGalleryAccessStatusDto.videos.allowed) || ((appGalleryDetailDto.hasR2Archive && !appGalleryAccessStatusDto.download.allowed) || !k_2.b(imageClass, vipSlug));
-                        Object currentGalleryId = galleryPageViewModel.galleryIdState.getValue();
+                        Object currentGalleryId = galleryPageViewModel.galleryIdFlow.getValue();
                         Integer stateGalleryId = ((Number) currentGalleryId).intValue() > 0 ? (Integer) currentGalleryId : null;
                         // A positive id from state wins. Otherwise the loaded detail's own id is
                         // used; for example, state 0 with detail id 42 gives 42.
@@ -171,14 +171,14 @@ public final class DetailStateReducer implements i_2 {
                         // No reload while an unlock is in progress, and none when loadJob.b()
                         // reports true, so two loads are not started together.
                         if (needsReload && galleryId > 0 && !((GalleryDetailUiState) detailState.getValue()).isUnlocking) {
-                            n0_2 loadJob = galleryPageViewModel.loadJob;
-                            if (loadJob == null || !loadJob.b()) {
-                                GalleryDetailCache galleryDetailCache = galleryPageViewModel.detailCache;
+                            kotlinx.coroutines.Job loadJob = galleryPageViewModel.loadJob;
+                            if (loadJob == null || !loadJob.isActive()) {
+                                GalleryDetailCache galleryDetailCache = galleryPageViewModel.galleryDetailCache;
                                 if (galleryDetailCache != null) {
                                     // The cache entry is written before loadDetail is called.
-                                    galleryDetailCache.put(galleryId, galleryPageViewModel.sessionState.version.get());
+                                    galleryDetailCache.put(galleryId, galleryPageViewModel.sessionManager.sequence.get());
                                 }
-                                GalleryDetailActions.loadDetail(galleryPageViewModel, galleryId, 2);
+                                GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 2);
                             }
                         }
                     }
@@ -188,7 +188,7 @@ public final class DetailStateReducer implements i_2 {
             case 6: {
                 AuthSessionState authSessionState = (AuthSessionState) obj;
                 boolean loggedIn = authSessionState.account != null || authSessionState.hasTokens();
-                f0_2 detailState = galleryPageViewModel.detailState;
+                f0_2 detailState = galleryPageViewModel.uiState;
                 Object value;
                 GalleryDetailUiState loginState;
                 do {
@@ -201,41 +201,41 @@ public final class DetailStateReducer implements i_2 {
             }
             case 7: {
                 long longValue = ((Number) ((q_2) obj).h).longValue();
-                SubscriptionStateStore subscriptionStateStore = galleryPageViewModel.subscriptionStore;
+                SubscriptionStateStore subscriptionStateStore = galleryPageViewModel.subscriptionStateStore;
                 if (subscriptionStateStore != null) {
                     subscriptionStateStore.reset(longValue);
                 }
                 // Cancel running work and drop cached per-user state before reloading.
-                n0_2 loadJob = galleryPageViewModel.loadJob;
+                kotlinx.coroutines.Job loadJob = galleryPageViewModel.loadJob;
                 if (loadJob != null) {
-                    loadJob.f(null);
+                    loadJob.cancel(null);
                 }
-                n0_2 refreshJob = galleryPageViewModel.refreshJob;
+                kotlinx.coroutines.Job refreshJob = galleryPageViewModel.refreshJob;
                 if (refreshJob != null) {
-                    refreshJob.f(null);
+                    refreshJob.cancel(null);
                 }
-                n0_2 relatedJob = galleryPageViewModel.relatedJob;
+                kotlinx.coroutines.Job relatedJob = galleryPageViewModel.relatedJob;
                 if (relatedJob != null) {
-                    relatedJob.f(null);
+                    relatedJob.cancel(null);
                 }
-                n0_2 coserJob = galleryPageViewModel.coserJob;
+                kotlinx.coroutines.Job coserJob = galleryPageViewModel.coserJob;
                 if (coserJob != null) {
-                    coserJob.f(null);
+                    coserJob.cancel(null);
                 }
-                GalleryUnlockViewModel galleryUnlockViewModel = galleryPageViewModel.unlockViewModel;
-                n0_2 unlockJob = galleryUnlockViewModel.unlockJob;
+                GalleryUnlockViewModel galleryUnlockViewModel = galleryPageViewModel.subscriptionViewModel;
+                kotlinx.coroutines.Job unlockJob = galleryUnlockViewModel.unlockJob;
                 if (unlockJob != null) {
-                    unlockJob.f(null);
+                    unlockJob.cancel(null);
                 }
-                n0_2 syncJob = galleryUnlockViewModel.syncJob;
+                kotlinx.coroutines.Job syncJob = galleryUnlockViewModel.syncJob;
                 if (syncJob != null) {
-                    syncJob.f(null);
+                    syncJob.cancel(null);
                 }
                 galleryUnlockViewModel.shownUnlockIds.clear();
                 galleryUnlockViewModel.paywallOptions = y_2.h;
                 // Sync state is set to running again before the reload below.
                 galleryUnlockViewModel.isSyncing = true;
-                GalleryDetailCache galleryDetailCache = galleryPageViewModel.detailCache;
+                GalleryDetailCache galleryDetailCache = galleryPageViewModel.galleryDetailCache;
                 if (galleryDetailCache != null) {
                     // Entries are cleared while holding the cache's own lock.
                     synchronized (galleryDetailCache.lock) {
@@ -246,10 +246,10 @@ public final class DetailStateReducer implements i_2 {
                 galleryPageViewModel.pendingOrderType = null;
                 // -1 is stored as the marker for the last sync time.
                 galleryPageViewModel.lastSyncMillis = -1L;
-                f0_2 recommendationsState = galleryPageViewModel.recommendationsState;
+                f0_2 recommendationsState = galleryPageViewModel.commentState;
                 GalleryRecommendationsState galleryRecommendationsState = new GalleryRecommendationsState();
                 recommendationsState.k(null, galleryRecommendationsState);
-                f0_2 detailState = galleryPageViewModel.detailState;
+                f0_2 detailState = galleryPageViewModel.uiState;
                 Object value;
                 GalleryDetailUiState currentState;
                 y_2 emptyList;
@@ -262,17 +262,17 @@ public final class DetailStateReducer implements i_2 {
                 if (telegramBindRepository != null) {
                     telegramBindRepository.refresh(false);
                 }
-                int galleryId = ((Number) galleryPageViewModel.galleryIdState.getValue()).intValue();
+                int galleryId = ((Number) galleryPageViewModel.galleryIdFlow.getValue()).intValue();
                 // The reload uses flag 6 here, where the other branches use 2.
                 if (galleryId > 0) {
-                    GalleryDetailActions.loadDetail(galleryPageViewModel, galleryId, 6);
+                    GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 6);
                 }
                 return A_2.a;
             }
             case 8: {
                 Map map = (Map) obj;
                 A_2 unit = A_2.a;
-                f0_2 detailState = galleryPageViewModel.detailState;
+                f0_2 detailState = galleryPageViewModel.uiState;
                 AppGalleryDetailDto appGalleryDetailDto = ((GalleryDetailUiState) detailState.getValue()).detail;
                 if (appGalleryDetailDto != null) {
                     CategoryBriefDto categoryBriefDto = appGalleryDetailDto.category;
@@ -301,9 +301,9 @@ public final class DetailStateReducer implements i_2 {
             }
             default: {
                 ((Number) obj).longValue();
-                int galleryId = ((Number) galleryPageViewModel.galleryIdState.getValue()).intValue();
+                int galleryId = ((Number) galleryPageViewModel.galleryIdFlow.getValue()).intValue();
                 if (galleryId > 0) {
-                    GalleryDetailActions.loadDetail(galleryPageViewModel, galleryId, 2);
+                    GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 2);
                 }
                 return A_2.a;
             }

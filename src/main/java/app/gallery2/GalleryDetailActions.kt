@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 suspend fun applyGalleryDetail(
-    vm: GalleryPageViewModel,
+    vm: GalleryDetailViewModel,
     detail: AppGalleryDetailDto,
     loadId: Int,
     requestComments: Boolean,
@@ -108,7 +108,7 @@ suspend fun applyGalleryDetail(
         }
     }
 }
-fun GalleryPageViewModel.reloadMedia(
+fun GalleryDetailViewModel.reloadMedia(
     galleryId: Int,
     force: Boolean,
     value: Boolean,
@@ -140,11 +140,11 @@ fun GalleryPageViewModel.reloadMedia(
     }
 }
 // Bit 4 of [flags] clears the last argument of reloadMedia.
-fun GalleryPageViewModel.reloadMediaWithFlag(galleryId: Int, flags: Int) {
+fun GalleryDetailViewModel.reloadMediaWithFlag(galleryId: Int, flags: Int) {
     // flags 3 passes true; flags 4 or 12 passes false.
     reloadMedia(galleryId, false, flags and 4 == 0)
 }
-fun GalleryPageViewModel.loadRelatedWorks() {
+fun GalleryDetailViewModel.loadRelatedWorks() {
     val state = uiState.value
     val id = state.galleryId
     val urls = state.images
@@ -165,7 +165,7 @@ fun GalleryPageViewModel.loadRelatedWorks() {
 /**
  * Only the images and VIP preview fields are replaced; the rest of the state is left as is.
  */
-suspend fun applyCoserWorks(vm: GalleryPageViewModel, detail: AppGalleryDetailDto, vipSlug: String?) {
+suspend fun applyCoserWorks(vm: GalleryDetailViewModel, detail: AppGalleryDetailDto, vipSlug: String?) {
     var current = vm.uiState.value
     val syntheticHost = current.initialCoverUrl
     val previewOverlay = current.initialCoverAspectRatio ?: vm.initialCoverAspectRatio
@@ -187,7 +187,7 @@ suspend fun applyCoserWorks(vm: GalleryPageViewModel, detail: AppGalleryDetailDt
         )
     }
 }
-fun GalleryPageViewModel.onDetailLoaded(
+fun GalleryDetailViewModel.onDetailLoaded(
     response: AppGalleryDetailDto,
     categoryId: Int,
     reloadState: Long,

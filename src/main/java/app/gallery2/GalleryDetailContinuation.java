@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class GalleryDetailContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
-   public GalleryPageViewModel owner;
+   public GalleryDetailViewModel owner;
    public AppGalleryDetailDto detail;
    public String key;
 

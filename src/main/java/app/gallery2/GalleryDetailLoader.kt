@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * model.
  */
 class GalleryDetailLoader(
-    private val owner: GalleryPageViewModel,
+    private val owner: GalleryDetailViewModel,
     private val galleryId: Long,
     private val dto: AppGalleryDetailDto,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * the network unless the cache is valid. Results are dropped once requestTracker moves past
  * requestId.
  */
-internal suspend fun GalleryPageViewModel.loadGalleryDetail(
+internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     forceRefresh: Boolean,
     requestId: Long,
     galleryId: Int,

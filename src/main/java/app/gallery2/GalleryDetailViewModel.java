@@ -54,14 +54,14 @@ import java.util.List;
  * class.
  */
 public final class GalleryDetailViewModel extends ViewModel {
-    public String lastRequestKey;
-    public a6.u0_2 detailJob;
-    public a6.u0_2 recommendationsJob;
-    public a6.u0_2 favoriteJob;
-    public a6.u0_2 subscribeJob;
+    public String lastVipSlug;
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job coserJob;
+    public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.Job relatedJob;
     public Integer pendingPageIndex;
-    public z5.k_2 pendingScrollTarget;
-    public Integer lastPageIndex;
+    public z5.k_2 pendingOrderId;
+    public Integer pendingOrderType;
     public final AppApiService apiService;
     public final p6.c_2 json;
     public final SessionManager sessionManager;
@@ -80,7 +80,7 @@ public final class GalleryDetailViewModel extends ViewModel {
     public final GalleryDetailMapper detailMapper;
     public final Float coverAspectRatio;
     public final d6.f0_2 galleryIdFlow;
-    public long lastRequestId;
+    public long lastSyncMillis;
 
     public final d6.f0_2 uiState;
     public final d6.O_2 uiStateReadOnly;
@@ -128,7 +128,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         String coverUrl = this.detailMapper.cleanImageUrl((String) savedStateHandle.get("coverUrl"));
         this.coverAspectRatio = (Float) savedStateHandle.get("coverAspectRatio");
         this.galleryIdFlow = d6.U_2.b(Integer.valueOf(intValue));
-        this.lastRequestId = -1L;
+        this.lastSyncMillis = -1L;
         // Needs sessionManager, which is assigned above. Called earlier, it would throw a
         // NullPointerException.
         boolean authenticated = isSessionAuthenticated();
@@ -178,7 +178,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new CoroutineLambda(subscriptionStateStore, this, null, 13), 3);
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new CoroutineLambda(telegramRepository, this, null, 14), 3);
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryTaskContinuation(this, null, 2), 3);
-        d6.h_2 authFlow = d6.U_2.i(new FlowOperatorWrapper(sessionManager.session, 4));
+        d6.h_2 authFlow = d6.U_2.i(new FlowOperatorWrapper(sessionManager.getSession(), 4));
         // Uses this.archiveViewModel, so it must stay below its construction.
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspendLambda(authFlow, this.archiveViewModel, archiveDownloadEngine, null, 0), 3);
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new CoroutineLambda(this.archiveViewModel, archiveDownloadEngine, null, 8), 3);
@@ -196,8 +196,12 @@ public final class GalleryDetailViewModel extends ViewModel {
         viewModel.archiveViewModel.downloadOriginal(false, secondArgument);
     }
 
-    public static void navigateToCategoryArchives(GalleryDetailViewModel viewModel, O5.c_2 onNavigateToCategoryArchives) {
+    public static void navigateToCategoryArchives(GalleryDetailViewModel viewModel, kotlin.jvm.functions.Function1 onNavigateToCategoryArchives) {
         viewModel.archiveViewModel.downloadArchive(onNavigateToCategoryArchives, false);
+    }
+
+    public final void saveAllImages() {
+        new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "saveAllImages", "saveAllImages()V", 0, 0, 16).a();
     }
 
     public final void resetTransientState() {
@@ -217,7 +221,7 @@ public final class GalleryDetailViewModel extends ViewModel {
     }
 
     public final boolean isSessionAuthenticated() {
-        AuthSessionState value = (AuthSessionState) ((d6.f0_2) this.sessionManager.session.h).getValue();
+        AuthSessionState value = (AuthSessionState) this.sessionManager.getSession().getValue();
         // Either a userId or tokens count as signed in, so a session with tokens but no userId
         // still passes.
         return value.userId != null || value.hasTokens();

@@ -43,7 +43,7 @@ class GalleryUnlockViewModel(
     val downloadHandler: ArchiveDownloadEngine?,
     val growthAnalytics: AnalyticsListener,
     val detailCache: GalleryDetailCache?,
-    val state: MutableStateFlow<GalleryDetailUiState>,
+    @JvmField val state: MutableStateFlow<GalleryDetailUiState>,
     val eventSender: Channel<Any>,
     val configHolder: () -> String,
     val galleryRepository: () -> Boolean,
@@ -52,19 +52,22 @@ class GalleryUnlockViewModel(
     val subscribePrompt: () -> Unit,
     val favoritePrompt: () -> Unit,
 ) {
-    var unlockJob: Job? = null
+    @JvmField var unlockJob: Job? = null
 
-    var syncJob: Job? = null
+    @JvmField var syncJob: Job? = null
 
-    var isSyncing: Boolean = false
+    @JvmField var isSyncing: Boolean = false
 
-    var paywallOptions: List<PaywallVipOffer> = emptyList()
+    // Set when a pending action for this gallery comes back; the next detail load refetches the paywall options.
+    @JvmField var pendingForceRefresh: Boolean = false
+
+    @JvmField var paywallOptions: List<PaywallVipOffer> = emptyList()
 
     // Tracks the latest automatic unlock so that only it may clear the unlocking flags.
     var requestCounter: Long = 0L
 
     // Galleries for which an automatic VIP unlock has already been started.
-    val shownUnlockIds: LinkedHashSet<Int> = LinkedHashSet()
+    @JvmField val shownUnlockIds: LinkedHashSet<Int> = LinkedHashSet()
 
     suspend fun syncUserProfile(requestId: Long) {
         // A requestId that no longer matches the current session means the result belongs to an

@@ -11,7 +11,7 @@ import P5.Intrinsics;
 import z5.Unit;
 
 /**
- * kind picks the branch: 0 treats this.i as a GalleryPageViewModel and the arguments as an image
+ * kind picks the branch: 0 treats this.i as a GalleryDetailViewModel and the arguments as an image
  * url with its width and height. Any other value treats this.i as a SubmissionViewModel.
  */
 public final class PageUpdateAction extends P5.i_2 implements Function3 {
@@ -29,13 +29,13 @@ public final class PageUpdateAction extends P5.i_2 implements Function3 {
         float width = ((Number) p1).floatValue();
         float height = ((Number) p2).floatValue();
         Intrinsics.f(url, "p0");
-        GalleryPageViewModel galleryPageViewModel = (GalleryPageViewModel) this.i;
+        GalleryDetailViewModel galleryPageViewModel = (GalleryDetailViewModel) this.i;
         galleryPageViewModel.getClass();
-        d6.f0_2 detailFlow = galleryPageViewModel.detailFlow;
-        FloatCache itemAspect = galleryPageViewModel.floatCache;
+        d6.f0_2 detailFlow = galleryPageViewModel.uiState;
+        FloatCache itemAspect = galleryPageViewModel.aspectRatioCache;
         // Negated comparisons so that NaN sizes still pass, as in the compiled code
         if (!(width <= 0.0f) && !(height <= 0.0f)) {
-            galleryPageViewModel.zoomHelper.getClass();
+            galleryPageViewModel.detailMapper.getClass();
             // Reached only when both sizes pass the check above. For example, 1200 by 300 gives a
             // ratio of 4.0 and 300 by 1200 gives 0.25, the two bounds passed to T1.d_2.G.
             float ratio = width / height;

@@ -50,7 +50,7 @@ class SelectionSyncContinuation private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
         0 -> {
-            val vmSel = owner as GalleryPageViewModel
+            val vmSel = owner as GalleryDetailViewModel
             val selected = payload as ArrayList<String>
             val mType = extra as String
             // A failed lookup counts as "nothing marked"; cancellation is passed on

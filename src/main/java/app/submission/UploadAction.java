@@ -40,15 +40,15 @@ public final class UploadAction implements O5.a_2 {
                 z.l_2 downloaderObj = (z.l_2) this.first;
                 O0_2 pagerStateObj = (Y.a0_2) this.second;
                 if (((app.category.ui.ListFormState) pagerStateObj.getValue()).browseMode == app.download.state.BrowseMode.CLASSIC_PAGING) {
-                    pageSize = ((app.category.ui.ListFormState) pagerStateObj.getValue()).pageSize;
+                    pageSize = ((app.category.ui.ListFormState) pagerStateObj.getValue()).currentPage;
                     // Classic paging uses the form's pageSize, clamped to at least 1.
                     if (pageSize < 1) {
                         pageSize = 1;
                     }
                 } else {
                     int itemCount = downloaderObj.e.b.g();
-                    int columns = ((app.category.ui.ListFormState) pagerStateObj.getValue()).columns;
-                    int statePageSize = ((app.category.ui.ListFormState) pagerStateObj.getValue()).pageSize;
+                    int columns = ((app.category.ui.ListFormState) pagerStateObj.getValue()).startPage;
+                    int statePageSize = ((app.category.ui.ListFormState) pagerStateObj.getValue()).currentPage;
                     pageSize = app.feature.ad.AdComposables.resolvePageSize(itemCount, this.index, columns, statePageSize, 24);
                 }
                 return pageSize;

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 
 import capture.CaptureReceiver;
 import app.gallery2.GalleryDetailUiState;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import handlers.ContextCallback;
 import app.download.ui.CoroutineLambda;
 import app.auth.AppSuspendLambda;
@@ -47,7 +47,7 @@ public final class PaymentActionRunner implements O5.a_2 {
         this.dataSource = resultState;
     }
 
-    public PaymentActionRunner(GalleryDetailUiState uiState, z.l_2 singlePageState, A.U_2 dualPageState, GalleryPageViewModel viewModel, Y.f0_2 pageIndex) {
+    public PaymentActionRunner(GalleryDetailUiState uiState, z.l_2 singlePageState, A.U_2 dualPageState, GalleryDetailViewModel viewModel, Y.f0_2 pageIndex) {
         this.kind = 1;
         this.payload = uiState;
         this.stateHolder = singlePageState;
@@ -93,14 +93,14 @@ public final class PaymentActionRunner implements O5.a_2 {
                 GalleryDetailUiState uiState = (GalleryDetailUiState) this.payload;
                 z.l_2 singlePageState = (z.l_2) this.stateHolder;
                 A.U_2 dualPageState = (A.U_2) this.dataSource;
-                GalleryPageViewModel viewModel = (GalleryPageViewModel) this.context;
+                GalleryDetailViewModel viewModel = (GalleryDetailViewModel) this.context;
                 Y.f0_2 pageIndex = (Y.f0_2) this.extra;
                 DisplayMode mode = uiState.displayMode;
                 DisplayMode single = DisplayMode.SINGLE;
                 // The current page is saved from the pager that matches the mode being left,
                 // before the mode is switched.
                 pageIndex.h(mode == single ? singlePageState.e.b.g() : dualPageState.d.b.g());
-                d6.f0_2 stateFlow = viewModel.state;
+                d6.f0_2 stateFlow = viewModel.uiState;
                 DisplayMode nextMode = ((GalleryDetailUiState) stateFlow.getValue()).displayMode == single ? DisplayMode.DUAL : single;
                 Object current;
                 GalleryDetailUiState updated;

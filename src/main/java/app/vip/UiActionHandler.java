@@ -27,7 +27,7 @@ import app.gallery.MediaTaskCoroutine;
 import app.gallery2.AdCreativeContinuation;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryMediaImage;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.gallery2.GalleryUnlockViewModel;
 import app.gallery3.GalleryState;
 import app.gallery3.GalleryViewModel;
@@ -311,7 +311,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
          case 13: {
             String url = (String)arg;
             P5.k_2.f(url, "p0");
-            GalleryPageViewModel viewModel = (GalleryPageViewModel)this.i;
+            GalleryDetailViewModel viewModel = (GalleryDetailViewModel)this.i;
             viewModel.getClass();
             GalleryDetailUiState state = (GalleryDetailUiState)viewModel.uiState.getValue();
             Set savingUrls = state.savingImageUrls;
@@ -369,15 +369,15 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
          case 14: {
             String url = (String)arg;
             P5.k_2.f(url, "p0");
-            ((GalleryPageViewModel)this.i).cacheImage(url);
+            ((GalleryDetailViewModel)this.i).cacheImage(url);
             return z5.A_2.a;
          }
          case 15: {
             AdCreativeDto creative = (AdCreativeDto)arg;
             P5.k_2.f(creative, "p0");
-            GalleryPageViewModel viewModel = (GalleryPageViewModel)this.i;
+            GalleryDetailViewModel viewModel = (GalleryDetailViewModel)this.i;
             viewModel.getClass();
-            AdRepository adRepository = viewModel.adRepository;
+            AdRepository adRepository = viewModel.adsRepository;
             // Without an ad repository, the creative is ignored. Case 26 differs only in passing 1
             // instead of 0.
             if (adRepository != null) {
@@ -389,21 +389,21 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
          case 16: {
             String url = (String)arg;
             P5.k_2.f(url, "p0");
-            ((GalleryPageViewModel)this.i).cacheImage(url);
+            ((GalleryDetailViewModel)this.i).cacheImage(url);
             return z5.A_2.a;
          }
          case 17: {
             String url = (String)arg;
             P5.k_2.f(url, "p0");
-            ((GalleryPageViewModel)this.i).unlock(url);
+            ((GalleryDetailViewModel)this.i).openPaywallSheet(url);
             return z5.A_2.a;
          }
          case 18: {
             AdCreativeDto creative = (AdCreativeDto)arg;
             P5.k_2.f(creative, "p0");
-            GalleryPageViewModel viewModel = (GalleryPageViewModel)this.i;
+            GalleryDetailViewModel viewModel = (GalleryDetailViewModel)this.i;
             viewModel.getClass();
-            AdRepository adRepository = viewModel.adRepository;
+            AdRepository adRepository = viewModel.adsRepository;
             // The slot use is recorded synchronously, and nothing happens when the repository is
             // null.
             if (adRepository != null) {
@@ -415,9 +415,9 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
          case 19: {
             String url = (String)arg;
             P5.k_2.f(url, "p0");
-            GalleryPageViewModel viewModel = (GalleryPageViewModel)this.i;
+            GalleryDetailViewModel viewModel = (GalleryDetailViewModel)this.i;
             viewModel.getClass();
-            GalleryUnlockViewModel unlockViewModel = viewModel.unlockViewModel;
+            GalleryUnlockViewModel unlockViewModel = viewModel.subscriptionViewModel;
             unlockViewModel.getClass();
             d6.f0_2 stateFlow = unlockViewModel.state;
 
@@ -427,13 +427,13 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                current = stateFlow.getValue();
             } while(!stateFlow.i(current, GalleryDetailUiState.copy((GalleryDetailUiState)current, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 131063)));
 
-            unlockViewModel.requestUnlock(url, false);
+            unlockViewModel.showUnlockPrompt(url, false);
             return z5.A_2.a;
          }
          case 20: {
             String url = (String)arg;
             P5.k_2.f(url, "p0");
-            ((GalleryPageViewModel)this.i).unlock(url);
+            ((GalleryDetailViewModel)this.i).openPaywallSheet(url);
             return z5.A_2.a;
          }
          case 21: {

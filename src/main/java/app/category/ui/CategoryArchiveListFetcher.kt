@@ -1,7 +1,7 @@
 package app.category.ui
 
 internal class CategoryArchiveListFetcher(
-    private val viewModel: ArchiveViewModel,
+    private val viewModel: CategoryDetailViewModel,
     val page: Int,
     val params: CategoryArchiveParams,
     val cacheFirst: Boolean,

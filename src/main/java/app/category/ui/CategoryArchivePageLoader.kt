@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class CategoryArchivePageLoader(
-    private val viewModel: ArchiveViewModel,
+    private val viewModel: CategoryDetailViewModel,
     val generation: Long,
     val page: Int,
     val query: String?,

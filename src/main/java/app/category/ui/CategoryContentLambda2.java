@@ -94,7 +94,7 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                     composer.V();
                 } else {
                     DateTimeFormatter dateTimeFormatter = CategoryScreens.MonthDayFormatter;
-                    boolean isLoading = ((ListFormState) mutableState.getValue()).isLoading;
+                    boolean isLoading = ((ListFormState) mutableState.getValue()).isInitialLoading;
                     float f = this.spacing;
                     Y.O0_2 floatState = this.insets;
                     // Branch order matters. First comes loading with no items, then an error with
@@ -174,7 +174,7 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                         Y.b_2.E(J0.j_2.d, composer, modifierC2);
                         // The subtitle hint is passed only when X5.m_2.J0 is false for the current
                         // query. Otherwise null is passed and no subtitle is given.
-                        ObsidianUiSupport.TitleSubtitleRow("暂无匹配合集", null, !X5.m_2.J0(((ListFormState) mutableState.getValue()).query) ? "换个关键词试试" : null, null, null, null, composer, 6, 58);
+                        ObsidianUiSupport.TitleSubtitleRow("暂无匹配合集", null, !X5.m_2.J0(((ListFormState) mutableState.getValue()).searchQuery) ? "换个关键词试试" : null, null, null, null, composer, 6, 58);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -182,7 +182,7 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                         float horizontal = 12;
                         float top = CategoryScreens.unboxDp(floatState);
                         // Waterfall layouts with more than one column need extra bottom room
-                        float bottom = ((ListFormState) mutableState.getValue()).mode == BrowseMode.WATERFALL && ((ListFormState) mutableState.getValue()).columnCount > 1 ? 72 : 16;
+                        float bottom = ((ListFormState) mutableState.getValue()).browseMode == BrowseMode.WATERFALL && ((ListFormState) mutableState.getValue()).startPage > 1 ? 72 : 16;
                         // Worked example with spacing 20: a waterfall layout with more than one
                         // column gets a bottom padding of 72 + 20 = 92, and any other layout gets
                         // 16 + 20 = 36. The horizontal padding is 12 on both sides.

@@ -104,7 +104,7 @@ public abstract class CategoryScreens {
                 modifier3 = defaultModifier;
             }
             composer.r();
-            Y.a0_2 state$delegate = B0.c_2.G(vm.stateFlow, composer);
+            Y.a0_2 state$delegate = B0.c_2.G(vm.state, composer);
             AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
             float topBarHeight = ((g1.i_2) composer.k(NavigationBarKt.DefaultTabStyle)).h;
             // 每个分类保留各自的网格滚动位置
@@ -180,7 +180,7 @@ public abstract class CategoryScreens {
                         break;
                     }
                     match = iterator.next();
-                } while (!X5.t_2.n0(((TopCategoryConfigDto) match).key,
+                } while (!X5.t_2.n0(((TopCategoryConfigDto) match).slug,
                         ((ListFormState) state$delegate.getValue()).selectedCategory, true));
                 TopCategoryConfigDto categoryConfig = (TopCategoryConfigDto) match;
                 X5.k_2 localMappings = CategoryNameLocalizer.pattern;
@@ -267,7 +267,7 @@ public abstract class CategoryScreens {
             // stores the comparison, not currentPage, so moving from page 1 to 2 of 5 leaves it
             // true and does not restart the effect.
             Object[] loadMoreKeys = {shouldLoadMore, browseMode, pageState.currentPage < pageState.totalPages,
-                    ((ListFormState) state$delegate.getValue()).sortKey, ((ListFormState) state$delegate.getValue()).filterKey};
+                    ((ListFormState) state$delegate.getValue()).selectedCategory, ((ListFormState) state$delegate.getValue()).searchQuery};
             composer.b0(-1746271574);
             boolean loadMoreChanged = composer.g(state$delegate) | composer.g(shouldLoadMore$delegate) | composer.i(vm);
             Object loadMoreEffect$value = composer.P();
@@ -279,7 +279,7 @@ public abstract class CategoryScreens {
             composer.q(false);
             Y.b_2.j(loadMoreKeys, loadMoreEffect, composer);
             BrowseMode headerBrowseMode = ((ListFormState) state$delegate.getValue()).browseMode;
-            int headerColumns = ((ListFormState) state$delegate.getValue()).columnCount;
+            int headerColumns = ((ListFormState) state$delegate.getValue()).startPage;
             int headerTotal = ((ListFormState) state$delegate.getValue()).totalCount;
             String headerQuery = ((ListFormState) state$delegate.getValue()).searchQuery;
             composer.b0(-1224400529);
@@ -290,7 +290,7 @@ public abstract class CategoryScreens {
                 // 网格前面的固定项数量：瀑布流多列时的占位行，以及结果数量或搜索词行
                 int headerItems;
                 if (((ListFormState) state$delegate.getValue()).browseMode == BrowseMode.WATERFALL
-                        && ((ListFormState) state$delegate.getValue()).columnCount > 1) {
+                        && ((ListFormState) state$delegate.getValue()).startPage > 1) {
                     headerItems = 1;
                 } else {
                     headerItems = 0;
@@ -305,7 +305,7 @@ public abstract class CategoryScreens {
             // is what UploadAction receives.
             int waterfallItemIndex = ((Number) headerCount$value).intValue();
             composer.q(false);
-            int columns = ((ListFormState) state$delegate.getValue()).columnCount;
+            int columns = ((ListFormState) state$delegate.getValue()).startPage;
             int currentPage = ((ListFormState) state$delegate.getValue()).currentPage;
             BrowseMode browseMode2 = ((ListFormState) state$delegate.getValue()).browseMode;
             composer.b0(-1224400529);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal suspend fun ArchiveViewModel.unlockCategory(
+internal suspend fun CategoryDetailViewModel.unlockCategory(
     sessionGeneration: Long,
     categoryDetail: CategoryDetailDto,
     autoDownload: Boolean,

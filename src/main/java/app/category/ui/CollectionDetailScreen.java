@@ -75,7 +75,7 @@ public final class CollectionDetailScreen implements Function2 {
     public final MutableState viewModelState;
     public final MutableState errorState;
     public final FloatState countState;
-    public final ArchiveViewModel tabs;
+    public final CategoryDetailViewModel tabs;
     public final PullRefreshState scrollState;
     public final ProbeTable sheetState;
     public final String title;
@@ -86,7 +86,7 @@ public final class CollectionDetailScreen implements Function2 {
     public final ValueCallback onRefresh;
     public final ClickAction onRetry;
 
-    public CollectionDetailScreen(final Modifier2 modifier, final AlveToColors state, final ClickAction onNavigationClick, final int initialIndex, final boolean showTabs, final boolean isExpanded, final Notifier snackbarHostState, final MutableState showSheet, final MutableState viewModelState, final ShimmerState navigator, final ArchiveViewModel tabs, final int selectedTab, final String title, final PullRefreshState scrollState, final float horizontalPadding, final float verticalPadding, final boolean isEnabled, final ProbeTable sheetState, final ValueCallback onTabSelected, final Context context, final CoroutineScope coroutineScope, final Function3 bottomBar, final LayoutInfo scrollBehavior, final DensityInfo layoutDirection, final ValueCallback onRefresh, final boolean isRefreshing, final ClickAction onRetry, final MutableState errorState, final FloatState countState) {
+    public CollectionDetailScreen(final Modifier2 modifier, final AlveToColors state, final ClickAction onNavigationClick, final int initialIndex, final boolean showTabs, final boolean isExpanded, final Notifier snackbarHostState, final MutableState showSheet, final MutableState viewModelState, final ShimmerState navigator, final CategoryDetailViewModel tabs, final int selectedTab, final String title, final PullRefreshState scrollState, final float horizontalPadding, final float verticalPadding, final boolean isEnabled, final ProbeTable sheetState, final ValueCallback onTabSelected, final Context context, final CoroutineScope coroutineScope, final Function3 bottomBar, final LayoutInfo scrollBehavior, final DensityInfo layoutDirection, final ValueCallback onRefresh, final boolean isRefreshing, final ClickAction onRetry, final MutableState errorState, final FloatState countState) {
         this.modifier = modifier;
         this.state = state;
         this.onNavigationClick = onNavigationClick;

@@ -17,7 +17,7 @@ internal class EnqueueDownloadContinuation(
     val archive: CategoryArchiveItemDto,
     val totalCount: Long,
     val force: Boolean,
-    val viewModel: ArchiveViewModel,
+    val viewModel: CategoryDetailViewModel,
     val onDone: () -> Unit,
 ) {
     suspend fun run() {

@@ -1,6 +1,6 @@
 package app.category.ui
 
-import app.gallery2.GalleryPageViewModel
+import app.gallery2.GalleryDetailViewModel
 import app.search.GalleryViewModel
 import com.alveto.app.core.network.model.ApiEnvelope
 
@@ -20,7 +20,7 @@ internal suspend fun fetchCacheEnvelope(
  * Same two-way choice for gallery favorites: remote true removes, false adds.
  */
 internal suspend fun fetchGalleryPageEnvelope(
-    source: GalleryPageViewModel,
+    source: GalleryDetailViewModel,
     page: Int,
     remote: Boolean,
 ): ApiEnvelope {

@@ -99,7 +99,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                     Y.s_2 composer = (Y.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     O5.f_2 onItemClick = (O5.f_2) handler;
-                    ArchiveViewModel viewModel = (ArchiveViewModel) dependencies;
+                    CategoryDetailViewModel viewModel = (CategoryDetailViewModel) dependencies;
                     int dirty;
                     // When the caller left the scope bits (mask 6) at zero, they are filled in
                     // here: 4 if composer.g(itemScope) reports a difference, 2 if not. Nonzero
@@ -774,7 +774,7 @@ public final class GalleryItemLambda implements O5.g_2 {
      * Kind 0: a gallery grid that looks up completed archive tasks in the state and shows a chip
      * for them.
      */
-    public GalleryItemLambda(List items, Y.a0_2 state, ArchiveViewModel viewModel, O5.f_2 onItemClick, ui.animation.W_2 sharedScope,
+    public GalleryItemLambda(List items, Y.a0_2 state, CategoryDetailViewModel viewModel, O5.f_2 onItemClick, ui.animation.W_2 sharedScope,
             o.v_2 animatedScope, O5.c_2 onLabelClick) {
         kind = 0;
         this.items = items;

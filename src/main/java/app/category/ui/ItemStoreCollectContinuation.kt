@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Collects the archive store's events (variant 0) or the debounced search query (other variants). */
-class ItemStoreCollectContinuation(private val repository: ArchiveViewModel, private val variant: Int) {
+class ItemStoreCollectContinuation(private val repository: CategoryDetailViewModel, private val variant: Int) {
     suspend operator fun invoke() {
         when (variant) {
             // Collect suspends until the events flow completes, and each event passes through

@@ -179,7 +179,7 @@ public final class LazyListContent implements ValueCallback {
                     }
                     // The meta header needs either at least one item or a description that is not
                     // just whitespace.
-                    if (((ListFormState) uiState.getValue()).itemCount > 0 || !StringsKt.isBlank(((ListFormState) uiState.getValue()).description)) {
+                    if (((ListFormState) uiState.getValue()).totalCount > 0 || !StringsKt.isBlank(((ListFormState) uiState.getValue()).searchQuery)) {
                         ScreenComposableLambda meta = new ScreenComposableLambda(title, colors, uiState, 0);
                         LazyListScope.item(scope, "directory_meta", new ComposableLambda(-220296315, meta, true));
                     }

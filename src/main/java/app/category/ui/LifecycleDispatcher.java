@@ -12,7 +12,7 @@ import com.alveto.app.feature.shell.PendingAction;
 import app.telegram.binding.TelegramBindRepository;
 import app.vip.VipViewModel;
 import app.download.ui.ArchiveViewModel;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.gallery2.GalleryDetailActions;
 import app.gallery2.GalleryDetailUiState;
 import app.invite.GalleryViewModel;
@@ -90,7 +90,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 return;
             }
             case 3: {
-                GalleryPageViewModel galleryVm = (GalleryPageViewModel) this.target;
+                GalleryDetailViewModel galleryVm = (GalleryDetailViewModel) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     TelegramBindRepository tgRepo = galleryVm.telegramRepository;
                     f0_2 galleryIdFlow = galleryVm.galleryIdFlow;
@@ -101,7 +101,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     GalleryDetailActions.loadRelatedWorks(galleryVm);
                     int galleryId = ((Number) galleryIdFlow.getValue()).intValue();
                     if (galleryId > 0 && galleryVm.isSessionAuthenticated()) {
-                        PendingAction peekPendingAction = galleryVm.pendingActionHolder.peekPendingAction();
+                        PendingAction peekPendingAction = galleryVm.sessionNavigationCoordinator.peekPendingAction();
                         boolean matches = false;
                         if (peekPendingAction instanceof PendingAction.UnlockGallery) {
                             matches = ((PendingAction.UnlockGallery) peekPendingAction).getGalleryId() == galleryId;
@@ -112,14 +112,14 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                         } else if (peekPendingAction instanceof PendingAction.SubscribeCategory) {
                             // A pending subscribe matches through the loaded detail's category.
                             // With no detail there is no match.
-                            AppGalleryDetailDto detail = ((GalleryDetailUiState) galleryVm.detailFlow.getValue()).detail;
+                            AppGalleryDetailDto detail = ((GalleryDetailUiState) galleryVm.uiState.getValue()).detail;
                             CategoryBriefDto category = detail == null ? null : detail.category;
                             matches = category != null && category.categoryId == ((PendingAction.SubscribeCategory) peekPendingAction).getCategoryId();
                         }
                         if (matches) {
                             // The flag is set even if the reread id below is no longer positive
                             // and no reload follows.
-                            galleryVm.refreshRequest.pending = true;
+                            galleryVm.subscriptionViewModel.pendingForceRefresh = true;
                             // The id is read again here rather than reusing galleryId.
                             int latestId = ((Number) galleryIdFlow.getValue()).intValue();
                             if (latestId > 0) {

@@ -114,7 +114,7 @@ public final class ListItemContent implements ComposableSlot4 {
                     ClickAction onOpen = (ClickAction) listener;
                     ValueCallback onToggle = (ValueCallback) action;
                     ValueHolder uiState = (MutableValueHolder) state;
-                    CategoryViewModel viewModel = (CategoryViewModel) source;
+                    app.category.ui.GalleryViewModel viewModel = (app.category.ui.GalleryViewModel) source;
                     // work out which of the scope and index arguments changed
                     int dirty;
                     // The low flag bits say whether the caller already knows if the scope changed.
@@ -142,8 +142,8 @@ public final class ListItemContent implements ComposableSlot4 {
                         DateTimeFormatter dateFormat = CategoryComposables.DATE_FORMAT;
                         // Only an explicit TRUE counts as expanded, so an id missing from the map
                         // (null) is drawn collapsed.
-                        boolean expanded = Intrinsics.areEqual(((CategoryUiState) uiState.getValue()).expanded.get(dto.id), Boolean.TRUE);
-                        boolean loading = ((CategoryUiState) uiState.getValue()).loading.contains(dto.id);
+                        boolean expanded = Intrinsics.areEqual(((ListFormState) uiState.getValue()).followStates.get(dto.id), Boolean.TRUE);
+                        boolean loading = ((ListFormState) uiState.getValue()).followInFlightIds.contains(dto.id);
                         // The toggle lambda is rebuilt only when the callback or the item changes,
                         // or when the slot is still empty. Otherwise the same instance is handed
                         // to the card on every recomposition. The group keys and the order of the

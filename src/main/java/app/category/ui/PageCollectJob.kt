@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 
 /** Collects the downloads of the current selection (variant 0) or the download status (other variants). */
-class PageCollectJob(private val repository: ArchiveViewModel, private val cache: ArchiveDownloadEngine, private val variant: Int) {
+class PageCollectJob(private val repository: CategoryDetailViewModel, private val cache: ArchiveDownloadEngine, private val variant: Int) {
     suspend operator fun invoke() {
         when (variant) {
             // distinctUntilChanged stops an unchanged selection from restarting the lookup.

@@ -8,6 +8,6 @@ class PageQueryJob(private val owner: ViewModel, private val pageSize: Int, priv
         // For children, an empty query becomes null. Archives receive the query unchanged, even
         // when it is empty.
         0 -> (owner as FlowWrapper).api.getCategoryChildren(pageSize, pageIndex, 24, query.takeIf { query.length > 0 })
-        else -> (owner as ArchiveViewModel).api.getCategoryArchives(pageSize, pageIndex, 20, query)
+        else -> (owner as CategoryDetailViewModel).api.getCategoryArchives(pageSize, pageIndex, 20, query)
     }
 }

@@ -28,7 +28,7 @@ public final class PageStepAction2 implements O5.a_2 {
                 GalleryViewModel gvm = pageState;
                 // This step starts from firstVisiblePage rather than currentPage and is floored at
                 // 1. For example, firstVisiblePage 1 gives 0, which becomes 1.
-                int currentPage = ((ListFormState) pagerState.getValue()).firstVisiblePage - idx_1;
+                int currentPage = ((ListFormState) pagerState.getValue()).startPage - idx_1;
                 if (currentPage < idx_1) {
                     currentPage = idx_1;
                 }
@@ -53,7 +53,7 @@ public final class PageStepAction2 implements O5.a_2 {
                 GalleryViewModel gvm_3 = pageState;
                 int currentPage_3 = ((ListFormState) pagerState.getValue()).currentPage;
                 int page = currentPage_3 + idx_1;
-                int pageCount = ((ListFormState) pagerState.getValue()).pageCount;
+                int pageCount = ((ListFormState) pagerState.getValue()).totalPages;
                 // Capped at pageCount: currentPage 10 of 10 gives 11, which becomes 10. No lower
                 // floor applies here, so a pageCount of 0 yields page 0.
                 if (page > pageCount) {

@@ -7,7 +7,7 @@ import app.search.SearchViewModel
  * Page size is fixed at 20. isVip false is passed as null rather than false.
  */
 internal suspend fun loadCategoryGalleryPage(
-    source: ArchiveViewModel,
+    source: CategoryDetailViewModel,
     categoryId: Int,
     page: Int,
     sortOrder: CategoryArchiveParams,

@@ -68,7 +68,7 @@ public final class PagingStateUpdater implements FlowCollector {
                         ids.add(new Integer(dto.id));
                     }
                     if (!ids.isEmpty()) {
-                        vm.prefetchMedia(ids);
+                        vm.refreshItemStates(ids);
                     }
                 }
                 return unit;
@@ -83,17 +83,17 @@ public final class PagingStateUpdater implements FlowCollector {
                     do {
                         objB2 = listState2.getValue();
                         listStatePrev = (ListFormState) objB2;
-                    } while (!listState2.compareAndSet(objB2, ListFormState.copy(listStatePrev, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, A5.E_2.X(listStatePrev.statusMap, statusMap), null, null, 229375)));
+                    } while (!listState2.compareAndSet(objB2, ListFormState.copy(listStatePrev, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, A5.E_2.X(listStatePrev.followStates, statusMap), null, null, 229375)));
                 }
                 return unit;
             case 2:
                 BrowseMode browseMode = (BrowseMode) entry;
-                BrowseMode oldMode = vm.displayMode;
+                BrowseMode oldMode = vm.browseMode;
                 MutableStateFlow listState3 = vm.state;
                 // True when the incoming mode equals displayMode. displayMode is then cleared to
                 // null, so the comparison uses it only once.
                 boolean swapped = oldMode == browseMode;
-                vm.displayMode = null;
+                vm.browseMode = null;
                 // The snapshot is taken before the update, so the page check below sees pre-switch
                 // values.
                 ListFormState oldState = (ListFormState) listState3.getValue();
@@ -104,13 +104,13 @@ public final class PagingStateUpdater implements FlowCollector {
                 // Entering CLASSIC_PAGING with items loaded and pages beyond the current one
                 // reloads the current page. With currentPage 2 and lastPage 5 it calls
                 // goToPage(2); with lastPage 2 it does nothing.
-                if (!swapped && browseMode == BrowseMode.CLASSIC_PAGING && !oldState.items.isEmpty() && oldState.lastPage > oldState.currentPage) {
+                if (!swapped && browseMode == BrowseMode.CLASSIC_PAGING && !oldState.items.isEmpty() && oldState.totalPages > oldState.currentPage) {
                     vm.goToPage(oldState.currentPage);
                 }
                 return unit;
             default:
                 String s = (String) entry;
-                ReadingMode.Companion companion = GalleryViewModel.Companion;
+                Object companion = GalleryViewModel.Companion;
                 // Any other mode restarts the load with the emitted string.
                 vm.startLoad(1, s, false, true);
                 return unit;

@@ -5,7 +5,7 @@ import app.download.state.AppPreferencesRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Forwards preference changes (variant 0) or the distinct preference state (other variants) to the view model. */
-class RemoteFlowJob(private val cacheSource: AppPreferencesRepository, private val repository: ArchiveViewModel, private val variant: Int) {
+class RemoteFlowJob(private val cacheSource: AppPreferencesRepository, private val repository: CategoryDetailViewModel, private val variant: Int) {
     suspend operator fun invoke() {
         // Variant 4's collector only receives state that differs from the previous value.
         when (variant) {

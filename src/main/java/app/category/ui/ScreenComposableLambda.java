@@ -132,7 +132,7 @@ public final class ScreenComposableLambda implements Function3 {
                 // A non-blank keyword selects the formatWithCount form, which embeds query and
                 // total. A blank or whitespace-only keyword falls back to plain concatenation of
                 // query and total.
-                String title = !StringsKt.isBlank(((ListFormState) state.getValue()).keyword)
+                String title = !StringsKt.isBlank(((ListFormState) state.getValue()).searchQuery)
                         ? Formatter.formatWithCount(total, "\u5728", query, "\u4e2d\u627e\u5230 ", " \u4e2a\u7ed3\u679c")
                         : query + " \u00b7 \u5171 " + total + " \u4e2a\u5408\u96c6";
                 U0.N_2 captionStyle = ((U.W1_2) composer1.k(U.X1_2.a)).o;
@@ -157,7 +157,7 @@ public final class ScreenComposableLambda implements Function3 {
                 int total = ((ListFormState) state.getValue()).totalCount;
                 // The bar is marked loading during both the first load and a load-more, so paging
                 // is reported busy in either state.
-                boolean loading = ((ListFormState) state.getValue()).loading || ((ListFormState) state.getValue()).loadingMore;
+                boolean loading = ((ListFormState) state.getValue()).isInitialLoading || ((ListFormState) state.getValue()).isLoadingMore;
                 composer1.b0(-1633490746);
                 boolean changed = composer1.i(viewModel) | composer1.g(state);
                 Object value = composer1.P();
@@ -202,7 +202,7 @@ public final class ScreenComposableLambda implements Function3 {
             Y.s_2 composer1 = (Y.s_2) composer;
             int intValue = ((Number) changedFlags).intValue();
             StateToggleAction action = (StateToggleAction) this.second;
-            ArchiveViewModel archiveViewModel = (ArchiveViewModel) this.third;
+            CategoryDetailViewModel archiveViewModel = (CategoryDetailViewModel) this.third;
             CategoryDetailState detail = (CategoryDetailState) this.first;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((intValue & 0x11) == 16 && composer1.E()) {
@@ -255,7 +255,7 @@ public final class ScreenComposableLambda implements Function3 {
             Y.s_2 composer1 = (Y.s_2) composer;
             int intValue = ((Number) changedFlags).intValue();
             Function1 click = (Function1) this.second;
-            ArchiveViewModel archiveViewModel = (ArchiveViewModel) this.third;
+            CategoryDetailViewModel archiveViewModel = (CategoryDetailViewModel) this.third;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
@@ -285,7 +285,7 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                U.E1.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 38), SpacingTokens.shapes.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-373599344, new SearchScreenLambda(colors, (CategoryDetailState) this.first, (ArchiveViewModel) this.second, 2), composer1), composer1, 12582918, 56);
+                U.E1.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 38), SpacingTokens.shapes.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-373599344, new SearchScreenLambda(colors, (CategoryDetailState) this.first, (CategoryDetailViewModel) this.second, 2), composer1), composer1, 12582918, 56);
             }
             return Unit.INSTANCE;
         }
@@ -293,7 +293,7 @@ public final class ScreenComposableLambda implements Function3 {
             C.g_2 item = (C.g_2) scope;
             Y.s_2 composer1 = (Y.s_2) composer;
             int intValue = ((Number) changedFlags).intValue();
-            ArchiveViewModel archiveViewModel = (ArchiveViewModel) this.first;
+            CategoryDetailViewModel archiveViewModel = (CategoryDetailViewModel) this.first;
             Y.a0_2 state = (Y.a0_2) this.second;
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((intValue & 0x11) == 16 && composer1.E()) {

@@ -326,15 +326,15 @@ fun parseProtocol(protocol: String): C6.C_2 {
     return C6.C_2.QUIC
 }
 
-fun requestPage(viewModel: ArchiveViewModel, page: Int) {
+fun requestPage(viewModel: CategoryDetailViewModel, page: Int) {
 	// The page is clamped to 1..galleryPageSize, with a size below 1 treated as 1. A request for
 	// page 0 becomes page 1.
-	val safe = page.coerceIn(1, (viewModel.uiState.value as ArchiveUiState).galleryPageSize.coerceAtLeast(1))
+	val safe = page.coerceIn(1, (viewModel.uiState.value as CategoryDetailState).galleryPageSize.coerceAtLeast(1))
 	refreshPage(viewModel, safe, false, 4)
 }
 
-fun requestGalleryPage(viewModel: ArchiveViewModel, page: Int) {
-    val state = viewModel.uiState.value as ArchiveUiState
+fun requestGalleryPage(viewModel: CategoryDetailViewModel, page: Int) {
+    val state = viewModel.uiState.value as CategoryDetailState
     val categoryId = state.categoryId
     if (categoryId <= 0) {
         return
@@ -476,18 +476,18 @@ fun runTracedAsync(
  * Loads an archive page. Bit 4 of [defaultsMask] enables the lock check on the current category,
  * bit 8 disables resetting the loaded results.
  */
-fun refreshPage(viewModel: ArchiveViewModel, page: Int, append: Boolean, defaultsMask: Int) {
+fun refreshPage(viewModel: CategoryDetailViewModel, page: Int, append: Boolean, defaultsMask: Int) {
 	// With bit 4 clear the lock check is skipped, and with bit 8 set the loaded results are kept.
 	// requestPage passes 4, so it checks the lock and resets.
 	val checkLock = (defaultsMask and 4) != 0
 	val resetResults = (defaultsMask and 8) == 0
 	val uiState = viewModel.uiState
-	val categoryId = (uiState.value as ArchiveUiState).categoryId
+	val categoryId = (uiState.value as CategoryDetailState).categoryId
 	if (categoryId <= 0) {
 		return
 	}
 	if (checkLock) {
-		val detail = (uiState.value as ArchiveUiState).detail
+		val detail = (uiState.value as CategoryDetailState).detail
 		// A paid category that is still locked never starts a load. Its loading and appending
 		// flags are cleared so the screen does not wait on a request that was never sent.
 		if (detail != null && detail.isPaid && !detail.unlockStatus.unlocked) {
@@ -496,7 +496,7 @@ fun refreshPage(viewModel: ArchiveViewModel, page: Int, append: Boolean, default
 			// only when uiState.i returns true. The same pattern is used in updateSortOrder.
 			while (true) {
 				val value = uiState.value
-				if (uiState.i(value, (value as ArchiveUiState).copy(isArchiveLoading = false, isArchiveAppending = false))) {
+				if (uiState.i(value, (value as CategoryDetailState).copy(isArchiveLoading = false, isArchiveAppending = false))) {
 					break
 				}
 			}
@@ -508,7 +508,7 @@ fun refreshPage(viewModel: ArchiveViewModel, page: Int, append: Boolean, default
 	if (!append) {
 		viewModel.archiveJob?.f(null)
 	}
-	val query = (uiState.value as ArchiveUiState).archiveQuery.trim()
+	val query = (uiState.value as CategoryDetailState).archiveQuery.trim()
 	// A whitespace-only query is passed on as null, not as an empty string.
 	val trimmedQuery = if (query.length > 0) query else null
 	// The stamp is read before the task is built and is handed to it along with the captured
@@ -524,14 +524,14 @@ fun refreshPage(viewModel: ArchiveViewModel, page: Int, append: Boolean, default
  * The state is reset to page 1 with an empty list even when categoryId <= 0. In that case no task
  * is started, and isGalleryLoading stays false so the screen is not left loading.
  */
-fun updateSortOrder(viewModel: ArchiveViewModel, categoryId: Int, sort: SortOrder, descending: Boolean) {
+fun updateSortOrder(viewModel: CategoryDetailViewModel, categoryId: Int, sort: SortOrder, descending: Boolean) {
 	// Both gallery jobs get f(null) before the reset below, the append job included.
 	viewModel.galleryJob?.f(null)
 	viewModel.galleryAppendJob?.f(null)
 	val uiState = viewModel.uiState
 	while (true) {
 		val value = uiState.value
-		val updated = (value as ArchiveUiState).copy(
+		val updated = (value as CategoryDetailState).copy(
 			sort = sort,
 			sortDescending = descending,
 			isGalleryLoading = categoryId > 0,

@@ -104,7 +104,7 @@ public final class SearchBarContent implements O5.f_2 {
                     DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
                     Y.O0_2 formState = this.formState;
                     // Placeholder shown while the query is empty
-                    if (((ListFormState) formState.getValue()).filterQuery.length() == 0) {
+                    if (((ListFormState) formState.getValue()).searchQuery.length() == 0) {
                         String placeholder = CodeHelpers.concat3("搜索", this.itemLabel, "名称...");
                         U0.N_2 placeholderStyle = ((U.W1_2) composer.k(U.X1_2.a)).l;
                         U.M1_2.b(placeholder, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
@@ -112,7 +112,7 @@ public final class SearchBarContent implements O5.f_2 {
                     composer.q(false);
                     // The field shows filterQuery and sends edits through onFilterQueryChanged.
                     // This block never writes formState itself.
-                    String query = ((ListFormState) formState.getValue()).filterQuery;
+                    String query = ((ListFormState) formState.getValue()).searchQuery;
                     composer.b0(5004770);
                     GalleryViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.i(viewModel);
@@ -133,7 +133,7 @@ public final class SearchBarContent implements O5.f_2 {
                     composer.b0(1938572414);
                     // This is the opposite of the placeholder test. An empty query shows the
                     // placeholder and a non-empty one shows the clear button, never both.
-                    if (((ListFormState) formState.getValue()).filterQuery.length() > 0) {
+                    if (((ListFormState) formState.getValue()).searchQuery.length() > 0) {
                         composer.b0(5004770);
                         boolean clearChanged = composer.i(viewModel);
                         Object onClear = composer.P();

@@ -220,16 +220,16 @@ public final class SearchContent implements O5.e_2 {
             Y.b_2.E(setModifier, composer, rowMaterialized);
             // Without categories, only a weight-1 element is emitted, so the row keeps the same
             // weighting without tabs.
-            if (!((CategoryUiState) state.getValue()).categories.isEmpty()) {
+            if (!((ListFormState) state.getValue()).topCategories.isEmpty()) {
                 composer.b0(2122999608);
-                List categories = ((CategoryUiState) state.getValue()).categories;
+                List categories = ((ListFormState) state.getValue()).topCategories;
                 composer.b0(5004770);
                 boolean categoriesChanged = composer.g(categories);
                 Object cachedNames = composer.P();
                 // Tab labels are rebuilt only when the category list changes. There is exactly one
                 // label per category, in the same order, so a tab index is also a category index.
                 if (categoriesChanged || cachedNames == emptyMarker) {
-                    Iterable configs = ((CategoryUiState) state.getValue()).categories;
+                    Iterable configs = ((ListFormState) state.getValue()).topCategories;
                     ArrayList names = new ArrayList<>(A5.s_2.A0(configs, 10));
                     cachedNames = names;
                     for (TopCategoryConfigDto dto : (Iterable<TopCategoryConfigDto>) configs) {
@@ -245,8 +245,8 @@ public final class SearchContent implements O5.e_2 {
                 }
                 List tabNames = (List) cachedNames;
                 composer.q(false);
-                List currentCategories = ((CategoryUiState) state.getValue()).categories;
-                String selected = ((CategoryUiState) state.getValue()).selectedCategory;
+                List currentCategories = ((ListFormState) state.getValue()).topCategories;
+                String selected = ((ListFormState) state.getValue()).selectedCategory;
                 composer.b0(-1633490746);
                 boolean keysChanged = composer.g(currentCategories) | composer.g(selected);
                 Object cachedIndex = composer.P();
@@ -254,14 +254,14 @@ public final class SearchContent implements O5.e_2 {
                 // The first category whose key matches wins, compared with the ignore-case flag
                 // set to true.
                 if (keysChanged || cachedIndex == emptyMarker) {
-                    Iterator iterator = ((CategoryUiState) state.getValue()).categories.iterator();
+                    Iterator iterator = ((ListFormState) state.getValue()).topCategories.iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
                             index = -1;
                             break;
                         }
-                        if (X5.t_2.n0(((TopCategoryConfigDto) iterator.next()).key, ((CategoryUiState) state.getValue()).selectedCategory, true)) {
+                        if (X5.t_2.n0(((TopCategoryConfigDto) iterator.next()).slug, ((ListFormState) state.getValue()).selectedCategory, true)) {
                             break;
                         }
                         index++;
@@ -345,7 +345,7 @@ public final class SearchContent implements O5.e_2 {
             composer.q(true);
             composer.q(true);
             composer.b0(1839714358);
-            boolean empty = ((CategoryUiState) state.getValue()).items.isEmpty();
+            boolean empty = ((ListFormState) state.getValue()).items.isEmpty();
             boolean bottomBar = showBottomBar;
             Y.O0_2 pageState = this.pageIndexState;
             Y.a0_2 jumpState;
@@ -354,7 +354,7 @@ public final class SearchContent implements O5.e_2 {
             // the snackbar read them later. The page indicator appears only when there are items.
             if (!empty) {
                 int page = ((Number) pageState.getValue()).intValue();
-                int totalPages = ((CategoryUiState) state.getValue()).totalPages;
+                int totalPages = ((ListFormState) state.getValue()).totalPages;
                 composer.b0(5004770);
                 Object cachedShow = composer.P();
                 // This is built once, like the close callback below, so both keep the
@@ -383,8 +383,8 @@ public final class SearchContent implements O5.e_2 {
             // state through StateSetter.
             if ((Boolean) jumpState.getValue()) {
                 int page = ((Number) pageState.getValue()).intValue();
-                int totalPages = ((CategoryUiState) state.getValue()).totalPages;
-                BrowseMode mode = ((CategoryUiState) state.getValue()).browseMode;
+                int totalPages = ((ListFormState) state.getValue()).totalPages;
+                BrowseMode mode = ((ListFormState) state.getValue()).browseMode;
                 composer.b0(5004770);
                 boolean viewModelChanged = composer.i(pageViewModel);
                 Object cachedGoTo = composer.P();

@@ -2,7 +2,7 @@ package app.category.ui
 
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.gallery2.GalleryPageViewModel
+import app.gallery2.GalleryDetailViewModel
 import app.invite.RegisterViewModel
 import app.submission.ui.SubmissionViewModel
 import app.util.MathUtils
@@ -21,7 +21,7 @@ internal class SuspendTaskLambda(
     suspend operator fun invoke() {
         when (variant) {
             0 -> loadCategory(receiver as CategoryDetailViewModel)
-            1 -> subscribe(receiver as GalleryPageViewModel)
+            1 -> subscribe(receiver as GalleryDetailViewModel)
             2 -> reloadInvites(receiver as RegisterViewModel)
             else -> submit(receiver as SubmissionViewModel)
         }
@@ -38,7 +38,7 @@ internal class SuspendTaskLambda(
         viewModel.refreshPage(1, isLoadMore = false, href = false)
     }
 
-    private suspend fun subscribe(viewModel: GalleryPageViewModel) {
+    private suspend fun subscribe(viewModel: GalleryDetailViewModel) {
         when (val result = MathUtils.runRequest(viewModel.json, false, false) { subscribe(targetId) }) {
             is ApiSuccess -> {
                 // The generation is only checked on success. Errors change no state at all.

@@ -11,7 +11,7 @@ import app.category.RemoteCallWithArgCoroutine
 import app.download.state.AppPreferencesRepository
 import app.feature.content.FollowingViewModel
 import app.gallery2.ArchiveDownloader
-import app.gallery2.GalleryPageViewModel
+import app.gallery2.GalleryDetailViewModel
 import app.pointer.apiCall
 import app.pointer.toCachedProfile
 import app.vip.CdkRedeemViewModel
@@ -54,7 +54,7 @@ class SyncContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val viewModel = target as ArchiveViewModel
+                val viewModel = target as CategoryDetailViewModel
                 val session = viewModel.session
                 val result = apiCall(viewModel.api, false, false, RemoteCallCoroutine(2, null, viewModel))
                 when (result) {
@@ -234,7 +234,7 @@ class SyncContinuation(
                 }
             }
             6 -> {
-                val viewModel = arg as GalleryPageViewModel
+                val viewModel = arg as GalleryDetailViewModel
                 // Reads the cached user once, from the current value of the flow.
                 val cached: CachedUserProfile? = (viewModel.preferences as PreferencesRepository).cachedUser.first()
                 val cachedInvite = if (cached != null) cached.inviteCode else null

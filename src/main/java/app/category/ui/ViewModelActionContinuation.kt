@@ -24,7 +24,7 @@ internal class ViewModelActionContinuation(
     suspend fun run() {
         when (kind) {
             0 -> run {
-                val viewModel = label as ArchiveViewModel
+                val viewModel = label as CategoryDetailViewModel
                 val archive = payload as CategoryArchiveItemDto
                 val archiveId = archive.id
                 // The id stays in copyingLinkArchiveIds until a result for the same generation

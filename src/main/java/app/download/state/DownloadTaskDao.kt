@@ -6,4 +6,13 @@ import app.db.entity.DownloadTaskEntity
 interface DownloadTaskDao {
     /** Writes the task's row. */
     suspend fun update(task: DownloadTaskEntity)
+
+    /** The row with this id, if any. */
+    suspend fun getTask(taskId: String): DownloadTaskEntity?
+
+    /** Sets the status and error of one row. */
+    suspend fun updateStatus(taskId: String, status: String, errorCode: String?, errorMessage: String?, updatedAt: Long)
+
+    /** Writes the transfer's progress only, so a status set meanwhile (paused, deleted) stays. */
+    suspend fun updateProgress(taskId: String, downloadedSize: Long, totalSize: Long, segmentsJson: String?, updatedAt: Long)
 }

@@ -22,7 +22,7 @@ import app.factory.ObjectRef
 import app.gallery2.ArchiveCollector
 import app.gallery2.ArchiveDownloader
 import app.gallery2.GalleryDetailUiState
-import app.gallery2.GalleryPageViewModel
+import app.gallery2.GalleryDetailViewModel
 import app.gallery2.GalleryStateCollector
 import app.gallery2.MappedFlow
 import app.gallery3.GalleryCollector
@@ -178,15 +178,15 @@ class CoroutineLambda : SuspendLambda, Function2 {
                 lambda.receiver = value
                 lambda
             }
-            10 -> CoroutineLambda(receiver as GalleryPageViewModel?, captured as DisplayMode?, completion, 10)
-            11 -> CoroutineLambda(receiver as ProgressResult?, captured as GalleryPageViewModel?, completion, 11)
+            10 -> CoroutineLambda(receiver as GalleryDetailViewModel?, captured as DisplayMode?, completion, 10)
+            11 -> CoroutineLambda(receiver as ProgressResult?, captured as GalleryDetailViewModel?, completion, 11)
             12 -> {
                 val lambda = CoroutineLambda(12, completion, captured as GalleryDetailUiState?)
                 lambda.receiver = value
                 lambda
             }
-            13 -> CoroutineLambda(receiver as EventBus?, captured as GalleryPageViewModel?, completion, 13)
-            14 -> CoroutineLambda(receiver as TelegramBindRepository?, captured as GalleryPageViewModel?, completion, 14)
+            13 -> CoroutineLambda(receiver as EventBus?, captured as GalleryDetailViewModel?, completion, 13)
+            14 -> CoroutineLambda(receiver as TelegramBindRepository?, captured as GalleryDetailViewModel?, completion, 14)
             15 -> CoroutineLambda(receiver as GridState?, captured as List<*>?, completion, 15)
             16 -> CoroutineLambda(receiver as ListState?, captured as List<*>?, completion, 16)
             17 -> CoroutineLambda(receiver as PreferencesRepository?, captured as CachePolicy?, completion, 17)
@@ -539,7 +539,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val settings = (receiver as GalleryPageViewModel).settings
+                    val settings = (receiver as GalleryDetailViewModel).appPreferencesRepository
                     val mode = captured as DisplayMode
                     label = 1
                     // Persists the display mode through the DataStore edit; the block completes
@@ -571,7 +571,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                val viewModel = captured as GalleryPageViewModel
+                val viewModel = captured as GalleryDetailViewModel
                 val uiState = viewModel.uiState
                 // The state is read again after the delay because it may have changed, or been
                 // dismissed, while waiting.
@@ -650,7 +650,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                 }
                 Results.throwOnFailure(result)
                 val events = (receiver as EventBus).events
-                val collector = GalleryStateCollector(captured as GalleryPageViewModel, 8)
+                val collector = GalleryStateCollector(captured as GalleryDetailViewModel, 8)
                 label = 1
                 (events.flow as StateFlowImpl).collect(collector, this)
                 suspended
@@ -670,7 +670,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     // distinctUntilChanged drops repeated bind states, so the collector sees each
                     // change once.
                     val distinct = Flows.distinctUntilChanged(FlowWrapper(bindState, 8))
-                    val collector = GalleryStateCollector(captured as GalleryPageViewModel, 9)
+                    val collector = GalleryStateCollector(captured as GalleryDetailViewModel, 9)
                     label = 1
                     // A fresh counter starting at 0 is made for each collection and handed to the
                     // wrapping collector together with the state collector.

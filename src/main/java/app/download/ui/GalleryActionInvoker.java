@@ -25,7 +25,7 @@ import app.gallery2.DownloadStatus;
 import app.gallery2.GalleryDetailActions;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryMediaImage;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.vip.UiActionHandler;
 
 import com.alveto.app.core.media.BatchMediaSaveWorker;
@@ -136,7 +136,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
             case 13:
                 {
                     Object previous;
-                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryPageViewModel) this.i).archiveDownloader.stateFlow;
+                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryDetailViewModel) this.i).archiveViewModel.stateFlow;
                     do {
                         previous = stateFlow.getValue();
                     } while (!stateFlow.i(previous, GalleryDetailUiState.copy$default((GalleryDetailUiState) previous, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 126975)));
@@ -144,8 +144,8 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 14:
                 {
-                    GalleryPageViewModel viewModel = (GalleryPageViewModel) this.i;
-                    Object galleryIdValue = viewModel.galleryIdState.getValue();
+                    GalleryDetailViewModel viewModel = (GalleryDetailViewModel) this.i;
+                    Object galleryIdValue = viewModel.galleryIdFlow.getValue();
                     int galleryId = ((Number) galleryIdValue).intValue();
                     // Gallery ids of zero or below are skipped.
                     if (galleryId > 0) {
@@ -154,18 +154,18 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     return z5.A_2.a;
                 }
             case 15:
-                ((GalleryPageViewModel) this.i).toggleFavorite2();
+                ((GalleryDetailViewModel) this.i).toggleFavorite();
                 return z5.A_2.a;
             case 16:
                 {
-                    GalleryPageViewModel viewModel = (GalleryPageViewModel) this.i;
+                    GalleryDetailViewModel viewModel = (GalleryDetailViewModel) this.i;
                     GalleryDetailUiState state = (GalleryDetailUiState) viewModel.uiState.getValue();
                     List<String> urls = new ArrayList<>(A5.s_2.A0(state.images, 10));
                     for (GalleryMediaImage image : state.images) {
                         urls.add(image.rawUrl);
                     }
                     if (!urls.isEmpty()) {
-                        GalleryMediaSaver galleryMediaSaver = (GalleryMediaSaver) viewModel.albumSaver;
+                        GalleryMediaSaver galleryMediaSaver = (GalleryMediaSaver) viewModel.mediaAlbumSaver;
                         int galleryId = state.galleryId;
                         AppGalleryDetailDto detail = state.detail;
                         String title = detail != null ? detail.title : null;
@@ -285,8 +285,8 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 17:
                 {
-                    GalleryPageViewModel viewModel = (GalleryPageViewModel) this.i;
-                    MediaAlbumSaver albumSaver = viewModel.albumSaver;
+                    GalleryDetailViewModel viewModel = (GalleryDetailViewModel) this.i;
+                    MediaAlbumSaver albumSaver = viewModel.mediaAlbumSaver;
                     d6.f0_2 uiState = viewModel.uiState;
                     int galleryId = ((GalleryDetailUiState) uiState.getValue()).galleryId;
                     // Cancel, progress reset and release run in that order, and only for positive
@@ -305,7 +305,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 18:
                 {
-                    ArchiveDownloader archiveDownloader = ((GalleryPageViewModel) this.i).archiveDownloader;
+                    ArchiveDownloader archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
                     DownloadTaskSnapshot archiveTask = ((GalleryDetailUiState) ((d6.f0_2) archiveDownloader.stateFlow).getValue()).archiveTask;
                     // The download resumes only when a task, its taskId and an engine all exist.
                     // Otherwise the call does nothing.
@@ -322,7 +322,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 19:
                 {
-                    ArchiveDownloader archiveDownloader = ((GalleryPageViewModel) this.i).archiveDownloader;
+                    ArchiveDownloader archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
                     d6.f0_2 stateFlow = (d6.f0_2) archiveDownloader.stateFlow;
                     GalleryDetailUiState state = (GalleryDetailUiState) stateFlow.getValue();
                     AppGalleryDetailDto detail = state.detail;
@@ -365,14 +365,14 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     return z5.A_2.a;
                 }
             case 20:
-                ((GalleryPageViewModel) this.i).toggleSubscribe2();
+                ((GalleryDetailViewModel) this.i).toggleSubscribe();
                 return z5.A_2.a;
             case 21:
-                ((GalleryPageViewModel) this.i).requestVipAccess();
+                ((GalleryDetailViewModel) this.i).requestVipAccess();
                 return z5.A_2.a;
             case 22:
                 {
-                    d6.f0_2 stateFlow = ((GalleryPageViewModel) this.i).archiveLive.stateFlow;
+                    d6.f0_2 stateFlow = ((GalleryDetailViewModel) this.i).uiState;
                     Object previous;
                     do {
                         previous = stateFlow.getValue();
@@ -380,11 +380,11 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     return z5.A_2.a;
                 }
             case 23:
-                ((GalleryPageViewModel) this.i).requestVipAccess();
+                ((GalleryDetailViewModel) this.i).requestVipAccess();
                 return z5.A_2.a;
             case 24:
                 {
-                    d6.f0_2 stateFlow = ((GalleryPageViewModel) this.i).archiveLive.stateFlow;
+                    d6.f0_2 stateFlow = ((GalleryDetailViewModel) this.i).uiState;
                     Object previous;
                     do {
                         previous = stateFlow.getValue();
@@ -393,7 +393,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 25:
                 {
-                    ArchiveDownloader archiveDownloader = ((GalleryPageViewModel) this.i).archiveDownloader;
+                    ArchiveDownloader archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
                     d6.f0_2 stateFlow = (d6.f0_2) archiveDownloader.stateFlow;
                     Object previous;
                     do {
@@ -419,7 +419,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 26:
                 {
-                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryPageViewModel) this.i).archiveDownloader.stateFlow;
+                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryDetailViewModel) this.i).archiveViewModel.stateFlow;
                     Object previous;
                     do {
                         previous = stateFlow.getValue();
@@ -427,12 +427,12 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     return z5.A_2.a;
                 }
             case 27:
-                return ((GalleryPageViewModel) this.i).isSessionAuthenticated();
+                return ((GalleryDetailViewModel) this.i).isSessionAuthenticated();
             case 28:
-                ((GalleryPageViewModel) this.i).toggleSubscribe2();
+                ((GalleryDetailViewModel) this.i).toggleSubscribe();
                 return z5.A_2.a;
             default:
-                ((GalleryPageViewModel) this.i).toggleFavorite2();
+                ((GalleryDetailViewModel) this.i).toggleFavorite();
                 return z5.A_2.a;
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Case 0 casts i to ArchiveViewModel and the default case casts it to GalleryPageViewModel, so the
+ * Case 0 casts i to ArchiveViewModel and the default case casts it to GalleryDetailViewModel, so the
  * receiver must match the caseIndex.
  */
 public final class GallerySelectionUpdater extends P5.i_2 implements O5.Function4 {
@@ -121,7 +121,7 @@ public final class GallerySelectionUpdater extends P5.i_2 implements O5.Function
                     int index = ((Number) second).intValue();
                     boolean flag = (Boolean) third;
                     D5.Continuation continuation = (D5.Continuation) fourth;
-                    return Q4.GalleryDetailActions.applyGalleryDetail((Q4.GalleryPageViewModel) i, dto, index, flag, continuation);
+                    return app.gallery2.GalleryDetailActions.applyGalleryDetail((app.gallery2.GalleryDetailViewModel) i, dto, index, flag, continuation);
                 }
         }
     }

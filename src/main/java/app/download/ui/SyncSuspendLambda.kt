@@ -8,7 +8,7 @@ import app.db.BrowseHistoryDao
 import app.db.CacheOwner
 import app.db.RoomTaskStore
 import app.download.DownloadRepository
-import app.gallery2.GalleryPageViewModel
+import app.gallery2.GalleryDetailViewModel
 import app.home.HomeFeedViewModel
 import app.gallery.GalleryMediaSaver
 import app.cache2.PreferencesRepository
@@ -76,9 +76,9 @@ suspend fun resetDownloadsState(
 suspend fun emitCancelledBatch(
     collector: FlowCollector<Any?>,
     batchId: Int,
-    captured: GalleryPageViewModel
+    captured: GalleryDetailViewModel
 ) {
-    val mediaSaver = captured.mediaSaver as GalleryMediaSaver
+    val mediaSaver = captured.mediaAlbumSaver as GalleryMediaSaver
     val tracker = mediaSaver.progressTracker
     val monitor = tracker.cancelBatch(batchId)
     collector.emitAll(monitor)

@@ -69,7 +69,7 @@ import functions.Action;
 import functions.Function2;
 
 import app.gallery2.GalleryDetailUiState;
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 import app.gallery2.ImageZoomState;
 
 import app.gallery3.GalleryState;
@@ -493,7 +493,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 			case 16:
 				return new BackgroundJob((FollowingViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 16);
 			case 17:
-				return new BackgroundJob((GalleryDetailUiState)this.state, (PermissionLauncher)this.owner, (GalleryPageViewModel)this.extra, completion, 17);
+				return new BackgroundJob((GalleryDetailUiState)this.state, (PermissionLauncher)this.owner, (GalleryDetailViewModel)this.extra, completion, 17);
 			case 18:
 				return new BackgroundJob((GalleryCommentsUiState)this.state, (Action)this.owner, (FloatState)this.extra, completion, 18);
 			case 19:
@@ -1094,14 +1094,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 				case 17: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
-					if (((GalleryDetailUiState)this.state).pendingSave) {
+					if (((GalleryDetailUiState)this.state).permissionRequiredForSave) {
 						// Below API 29, only the WRITE_EXTERNAL_STORAGE request is launched and
 						// nothing is saved here. From API 29, MediaStore writes need no such
 						// permission, so the save runs at once.
 						if (Build.VERSION.SDK_INT < 29) {
 							((PermissionLauncher)n).launch("android.permission.WRITE_EXTERNAL_STORAGE");
 						} else {
-							((GalleryPageViewModel)o3).saveImage();
+							((GalleryDetailViewModel)o3).saveAllImages();
 						}
 					}
 					return unit;

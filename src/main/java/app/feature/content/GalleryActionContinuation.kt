@@ -8,7 +8,7 @@ import app.auth.ApiResult
 import app.auth.ApiSuccess
 import account.CachedGalleryEntry
 import app.gallery2.GalleryDetailUiState
-import app.gallery2.GalleryPageViewModel
+import app.gallery2.GalleryDetailViewModel
 import app.pointer.MathUtils
 import app.search.GalleryViewModel
 import app.search.SearchUiState
@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend body shared by three receivers, chosen by kind: 0 is ArchiveController, 1 is
- * GalleryPageViewModel, anything else is GalleryViewModel. Each run applies its response only
+ * GalleryDetailViewModel, anything else is GalleryViewModel. Each run applies its response only
  * while requestId is still the receiver's latest.
  */
 class GalleryActionContinuation(
@@ -58,7 +58,7 @@ class GalleryActionContinuation(
         // Arguments follow the secondary constructor's order (enabled, then itemId). Swapping them
         // here would mix up the two values for kind 0.
         0 -> GalleryActionContinuation(receiver as ArchiveController, requestId, enabled, itemId, completion as Continuation<Any?>)
-        1 -> GalleryActionContinuation(receiver as GalleryPageViewModel, requestId, itemId, enabled, completion as Continuation<Any?>, 1)
+        1 -> GalleryActionContinuation(receiver as GalleryDetailViewModel, requestId, itemId, enabled, completion as Continuation<Any?>, 1)
         else -> GalleryActionContinuation(receiver as GalleryViewModel, requestId, itemId, enabled, completion as Continuation<Any?>, 2)
     } as Continuation<Unit>
 
@@ -181,7 +181,7 @@ class GalleryActionContinuation(
     }
 
     private fun runGalleryFavorite(result: Result<Any?>): Any? {
-        val owner = receiver as GalleryPageViewModel
+        val owner = receiver as GalleryDetailViewModel
         val flow = owner.stateFlow
         if (label == 0) {
             result.getOrThrow()
@@ -202,7 +202,7 @@ class GalleryActionContinuation(
         }
     }
 
-    private fun handleGalleryResponse(owner: GalleryPageViewModel, flow: MutableStateFlow<GalleryDetailUiState>, value: Any?): Any? {
+    private fun handleGalleryResponse(owner: GalleryDetailViewModel, flow: MutableStateFlow<GalleryDetailUiState>, value: Any?): Any? {
         val apiResult = value as ApiResult<FavoriteToggleDto>
         // The result is applied only if no newer request was started and displayMode still equals
         // itemId.

@@ -313,7 +313,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                 MutableStateFlow state = galleryViewModel.state;
                 while (true) {
                     Object value = state.getValue();
-                    if (state.compareAndSet(value, ListFormState.copy$default((ListFormState) value, null, null, null, query, null, 0, 0, 0, 0, null, false, false, false, null, null, null, null, null, 262135))) {
+                    if (state.compareAndSet(value, ListFormState.copy((ListFormState) value, null, null, null, query, null, 0, 0, 0, 0, null, false, false, false, null, null, null, null, null, 262135))) {
                         // The loop breaks rather than returns, so queryFlow is set only after the
                         // state update has succeeded. Both end up holding the same query.
                         break;

@@ -70,7 +70,7 @@ import focus.FocusStateImpl;
 import functions.ValueCallback;
 import functions.ValueSupplier;
 
-import app.gallery2.GalleryPageViewModel;
+import app.gallery2.GalleryDetailViewModel;
 
 import geometry.Offset;
 import geometry.Rect;
@@ -562,7 +562,7 @@ public final class SupportPageLambda implements ValueCallback {
     private final Object onKeyboardAction(Object obj) {
         FocusRequester focusRequester = (FocusRequester) this.owner;
         KeyboardController keyboardController = (KeyboardController) this.state;
-        GalleryPageViewModel galleryPageViewModel = (GalleryPageViewModel) this.context;
+        GalleryDetailViewModel galleryPageViewModel = (GalleryDetailViewModel) this.context;
         // The scope is only null-checked. Submission gets the focus requester, keyboard controller
         // and view model.
         Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");

@@ -13,6 +13,11 @@ public final class MutablePreferences extends Preferences implements G1.b_2 {
         super(map);
     }
 
+    /** MutablePreferences(preferencesMap, startFrozen): this stand-in does not freeze, every copy stays editable. */
+    public MutablePreferences(Map<Key<?>, Object> map, boolean startFrozen) {
+        this(map);
+    }
+
     public <T> void set(Key<T> key, T value) {
         if (value == null) {
             map.remove(key);

@@ -1,5 +1,5 @@
-// Stand-in for an R8 lambda group of Coil's ComponentRegistry.Builder (Function0), under a made-up name the project's
-// code uses: 21 pairs a fetcher factory with the data class it serves.
+// The app's Coil component lambdas (an R8 lambda group of Function0): 21 pairs a fetcher factory with the data class
+// it serves.
 package lambdas;
 
 import kotlin.Pair;

@@ -1,5 +1,5 @@
-// Stand-in for an R8 lambda group of the image loader's network fetcher (Function0), under a made-up name the
-// project's code uses: 23 gives the application's lazily made OkHttp client, 15 the call factory another supplier gives.
+// The app's image-loader network lambdas (an R8 lambda group of Function0): 23 gives the application's lazily
+// made OkHttp client, 15 the call factory another supplier gives.
 package suppliers;
 
 import kotlin.jvm.functions.Function0;

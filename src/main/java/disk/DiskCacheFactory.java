@@ -1,5 +1,5 @@
-// Stand-in for Coil's DiskCache.Builder lambda (the app's image disk cache), under a made-up name the project's code
-// uses: the cache in cacheDir/image_cache with the size the app worked out.
+// The app's image disk cache factory (a Coil DiskCache.Builder lambda): the cache in cacheDir/image_cache with the
+// size the app worked out.
 package disk;
 
 import kotlin.jvm.functions.Function0;

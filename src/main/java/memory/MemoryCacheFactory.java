@@ -1,5 +1,5 @@
-// Stand-in for an R8 lambda group (the memory cache factory), under a made-up name the project's code uses: the same
-// bodies as app.download.ui.CachedPageSupplier, so it hands the call to that.
+// The app's memory cache factory (an R8 lambda group): the same bodies as app.download.ui.CachedPageSupplier, so it
+// hands the call to that.
 package memory;
 
 import kotlin.jvm.functions.Function0;

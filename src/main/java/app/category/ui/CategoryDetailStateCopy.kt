@@ -1,0 +1,61 @@
+package app.category.ui
+
+import app.download.state.BrowseMode
+import app.download.ui.NoExtractorInstalled
+import app.paywall.display.VipQuotaExceededPrompt
+import com.alveto.app.core.network.model.CategoryDetailDto
+
+/** Kotlin's named-argument copy for the Java CategoryDetailState. */
+fun CategoryDetailState.copy(
+    categoryId: Int = this.categoryId,
+    detail: CategoryDetailDto? = this.detail,
+    isSubscribed: Boolean = this.isSubscribed,
+    isTogglingSubscription: Boolean = this.isTogglingSubscription,
+    selectedTab: CategoryFilter = this.selectedTab,
+    gallerySort: CategoryArchiveParams = this.gallerySort,
+    hasVideoOnly: Boolean = this.hasVideoOnly,
+    browseMode: BrowseMode = this.browseMode,
+    isReloadingGalleries: Boolean = this.isReloadingGalleries,
+    galleries: List<*> = this.galleries,
+    galleryStartPage: Int = this.galleryStartPage,
+    galleryPage: Int = this.galleryPage,
+    galleryTotalPages: Int = this.galleryTotalPages,
+    galleryTotalCount: Int = this.galleryTotalCount,
+    isLoadingMoreGalleries: Boolean = this.isLoadingMoreGalleries,
+    archives: List<*> = this.archives,
+    archiveStartPage: Int = this.archiveStartPage,
+    archivePage: Int = this.archivePage,
+    archiveTotalPages: Int = this.archiveTotalPages,
+    archiveTotalCount: Int = this.archiveTotalCount,
+    archiveHasMore: Boolean = this.archiveHasMore,
+    archiveQuery: String? = this.archiveQuery,
+    isArchivesLoading: Boolean = this.isArchivesLoading,
+    isLoadingMoreArchives: Boolean = this.isLoadingMoreArchives,
+    isInitialLoading: Boolean = this.isInitialLoading,
+    isChannelUnavailable: Boolean = this.isChannelUnavailable,
+    errorMessage: String? = this.errorMessage,
+    actionNotice: String? = this.actionNotice,
+    userPoints: Double = this.userPoints,
+    showUnlockDialog: Boolean = this.showUnlockDialog,
+    isUnlockingCategory: Boolean = this.isUnlockingCategory,
+    isUnlockRestricted: Boolean = this.isUnlockRestricted,
+    unlockRestrictedMessage: String? = this.unlockRestrictedMessage,
+    quotaExceededPrompt: VipQuotaExceededPrompt? = this.quotaExceededPrompt,
+    archiveTasksByKey: Map<*, *> = this.archiveTasksByKey,
+    completedArchiveTaskByGalleryId: Map<*, *> = this.completedArchiveTaskByGalleryId,
+    completedArchiveTaskByArchiveId: Map<*, *> = this.completedArchiveTaskByArchiveId,
+    isArchiveMultiSelectMode: Boolean = this.isArchiveMultiSelectMode,
+    selectedArchiveIds: Set<*> = this.selectedArchiveIds,
+    isBatchEnqueuingArchives: Boolean = this.isBatchEnqueuingArchives,
+    liveTransfers: Map<*, *> = this.liveTransfers,
+    copyingLinkArchiveIds: Set<*> = this.copyingLinkArchiveIds,
+    pendingCopyItem: z5.k_2? = this.pendingCopyItem,
+    pendingCellularConfirm: BatchSource? = this.pendingCellularConfirm,
+    exportingArchiveTaskId: String? = this.exportingArchiveTaskId,
+    archiveExportProgress: Float? = this.archiveExportProgress,
+    noExtractorPrompt: NoExtractorInstalled? = this.noExtractorPrompt,
+    noExtractorPassword: String? = this.noExtractorPassword,
+    writePermissionRequiredForExport: Boolean = this.writePermissionRequiredForExport,
+): CategoryDetailState = CategoryDetailState(
+    categoryId, detail, isSubscribed, isTogglingSubscription, selectedTab, gallerySort, hasVideoOnly, browseMode, isReloadingGalleries, galleries, galleryStartPage, galleryPage, galleryTotalPages, galleryTotalCount, isLoadingMoreGalleries, archives, archiveStartPage, archivePage, archiveTotalPages, archiveTotalCount, archiveHasMore, archiveQuery, isArchivesLoading, isLoadingMoreArchives, isInitialLoading, isChannelUnavailable, errorMessage, actionNotice, userPoints, showUnlockDialog, isUnlockingCategory, isUnlockRestricted, unlockRestrictedMessage, quotaExceededPrompt, archiveTasksByKey, completedArchiveTaskByGalleryId, completedArchiveTaskByArchiveId, isArchiveMultiSelectMode, selectedArchiveIds, isBatchEnqueuingArchives, liveTransfers, copyingLinkArchiveIds, pendingCopyItem, pendingCellularConfirm, exportingArchiveTaskId, archiveExportProgress, noExtractorPrompt, noExtractorPassword, writePermissionRequiredForExport,
+)

@@ -1,0 +1,46 @@
+package app.category.ui
+
+import app.auth.ApiError
+import app.auth.ApiSuccess
+import app.auth3.SessionManager
+import app.network.safeApiCall
+import com.alveto.app.core.network.model.SubscriptionActionDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Follows ([wasSubscribed] false) or unfollows a Coser from the categories list. The id is in
+ * flight meanwhile; a result for a session other than the one of the tap ([sequence]) is dropped.
+ */
+class GalleryRequestWorker(
+    private val viewModel: GalleryViewModel,
+    private val sessionManager: SessionManager,
+    private val sequence: Long,
+    private val categoryId: Int,
+    private val wasSubscribed: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.state
+        state.update { it.copy(followInFlightIds = it.followInFlightIds + categoryId) }
+        try {
+            val api = viewModel.apiService
+            val result = safeApiCall(viewModel.json.real, false, false) {
+                if (wasSubscribed) api.unsubscribeCategory(categoryId) else api.subscribeCategory(categoryId)
+            }
+            if (sessionManager.sequence.get() != sequence) return
+            when (result) {
+                is ApiSuccess -> {
+                    val subscribed = (result.data as SubscriptionActionDto).subscribed
+                    viewModel.subscriptionStateStore.setSubscribed(categoryId, subscribed)
+                    state.update { it.copy(followStates = it.followStates + (categoryId to subscribed)) }
+                }
+                is ApiError -> state.update { it.copy(snackbarMessage = result.message) }
+                else -> Unit
+            }
+        } finally {
+            state.update { it.copy(followInFlightIds = it.followInFlightIds - categoryId) }
+        }
+    }
+}
