@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics of lifecycle-runtime-compose (collectAsStateWithLifecycle) and navigation
-// (findStartDestination), under the obfuscated name the project's code uses.
+// (findStartDestination, SaveableStateProvider), under the obfuscated name the project's code uses.
 package B0;
 
 public final class c_2 {
@@ -15,6 +15,15 @@ public final class c_2 {
     public static Y.i0_2 F(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
             Object composer, int changed) {
         return Y.b_2.n(flow, initial, context, composer, changed, 0);
+    }
+
+    /** SaveableStateHolder.SaveableStateProvider(content) for a back stack entry: the content, in its own group. */
+    @SuppressWarnings("unchecked")
+    public static void o(h0.b_2 holder, Object content, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.b0(holder == null ? 0 : holder.hashCode());
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        c.q(false);
     }
 
     /** NavGraph.findStartDestination(): follows start destinations down to a leaf. */

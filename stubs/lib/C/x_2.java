@@ -38,6 +38,11 @@ public class x_2 implements lazygrid.LazyGridState {
         return g();
     }
 
+    /** scrollToItem(state, index) as the Kotlin callers call it (from suspend code; the stand-in does not suspend). */
+    public static Object i(x_2 state, int index) {
+        return i(state, index, null);
+    }
+
     /** scrollToItem$default(state, index, continuation): the stand-in jumps. */
     public static Object i(x_2 state, int index, kotlin.coroutines.Continuation<?> continuation) {
         ((Y.f0_2) state.c.e).h(Math.max(0, index));

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics of Compose ui.res (painterResource), navigation-compose (NavGraphBuilder.composable),
-// lifecycle-viewmodel-compose (viewModel) and time formatting, under the obfuscated name the project's code uses.
+// lifecycle-viewmodel-compose (viewModel) and time and amount formatting, under the obfuscated name the project's code uses.
 package C3;
 
 import android.content.Context;
@@ -34,6 +34,12 @@ public final class w_2 {
     public static w0.b_2 Y(int id, Object composer) {
         Context context = (Context) ((Y.s_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return (w0.b_2) ((Y.s_2) composer).remember(id, () -> new ResourcePainter(context, id));
+    }
+
+    /** The app's amount formatter (R8-merged app code): whole amounts without decimals, others with two. */
+    public static String Q(double amount) {
+        long whole = Math.round(amount);
+        return Math.abs(amount - whole) < 0.005 ? String.valueOf(whole) : String.format(java.util.Locale.US, "%.2f", amount);
     }
 
     /** Formats milliseconds as m:ss, or h:mm:ss from an hour on. */

@@ -18,6 +18,18 @@ public abstract class G_2 implements pager.PageTracker {
         return k();
     }
 
+    /** scrollToPage(state, page), called from suspend code: jumps to the page, kept within the pages. */
+    public static Object t(G_2 state, int page) {
+        int count = state.pageCount();
+        state.currentPage.h(count > 0 ? Math.max(0, Math.min(page, count - 1)) : Math.max(0, page));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateScrollToPage(page, state), called from suspend code: the stand-in jumps. */
+    public static Object g(int page, G_2 state) {
+        return t(state, page);
+    }
+
     /** The page count. */
     public abstract int pageCount();
 }

@@ -1,4 +1,5 @@
-// Stand-in for an R8 suspend-lambda group: 1 = DataStore's migration initializer (runs each migration, here a list).
+// Stand-in for an R8 suspend-lambda group: 1 = DataStore's migration initializer (runs each migration, here a list),
+// 4 = DataStore's write-actor consumer.
 package D;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -9,6 +10,11 @@ public final class h_2 extends androidx.compose.foundation.Captures implements O
 
     @Override
     public Object i(Object api, Object continuation) {
+        if (kind == 4) {
+            // 4: the DataStore write actor's consumer.
+            ((D1.F_2.Actor) this.a).drain();
+            return kotlin.Unit.INSTANCE;
+        }
         for (Object migration : (java.util.List) a) call(migration, api, continuation);
         return kotlin.Unit.INSTANCE;
     }

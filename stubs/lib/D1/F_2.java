@@ -5,6 +5,8 @@ package D1;
 import androidx.datastore.preferences.core.Preferences;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,6 +31,10 @@ public final class F_2 implements f_2 {
     public final f6.d_2 c;
     /** The in-memory cache of the last state. */
     public final Cache h = new Cache();
+    /** The write actor updateData's messages go to. */
+    public final Actor l;
+    /** How many collectors follow the data flow. */
+    final AtomicInteger collectors = new AtomicInteger();
     private final Object lock = new Object();
     private final Flow<Preferences> data;
 
@@ -46,6 +53,7 @@ public final class F_2 implements f_2 {
         this.migrations = migrations;
         this.corruptionHandler = corruptionHandler;
         this.c = scope;
+        this.l = new Actor(scope);
         Flow<Preferences> states = new Flow<Preferences>() {
             @Override
             public Object collect(FlowCollector<? super Preferences> collector, Continuation<? super Unit> continuation) {
@@ -110,7 +118,7 @@ public final class F_2 implements f_2 {
     }
 
     /** Reads the file the first time (or after a failed read), runs the migrations, caches the state. */
-    private Z_2 load() {
+    Z_2 load() {
         synchronized (lock) {
             Z_2 state = h.b();
             if (state instanceof c_2) {
@@ -126,7 +134,12 @@ public final class F_2 implements f_2 {
                 }
                 Object read = value;
                 for (Object migration : migrations) {
-                    value = ((Function1<Object, Object>) migration).invoke(value);
+                    if (migration instanceof Function1) {
+                        value = ((Function1<Object, Object>) migration).invoke(value);
+                    } else {
+                        // An init task (the migrations' initializer, D.h_2): it runs the migrations it holds.
+                        ((Function2<Object, Object, Object>) migration).invoke(null, null);
+                    }
                 }
                 if (!value.equals(read)) {
                     storage.write((Preferences) value);
@@ -177,8 +190,86 @@ public final class F_2 implements f_2 {
         }
     }
 
+    /**
+     * DataStore's SimpleActor: b = its scope, d = the message queue, e = the holder of the count of queued
+     * messages (A.P_2.i). A sender queues, counts, and the sender that counted from 0 starts the consumer
+     * (D.h_2 kind 4), which runs each update on the store until the count is back at 0.
+     */
+    public final class Actor {
+        public final Object b;
+        public final Object d = new Queue();
+        /** Only its counter is used. */
+        public final Object e = new A.P_2(0, null);
+
+        Actor(f6.d_2 scope) {
+            b = scope;
+            Job job = scope.getCoroutineContext().get(Job.Key);
+            if (job != null) {
+                job.invokeOnCompletion(cause -> {
+                    ((Queue) d).close(cause);
+                    // Updates still queued when the scope ends fail.
+                    for (Object m; (m = ((Queue) d).poll()) != null; ) {
+                        ((S_2) m).b.completeExceptionally(cause != null ? cause
+                                : new CancellationException("DataStore scope was cancelled before updateData could complete"));
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+
+        /** The consumer: hands each queued update to the store and completes its ack with the outcome. */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void drain() {
+            do {
+                S_2 message = (S_2) ((Queue) d).poll();
+                if (message == null) {
+                    continue;
+                }
+                Continuation<Object> done = new Continuation<Object>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return message.d;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        if (result instanceof kotlin.Result.Failure) {
+                            message.b.completeExceptionally(((kotlin.Result.Failure) result).exception);
+                        } else {
+                            message.b.complete(result);
+                        }
+                    }
+                };
+                try {
+                    Object value = updateData((Function2) message.a, done);
+                    if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        message.b.complete(value);
+                    }
+                } catch (Throwable t) {
+                    message.b.completeExceptionally(t);
+                }
+            } while (((AtomicInteger) ((A.P_2) e).i).decrementAndGet() != 0);
+        }
+    }
+
+    /** The actor's unlimited queue; a send after close gives c6.m_2 (with the cause), a refused one c6.n_2. */
+    static final class Queue extends c6.h_2<Object> {
+        Queue() {
+            super(Integer.MAX_VALUE);
+        }
+
+        @Override
+        public Object e(Object element) {
+            if (isClosedForSend()) {
+                return new c6.m_2(getCloseCause());
+            }
+            Object result = super.e(element);
+            return result == Unit.INSTANCE ? result : new c6.n_2();
+        }
+    }
+
     @SuppressWarnings("unchecked")
-    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+    static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
         throw (E) t;
     }
 }

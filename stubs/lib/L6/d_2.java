@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics of navigation-compose (NavHost) and hilt-navigation-compose
-// (hiltViewModel's factory), under the obfuscated name the project's code uses.
+// (hiltViewModel's factory), plus GridItemSpan, Coil's Dimension check, getSelectedText and app helpers R8 merged in, under the obfuscated name the project's code uses.
 package L6;
 
 import java.util.List;
@@ -44,6 +44,35 @@ public final class d_2 {
         }
         composer.q(true);
         composer.q(false);
+    }
+
+    /** The app's setter of a remembered boolean state (R8-merged app code). */
+    @SuppressWarnings("unchecked")
+    public static void L(Y.a0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** GridItemSpan(currentLineSpan): the packed span. */
+    public static long p(int currentLineSpan) {
+        return currentLineSpan;
+    }
+
+    /** The app's points formatter (R8-merged app code): the app's amount format. */
+    public static String a0(double points) {
+        return app.vip.VipPricing.formatAmount(points);
+    }
+
+    /** Coil's Dimension.Pixels(px) check: px must be positive. */
+    public static int i(int px) {
+        if (px <= 0) throw new IllegalArgumentException("px must be > 0.");
+        return px;
+    }
+
+    /** TextFieldValue.getSelectedText(): the selected part of the text. */
+    public static U0.g_2 c0(Z0.w_2 value) {
+        int start = U0.M_2.e(value.b);
+        int end = Math.max(U0.M_2.start(value.b), U0.M_2.end(value.b));
+        return new U0.g_2(value.a.i.substring(start, end));
     }
 
     /** hiltViewModel's factory for the owner: the activity's HiltViewModelFactory. */

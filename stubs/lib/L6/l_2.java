@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.ChannelKt and okhttp3.MediaType statics merged by R8, under the name
-// L6.l_2 (g = Channel(capacity), D = MediaType.get).
+// L6.l_2 (g = Channel(capacity), D = MediaType.get, q = Coil's Size(width, height)).
 package L6;
 
 public final class l_2 {
@@ -9,6 +9,11 @@ public final class l_2 {
     public static c6.h_2 g(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
         int real = capacity == -2 ? 64 : capacity == -1 ? 1 : capacity;
         return new c6.h_2(real);
+    }
+
+    /** Coil's Size(width, height) in pixels. */
+    public static d4.h_2 q(int width, int height) {
+        return new d4.h_2(new d4.a_2(width), new d4.a_2(height));
     }
 
     public static C6.x_2 D(String mediaType) {

@@ -5,4 +5,9 @@ public final class s_2 extends IllegalStateException {
     public s_2() {
         super("Illegal seek position");
     }
+
+    /** kotlinx.coroutines' ClosedSendChannelException(message), which R8 merged into this class. */
+    public s_2(String message) {
+        super(message);
+    }
 }

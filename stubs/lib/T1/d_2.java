@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (G/H/I = coerceIn) and kotlin.collections.CollectionsKt
-// (N = createListBuilder, z = build, Y = listOf), under the name T1.d_2.
+// (N = createListBuilder, z = build, Y = listOf), with an app note line R8 merged in, under the name T1.d_2.
 package T1;
 
 import kotlin.ranges.RangesKt;
@@ -22,6 +22,11 @@ public final class d_2 {
 
     public static java.util.List Y(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The app's note line (an R8-merged app composable): one line of text, as the call site shows it. */
+    public static void s(String note, Object composer, int changed) {
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = note;
     }
 
     public static B5.c_2 N() {

@@ -31,6 +31,11 @@ public final class b_2 {
     }
 
     /** Tells the live compositions that snapshot state (a state map or list) changed. */
+    /** CoroutineContext.monotonicFrameClock: the stand-in's effect contexts carry no clock, so it is the display's frame clock. */
+    public static W_2 u(kotlin.coroutines.CoroutineContext context) {
+        return W_2.CHOREOGRAPHER;
+    }
+
     public static void stateChanged() { v0_2.stateChanged(); }
 
     /** updateChangedFlags. */

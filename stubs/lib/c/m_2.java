@@ -6,7 +6,8 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.x_2;
 
-public class m_2 extends Activity implements androidx.lifecycle.v_2, androidx.lifecycle.a0_2, androidx.lifecycle.k_2 {
+public class m_2 extends Activity implements androidx.lifecycle.v_2, androidx.lifecycle.a0_2, androidx.lifecycle.k_2,
+        androidx.activity.FullyDrawnReporterOwner {
     /** The activity that was last created and is not yet destroyed (the single activity's host). */
     public static volatile m_2 current;
     /** The context-aware helper: listeners run once the activity is created. */
@@ -17,6 +18,17 @@ public class m_2 extends Activity implements androidx.lifecycle.v_2, androidx.li
     private androidx.lifecycle.Q_2 viewModelStore;
     /** The back dispatcher's callbacks, newest last. */
     public final java.util.ArrayDeque<C_2> backCallbacks = new java.util.ArrayDeque<>();
+    /** Reports fully drawn once every composition waiting on it is drawn. */
+    private final androidx.activity.FullyDrawnReporter fullyDrawnReporter =
+            new androidx.activity.FullyDrawnReporter(Runnable::run, () -> {
+                reportFullyDrawn();
+                return kotlin.Unit.INSTANCE;
+            });
+
+    @Override
+    public androidx.activity.FullyDrawnReporter getFullyDrawnReporter() {
+        return fullyDrawnReporter;
+    }
 
     @Override
     public Lifecycle getLifecycle() {

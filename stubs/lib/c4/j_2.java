@@ -1,7 +1,7 @@
 // Stand-in for Coil's ImageResult, under the names the project's code uses.
 package c4;
 
-public abstract class j_2 {
+public abstract sealed class j_2 permits p_2, c_2 {
     /** image */
     public final O3.k_2 a;
     /** request */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit helpers (sp, em, TextUnit(value, type)), under the names the project's code uses.
+// Stand-in for Compose's TextUnit helpers (sp, em, TextUnit(value, type)) and other R8-merged statics, under the names the project's code uses.
 package f1;
 
 public final class n_2 {
@@ -22,6 +22,13 @@ public final class n_2 {
 
     /** Double.sp. */
     public static long k(double value) { return p((float) value, SP); }
+
+    /** CallbackToFutureAdapter.getFuture(resolver): a future the resolver completes. */
+    public static java.util.concurrent.CompletableFuture<Object> j(B3.D_2 resolver) {
+        java.util.concurrent.CompletableFuture<Object> future = new java.util.concurrent.CompletableFuture<>();
+        resolver.a(future);
+        return future;
+    }
 
     /** Room.databaseBuilder(context, databaseClass, name). */
     public static j3.q_2 f(android.content.Context context, Class<?> databaseClass, String name) {

@@ -1,8 +1,19 @@
-// Stand-in for Compose's ComposerKt slot helpers (R8-merged statics), under the name the project's code uses.
+// Stand-in for Compose's ComposerKt slot helpers and zip4j's HeaderUtil (R8-merged statics), under the name the project's code uses.
 package g1;
 
 public final class j_2 {
     private j_2() {}
+
+    /** HeaderUtil.getFileHeaderWithExactMatch(zipModel, fileName): the header named exactly so, or null. */
+    public static z6.e_2 k(z6.j_2 zipModel, String fileName) throws w6.a_2 {
+        if (zipModel == null || fileName == null || fileName.trim().isEmpty() || zipModel.h == null || zipModel.h.a == null) {
+            throw new w6.a_2("cannot determine file header with exact match for fileName: " + fileName);
+        }
+        for (z6.e_2 header : zipModel.h.a) {
+            if (header.h != null && !header.h.trim().isEmpty() && fileName.equals(header.h)) return header;
+        }
+        return null;
+    }
 
     /** the slot at index of a group, read through the reader */
     public static Object r(Y.B0_2 reader, int group, Integer index) { return reader.h(group, index); }

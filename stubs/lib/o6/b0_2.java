@@ -23,6 +23,11 @@ public final class b0_2 {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** KType.kclass(): the type's class. */
+    public static KClass<Object> h(kotlin.reflect.KType type) {
+        return kotlinx.serialization.internal.Platform_commonKt.kclass(type);
+    }
+
     /** isInterface: the class is a Java interface (a contextual serializer stands in for it). */
     public static boolean g(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass).isInterface();

@@ -10,6 +10,11 @@ public final class H0_2 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** awaitEachGesture(scope, block) as the Kotlin callers call it. */
+    public static Object b(Object pointerInputScope, Object block) {
+        return b(pointerInputScope, block, null);
+    }
+
     /** calculateZoom(event): without pointer movement the zoom factor is 1. */
     public static float e(Object event) {
         return 1f;

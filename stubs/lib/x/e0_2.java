@@ -27,6 +27,11 @@ public final class e0_2 implements H0.U_2, H0.MeasurePolicy, measure.MeasurePoli
         return new e0_2("Box", null, alignment, propagateMinConstraints);
     }
 
+    @Override
+    public Object getA() {
+        return alignment;
+    }
+
     /** measure: children are measured with the incoming constraints and stacked along the policy's axis. */
     @Override
     public H0.V_2 a(H0.W_2 scope, java.util.List<?> measurables, long constraints) {

@@ -2,4 +2,6 @@
 package x;
 
 public interface o_2 {
+    /** alignment (of a Box's policy) */
+    Object getA();
 }

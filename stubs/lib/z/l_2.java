@@ -49,6 +49,16 @@ public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazy
         return kotlin.Unit.INSTANCE;
     }
 
+    /** scrollToItem(state, index) as the Kotlin callers call it (they suspend; the stand-in does not need to). */
+    public static Object j(l_2 state, int index) {
+        return j(state, index, null);
+    }
+
+    /** animateScrollToItem(state, index) as the Kotlin callers call it. */
+    public static Object f(l_2 state, int index) {
+        return f(state, index, null);
+    }
+
     /** animateScrollToItem$default(state, index, continuation): the stand-in jumps. */
     public static Object f(l_2 state, int index, kotlin.coroutines.Continuation<?> continuation) {
         state.scrollTo(index);

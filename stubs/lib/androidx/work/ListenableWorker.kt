@@ -4,7 +4,7 @@ package androidx.work
 import android.app.NotificationManager
 import android.content.Context
 
-abstract class ListenableWorker(appContext: Context, private val params: WorkerParameters) {
+abstract class ListenableWorker(appContext: Context, private val params: WorkerParameters) : B3.x_2 {
     val applicationContext: Context = appContext.applicationContext ?: appContext
 
     val inputData: Data get() = params.inputData

@@ -353,7 +353,7 @@ public final class ActionDispatcher implements Function0 {
                     // The state is swapped atomically before saving to the gallery starts.
                     while (true) {
                         Object value3 = stateFlow2.getValue();
-                        if (stateFlow2.compareAndSet(value3, GalleryDetailUiState.copy((GalleryDetailUiState) value3, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 126975))) {
+                        if (stateFlow2.compareAndSet(value3, GalleryDetailUiState.copy$default((GalleryDetailUiState) value3, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 126975))) {
                             break;
                         }
                     }

@@ -268,7 +268,7 @@ class SuspendActions private constructor(
                 val ack = CompletableDeferred<Any?>()
                 val message = D1.S_2(third as SuspendLambda, ack, store.h.b(), scope.coroutineContext)
                 val actor = store.l
-                val sendResult = (actor.d as c6.h_2).e(message)
+                val sendResult = (actor.d as c6.h_2<Any?>).e(message)
                 // The send fails if the channel is closed. It throws the close cause, or a default
                 // exception when the channel closed normally.
                 if (sendResult is c6.m_2) {

@@ -4,7 +4,7 @@ import app.account.AccountDataCleaner;
 import account.ClearCounter;
 import app.account.GalleryRepository;
 import app.account.SiteGateDetailBinding;
-import app.account.SubscriptionSnapshotStore;
+import account.SubscriptionStateStore;
 
 import app.action.LambdaDispatcher;
 
@@ -14,14 +14,14 @@ import app.analytics.AnalyticsEventBatcher;
 import app.analytics.AnalyticsListener;
 import app.analytics.AnalyticsEventTracker;
 
-import app.api.ApiConfig;
-import app.api.ApiService;
+import app.auth.NetworkConfig;
+import app.auth.AppApiService;
 import app.auth.AuthInterceptor;
 import app.api.ClientHeadersInterceptor;
-import app.api.HttpRefreshTransport;
-import app.api.RefreshCoordinator;
-import app.api.RefreshTransport;
-import app.api.TokenRefreshAuthenticator;
+import app.auth.AuthRemoteDataSource;
+import app.auth.TokenRefreshCoordinator;
+import app.auth.AuthRemoteDataSource;
+import app.auth.AuthAuthenticator;
 
 import app.archive.ArchiveExportScheduler;
 import app.archive.ArchiveInspector;
@@ -34,9 +34,9 @@ import app.archive.UnpackWorkQueue;
 import app.archive.UnpackedArchiveRepository;
 
 import app.auth3.DeviceIdProvider;
-import app.auth3.DeviceIdStorage;
-import app.auth3.KeystoreCrypto;
-import app.auth3.SecureTokenStore;
+import app.auth3.TokenPreferences;
+import app.auth3.KeystoreCipher;
+import app.auth3.TokenStore;
 import app.auth3.SessionManager;
 import app.auth3.TokenStore;
 
@@ -86,12 +86,12 @@ import app.gallery.TrimMemoryListener;
 import app.gallery.VideoCacheConfig;
 import app.gallery.VideoDiskCache;
 
-import app.network.ApiFailoverInterceptor;
-import app.network.HostFailover;
-import app.network.HostFailoverManager;
-import app.network.HostPreferencesStore;
-import app.network.ImageFailoverInterceptor;
-import app.network.ResilientDns;
+import app.network.RouteInterceptor;
+import app.network.AccelerationTarget;
+import app.network.HostManager;
+import app.network.NetworkRouteStore;
+import app.network.MediaFallbackInterceptor;
+import app.network.BootstrapDns;
 
 import app.network.dns.DnsNetworkCallback;
 
@@ -258,16 +258,16 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 7: {
         Context context = component.applicationContextModule.applicationContext;
-        KeystoreCrypto keystoreCrypto = component.keystoreCryptoProvider.get();
+        KeystoreCipher keystoreCrypto = component.keystoreCryptoProvider.get();
         // Mode 0 is MODE_PRIVATE. Stored tokens live under this file name, so renaming it starts
         // from an empty store and signs the user out.
         SharedPreferences sharedPreferences = context.getSharedPreferences("alveto_v4_secure_tokens", 0);
-        Object companion = SecureTokenStore.Companion;
-        return new SecureTokenStore(sharedPreferences, keystoreCrypto);
+        Object companion = TokenStore.Companion;
+        return new TokenStore(sharedPreferences, keystoreCrypto);
       }
 
       case 8:
-        return new KeystoreCrypto();
+        return new KeystoreCipher();
 
       case 9: {
         // The database file name is fixed. Changing it opens a new, empty database rather than
@@ -318,7 +318,7 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 15: {
-        ApiService apiService = component.apiServiceProvider.get();
+        AppApiService apiService = component.apiServiceProvider.get();
         SignedUrlCache signedUrlCache = component.signedUrlCacheProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         return new DownloadUrlResolver(apiService, signedUrlCache, json);
@@ -327,12 +327,12 @@ public final class DependencyFactory implements x5.c_2 {
       case 16: {
         k7.T_2 retrofit = component.retrofitProvider.get();
         // Validates the service interface before creating its proxy.
-        if (!ApiService.class.isInterface()) {
+        if (!AppApiService.class.isInterface()) {
           throw new IllegalArgumentException("API declarations must be interfaces.");
         }
         ArrayDeque<Class<?>> pending = new ArrayDeque<>(1);
-        pending.add(ApiService.class);
-        // Walks ApiService and every interface it extends, breadth first. A type parameter on any
+        pending.add(AppApiService.class);
+        // Walks AppApiService and every interface it extends, breadth first. A type parameter on any
         // of them fails the binding with IllegalArgumentException on the first get().
         while (!pending.isEmpty()) {
           Class<?> candidate = pending.removeFirst();
@@ -340,9 +340,9 @@ public final class DependencyFactory implements x5.c_2 {
             StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
             message.append(candidate.getName());
             // The parent interface is named only when the offending type is one it extends.
-            if (candidate != ApiService.class) {
+            if (candidate != AppApiService.class) {
               message.append(" which is an interface of ");
-              message.append(ApiService.class.getName());
+              message.append(AppApiService.class.getName());
             }
             String text = message.toString();
             throw new IllegalArgumentException(text);
@@ -351,18 +351,18 @@ public final class DependencyFactory implements x5.c_2 {
         }
         // Every method call on the returned object is routed through the handler built from
         // retrofit.
-        Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
+        Object service = Proxy.newProxyInstance(AppApiService.class.getClassLoader(), new Class[]{AppApiService.class},
             new S_2(retrofit));
-        return (ApiService) service;
+        return (AppApiService) service;
       }
 
       case 17: {
         B_2 okHttpClient = component.okHttpClientProvider.get();
-        ApiConfig config = component.apiConfigProvider.get();
+        NetworkConfig config = component.apiConfigProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrl = config.baseUrl;
+        String baseUrl = config.apiBaseUrl;
         // The slash is appended only when the check fails, so a URL that already ends in "/" is
         // left as is.
         if (!X5.t_2.m0(baseUrl, "/", false)) {
@@ -408,9 +408,9 @@ public final class DependencyFactory implements x5.c_2 {
       case 18: {
         AuthInterceptor authInterceptor = component.authInterceptorProvider.get();
         ClientHeadersInterceptor clientHeadersInterceptor = component.clientHeadersInterceptorProvider.get();
-        ApiFailoverInterceptor apiFailoverInterceptor = component.apiFailoverInterceptorProvider.get();
-        TokenRefreshAuthenticator tokenRefreshAuthenticator = component.tokenRefreshAuthenticatorProvider.get();
-        ResilientDns resilientDns = component.resilientDnsProvider.get();
+        RouteInterceptor apiFailoverInterceptor = component.apiFailoverInterceptorProvider.get();
+        AuthAuthenticator tokenRefreshAuthenticator = component.tokenRefreshAuthenticatorProvider.get();
+        BootstrapDns resilientDns = component.resilientDnsProvider.get();
         A_2 builder = new A_2();
         builder.c(resilientDns);
         ArrayList interceptors = builder.c;
@@ -433,7 +433,7 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 19: {
         SessionManager sessionManager = component.sessionManagerProvider.get();
-        RefreshCoordinator refreshCoordinator = component.refreshCoordinatorProvider.get();
+        TokenRefreshCoordinator refreshCoordinator = component.refreshCoordinatorProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         return new AuthInterceptor(sessionManager, refreshCoordinator, json);
       }
@@ -441,12 +441,12 @@ public final class DependencyFactory implements x5.c_2 {
       case 20: {
         SessionManager sessionManager = component.sessionManagerProvider.get();
         DeviceIdProvider deviceIdProvider = component.deviceIdProviderProvider.get();
-        RefreshTransport transport = component.refreshTransportProvider.get();
-        return new RefreshCoordinator(sessionManager, deviceIdProvider, transport);
+        AuthRemoteDataSource transport = component.refreshTransportProvider.get();
+        return new TokenRefreshCoordinator(sessionManager, deviceIdProvider, transport);
       }
 
       case 21: {
-        DeviceIdStorage storage = component.deviceIdStorageProvider.get();
+        TokenPreferences storage = component.deviceIdStorageProvider.get();
         return new DeviceIdProvider(storage);
       }
 
@@ -454,22 +454,22 @@ public final class DependencyFactory implements x5.c_2 {
         // The device id is kept under this file name. A new name yields a new, empty file and
         // therefore a different id.
         SharedPreferences sharedPreferences = component.applicationContextModule.applicationContext.getSharedPreferences("alveto_v4_device", 0);
-        return new DeviceIdStorage(sharedPreferences);
+        return new TokenPreferences(sharedPreferences);
       }
 
       case 23: {
         B_2 refreshClient = component.refreshHttpClientProvider.get();
-        ApiConfig config = component.apiConfigProvider.get();
+        NetworkConfig config = component.apiConfigProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new HttpRefreshTransport(refreshClient, config, json);
+        return new AuthRemoteDataSource(refreshClient, config, json);
       }
 
       case 24: {
-        // This client has neither AuthInterceptor nor TokenRefreshAuthenticator. Both depend on
-        // RefreshCoordinator, which depends on the refresh transport. A client used by that
+        // This client has neither AuthInterceptor nor AuthAuthenticator. Both depend on
+        // TokenRefreshCoordinator, which depends on the refresh transport. A client used by that
         // transport must leave them out, or construction would loop back on itself.
         ClientHeadersInterceptor clientHeadersInterceptor = component.clientHeadersInterceptorProvider.get();
-        ResilientDns resilientDns = component.resilientDnsProvider.get();
+        BootstrapDns resilientDns = component.resilientDnsProvider.get();
         A_2 builder = new A_2();
         builder.c(resilientDns);
         builder.c.add(clientHeadersInterceptor);
@@ -485,17 +485,17 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 25: {
-        ApiConfig config = component.apiConfigProvider.get();
+        NetworkConfig config = component.apiConfigProvider.get();
         DeviceIdProvider deviceIdProvider = component.deviceIdProviderProvider.get();
         return new ClientHeadersInterceptor(config, deviceIdProvider);
       }
 
       case 26:
-        return new ApiConfig();
+        return new NetworkConfig();
 
       case 27: {
         Context context = component.applicationContextModule.applicationContext;
-        ResilientDns resilientDns = new ResilientDns();
+        BootstrapDns resilientDns = new BootstrapDns();
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         // Without a ConnectivityManager the resolver is returned with no network callback
         // attached, so it gets no network-change updates.
@@ -515,30 +515,30 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 28: {
-        Object companion = ApiFailoverInterceptor.Companion;
-        HostFailoverManager hostFailoverManager = component.hostFailoverManagerProvider.get();
-        return new ApiFailoverInterceptor(hostFailoverManager);
+        Object companion = RouteInterceptor.Companion;
+        HostManager hostFailoverManager = component.hostFailoverManagerProvider.get();
+        return new RouteInterceptor(hostFailoverManager);
       }
 
       case 29: {
-        Object companion = HostFailoverManager.Companion;
-        ApiConfig config = component.apiConfigProvider.get();
-        HostPreferencesStore hostPreferencesStore = component.hostPreferencesStoreProvider.get();
-        ResilientDns resilientDns = component.resilientDnsProvider.get();
-        return new HostFailoverManager(config, hostPreferencesStore, resilientDns);
+        Object companion = HostManager.Companion;
+        NetworkConfig config = component.apiConfigProvider.get();
+        NetworkRouteStore hostPreferencesStore = component.hostPreferencesStoreProvider.get();
+        BootstrapDns resilientDns = component.resilientDnsProvider.get();
+        return new HostManager(config, hostPreferencesStore, resilientDns);
       }
 
       case 30: {
         D1.f_2 dataStore = component.dataStoreProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new HostPreferencesStore(dataStore, json);
+        return new NetworkRouteStore(dataStore, json);
       }
 
       case 31: {
         SessionManager sessionManager = component.sessionManagerProvider.get();
-        RefreshCoordinator refreshCoordinator = component.refreshCoordinatorProvider.get();
+        TokenRefreshCoordinator refreshCoordinator = component.refreshCoordinatorProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new TokenRefreshAuthenticator(sessionManager, refreshCoordinator, json);
+        return new AuthAuthenticator(sessionManager, refreshCoordinator, json);
       }
 
       case 32:
@@ -582,7 +582,7 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 41: {
         Context context = component.applicationContextModule.applicationContext;
-        ApiService apiService = component.apiServiceProvider.get();
+        AppApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         B_2 transferHttpClient = component.transferHttpClientProvider.get();
         SessionManager sessionManager = component.sessionManagerProvider.get();
@@ -590,7 +590,7 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 42: {
-        ResilientDns resilientDns = component.resilientDnsProvider.get();
+        BootstrapDns resilientDns = component.resilientDnsProvider.get();
         A_2 builder = new A_2();
         builder.c(resilientDns);
         builder.h = false;
@@ -643,7 +643,7 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 49: {
-        ResilientDns resilientDns = component.resilientDnsProvider.get();
+        BootstrapDns resilientDns = component.resilientDnsProvider.get();
         C6.m_2 dispatcher = new C6.m_2();
         dispatcher.E();
         // The 32 here matches the 32 given to the pool below; change them together.
@@ -702,7 +702,7 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 52: {
         // The providers are wrapped and no get() is called on them here, so this case does not
-        // itself build ApiService or DeviceIdProvider.
+        // itself build AppApiService or DeviceIdProvider.
         x5.b_2 apiServiceLazy = x5.b_2.a(component.apiServiceProvider);
         x5.b_2 deviceIdProviderLazy = x5.b_2.a(component.deviceIdProviderProvider);
         p6.c_2 json = component.jsonProvider.get();
@@ -734,8 +734,8 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 57: {
-        ResilientDns resilientDns = component.resilientDnsProvider.get();
-        ImageFailoverInterceptor imageFailoverInterceptor = component.imageFailoverInterceptorProvider.get();
+        BootstrapDns resilientDns = component.resilientDnsProvider.get();
+        MediaFallbackInterceptor imageFailoverInterceptor = component.imageFailoverInterceptorProvider.get();
         C6.m_2 dispatcher = new C6.m_2();
         dispatcher.E();
         // The 16 here matches the 16 given to the pool below. This client keeps entries for 5
@@ -760,14 +760,14 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 58: {
-        Object companion = ImageFailoverInterceptor.Companion;
-        HostFailoverManager hostFailoverManager = component.hostFailoverManagerProvider.get();
-        return new ImageFailoverInterceptor(hostFailoverManager);
+        Object companion = MediaFallbackInterceptor.Companion;
+        HostManager hostFailoverManager = component.hostFailoverManagerProvider.get();
+        return new MediaFallbackInterceptor(hostFailoverManager);
       }
 
       case 59: {
         Object companion = DefaultRequestBuilderFactory.Companion;
-        ApiConfig config = component.apiConfigProvider.get();
+        NetworkConfig config = component.apiConfigProvider.get();
         return new DefaultRequestBuilderFactory(config);
       }
 
@@ -906,23 +906,23 @@ public final class DependencyFactory implements x5.c_2 {
         AppBootstrapCoordinator appBootstrapCoordinator = component.appBootstrapCoordinatorProvider.get();
         AppPreferencesRepository appPreferencesRepository = component.appPreferencesRepositoryProvider.get();
         SessionManager sessionManager = component.sessionManagerProvider.get();
-        ApiService apiService = component.apiServiceProvider.get();
+        AppApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        ApiConfig config = component.apiConfigProvider.get();
+        NetworkConfig config = component.apiConfigProvider.get();
         ClearCounter clearCounter = component.clearCounterProvider.get();
         InAppUpdateManager inAppUpdateManager = component.inAppUpdateManagerProvider.get();
         AnalyticsListener analyticsTracker = component.analyticsListenerProvider.get();
         BreadcrumbBuffer breadcrumbBuffer = component.breadcrumbBufferProvider.get();
         CrashReporter crashReporter = component.crashReporterProvider.get();
         CacheStore cacheEntryDao = component.cacheEntryDao();
-        HostFailover hostFailover = component.hostFailoverProvider.get();
+        AccelerationTarget hostFailover = component.hostFailoverProvider.get();
         return new SiteGateViewModel(appBootstrapCoordinator, appPreferencesRepository, sessionManager, apiService, json.real, config, clearCounter, inAppUpdateManager, analyticsTracker, breadcrumbBuffer, crashReporter, cacheEntryDao,
             hostFailover);
       }
 
       case 79: {
         CrashRecordStore crashStore = component.crashStoreProvider.get();
-        ApiService apiService = component.apiServiceProvider.get();
+        AppApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         ExitDiagnosticsCollector exitDiagnostics = component.exitDiagnosticsProvider.get();
         return new CrashReporter(crashStore, apiService, json, exitDiagnostics);
@@ -937,13 +937,13 @@ public final class DependencyFactory implements x5.c_2 {
       case 81: {
         // Returns the instance from hostFailoverManagerProvider instead of constructing one, so
         // this binding resolves to whatever that provider returns.
-        HostFailoverManager hostFailoverManager = component.hostFailoverManagerProvider.get();
+        HostManager hostFailoverManager = component.hostFailoverManagerProvider.get();
         return hostFailoverManager;
       }
 
       case 82: {
         SessionManager sessionManager = component.sessionManagerProvider.get();
-        return new SubscriptionSnapshotStore(sessionManager);
+        return new SubscriptionStateStore(sessionManager);
       }
 
       case 83: {
@@ -958,18 +958,18 @@ public final class DependencyFactory implements x5.c_2 {
         return new CacheController();
 
       case 85: {
-        ApiService apiService = component.apiServiceProvider.get();
+        AppApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        HostFailover hostFailover = component.hostFailoverProvider.get();
+        AccelerationTarget hostFailover = component.hostFailoverProvider.get();
         return new AdRepository(apiService, json, hostFailover);
       }
 
       case 86: {
-        ApiService apiService = component.apiServiceProvider.get();
+        AppApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         SessionManager sessionManager = component.sessionManagerProvider.get();
         AppPreferencesRepository appPreferencesRepository = component.appPreferencesRepositoryProvider.get();
-        ApiConfig config = component.apiConfigProvider.get();
+        NetworkConfig config = component.apiConfigProvider.get();
         return new TelegramBindRepository(apiService, json, sessionManager, appPreferencesRepository, config);
       }
 

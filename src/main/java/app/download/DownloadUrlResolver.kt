@@ -43,9 +43,9 @@ class DownloadUrlResolver(
       when (
         val response = json.safeApiCall(false, false) {
           apiService.getArchiveDownloadUrl(
-            id = task.archiveId.toInt(),
-            categoryId = task.categoryId?.toInt(),
-            mode = "download",
+            task.archiveId.toInt(),
+            task.categoryId?.toInt(),
+            "download",
           )
         }
       ) {
@@ -55,25 +55,25 @@ class DownloadUrlResolver(
           // A blank URL is a retryable failure, and nothing is cached.
           if (url.isEmpty()) {
             FailureOutcome(
-              errorCode = "NETWORK_ERROR",
-              message = "获取压缩包下载链接失败",
-              shouldRetry = true,
+              "NETWORK_ERROR",
+              "获取压缩包下载链接失败",
+              null, true,
             )
           } else {
             val expiryMillis = signedUrlCache.parseExpiryMillis(data.expiresAt)
             // The value passed in as password is stored as the cache's resource key.
             // resolveWithLock passes the cache key here.
             signedUrlCache.putUrl(
-              expiresAtMillis = expiryMillis,
-              ownerKey = task.ownerKey,
-              resourceKey = password,
-              url = url,
+              expiryMillis,
+              task.ownerKey,
+              password,
+              url,
             )
             SuccessOutcome(
-              url = url,
-              expiresAtMillis = expiryMillis,
-              filename = data.filename.trim().ifEmpty { null },
-              refreshedFromBackend = true,
+              url,
+              expiryMillis,
+              data.filename.trim().ifEmpty { null },
+              null, null, true,
             )
           }
         }
@@ -83,8 +83,8 @@ class DownloadUrlResolver(
       when (
         val response = json.safeApiCall(false, false) {
           apiService.getGalleryDownloadUrl(
-            id = task.galleryId.toInt(),
-            mode = "download",
+            task.galleryId.toInt(),
+            "download",
           )
         }
       ) {
@@ -93,26 +93,26 @@ class DownloadUrlResolver(
           val url = data.downloadUrl.trim()
           if (url.isEmpty()) {
             FailureOutcome(
-              errorCode = "NETWORK_ERROR",
-              message = "获取图集下载链接失败",
-              shouldRetry = true,
+              "NETWORK_ERROR",
+              "获取图集下载链接失败",
+              null, true,
             )
           } else {
             val expiryMillis = signedUrlCache.parseExpiryMillis(data.expiresAt)
             signedUrlCache.putUrl(
-              expiresAtMillis = expiryMillis,
-              ownerKey = task.ownerKey,
-              resourceKey = password,
-              url = url,
+              expiryMillis,
+              task.ownerKey,
+              password,
+              url,
             )
             // A size of zero or less, or a blank filename or password, is reported as null.
             SuccessOutcome(
-              url = url,
-              expiresAtMillis = expiryMillis,
-              filename = data.filename.trim().ifEmpty { null },
-              totalSize = data.size.takeIf { it > 0L },
-              password = data.password.trim().ifEmpty { null },
-              refreshedFromBackend = true,
+              url,
+              expiryMillis,
+              data.filename.trim().ifEmpty { null },
+              data.size.takeIf { it > 0L },
+              data.password.trim().ifEmpty { null },
+              true,
             )
           }
         }
@@ -126,13 +126,13 @@ class DownloadUrlResolver(
       // If the quota payload is missing or fails to decode, resetAt is null and no exception is
       // thrown.
       val parsedData = data?.let {
-        runCatching { json.decodeFromJsonElement(VipDailyQuotaExceededDataDto.serializer(), it) }.getOrNull()
+        runCatching { json.decodeFromJsonElement(VipDailyQuotaExceededDataDto.Companion.serializer(), it) }.getOrNull()
       }
       FailureOutcome(
-        errorCode = "VIP_DAILY_QUOTA_EXCEEDED",
-        message = message,
-        resetAt = parsedData?.resetAt,
-        shouldRetry = false,
+        "VIP_DAILY_QUOTA_EXCEEDED",
+        message,
+        parsedData?.resetAt,
+        false,
       )
     } else {
       // These statuses are never retried with the same URL. They map to ACCESS_REVOKED.
@@ -142,16 +142,16 @@ class DownloadUrlResolver(
         isChannelUnavailable
       if (shouldRefreshUrl) {
         FailureOutcome(
-          errorCode = "ACCESS_REVOKED",
-          message = message,
-          shouldRetry = false,
+          "ACCESS_REVOKED",
+          message,
+          null, false,
         )
       } else {
         // Only network errors, transient server errors and 429 are retried.
         FailureOutcome(
-          errorCode = "NETWORK_ERROR",
-          message = message,
-          shouldRetry = isNetworkError || isTransientServerError || httpCode == 429,
+          "NETWORK_ERROR",
+          message,
+          null, isNetworkError || isTransientServerError || httpCode == 429,
         )
       }
     }
@@ -169,9 +169,8 @@ class DownloadUrlResolver(
     if (!forceRefresh) {
       signedUrlCache.getCachedUrl(ownerKey, cacheKey)?.let { url ->
         return SuccessOutcome(
-          url = url,
-          expiresAtMillis = 0L,
-          refreshedFromBackend = false,
+          url, 0L, null, null, null,
+          false,
         )
       }
     }
@@ -183,9 +182,8 @@ class DownloadUrlResolver(
         // On a forced refresh, a cached URL is only reused if it differs from the known bad one
         if (!forceRefresh || (badUrl != null && url != badUrl)) {
           return@withLock SuccessOutcome(
-            url = url,
-            expiresAtMillis = 0L,
-            refreshedFromBackend = false,
+            url, 0L, null, null, null,
+            false,
           )
         }
       }

@@ -13,7 +13,7 @@ import app.download.util.markFailed
 import app.download.util.markPaused
 import app.download.util.transferSegments
 import app.download.util.updateStatus
-import app.update.ConcurrencyLimiter
+import kotlinx.coroutines.sync.Semaphore
 import com.alveto.app.core.download.SegmentState
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -25,7 +25,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 
-internal class DownloadWorker(
+class DownloadWorker(
     val okHttpClient: OkHttpClient,
     val engine: DownloadTaskDao,
     val storage: DownloadStorage,
@@ -37,11 +37,11 @@ internal class DownloadWorker(
 ) {
     companion object {
         val RETRY_DELAYS_MS = longArrayOf(1_000L, 3_000L, 8_000L)
-        val CONTENT_RANGE_PATTERN = Regex("""^bytes\s+(\d+)-(\d+)/(\d+|\*)$""")
+        @JvmField val CONTENT_RANGE_PATTERN = Regex("""^bytes\s+(\d+)-(\d+)/(\d+|\*)$""")
         val ARCHIVE_NAME_PATTERN = Regex("^(archive|gallery)_\\d+\\.zip$")
-        val FILENAME_STAR_PATTERN = Regex("(?:^|;)\\s*filename\\*\\s*=\\s*\"?([^;\"]+)\"?")
-        val QUOTED_FILENAME_PATTERN = Regex("(?:^|;)\\s*filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"")
-        val FILENAME_PATTERN = Regex("(?:^|;)\\s*filename\\s*=\\s*([^;\\s]+)")
+        @JvmField val FILENAME_STAR_PATTERN = Regex("(?:^|;)\\s*filename\\*\\s*=\\s*\"?([^;\"]+)\"?")
+        @JvmField val QUOTED_FILENAME_PATTERN = Regex("(?:^|;)\\s*filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"")
+        @JvmField val FILENAME_PATTERN = Regex("(?:^|;)\\s*filename\\s*=\\s*([^;\\s]+)")
 
         /**
          * Weak ETags ("W/") and blank values become null, so only a strong validator is ever sent
@@ -83,7 +83,7 @@ internal class DownloadWorker(
     }
 
     val clock: () -> Long = { System.currentTimeMillis() }
-    val concurrencyLimiter = ConcurrencyLimiter(2, 2, null)
+    val concurrencyLimiter = Semaphore(2)
 
     suspend fun runDownload(
         task: DownloadTaskEntity,
@@ -105,13 +105,13 @@ internal class DownloadWorker(
         while (true) {
             updateStatus(current.taskId, status = "signing", errorKey = null, errorMessage = null)
             val refreshResult = refreshDownloadUrl(current, refreshMutex, activeUrl)
-            if (refreshResult is UrlRefreshResult.Failure) {
+            if (refreshResult is FailureOutcome) {
                 return handleRefreshFailure(current, refreshResult)
             }
-            val refreshed = applyRefreshedUrl(current, refreshResult as UrlRefreshResult.Success)
+            val refreshed = applyRefreshedUrl(current, refreshResult as SuccessOutcome)
 
             val temporaryFile = storage.tempFileFor(refreshed.ownerKey, refreshed.id)
-            val previousFile = DownloadStorage.existingFile(refreshed.filePath)
+            val previousFile = DownloadStorage.fileFromUri(refreshed.tempPath)
             // An old file is moved to the temp path only if nothing is there yet, so an existing
             // partial file is never overwritten.
             if (previousFile != null &&
@@ -123,7 +123,7 @@ internal class DownloadWorker(
 
             var segments: List<SegmentState> =
                 if (discardSegments) emptyList() else decodeSegments(refreshed.segmentsJson)
-            var totalBytes = refreshed.totalBytes
+            var totalBytes = refreshed.totalSize
             val storedETag = strongETagOrNull(refreshed.etag)
             val storedLastModified = refreshed.lastModified?.trim()?.takeIf { it.isNotEmpty() }
             var resumeSingleStream = false
@@ -140,7 +140,7 @@ internal class DownloadWorker(
                     (totalBytes <= 0L || fileLength == totalBytes || segments.size == 1)
                 if (!consistent) {
                     // 分段记录与临时文件不一致时丢弃分段并重置进度。
-                    storage.deleteFile(temporaryFile.absolutePath)
+                    DownloadStorage.deleteFile(temporaryFile.absolutePath)
                     segments = emptyList()
                     working = refreshed.copy(
                         downloadedSize = 0L,
@@ -165,7 +165,7 @@ internal class DownloadWorker(
                 val probe = when (
                     val outcome = probeRemote(working, activeUrl, refreshMutex, refreshCount, temporaryFile, cancelled)
                 ) {
-                    is ProbeFailure -> return outcome.result
+                    is ProbeFailure -> return outcome.outcome
                     is ProbeSuccess -> outcome.probe
                 }
                 // After a restart from scratch, ranges are treated as unsupported, so the retry
@@ -180,7 +180,7 @@ internal class DownloadWorker(
                 lastModified = probe.lastModified ?: storedLastModified
                 val suggestedName = probe.resolvedFilename?.takeUnless { it.isBlank() }
                 if (suggestedName != null && isPlaceholderFilename(working.filename)) {
-                    val resolvedName = storage.resolveFilename(suggestedName, working.filename)
+                    val resolvedName = DownloadStorage.sanitizeFilename(suggestedName, working.filename)
                     if (resolvedName != working.filename) {
                         working = working.copy(filename = resolvedName, updatedAt = clock())
                         engine.update(working)
@@ -191,12 +191,12 @@ internal class DownloadWorker(
                 // Shorter, or total unknown: resume one stream from the file length.
                 if (existingLength > 0L && !discardSegments) {
                     if (totalBytes > 0L && existingLength > totalBytes) {
-                        storage.deleteFile(temporaryFile.absolutePath)
+                        DownloadStorage.deleteFile(temporaryFile.absolutePath)
                     } else {
                         if (totalBytes > 0L && existingLength == totalBytes) {
                             return finishDownload(
                                 working.copy(
-                                    totalBytes = totalBytes,
+                                    totalSize = totalBytes,
                                     downloadedSize = existingLength,
                                     etag = etag,
                                     lastModified = lastModified,
@@ -209,7 +209,7 @@ internal class DownloadWorker(
                         resumeSingleStream = true
                     }
                 } else if (existingLength > 0L && discardSegments) {
-                    storage.deleteFile(temporaryFile.absolutePath)
+                    DownloadStorage.deleteFile(temporaryFile.absolutePath)
                 }
             } else {
                 // Saved segments could only exist if ranges worked before.
@@ -224,7 +224,7 @@ internal class DownloadWorker(
             // When the total is unknown, nothing is counted as remaining, so the free-space check
             // is skipped.
             val remainingBytes = if (totalBytes > 0L) (totalBytes - downloadedBytes).coerceAtLeast(0L) else 0L
-            if (remainingBytes > 0L && !storage.checkFreeSpace(remainingBytes).enough) {
+            if (remainingBytes > 0L && !DownloadStorage.checkSpace(storage, remainingBytes).hasEnoughSpace) {
                 return markPaused(working, "INSUFFICIENT_STORAGE", "设备存储空间不足，已暂停下载")
             }
 
@@ -241,8 +241,8 @@ internal class DownloadWorker(
             }
 
             val prepared = working.copy(
-                totalBytes = totalBytes,
-                filePath = temporaryFile.absolutePath,
+                totalSize = totalBytes,
+                tempPath = temporaryFile.absolutePath,
                 etag = etag,
                 lastModified = lastModified,
             )
@@ -286,7 +286,7 @@ internal class DownloadWorker(
             )
             // When every segment is already complete, the download finishes without opening a
             // connection.
-            if (totalBytes > 0L && plan.all { it.isComplete }) {
+            if (totalBytes > 0L && plan.all { it.isExhausted() }) {
                 return finishDownload(prepared.copy(downloadedSize = startedBytes), temporaryFile, totalBytes, sizeConfirmed)
             }
 
@@ -312,7 +312,7 @@ internal class DownloadWorker(
             } catch (e: TransferException) {
                 // 传输校验失败时重新签名并从头重试，最多重试两次。
                 if (attempt >= 2) {
-                    storage.deleteFile(temporaryFile.absolutePath)
+                    DownloadStorage.deleteFile(temporaryFile.absolutePath)
                     return markFailed(prepared, "NETWORK_ERROR", e.message ?: "下载校验失败，请稍后重试", null)
                 }
                 attempt++
@@ -320,7 +320,7 @@ internal class DownloadWorker(
                     discardSegments = true
                 }
                 if (e.deletePartialFile) {
-                    storage.deleteFile(temporaryFile.absolutePath)
+                    DownloadStorage.deleteFile(temporaryFile.absolutePath)
                 } else if (temporaryFile.exists()) {
                     // The file is emptied rather than deleted, and errors here are ignored. With
                     // the segments cleared, the next pass probes again and sees length 0.
@@ -345,7 +345,7 @@ internal class DownloadWorker(
                     // size.
                     val finalSize = if (totalBytes <= 0L) result.bytes else totalBytes
                     finishDownload(
-                        prepared.copy(totalBytes = finalSize, downloadedSize = result.bytes),
+                        prepared.copy(totalSize = finalSize, downloadedSize = result.bytes),
                         temporaryFile,
                         finalSize,
                         sizeConfirmed,
@@ -365,7 +365,7 @@ internal class DownloadWorker(
             return emptyList()
         }
         return runCatching {
-            json.decodeFromString(ListSerializer(SegmentState.serializer()), payload)
+            json.decodeFromString(ListSerializer(SegmentState.Companion.serializer()), payload)
         }.getOrDefault(emptyList())
             .filter { it.start >= 0L && it.end >= it.start && it.cursor >= it.start && it.cursor <= it.end + 1L }
     }

@@ -16,7 +16,7 @@ public final class HeaderParser {
       if (headerValue != null) {
          String header = StringsKt.trim((CharSequence)headerValue).toString();
          if (header.length() > 0) {
-            MatchResult starMatch = DownloadWorker.filenameStarPattern.find(header, 0);
+            MatchResult starMatch = DownloadWorker.FILENAME_STAR_PATTERN.find(header, 0);
             if (starMatch != null) {
                // filename* form: charset'language'encoded-value
                String starValue = StringsKt.trim((CharSequence)starMatch.getGroupValues().get(1)).toString();
@@ -64,7 +64,7 @@ public final class HeaderParser {
                }
             }
 
-            MatchResult quotedMatch = DownloadWorker.quotedFilenamePattern.find(header, 0);
+            MatchResult quotedMatch = DownloadWorker.QUOTED_FILENAME_PATTERN.find(header, 0);
             if (quotedMatch != null) {
                // Undoes quoted-string escapes: \" becomes " and \\ becomes \.
                String quotedValue = StringsKt.replace(StringsKt.replace(quotedMatch.getGroupValues().get(1), "\\\"", "\"", false), "\\\\", "\\", false);
@@ -75,7 +75,7 @@ public final class HeaderParser {
                }
             }
 
-            MatchResult bareMatch = DownloadWorker.filenamePattern.find(header, 0);
+            MatchResult bareMatch = DownloadWorker.FILENAME_PATTERN.find(header, 0);
             if (bareMatch != null) {
                // Strips any double quotes left at either end of the bare value.
                String cleaned = StringsKt.trim(bareMatch.getGroupValues().get(1), '"');
@@ -99,7 +99,7 @@ public final class HeaderParser {
    public static ContentRangeInfo parseContentRange(String raw) {
       if (raw != null) {
          String header = StringsKt.trim((CharSequence)raw).toString();
-         MatchResult match = DownloadWorker.contentRangePattern.matchEntire(header);
+         MatchResult match = DownloadWorker.CONTENT_RANGE_PATTERN.matchEntire(header);
          if (match != null) {
             Long start = StringsKt.toLongOrNull(match.getGroupValues().get(1));
             if (start != null) {

@@ -54,7 +54,7 @@ public final class DetailStateReducer implements i_2 {
                 // argument.
                 do {
                     value = adsState.getValue();
-                } while (!adsState.i(value, GalleryDetailAdsState.copy$default((GalleryDetailAdsState) value, null, null, set, null, 11)));
+                } while (!adsState.i(value, GalleryDetailAdsState.copy((GalleryDetailAdsState) value, null, null, set, null, 11)));
                 return A_2.a;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class DetailStateReducer implements i_2 {
                 Object value;
                 do {
                     value = adsState.getValue();
-                } while (!adsState.i(value, GalleryDetailAdsState.copy$default((GalleryDetailAdsState) value, null, null, null, str, 7)));
+                } while (!adsState.i(value, GalleryDetailAdsState.copy((GalleryDetailAdsState) value, null, null, null, str, 7)));
                 return A_2.a;
             }
             case 2: {
@@ -118,7 +118,7 @@ public final class DetailStateReducer implements i_2 {
                         GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 2);
                     } else {
                         CategoryBriefDto categoryBriefDto = appGalleryDetailDto.category;
-                        if (categoryBriefDto != null && categoryBriefDto.categoryId == changedId) {
+                        if (categoryBriefDto != null && categoryBriefDto.id == changedId) {
                             GalleryDetailActions.reloadMediaWithFlag(galleryPageViewModel, galleryId, 2);
                         }
                     }
@@ -151,18 +151,18 @@ public final class DetailStateReducer implements i_2 {
                     value = detailState.getValue();
                     // A null profile writes 0.0 and null. The mask -1537 has bits 9 and 10 clear,
                     // matching the two non-default arguments in positions 9 and 10.
-                    profileState = GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, cachedUserProfile != null ? cachedUserProfile.balance : 0.0d, cachedUserProfile != null ? cachedUserProfile.balanceLabel : null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1537, 131071);
+                    profileState = GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, cachedUserProfile != null ? cachedUserProfile.points : 0.0d, cachedUserProfile != null ? cachedUserProfile.inviteCode : null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1537, 131071);
                 } while (!detailState.i(value, profileState));
                 if (!slugUnchanged) {
                     AppGalleryDetailDto appGalleryDetailDto = ((GalleryDetailUiState) detailState.getValue()).detail;
                     if (appGalleryDetailDto != null) {
                         String imageClass = appGalleryDetailDto.imageClass;
                         AppGalleryAccessStatusDto appGalleryAccessStatusDto = appGalleryDetailDto.unlockStatus;
-                        if (appGalleryAccessStatusDto.images.allowed && (imageClass == null || m_2.J0(imageClass))) {
+                        if (appGalleryAccessStatusDto.images.unlocked && (imageClass == null || m_2.J0(imageClass))) {
                             C_2.y(N_2.h(galleryPageViewModel), null, null, new ActionSuspendLambda(galleryPageViewModel, appGalleryDetailDto, vipSlug, null, 4), 3);
                         }
                         // Reload when the loaded detail no longer matches the access of the current profile.
-                        boolean needsReload = !appGalleryAccessStatusDto.images.allowed || (appGalleryDetailDto.videoCount > 0 && !appGalleryAccessStatusDto.videos.allowed) || ((appGalleryDetailDto.hasR2Archive && !appGalleryAccessStatusDto.download.allowed) || !k_2.b(imageClass, vipSlug));
+                        boolean needsReload = !appGalleryAccessStatusDto.images.unlocked || (appGalleryDetailDto.videoCount > 0 && !appGalleryAccessStatusDto.videos.unlocked) || ((appGalleryDetailDto.hasR2Archive && !appGalleryAccessStatusDto.download.unlocked) || !k_2.b(imageClass, vipSlug));
                         Object currentGalleryId = galleryPageViewModel.galleryIdFlow.getValue();
                         Integer stateGalleryId = ((Number) currentGalleryId).intValue() > 0 ? (Integer) currentGalleryId : null;
                         // A positive id from state wins. Otherwise the loaded detail's own id is
@@ -187,7 +187,7 @@ public final class DetailStateReducer implements i_2 {
             }
             case 6: {
                 AuthSessionState authSessionState = (AuthSessionState) obj;
-                boolean loggedIn = authSessionState.account != null || authSessionState.hasTokens();
+                boolean loggedIn = authSessionState.userId != null || authSessionState.hasTokens();
                 f0_2 detailState = galleryPageViewModel.uiState;
                 Object value;
                 GalleryDetailUiState loginState;
@@ -279,7 +279,7 @@ public final class DetailStateReducer implements i_2 {
                     if (categoryBriefDto != null) {
                         // A map without this category id, or with a null value, leaves the state
                         // unchanged.
-                        Boolean bool = (Boolean) map.get(new Integer(categoryBriefDto.categoryId));
+                        Boolean bool = (Boolean) map.get(new Integer(categoryBriefDto.id));
                         if (bool != null) {
                             boolean subscribed = bool.booleanValue();
                             Object value;

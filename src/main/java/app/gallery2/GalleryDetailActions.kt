@@ -1,3 +1,5 @@
+@file:JvmName("GalleryDetailActions")
+
 package app.gallery2
 
 import androidx.lifecycle.viewModelScope
@@ -16,8 +18,8 @@ suspend fun applyGalleryDetail(
     loadId: Int,
     requestComments: Boolean,
 ) {
-    val session = vm.preferences.cachedUserFlow.first()
-    vm.cachedVipSlug = session?.vipSlug
+    val session = vm.appPreferencesRepository.cachedUserFlow.first()
+    vm.lastVipSlug = session?.vipSlug
     // This is true only when a category exists and its isTopLevel is false or null; a missing
     // category gives false.
     val previewSize = detail.category?.let { it.isTopLevel != true } == true
@@ -25,14 +27,14 @@ suspend fun applyGalleryDetail(
     val quoteQuery = vm.uiState
     val quoteValue = quoteQuery.value
     val initialUrl = quoteValue.initialCoverUrl
-    val ratio = quoteValue.initialCoverAspectRatio ?: vm.initialCoverAspectRatio
+    val ratio = quoteValue.initialCoverAspectRatio ?: vm.coverAspectRatio
     val gallery = vm.detailMapper.buildGalleryItems(
         detail = detail,
         vipSlug = slug,
         coverUrl = initialUrl,
         coverRatio = ratio,
     )
-    val detailResult = vm.accessTracker
+    val detailResult = vm.subscriptionViewModel
     val previewUrl = vm.detailMapper.mediaUrlHelper
     // Videos are listed only when video access is unlocked. Entries with a null or blank url are
     // dropped, but the fallback title numbers from the original list, so the third raw entry is
@@ -61,7 +63,7 @@ suspend fun applyGalleryDetail(
         vipSlug = slug,
     )
     val thumbPath = detail.cover.takeUnless { it.isBlank() }
-    val coverUrl = thumbPath?.let(vm.imageUrlResolver::galleryCoverUrl)?.takeUnless { it.isBlank() }
+    val coverUrl = thumbPath?.let(vm.mediaUrlHelper::galleryCoverUrl)?.takeUnless { it.isBlank() }
     val hasRecommendedPaywall = detail.paywallQuote?.recommendedVip != null
     // If the quote carries a recommended VIP, vipOffer is set to null. Otherwise it is picked from
     // the cached options, and the previous offer is kept when nothing is picked.
@@ -99,7 +101,7 @@ suspend fun applyGalleryDetail(
             // Any earlier options load is cancelled, so at most one refresh job runs.
             detailResult.refreshJob?.cancel()
             // The version and user key are read now, not when the job starts.
-            val version = trackerSession.sessionVersion.get()
+            val version = trackerSession.sequence.get()
             // For example, user id 42 gives "u-42"; with no user id the key is "guest".
             val userKey = trackerSession.state.value.userId?.let { "u-$it" } ?: "guest"
             detailResult.refreshJob = detailResult.scope.launch {
@@ -113,18 +115,18 @@ fun GalleryDetailViewModel.reloadMedia(
     force: Boolean,
     value: Boolean,
 ) {
-    adRepository?.let { repository ->
-        val session = sessionManager.sessionVersion.get()
+    adsRepository?.let { repository ->
+        val session = sessionManager.sequence.get()
         val pageIndex = pageIndexFlow.value
-        reloadJob?.cancel()
-        reloadJob = viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             loadFreeDownloadAction(session, pageIndex, repository, force)
         }
     }
     // Earlier detail and related loads are cancelled before the new load starts.
     loadJob?.cancel()
     relatedJob?.cancel()
-    val unlockState = accessTracker
+    val unlockState = subscriptionViewModel
     // The counter is bumped only while auto-unlock is active. The update checks the flag again
     // because state may have changed since the read.
     if (unlockState.state.value.isAutoUnlocking) {
@@ -134,9 +136,9 @@ fun GalleryDetailViewModel.reloadMedia(
             else state.copy(isUnlocking = false, isAutoUnlocking = false)
         }
     }
-    val version = sessionManager.sessionVersion.get()
+    val version = sessionManager.sequence.get()
     loadJob = viewModelScope.launch {
-        loadGalleryFull(version, galleryId, value)
+        loadGalleryDetail(value, version, galleryId)
     }
 }
 // Bit 4 of [flags] clears the last argument of reloadMedia.
@@ -168,7 +170,7 @@ fun GalleryDetailViewModel.loadRelatedWorks() {
 suspend fun applyCoserWorks(vm: GalleryDetailViewModel, detail: AppGalleryDetailDto, vipSlug: String?) {
     var current = vm.uiState.value
     val syntheticHost = current.initialCoverUrl
-    val previewOverlay = current.initialCoverAspectRatio ?: vm.initialCoverAspectRatio
+    val previewOverlay = current.initialCoverAspectRatio ?: vm.coverAspectRatio
     val sensitiveExpected = vm.detailMapper.buildGalleryItems(
         detail = detail,
         vipSlug = vipSlug,
@@ -196,39 +198,39 @@ fun GalleryDetailViewModel.onDetailLoaded(
     val chromaFilter = response.category
     val currentSlot = chromaFilter?.categoryId
     // Category callbacks run once per change of category, not on every detail load.
-    if (lastCategoryId != categoryId) {
-        lastCategoryId = categoryId
+    if (pendingPageIndex != categoryId) {
+        pendingPageIndex = categoryId
         categoryLiveData.onGalleryOpened(categoryId, currentSlot)
         viewModelScope.launch {
             launchIdleVerify(categoryId)
         }
     }
-    val userId = sessionManager.state.value.userId
+    val userId = sessionManager.session.value.userId
     if (userId != null) {
         val pair = userId to response.id
         // User content is refreshed once per user and gallery pair.
-        if (lastSessionKey != pair) {
-            lastSessionKey = pair
+        if (pendingOrderId != pair) {
+            pendingOrderId = pair
             viewModelScope.launch {
                 refreshUserContent(userId, response)
             }
         }
     }
-    if (isLoggedIn() && lastRequestedId != reloadState) {
+    if (isLoggedIn() && lastSyncMillis != reloadState) {
         viewModelScope.launch {
             loadSupervisorLayout(reloadState)
         }
     }
     val shouldUseMapping = dialogState
     if (shouldUseMapping) {
-        val supervisorFlow = recommendationsFlow
-        recommendationsJob?.cancel()
+        val supervisorFlow = commentState
+        coserJob?.cancel()
         val pairCategoryId = chromaFilter?.categoryId?.takeIf { it > 0 }
-        val previousCurrentValue = lastCoserCategory
+        val previousCurrentValue = pendingOrderType
         // Existing items are kept only when the category is unchanged and the list is non-empty;
         // otherwise the section is reset empty.
         val threadedExecutorService = previousCurrentValue != null && previousCurrentValue == categoryId
-        lastCoserCategory = categoryId
+        pendingOrderType = categoryId
         // A missing or non-positive category id clears the section without launching a load.
         if (pairCategoryId == null) {
             supervisorFlow.value = RecommendationsUiState("同合集其他作品", emptyList(), false)
@@ -255,13 +257,13 @@ fun GalleryDetailViewModel.onDetailLoaded(
                     RecommendationsUiState("同合集其他作品", emptyList(), true)
                 }
             }
-            recommendationsJob = viewModelScope.launch(Dispatchers.IO) {
+            coserJob = viewModelScope.launch(Dispatchers.IO) {
                 loadCoserRecommendations(reloadState, categoryId, pairCategoryId)
             }
         }
     }
     val showCollection = chromaFilter != null && chromaFilter.isTopLevel != true
-    if (showCollection && sessionManager.state.value.userId != null) {
+    if (showCollection && sessionManager.session.value.userId != null) {
         val detailCache = chromaFilter!!.categoryId
         viewModelScope.launch {
             loadCollectionFollowState(reloadState, detailCache)

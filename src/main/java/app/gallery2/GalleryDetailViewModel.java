@@ -211,7 +211,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         // 0xDFFFFFFF, every bit but bit 29, and argument 29 here is false.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -536870913, 131071)));
+        } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -536870913, 131071)));
     }
 
     public final d6.d0_2 getTelegramFlow() {
@@ -262,11 +262,11 @@ public final class GalleryDetailViewModel extends ViewModel {
             NoExtractorInstalled noExtractor = (NoExtractorInstalled) openResult;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, noExtractor, false, null, false, -1, 126975)));
+            } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, noExtractor, false, null, false, -1, 126975)));
         } else if (openResult.equals(StoreResultMissing.INSTANCE)) {
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, "本地原图文件不存在，请重新下载", false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -268435457, 131071)));
+            } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, "本地原图文件不存在，请重新下载", false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -268435457, 131071)));
         } else {
             if (!(openResult instanceof MessageError)) {
                 // Any result type other than the four handled here throws.
@@ -275,7 +275,7 @@ public final class GalleryDetailViewModel extends ViewModel {
             String message = ((MessageError) openResult).message;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, message, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -268435457, 131071)));
+            } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, message, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -268435457, 131071)));
         }
     }
 
@@ -288,7 +288,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, unlockType, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1073741825, 131071)));
+        } while (!mutableStateFlow.i(value, GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, unlockType, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1073741825, 131071)));
     }
 
     public final void requestVipAccess() {
@@ -308,7 +308,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         Object value2;
         do {
             value2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value2, GalleryDetailUiState.copy((GalleryDetailUiState) value2, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1073741825, 131071)));
+        } while (!mutableStateFlow.i(value2, GalleryDetailUiState.copy$default((GalleryDetailUiState) value2, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1073741825, 131071)));
         boolean authenticated = isSessionAuthenticated();
         c6.x_2 channel = this.eventChannel;
         // Signed-out users only get the login event. No pending action is stored for them.
@@ -369,7 +369,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         if (categoryBriefDto != null && !Intrinsics.areEqual(categoryBriefDto.isTopLevel, Boolean.TRUE) && !galleryDetailUiState.isSubscribeLoading) {
             // Unlike toggleFavorite, the loading check runs before the auth check here.
             if (!isSessionAuthenticated()) {
-                PendingAction.SubscribeCategory subscribeCategory = new PendingAction.SubscribeCategory(categoryBriefDto.categoryId);
+                PendingAction.SubscribeCategory subscribeCategory = new PendingAction.SubscribeCategory(categoryBriefDto.id);
                 this.sessionNavigationCoordinator.setPendingAction(subscribeCategory);
                 this.eventChannel.e(new OpenLogin("登录后即可关注喜欢的 Coser"));
                 return;

@@ -82,7 +82,7 @@ public final class PageUpdateAction extends P5.i_2 implements Function3 {
                                 }
                                 arrayList3.add(galleryMediaImage3);
                             }
-                            galleryDetailUiState = GalleryDetailUiState.copy(galleryDetailUiState, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, arrayList3, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -32769, 131071);
+                            galleryDetailUiState = GalleryDetailUiState.copy$default(galleryDetailUiState, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, arrayList3, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -32769, 131071);
                             break;
                         }
                     }

@@ -407,7 +407,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                         // This branch is reached only with a selected file, because a null file
                         // always yields a file error. The timestamp is read here and passed to the
                         // coroutine.
-                        a6.C_2.y(androidx.lifecycle.N_2.h(submissionViewModel6), null, null, new SyncCoroutine(submissionViewModel6, pickedFile, submissionUiState2, shareText, submissionViewModel6.sessionManager.timestamp.get(), null), 3);
+                        a6.C_2.y(androidx.lifecycle.N_2.h(submissionViewModel6), null, null, SyncCoroutine.uploadTask(submissionViewModel6, pickedFile, submissionUiState2, shareText, submissionViewModel6.sessionManager.sequence.get()), 3);
                     }
                 }
                 return z5.A_2.a;

@@ -47,7 +47,7 @@ public final class BootstrapDns implements C6.o_2 {
     public final ConcurrentHashMap pending;
     public final AtomicInteger generation;
 
-    public BootstrapDns() throws UnknownHostException {
+    public BootstrapDns() {
         Companion.getClass();
 
         // hardcode IP，不做启动预解析

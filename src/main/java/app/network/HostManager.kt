@@ -21,13 +21,13 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 
 class HostManager(
-    private val networkConfig: NetworkConfig,
+    @JvmField val networkConfig: NetworkConfig,
     preferences: NetworkRouteStore,
     resilientDns: BootstrapDns
 ) : AccelerationTarget {
 
     private val preferences: NetworkRouteStore? = preferences
-    private val dnsResolver = resilientDns
+    @JvmField val dnsResolver = resilientDns
     /**
      * Redirects are not followed, so a 3xx reaches the caller as is. Connect and read each allow 5
      * s, and the whole call is capped at 6 s.
@@ -61,38 +61,38 @@ class HostManager(
         rawHost
     }
 
-    private val mediaHost = if (networkConfig.clientType.equals("nsfw", ignoreCase = true)) {
+    @JvmField val mediaHost = if (networkConfig.clientType.equals("nsfw", ignoreCase = true)) {
         "pic.picacg.org"
     } else "static.media.example"
 
     val archiveHost = "archives.media.example"
 
     private val mutex = Mutex()
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private val apiRefreshing = AtomicBoolean(false)
     private val mediaRefreshing = AtomicBoolean(false)
-    private val useFallbackApi = AtomicBoolean(false)
-    private val useFallbackMedia = AtomicBoolean(false)
+    @JvmField val useFallbackApi = AtomicBoolean(false)
+    @JvmField val useFallbackMedia = AtomicBoolean(false)
     /**
      * Counts media failures since the last reset. Media switches to fallback only from the third
      * failure on.
      */
-    private val failureCount = AtomicInteger(0)
+    @JvmField val failureCount = AtomicInteger(0)
     val hostState = AtomicReference<List<String>>(emptyList())
 
     /**
      * Starts in AUTO on the primary hosts, with no fallback lists.
      */
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         NetworkRouteSnapshot(
-            selectedMode = RouteMode.AUTO,
-            activeApiHost = apiHost,
-            activeMediaHost = mediaHost
+            0,
+            apiHost,
+            mediaHost
         )
     )
 
-    val hosts: StateFlow<NetworkRouteSnapshot> = stateFlow.asStateFlow()
+    @JvmField val routeState: StateFlow<NetworkRouteSnapshot> = stateFlow.asStateFlow()
 
     init {
         // The restore is launched, not awaited, so the constructor returns before it finishes.
@@ -118,21 +118,21 @@ class HostManager(
                 mode,
                 currentSnapshot.apiFallbackHosts,
                 currentSnapshot.mediaFallbackHosts,
-                currentSnapshot.lastRefreshMessage
+                currentSnapshot.recentErrorCode
             )
         }
         // The in-memory state is already updated, and a failed write is swallowed, so the mode can
         // differ from what is stored.
         val store = preferences ?: return
         runCatching {
-            store.dataStore.edit { prefs -> prefs[NetworkRouteStore.ROUTE_MODE_KEY] = mode.name }
+            store.dataStore.edit { prefs -> prefs.e(NetworkRouteStore.routeModeKey, mode.name) }
         }
     }
 
     override suspend fun updateFallbackHosts(apiHosts: List<String>, mediaHosts: List<String>) {
         mediaRefreshing.set(true)
-        val normalizedApiHosts = FallbackHosts.normalize(apiHost, networkConfig.clientType, apiHosts)
-        val normalizedMediaHosts = FallbackHosts.normalize(mediaHost, networkConfig.clientType, mediaHosts)
+        val normalizedApiHosts = HostUtils.probeHosts(apiHost, networkConfig.clientType, apiHosts) as List<String>
+        val normalizedMediaHosts = HostUtils.probeHosts(mediaHost, networkConfig.clientType, mediaHosts) as List<String>
         mutex.withLock {
             val currentSnapshot = stateFlow.value
             // Clearing the flag on an empty list means a later non-empty list stays unused in AUTO
@@ -144,10 +144,10 @@ class HostManager(
                 useFallbackMedia.set(false)
             }
             updateState(
-                currentSnapshot.selectedMode,
+                currentSnapshot.mode,
                 normalizedApiHosts,
                 normalizedMediaHosts,
-                currentSnapshot.lastRefreshMessage
+                currentSnapshot.recentErrorCode
             )
         }
         val store = preferences ?: return
@@ -163,7 +163,7 @@ class HostManager(
     override fun onApiError(errorCode: String) {
         dnsResolver.clearCache()
         val currentSnapshot = stateFlow.value
-        if (currentSnapshot.selectedMode == RouteMode.AUTO && currentSnapshot.apiFallbackHosts.isNotEmpty()) {
+        if (currentSnapshot.mode == RouteMode.AUTO && currentSnapshot.apiFallbackHosts.isNotEmpty()) {
             useFallbackApi.set(true)
         }
         applyErrorCode(errorCode)
@@ -176,7 +176,7 @@ class HostManager(
     override fun recordFailure(errorCode: String): Boolean {
         val count = failureCount.incrementAndGet()
         val currentSnapshot = stateFlow.value
-        val shouldFallback = currentSnapshot.selectedMode == RouteMode.AUTO
+        val shouldFallback = currentSnapshot.mode == RouteMode.AUTO
             && currentSnapshot.mediaFallbackHosts.isNotEmpty()
             && count >= 3
         if (shouldFallback) {
@@ -217,12 +217,12 @@ class HostManager(
      */
     fun updateState(mode: RouteMode, apiHosts: List<String>, mediaHosts: List<String>, errorCode: String?) {
         val newState = stateFlow.value.copy(
-            selectedMode = mode,
+            mode = mode,
             apiFallbackHosts = apiHosts,
             mediaFallbackHosts = mediaHosts,
             activeApiHost = resolveApiHost(mode, apiHosts),
             activeMediaHost = resolveMediaHost(mode, mediaHosts),
-            lastRefreshMessage = errorCode
+            recentErrorCode = errorCode
         )
         stateFlow.value = newState
     }
@@ -253,15 +253,15 @@ class HostManager(
      * Recomputes from the latest snapshot and retries when another writer changed it in between,
      * so no concurrent update is lost.
      */
-    private fun applyErrorCode(errorCode: String) {
+    fun applyErrorCode(errorCode: String) {
         while (true) {
             val currentState = stateFlow.value
 
-            val newApiHost = resolveApiHost(currentState.selectedMode, currentState.apiFallbackHosts)
-            val newMediaHost = resolveMediaHost(currentState.selectedMode, currentState.mediaFallbackHosts)
+            val newApiHost = resolveApiHost(currentState.mode, currentState.apiFallbackHosts)
+            val newMediaHost = resolveMediaHost(currentState.mode, currentState.mediaFallbackHosts)
 
             val updated = currentState.copy(
-                lastRefreshMessage = errorCode,
+                recentErrorCode = errorCode,
                 activeApiHost = newApiHost,
                 activeMediaHost = newMediaHost
             )

@@ -5,13 +5,13 @@ import java.io.IOException
 
 class IoRetryContinuation(
     private val variant: Int
-) {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     var label = 0
     var collector: FlowCollector<*>? = null
     var error: Throwable? = null
 
     // I/O failures emit the fallback preferences; any other error is rethrown
-    suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         this.collector = collector
         this.error = error
         // Only IOException is recovered; any other Throwable, including cancellation, leaves here

@@ -27,7 +27,7 @@ import javax.net.ssl.SSLException;
  * unchanged.
  */
 public final class MediaFallbackInterceptor implements C6.w_2 {
-    private static final MediaFallbackInterceptorCompanion Companion = new MediaFallbackInterceptorCompanion();
+    public static final MediaFallbackInterceptorCompanion Companion = new MediaFallbackInterceptorCompanion();
     /**
      * Only these methods are rerouted. The request method is upper-cased with Locale.ROOT first,
      * so "get" matches too.
@@ -96,7 +96,7 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
                     hostManager.getClass();
                     AtomicInteger failureCount = hostManager.failureCount;
                     AtomicBoolean useFallbackMedia = hostManager.useFallbackMedia;
-                    f0_2 stateFlow = hostManager.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = hostManager.stateFlow;
                     Locale locale = Locale.ROOT;
                     // Lower-cased with Locale.ROOT so every host comparison below ignores case.
                     String lowerHost = X5.m_2.b1(host).toString().toLowerCase(locale);
@@ -106,7 +106,7 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
                     if (P5.k_2.b(normalizedHost, "pullzone.cdn.example")) {
                         return chain.f(request);
                     }
-                    boolean nsfw = X5.t_2.n0(hostManager.networkConfig.tags, "nsfw", true);
+                    boolean nsfw = X5.t_2.n0(hostManager.networkConfig.clientType, "nsfw", true);
                     String mediaHost = X5.m_2.b1(hostManager.mediaHost).toString().toLowerCase(locale);
                     P5.k_2.e(mediaHost, "toLowerCase(...)");
                     // only requests to a known media host may be rerouted
@@ -124,7 +124,7 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
                     if (!isMediaHost) {
                         return chain.f(request);
                     }
-                    NetworkRouteSnapshot snapshot = (NetworkRouteSnapshot) ((f0_2) hostManager.hosts.kind).getValue();
+                    NetworkRouteSnapshot snapshot = (NetworkRouteSnapshot) hostManager.routeState.getValue();
                     String fallbackHost = (String) A5.q_2.O0(((NetworkRouteSnapshot) stateFlow.getValue()).mediaFallbackHosts);
                     // PRIMARY mode, or no usable fallback host (null or blank), sends the request
                     // unchanged. The outcome still updates the failure count through
@@ -152,7 +152,7 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
                     if (snapshot.mode == RouteMode.FALLBACK) {
                         mainHosts = HostUtils.mainHosts;
                         hostManager.getClass();
-                        C6.v_2 fallbackUrl = HostUtils.replaceHost(url, fallbackHost);
+                        C6.v_2 fallbackUrl = HostUtils.applyHostOverride(url, fallbackHost);
                         D_2 builder = request.a();
                         builder.i = fallbackUrl;
                         E_2 fallbackRequest = builder.k();
@@ -202,9 +202,9 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
                             retry = hostManager.recordFailure(errorCode);
                         } else {
                             // timeouts and TLS errors always switch to the fallback host
-                            FailureListener failureListener = hostManager.failureListener;
+                            BootstrapDns failureListener = hostManager.dnsResolver;
                             if (failureListener != null) {
-                                failureListener.onFailure();
+                                failureListener.clearCache();
                             }
                             failureCount.incrementAndGet();
                             NetworkRouteSnapshot current = (NetworkRouteSnapshot) stateFlow.getValue();
@@ -214,7 +214,7 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
                                 useFallbackMedia.set(true);
                             }
                             retry = true;
-                            hostManager.updateRecentError(errorCode);
+                            hostManager.applyErrorCode(errorCode);
                         }
                         if (!retry) {
                             throw e;
@@ -256,7 +256,7 @@ public final class MediaFallbackInterceptor implements C6.w_2 {
             C6.v_2 url = request.a;
             HostManager hostManager = this.routeManager;
             hostManager.getClass();
-            C6.v_2 fallbackUrl = HostUtils.replaceHost(url, host);
+            C6.v_2 fallbackUrl = HostUtils.applyHostOverride(url, host);
             D_2 builder = request.a();
             builder.i = fallbackUrl;
             E_2 fallbackRequest = builder.k();

@@ -12,12 +12,12 @@ import java.util.List;
 public final class NetworkRouteSnapshot {
     public final String activeApiHost;
     public final String activeMediaHost;
-    public final List apiFallbackHosts;
-    public final List mediaFallbackHosts;
+    public final List<String> apiFallbackHosts;
+    public final List<String> mediaFallbackHosts;
     public final RouteMode mode;
     public final String recentErrorCode;
 
-    public NetworkRouteSnapshot(RouteMode mode, String activeApiHost, String activeMediaHost, List apiFallbackHosts, List mediaFallbackHosts, String recentErrorCode) {
+    public NetworkRouteSnapshot(RouteMode mode, String activeApiHost, String activeMediaHost, List<String> apiFallbackHosts, List<String> mediaFallbackHosts, String recentErrorCode) {
         P5.k_2.f(mode, "mode");
         P5.k_2.f(activeApiHost, "activeApiHost");
         P5.k_2.f(activeMediaHost, "activeMediaHost");
@@ -36,7 +36,7 @@ public final class NetworkRouteSnapshot {
      * AUTO, fallback lists are empty, and the error code is null.
      */
     public NetworkRouteSnapshot(int mask, String activeApiHost, String activeMediaHost) {
-        this(RouteMode.AUTO, (mask & 2) != 0 ? "" : activeApiHost, (mask & 4) != 0 ? "" : activeMediaHost, A5.y_2.h, A5.y_2.h, null);
+        this(RouteMode.AUTO, (mask & 2) != 0 ? "" : activeApiHost, (mask & 4) != 0 ? "" : activeMediaHost, (List) A5.y_2.h, (List) A5.y_2.h, null);
     }
 
     public final boolean equals(Object obj) {

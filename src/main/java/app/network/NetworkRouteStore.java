@@ -25,7 +25,7 @@ public final class NetworkRouteStore {
         this.dataStore = dataStore;
         this.json = json;
         // DataStore reads go through a retry wrapper before being combined into stateFlow.
-        d6.r_2 flowWithRetry = new d6.r_2(dataStore.b(), new IoRetryContinuation(3, 0, null));
+        d6.r_2 flowWithRetry = new d6.r_2(dataStore.b(), new IoRetryContinuation(0));
         this.stateFlow = new CombinedFlow(0, flowWithRetry, this);
     }
 

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class RouteInterceptor implements C6.w_2 {
     public static final Set safeMethods;
-    private static final RouteInterceptorCompanion Companion;
+    public static final RouteInterceptorCompanion Companion;
     public final HostManager routeManager;
 
     static {
@@ -38,8 +38,8 @@ public final class RouteInterceptor implements C6.w_2 {
                 // Other methods pass through unchanged, so they are never resent to a second host.
                 return chain.f(request);
             }
-            NetworkRouteSnapshot value = (NetworkRouteSnapshot) ((f0_2) this.routeManager.routeState.h).getValue();
-            String targetHost = (String) A5.q_2.O0(((NetworkRouteSnapshot) this.routeManager.hostState.getValue()).apiFallbackHosts);
+            NetworkRouteSnapshot value = (NetworkRouteSnapshot) this.routeManager.routeState.getValue();
+            String targetHost = (String) A5.q_2.O0(((NetworkRouteSnapshot) this.routeManager.stateFlow.getValue()).apiFallbackHosts);
 
             // A null or blank target skips all rerouting and takes the plain send below. So does
             // PRIMARY mode.
@@ -64,19 +64,19 @@ public final class RouteInterceptor implements C6.w_2 {
                             }
                             // Error codes look like "API_TIMEOUT" or "API_DNS_ERROR".
                             String errorCode = "API_".concat(ErrorClassifier.classify(iOException2));
-                            LambdaAdapter failureAction = this.routeManager.fallbackFailureAction;
+                            BootstrapDns failureAction = this.routeManager.dnsResolver;
                             if (failureAction != null) {
-                                failureAction.a();
+                                failureAction.clearCache();
                             }
                             this.routeManager.useFallbackApi.set(false);
-                            this.routeManager.reportError(errorCode);
+                            this.routeManager.applyErrorCode(errorCode);
                             throw iOException2;
                         }
                     }
 
                     // In other modes the fallback host is used only while useFallbackApi is set. A
                     // failure clears the flag and retries once on the original request.
-                    if (this.routeManager.useFallbackApi.get() && !((NetworkRouteSnapshot) this.routeManager.hostState.getValue()).apiFallbackHosts.isEmpty()) {
+                    if (this.routeManager.useFallbackApi.get() && !((NetworkRouteSnapshot) this.routeManager.stateFlow.getValue()).apiFallbackHosts.isEmpty()) {
                         E_2 rerouted2 = rewriteHost(request, targetHost);
                         try {
                             if (false) {
@@ -88,12 +88,12 @@ public final class RouteInterceptor implements C6.w_2 {
                                 throw iOException3;
                             }
                             String errorCode = "API_".concat(ErrorClassifier.classify(iOException3));
-                            LambdaAdapter failureAction = this.routeManager.fallbackFailureAction;
+                            BootstrapDns failureAction = this.routeManager.dnsResolver;
                             if (failureAction != null) {
-                                failureAction.a();
+                                failureAction.clearCache();
                             }
                             this.routeManager.useFallbackApi.set(false);
-                            this.routeManager.reportError(errorCode);
+                            this.routeManager.applyErrorCode(errorCode);
                             return chain.f(request);
                         }
                     }

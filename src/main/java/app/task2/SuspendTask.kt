@@ -203,7 +203,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             }
             7 -> {
                 val interaction = target as v.m_2
-                C_2.k(r.s_2.a)
+                kotlinx.coroutines.delay(r.s_2.a)
                 (outer as v.k_2).a(interaction)
                 (capture as r.r_2).I = interaction
                 Unit

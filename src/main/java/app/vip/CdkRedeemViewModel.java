@@ -126,7 +126,7 @@ public final class CdkRedeemViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         CdkInfoDto cdkInfoDto = ((CdkRedeemUiState) mutableStateFlow.getValue()).queriedInfo;
         // A code from an earlier query takes precedence over the edited input.
-        if (cdkInfoDto == null || (str2 = cdkInfoDto.code) == null) {
+        if (cdkInfoDto == null || (str2 = cdkInfoDto.a) == null) {
             str2 = ((CdkRedeemUiState) mutableStateFlow.getValue()).codeInput;
         }
         String obj = StringsKt.trim(str2).toString();
@@ -137,13 +137,13 @@ public final class CdkRedeemViewModel extends ViewModel {
                     return;
                 }
             }
-        } else if (cdkInfoDto != null && !cdkInfoDto.canRedeem) {
+        } else if (cdkInfoDto != null && !cdkInfoDto.k) {
             // A queried code marked not redeemable shows its block reason, or fixed text when the
             // reason is null or blank. No request is sent.
             do {
                 Object value2 = mutableStateFlow.getValue();
                 CdkRedeemUiState cdkRedeemUiState = (CdkRedeemUiState) value2;
-                String str3 = cdkInfoDto.blockReason;
+                String str3 = cdkInfoDto.l;
                 if (str3 == null || StringsKt.isBlank(str3)) {
                     str3 = null;
                 }

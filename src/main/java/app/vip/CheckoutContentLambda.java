@@ -191,7 +191,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             boolean busy;
                             // busy is true while either loading or processing is set. For example,
                             // loading false with processing true gives true.
-                            if (!((RechargeUiState) stateHolder.getValue()).loading
+                            if (!((RechargeUiState) stateHolder.getValue()).isLoading
                                     && !((RechargeUiState) stateHolder.getValue()).processing) {
                                 busy = false;
                             } else {

@@ -122,8 +122,8 @@ public final class MembershipScreenContent implements O5.e_2 {
             // The bar needs a selected level. With showPurchaseBar true and no level, nothing is
             // drawn here, but the snackbar padding below still reserves room for a bar.
             if (showBar && vipLevelDto != null) {
-                boolean purchaseInProgress = ((MemberCenterUiState) state.getValue()).purchaseInProgress;
-                double balance = ((MemberCenterUiState) state.getValue()).balance;
+                boolean purchaseInProgress = ((MemberCenterUiState) state.getValue()).isPurchasing;
+                double balance = ((MemberCenterUiState) state.getValue()).userPoints;
                 composer.b0(-1633490746);
                 // Rebuilt only when the view model or selected level changes, so the stored
                 // callback never buys a previously selected level.
@@ -179,8 +179,8 @@ public final class MembershipScreenContent implements O5.e_2 {
             composer.b0(988920074);
             if (pendingPurchase != null) {
                 PurchaseDialogState dialogState = ((MemberCenterUiState) state.getValue()).purchaseDialogState;
-                String dialogMessage = ((MemberCenterUiState) state.getValue()).purchaseDialogMessage;
-                boolean dialogBusy = ((MemberCenterUiState) state.getValue()).purchaseDialogBusy;
+                String dialogMessage = ((MemberCenterUiState) state.getValue()).confirmErrorMessage;
+                boolean dialogBusy = ((MemberCenterUiState) state.getValue()).isPurchasing;
                 composer.b0(5004770);
                 // Each dialog callback is rebuilt only when the view model instance changes;
                 // otherwise the stored one is reused.

@@ -95,20 +95,20 @@ public final class PaymentActionRunner implements O5.a_2 {
                 A.U_2 dualPageState = (A.U_2) this.dataSource;
                 GalleryDetailViewModel viewModel = (GalleryDetailViewModel) this.context;
                 Y.f0_2 pageIndex = (Y.f0_2) this.extra;
-                DisplayMode mode = uiState.displayMode;
+                DisplayMode mode = uiState.layoutMode;
                 DisplayMode single = DisplayMode.SINGLE;
                 // The current page is saved from the pager that matches the mode being left,
                 // before the mode is switched.
                 pageIndex.h(mode == single ? singlePageState.e.b.g() : dualPageState.d.b.g());
                 d6.f0_2 stateFlow = viewModel.uiState;
-                DisplayMode nextMode = ((GalleryDetailUiState) stateFlow.getValue()).displayMode == single ? DisplayMode.DUAL : single;
+                DisplayMode nextMode = ((GalleryDetailUiState) stateFlow.getValue()).layoutMode == single ? DisplayMode.DUAL : single;
                 Object current;
                 GalleryDetailUiState updated;
                 // Each pass of the loop copies from a fresh read of the state, so a write that
                 // lands in between is not lost.
                 do {
                     current = stateFlow.getValue();
-                    updated = GalleryDetailUiState.copy((GalleryDetailUiState) current, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, nextMode, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -131073, 131071);
+                    updated = GalleryDetailUiState.copy$default((GalleryDetailUiState) current, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, nextMode, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -131073, 131071);
                 } while (!stateFlow.i(current, updated));
                 // The new mode is handed to the launched lambda after the local state has already
                 // switched.

@@ -213,7 +213,7 @@ public final class RechargeItemsContent implements Function3 {
                 }
                 composer4.endGroup(false);
                 // The pay button is disabled while either flag is set
-                if (((RechargeUiState) mutableState.getValue()).submitting || ((RechargeUiState) mutableState.getValue()).loading) {
+                if (((RechargeUiState) mutableState.getValue()).isCreatingOrder || ((RechargeUiState) mutableState.getValue()).isLoading) {
                     z = false;
                 }
                 app.ui.shape.Shape rounded = app.ui.shape.ShapeFactory.rounded(18);

@@ -103,7 +103,7 @@ public final class RechargeSuccessContent implements Function2 {
             Text.text(amountText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
             // Balance line made of fixed text, the formatted points, then a fixed suffix with a
             // leading space.
-            String balanceText = CodeHelpers.concat3("\u5f53\u524d\u79ef\u5206\u4f59\u989d\uff1a", PointsFormat.format(this.points), " \u79ef\u5206");
+            String balanceText = CodeHelpers.concat3("\u5f53\u524d\u79ef\u5206\u4f59\u989d\uff1a", VipPricing.formatAmount(this.points), " \u79ef\u5206");
             TextStyle balanceStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyMedium;
             Text.text(balanceText, null, colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 131066);
             // 999 is far above every other size used in this panel, so the corners are as round as

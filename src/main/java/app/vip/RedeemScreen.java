@@ -184,16 +184,16 @@ public final class RedeemScreen implements O5.e_2 {
             CdkInfoDto cdkInfoDto = ((CdkRedeemUiState) floatState.getValue()).queriedInfo;
             composer.b0(1748910163);
             if (cdkInfoDto != null) {
-                boolean z2 = cdkInfoDto.redeemable;
-                String str2 = cdkInfoDto.codeExpireAt;
-                String str3 = cdkInfoDto.expectedExpireAt;
-                double d = cdkInfoDto.amount;
+                boolean z2 = cdkInfoDto.k;
+                String str2 = cdkInfoDto.j;
+                String str3 = cdkInfoDto.o;
+                double d = cdkInfoDto.d;
                 // Whether a card counts as vip is decided only by comparing type with "vip". Every
                 // other type is shown as a points code.
-                boolean isVip = X5.t_2.n0(cdkInfoDto.type, "vip", true);
+                boolean isVip = X5.t_2.n0(cdkInfoDto.b, "vip", true);
                 String strM;
                 if (isVip) {
-                    strM = cdkInfoDto.levelName;
+                    strM = cdkInfoDto.g;
                     // Title order: levelName if non-null and J0 is false for it, then name under
                     // the same test, then the fixed fallback label.
                     resolveName: {
@@ -205,7 +205,7 @@ public final class RedeemScreen implements O5.e_2 {
                                 break resolveName;
                             }
                         }
-                        strM = cdkInfoDto.name;
+                        strM = cdkInfoDto.c;
                         if (strM == null || X5.m_2.J0(strM)) {
                             strM = null;
                         }
@@ -216,7 +216,7 @@ public final class RedeemScreen implements O5.e_2 {
                     // Days come from durationDays, else from amount cut toward zero by the int
                     // cast; amount 30.9 gives 30, and NaN gives 0. Zero or negative days leave the
                     // title without a day suffix.
-                    Integer num = cdkInfoDto.durationDays;
+                    Integer num = cdkInfoDto.h;
                     int iIntValue;
                     if (num != null) {
                         iIntValue = num;
@@ -229,14 +229,14 @@ public final class RedeemScreen implements O5.e_2 {
                 } else {
                     // A points value wins over amount and is widened to double before formatting.
                     // For example, points 50 with amount 80 shows 50.
-                    Integer points = cdkInfoDto.points;
+                    Integer points = cdkInfoDto.e;
                     strM = m4.k_2.k("+", VipPricing.formatAmount(points != null ? points.intValue() : d), " \u79ef\u5206");
                 }
                 String str6;
                 // A mode hint appears only for vip codes that are redeemable. Any other case
                 // leaves str6 null.
                 if (isVip && z2) {
-                    String redeemMode = cdkInfoDto.redeemMode;
+                    String redeemMode = cdkInfoDto.m;
                     String lowerMode;
                     if (redeemMode != null) {
                         // Lowercasing with Locale.ROOT keeps "RENEW" or "Upgrade" matching
@@ -259,7 +259,7 @@ public final class RedeemScreen implements O5.e_2 {
                                 break;
                             case -231171556:
                                 if (lowerMode.equals("upgrade")) {
-                                    Integer num2 = cdkInfoDto.bonusDays;
+                                    Integer num2 = cdkInfoDto.n;
                                     // With no bonusDays, or 0, upgrade uses the shorter text. A
                                     // positive value, say 12, is placed between the two text
                                     // parts.
@@ -311,7 +311,7 @@ public final class RedeemScreen implements O5.e_2 {
                 // A reason line exists only for a non-redeemable code. A null reason, or one for
                 // which J0 holds, falls back to the fixed text.
                 if (!z2) {
-                    str7 = cdkInfoDto.unavailableReason;
+                    str7 = cdkInfoDto.l;
                     if (str7 != null) {
                         if (X5.m_2.J0(str7)) {
                             str7 = null;
@@ -458,7 +458,7 @@ public final class RedeemScreen implements O5.e_2 {
                 CdkInfoDto queriedInfo = ((CdkRedeemUiState) floatState.getValue()).queriedInfo;
                 // A code that was never queried leaves queriedInfo null and keeps redeem enabled,
                 // so redemption does not require a prior query.
-                if (queriedInfo == null || queriedInfo.redeemable) {
+                if (queriedInfo == null || queriedInfo.k) {
                     z3 = true;
                 } else {
                     z3 = false;

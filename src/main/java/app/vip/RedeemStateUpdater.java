@@ -91,7 +91,7 @@ public final class RedeemStateUpdater extends F5.j_2 implements O5.e_2 {
             currentAccountName = vipViewModel.redeemAccountName;
         } while (!mutableStateFlow.i(value,
                 MemberCenterUiState.copy$default(memberCenterUiState, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null,
-                false, currentAccountName, currentAccountName == null ? memberCenterUiState.selectedVipSlug : currentAccountName, vipViewModel.redeemCount, vipViewModel.redeemRemark, null, null, null, false, null, null, null, memberCenterUiState.showLoading || this.$showLoading,
+                false, currentAccountName, currentAccountName == null ? memberCenterUiState.selectedVipSlug : currentAccountName, vipViewModel.redeemCount, vipViewModel.redeemRemark, null, null, null, false, null, null, null, memberCenterUiState.isLoading || this.$showLoading,
                 133234687)));
         // A pending purchase resumes only when a field changed and levels is non-empty.
         if (changed && !((MemberCenterUiState) mutableStateFlow.getValue()).levels.isEmpty()) {

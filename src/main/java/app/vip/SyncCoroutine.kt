@@ -9,6 +9,7 @@ import app.submission.SubmissionActiveUploadState
 import app.submission.PickedFile
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
+import app.submission.ui.copy
 import com.alveto.app.core.contracts.CachedVipCatalogSnapshot
 import com.alveto.app.core.network.model.UserBenefitsDto
 import com.alveto.app.core.network.model.UserDto
@@ -79,11 +80,17 @@ class SyncCoroutine(
         }
     }
 
+    companion object {
+    /** [uploadSubmission] as a launchable block, for the Java submit action. */
+    @JvmStatic
+    fun uploadTask(vm: SubmissionViewModel, file: PickedFile, options: SubmissionUiState, remark: String?, version: Long): suspend CoroutineScope.() -> Unit =
+        { uploadSubmission(vm, file, options, remark, version) }
+
     suspend fun uploadSubmission(
         submissionViewModel: SubmissionViewModel,
         file: PickedFile,
         options: SubmissionUiState,
-        submissionId: String,
+        submissionId: String?,
         version: Long,
     ) {
         submissionViewModel.uiState.update { snapshot -> snapshot.copy(isSubmitting = true) }
@@ -98,11 +105,12 @@ class SyncCoroutine(
         when (val uploadResult = uploadCall) {
             is ApiSuccess<*> -> {
                 submissionViewModel.uiState.update { snapshot -> snapshot.copy(isSubmitting = false, activeUpload = uploadResult.data as SubmissionActiveUploadState, snackbarMessage = "已开始在后台上传") }
-                submissionViewModel.reloadSubmissions(silent = true)
+                submissionViewModel.reloadSubmissions(true)
             }
             is ApiError -> {
                 submissionViewModel.uiState.update { snapshot -> snapshot.copy(isSubmitting = false, snackbarMessage = uploadResult.message) }
             }
         }
     }
+}
 }

@@ -425,7 +425,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             // The unlock state is updated before requestUnlock runs.
             do {
                current = stateFlow.getValue();
-            } while(!stateFlow.i(current, GalleryDetailUiState.copy((GalleryDetailUiState)current, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 131063)));
+            } while(!stateFlow.i(current, GalleryDetailUiState.copy$default((GalleryDetailUiState)current, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 131063)));
 
             unlockViewModel.showUnlockPrompt(url, false);
             return z5.A_2.a;

@@ -108,7 +108,7 @@ public final class VipLevelListItem implements Function3 {
         Y.O0_2 state = uiState;
         // The count is the size of the full vipLevels list, not the number of pages. For example,
         // 5 levels put 5 in front of the suffix.
-        String i2 = FormatUtils.concat(((MemberCenterUiState) state.getValue()).vipLevels.size(), " \u6863\u53ef\u9009");
+        String i2 = FormatUtils.concat(((MemberCenterUiState) state.getValue()).levels.size(), " \u6863\u53ef\u9009");
         U0.N_2 bodyMedium = ((U.W1_2) composer.k(localTypography)).o;
         U.M1_2.b(i2, null, appColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
         // Closes the header row node before the pages column opens.
@@ -171,7 +171,7 @@ public final class VipLevelListItem implements Function3 {
                 boolean checked = Intrinsics.areEqual(vip.slug, currentLevel != null ? currentLevel.slug : null);
                 // A signed-out user never sees a card marked purchased, even if activeLevelSlug
                 // matches.
-                boolean purchased = ((MemberCenterUiState) state.getValue()).isAuthenticated && Intrinsics.areEqual(vip.slug, ((MemberCenterUiState) state.getValue()).activeLevelSlug);
+                boolean purchased = ((MemberCenterUiState) state.getValue()).isAuthenticated && Intrinsics.areEqual(vip.slug, ((MemberCenterUiState) state.getValue()).currentVipSlug);
 
                 // 当前页只有一张卡片
                 boolean pairedUpgradeCardIndex = (vipLevels.size() == 1);

@@ -60,7 +60,7 @@ import app.theme2.LocalAppColors
 import app.theme.Palette
 import app.theme.appShapes
 import app.vip.HandleContent
-import app.vip.PointsFormat
+import app.vip.VipPricing
 import app.vip.PurchaseConfirmDialogRestart
 import app.vip.PurchaseSlot
 import app.vip.SupportTicketCardRestart
@@ -1126,9 +1126,9 @@ fun GalleryPurchasePanel(
             val recharge: Int? = if (itemQuote != null) {
                 // A minRecharge of 0 or less is ignored, and the amount is derived from the
                 // shortfall instead.
-                itemQuote.minRecharge.takeIf { it > 0 } ?: PointsFormat.minimumRecharge(shortfall)
+                itemQuote.minRecharge.takeIf { it > 0 } ?: VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
             } else {
-                PointsFormat.minimumRecharge(shortfall)
+                VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
             }
             val recommended = effectiveQuote?.recommendedVip
             val includesVideo = PaywallRules.includesVideo(premium, recommended, vipPlan)
@@ -1157,15 +1157,15 @@ fun GalleryPurchasePanel(
             // A price of 0 or below counts as free. The shortfall text appears only for a positive
             // price with a positive shortfall, and a missing recharge amount is shown as 10.
             val priceSign = if (price < 0.0) -1 else if (price == 0.0) 0 else 1
-            val priceText = if (priceSign <= 0) "\u514d\u8d39" else PointsFormat.format(price) + " \u79ef\u5206"
+            val priceText = if (priceSign <= 0) "\u514d\u8d39" else VipPricing.formatAmount(price) + " \u79ef\u5206"
             val scopeText = "\u4ec5\u9650\u672c\u5957 $imageCount \u5f20\u6c38\u4e45\u5728\u7ebf\u770b"
             val balanceText = if (!isLoggedIn) {
                 "\u767b\u5f55\u540e\u53ef\u7528\u79ef\u5206\u89e3\u9501"
             } else if (priceSign > 0 && !(shortfall <= 0.0)) {
                 if (itemQuote != null && itemQuote.needsMultipleRecharges) {
-                    "\u5dee " + PointsFormat.format(shortfall) + " \u5206 \u00b7 \u9700\u5206\u6b21\u5145\u503c"
+                    "\u5dee " + VipPricing.formatAmount(shortfall) + " \u5206 \u00b7 \u9700\u5206\u6b21\u5145\u503c"
                 } else {
-                    "\u5dee " + PointsFormat.format(shortfall) + " \u5206 \u00b7 \u6700\u4f4e\u5145 \u00a5" +
+                    "\u5dee " + VipPricing.formatAmount(shortfall) + " \u5206 \u00b7 \u6700\u4f4e\u5145 \u00a5" +
                         (recharge ?: 10)
                 }
             } else {
@@ -1211,7 +1211,7 @@ fun GalleryPurchasePanel(
                 if (recommended != null) {
                     recommended.price.toString() + " \u79ef\u5206 / " + planDays + "\u5929"
                 } else if (vipPlan != null) {
-                    PointsFormat.format(vipPlan.price) + " \u79ef\u5206 / " + planDays + "\u5929"
+                    VipPricing.formatAmount(vipPlan.price) + " \u79ef\u5206 / " + planDays + "\u5929"
                 } else if (premium) {
                     "28 \u79ef\u5206 / 30\u5929"
                 } else {
@@ -1316,7 +1316,7 @@ fun GalleryPurchasePanel(
                         "\u5f00\u901a" + (if (name.isBlank()) (if (premium) "\u5927\u4f1a\u5458" else defaultTierName) else name) +
                             " \u00b7 " + recommended.price + " \u79ef\u5206" + benefit
                     } else if (vipPlan != null) {
-                        "\u5f00\u901a" + vipPlan.name + " \u00b7 " + PointsFormat.format(vipPlan.price) + " \u79ef\u5206" + benefit
+                        "\u5f00\u901a" + vipPlan.name + " \u00b7 " + VipPricing.formatAmount(vipPlan.price) + " \u79ef\u5206" + benefit
                     } else if (premium) {
                         "\u5f00\u901a\u5927\u4f1a\u5458 \u00b7 28 \u79ef\u5206\u56fe\u96c6+\u89c6\u9891\u7545\u770b"
                     } else {
@@ -1332,12 +1332,12 @@ fun GalleryPurchasePanel(
             } else if (priceSign <= 0) {
                 "\u514d\u8d39\u89e3\u9501\u672c\u5957"
             } else if (shortfall <= 0.0) {
-                "\u4ec5\u7528 " + PointsFormat.format(price) + " \u79ef\u5206\u89e3\u9501\u672c\u5957"
+                "\u4ec5\u7528 " + VipPricing.formatAmount(price) + " \u79ef\u5206\u89e3\u9501\u672c\u5957"
             } else if (!multipleRecharges) {
-                "\u5355\u4e70\u672c\u5957 \u00b7 \u5dee " + PointsFormat.format(shortfall) + " \u5206\uff08\u5145\u503c \u00a5" +
+                "\u5355\u4e70\u672c\u5957 \u00b7 \u5dee " + VipPricing.formatAmount(shortfall) + " \u5206\uff08\u5145\u503c \u00a5" +
                     (recharge ?: 10) + "\uff09"
             } else {
-                "\u5355\u4e70\u672c\u5957 \u00b7 \u5dee " + PointsFormat.format(shortfall) + " \u5206\uff08\u53bb\u5145\u503c\uff09"
+                "\u5355\u4e70\u672c\u5957 \u00b7 \u5dee " + VipPricing.formatAmount(shortfall) + " \u5206\uff08\u53bb\u5145\u503c\uff09"
             }
             // The VIP offer is hidden while VIP is active or cooling down.
             val showVipOffer = !vipActive && !vipCooling
@@ -1433,13 +1433,13 @@ fun VideoUnlockButton(
         val effectivePrice = if (itemQuote != null) itemQuote.price else price
         val recommended = quote?.recommendedVip
         val text = if (isVip) {
-            "VIP \u514d\u8d39\u770b \u00b7 " + PointsFormat.format(effectivePrice) + " \u79ef\u5206"
+            "VIP \u514d\u8d39\u770b \u00b7 " + VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206"
         } else if (recommended != null) {
-            PointsFormat.format(effectivePrice) + " \u79ef\u5206\u6216" + PaywallRules.vipLabel(recommended, true)
+            VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206\u6216" + PaywallRules.vipLabel(recommended, true)
         } else if (vipPlan != null) {
-            PointsFormat.format(effectivePrice) + " \u79ef\u5206\u6216\u5f00\u901a VIP"
+            VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206\u6216\u5f00\u901a VIP"
         } else {
-            PointsFormat.format(effectivePrice) + " \u79ef\u5206\u89e3\u9501"
+            VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206\u89e3\u9501"
         }
         U.E1.a(
             androidx.compose.foundation.a_2.f(
@@ -1486,7 +1486,7 @@ fun VipLevelCard(
             val missing = price - pointsBalance
             if (missing < 0.0) 0.0 else missing
         }
-        val recharge = PointsFormat.minimumRecharge(shortfall)
+        val recharge = VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
         // Button text precedence: login, then downgrade, then free upgrade, then shortfall, then
         // the action verb. Without a recharge amount, the shortfall button falls back to 500, not
         // to the 10 used by the gallery panels.
@@ -1756,9 +1756,9 @@ fun UnlockOptionsPanel(
             if (missing < 0.0) 0.0 else missing
         }
         val recharge: Int? = if (itemQuote != null) {
-            itemQuote.minRecharge.takeIf { it > 0 } ?: PointsFormat.minimumRecharge(shortfall)
+            itemQuote.minRecharge.takeIf { it > 0 } ?: VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
         } else {
-            PointsFormat.minimumRecharge(shortfall)
+            VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
         }
         val recommended = quote?.recommendedVip
         composer.b0(1849434622)
@@ -1794,9 +1794,9 @@ fun UnlockOptionsPanel(
         } else if (effectivePrice <= 0.0) {
             "\u514d\u8d39\u89e3\u9501"
         } else if (shortfall <= 0.0) {
-            PointsFormat.format(effectivePrice) + "\u5206\u5355\u89e3"
+            VipPricing.formatAmount(effectivePrice) + "\u5206\u5355\u89e3"
         } else if (multipleRecharges) {
-            "\u5dee" + PointsFormat.format(shortfall) + "\u5206"
+            "\u5dee" + VipPricing.formatAmount(shortfall) + "\u5206"
         } else {
             "\u5145\u503c \u00a5" + (recharge ?: 10)
         }

@@ -5,6 +5,7 @@ import app.auth.ApiSuccess
 import app.gallery2.GalleryDetailViewModel
 import app.invite.RegisterViewModel
 import app.submission.ui.SubmissionViewModel
+import app.submission.ui.copy
 import app.util.MathUtils
 import kotlinx.coroutines.flow.update
 
@@ -77,20 +78,20 @@ internal class SuspendTaskLambda(
     }
 
     private suspend fun submit(viewModel: SubmissionViewModel) {
-        val repository = viewModel.repository
+        val repository = viewModel.submissionRepository
         val uiState = viewModel.uiState
         uiState.update { it.copy(abortingId = targetId) }
         val result = repository.verifyRemoteUpload(targetId)
         // A stale session only clears the pending abort marker.
-        if (viewModel.sessionManager.generation.get() != generation) {
+        if (viewModel.sessionManager.sequence.get() != generation) {
             // Clearing the marker here keeps the UI from staying in the aborting state.
             uiState.update { it.copy(abortingId = null) }
             return
         }
         when (result) {
             is ApiSuccess -> {
-                uiState.update { it.copy(abortingId = null, activeUpload = repository.currentUpload.state.value, remarkError = "已取消这次上传") }
-                viewModel.reloadSubmissions(isRefresh = true)
+                uiState.update { it.copy(abortingId = null, activeUpload = repository.currentUpload.value, remarkError = "已取消这次上传") }
+                viewModel.reloadSubmissions(true)
             }
 
             is ApiError -> uiState.update { it.copy(abortingId = null, remarkError = result.message) }

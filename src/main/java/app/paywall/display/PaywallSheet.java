@@ -278,27 +278,27 @@ public final class PaywallSheet implements O5.f_2 {
                         vip = null;
                     }
                     if (vip != null) {
-                        int renewalSaving = vip.renewalSavingPoints;
-                        int price = vip.pricePoints;
+                        int renewalSaving = vip.regularDiscountSavingsPoints;
+                        int price = vip.pointsCost;
                         String vipName = vip.name;
                         B5.c_2 parts = T1.d_2.N();
-                        boolean freeUpgrade = vip.freeUpgrade;
+                        boolean freeUpgrade = vip.isFreeUpgrade;
                         // Only one leading part is produced, in this precedence: free upgrade,
                         // then upgrade with positive credit, then renewal with positive saving,
                         // then the plain recommendation. For example, an upgrade with price 300
                         // and credit 200 reads "升级 X 补差 300 积分（已抵扣原会员 200 积分）".
                         if (freeUpgrade) {
-                            parts.add(V1.d_2.f(vip.bonusDays, "免费升级 ", vipName, "，加赠 ", " 天"));
+                            parts.add(V1.d_2.f(vip.upgradeExtraDays, "免费升级 ", vipName, "，加赠 ", " 天"));
                         } else {
                             int upgradeCredit;
                             // Either purchaseMode or recommendationType equal to "upgrade" is
                             // enough. A credit of 0 or less falls through to the renewal and plain
                             // wordings.
-                            if ((P5.k_2.b(vip.purchaseMode, "upgrade") || P5.k_2.b(vip.recommendationType, "upgrade"))
-                                    && (upgradeCredit = vip.upgradeCreditPoints) > 0) {
+                            if ((P5.k_2.b(vip.type, "upgrade") || P5.k_2.b(vip.recommendedAction, "upgrade"))
+                                    && (upgradeCredit = vip.remainingValue) > 0) {
                                 parts.add("升级 " + vipName + " 补差 " + price + " 积分（已抵扣原会员 " + upgradeCredit
                                         + " 积分）");
-                            } else if (vip.renewal && renewalSaving > 0) {
+                            } else if (vip.isRenewalPrice && renewalSaving > 0) {
                                 parts.add("续费 " + vipName + " 享续费价 " + price + " 积分（省 " + renewalSaving
                                         + " 积分）");
                             } else {
@@ -308,11 +308,11 @@ public final class PaywallSheet implements O5.f_2 {
                         // The saving against single purchase wins over the plain saving. The plain
                         // saving is shown only when there is no renewal saving, so the renewal
                         // line's saving is not repeated.
-                        int savingVsSingle = vip.savingVsSinglePoints;
+                        int savingVsSingle = vip.singleBuySavingsPoints;
                         if (savingVsSingle > 0) {
                             parts.add("较单买省 " + savingVsSingle + " 积分");
                         } else {
-                            int saving = vip.savingPoints;
+                            int saving = vip.savingsPoints;
                             if (saving > 0 && renewalSaving <= 0) {
                                 parts.add("省 " + saving + " 积分");
                             }
@@ -320,11 +320,11 @@ public final class PaywallSheet implements O5.f_2 {
                         // A free upgrade never shows a shortfall part. A shortfall of 0 or less
                         // adds nothing.
                         if (!freeUpgrade) {
-                            int shortfall = vip.shortfallPoints;
+                            int shortfall = vip.shortfall;
                             if (shortfall > 0) {
-                                parts.add(vip.needsSplitRecharge
+                                parts.add(vip.needsMultipleRecharges
                                         ? V1.d_2.e(shortfall, "还差 ", " 积分（需分次充值）")
-                                        : V1.d_2.b(shortfall, vip.minRechargeAmount, "还差 ", " 积分 · 最低充 ¥"));
+                                        : V1.d_2.b(shortfall, vip.rechargeTier, "还差 ", " 积分 · 最低充 ¥"));
                             }
                         }
                         // The collected parts are joined with " · ", so parts A and B give "A ·

@@ -26,7 +26,7 @@ public final class SubmissionActionCallback implements O5.a_2 {
         int submissionId = activeUploadState.submissionId;
         switch (kind) {
             case 0:
-                submissionViewModel.resumeUpload(submissionId, null, null, null, null);
+                submissionViewModel.resumeSubmission(submissionId, null, null, null, null);
                 return z5.A_2.a;
             default:
                 submissionViewModel.requestUpload(submissionId);

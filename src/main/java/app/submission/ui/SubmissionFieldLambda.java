@@ -51,7 +51,7 @@ public final class SubmissionFieldLambda implements O5.f_2 {
                 // only when masking with 19 gives 18. With changed 0 and g false the value is 2,
                 // so the field is drawn.
                 if ((((changed & 6) == 0 ? changed | (composer.g(fieldModifier) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
-                    String str = ((SubmissionUiState) this.state).categoryName;
+                    String str = ((SubmissionUiState) this.state).category;
                     k0.r_2 relocatableModifier = androidx.compose.foundation.relocation.a_2.a(fieldModifier, requester);
                     composer.b0(-1633490746);
                     // The handler is built again when the check on scope or on requester returns
@@ -86,7 +86,7 @@ public final class SubmissionFieldLambda implements O5.f_2 {
                 P5.k_2.f(fieldModifier, "fieldModifier");
                 // Same bit handling as the category field.
                 if ((((changed & 6) == 0 ? changed | (composer.g(fieldModifier) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
-                    String str2 = ((SubmissionUiState) this.state).coserName;
+                    String str2 = ((SubmissionUiState) this.state).coser;
                     k0.r_2 relocatableModifier = androidx.compose.foundation.relocation.a_2.a(fieldModifier, requester);
                     composer.b0(-1633490746);
                     boolean invalid = composer.i(scope) | composer.i(requester);

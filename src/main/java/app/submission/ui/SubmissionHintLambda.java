@@ -112,7 +112,7 @@ public final class SubmissionHintLambda implements O5.e_2 {
                     M1_2.b(hint, null, descriptionError != null ? appColors2.error : appColors2.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     // The counter covers the full text sent to reviewers
-                    String description = AppUtils.buildDescription(submissionUiState2.coserName, submissionUiState2.categoryName, submissionUiState2.note, FeatureFlags.useGenericWording());
+                    String description = AppUtils.buildDescription(submissionUiState2.coser, submissionUiState2.category, submissionUiState2.description, FeatureFlags.useGenericWording());
                     // A null from buildDescription counts as 0. The count is of the combined text,
                     // so it differs from the note's own length whenever buildDescription adds to
                     // it.

@@ -48,8 +48,8 @@ public final class SubmissionViewModel extends ViewModel {
     public final SubmissionUploadManager submissionRepository;
     public final SessionManager sessionManager;
     public final AppBootstrapCoordinator appBootstrapCoordinator;
-    public final MutableStateHolder _uiState;
-    public final ReadOnlyStateFlow uiState;
+    public final MutableStateHolder<SubmissionUiState> _uiState;
+    public final ReadOnlyStateFlow<SubmissionUiState> uiState;
     public long lastLoadToken;
 
     public SubmissionViewModel(SubmissionUploadManager submissionRepository, SessionManager sessionManager,
@@ -61,9 +61,9 @@ public final class SubmissionViewModel extends ViewModel {
         // The first state is seeded from the current session, submission list and upload phase, so
         // the screen shows real values before any collector emits.
         _uiState = FlowUtils.mutableStateFlow(new SubmissionUiState(
-                ((AuthSessionState) ((MutableStateHolder) sessionManager.sessionState.source).getValue()).isLoggedIn(),
-                (List) submissionRepository.submissions.getValue(),
-                (UploadPhase) submissionRepository.uploadPhase.getValue(), 4192126));
+                ((AuthSessionState) sessionManager.getSession().getValue()).hasTokens(),
+                (List) submissionRepository.queue.getValue(),
+                (SubmissionActiveUploadState) submissionRepository.currentUpload.getValue(), 4192126));
         uiState = new ReadOnlyStateFlow(_uiState);
         lastLoadToken = -1L;
         // Four collectors, indices 0 to 3, start once per view model and run for its whole scope.
@@ -83,10 +83,10 @@ public final class SubmissionViewModel extends ViewModel {
      */
     public final void requestUpload(int submissionId) {
         SubmissionUiState value = (SubmissionUiState) _uiState.getValue();
-        if (value.loggedIn && value.pendingRequest == null) {
+        if (value.isAuthenticated && value.abortingId == null) {
             // The epoch is read now, before launch, so the task gets the session generation at the
             // time of the call, not at the time it runs.
-            long epoch = sessionManager.sessionEpoch.get();
+            long epoch = sessionManager.sequence.get();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new RequestUploadTask(this, submissionId, epoch, null), 3);
         }
@@ -100,7 +100,7 @@ public final class SubmissionViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        long epoch = sessionManager.sessionEpoch.get();
+        long epoch = sessionManager.sequence.get();
         this.activeJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new ActionSuspendLambda(this, epoch, force, null, 3), 3);
     }
@@ -120,7 +120,7 @@ public final class SubmissionViewModel extends ViewModel {
             // Re-link mode: the picked archive replaces the original file of a queued task.
             List files = MathUtils.listOf(pickedFile);
             long maxFileSize = value.getMaxFileSize();
-            Integer targetId = value.currentTargetId();
+            Integer targetId = value.getRemainingSlots();
             EnqueueQueueResult result = submissionRepository.relinkPickedFiles(files, maxFileSize, targetId);
             String message;
             // A count above zero shows the fixed success text; otherwise the repository message is
@@ -171,7 +171,7 @@ public final class SubmissionViewModel extends ViewModel {
             } else {
                 // Without a pending target, the file is kept in the state only when validation
                 // returns no error.
-                String error = AppUtils.validatePickedFile(size, value.maxFileSize(), name);
+                String error = AppUtils.validatePickedFile(size, value.getMaxFileSize(), name);
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         SubmissionUiState.copy((SubmissionUiState) current, false, false, false, false, null, null,
@@ -188,7 +188,7 @@ public final class SubmissionViewModel extends ViewModel {
     public final void setSubmissionTarget(String targetKey, String currentTitle, boolean shouldRequestSuggestions) {
         MutableStateHolder state = this._uiState;
         if (!shouldRequestSuggestions) {
-            if (Intrinsics.areEqual(((SubmissionUiState) state.getValue()).suggestionTargetKey, targetKey)) {
+            if (Intrinsics.areEqual(((SubmissionUiState) state.getValue()).duplicateHintTargetKey, targetKey)) {
                 CancellableJob job = this.suggestionJob;
                 if (job != null) {
                     job.cancel(null);
@@ -215,7 +215,7 @@ public final class SubmissionViewModel extends ViewModel {
     }
 
     public final void refreshIfLoggedIn() {
-        if (!((AuthSessionState) ((MutableStateHolder) sessionManager.sessionState.source).getValue()).isLoggedIn()) {
+        if (!((AuthSessionState) sessionManager.getSession().getValue()).hasTokens()) {
             return;
         }
         // Passes force as true, and does nothing while logged out.
@@ -226,8 +226,8 @@ public final class SubmissionViewModel extends ViewModel {
             String expectedOriginalFilename, Long expectedSize) {
         SubmissionUiState value = (SubmissionUiState) _uiState.getValue();
         // Skipped while logged out or while a resume is already running.
-        if (value.loggedIn && !value.resuming) {
-            long epoch = sessionManager.sessionEpoch.get();
+        if (value.isAuthenticated && !value.isSubmitting) {
+            long epoch = sessionManager.sequence.get();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new ResumeSubmissionTask(this, submissionId, pickedFile, expectedTitle, expectedOriginalFilename,
                     expectedSize, epoch, null), 3);
@@ -252,7 +252,7 @@ public final class SubmissionViewModel extends ViewModel {
                 state = this._uiState;
                 current = state.getValue();
                 updated = (SubmissionUiState) current;
-                if (Intrinsics.areEqual(updated.suggestionTargetKey, targetKey)) {
+                if (Intrinsics.areEqual(updated.duplicateHintTargetKey, targetKey)) {
                     updated = SubmissionUiState.copy(updated, false, false, false, false, null, null, null, null,
                             null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null,
                             null, null, 4193279);

@@ -8,27 +8,27 @@ internal suspend fun uploadJobContinuation(
         // matches its flow's value type.
         when (variant) {
             0 ->
-                owner.sessionManager.authState.collect(
+                owner.sessionManager.session.collect(
                     UploadStateCollector(owner, 0),
                 )
             1 ->
-                owner.sessionManager.refreshFlow.collect(
+                owner.sessionManager.counter.collect(
                     UploadStateCollector(owner, 1),
                 )
             2 ->
-                owner.uploadManager.records.collect(
+                owner.submissionRepository.submissions.collect(
                     UploadStateCollector(owner, 2),
                 )
             3 ->
-                owner.uploadManager.progress.collect(
+                owner.submissionRepository.currentUpload.collect(
                     UploadStateCollector(owner, 3),
                 )
             4 -> {
-                owner.uploadManager.resumePendingUploads()
+                owner.submissionRepository.enqueueUploadWork()
             }
             else -> {
                 // Every variant other than 0 to 4 discards all upload metadata.
-                owner.uploadManager.discardAllUploadMetadata()
+                owner.submissionRepository.clearAll()
             }
         }
 }

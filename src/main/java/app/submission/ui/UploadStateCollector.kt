@@ -3,6 +3,7 @@ package app.submission.ui
 import app.auth3.AuthSessionState
 import app.submission.SubmissionActiveUploadState
 import app.submission.UploadPhase
+import com.alveto.app.core.network.model.UserSubmissionDto
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -18,7 +19,7 @@ internal class UploadStateCollector(
         when (kind) {
             0 -> {
                 val authState = value as AuthSessionState
-                owner.uiState.update { it.copy(isLoggedIn = authState.isAuthenticated) }
+                owner.uiState.update { it.copy(isAuthenticated = authState.hasTokens()) }
             }
             1 -> {
                 val offset = value as Number
@@ -26,34 +27,34 @@ internal class UploadStateCollector(
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = value as List<SubmissionItem>
-                owner.uiState.update { it.copy(records = items) }
+                val items = value as List<UserSubmissionDto>
+                owner.uiState.update { it.copy(submissions = items) }
             }
             else -> {
                 val active = value as SubmissionActiveUploadState?
-                val previousPhase = owner.currentUploadPhase
-                owner.currentUploadPhase = active?.phase
+                val previousPhase = owner.activeUpload?.phase
+                owner.activeUpload = active
                 owner.uiState.update { it.copy(activeUpload = active) }
                 if (
                     active?.phase == UploadPhase.COMPLETED &&
                     previousPhase != UploadPhase.COMPLETED &&
-                    owner.sessionManager.authState.value.isAuthenticated
+                    owner.sessionManager.session.value.hasTokens()
                 ) {
                     // Filters and selection are cleared before reloading, so the list reloads
                     // unfiltered.
                     owner.uiState.update {
                         it.copy(
-                            selectedRecord = null,
-                            searchKeyword = "",
-                            selectedStatus = "",
-                            selectedProject = "",
-                            sortField = "",
-                            dateFrom = null,
-                            dateTo = null,
-                            selectedTag = null,
+                            selectedFile = null,
+                            title = "",
+                            coser = "",
+                            category = "",
+                            description = "",
+                            titleError = null,
+                            fileError = null,
+                            remarkError = null,
                         )
                     }
-                    owner.reloadSubmissions(showLoading = true)
+                    owner.reloadSubmissions(true)
                 }
             }
         }
@@ -61,20 +62,20 @@ internal class UploadStateCollector(
 
     // Only reacts when the value changes; logged-out sessions get a fresh state.
     private suspend fun updateOffset(offset: Long) {
-        if (owner.lastOffset == offset) return
-        owner.lastOffset = offset
+        if (owner.lastLoadToken == offset) return
+        owner.lastLoadToken = offset
         // The cache is invalidated on every offset change, whether or not a reload follows.
-        owner.submissionCache.invalidate()
-        if (owner.sessionManager.authState.value.isAuthenticated) {
-            owner.reloadSubmissions(showLoading = false)
+        owner.pendingSubmissionKey = null
+        if (owner.sessionManager.session.value.hasTokens()) {
+            owner.reloadSubmissions(false)
         } else {
             // In-flight loads are cancelled before the state is replaced, so they cannot overwrite
             // the logged-out state.
-            owner.loadJob?.cancel()
-            owner.pageJob?.cancel()
-            owner.pageCursor = null
-            owner.pendingRequest = null
-            owner.uiState.value = SubmissionUiState(isLoggedIn = false)
+            owner.activeJob?.cancel(null)
+            owner.suggestionJob?.cancel(null)
+            owner.pendingSubmissionKey = null
+            owner.pendingSubmissionId = null
+            owner.uiState.value = SubmissionUiState(false, emptyList<Any>(), null, 0x880)
         }
     }
 }

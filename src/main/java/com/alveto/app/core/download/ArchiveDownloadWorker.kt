@@ -14,6 +14,7 @@ import app.download.Cancelled
 import app.download.Completed
 import app.download.DownloadWorkScheduler
 import app.download.DownloadWorker
+import app.download.download
 import app.download.Failed
 import app.download.PausedOutcome as Interrupted
 import app.download.NetworkPolicyChecker

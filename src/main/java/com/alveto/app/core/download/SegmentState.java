@@ -198,7 +198,7 @@ public final class SegmentState {
 
     public static final class Companion {
 
-        public final KSerializer serializer() {
+        public final KSerializer<SegmentState> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ import glass.FeedItem;
 import app.gallery4.GlassShaders;
 import app.gallery4.LiquidGlassStyle;
 import app.gallery4.OffsetCalculator;
-import glass.RefreshServerError;
+import app.gallery4.RefreshServerError;
 import app.gallery4.RuntimeShaderLayerBlock;
 import app.gallery4.ShaderAlphaLayerBlock;
 import app.gallery4.ShapedContentLambda;

@@ -1,0 +1,61 @@
+package app.auth;
+
+import app.auth3.SessionManager;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend blocks launched with four captured values; the selector picks the block. 0: a 403 seen
+ * by AuthInterceptor carried ACCOUNT_DISABLED or DEVICE_BANNED, so the session is cleared through
+ * SessionManager.handleBanned(code, message, token); 1: the same for AuthAuthenticator.
+ */
+public final class AppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int selector;
+    public int label;
+
+    public AppSuspendLambda(Object owner, Object first, Object second, Object third, Continuation continuation, int selector) {
+        super(2, continuation);
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AppSuspendLambda(owner, first, second, third, completion, selector);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (label != 0) {
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        label = 1;
+        SessionManager sessionManager = selector == 0
+                ? ((AuthInterceptor) owner).sessionStore
+                : ((AuthAuthenticator) owner).sessionStore;
+        Object outcome = sessionManager.handleBanned((String) first, (String) second, (String) third, this);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return outcome;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.submission.ui;
+
+/** SubmissionViewModel's companion; it holds no state. */
+public final class SubmissionViewModelCompanion {
+}
