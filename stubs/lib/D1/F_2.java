@@ -1,5 +1,6 @@
 // Stand-in for DataStore's DataStoreImpl, under the name D1.F_2: preferences kept in a file (K_2),
-// read once into an in-memory state flow (h), written on every change.
+// read once into an in-memory state flow (h), written on every change; l is the write actor that hands queued
+// updates to updateData.
 package D1;
 
 import androidx.datastore.preferences.core.Preferences;

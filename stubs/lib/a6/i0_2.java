@@ -2,4 +2,8 @@
 package a6;
 
 public interface i0_2 extends n0_2 {
+    /** Job.cancel(cause). */
+    default void A(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
 }

@@ -21,7 +21,7 @@ import app.feature.ad.BackgroundModifiers;
 import app.feature.ad.Duration2;
 import app.fetch.FetchSource;
 import app.gallery.VideoDiskCache;
-import app.gallery2.ArchiveDownloader;
+import app.gallery2.ArchiveController;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryDetailViewModel;
 import app.gallery2.ImageRequest;
@@ -348,8 +348,8 @@ public final class ActionDispatcher implements Function0 {
                 case 26:
                     GalleryDetailViewModel galleryPageViewModel = (GalleryDetailViewModel) target;
                     Context context5 = (Context) argument;
-                    ArchiveDownloader archiveDownloader = galleryPageViewModel.archiveViewModel;
-                    MutableStateFlow stateFlow2 = (MutableStateFlow) archiveDownloader.stateFlow;
+                    ArchiveController archiveDownloader = galleryPageViewModel.archiveViewModel;
+                    MutableStateFlow stateFlow2 = (MutableStateFlow) archiveDownloader.getUiState();
                     // The state is swapped atomically before saving to the gallery starts.
                     while (true) {
                         Object value3 = stateFlow2.getValue();

@@ -43,7 +43,7 @@ import app.download.ui.ArchiveViewModel;
 
 import app.feature.content.FollowingViewModel;
 
-import app.gallery2.ArchiveDownloader;
+import app.gallery2.ArchiveController;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryDetailViewModel;
 
@@ -727,8 +727,8 @@ public final class BlockLambda implements O5.c_2 {
                     GalleryDetailViewModel viewModel = (GalleryDetailViewModel) first;
                     Context context = (Context) second;
                     boolean granted = (Boolean) arg;
-                    ArchiveDownloader archiveDownloader = viewModel.archiveViewModel;
-                    d6.f0_2 uiState = (d6.f0_2) archiveDownloader.uiState;
+                    ArchiveController archiveDownloader = viewModel.archiveViewModel;
+                    d6.f0_2 uiState = (d6.f0_2) archiveDownloader.getUiState();
                     Object value;
                     while (!uiState.i(value = uiState.getValue(),
                             GalleryDetailUiState.copy$default((GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null,
@@ -738,7 +738,7 @@ public final class BlockLambda implements O5.c_2 {
                     // On denial the save never starts, and a message is stored in the state
                     // instead.
                     if (granted) {
-                        archiveDownloader.startSave(context);
+                        archiveDownloader.saveToGallery(context);
                     } else {
                         Object failedValue;
                         while (!uiState.i(failedValue = uiState.getValue(),

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.archive.ArchiveDownloadState;
-import app.gallery2.ArchiveDownloader;
+import app.gallery2.ArchiveController;
 import app.builders.BuiltList;
 import app.cache.DiskCacheEditable;
 import app.category.ui.CategoryDetailState;
@@ -454,11 +454,11 @@ public final class SwitchLambda implements Callback {
                 ((StateConsumer) target).accept((StateEvent) argument);
                 return z5.A_2.a;
             case 26: {
-                ArchiveDownloader archiveDownloader = (ArchiveDownloader) target;
+                ArchiveController archiveDownloader = (ArchiveController) target;
                 Float progress = (Float) argument;
                 // The progress is written through the same retry loop, so a concurrent change to
                 // other fields is not overwritten by a stale copy.
-                StateCell state = (StateCell) archiveDownloader.state;
+                StateCell state = (StateCell) archiveDownloader.getUiState();
                 Object current;
                 // retry until the update is applied to the latest state
                 while (!state.compareAndSet(current = state.getValue(),

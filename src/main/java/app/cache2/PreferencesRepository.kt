@@ -27,7 +27,11 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import app.download.state.AppPreferencesRepository
 import app.download.state.CacheCap as ImageCacheCap
-import settings.LayoutMode
+import app.download.state.LayoutMode
+import app.download.state.BrowseMode
+import app.download.state.DisplayMode
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import app.download.state.ThemeMode
 
 class PreferencesRepository(
@@ -53,23 +57,23 @@ class PreferencesRepository(
      * Every derived flow reads from the same error-tolerant preferencesFlow. The number selects
      * which preference the flow maps.
      */
-    val themeModeFlow = RepositoryPreferenceFlow(preferencesFlow, this, 2)
-    val homeLayoutModeFlow = RepositoryPreferenceFlow(preferencesFlow, this, 3)
-    val detailLayoutModeFlow = RepositoryPreferenceFlow(preferencesFlow, this, 4)
-    val readingModeFlow = RepositoryPreferenceFlow(preferencesFlow, this, 5)
-    val cachedUserFlow = RepositoryPreferenceFlow(preferencesFlow, this, 6)
-    val appAnalyticsEnabledFlow = PreferenceValueFlow(preferencesFlow, 10)
-    val siteNameFlow = RepositoryPreferenceFlow(preferencesFlow, this, 7)
-    val downloadMaxThreadsFlow = PreferenceValueFlow(preferencesFlow, 2)
-    val downloadWifiOnlyFlow = PreferenceValueFlow(preferencesFlow, 3)
-    val keepOriginalArchiveAfterUnpackFlow = PreferenceValueFlow(preferencesFlow, 4)
-    val autoUnpackAfterDownloadFlow = PreferenceValueFlow(preferencesFlow, 5)
-    val browsePaginationModeFlow = RepositoryPreferenceFlow(preferencesFlow, this, 0)
-    val autoPredownloadUpdateWifiFlow = PreferenceValueFlow(preferencesFlow, 6)
-    val reduceTransparencyFlow = PreferenceValueFlow(preferencesFlow, 7)
+    val themeModeFlow: Flow<ThemeMode> = RepositoryPreferenceFlow(preferencesFlow, this, 2)
+    val homeLayoutModeFlow: Flow<LayoutMode> = RepositoryPreferenceFlow(preferencesFlow, this, 3)
+    val detailLayoutModeFlow: Flow<DisplayMode> = RepositoryPreferenceFlow(preferencesFlow, this, 4)
+    val readingModeFlow: Flow<ReadingMode> = RepositoryPreferenceFlow(preferencesFlow, this, 5)
+    val cachedUserFlow: Flow<CachedUserProfile?> = RepositoryPreferenceFlow(preferencesFlow, this, 6)
+    val appAnalyticsEnabledFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 10)
+    val siteNameFlow: Flow<String?> = RepositoryPreferenceFlow(preferencesFlow, this, 7)
+    val downloadMaxThreadsFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 2)
+    val downloadWifiOnlyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 3)
+    val keepOriginalArchiveAfterUnpackFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 4)
+    val autoUnpackAfterDownloadFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 5)
+    val browsePaginationModeFlow: Flow<BrowseMode> = RepositoryPreferenceFlow(preferencesFlow, this, 0)
+    val autoPredownloadUpdateWifiFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 6)
+    val reduceTransparencyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 7)
     override val ageGateConfirmedAtFlow: Flow<Long> = PreferenceValueFlow(preferencesFlow, 8)
     override val ageGatePolicyVersionFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 9)
-    val imageCacheCapTierFlow = RepositoryPreferenceFlow(preferencesFlow, this, 1)
+    val imageCacheCapTierFlow: Flow<ImageCacheCap> = RepositoryPreferenceFlow(preferencesFlow, this, 1)
     override val downloadConcurrency: Flow<Int> = preferencesFlow.map { (it[downloadMaxThreadsKey] ?: 32).coerceIn(1, 32) }
     override val downloadWifiOnly: Flow<Boolean> = preferencesFlow.map { it[downloadWifiOnlyKey] ?: false }
     override val autoUnpackArchives: Flow<Boolean> = preferencesFlow.map { it[autoUnpackAfterDownloadKey] ?: false }
@@ -123,7 +127,7 @@ class PreferencesRepository(
         vipCatalogCache?.let { return it }
         val prefs = preferencesFlow.first()
         val raw = prefs[vipCatalogCacheJsonKey] ?: return null
-        val cached = runCatching { json.decodeFromString(CachedVipCatalogSnapshot.serializer(), raw) }.getOrNull() ?: return null
+        val cached = runCatching { json.decodeFromString(serializer(CachedVipCatalogSnapshot::class.java) as KSerializer<CachedVipCatalogSnapshot>, raw) }.getOrNull() ?: return null
         vipCatalogCache = cached
         return cached
     }
@@ -132,7 +136,7 @@ class PreferencesRepository(
         vipConfigCache?.let { return it }
         val prefs = preferencesFlow.first()
         val raw = prefs[vipConfigCacheJsonKey] ?: return null
-        val cached = runCatching { json.decodeFromString(CachedVipConfigSnapshot.serializer(), raw) }.getOrNull() ?: return null
+        val cached = runCatching { json.decodeFromString(serializer(CachedVipConfigSnapshot::class.java) as KSerializer<CachedVipConfigSnapshot>, raw) }.getOrNull() ?: return null
         vipConfigCache = cached
         return cached
     }
@@ -143,7 +147,7 @@ class PreferencesRepository(
     suspend fun getPendingPaymentSnapshot(nowMillis: Long): PendingPaymentSnapshot? {
         val prefs = preferencesFlow.first()
         val raw = prefs[pendingPaymentSnapshotJsonKey] ?: return null
-        val snapshot = runCatching { json.decodeFromString(PendingPaymentSnapshot.serializer(), raw) }.getOrNull()
+        val snapshot = runCatching { json.decodeFromString(serializer(PendingPaymentSnapshot::class.java) as KSerializer<PendingPaymentSnapshot>, raw) }.getOrNull()
         // An unusable snapshot is removed from the store. This covers undecodable data, a blank
         // order id, a non-positive or future creation time, and an age over 30 minutes. Created at
         // 1_000_000 and read at 2_900_001, the age is 1_900_001 ms, which is over 1_800_000, so it
@@ -158,7 +162,7 @@ class PreferencesRepository(
     override suspend fun getPendingInstallSnapshot(nowMillis: Long): PendingInstallSnapshot? {
         val prefs = preferencesFlow.first()
         val raw = prefs[pendingUpdateInstallJsonKey] ?: return null
-        val snapshot = runCatching { json.decodeFromString(PendingInstallSnapshot.serializer(), raw) }.getOrNull()
+        val snapshot = runCatching { json.decodeFromString(serializer(PendingInstallSnapshot::class.java) as KSerializer<PendingInstallSnapshot>, raw) }.getOrNull()
         // Same pruning as for payments, with blank version or apk path added and a 10-minute
         // limit. Created at 0 and read at 600_001, the snapshot is cleared.
         if (snapshot == null || snapshot.version.isBlank() || snapshot.apkPath.isBlank() || snapshot.createdAtMs <= 0 || nowMillis < snapshot.createdAtMs || nowMillis - snapshot.createdAtMs > INSTALL_SNAPSHOT_MAX_AGE_MS) {
@@ -170,7 +174,7 @@ class PreferencesRepository(
 
     override suspend fun saveCachedUser(profile: CachedUserProfile) {
         dataStore.edit { prefs ->
-            prefs[cachedUserJsonKey] = json.encodeToString(CachedUserProfile.serializer(), profile)
+            prefs[cachedUserJsonKey] = json.encodeToString(serializer(CachedUserProfile::class.java) as KSerializer<CachedUserProfile>, profile)
         }
     }
 
@@ -179,7 +183,7 @@ class PreferencesRepository(
         // the store.
         vipCatalogCache = snapshot
         dataStore.edit { prefs ->
-            prefs[vipCatalogCacheJsonKey] = json.encodeToString(CachedVipCatalogSnapshot.serializer(), snapshot)
+            prefs[vipCatalogCacheJsonKey] = json.encodeToString(serializer(CachedVipCatalogSnapshot::class.java) as KSerializer<CachedVipCatalogSnapshot>, snapshot)
         }
     }
 
@@ -205,7 +209,7 @@ class PreferencesRepository(
     }
 
     suspend fun setHomeLayoutMode(mode: LayoutMode) {
-        dataStore.edit { prefs -> prefs[homeLayoutModeKey] = mode.value }
+        dataStore.edit { prefs -> prefs[homeLayoutModeKey] = mode.name }
     }
 
     suspend fun setImageCacheCapTier(tier: ImageCacheCap) {

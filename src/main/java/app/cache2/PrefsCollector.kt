@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.Preferences
 import com.alveto.app.core.contracts.CachedUserProfile
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 
 /**
  * Maps each Preferences emission to a typed value for downstream: mode 0 yields a ReadingMode and
@@ -34,7 +36,7 @@ class PrefsCollector(
                 val prefs = value as Preferences
                 val jsonStr = prefs[PreferencesRepository.cachedUserJsonKey]
                 val base =
-                    jsonStr?.let { runCatching { repository.json.decodeFromString(CachedUserProfile.serializer(), it) }.getOrNull() }
+                    jsonStr?.let { runCatching { repository.json.decodeFromString(serializer(CachedUserProfile::class.java) as KSerializer<CachedUserProfile>, it) }.getOrNull() }
                 downstream.emit(base)
             }
         }

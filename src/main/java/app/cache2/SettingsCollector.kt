@@ -2,7 +2,7 @@ package app.cache2
 
 import androidx.datastore.preferences.core.Preferences
 import app.db.entity.DownloadTaskEntity
-import app.download.mapping.toTaskInfo
+import mapper.toTask
 import app.download.state.BrowseMode
 import app.download.state.CacheCap
 import app.download.state.DisplayMode
@@ -48,7 +48,7 @@ class SettingsCollector(
 
             3 -> {
                 val prefs = value as Preferences
-                val raw = prefs[PreferencesRepository.browseModeKey]
+                val raw = prefs[PreferencesRepository.browsePaginationModeKey]
                 val mode = if (raw.isNullOrBlank()) {
                     BrowseMode.WATERFALL
                 } else {
@@ -149,7 +149,7 @@ class SettingsCollector(
                 // reaches an element, not here.
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<DownloadTaskEntity>
-                next.emit(list.map { entity -> entity.toTaskInfo() })
+                next.emit(list.map { entity -> entity.toTask() })
             }
         }
     }

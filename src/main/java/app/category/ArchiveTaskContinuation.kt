@@ -18,7 +18,7 @@ import app.download.ui.parseSize
 import app.extract.ExtractTask
 import app.feature.background.BackgroundJob
 import app.feature.background.RequestSender
-import app.gallery2.ArchiveDownloader
+import app.gallery2.ArchiveController
 import app.gallery2.DownloadStatus
 import app.shared.ViewerJob
 import app.vip.ContinuationRouter
@@ -232,14 +232,14 @@ internal object ArchiveTaskContinuation {
     }
 
     fun enqueueFolder(
-        downloader: ArchiveDownloader,
+        downloader: ArchiveController,
         folder: FolderInfoDto,
         detail: AppGalleryDetailDto,
         engine: ArchiveDownloadEngine,
         flag: Boolean,
         onMissing: (Int) -> Unit,
     ): suspend CoroutineScope.() -> Unit = enqueue@{
-        val item: CategoryArchiveItemDto? = downloader.findCategoryItem(folder.id, detail.id, detail.title)
+        val item: CategoryArchiveItemDto? = ArchiveController.findArchiveItem(downloader, folder.id, detail.id, detail.title)
         if (item == null) {
             // No item means nothing is enqueued; the folder id goes to the callback.
             onMissing(folder.id)
@@ -255,6 +255,6 @@ internal object ArchiveTaskContinuation {
             Dispatchers.IO,
             EnqueueFolderTask(folder.id, item.id, repository, detail.id, title, size, item.url, flag, null),
         )
-        downloader.handleResult(DownloadStatus.ENQUEUE_FOLDER, response, false)
+        downloader.handleEnqueueResult(DownloadStatus.ENQUEUE_FOLDER, response, false)
     }
 }

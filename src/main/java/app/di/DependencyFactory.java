@@ -26,7 +26,7 @@ import app.auth.AuthAuthenticator;
 import app.archive.ArchiveExportScheduler;
 import app.archive.ArchiveInspector;
 import app.archive.ArchiveUnpacker;
-import app.archive.ExportStatusTracker;
+import app.archive.ArchiveExportTracker;
 import app.archive.ThumbnailGenerator;
 import app.archive.UnpackProgressRegistry;
 import app.archive.UnpackQueue;
@@ -55,11 +55,10 @@ import dao.DownloadTaskDao;
 import dao.ImageCache;
 
 import app.download.ConnectivityChecker;
-import app.download.DiskConfig;
-import app.download.DownloadControlRegistry;
-import app.download.DownloadExecutor;
-import app.download.DownloadManager;
-import app.download.DownloadScheduler;
+import app.download.ArchiveValidator;
+import app.download.ActiveControlRegistry;
+import app.download.DownloadWorker;
+import app.download.DownloadRepository;
 import app.download.DownloadStorage;
 import app.download.DownloadUrlResolver;
 import app.download.DownloadWorkScheduler;
@@ -291,15 +290,15 @@ public final class DependencyFactory implements x5.c_2 {
         DownloadStorage downloadStorage = component.downloadStorageProvider.get();
         NetworkMonitor networkMonitor = component.networkMonitorProvider.get();
         DownloadUrlResolver downloadUrlResolver = component.downloadUrlResolverProvider.get();
-        DownloadControlRegistry downloadControlRegistry = component.downloadControlRegistryProvider.get();
-        DownloadScheduler downloadScheduler = component.downloadSchedulerProvider.get();
+        ActiveControlRegistry downloadControlRegistry = component.downloadControlRegistryProvider.get();
+        DownloadWorkScheduler downloadScheduler = component.downloadSchedulerProvider.get();
         NotificationHelper notificationHelper = component.notificationHelperProvider.get();
         UnpackedArchiveRepository unpackedArchiveRepository = component.unpackedArchiveRepositoryProvider.get();
         UnpackQueue unpackQueue = component.unpackQueueProvider.get();
         ArchiveExportScheduler archiveExportScheduler = component.archiveExportSchedulerProvider.get();
         UnpackProgressRegistry unpackProgressRegistry = component.unpackProgressRegistryProvider.get();
-        ExportStatusTracker exportStatusTracker = component.exportStatusTrackerProvider.get();
-        return new DownloadManager(context, appBootstrapCoordinator, downloadTaskDao, downloadStorage, networkMonitor, downloadUrlResolver, downloadControlRegistry, downloadScheduler, notificationHelper, unpackedArchiveRepository, unpackQueue, archiveExportScheduler, unpackProgressRegistry, exportStatusTracker);
+        ArchiveExportTracker exportStatusTracker = component.exportStatusTrackerProvider.get();
+        return new DownloadRepository(context, appBootstrapCoordinator, downloadTaskDao, downloadStorage, networkMonitor, downloadUrlResolver, downloadControlRegistry, downloadScheduler, notificationHelper, unpackedArchiveRepository, unpackQueue, archiveExportScheduler, unpackProgressRegistry, exportStatusTracker);
       }
 
       case 13: {
@@ -545,7 +544,7 @@ public final class DependencyFactory implements x5.c_2 {
         return new SignedUrlCache();
 
       case 33:
-        return new DownloadControlRegistry();
+        return new ActiveControlRegistry();
 
       case 34: {
         Context context = component.applicationContextModule.applicationContext;
@@ -578,7 +577,7 @@ public final class DependencyFactory implements x5.c_2 {
         return new UnpackProgressRegistry();
 
       case 40:
-        return new ExportStatusTracker();
+        return new ArchiveExportTracker();
 
       case 41: {
         Context context = component.applicationContextModule.applicationContext;
@@ -630,16 +629,16 @@ public final class DependencyFactory implements x5.c_2 {
         return new WorkerAssistedFactory(this, 1);
 
       case 48: {
-        Object companion = DownloadExecutor.Companion;
+        Object companion = DownloadWorker.Companion;
         B_2 downloadHttpClient = component.downloadHttpClientProvider.get();
         DownloadTaskDao downloadTaskDao = component.downloadTaskDao();
         DownloadStorage downloadStorage = component.downloadStorageProvider.get();
-        DiskConfig diskConfig = component.diskConfigProvider.get();
+        ArchiveValidator diskConfig = component.diskConfigProvider.get();
         DownloadUrlResolver downloadUrlResolver = component.downloadUrlResolverProvider.get();
         NetworkMonitor networkMonitor = component.networkMonitorProvider.get();
-        DownloadControlRegistry downloadControlRegistry = component.downloadControlRegistryProvider.get();
+        ActiveControlRegistry downloadControlRegistry = component.downloadControlRegistryProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new DownloadExecutor(downloadHttpClient, downloadTaskDao, downloadStorage, diskConfig, downloadUrlResolver, networkMonitor, downloadControlRegistry, json);
+        return new DownloadWorker(downloadHttpClient, downloadTaskDao, downloadStorage, diskConfig, downloadUrlResolver, networkMonitor, downloadControlRegistry, json);
       }
 
       case 49: {
@@ -692,7 +691,7 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 50:
-        return new DiskConfig();
+        return new ArchiveValidator();
 
       case 51: {
         AnalyticsEventBatcher analyticsEventBatcher = component.analyticsEventBatcherProvider.get();

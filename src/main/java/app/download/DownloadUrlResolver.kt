@@ -9,6 +9,7 @@ import app.network.safeApiCall
 import com.alveto.app.core.network.model.VipDailyQuotaExceededDataDto
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.util.concurrent.ConcurrentHashMap
 
@@ -126,7 +127,7 @@ class DownloadUrlResolver(
       // If the quota payload is missing or fails to decode, resetAt is null and no exception is
       // thrown.
       val parsedData = data?.let {
-        runCatching { json.decodeFromJsonElement(VipDailyQuotaExceededDataDto.Companion.serializer(), it) }.getOrNull()
+        runCatching { json.decodeFromJsonElement(VipDailyQuotaExceededDataDto.`$serializer`.INSTANCE as KSerializer<VipDailyQuotaExceededDataDto>, it) }.getOrNull()
       }
       FailureOutcome(
         "VIP_DAILY_QUOTA_EXCEEDED",

@@ -1,6 +1,8 @@
 package app.download
 
 import app.db.entity.DownloadTaskEntity
+import app.db.entity.copy
+import app.db.entity.id
 import app.download.remote.probeRemote
 import app.download.remote.refreshDownloadUrl
 import app.download.state.DownloadTaskDao
@@ -365,7 +367,7 @@ class DownloadWorker(
             return emptyList()
         }
         return runCatching {
-            json.decodeFromString(ListSerializer(SegmentState.Companion.serializer()), payload)
+            json.decodeFromString(ListSerializer(SegmentState.`$serializer`.INSTANCE), payload)
         }.getOrDefault(emptyList())
             .filter { it.start >= 0L && it.end >= it.start && it.cursor >= it.start && it.cursor <= it.end + 1L }
     }

@@ -1,5 +1,5 @@
 package app.download;
 
 /** What probing the download URL gave: ProbeSuccess, or ProbeFailure with the outcome to report. */
-public interface ProbeOutcome {
+public sealed interface ProbeOutcome permits ProbeSuccess, ProbeFailure {
 }

@@ -12,26 +12,32 @@ import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
 import com.alveto.app.core.network.model.CategoryArchiveListDto
 import com.alveto.app.core.network.model.FolderInfoDto
-import concurrent.ControllerScope
+import kotlinx.coroutines.CoroutineScope as ControllerScope
 import diagnostics.attachTrace
-import download.DownloadEngine
-import download.DownloadTask
-import download.EnqueueResult
-import errors.ErrorHandler
+import app.download.state.AlreadyActive
+import app.download.state.AlreadyCompleted
+import app.download.state.ApiResponse as EnqueueResult
+import app.download.state.ArchiveDownloadEngine as DownloadEngine
+import app.download.state.DownloadTaskSnapshot as DownloadTask
+import app.download.state.EnqueueFailure
+import app.download.state.Enqueued
+import app.download.state.InsufficientStorage
+import app.download.state.NeedsCellularConfirmation
+import app.vip.UiActionHandler as ErrorHandler
 import group.ObserverGroup
 import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.network.safeApiCall
+import app.network.MathUtils.safeApiCall
 import runtime.NodeCallback
 import runtime.ObserverHolder
 import runtime.StateObserver
-import serial.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 import app.download.ui.ArchiveFileOpener
-import storage.formatSize
-import storage.parseSize
+import app.cache.settings.CacheSizeFormatter.formatBytes as formatSize
+import app.download.ui.FormatUtilsKt.parseSize
 import trace.ErrorContext
 import vector.ItemVector
 
@@ -81,7 +87,7 @@ class ArchiveController {
         this.errorHandler = errorHandler
         // In the gallery role this starts as ENQUEUE and is replaced by the action waiting for
         // cellular confirmation. In the event role it holds the paused set or null.
-        actionOrPaused = CellularAction.ENQUEUE
+        actionOrPaused = DownloadStatus.ENQUEUE
     }
 
     constructor() {
@@ -94,6 +100,17 @@ class ArchiveController {
         openerOrLeaving = ItemVector(arrayOfNulls<Any>(16))
         stateOrSideEffects = ItemVector(arrayOfNulls<() -> Unit>(16))
     }
+
+    // Gallery role: the shared fields under the types that role stores in them.
+    val uiState get() = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
+    val api get() = apiOrErrorContext as AppApiService
+    val session get() = sessionOrRememberSet as SessionManager
+    val downloadEngine get() = engineOrCurrentList as DownloadEngine?
+    val scope get() = scopeOrAbandoning as ControllerScope
+    val opener get() = openerOrLeaving as ArchiveFileOpener?
+    val pendingAction get() = actionOrPaused as DownloadStatus
+    val archiveStates get() = auxStateOrReleasing as MutableStateFlow<*>
+    val galleryIdFlow get() = extraState as MutableStateFlow<*>
 
     companion object {
         // Looks the gallery up in the keyword-filtered archive page first, then in the unfiltered page.
@@ -108,14 +125,14 @@ class ArchiveController {
             // A failed call is not an ApiSuccess, so its list reads as null and the unfiltered
             // page is tried next. Both requests use the same page number.
             val filtered = safeApiCall(json, false, false) {
-                (controller.apiOrErrorContext as AppApiService).getMyArchiveList(page = page, keyword = keyword)
+                (controller.apiOrErrorContext as AppApiService).getCategoryArchives(page, null, null, keyword)
             }
-            val filteredList = ((filtered as? ApiSuccess<*>)?.data as CategoryArchiveListDto?)?.list
+            val filteredList = ((filtered as? ApiSuccess<*>)?.data as CategoryArchiveListDto?)?.list as List<CategoryArchiveItemDto>?
             filteredList?.firstOrNull { it.galleryId == galleryId }?.let { return it }
             val unfiltered = safeApiCall(json, false, false) {
-                (controller.apiOrErrorContext as AppApiService).getMyArchiveList(page = page)
+                (controller.apiOrErrorContext as AppApiService).getCategoryArchives(page, null, null, null)
             }
-            val unfilteredList = ((unfiltered as? ApiSuccess<*>)?.data as CategoryArchiveListDto?)?.list
+            val unfilteredList = ((unfiltered as? ApiSuccess<*>)?.data as CategoryArchiveListDto?)?.list as List<CategoryArchiveItemDto>?
             // Null when the gallery is on neither page.
             return unfilteredList?.firstOrNull { it.galleryId == galleryId }
         }
@@ -337,40 +354,40 @@ class ArchiveController {
 
     // ── Archive ─────────────────────────────────────────────────────────
 
-    fun handleEnqueueResult(action: CellularAction, result: EnqueueResult, silent: Boolean) {
+    fun handleEnqueueResult(action: DownloadStatus, result: EnqueueResult, silent: Boolean) {
         val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
         when (result) {
-            is EnqueueResult.Enqueued -> {
+            is Enqueued -> {
                 // silent suppresses only the started message. Every other result always updates
                 // the status.
                 if (!silent) {
                     uiState.update {
-                        it.copy(downloadStatus = "已开始高速下载原图")
+                        it.copy(snackbarMessage = "已开始高速下载原图")
                     }
                 }
             }
-            is EnqueueResult.AlreadyCompleted -> uiState.update {
-                it.copy(downloadStatus = "该原图已下载完成")
+            is AlreadyCompleted -> uiState.update {
+                it.copy(snackbarMessage = "该原图已下载完成")
             }
-            is EnqueueResult.AlreadyActive -> uiState.update {
-                it.copy(downloadStatus = "该原图已在下载队列中")
+            is AlreadyActive -> uiState.update {
+                it.copy(snackbarMessage = "该原图已在下载队列中")
             }
-            is EnqueueResult.NeedsCellularConfirmation -> {
+            is NeedsCellularConfirmation -> {
                 // Stores the action so it can be retried after the user confirms. The pending size
                 // is what brings up the cellular prompt.
                 actionOrPaused = action
                 uiState.update {
-                    it.copy(pendingCellularSizeBytes = result.estimatedSizeBytes)
+                    it.copy(pendingCellularConfirmSizeBytes = result.estimatedSizeBytes)
                 }
             }
-            is EnqueueResult.InsufficientStorage -> uiState.update {
+            is InsufficientStorage -> uiState.update {
                 it.copy(
-                    downloadStatus = "存储空间不足：需要 ${formatSize(result.requiredBytes)}，" +
+                    snackbarMessage = "存储空间不足：需要 ${formatSize(result.requiredBytes)}，" +
                         "可用 ${formatSize(result.availableBytes)}"
                 )
             }
-            is EnqueueResult.EnqueueFailure -> uiState.update {
-                it.copy(downloadStatus = result.message)
+            is EnqueueFailure -> uiState.update {
+                it.copy(snackbarMessage = result.message)
             }
         }
     }
@@ -384,7 +401,7 @@ class ArchiveController {
                 val engine = engineOrCurrentList as DownloadEngine?
                 if (engine != null) {
                     (scopeOrAbandoning as ControllerScope).launch {
-                        handleEnqueueResult(CellularAction.ENQUEUE, engine.resume(taskId, confirmedCellular), false)
+                        handleEnqueueResult(DownloadStatus.RESUME, engine.resumeTask(taskId, false, confirmedCellular) as EnqueueResult, false)
                     }
                 }
             }
@@ -399,7 +416,7 @@ class ArchiveController {
                 val engine = engineOrCurrentList as DownloadEngine?
                 if (engine != null) {
                     (scopeOrAbandoning as ControllerScope).launch {
-                        handleEnqueueResult(CellularAction.ENQUEUE, engine.restart(taskId, confirmedCellular), false)
+                        handleEnqueueResult(DownloadStatus.RESTART, engine.resumeTask(taskId, true, confirmedCellular) as EnqueueResult, false)
                     }
                 }
             }
@@ -410,10 +427,10 @@ class ArchiveController {
         val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>
         val detail: AppGalleryDetailDto? = uiState.value.detail
         if (detail != null) {
-            // When download is not allowed, the call only goes through requireTrack and enqueues
+            // When download is not allowed, the call only goes through the error handler and enqueues
             // nothing.
-            if (!detail.unlockStatus.download.allowed) {
-                (errorHandler as ErrorHandler).requireTrack("gallery_download")
+            if (!detail.unlockStatus.download.unlocked) {
+                (errorHandler as ErrorHandler).invoke("gallery_download")
                 return
             }
 
@@ -424,14 +441,14 @@ class ArchiveController {
                 // task whose file is gone falls through and is enqueued again unless it is active.
                 if (existingTask.isCompleted && !existingPath.isNullOrBlank() && File(existingPath).isFile) {
                     uiState.update {
-                        it.copy(downloadStatus = "原图已下载完成，可直接查看或导出")
+                        it.copy(snackbarMessage = "原图已下载完成，可直接查看或导出")
                     }
                     return
                 }
             }
             if (existingTask != null && existingTask.isActive) {
                 uiState.update {
-                    it.copy(downloadStatus = "该原图已在下载队列中")
+                    it.copy(snackbarMessage = "该原图已在下载队列中")
                 }
             } else {
                 val engine = engineOrCurrentList as DownloadEngine?
@@ -441,7 +458,7 @@ class ArchiveController {
                     val totalBytes = parseSize(detail.archiveSize)
                     (scopeOrAbandoning as ControllerScope).launch {
                         handleEnqueueResult(
-                            CellularAction.ENQUEUE,
+                            DownloadStatus.ENQUEUE,
                             engine.enqueueOriginal(detail, totalBytes, confirmedCellular),
                             silent
                         )
@@ -450,7 +467,7 @@ class ArchiveController {
                 }
                 // Reached only when the engine is null.
                 uiState.update {
-                    it.copy(downloadStatus = "下载引擎尚未初始化")
+                    it.copy(snackbarMessage = "下载引擎尚未初始化")
                 }
             }
         }
@@ -473,7 +490,7 @@ class ArchiveController {
                 val existingPath = existingTask.localPath
                 if (existingTask.isCompleted && !existingPath.isNullOrBlank() && File(existingPath).isFile) {
                     uiState.update {
-                        it.copy(downloadStatus = "原图已下载完成，可直接查看或导出")
+                        it.copy(snackbarMessage = "原图已下载完成，可直接查看或导出")
                     }
                     return
                 }
@@ -491,14 +508,14 @@ class ArchiveController {
                     if (result == null) {
                         onOpenFolder(folder.id)
                     } else {
-                        handleEnqueueResult(CellularAction.ENQUEUE, result, false)
+                        handleEnqueueResult(DownloadStatus.ENQUEUE_FOLDER, result, false)
                     }
                 }
                 return
             }
             // Reached only when the existing task is active.
             uiState.update {
-                it.copy(downloadStatus = "该原图已在下载队列中")
+                it.copy(snackbarMessage = "该原图已在下载队列中")
             }
         }
     }

@@ -97,7 +97,7 @@ public final class GalleryDetailViewModel extends ViewModel {
     public final d6.d_2 eventFlow;
 
     public final GalleryUnlockViewModel subscriptionViewModel;
-    public final ArchiveDownloader archiveViewModel;
+    public final ArchiveController archiveViewModel;
 
     /**
      * Assignment order matters. isSessionAuthenticated reads sessionManager, and both helpers read
@@ -166,7 +166,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         // references.
         this.subscriptionViewModel = new GalleryUnlockViewModel(ViewModelKt.getViewModelScope(this), apiService, json, sessionManager, appPreferencesRepository, sessionNavigationCoordinator, archiveDownloadEngine, growthAnalytics, galleryDetailCache, this.uiState, this.eventChannel, new GalleryViewModelAction(this, 2), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "isSessionAuthenticated", "isSessionAuthenticated$app_nsfwRelease()Z", 0, 0, 27), new GallerySelectionUpdater(4, this, GalleryDetailActions.class, "applyLoadedDetail", "applyLoadedDetail(Lcom/alveto/app/feature/gallery/GalleryDetailViewModel;Lcom/alveto/app/core/network/model/AppGalleryDetailDto;IZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 1), new GalleryViewModelAction(this, 3), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 0, 28), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 29));
         // Must follow galleryIdFlow, which the helper receives directly.
-        this.archiveViewModel = new ArchiveDownloader(ViewModelKt.getViewModelScope(this), apiService, json, sessionManager, archiveDownloadEngine, archiveExporter, this.uiState, archiveStates, this.galleryIdFlow, new UiActionHandler(1, this, GalleryDetailViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 20));
+        this.archiveViewModel = new ArchiveController(ViewModelKt.getViewModelScope(this), apiService, json, sessionManager, archiveDownloadEngine, archiveExporter, this.uiState, archiveStates, this.galleryIdFlow, new UiActionHandler(1, this, GalleryDetailViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 20));
         // Every job launched here runs in viewModelScope and is cancelled when the ViewModel is
         // cleared.
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryTaskContinuation(this, null, 0), 3);
@@ -228,14 +228,14 @@ public final class GalleryDetailViewModel extends ViewModel {
     }
 
     public final void exportArchive(Context launcherContext) {
-        ArchiveDownloader archiveDownloader = this.archiveViewModel;
-        d6.f0_2 mutableStateFlow = (d6.f0_2) archiveDownloader.stateFlow;
+        ArchiveController archiveDownloader = this.archiveViewModel;
+        d6.f0_2 mutableStateFlow = (d6.f0_2) archiveDownloader.getUiState();
         DownloadTaskSnapshot downloadTaskSnapshot = ((GalleryDetailUiState) mutableStateFlow.getValue()).archiveTask;
         // Without an archive task there is nothing to open, so the state is left unchanged.
         if (downloadTaskSnapshot == null) {
             return;
         }
-        ArchiveFileOpener archiveFileOpener = (ArchiveFileOpener) archiveDownloader.storage;
+        ArchiveFileOpener archiveFileOpener = (ArchiveFileOpener) archiveDownloader.getOpener();
         // The fallback opener gets the application context, not the launcher context.
         if (archiveFileOpener == null) {
             Context applicationContext = launcherContext.getApplicationContext();

@@ -2,7 +2,7 @@ package app.submission
 
 import app.category.ui.CategoryDetailViewModel
 import app.db.entity.SavedMediaHashEntity
-import app.gallery2.ArchiveDownloader
+import app.gallery2.ArchiveController
 import app.imagecache.ImageCacheImpl
 import app.vip.RechargeViewModel
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
@@ -42,10 +42,10 @@ suspend fun RechargeViewModel.placeOrder(type: Int, cnyAmount: String) =
  * Only the first page of up to 20 archives is requested; later pages are never fetched by this
  * call.
  */
-suspend fun ArchiveDownloader.fetchCategoryArchives(
+suspend fun ArchiveController.fetchCategoryArchives(
     categoryId: Int,
     query: String
-) = apiService.getCategoryArchives(
+) = api.getCategoryArchives(
     categoryId = categoryId,
     page = 1,
     size = 20,

@@ -130,10 +130,10 @@ public final class MembershipScreenContent implements O5.e_2 {
                 boolean purchaseChanged = composer.i(vipViewModel) | composer.g(vipLevelDto);
                 Object purchaseAction = composer.P();
                 if (purchaseChanged || purchaseAction == empty) {
-                    purchaseAction = new PurchaseLevelAction(vipViewModel, vipLevelDto, 0);
+                    purchaseAction = new VipLevelClickAction(vipViewModel, vipLevelDto, 0);
                     composer.m0(purchaseAction);
                 }
-                O5.a_2 onPurchase = (O5.a_2) purchaseAction;
+                O5.Function0 onPurchase = (O5.Function0) purchaseAction;
                 composer.q(false);
                 k0.r_2 barModifier = boxScope.a(modifierCompanion, bottomCenter);
                 composer.b0(5004770);
@@ -175,10 +175,10 @@ public final class MembershipScreenContent implements O5.e_2 {
             f0.c_2.b(this.snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // The dialog and its three callbacks exist only while a purchase is pending, and the
             // dialog fields are read from the state only then.
-            PendingPurchase pendingPurchase = ((MemberCenterUiState) state.getValue()).pendingPurchase;
+            PurchaseConfirmSlot pendingPurchase = ((MemberCenterUiState) state.getValue()).confirmSlot;
             composer.b0(988920074);
             if (pendingPurchase != null) {
-                PurchaseDialogState dialogState = ((MemberCenterUiState) state.getValue()).purchaseDialogState;
+                UpgradeCreditSlot dialogState = ((MemberCenterUiState) state.getValue()).confirmUpgradeCreditSlot;
                 String dialogMessage = ((MemberCenterUiState) state.getValue()).confirmErrorMessage;
                 boolean dialogBusy = ((MemberCenterUiState) state.getValue()).isPurchasing;
                 composer.b0(5004770);
@@ -213,7 +213,7 @@ public final class MembershipScreenContent implements O5.e_2 {
                 }
                 P5.i_2 rechargeFunction = (P5.i_2) rechargeRef;
                 composer.q(false);
-                ScreensKt.PurchaseConfirmDialog(pendingPurchase, dialogState, dialogMessage, dialogBusy, onDismiss, onConfirm, (O5.a_2) rechargeFunction, composer, 0);
+                ScreensKt.UnlockConfirmDialog(pendingPurchase, dialogState, dialogMessage, dialogBusy, onDismiss, onConfirm, (O5.a_2) rechargeFunction, composer, 0);
             }
             composer.q(false);
             composer.q(true);

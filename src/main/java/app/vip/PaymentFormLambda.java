@@ -12,15 +12,15 @@ import runtime.Updater;
  * in constructor order.
  */
 public final class PaymentFormLambda implements Function2 {
-    public final ConfirmSlot owner;
-    public final ConfirmUpgradeCreditSlot onConfirm;
+    public final PurchaseConfirmSlot owner;
+    public final UpgradeCreditSlot onConfirm;
     public final String onRetry;
     public final boolean points;
-    public final ClickAction loading;
-    public final ClickAction onCancel;
-    public final ClickAction onDismiss;
+    public final kotlin.jvm.functions.Function0 loading;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public PaymentFormLambda(ConfirmSlot confirmSlot, ConfirmUpgradeCreditSlot confirmUpgradeCreditSlot, String onRetry, boolean points, ClickAction invokeWithoutArguments, ClickAction invokeWithoutArguments2, ClickAction invokeWithoutArguments3, int signum) {
+    public PaymentFormLambda(PurchaseConfirmSlot confirmSlot, UpgradeCreditSlot confirmUpgradeCreditSlot, String onRetry, boolean points, kotlin.jvm.functions.Function0 invokeWithoutArguments, kotlin.jvm.functions.Function0 invokeWithoutArguments2, kotlin.jvm.functions.Function0 invokeWithoutArguments3, int signum) {
         this.owner = confirmSlot;
         this.onConfirm = confirmUpgradeCreditSlot;
         this.onRetry = onRetry;

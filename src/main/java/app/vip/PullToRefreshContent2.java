@@ -15,7 +15,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
     public final float bottomOffset;
     public final z.l_2 pullState;
     public final Y.a0_2 uiState;
-    public final SessionNavigationCoordinator viewModel;
+    public final VipViewModel viewModel;
     public final O5.c_2 onRefresh;
     public final AlveToColors theme;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
     public final VipLevelDto vipLevel;
     public final boolean isActive;
 
-    public PullToRefreshContent2(float topOffset, float bottomOffset, z.l_2 pullState, Y.a0_2 uiState, SessionNavigationCoordinator viewModel, O5.c_2 onRefresh, AlveToColors theme, boolean enabled, a6.A_2 listContent, int count, VipLevelDto vipLevel, boolean isActive) {
+    public PullToRefreshContent2(float topOffset, float bottomOffset, z.l_2 pullState, Y.a0_2 uiState, VipViewModel viewModel, O5.c_2 onRefresh, AlveToColors theme, boolean enabled, a6.A_2 listContent, int count, VipLevelDto vipLevel, boolean isActive) {
         this.topOffset = topOffset;
         this.bottomOffset = bottomOffset;
         this.pullState = pullState;
@@ -58,7 +58,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
             x.g_2 verticalArrangement = x.i_2.g(14);
             Composer.b0(-1224400529);
             boolean uiStateChanged = Composer.g(this.uiState);
-            SessionNavigationCoordinator sessionNavigationCoordinator = this.viewModel;
+            VipViewModel sessionNavigationCoordinator = this.viewModel;
             // Every field passed to VipLazyListContent must also be checked here. A field left out
             // would keep an old callback holding its earlier value.
             boolean invalid = uiStateChanged | Composer.i(sessionNavigationCoordinator) | Composer.g(this.onRefresh) | Composer.g(this.theme) | Composer.h(this.enabled) | Composer.i(this.listContent) | Composer.g(this.pullState) | Composer.e(this.count) | Composer.g(this.vipLevel) | Composer.h(this.isActive);

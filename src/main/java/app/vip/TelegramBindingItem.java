@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 /** Lazy list item that shows the Telegram binding card. */
 public final class TelegramBindingItem implements Function3 {
     public final Function1 onBindClick;
-    public final SessionNavigationCoordinator viewModel;
+    public final VipViewModel viewModel;
     public final Y.a0_2 uiState;
     public final a6.A_2 navigation;
     public final z.l_2 returnLauncher;
     public final int sourceTab;
 
-    public TelegramBindingItem(Function1 onBindClick, SessionNavigationCoordinator memberCenterViewModel, Y.a0_2 uiState, a6.A_2 navigation, z.l_2 returnLauncher, int sourceTab) {
+    public TelegramBindingItem(Function1 onBindClick, VipViewModel memberCenterViewModel, Y.a0_2 uiState, a6.A_2 navigation, z.l_2 returnLauncher, int sourceTab) {
         this.onBindClick = onBindClick;
         this.viewModel = memberCenterViewModel;
         this.uiState = uiState;
@@ -62,13 +62,13 @@ public final class TelegramBindingItem implements Function3 {
         Function0 onBind = (Function0) rememberedBind;
         composer.q(false);
         composer.b0(5004770);
-        SessionNavigationCoordinator viewModel = this.viewModel;
+        VipViewModel viewModel = this.viewModel;
         boolean changedCopy = composer.i(viewModel);
         Object rememberedCopy = composer.P();
         if (changedCopy || rememberedCopy == empty) {
             // The strings name createTelegramBindLink. Keep them in step with the method on
             // SessionNavigationCoordinator if it is renamed.
-            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, SessionNavigationCoordinator.class, "createTelegramBindLink", "createTelegramBindLink()V", 0, 0, 14);
+            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "createTelegramBindLink", "createTelegramBindLink()V", 0, 0, 14);
             composer.m0(adapter);
             rememberedCopy = adapter;
         }
@@ -78,7 +78,7 @@ public final class TelegramBindingItem implements Function3 {
         boolean changedRefresh = composer.i(viewModel);
         Object rememberedRefresh = composer.P();
         if (changedRefresh || rememberedRefresh == empty) {
-            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, SessionNavigationCoordinator.class, "refreshTelegramStatus", "refreshTelegramStatus()V", 0, 0, 15);
+            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "refreshTelegramStatus", "refreshTelegramStatus()V", 0, 0, 15);
             composer.m0(adapter);
             rememberedRefresh = adapter;
         }
@@ -90,7 +90,7 @@ public final class TelegramBindingItem implements Function3 {
         boolean changedUnbind = composer.i(viewModel);
         Object rememberedUnbind = composer.P();
         if (changedUnbind || rememberedUnbind == empty) {
-            rememberedUnbind = new ViewModelCallAdapter(0, viewModel, SessionNavigationCoordinator.class, "unbindTelegram", "unbindTelegram()V", 0, 0, 16);
+            rememberedUnbind = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "unbindTelegram", "unbindTelegram()V", 0, 0, 16);
             composer.m0(rememberedUnbind);
         }
         composer.q(false);
@@ -111,7 +111,7 @@ public final class TelegramBindingItem implements Function3 {
         boolean changedReturn = composer.i(viewModel);
         Object rememberedReturn = composer.P();
         if (changedReturn || rememberedReturn == empty) {
-            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, SessionNavigationCoordinator.class, "returnToOriginatingGalleryFromTelegram", "returnToOriginatingGalleryFromTelegram()V", 0, 0, 17);
+            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "returnToOriginatingGalleryFromTelegram", "returnToOriginatingGalleryFromTelegram()V", 0, 0, 17);
             composer.m0(adapter);
             rememberedReturn = adapter;
         }

@@ -26,7 +26,7 @@ public final class VipLevelClickAction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                VipScreenActions.openPurchaseDialog(viewModel, level);
+                VipViewModelKt.onVipLevelClicked(viewModel, level);
                 break;
             default:
                 viewModel.updateSlug(level.slug);

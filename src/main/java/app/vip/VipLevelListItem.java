@@ -23,9 +23,9 @@ public final class VipLevelListItem implements Function3 {
     public final Y.a0_2 uiState;
     public final VipLevelDto currentLevel;
     public final boolean isMember;
-    public final SessionNavigationCoordinator viewModel;
+    public final VipViewModel viewModel;
 
-    public VipLevelListItem(AlveToColors header, Y.a0_2 uiState, VipLevelDto currentLevel, boolean isMember, SessionNavigationCoordinator viewModel) {
+    public VipLevelListItem(AlveToColors header, Y.a0_2 uiState, VipLevelDto currentLevel, boolean isMember, VipViewModel viewModel) {
         this.header = header;
         this.uiState = uiState;
         this.currentLevel = currentLevel;
@@ -177,7 +177,7 @@ public final class VipLevelListItem implements Function3 {
                 boolean pairedUpgradeCardIndex = (vipLevels.size() == 1);
 
                 composer.b0(-1633490746);
-                SessionNavigationCoordinator vm = viewModel;
+                VipViewModel vm = viewModel;
                 // The click action is remembered per card and keyed on both the view model and the
                 // level. The | makes both change checks run.
                 boolean changed = composer.i(vm) | composer.g(vip);

@@ -17,7 +17,7 @@ public final class VipOrdersContent implements O5.e_2 {
     public final ShimmerState header;
     public final float topSpacing;
     public final float bottomSpacing;
-    public final SessionNavigationCoordinator viewModel;
+    public final VipViewModel viewModel;
     public final W.p_2 navigator;
     public final Y.a0_2 uiState;
     public final z.l_2 pullState;
@@ -29,7 +29,7 @@ public final class VipOrdersContent implements O5.e_2 {
     public final VipLevelDto vipLevel;
     public final boolean enabled;
 
-    public VipOrdersContent(ShimmerState header, float topSpacing, float bottomSpacing, SessionNavigationCoordinator viewModel, W.p_2 navigator, Y.a0_2 uiState, z.l_2 pullState, O5.c_2 onRefresh, AlveToColors theme, boolean hasData, a6.A_2 listContent, int index, VipLevelDto vipLevel, boolean enabled) {
+    public VipOrdersContent(ShimmerState header, float topSpacing, float bottomSpacing, VipViewModel viewModel, W.p_2 navigator, Y.a0_2 uiState, z.l_2 pullState, O5.c_2 onRefresh, AlveToColors theme, boolean hasData, a6.A_2 listContent, int index, VipLevelDto vipLevel, boolean enabled) {
         this.header = header;
         this.topSpacing = topSpacing;
         this.bottomSpacing = bottomSpacing;
@@ -65,7 +65,7 @@ public final class VipOrdersContent implements O5.e_2 {
                 Composer.q(false);
             } else {
                 String errorMessage = ((MemberCenterUiState) mutableState.getValue()).errorMessage;
-                SessionNavigationCoordinator sessionNavigationCoordinator = this.viewModel;
+                VipViewModel sessionNavigationCoordinator = this.viewModel;
                 Y.V_2 empty = Y.n_2.a;
                 // The error view needs both a message and no levels. An error after levels were
                 // loaded still shows the list.
@@ -78,7 +78,7 @@ public final class VipOrdersContent implements O5.e_2 {
                     // The reference is rebuilt when the view model instance changes, so refresh
                     // always goes to the current one.
                     if (viewModelChanged || cached == empty) {
-                        cached = new ViewModelCallAdapter(0, sessionNavigationCoordinator, SessionNavigationCoordinator.class, "refresh", "refresh()V", 0, 0, 10);
+                        cached = new ViewModelCallAdapter(0, sessionNavigationCoordinator, VipViewModel.class, "refresh", "refresh()V", 0, 0, 10);
                         Composer.m0(cached);
                     }
                     P5.i_2 refreshReference = (P5.i_2) cached;
@@ -127,7 +127,7 @@ public final class VipOrdersContent implements O5.e_2 {
                     if (viewModelChanged || cached == empty) {
                         // The error branch keeps its own cached reference, separate from the one
                         // in the list branch.
-                        cached = new ViewModelCallAdapter(0, sessionNavigationCoordinator, SessionNavigationCoordinator.class, "refresh", "refresh()V", 0, 0, 9);
+                        cached = new ViewModelCallAdapter(0, sessionNavigationCoordinator, VipViewModel.class, "refresh", "refresh()V", 0, 0, 9);
                         Composer.m0(cached);
                     }
                     Composer.q(false);

@@ -47,6 +47,9 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
     public long cacheTime;
     public String pendingText;
     public Integer pendingId;
+    // The Idempotency-Key of the purchase being confirmed and the level it was made for.
+    public String purchaseRequestKey;
+    public Integer purchaseRequestLevel;
 
     public VipViewModel(
             androidx.lifecycle.SavedStateHandle savedStateHandle,

@@ -11,6 +11,14 @@ import com.alveto.app.feature.shell.PendingAction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.util.UUID
+import app.network.safeApiCall
+import app.pointer.toCachedProfile
+import app.cache2.PreferencesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The Java view model keeps its state flow raw; this is the same flow, typed.
+@Suppress("UNCHECKED_CAST")
+private val VipViewModel._stateFlow get() = stateFlow as MutableStateFlow<MemberCenterUiState>
 
 internal suspend fun VipViewModel.refreshVipLevels(
     requestId: Int,
@@ -18,12 +26,12 @@ internal suspend fun VipViewModel.refreshVipLevels(
     tierName: String?,
     sessionGeneration: Long
 ) {
-            when (val meResult = executeApiRequest(json = json) { authApi.getMe() }) {
+            when (val meResult = safeApiCall((json as p6.c_2).real) { apiService.getProfile() }) {
                 is ApiSuccess -> {
                     // Persist the profile only if no session change happened while the request was
                     // in flight, so a stale user never overwrites the new session's cache.
-                    if (sessionManager.refreshCounter.get() == sessionGeneration) {
-                        appPreferencesRepository.saveCachedUser(meResult.data.toCachedProfile().copy(
+                    if (sessionManager.sequence.get() == sessionGeneration) {
+                        appPreferencesRepository.saveCachedUser(toCachedProfile(meResult.data).copy(
                             inviteCode = meResult.data.inviteCode
                         ))
                     }
@@ -31,39 +39,39 @@ internal suspend fun VipViewModel.refreshVipLevels(
                 is ApiFailure -> Unit
             }
 
-            val result = executeApiRequest(json = json) { vipApi.getLevels() }
+            val result = safeApiCall((json as p6.c_2).real) { apiService.getVipLevels() }
 
             // The session changed during the requests, so drop the whole result rather than mix it
             // into the new session's state.
-            if (sessionManager.refreshCounter.get() != sessionGeneration) return
+            if (sessionManager.sequence.get() != sessionGeneration) return
 
             // Prefers points from the cached profile just saved above, and falls back to the
             // in-memory value when no cached user exists.
-            val userPoints = appPreferencesRepository.getCachedUserFlow().first()?.points ?: _stateFlow.value.userPoints
+            val userPoints = ((appPreferencesRepository as PreferencesRepository).cachedUserFlow.first() as com.alveto.app.core.contracts.CachedUserProfile?)?.points ?: _stateFlow.value.userPoints
 
             when (result) {
                 is ApiSuccess -> {
-                    appPreferencesRepository.saveVipCatalogSnapshot(cachedVipCatalogSnapshot = CachedVipCatalogSnapshot(
-                        levels = result.data.list,
-                        currentIsPermanent = result.data.currentIsPermanent,
-                        renewalWindow = result.data.renewalWindow,
-                        renewalReminder = result.data.renewalReminder,
-                        autoRenew = result.data.autoRenew,
-                        autoRenewAvailable = result.data.autoRenewAvailable,
-                        ownerKey = userKey,
-                        cachedAt = System.currentTimeMillis()
+                    (appPreferencesRepository as PreferencesRepository).saveVipCatalogSnapshot(CachedVipCatalogSnapshot(
+                        result.data.list,
+                        result.data.currentIsPermanent,
+                        result.data.renewalWindow,
+                        result.data.renewalReminder,
+                        result.data.autoRenew,
+                        result.data.autoRenewAvailable,
+                        userKey,
+                        System.currentTimeMillis()
                     ))
-                    val purchasableLevels = VipPricing.sortedPurchasableLevels(result.data.list)
+                    val purchasableLevels = VipPricing.sortedPurchasableLevels(result.data.list) as List<VipLevelDto>
                     _stateFlow.update { it.copy(
                         levels = purchasableLevels,
                         currentIsPermanent = result.data.currentIsPermanent,
                         renewalWindow = result.data.renewalWindow,
                         renewalReminder = result.data.renewalReminder,
-                        selectedVipSlug = resolveVipLevel(
-                            currentSelectedSlug = it.selectedVipSlug,
-                            preferredSlug = vipSlug,
-                            currentSlug = it.currentVipSlug,
-                            levels = purchasableLevels,
+                        selectedVipSlug = VipViewModel.resolveVipLevel(
+                            it.selectedVipSlug,
+                            vipSlug,
+                            it.currentVipSlug,
+                            purchasableLevels,
                         ),
                         userPoints = userPoints
                     )}
@@ -85,7 +93,7 @@ internal suspend fun VipViewModel.refreshVipLevels(
             // state.
             if (fallbackPrice != null) {
                 val isFree = fallbackPrice.isFreeUpgrade
-                val level = _stateFlow.value.levels.find { it.level == requestId }
+                val level = (_stateFlow.value.levels as List<VipLevelDto>).find { it.level == requestId }
                 val cost = if (isFree) 0.0 else fallbackPrice.pointsCost
                 // Example: cost 300, points 120 gives a shortfall of 180 and an after-balance
                 // clamped to 0. A free upgrade always has a shortfall of 0.
@@ -101,14 +109,14 @@ internal suspend fun VipViewModel.refreshVipLevels(
                         (userPoints - cost).coerceAtLeast(0.0), tierName, shortfall > 0, shortfall, shortfallRechargeTier
                     ),
                     confirmUpgradeCreditSlot = if (isFree && fallbackPrice.upgradeExtraDays > 0) UpgradeCreditSlot(
-                        remainingValue = level?.purchaseInfo?.remainingValue ?: 0.0,
-                        upgradeExtraDays = fallbackPrice.upgradeExtraDays,
-                        creditNote = "原套餐剩余价值已自动折算为额外 ${fallbackPrice.upgradeExtraDays} 天有效期"
+                        level?.purchaseInfo?.remainingValue ?: 0.0,
+                        fallbackPrice.upgradeExtraDays,
+                         "原套餐剩余价值已自动折算为额外 ${fallbackPrice.upgradeExtraDays} 天有效期"
                     ) else null
                 )}
             } else {
                 // With no quote to show, only the message is stored.
-                _stateFlow.update { it.copy(tierName = tierName) }
+                _stateFlow.update { it.copy(snackbarMessage = tierName) }
             }
         }
 
@@ -128,10 +136,10 @@ internal fun VipViewModel.startBuyVip() {
         // The dialog is closed before recording the pending action, so resuming after recharge
         // builds a new slot.
         _stateFlow.update { it.copy(confirmSlot = null, confirmUpgradeCreditSlot = null, confirmErrorMessage = null) }
-        pendingActionCoordinator.setPendingAction(
+        sessionNavigationCoordinator.setPendingAction(
             PendingAction.BuyVip(slot.vipSlug, stateGalleryId, stateUnlockType)
         )
-        eventChannel.trySend(OpenRechargeAction(buyAmount, stateGalleryId, null, vipSlug = slot.vipSlug, unlockType = stateUnlockType))
+        eventChannel.trySend(OpenRechargeAction(buyAmount, stateGalleryId, null, slot.vipSlug, stateUnlockType))
     }
 
 internal fun VipViewModel.onVipLevelClicked(level: VipLevelDto) {
@@ -139,8 +147,8 @@ internal fun VipViewModel.onVipLevelClicked(level: VipLevelDto) {
         // Permanent members cannot buy or renew, so clicks are ignored.
         if (state.currentIsPermanent) return
 
-        if (!isUserLoggedIn) {
-            eventChannel.trySend(OpenLoginAction(loginPrompt = "登录后即可开通或续费会员"))
+        if (!isUserLoggedIn()) {
+            eventChannel.trySend(OpenLoginAction("登录后即可开通或续费会员"))
             return
         }
 
@@ -149,7 +157,7 @@ internal fun VipViewModel.onVipLevelClicked(level: VipLevelDto) {
         // 降级禁止 — 点击后弹窗提示
         if (purchase.type == "downgrade") {
             // tierName doubles as the message shown in the dialog.
-            _stateFlow.update { it.copy(tierName = "当前已拥有更高等级会员，暂不支持降级") }
+            _stateFlow.update { it.copy(snackbarMessage = "当前已拥有更高等级会员，暂不支持降级") }
             return
         }
 
@@ -163,7 +171,7 @@ internal fun VipViewModel.onVipLevelClicked(level: VipLevelDto) {
             val unlockType = state.originatingUnlockType ?: "gallery_view"
             // Record the pending action before sending the recharge event, so the purchase can
             // resume once recharge returns.
-            pendingActionCoordinator.setPendingAction(
+            sessionNavigationCoordinator.setPendingAction(
                 PendingAction.BuyVip(level.slug, state.originatingGalleryId, unlockType)
             )
             eventChannel.trySend(
@@ -171,8 +179,8 @@ internal fun VipViewModel.onVipLevelClicked(level: VipLevelDto) {
                     buyAmount,
                     state.originatingGalleryId,
                     null,
-                    vipSlug = level.slug,
-                    unlockType = unlockType
+                    level.slug,
+                    unlockType
                 )
             )
             return
@@ -205,29 +213,29 @@ internal fun VipViewModel.purchaseVipLevel(level: VipLevelDto, tierName: String?
         } else null
 
         val slot = PurchaseConfirmSlot(
-            vipLevel = levelNum,
-            vipSlug = level.slug,
-            tierName = "${purchase.typeDescription.ifBlank { "开通" }} ${level.name}",
-            pointsCost = cost,
-            newDurationDays = purchase.newDurationDays,
-            bonusDays = purchase.bonusDays,
-            upgradeExtraDays = extraDays,
-            isFreeUpgrade = isFreeUpgrade,
-            upgradeCreditNote = purchase.typeDescription,
-            afterBalance = (userPoints - cost).coerceAtLeast(0.0),
-            errorMessage = tierName,
-            isInsufficientPoints = shortfall > 0,
-            shortfallPoints = shortfall,
-            shortfallRechargeTier = shortfallRechargeTier
+            levelNum,
+            level.slug,
+            "${purchase.typeDescription.ifBlank { "开通" }} ${level.name}",
+            cost,
+            purchase.newDurationDays,
+            purchase.bonusDays,
+            extraDays,
+            isFreeUpgrade,
+            purchase.typeDescription,
+            (userPoints - cost).coerceAtLeast(0.0),
+            tierName,
+            shortfall > 0,
+            shortfall,
+            shortfallRechargeTier
         )
         val remaining = purchase.remainingValue
         // The credit note is shown only when a free upgrade actually converts remaining value into
         // extra days.
         val creditSlot = if (isFreeUpgrade && extraDays > 0) {
             UpgradeCreditSlot(
-                remainingValue = remaining,
-                upgradeExtraDays = extraDays,
-                creditNote = "原套餐剩余价值 ${VipPricing.formatAmount(remaining)} 积分已自动折算为额外 $extraDays 天有效期"
+                remaining,
+                extraDays,
+                "原套餐剩余价值 ${VipPricing.formatAmount(remaining)} 积分已自动折算为额外 $extraDays 天有效期"
             )
         } else null
         _stateFlow.update { it.copy(
@@ -249,10 +257,10 @@ internal fun VipViewModel.resumePendingVipPurchase() {
         if (isRefreshing) return // 已自动弹出过购买确认
 
         // 仅取走 BuyVip 类型的待执行操作
-        val pendingAction = synchronized(pendingActionCoordinator.lock) {
-            val current = pendingActionCoordinator.pendingActionState.value
+        val pendingAction = synchronized(sessionNavigationCoordinator.lock) {
+            val current = sessionNavigationCoordinator.pendingAction.value
             if (current is PendingAction.BuyVip) {
-                pendingActionCoordinator.pendingActionState.value = null
+                sessionNavigationCoordinator.pendingAction.value = null
                 current
             } else {
                 null
@@ -286,7 +294,7 @@ internal fun VipViewModel.resumePendingVipPurchase() {
         if (vipSlugValue.isNullOrBlank()) return
         // Uses the level list from the snapshot taken on entry, so the slug must already be
         // loaded.
-        val level = state.levels.find { it.slug == vipSlugValue } ?: return
+        val level = (state.levels as List<VipLevelDto>).find { it.slug == vipSlugValue } ?: return
 
         val purchase = level.purchaseInfo
         if (purchase == null) return

@@ -61,8 +61,8 @@ import app.theme.Palette
 import app.theme.appShapes
 import app.vip.HandleContent
 import app.vip.VipPricing
-import app.vip.PurchaseConfirmDialogRestart
-import app.vip.PurchaseSlot
+import app.vip.PaymentFormLambda as PurchaseConfirmDialogRestart
+import app.vip.PurchaseConfirmSlot as PurchaseSlot
 import app.vip.SupportTicketCardRestart
 import app.vip.TicketItemRestart
 import app.vip.UpgradeCreditSlot

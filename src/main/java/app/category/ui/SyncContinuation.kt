@@ -10,7 +10,7 @@ import app.category.RemoteCallCoroutine
 import app.category.RemoteCallWithArgCoroutine
 import app.download.state.AppPreferencesRepository
 import app.feature.content.FollowingViewModel
-import app.gallery2.ArchiveDownloader
+import app.gallery2.ArchiveController
 import app.gallery2.GalleryDetailViewModel
 import app.pointer.apiCall
 import app.pointer.toCachedProfile
@@ -182,7 +182,7 @@ class SyncContinuation(
                 }
             }
             5 -> {
-                val viewModel = target as ArchiveDownloader
+                val viewModel = target as ArchiveController
                 viewModel.uiState.update { it.copy(isLoadingArchivePassword = true) }
                 val result = apiCall(
                     viewModel.api,

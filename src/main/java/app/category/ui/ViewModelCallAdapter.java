@@ -263,7 +263,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 } while (!mutableStateFlow8.i(uiStateValue8, MemberCenterUiState.copy(uiStateValue8, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, 251658239)));
                 return kotlin.Unit.INSTANCE;
             case 14:
-                TelegramBindRepository telegramBindRepository = ((VipViewModel) this.i).purchaseController;
+                TelegramBindRepository telegramBindRepository = ((VipViewModel) this.i).telegramBindRepository;
                 // This does nothing unless nsfwEnabled is set. Without a session an error text is
                 // written to state. With one, the earlier tickerJob goes to f(null) and the field
                 // is replaced by the new job, which carries the epoch read now.
@@ -285,13 +285,13 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
-                TelegramBindRepository telegramBindRepository2 = ((VipViewModel) this.i).purchaseController;
+                TelegramBindRepository telegramBindRepository2 = ((VipViewModel) this.i).telegramBindRepository;
                 if (telegramBindRepository2 != null) {
                     telegramBindRepository2.loadState(false);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
-                TelegramBindRepository telegramBindRepository3 = ((VipViewModel) this.i).purchaseController;
+                TelegramBindRepository telegramBindRepository3 = ((VipViewModel) this.i).telegramBindRepository;
                 // Same pattern for syncJob, but it is skipped silently when there is no session.
                 if (telegramBindRepository3 != null && telegramBindRepository3.nsfwEnabled && telegramBindRepository3.hasSession()) {
                     long sessionEpoch2 = telegramBindRepository3.sessionManager.sessionEpoch.get();
@@ -327,8 +327,8 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 // This does nothing while a purchase is in progress. Clearing vipSlug2 here makes
                 // the next confirm in kind 19 generate a fresh request id.
                 if (!((MemberCenterUiState) mutableStateFlow11.getValue()).isPurchasing) {
-                    vipViewModel6.vipSlug2 = null;
-                    vipViewModel6.originatingGalleryId2 = null;
+                    vipViewModel6.purchaseRequestKey = null;
+                    vipViewModel6.purchaseRequestLevel = null;
                     MemberCenterUiState uiStateValue10;
                     do {
                         uiStateValue10 = (MemberCenterUiState) mutableStateFlow11.getValue();
@@ -347,11 +347,11 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                         // The request id is created once and kept in vipSlug2, so repeated
                         // confirms reuse it until kind 18 clears it. originatingGalleryId2 records
                         // the level only when a new id is made.
-                        String requestId = vipViewModel7.vipSlug2;
+                        String requestId = vipViewModel7.purchaseRequestKey;
                         if (requestId == null) {
                             requestId = UUID.randomUUID().toString();
-                            vipViewModel7.vipSlug2 = requestId;
-                            vipViewModel7.originatingGalleryId2 = purchaseConfirmSlot.level;
+                            vipViewModel7.purchaseRequestKey = requestId;
+                            vipViewModel7.purchaseRequestLevel = purchaseConfirmSlot.level;
                         }
                         // The epoch read here is passed into the purchase work.
                         long sessionEpoch3 = vipViewModel7.sessionManager.sessionEpoch.get();

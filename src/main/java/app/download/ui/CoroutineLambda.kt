@@ -20,7 +20,7 @@ import app.events.EventBus
 import app.factory.IntRef
 import app.factory.ObjectRef
 import app.gallery2.ArchiveCollector
-import app.gallery2.ArchiveDownloader
+import app.gallery2.ArchiveController
 import app.gallery2.GalleryDetailUiState
 import app.gallery2.GalleryDetailViewModel
 import app.gallery2.GalleryStateCollector
@@ -169,7 +169,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
             5 -> CoroutineLambda(receiver as Job?, captured as CursorAnimationState?, completion, 5)
             6 -> CoroutineLambda(receiver as TextInputModifierNode?, captured as InputSessionBlock?, completion, 6)
             7 -> CoroutineLambda(receiver as SheetController?, captured as Runnable?, completion, 7)
-            8 -> CoroutineLambda(receiver as ArchiveDownloader?, captured as ArchiveDownloadEngine?, completion, 8)
+            8 -> CoroutineLambda(receiver as ArchiveController?, captured as ArchiveDownloadEngine?, completion, 8)
             9 -> {
                 // Kinds 9, 12 and 20 take their receiver from the invoke argument, which is the
                 // scope, not from this instance. Every other kind copies receiver and captured and
@@ -473,7 +473,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                 done
             }
             8 -> {
-                val downloader = receiver as ArchiveDownloader
+                val downloader = receiver as ArchiveController
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {

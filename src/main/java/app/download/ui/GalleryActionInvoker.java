@@ -20,7 +20,7 @@ import app.gallery.GalleryMediaSaver;
 import app.gallery.GallerySaveJob;
 import app.gallery.ResultCache;
 import app.gallery.VideoCacheConfig;
-import app.gallery2.ArchiveDownloader;
+import app.gallery2.ArchiveController;
 import app.gallery2.DownloadStatus;
 import app.gallery2.GalleryDetailActions;
 import app.gallery2.GalleryDetailUiState;
@@ -305,16 +305,16 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 18:
                 {
-                    ArchiveDownloader archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
-                    DownloadTaskSnapshot archiveTask = ((GalleryDetailUiState) ((d6.f0_2) archiveDownloader.stateFlow).getValue()).archiveTask;
+                    ArchiveController archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
+                    DownloadTaskSnapshot archiveTask = ((GalleryDetailUiState) ((d6.f0_2) archiveDownloader.getUiState()).getValue()).archiveTask;
                     // The download resumes only when a task, its taskId and an engine all exist.
                     // Otherwise the call does nothing.
                     if (archiveTask != null) {
                         String taskId = archiveTask.taskId;
                         if (taskId != null) {
-                            ArchiveDownloadEngine downloadEngine = (ArchiveDownloadEngine) archiveDownloader.downloadEngine;
+                            ArchiveDownloadEngine downloadEngine = (ArchiveDownloadEngine) archiveDownloader.getDownloadEngine();
                             if (downloadEngine != null) {
-                                a6.C_2.y((R1.a_2) archiveDownloader.coroutineScope, null, null, new StartDownloadJob(downloadEngine, taskId, null, 1), 3);
+                                a6.C_2.y((R1.a_2) archiveDownloader.getScope(), null, null, new StartDownloadJob(downloadEngine, taskId, null, 1), 3);
                             }
                         }
                     }
@@ -322,8 +322,8 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 19:
                 {
-                    ArchiveDownloader archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
-                    d6.f0_2 stateFlow = (d6.f0_2) archiveDownloader.stateFlow;
+                    ArchiveController archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
+                    d6.f0_2 stateFlow = (d6.f0_2) archiveDownloader.getUiState();
                     GalleryDetailUiState state = (GalleryDetailUiState) stateFlow.getValue();
                     AppGalleryDetailDto detail = state.detail;
                     if (detail != null) {
@@ -355,11 +355,11 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                                 } while (!stateFlow.i(previous, GalleryDetailUiState.copy$default((GalleryDetailUiState) previous, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, password, false, password, null, false, null, null, false, null, false, -1, 130751)));
                             } else if (!state.isLoadingArchivePassword) {
                                 // The session sequence is captured before the coroutine starts.
-                                long sequence = ((SessionManager) archiveDownloader.sessionManager).sequence.get();
-                                a6.C_2.y((R1.a_2) archiveDownloader.coroutineScope, null, null, new SyncContinuation(archiveDownloader, sequence, detail, null, 5), 3);
+                                long sequence = ((SessionManager) archiveDownloader.getSession()).sequence.get();
+                                a6.C_2.y((R1.a_2) archiveDownloader.getScope(), null, null, new SyncContinuation(archiveDownloader, sequence, detail, null, 5), 3);
                             }
                         } else {
-                            ((UiActionHandler) archiveDownloader.notifier).invoke("gallery_download");
+                            ((UiActionHandler) archiveDownloader.getErrorHandler()).invoke("gallery_download");
                         }
                     }
                     return z5.A_2.a;
@@ -393,8 +393,8 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 25:
                 {
-                    ArchiveDownloader archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
-                    d6.f0_2 stateFlow = (d6.f0_2) archiveDownloader.stateFlow;
+                    ArchiveController archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
+                    d6.f0_2 stateFlow = (d6.f0_2) archiveDownloader.getUiState();
                     Object previous;
                     do {
                         // The state copy is committed before the download action runs.
@@ -403,15 +403,15 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     // This dispatch depends on the declared order of DownloadStatus constants.
                     // Reordering them changes which action runs, and any ordinal above 3 throws
                     // P0.e_2.
-                    int ordinal = ((DownloadStatus) archiveDownloader.downloadStatus).ordinal();
+                    int ordinal = ((DownloadStatus) archiveDownloader.getPendingAction()).ordinal();
                     if (ordinal == 0) {
                         archiveDownloader.downloadOriginal(true, false);
                     } else if (ordinal == 1) {
                         archiveDownloader.downloadArchive(new ItemSelectorFunction(17), true);
                     } else if (ordinal == 2) {
-                        archiveDownloader.startDownload(true);
+                        archiveDownloader.resumeDownload(true);
                     } else if (ordinal == 3) {
-                        archiveDownloader.pauseDownload(true);
+                        archiveDownloader.restartDownload(true);
                     } else {
                         throw new P0.e_2(0);
                     }

@@ -146,7 +146,7 @@ suspend fun DownloadWorker.finishDownload(
 /** The segments as the row stores them (segmentsJson). */
 fun DownloadWorker.encodeSegments(segments: List<MutableSegment>): String =
     json.encodeToString(
-        ListSerializer(SegmentState.Companion.serializer()),
+        ListSerializer(SegmentState.`$serializer`.INSTANCE),
         segments.map { SegmentState(it.index, it.start, it.end, it.cursor) },
     )
 

@@ -99,7 +99,7 @@ public final class SegmentState {
     }
 
     @c_2
-    public static final class $serializer implements C_2 {
+    public static final class $serializer implements C_2<SegmentState> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -198,7 +198,7 @@ public final class SegmentState {
 
     public static final class Companion {
 
-        public final KSerializer<SegmentState> serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

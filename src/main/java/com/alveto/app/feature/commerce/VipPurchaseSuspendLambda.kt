@@ -38,8 +38,8 @@ class VipPurchaseSuspendLambda(
         }
         when (result) {
             is SuccessResult -> {
-                viewModel.vipSlug2 = null
-                viewModel.originatingGalleryId2 = null
+                viewModel.purchaseRequestKey = null
+                viewModel.purchaseRequestLevel = null
                 val data = result.data
                 // The bonus-days text needs both a free upgrade and points above zero; otherwise
                 // the name falls back through level name, VIP name, then the request title.
@@ -87,8 +87,8 @@ class VipPurchaseSuspendLambda(
                     }
                     // A changed price invalidates the old key, so a fresh one is issued before
                     // refreshing levels.
-                    viewModel.vipSlug2 = UUID.randomUUID().toString()
-                    viewModel.originatingGalleryId2 = request.level
+                    viewModel.purchaseRequestKey = UUID.randomUUID().toString()
+                    viewModel.purchaseRequestLevel = request.level
                     viewModel.refreshVipLevels(request.level, quote, error.message, requestId)
                     return
                 }
@@ -98,7 +98,7 @@ class VipPurchaseSuspendLambda(
                     return
                 }
                 // Any other failure rotates the key so the next attempt counts as a new purchase.
-                viewModel.vipSlug2 = UUID.randomUUID().toString()
+                viewModel.purchaseRequestKey = UUID.randomUUID().toString()
                 viewModel.stateFlow.update { it.copy(purchaseError = error.message, isPurchasing = false) }
             }
         }
