@@ -5,6 +5,9 @@ public final class g_2 {
     /** ButtonDefaults.ContentPadding (24.dp horizontal, 8.dp vertical). */
     public static final x.PaddingValuesImpl a = new x.PaddingValuesImpl(24f, 8f, 24f, 8f);
 
+    /** ButtonDefaults.MinWidth and MinHeight (58.dp, 40.dp). */
+    public static final float c = 58f, d = 40f;
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); unspecified values take the Material defaults. */
     public static f_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Object composer, int changed) {
         long container = specified(containerColor) ? containerColor : r0.t_2.pack(0xFF6750A4);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.archive.ArchiveDownloadState;
+import app.gallery2.GalleryDetailUiState;
 import app.gallery2.ArchiveController;
 import app.builders.BuiltList;
 import app.cache.DiskCacheEditable;
@@ -458,11 +458,11 @@ public final class SwitchLambda implements Callback {
                 Float progress = (Float) argument;
                 // The progress is written through the same retry loop, so a concurrent change to
                 // other fields is not overwritten by a stale copy.
-                StateCell state = (StateCell) archiveDownloader.getUiState();
+                kotlinx.coroutines.flow.MutableStateFlow state = archiveDownloader.getUiState();
                 Object current;
                 // retry until the update is applied to the latest state
                 while (!state.compareAndSet(current = state.getValue(),
-                        ArchiveDownloadState.copy$default((ArchiveDownloadState) current, 0, false, false, null, null, null, null, null, false, 0.0, null, null,
+                        GalleryDetailUiState.copy$default((GalleryDetailUiState) current, 0, false, false, null, null, null, null, null, false, 0.0, null, null,
                         null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null,
                         null, null, false, null, false, false, false, null, null, null, null, null, false, null,
                         null, false, progress, null, false, null, false, -1, 129023))) {

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend blocks launched with four captured values; the selector picks the block. 0: a 403 seen
  * by AuthInterceptor carried ACCOUNT_DISABLED or DEVICE_BANNED, so the session is cleared through
- * SessionManager.handleBanned(code, message, token); 1: the same for AuthAuthenticator.
+ * SessionManager.handleBanned(code, message, token); 1: the same for AuthAuthenticator; 2: AuthViewModel
+ * login (email, password); 5: AuthViewModel reset password (email, code, new password).
  */
 public final class AppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -29,6 +30,11 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         this.second = second;
         this.third = third;
         this.selector = selector;
+    }
+
+    /** Login (selector 2): the view model, email and password. */
+    public AppSuspendLambda(Object owner, Object first, Object second, Continuation continuation) {
+        this(owner, first, second, null, continuation, 2);
     }
 
     @Override
@@ -49,6 +55,13 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         }
         ResultKt.throwOnFailure(result);
         label = 1;
+        if (selector == 2 || selector == 5) {
+            app.auth2.AuthViewModel vm = (app.auth2.AuthViewModel) owner;
+            Object done = selector == 2
+                    ? app.auth2.AuthRequestsKt.runLogin(vm, (String) first, (String) second, this)
+                    : app.auth2.AuthRequestsKt.runResetPassword(vm, (String) first, (String) second, (String) third, this);
+            return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
+        }
         SessionManager sessionManager = selector == 0
                 ? ((AuthInterceptor) owner).sessionStore
                 : ((AuthAuthenticator) owner).sessionStore;

@@ -91,7 +91,7 @@ public final class AuthUiState {
     }
 
     // Fields whose bit is set in mask are taken from authUiState; isNicknameEditedByUser otherwise becomes true.
-    public static AuthUiState copy(AuthUiState authUiState, AuthMode mode, AuthChannel registerStep, AuthMethod resetStep,
+    public static AuthUiState copy$default(AuthUiState authUiState, AuthMode mode, AuthChannel registerStep, AuthMethod resetStep,
                                    AuthDirection stepDirection, String nickname, String email, String password,
                                    boolean isPasswordVisible, String emailCode, int sendCodeCountdownSeconds,
                                    boolean isSendingCode, String codeNotice, String inviteCode,

@@ -8,14 +8,14 @@ import app.auth3.PasswordPolicy;
 import app.auth3.SessionManager;
 import app.background.SendCodeCoroutine;
 import app.download.state.AppPreferencesRepository;
-import app.errors.WhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.alveto.app.core.network.model.RegisterConfigDto;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import A5.z_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +66,7 @@ public final class AuthViewModel extends ViewModel {
       // Starts in LOGIN mode on the EMAIL step, moving FORWARD, with empty text fields, no field
       // errors and no register config loaded.
       this.mutableState = StateFlowKt.MutableStateFlow(new AuthUiState(AuthMode.LOGIN, AuthChannel.EMAIL, AuthMethod.EMAIL,
-            AuthDirection.FORWARD, "", "", "", false, "", 0, false, null, "", null, false, null, false, null, EmptyMap.INSTANCE,
+            AuthDirection.FORWARD, "", "", "", false, "", 0, false, null, "", null, false, null, false, null, z_2.h,
             false, 0, 0, false, null, null, null, null, null, false, false, false));
       this.uiState = FlowKt.asStateFlow(this.mutableState);
       // A capacity of -2 asks kotlinx.coroutines for its default buffered capacity, and SUSPEND
@@ -95,7 +95,7 @@ public final class AuthViewModel extends ViewModel {
       AuthUiState state = (AuthUiState) stateFlow.getValue();
       // Ignored while a code send or a submit is in flight, so repeated taps start no second
       // request.
-      if (!state.sendingCode && !state.submitting) {
+      if (!state.isSendingCode && !state.isSubmitting) {
          RegisterConfigDto registerConfig = state.registerConfig;
          // A null register config counts as registration allowed; only a loaded config with
          // allowRegister false blocks the step.
@@ -114,8 +114,8 @@ public final class AuthViewModel extends ViewModel {
                   false, currentState.shakeNonce + 1, 0, false, null, null, null, null, null, false, false, 2146303999)));
          } else {
             String email = StringsKt.trim(state.email).toString().toLowerCase(Locale.ROOT);
-            List domains = AuthInputValidator.commonEmailDomains;
-            String emailError = AuthInputValidator.validateEmail(email, state.getRegisterOptions(), true);
+            List domains = AuthValidators.commonEmailDomains;
+            String emailError = AuthValidators.validateEmail(email, state.getRegisterOptions(), true);
             // A failed check replaces all field errors with the single email error and bumps
             // shakeNonce, so the screen reacts even when the message is the same as before.
             if (emailError != null) {
@@ -135,7 +135,7 @@ public final class AuthViewModel extends ViewModel {
                      null, null, false, false, 2146041855)));
             } else {
                boolean registerEnabled = state.isRegisterEnabled();
-               EmptyMap noErrors = EmptyMap.INSTANCE;
+               Map noErrors = z_2.h;
                // When registration needs no email code, a valid email moves straight to the
                // COMPLETE step without sending anything.
                if (!registerEnabled) {
@@ -170,12 +170,12 @@ public final class AuthViewModel extends ViewModel {
    public final void submitResetEmail() {
       MutableStateFlow stateFlow = this.mutableState;
       AuthUiState state = (AuthUiState) stateFlow.getValue();
-      if (!state.sendingCode && !state.submitting) {
+      if (!state.isSendingCode && !state.isSubmitting) {
          String email = StringsKt.trim(state.email).toString().toLowerCase(Locale.ROOT);
-         List domains = AuthInputValidator.commonEmailDomains;
+         List domains = AuthValidators.commonEmailDomains;
          // Reset checks the email with no register options and false as the last argument, unlike
          // submit, so the register-only rules do not apply here.
-         String emailError = AuthInputValidator.validateEmail(email, EmptyList.INSTANCE, false);
+         String emailError = AuthValidators.validateEmail(email, EmptyList.INSTANCE, false);
          if (emailError != null) {
             Object current;
             AuthUiState currentState;
@@ -197,7 +197,7 @@ public final class AuthViewModel extends ViewModel {
             while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                   AuthUiState.copy$default((AuthUiState) current, null, null, AuthMethod.VERIFY_AND_RESET,
                   AuthDirection.FORWARD, null, null, null, false, null, 0, false, null, null, null, false, null, false, null,
-                  EmptyMap.INSTANCE, false, 0, 0, false, null, null, null, null, null, false, false, 2147090419))) {}
+                  z_2.h, false, 0, 0, false, null, null, null, null, null, false, false, 2147090419))) {}
          } else {
             this.validateAndSendCode(true);
          }
@@ -208,11 +208,11 @@ public final class AuthViewModel extends ViewModel {
    public final AuthUiState withDomainHint(AuthUiState current, String email) {
       // && binds tighter than ||, so a blank nickname is always regenerated unless the user has
       // edited it. A filled one is regenerated only when the email differs from the last one used.
-      if (current.nicknameEditedByUser || !StringsKt.isBlank(current.nickname) && Intrinsics.areEqual(this.lastDomainQuery, email)) {
+      if (current.isNicknameEditedByUser || !StringsKt.isBlank(current.nickname) && Intrinsics.areEqual(this.lastDomainQuery, email)) {
          return current;
       }
       this.lastDomainQuery = email;
-      return AuthUiState.copy$default(current, null, null, null, null, AuthInputValidator.generateNickname(email), null, null,
+      return AuthUiState.copy$default(current, null, null, null, null, AuthValidators.generateNickname(email), null, null,
             false, null, 0, false, null, null, null, false, null, false, null, null, false, 0, 0, false, null, null, null,
             null, null, false, false, 2147483631);
    }
@@ -229,7 +229,7 @@ public final class AuthViewModel extends ViewModel {
          stateFlow = this.mutableState;
          current = stateFlow.getValue();
          currentState = (AuthUiState) current;
-         List domains = AuthInputValidator.commonEmailDomains;
+         List domains = AuthValidators.commonEmailDomains;
          email = currentState.email;
          Map fieldErrors = currentState.fieldErrors;
          // Example: domain " @Gmail.com " becomes "gmail.com". A blank domain leaves the email as
@@ -262,7 +262,7 @@ public final class AuthViewModel extends ViewModel {
    }
 
    public final boolean tryAutoFillCode(String clipboardText) {
-      List domains = AuthInputValidator.commonEmailDomains;
+      List domains = AuthValidators.commonEmailDomains;
       String code = null;
       if (clipboardText != null) {
          // A null or blank clipboard leaves code null and ends in the error branch, which returns
@@ -273,7 +273,7 @@ public final class AuthViewModel extends ViewModel {
                trimmed = null;
             }
             if (trimmed != null) {
-               MatchResult match = AuthInputValidator.codeRegex.find(trimmed, 0);
+               MatchResult match = AuthValidators.SIX_DIGIT_REGEX.real.find(trimmed, 0);
                String matched;
                if (match != null) {
                   matched = match.getValue();
@@ -345,10 +345,10 @@ public final class AuthViewModel extends ViewModel {
       // here.
       int ordinal = ((AuthUiState) stateFlow.getValue()).mode.ordinal();
       if (ordinal != 0) {
-         EmptyMap noErrors = EmptyMap.INSTANCE;
+         Map noErrors = z_2.h;
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new WhenBranchException(0);
+               throw new NoWhenBranchMatchedException();
             }
             Object current;
             while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
@@ -374,15 +374,15 @@ public final class AuthViewModel extends ViewModel {
       AuthUiState state = (AuthUiState) stateFlow.getValue();
       int ordinal = state.mode.ordinal();
       if (ordinal != 0) {
-         EmptyMap noErrors = EmptyMap.INSTANCE;
+         Map noErrors = z_2.h;
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new WhenBranchException(0);
+               throw new NoWhenBranchMatchedException();
             }
             int stepOrdinal = state.resetStep.ordinal();
             if (stepOrdinal != 0) {
                if (stepOrdinal != 1) {
-                  throw new WhenBranchException(0);
+                  throw new NoWhenBranchMatchedException();
                }
                Object current;
                while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
@@ -409,7 +409,7 @@ public final class AuthViewModel extends ViewModel {
                return false;
             }
             if (stepOrdinal != 1) {
-               throw new WhenBranchException(0);
+               throw new NoWhenBranchMatchedException();
             }
             Object current;
             while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
@@ -425,7 +425,7 @@ public final class AuthViewModel extends ViewModel {
    // Skipped unless forced while the register config is loaded or loading.
    public final void startCountdown(boolean immediate) {
       AuthUiState state = (AuthUiState) this.mutableState.getValue();
-      if (!immediate && (state.registerConfig != null || state.loadingRegisterConfig)) {
+      if (!immediate && (state.registerConfig != null || state.isLoadingRegisterConfig)) {
          return;
       }
       // Any running countdown is cancelled first, so only one countdown coroutine ever updates the
@@ -469,9 +469,9 @@ public final class AuthViewModel extends ViewModel {
    }
 
    public final void updateCode(String code) {
-      List domains = AuthInputValidator.commonEmailDomains;
+      List domains = AuthValidators.commonEmailDomains;
       // The code is normalised once, before the loop, so retries store the same value.
-      String normalizedCode = AuthInputValidator.normalizeCode(code);
+      String normalizedCode = AuthValidators.digitsOnly(code);
       MutableStateFlow stateFlow;
       Object current;
       AuthUiState currentState;
@@ -517,7 +517,7 @@ public final class AuthViewModel extends ViewModel {
             current = stateFlow.getValue();
             newValue = AuthUiState.copy$default((AuthUiState) current, mode, AuthChannel.EMAIL, AuthMethod.EMAIL,
                   AuthDirection.FORWARD, null, null, null, false, null, 0, false, null, null, null, false, null, false, null,
-                  EmptyMap.INSTANCE, false, 0, 0, false, null, null, null, null, null, false, shouldReturn, 1009907696);
+                  z_2.h, false, 0, 0, false, null, null, null, null, null, false, shouldReturn, 1009907696);
          } while (!stateFlow.compareAndSet(current, newValue));
          // Entering REGISTER starts a countdown that is not forced, so it is skipped while the
          // register config is loaded or loading.
@@ -531,7 +531,7 @@ public final class AuthViewModel extends ViewModel {
    public final void validateAndSendCode(boolean previewSend) {
       MutableStateFlow stateFlow = this.mutableState;
       AuthUiState state = (AuthUiState) stateFlow.getValue();
-      boolean sendingCode = state.sendingCode;
+      boolean sendingCode = state.isSendingCode;
       AuthMode mode = state.mode;
       if (!sendingCode) {
          String email = StringsKt.trim(state.email).toString().toLowerCase(Locale.ROOT);
@@ -546,9 +546,9 @@ public final class AuthViewModel extends ViewModel {
          // and shows no error.
          if (state.sendCodeCountdownSeconds <= 0 || !email.equals(state.lastCodeSentEmail)
                || !purpose.equals(state.lastCodeSentPurpose)) {
-            List domains = AuthInputValidator.commonEmailDomains;
+            List domains = AuthValidators.commonEmailDomains;
             // The register-only email rules are applied only in REGISTER mode.
-            String emailError = AuthInputValidator.validateEmail(email, state.getRegisterOptions(), mode == AuthMode.REGISTER);
+            String emailError = AuthValidators.validateEmail(email, state.getRegisterOptions(), mode == AuthMode.REGISTER);
             if (emailError == null) {
                // The coroutine is not kept in a field, so leaving the screen cancels it only
                // through viewModelScope.
@@ -577,7 +577,7 @@ public final class AuthViewModel extends ViewModel {
    public final void login() {
       MutableStateFlow stateFlow = this.mutableState;
       AuthUiState state = (AuthUiState) stateFlow.getValue();
-      if (!state.submitting) {
+      if (!state.isSubmitting) {
          String email = StringsKt.trim(state.email).toString().toLowerCase(Locale.ROOT);
          String password = state.password;
          MapBuilder errors = new MapBuilder();
@@ -585,8 +585,8 @@ public final class AuthViewModel extends ViewModel {
          if (email.length() == 0) {
             errors.put(AuthErrorKind.EMAIL, "\u8bf7\u8f93\u5165\u90ae\u7bb1\u5730\u5740");
          } else {
-            List domains = AuthInputValidator.commonEmailDomains;
-            String emailError = AuthInputValidator.validateEmail(email, EmptyList.INSTANCE, false);
+            List domains = AuthValidators.commonEmailDomains;
+            String emailError = AuthValidators.validateEmail(email, EmptyList.INSTANCE, false);
             if (emailError != null) {
                errors.put(AuthErrorKind.EMAIL, emailError);
             }
@@ -618,7 +618,7 @@ public final class AuthViewModel extends ViewModel {
    public final void register() {
       MutableStateFlow stateFlow = this.mutableState;
       AuthUiState state = (AuthUiState) stateFlow.getValue();
-      boolean submitting = state.submitting;
+      boolean submitting = state.isSubmitting;
       // inviteCode is read from the snapshot taken at entry, as are the other fields sent to
       // ExtractTask.
       String inviteCode = state.inviteCode;
@@ -641,16 +641,16 @@ public final class AuthViewModel extends ViewModel {
             if (nickname.length() == 0) {
                // An empty nickname is filled from the email only if the user never edited it. A
                // nickname the user cleared stays empty and fails the check below.
-               if (!state.nicknameEditedByUser) {
-                  nickname = AuthInputValidator.generateNickname(email);
+               if (!state.isNicknameEditedByUser) {
+                  nickname = AuthValidators.generateNickname(email);
                } else {
                   nickname = "";
                }
             }
             String password = state.password;
             MapBuilder errors = new MapBuilder();
-            List domains = AuthInputValidator.commonEmailDomains;
-            String emailError = AuthInputValidator.validateEmail(email, state.getRegisterOptions(), true);
+            List domains = AuthValidators.commonEmailDomains;
+            String emailError = AuthValidators.validateEmail(email, state.getRegisterOptions(), true);
             if (emailError != null) {
                errors.put(AuthErrorKind.EMAIL, emailError);
             }
@@ -735,15 +735,15 @@ public final class AuthViewModel extends ViewModel {
    public final void resetPassword() {
       MutableStateFlow stateFlow = this.mutableState;
       AuthUiState state = (AuthUiState) stateFlow.getValue();
-      if (!state.submitting) {
+      if (!state.isSubmitting) {
          String email = StringsKt.trim(state.email).toString().toLowerCase(Locale.ROOT);
          String code = StringsKt.trim(state.emailCode).toString();
          String newPassword = state.password;
          MapBuilder errors = new MapBuilder();
-         List domains = AuthInputValidator.commonEmailDomains;
+         List domains = AuthValidators.commonEmailDomains;
          EmptyList noOptions = EmptyList.INSTANCE;
          // Like login, reset validates the email without register options.
-         String emailError = AuthInputValidator.validateEmail(email, noOptions, false);
+         String emailError = AuthValidators.validateEmail(email, noOptions, false);
          if (emailError != null) {
             errors.put(AuthErrorKind.EMAIL, emailError);
          }
@@ -810,7 +810,7 @@ public final class AuthViewModel extends ViewModel {
          current = stateFlow.getValue();
          currentState = (AuthUiState) current;
       } while (!stateFlow.compareAndSet(current,
-            AuthUiState.copy$default(currentState, null, null, null, null, null, null, null, !currentState.passwordVisible, null,
+            AuthUiState.copy$default(currentState, null, null, null, null, null, null, null, !currentState.isPasswordVisible, null,
             0, false, null, null, null, false, null, false, null, null, false, 0, 0, false, null, null, null, null, null,
             false, false, 2147483519)));
    }

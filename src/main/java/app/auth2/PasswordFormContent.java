@@ -155,7 +155,7 @@ public final class PasswordFormContent implements O5.e_2 {
             // All three fields are disabled while `submitting` is true, so edits cannot land
             // mid-request.
             ScreensKt.PasswordField(str, valueCallback, "当前密码", z, (O5.a_2) toggleOldReference,
-                    !((ChangePasswordUiState) mutableState.getValue()).submitting, 6, theme, null, null, composer2, 1573248,
+                    !((ChangePasswordUiState) mutableState.getValue()).isSubmitting, 6, theme, null, null, composer2, 1573248,
                     768);
             String str2 = ((ChangePasswordUiState) mutableState.getValue()).newPassword;
             composer2.b0(5004770);
@@ -183,7 +183,7 @@ public final class PasswordFormContent implements O5.e_2 {
             P5.i_2 toggleNewReference = (P5.i_2) onToggleNew;
             composer2.q(false);
             ScreensKt.PasswordField(str2, valueCallback2, "新密码", z2, (O5.a_2) toggleNewReference,
-                    !((ChangePasswordUiState) mutableState.getValue()).submitting, 6, theme, null, null, composer2, 1573248,
+                    !((ChangePasswordUiState) mutableState.getValue()).isSubmitting, 6, theme, null, null, composer2, 1573248,
                     768);
             U0.N_2 captionStyle = ((W1_2) composer2.k(localTypography)).l;
             // This rule text is only displayed; nothing in this method checks the new password
@@ -216,7 +216,7 @@ public final class PasswordFormContent implements O5.e_2 {
             composer2.q(false);
             // The confirm field is the only one that gets a modifier and a submit callback, and it
             // passes 7 where the other two pass 6.
-            boolean z4 = !((ChangePasswordUiState) mutableState.getValue()).submitting;
+            boolean z4 = !((ChangePasswordUiState) mutableState.getValue()).isSubmitting;
             composer2.b0(5004770);
             boolean viewModelChanged7 = composer2.i(viewModel);
             Object onSubmit = composer2.P();
@@ -281,7 +281,7 @@ public final class PasswordFormContent implements O5.e_2 {
             }
             P5.i_2 buttonSubmitReference = (P5.i_2) onButtonSubmit;
             composer2.q(false);
-            boolean z6 = !((ChangePasswordUiState) mutableState.getValue()).submitting;
+            boolean z6 = !((ChangePasswordUiState) mutableState.getValue()).isSubmitting;
             G.d_2 buttonShape = AlveToShapes.DEFAULT.cornerShape;
             x.Z_2 buttonPadding = U.g_2.a;
             U.f_2 buttonColors = U.g_2.a(theme.primary, r0.t_2.c, 0L, 0L, composer2, 12);

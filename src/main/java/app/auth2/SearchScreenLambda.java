@@ -20,7 +20,7 @@ import export.ActionComposableSingletons;
 import export.PreviewComposableSingletons;
 import app.download.ui.ReadyExportState;
 import app.ui.support2.AppUtils;
-import flags.FeatureFlags;
+import app.config.FeatureFlags;
 import focus.FocusHandle;
 import font.FontFamilies;
 import font.FontWeights;

@@ -16,20 +16,20 @@ import app.comment.CommentReplyTarget
 import app.download.state.ThemeMode
 import app.gallery2.GalleryCallbacks
 import app.gallery2.GalleryMediaImage
-import app.membership.RenewalFormatter
+import app.vip.VipPricing as RenewalFormatter
 import app.invite.VipRenewalCapsuleState
 import app.player.ui.VideoEndRecommendation
 import app.shell.ShellLocals
 import app.theme2.AlveToColors
 import app.theme2.CoserPalette
 import app.theme2.CoserShapes
-import app.theme2.CoserThemeScope
+import app.theme2.AdaptiveLayoutSpec as CoserThemeScope
 import app.theme2.CoserTypography
 import app.vip.ComposableBlocks
 import app.vip.PendingOrderConflictPrompt
-import app.vip.VipBenefitSection
-import app.vip.VipFormatter
-import app.vip.VipHintState
+import app.vip.CdkRedeemSuccessDisplay as VipBenefitSection
+import app.vip.VipPricing as VipFormatter
+import app.vip.CdkPreviewDisplay as VipHintState
 import app.vip.VipValueReferenceSlot
 import app.paywall.display.VipQuotaExceededPrompt
 import com.alveto.app.MainActivity
@@ -100,7 +100,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
             Y.b_2.E(setModifier, s, columnMaterialized)
             // A null or blank nickname falls back to a label built from userId, so every row shows
             // some user text.
-            val userLabel = item.nickname?.takeIf { it.isNotBlank() } ?: A6.a_2.k(item.userId, "用户 #")
+            val userLabel = item.userNickname?.takeIf { it.isNotBlank() } ?: A6.a_2.k(item.userId, "用户 #")
             val typographyLocal = X1_2.a
             val nameStyle = U0.N_2.a((s.k(typographyLocal) as W1_2).j, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null, null,
                 16777211)
@@ -119,7 +119,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
             // A null rebate is treated as 0.0. Zero and negative amounts both show the
             // pending-first-top-up text in secondaryText. Only a positive amount gets the "+"
             // prefix and the highlight color.
-            val rebateAmount = item.rebatePoints ?: 0.0
+            val rebateAmount = item.rebateAmount ?: 0.0
             val rebateText = if (rebateAmount > 0.0) m4.k_2.k("+", L6.d_2.a0(rebateAmount), " 积分") else "待首充返利"
             val rebateStyle = U0.N_2.a((s.k(typographyLocal) as W1_2).m, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null,
                 16777211)
@@ -207,7 +207,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                 m4.k_2.o(textKey, s, textKey, setCompositeKey)
             }
             Y.b_2.E(setModifier, s, textMaterialized)
-            val title = V1.d_2.A(state.planName, " · ", state.expiryText)
+            val title = V1.d_2.A(state.vipLabel, " · ", state.remainingLabel)
             val typographyLocal = X1_2.a
             val titleStyle = U0.N_2.a((s.k(typographyLocal) as W1_2).m, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null,
                 16777211)
@@ -215,15 +215,15 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                 110586)
             // Without a positive renewalPoints, the fixed no-auto-renew text is shown instead. In
             // that case savedPoints is not read at all.
-            val renewal = state.renewalPoints
+            val renewal = state.renewPricePoints
             val detail = if (renewal != null && renewal > 0.0) {
                 buildString {
-                    append("老会员续费 " + RenewalFormatter.formatPoints(renewal) + " 积分")
+                    append("老会员续费 " + RenewalFormatter.formatAmount(renewal) + " 积分")
                     // The savings part is appended only when savedPoints is present and positive.
                     // A zero or null saving leaves just the renewal amount.
-                    val saved = state.savedPoints
+                    val saved = state.savingsPoints
                     if (saved != null && saved > 0.0) {
-                        append(" · 省 " + RenewalFormatter.formatPoints(saved) + " 积分")
+                        append(" · 省 " + RenewalFormatter.formatAmount(saved) + " 积分")
                     }
                 }
             } else {
@@ -235,7 +235,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
             s.q(true)
             s.q(true)
             val pillBackground = colors.accent
-            val pillText = CoserPalette.onAccent
+            val pillText = colors.onAccent
             val pillVertical = 5f
             // The pill reuses the row's 11 inset horizontally and 5 vertically, so its side
             // padding matches the row's.
@@ -280,7 +280,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
             s.b0(76733066)
             // An empty list still shows the hint line with no bullet lines under it.
             for (work in items) {
-                val text = m4.k_2.j("• ", work.title)
+                val text = m4.k_2.j("• ", work.name)
                 val lineStyle = (s.k(X1_2.a) as W1_2).l
                 M1_2.b(text, null, colors.bodyText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, lineStyle, s, 0, 24960,
                     110586)
@@ -307,7 +307,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                 s.V()
                 return
             }
-            val themeModeState = B0.c_2.G(firstArg as d6.f0_2, s)
+            val themeModeState = B0.c_2.G(firstArg as d6.f0_2<*>, s)
             val repository = context.navigationHost
             val preferenceFlow = (repository as PreferencesRepository).reduceTransparencyFlow
             val lifecycleOwner = s.k(N1.c_2.a) as androidx.lifecycle.v_2
@@ -453,10 +453,10 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         val menu = firstArg as O.d_2
                         var remembered = composer.P()
                         if (menuChanged || remembered === Y.n_2.a) {
-                            remembered = Y.b_2.r(menu::data)
+                            remembered = Y.b_2.r(menu::u0)
                             composer.m0(remembered)
                         }
-                        val dataState = remembered as Y.O0_2
+                        val dataState = remembered as Y.O0_2<*>
                         M.l_2.a(secondArg as K.g_2, dataState.value as K.c_2, composer, 0)
                     } else {
                         composer.V()
@@ -466,7 +466,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                     val composer = first as Y.s_2
                     val changed = (second as Number).toInt()
                     val colors = secondArg as AlveToColors
-                    val multiSelect = (firstArg as CategoryDetailState).isMultiSelect
+                    val multiSelect = (firstArg as CategoryDetailState).isArchiveMultiSelectMode
                     if ((changed and 3) == 2 && composer.E()) {
                         composer.V()
                     } else {
@@ -475,7 +475,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         val label = if (multiSelect) "取消多选" else "多选批量"
                         val style = U0.N_2.a((composer.k(X1_2.a) as W1_2).n, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null,
                             null, 16777211)
-                        val color = if (multiSelect) colors.activeText else colors.bodyText
+                        val color = if (multiSelect) colors.activeColor else colors.bodyText
                         M1_2.b(label, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 10f, 5f), color, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064)
                     }
@@ -525,12 +525,12 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         val title = section.title
                         val titleStyle = U0.N_2.a((composer.k(X1_2.a) as W1_2).i, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L,
                             null, null, 16777211)
-                        M1_2.b(title, null, colors.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        M1_2.b(title, null, colors.headingText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 131066)
                         composer.b0(-2086899349)
                         // Every line gets the same body style. An empty lines list leaves only the
                         // title.
-                        for (line in section.lines) {
+                        for (line in section.detailLines as List<String>) {
                             val lineStyle = (composer.k(X1_2.a) as W1_2).l
                             M1_2.b(line, null, colors.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, lineStyle,
                                 composer, 0, 0, 131066)
@@ -595,19 +595,19 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                             headerStyle, composer, 6, 0, 131066)
                         // The badge is drawn on the accent color at 0.14 alpha, with highlight
                         // text.
-                        val badge = slot.badge
-                        val extraNote = slot.extraNote
+                        val badge = slot.tierName
+                        val extraNote = slot.renewNote
                         g1.a_2.O(badge, r0.t_2.b(0.14f, colors.accent), colors.highlight, null, null, null, null,
                             composer, 0, 120)
                         composer.q(true)
-                        val summary = slot.summary
+                        val summary = slot.savingsHeadline
                         val summaryStyle = U0.N_2.a((composer.k(typographyLocal) as W1_2).l, 0L, 0L, Y0.j_2.k, null, 0L,
                             null, 0L, null, null, 16777211)
                         M1_2.b(summary, null, colors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             summaryStyle, composer, 0, 0, 131066)
                         // The first and second notes are always shown.
-                        T1.d_2.s(slot.firstNote, composer, 0)
-                        T1.d_2.s(slot.secondNote, composer, 0)
+                        T1.d_2.s(slot.browsingLine, composer, 0)
+                        T1.d_2.s(slot.qualityArchiveLine, composer, 0)
                         composer.b0(-1318994183)
                         // The extra note is shown only when it is non-null and not blank.
                         if (extraNote != null && !extraNote.isBlank()) {
@@ -626,7 +626,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                     } else {
                         // Only the pending amount is run through this formatter. newAmount is
                         // passed as it is.
-                        val pendingText = C3.w_2.Q(prompt.pendingAmount)
+                        val pendingText = C3.w_2.Q(prompt.existingAmount)
                         val message = V1.d_2.f(prompt.newAmount, "有 1 笔 ¥", pendingText,
                             " 未支付订单，是否取消旧单并创建 ¥", " 新单？")
                         val style = (composer.k(X1_2.a) as W1_2).k
@@ -660,7 +660,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         composer.V()
                     } else {
                         val target = firstArg as CommentReplyTarget?
-                        val text = if (target != null) m4.k_2.k("回复 @", target.userName, "...") else "写下你的评论..."
+                        val text = if (target != null) m4.k_2.k("回复 @", target.replyToNickname, "...") else "写下你的评论..."
                         val style = (composer.k(X1_2.a) as W1_2).k
                         M1_2.b(text, null, (secondArg as AlveToColors).tertiaryText, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 0, 131066)
@@ -672,7 +672,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         composer.V()
                     } else {
                         val text = m4.k_2.k("当前积分余额：",
-                            VipFormatter.formatPoints((firstArg as VipQuotaExceededPrompt).balance), " 积分")
+                            VipFormatter.formatAmount((firstArg as VipQuotaExceededPrompt).userPoints), " 积分")
                         val style = (composer.k(X1_2.a) as W1_2).l
                         val color = (secondArg as AlveToColors).secondaryText
                         M1_2.b(text, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 10f), color, 0L, null, 0L, null,
@@ -740,7 +740,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         }
                         Y.b_2.E(setModifier, composer, textMaterialized)
                         val title = recommendation.title
-                        val titleColor = CoserPalette.overlayTitle
+                        val titleColor = CoserPalette.foregroundDark
                         val typographyLocal = X1_2.a
                         M1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                             U0.N_2.a((composer.k(typographyLocal) as W1_2).o, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null,
@@ -749,7 +749,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         composer.b0(-309680746)
                         // The subtitle line is omitted when it is null or blank.
                         if (!recommendation.subtitle.isNullOrBlank()) {
-                            M1_2.b(recommendation.subtitle, null, CoserPalette.overlaySubtitle, 0L, null, 0L, null, 0L, 2,
+                            M1_2.b(recommendation.subtitle, null, CoserPalette.mutedDark, 0L, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, (composer.k(typographyLocal) as W1_2).o, composer, 0, 24960, 110586)
                         }
                         A6.a_2.t(composer, false, true, true)
@@ -907,7 +907,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         composer.V()
                     } else {
                         // The service hours are appended as they are.
-                        val text = m4.k_2.j("客服工作时段：", (firstArg as SupportPageDataDto).serviceHours)
+                        val text = m4.k_2.j("客服工作时段：", (firstArg as SupportPageDataDto).staffHours)
                         val style = (composer.k(X1_2.a) as W1_2).n
                         val color = (secondArg as AlveToColors).secondaryText
                         M1_2.b(text, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 12f, 9f), color, 0L, null, 0L,

@@ -7,7 +7,7 @@ import app.auth.ApiSuccess
 import app.auth2.AuthApiCoroutine
 import app.auth2.AuthDirection
 import app.auth2.AuthErrorKind as AuthField
-import app.auth2.AuthInputValidator
+import app.auth2.AuthValidators
 import app.auth2.AuthMode
 import app.auth2.AuthViewModel
 import app.auth2.AuthChannel as RegisterStep
@@ -403,7 +403,7 @@ internal class SendCodeCoroutine(
                                 // message matches registeredEmailPattern. It sets emailConflict
                                 // and returns straight away, so the field check below never runs.
                                 if (purpose == "register" &&
-                                    AuthInputValidator.registeredEmailPattern.containsMatchIn(message)
+                                    AuthValidators.ALREADY_REGISTERED_REGEX.c(message)
                                 ) {
                                     while (true) {
                                         val authUiState = updateAndGet.value
@@ -425,7 +425,7 @@ internal class SendCodeCoroutine(
                                 // EMAIL is the only candidate field here. In REGISTER or
                                 // RESET_PASSWORD mode the flow steps back to its EMAIL step, and
                                 // other modes keep their steps.
-                                if (AuthInputValidator.fieldForError(message, listOf(AuthField.EMAIL)) == AuthField.EMAIL) {
+                                if (AuthValidators.classifyError(message, setOf(AuthField.EMAIL)) == AuthField.EMAIL) {
                                     while (true) {
                                         val authUiState = updateAndGet.value
                                         val mode = authUiState.mode

@@ -29,7 +29,7 @@ public final class CacheWorker implements d6.i_2<Object> {
                 mapped = session.userId != null ? "u-" + session.userId : "guest";
                 break;
             case 15: // the home feed: whether the session holds tokens
-                mapped = session.getHasTokens();
+                mapped = session.hasTokens();
                 break;
             case 16: // the home feed's first load waits for the user id
                 mapped = session.userId;

@@ -33,7 +33,7 @@ public final class GalleryCommentsUpdater implements FlowCollector {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     GalleryCommentsUiState galleryCommentsUiState = (GalleryCommentsUiState) value;
-                    boolean hasTokens = authSessionState.getHasTokens();
+                    boolean hasTokens = authSessionState.hasTokens();
                     Long userId = authSessionState.userId;
                     // Mask 2097145 keeps every field except isAuthenticated and currentUserId,
                     // which come from the session.

@@ -51,7 +51,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             str = "unknown";
         }
         // This produces a string such as "Android 14 (SDK 34)".
-        String str2 = Formatter.concatWithNumber(Build.VERSION.SDK_INT, "Android ", str, " (SDK ", ")");
+        String str2 = V1.d_2.f(Build.VERSION.SDK_INT, "Android ", str, " (SDK ", ")");
         String model = StringsKt.trim((CharSequence) (Build.MANUFACTURER + " " + Build.MODEL)).toString();
         String[] supportedAbis = Build.SUPPORTED_ABIS;
         Intrinsics.checkNotNullExpressionValue(supportedAbis, "SUPPORTED_ABIS");

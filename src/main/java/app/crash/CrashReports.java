@@ -2,7 +2,7 @@ package app.crash;
 
 import app.pointer.ArrayFunctions;
 import app.pointer.CollectionUtils;
-import app.pointer.ComposeUtils;
+import kotlin.io.CloseableKt;
 import app.text.Formatter;
 
 import com.alveto.app.core.network.model.CrashTelemetryRequest;
@@ -66,7 +66,7 @@ public abstract class CrashReports {
         Class<?> jClass = throwable.getClass();
         String name = jClass.getName();
         String message = throwable.getMessage();
-        String summary = Formatter.concat(name, ": ", message == null ? "" : message);
+        String summary = Formatter.concat3(name, ": ", message == null ? "" : message);
         StringWriter stringWriter = new StringWriter(1024);
         PrintWriter printWriter = new PrintWriter(stringWriter);
         // If printing the trace throws, the writer is closed with the failure attached as
@@ -77,7 +77,7 @@ public abstract class CrashReports {
             try {
                 throw th;
             } finally {
-                ComposeUtils.closeWithSuppressed(printWriter, th);
+                CloseableKt.closeFinally(printWriter, th);
             }
         }
         printWriter.close();
@@ -158,7 +158,7 @@ public abstract class CrashReports {
      * makes the final take throw.
      */
     public static String sanitize(int maxChars, String raw) {
-        String text = Formatter.requireParameter(raw, "raw", raw);
+        String text = java.util.Objects.requireNonNull(raw, "raw");
         int length = text.length();
         // The input is cut to twice the limit before the regex passes, which bounds their cost.
         // For example, with maxChars 64 a 500-char input is reduced to 128 chars, redacted, then

@@ -2,7 +2,7 @@ package app.di;
 
 import app.account.AccountDataCleaner;
 import account.ClearCounter;
-import app.account.GalleryRepository;
+import account.GalleryCacheRepository;
 import app.account.SiteGateDetailBinding;
 import account.SubscriptionStateStore;
 
@@ -74,7 +74,7 @@ import app.download.state.MediaUrlHelper;
 import app.download.ui.ArchiveFileOpener;
 
 import app.gallery.AppTrimMemoryListener;
-import app.gallery.CacheController;
+import account.GalleryDetailCache;
 import app.gallery.ContentParser;
 import app.gallery.DefaultRequestBuilderFactory;
 import app.gallery.DownloadTaskBuilder;
@@ -950,11 +950,11 @@ public final class DependencyFactory implements x5.c_2 {
         BrowseHistoryDao browseHistoryDao = component.browseHistoryDao();
         DownloadTaskDao downloadTaskDao = component.downloadTaskDao();
         p6.c_2 json = component.jsonProvider.get();
-        return new GalleryRepository(cacheEntryDao, browseHistoryDao, downloadTaskDao, json);
+        return new GalleryCacheRepository(cacheEntryDao, browseHistoryDao, downloadTaskDao, json);
       }
 
       case 84:
-        return new CacheController();
+        return new GalleryDetailCache();
 
       case 85: {
         AppApiService apiService = component.apiServiceProvider.get();

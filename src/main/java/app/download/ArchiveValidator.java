@@ -1,6 +1,6 @@
 package app.download;
 
-import app.feature.ad.ResultKt;
+import kotlin.ResultKt;
 import collections.IntIterator;
 import jvminternal.Intrinsics;
 

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -367,7 +368,7 @@ class DownloadWorker(
             return emptyList()
         }
         return runCatching {
-            json.decodeFromString(ListSerializer(SegmentState.`$serializer`.INSTANCE), payload)
+            json.decodeFromString(ListSerializer(SegmentState.`$serializer`.INSTANCE as KSerializer<SegmentState>), payload)
         }.getOrDefault(emptyList())
             .filter { it.start >= 0L && it.end >= it.start && it.cursor >= it.start && it.cursor <= it.end + 1L }
     }

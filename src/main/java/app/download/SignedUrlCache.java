@@ -3,7 +3,7 @@ package app.download;
 import java.time.Instant;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.feature.ad.ResultKt;
+import kotlin.ResultKt;
 import jvminternal.Intrinsics;
 import results.Failure;
 

@@ -35,10 +35,10 @@ public final class CollectionBarLambda implements Callback2 {
     public final Callback3 itemContent2;
     public final Callback3 itemContent3;
     public final Callback2 content2;
-    public final GalleryViewModel viewModel;
+    public final GalleryDetailViewModel viewModel;
     public final int changed;
 
-    public CollectionBarLambda(int number, String text, Float fraction, LayoutInfo layoutInfo, DensityInfo densityInfo, ClickAction clickAction, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ClickAction clickAction2, ValueCallback valueCallback5, ClickAction clickAction3, Callback3 itemContent, ValueCallback valueCallback6, Callback2 content, Callback3 itemContent2, Callback3 itemContent3, Callback2 content2, GalleryViewModel viewModel, int changed) {
+    public CollectionBarLambda(int number, String text, Float fraction, LayoutInfo layoutInfo, DensityInfo densityInfo, ClickAction clickAction, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ClickAction clickAction2, ValueCallback valueCallback5, ClickAction clickAction3, Callback3 itemContent, ValueCallback valueCallback6, Callback2 content, Callback3 itemContent2, Callback3 itemContent3, Callback2 content2, GalleryDetailViewModel viewModel, int changed) {
         this.number = number;
         this.text = text;
         this.fraction = fraction;

@@ -16,7 +16,7 @@ public final class DownloadClickAction implements functions.ClickAction {
     public final AppGalleryDetailDto detail;
     public final GalleryDetailUiState uiState;
     public final functions.ClickAction onOpenDownloads;
-    public final GalleryViewModel downloadHelper;
+    public final GalleryDetailViewModel downloadHelper;
     public final functions.ValueCallback onRetry;
 
     public final functions.ValueCallback onPlay;  // receives the completed archive's task id
@@ -28,7 +28,7 @@ public final class DownloadClickAction implements functions.ClickAction {
     public DownloadClickAction(AppGalleryDetailDto detail,
                                GalleryDetailUiState uiState,
                                functions.ClickAction onOpenDownloads,
-                               GalleryViewModel downloadHelper,
+                               GalleryDetailViewModel downloadHelper,
                                functions.ValueCallback onRetry,
                                functions.ValueCallback onPlay,
                                Context context,
@@ -62,7 +62,7 @@ public final class DownloadClickAction implements functions.ClickAction {
                 && detail.hasFolderDownload
                 && detail.folderDownload != null;
 
-        GalleryViewModel viewModel = this.downloadHelper;
+        GalleryDetailViewModel viewModel = this.downloadHelper;
 
         // With neither access nor activation, control drops to promptUnlock tagged
         // "gallery_download".
@@ -95,7 +95,7 @@ public final class DownloadClickAction implements functions.ClickAction {
                 if ((Boolean) this.permissionState.getValue() && taskId != null) {
                     this.onPlay.invoke(taskId);
                 } else {
-                    viewModel.handleCompletedArchive(this.context);
+                    viewModel.exportArchive(this.context);
                 }
 
                 // Archive task active or paused → navigate to downloads tab
@@ -104,15 +104,15 @@ public final class DownloadClickAction implements functions.ClickAction {
 
                 // Activation needed → start the folder download with the retry callback
             } else if (needsActivation) {
-                GalleryViewModel.startFolderDownload(viewModel, this.onRetry);
+                GalleryDetailViewModel.navigateToCategoryArchives(viewModel, this.onRetry);
 
                 // Default → trigger the download pipeline
             } else {
-                GalleryViewModel.startDownload(viewModel, 3);
+                GalleryDetailViewModel.retryLoad(viewModel, 3);
             }
 
         } else {
-            viewModel.promptUnlock("gallery_download");
+            viewModel.openPaywallSheet("gallery_download");
         }
 
         return runtime.UnitValue.INSTANCE;

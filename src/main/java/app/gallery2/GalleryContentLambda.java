@@ -37,7 +37,7 @@ public final class GalleryContentLambda implements O5.e_2 {
     public final a6.A_2 $adCallback;
     public final z.l_2 $navigator;
     public final A.U_2 $repository;
-    public final GalleryViewModel $viewModel;
+    public final GalleryDetailViewModel $viewModel;
     public final Context $context;
     public final AdCreativeDto $ad;
     public final ui.animation.W_2 $layoutConfig;
@@ -82,7 +82,7 @@ public final class GalleryContentLambda implements O5.e_2 {
      * Number and floatState3 as CommentState. Mixing them up fails only with a ClassCastException
      * at read time.
      */
-    public GalleryContentLambda(int p01, int p12, int p2, A.U_2 feedRepository, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.c_2 valueCallback, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.e_2 function2, O5.f_2 function3, OrderCreatedEvent orderCreatedEvent, GalleryDetailUiState galleryUiState, GalleryViewModel galleryViewModel, Y.a0_2 mutableState, Y.a0_2 mutableState2, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.f0_2 imageSizeState, Y.O0_2 floatState, Y.O0_2 floatState2, Y.O0_2 floatState3, Y.O0_2 floatState4, Y.O0_2 floatState5, Y.O0_2 floatState6, a6.A_2 coroutineScope, Context context, AdCreativeDto adCreativeDto, AdCreativeDto adCreativeDto2, AppGalleryDetailDto appGalleryDetailDto, o.v_2 densityInfo, ui.animation.W_2 layoutInfo, AlveToColors appColors, ShimmerState shimmerState, z.l_2 galleryDownloader, boolean z, boolean z2, boolean z3, boolean z4) {
+    public GalleryContentLambda(int p01, int p12, int p2, A.U_2 feedRepository, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.c_2 valueCallback, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.e_2 function2, O5.f_2 function3, OrderCreatedEvent orderCreatedEvent, GalleryDetailUiState galleryUiState, GalleryDetailViewModel galleryViewModel, Y.a0_2 mutableState, Y.a0_2 mutableState2, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.f0_2 imageSizeState, Y.O0_2 floatState, Y.O0_2 floatState2, Y.O0_2 floatState3, Y.O0_2 floatState4, Y.O0_2 floatState5, Y.O0_2 floatState6, a6.A_2 coroutineScope, Context context, AdCreativeDto adCreativeDto, AdCreativeDto adCreativeDto2, AppGalleryDetailDto appGalleryDetailDto, o.v_2 densityInfo, ui.animation.W_2 layoutInfo, AlveToColors appColors, ShimmerState shimmerState, z.l_2 galleryDownloader, boolean z, boolean z2, boolean z3, boolean z4) {
         this.$themeState = appColors;
         this.$isTabletLandscape = z;
         this.$uiState = galleryUiState;
@@ -220,7 +220,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             Y.b_2.k(visibilityEffect, composer);
 
             composer.b0(-1224400529);
-            GalleryViewModel viewModel = this.$viewModel;
+            GalleryDetailViewModel viewModel = this.$viewModel;
             // The callback bundle is rebuilt when the view model or any of the eight outer
             // callbacks changes. The view model method references inside it all bind that same
             // viewModel instance.
@@ -228,20 +228,20 @@ public final class GalleryContentLambda implements O5.e_2 {
             Object callbacksValue = composer.P();
             if (changedCallbacks || callbacksValue == empty) {
                 callbacksValue = new ComposableLambda(this.$onBack, this.$onDownload, this.$onShare, this.$onSave, this.$onClose, this.$onRetry, this.$onDismiss, this.$onImageMeasured,
-                        new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 0, 20), clickAction,
-                        new UiActionHandler(1, viewModel, GalleryViewModel.class, "saveVideo", "saveVideo(Ljava/lang/String;)V", 0, 0, 16),
+                        new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 0, 20), clickAction,
+                        new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "saveVideo", "saveVideo(Ljava/lang/String;)V", 0, 0, 16),
                         new ActionCheckLambda(this.$adState$delegate),
-                        new UiActionHandler(1, viewModel, GalleryViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 17),
-                        new PagerDispatch(2, viewModel, GalleryViewModel.class, "unlockGallery", "unlockGallery(Ljava/lang/String;Z)V", 0, 0, 3),
-                        new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "openTelegramBindFlow", "openTelegramBindFlow()V", 0, 0, 21),
-                        new MeasureFunctionRef(3, viewModel, GalleryViewModel.class, "onImageMeasured", "onImageMeasured(Ljava/lang/String;FF)V", 0, 0, 0),
+                        new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 17),
+                        new PagerDispatch(2, viewModel, GalleryDetailViewModel.class, "unlockGallery", "unlockGallery(Ljava/lang/String;Z)V", 0, 0, 3),
+                        new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "openTelegramBindFlow", "openTelegramBindFlow()V", 0, 0, 21),
+                        new MeasureFunctionRef(3, viewModel, GalleryDetailViewModel.class, "onImageMeasured", "onImageMeasured(Ljava/lang/String;FF)V", 0, 0, 0),
                         new StateBinding(this.$unlockState$delegate, 15),
-                        new UiActionHandler(1, viewModel, GalleryViewModel.class, "dismissAd", "dismissAd(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 18),
-                        new UiActionHandler(1, viewModel, GalleryViewModel.class, "reportAdImpression", "reportAdImpression(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 15),
+                        new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "dismissAd", "dismissAd(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 18),
+                        new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "reportAdImpression", "reportAdImpression(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 15),
                         new StateBinding(this.$archiveState$delegate, 14), new ArchiveLambda(viewModel, 0), new ActionDispatcher(27, viewModel, this.$onDownload),
-                        new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "pauseArchiveDownload", "pauseArchiveDownload()V", 0, 0, 18),
+                        new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "pauseArchiveDownload", "pauseArchiveDownload()V", 0, 0, 18),
                         new PasswordLambda(viewModel, 0), new ArchiveLambda(viewModel, 1),
-                        new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "fetchAndCopyArchivePassword", "fetchAndCopyArchivePassword()V", 0, 0, 19),
+                        new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "fetchAndCopyArchivePassword", "fetchAndCopyArchivePassword()V", 0, 0, 19),
                         new PasswordLambda(viewModel, 1), new PasswordLambda(viewModel, 2));
                 composer.m0(callbacksValue);
             }
@@ -293,7 +293,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedFavorite = composer.g(viewModel);
             Object favoriteValue = composer.P();
             if (changedFavorite || favoriteValue == empty) {
-                favoriteValue = new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 15);
+                favoriteValue = new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 15);
                 composer.m0(favoriteValue);
             }
             P5.i_2 favoriteRef = (P5.i_2) favoriteValue;
@@ -304,7 +304,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedSaveAll = composer.g(viewModel);
             Object saveAllValue = composer.P();
             if (changedSaveAll || saveAllValue == empty) {
-                saveAllValue = new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "saveAllImages", "saveAllImages()V", 0, 0, 16);
+                saveAllValue = new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "saveAllImages", "saveAllImages()V", 0, 0, 16);
                 composer.m0(saveAllValue);
             }
             P5.i_2 saveAllRef = (P5.i_2) saveAllValue;
@@ -315,7 +315,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedCancel = composer.g(viewModel);
             Object cancelValue = composer.P();
             if (changedCancel || cancelValue == empty) {
-                cancelValue = new GalleryActionInvoker(0, viewModel, GalleryViewModel.class, "cancelBatchSave", "cancelBatchSave()V", 0, 0, 17);
+                cancelValue = new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "cancelBatchSave", "cancelBatchSave()V", 0, 0, 17);
                 composer.m0(cancelValue);
             }
             P5.i_2 cancelRef = (P5.i_2) cancelValue;
@@ -341,7 +341,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             if (changedUnlock || unlockValue == empty) {
                 // This unlockGallery reference is separate from the one inside the callback bundle
                 // and carries a different trailing argument. The two are not interchangeable.
-                unlockValue = new PagerDispatch(2, viewModel, GalleryViewModel.class, "unlockGallery", "unlockGallery(Ljava/lang/String;Z)V", 0, 0, 2);
+                unlockValue = new PagerDispatch(2, viewModel, GalleryDetailViewModel.class, "unlockGallery", "unlockGallery(Ljava/lang/String;Z)V", 0, 0, 2);
                 composer.m0(unlockValue);
             }
             P5.i_2 unlockRef = (P5.i_2) unlockValue;

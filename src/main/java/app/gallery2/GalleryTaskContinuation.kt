@@ -19,7 +19,7 @@ internal class GalleryTaskContinuation(
     suspend fun run() {
         when (step) {
             0 -> {
-                source.hostManager.hosts.collect(DetailStateReducer(0, source))
+                source.hostManager.routeState.collect(DetailStateReducer(0, source))
             }
             1 -> {
                 val hostManager = source.hostManager

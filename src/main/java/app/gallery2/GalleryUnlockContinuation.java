@@ -7,7 +7,7 @@ public final class GalleryUnlockContinuation extends F5.c_2 {
     public Object result;
     public int resultState;
     public boolean forceRefresh;
-    public GalleryViewModel cache;
+    public GalleryDetailViewModel cache;
     public int page;
     public int pageSize;
     public AppGalleryDetailDto gallery;

@@ -20,7 +20,7 @@ public final class MediaGridLambda implements Callback2 {
     public final GalleryDetailUiState uiState;
     public final LayoutInfo layoutInfo;
     public final DensityInfo densityInfo;
-    public final GalleryViewModel viewModel;
+    public final GalleryDetailViewModel viewModel;
     public final ClickAction clickAction;
     public final ValueCallback valueCallback;
     public final ValueCallback valueCallback2;
@@ -34,7 +34,7 @@ public final class MediaGridLambda implements Callback2 {
     public final int changed;
     public final int changed1;
 
-    public MediaGridLambda(int number, GalleryDetailUiState uiState, LayoutInfo layoutInfo, DensityInfo densityInfo, GalleryViewModel viewModel, ClickAction clickAction, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ClickAction clickAction2, ValueCallback valueCallback5, ClickAction clickAction3, Callback3 itemContent, Callback2 content, int changed, int changed1) {
+    public MediaGridLambda(int number, GalleryDetailUiState uiState, LayoutInfo layoutInfo, DensityInfo densityInfo, GalleryDetailViewModel viewModel, ClickAction clickAction, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ClickAction clickAction2, ValueCallback valueCallback5, ClickAction clickAction3, Callback3 itemContent, Callback2 content, int changed, int changed1) {
         this.number = number;
         this.uiState = uiState;
         this.layoutInfo = layoutInfo;

@@ -16,7 +16,7 @@ public final class SharedTransitionContent implements Function3 {
 
     public final o.v_2 visibilityScope;
 
-    public final GalleryViewModel viewModel;
+    public final GalleryDetailViewModel viewModel;
 
     public final Function0 onClose;
 
@@ -40,7 +40,7 @@ public final class SharedTransitionContent implements Function3 {
 
     public final Y.O0_2 uiStateHolder;
 
-    public SharedTransitionContent(int pageIndex, o.v_2 visibilityScope, GalleryViewModel galleryViewModel, Function0 onClose, Function1 onImageClick, Function1 onTagClick, Function1 onLinkClick, Function1 onAuthorClick, Function0 onRefresh, Function1 onItemClick, Function0 onRetry, Function3 onOpenMemberCenter, Function2 onLoginRequired, Y.a0_2 mutableState) {
+    public SharedTransitionContent(int pageIndex, o.v_2 visibilityScope, GalleryDetailViewModel galleryViewModel, Function0 onClose, Function1 onImageClick, Function1 onTagClick, Function1 onLinkClick, Function1 onAuthorClick, Function0 onRefresh, Function1 onItemClick, Function0 onRetry, Function3 onOpenMemberCenter, Function2 onLoginRequired, Y.a0_2 mutableState) {
         this.pageIndex = pageIndex;
         this.visibilityScope = visibilityScope;
         this.viewModel = galleryViewModel;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StageContent implements Function4 {
     public final Function0 onBack;
     public final GalleryDetailUiState uiState;
-    public final GalleryViewModel viewModel;
+    public final GalleryDetailViewModel viewModel;
     public final AppGalleryDetailDto detail;
     public final ShimmerState shimmerState;
     public final AlveToColors colors;
@@ -78,7 +78,7 @@ public final class StageContent implements Function4 {
             Function0 firstAction, Function0 secondAction, Function1 firstCallback, Function1 secondCallback,
             Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function2 composableContent,
             Function3 scopedContent, GalleryContentOptions options, GalleryDetailUiState uiState,
-            GalleryViewModel viewModel, Y.a0_2 firstState, Y.a0_2 secondState, Y.a0_2 thirdState,
+            GalleryDetailViewModel viewModel, Y.a0_2 firstState, Y.a0_2 secondState, Y.a0_2 thirdState,
             Y.a0_2 fourthState, Y.a0_2 fifthState, Y.a0_2 sixthState, Y.f0_2 extraState, Y.O0_2 firstValueState,
             Y.O0_2 secondValueState, Y.O0_2 thirdValueState, Y.O0_2 fourthValueState, Y.O0_2 fifthValueState,
             Y.O0_2 sixthValueState, a6.A_2 scope, Context context, AdCreativeDto primaryAd,
@@ -165,7 +165,7 @@ public final class StageContent implements Function4 {
                 // stays the same object across passes.
                 if (viewModelChanged || remembered == Y.n_2.a) {
                     GalleryActionInvoker refreshReference = new GalleryActionInvoker(0, this.viewModel,
-                            GalleryViewModel.class, "refresh", "refresh()V", 0, 0, 14);
+                            GalleryDetailViewModel.class, "refresh", "refresh()V", 0, 0, 14);
                     composer.m0(refreshReference);
                     remembered = refreshReference;
                 }

@@ -183,7 +183,7 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
             case 6: {
                 g1.g_2.t(result);
                 // null is passed as the default for an absent id.
-                return ((DeviceIdProvider) this.payload).store.preferences.getString("device_id_v1", null);
+                return ((DeviceIdProvider) this.payload).store.prefs.getString("device_id_v1", null);
             }
             case 7: {
                 g1.g_2.t(result);

@@ -49,6 +49,10 @@ public abstract class NavigationBarKt {
     public static final float MaxBarWidth = 368;
     public static final float IndicatorInset = 4;
     public static final float MinTouchSize = 48;
+    /** The floating bottom bar: its height, its gap above the system inset and the space kept above it. */
+    public static final float BarHeight = 64, BarBottomPadding = 12, BarSpacing = 8;
+    /** The bottom space the shell's bottom bar takes from content; 0 without one. */
+    public static final Y.C_2 LocalBottomBarClearance = new Y.C_2(() -> new g1.i_2(0f));
     public static final Y.C_2 DefaultTabStyle;
 
     static {

@@ -51,7 +51,7 @@ class AccountViewModel(
         if (isLoggedIn()) reloadData(false)
     }
 
-    private fun isLoggedIn(): Boolean = (sessionManager.session.value as Any? as AuthSessionState?)?.hasTokens == true
+    private fun isLoggedIn(): Boolean = (sessionManager.session.value as Any? as AuthSessionState?)?.hasTokens() == true
 
     private inline fun update(transform: (ProfileUiState) -> ProfileUiState) {
         while (true) {

@@ -10,7 +10,7 @@ class ActionSuspendLambda(private val owner: AccountViewModel, private val index
                 owner.syncingFlow.value = true
                 // The live refresh token is preferred over the cached one; with neither, no revoke
                 // request is sent.
-                val t = owner.sessionManager.state.value.refreshToken ?:owner.sessionManager.tokenStore.cachedToken?.refreshToken
+                val t = owner.sessionManager.session.value.refreshToken ?:owner.sessionManager.tokenStore.cachedToken?.refreshToken
                 // Revocation is capped at 3000 ms and its failure is swallowed by runCatching, so
                 // logout never waits longer or stops on a network error.
                 CoroutineLauncher.runWithTimeout(timeoutMs = 3000L) {

@@ -31,7 +31,7 @@ import com.google.zxing.EncodeHintType;
 import app.bits.BitMatrix;
 import app.archive.CodeHelpers;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import o4.FeatureFlags;
+import app.config.FeatureFlags;
 import V1.Formatter;
 import X5.ReplaceKt;
 import X5.StringsKt;
@@ -151,7 +151,7 @@ public final class InvitePoster {
      */
     public static Intent shareIntent(Context context, File file, String shareUrl, String code) {
         Uri uri = FileProvider.d(context, file);
-        String pool = FeatureFlags.isHighQuality() ? "精选高清写真图集" : "精选 Cosplay 图集";
+        String pool = FeatureFlags.isAlbumEdition() ? "精选高清写真图集" : "精选 Cosplay 图集";
         String siteUrl = FormatUtils.joinParts("邀请你加入 夜樱（邀请码：", code, "），注册即享", pool, "：") + shareUrl;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
@@ -298,7 +298,7 @@ public final class InvitePoster {
         title.setTextSize(54f);
         title.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         title.setTextAlign(Paint.Align.CENTER);
-        String name = FeatureFlags.isHighQuality() ? "精选高清写真画册" : "精选 Cosplay 视觉画册";
+        String name = FeatureFlags.isAlbumEdition() ? "精选高清写真画册" : "精选 Cosplay 视觉画册";
         c.drawText(name, 540f, y, title);
 
         y += 44f;

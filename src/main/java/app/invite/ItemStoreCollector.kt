@@ -15,7 +15,7 @@ class ItemStoreCollector(
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
             val auth = value as AuthSessionState
-            store.uiState.update { it.copy(isAuthenticated = auth.hasTokens) }
+            store.uiState.update { it.copy(isAuthenticated = auth.hasTokens()) }
         } else {
             updateOffset(value as Long)
         }
@@ -26,7 +26,7 @@ class ItemStoreCollector(
         if (lastOffset == offset) return
         store.lastLoadedAt = offset
         store.appBootstrapCoordinator.refreshUnread()
-        if (store.sessionManager.authState.value.hasTokens) {
+        if (store.sessionManager.session.value.hasTokens()) {
             store.launchLoad(showGlobalLoading = true, trackAsRefresh = false)
         } else {
             // When signed out, all three jobs are cancelled, then state becomes a fresh signed-out

@@ -5,8 +5,8 @@ package app.invite
  */
 suspend fun loadPagingCoroutine(store: PagingViewModel, kind: Int) {
     if (kind == 0) {
-        store.sessionManager.authState.collect(PagingCollector(store, 0))
+        store.sessionManager.session.collect(PagingCollector(store, 0))
     } else {
-        store.sessionManager.offsetFlow.collect(PagingCollector(store, 1))
+        store.sessionManager.counter.collect(PagingCollector(store, 1))
     }
 }

@@ -17,7 +17,7 @@ class PagingCollector(
         when (kind) {
             0 -> {
                 val auth = value as AuthSessionState
-                store.uiState.update { it.copy(isAuthenticated = auth.hasTokens) }
+                store.uiState.update { it.copy(isAuthenticated = auth.hasTokens()) }
             }
             1 -> updateOffset(value as Long)
             else -> {
@@ -43,7 +43,7 @@ class PagingCollector(
         if (lastOffset == offset) return
         store.lastRequestId = offset
         store.appBootstrapCoordinator.refreshUnread()
-        if (store.sessionManager.authState.value.hasTokens) {
+        if (store.sessionManager.session.value.hasTokens()) {
             store.reloadWithDefaults(showGlobalLoading = true, resetPage = false)
         } else {
             store.resetJob?.cancel()

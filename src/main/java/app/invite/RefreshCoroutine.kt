@@ -7,7 +7,7 @@ import app.category.BranchedSuspendTask
  */
 suspend fun refreshCoroutine(viewModel: PurchasesViewModel, kind: Int) {
     if (kind == 0) {
-        viewModel.sessionManager.authState.collect(BranchedSuspendTask(5, viewModel))
+        viewModel.sessionManager.session.collect(BranchedSuspendTask(5, viewModel))
     } else {
         viewModel.globalUnreadBadgeRepository.refresh(viewModel.apiService)
     }

@@ -34,7 +34,7 @@ public final class SaveInvitePosterAction extends P5.i_2 implements O5.a_2 {
                 MediaStoreWriter writer = this.mediaStoreWriter;
                 // Without write access this click only requests the storage permission. No save
                 // starts from this call.
-                if (!writer.hasWriteAccess()) {
+                if (!writer.hasStoragePermission()) {
                     permissionLauncher.B("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     // The poster and the saving flag are read again just before launching. Nothing

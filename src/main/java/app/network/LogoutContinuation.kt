@@ -113,7 +113,7 @@ class LogoutContinuation : FlowCollector<Any?> {
         }
         viewModel.lastSessionKey = key
         viewModel.repository.refresh()
-        if (viewModel.sessionManager.state.value.isLoggedIn) {
+        if (viewModel.sessionManager.session.value.hasTokens()) {
             viewModel.reload(true, false)
             (this.state as CoroutineScope).launch(block = RefreshCoroutine(viewModel, null, 1))
         } else {
@@ -135,7 +135,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                 val mode = RouteMode.entries.firstOrNull { it.name.equals(prefs.get(NetworkRouteStore.routeModeKey)?.trim().orEmpty() , ignoreCase = true) } ?: RouteMode.AUTO
                 val apiHosts = NetworkRouteStore.parseHosts(current, prefs.get(NetworkRouteStore.apiFallbackHostsKey))
                 val mediaHosts = NetworkRouteStore.parseHosts(current, prefs.get(NetworkRouteStore.mediaFallbackHostsKey))
-                (this.target as FlowCollector<NetworkRouteSnapshot>).emit(NetworkRouteSnapshot(mode, apiHosts, mediaHosts))
+                (this.target as FlowCollector<NetworkRouteSnapshot>).emit(NetworkRouteSnapshot(mode, "", "", apiHosts, mediaHosts, null))
             }
 
             1 -> {
@@ -192,14 +192,14 @@ class LogoutContinuation : FlowCollector<Any?> {
             }
 
             5 -> {
-                val sessionManager = (this.state as app.auth3.SessionManager).sessionManager
+                val sessionManager = this.state as app.auth3.SessionManager
                 val collector = this.target as FlowCollector<Triple<Long, Long?, Boolean>>
                 // The cast only checks the signal type. The emitted triple reads the current
                 // session and version, not the incoming value.
                 value as Unit
-                val session = sessionManager.state.value
-                val version = sessionManager.sessionVersion.get()
-                collector.emit(Triple(version, session.userId, session.isLoggedIn))
+                val session = sessionManager.session.value
+                val version = sessionManager.sequence.get()
+                collector.emit(Triple(version, session.userId, session.hasTokens()))
             }
 
             6 -> {
@@ -397,7 +397,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                     // Entries whose payload fails to decode are dropped silently. The rest keep
                     // their order, and an empty input emits an empty list.
                     val dto = runCatching {
-                        repository.json.decodeFromString(GalleryItemDto.serializer(), entity.payloadJson)
+                        repository.json.real.decodeFromString(GalleryItemDto.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<GalleryItemDto>, entity.payloadJson)
                     }.getOrNull()
                     if (dto != null) {
                         kept.add(dto)

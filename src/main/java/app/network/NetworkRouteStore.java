@@ -12,9 +12,9 @@ public final class NetworkRouteStore {
      * Stored values are found by these key strings. Renaming one leaves values written under the
      * old name unread.
      */
-    public static final G1.e_2 routeModeKey = E_2.e0("network_route_mode");
-    public static final G1.e_2 apiFallbackHostsKey = E_2.e0("network_api_fallback_hosts");
-    public static final G1.e_2 mediaFallbackHostsKey = E_2.e0("network_media_fallback_hosts");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> routeModeKey = E_2.e0("network_route_mode");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> apiFallbackHostsKey = E_2.e0("network_api_fallback_hosts");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> mediaFallbackHostsKey = E_2.e0("network_media_fallback_hosts");
     public final D1.f_2 dataStore;
     public final p6.c_2 json;
     public final CombinedFlow stateFlow;

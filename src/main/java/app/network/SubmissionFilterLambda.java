@@ -6,8 +6,8 @@ import app.db.entity.DownloadTaskEntity;
 import app.db.sqlite.SqlConnection;
 import app.db.sqlite.SqlCursor;
 import app.feature.ad.ColorFilterFactory;
-import app.network.doh.DohBuilder;
-import app.network.doh.DohServer;
+import okhttp3.HttpUrl;
+import okhttp3.HttpUrl.Builder;
 import app.submission.SubmissionQueueStatus;
 import app.submission.SubmissionQueueStatusCompanion;
 import app.text.HostCharacters;
@@ -74,20 +74,20 @@ public final class SubmissionFilterLambda implements ValueCallback
 			String host;
 			Integer port;
 			if (hasScheme) {
-				DohServer url = null;
+				HttpUrl url = null;
 				try {
-					DohBuilder builder = new DohBuilder();
-					builder.parse(null, value);
+					Builder builder = new Builder();
+					builder.parse$okhttp(null, value);
 					url = builder.build();
 				}
 				catch (IllegalArgumentException unused) {
 				}
 				// Rejected if parsing failed or the URL carries credentials, a path other than
 				// "/", a query or a fragment. Only scheme, host and port may remain.
-				if (url == null || url.username.length() > 0 || url.password.length() > 0 || !url.encodedPath().equals("/") || url.query() != null || url.fragment != null) {
+				if (url == null || url.username().length() > 0 || url.password().length() > 0 || !url.encodedPath().equals("/") || url.query() != null || url.fragment() != null) {
 					return null;
 				}
-				String scheme = url.scheme;
+				String scheme = url.scheme();
 				Locale locale = Locale.ROOT;
 				String schemeLowerCase = Formatter.lowerCase(locale, "ROOT", scheme, locale, "toLowerCase(...)");
 				// Any scheme other than https returns null.
@@ -95,10 +95,10 @@ public final class SubmissionFilterLambda implements ValueCallback
 					return null;
 				}
 				boolean isHttps = schemeLowerCase.equals("https");
-				String hostLowerCase = X5.m_2.b1(url.host).toString().toLowerCase(locale);
+				String hostLowerCase = X5.m_2.b1(url.host()).toString().toLowerCase(locale);
 				host = X5.m_2.e1(hostLowerCase, '.');
 				int schemePort = !isHttps ? 80 : defaultPort;
-				int urlPort = url.port;
+				int urlPort = url.port();
 				Integer boxedPort = urlPort;
 				// The port is kept only when it differs from 443. For example, :443 gives null
 				// while :8443 gives 8443, and any kept port rejects the host further down.
@@ -110,22 +110,22 @@ public final class SubmissionFilterLambda implements ValueCallback
 				}
 				String withScheme = "https://".concat(value);
 				Intrinsics.checkNotNullParameter(withScheme, "<this>");
-				DohServer url;
+				HttpUrl url;
 				try {
-					DohBuilder builder = new DohBuilder();
-					builder.parse(null, withScheme);
+					Builder builder = new Builder();
+					builder.parse$okhttp(null, withScheme);
 					url = builder.build();
 				}
 				catch (IllegalArgumentException unused) {
 					url = null;
 				}
-				if (url == null || url.username.length() > 0 || url.password.length() > 0 || !url.encodedPath().equals("/") || url.query() != null || url.fragment != null) {
+				if (url == null || url.username().length() > 0 || url.password().length() > 0 || !url.encodedPath().equals("/") || url.query() != null || url.fragment() != null) {
 					return null;
 				}
-				String trimmedHost = X5.m_2.b1(url.host).toString();
+				String trimmedHost = X5.m_2.b1(url.host()).toString();
 				Locale locale = Locale.ROOT;
 				host = X5.m_2.e1(Formatter.lowerCase(locale, "ROOT", trimmedHost, locale, "toLowerCase(...)"), '.');
-				int urlPort = url.port;
+				int urlPort = url.port();
 				port = urlPort;
 				if (urlPort == 443) {
 					port = null;

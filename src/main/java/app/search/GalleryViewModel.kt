@@ -110,7 +110,7 @@ class GalleryViewModel(
      * Gives "u-<id>" for a signed-in user and "guest" when the session has no user id.
      */
     val userKey: String
-        get() = sessionManager.sessionState.value.userId?.let { "u-$it" } ?: "guest"
+        get() = sessionManager.session.value.userId?.let { "u-$it" } ?: "guest"
 
     fun search(rawQuery: String) {
         val normalizedQuery = rawQuery.trim()
@@ -149,7 +149,7 @@ class GalleryViewModel(
     fun toggleFavorite(galleryId: Int, onRequireLogin: (() -> Unit)? = null) {
         // Non-positive ids are ignored.
         if (galleryId <= 0) return
-        if (!sessionManager.sessionState.value.hasTokens) {
+        if (!sessionManager.session.value.hasTokens()) {
             _state.update { it.copy(errorMessage = "请先登录后再关注") }
             onRequireLogin?.invoke()
             return
@@ -214,7 +214,7 @@ class GalleryViewModel(
     }
 
     private fun prefetchMedia(items: List<GalleryItemDto>) {
-        if (!sessionManager.sessionState.value.hasTokens) return
+        if (!sessionManager.session.value.hasTokens()) return
         // Items without a cover are skipped, and duplicate URLs are fetched once.
         val urls = items.asSequence().mapNotNull { it.coverUrl }.distinct().toList()
         if (urls.isEmpty()) return

@@ -139,7 +139,7 @@ public final class SearchViewModel extends androidx.lifecycle.U_2 {
         }
         // The session version is read at launch and handed to the load together with its
         // parameters.
-        long sessionVersion = this.sessionManager.sessionVersion.get();
+        long sessionVersion = this.sessionManager.sequence.get();
         u0_2 job = a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new PageResultCoroutine(this, sessionVersion, tagId, sort, hasVideoOnly, append, page, reload, null), 3);
         // A new append replaces the stored appendJob reference without cancelling the previous
         // append.

@@ -101,8 +101,8 @@ import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.serialization.generateHashCode
 import app.host.ContextHolder
 import app.player.PlayerIcons
-import app.player.VideoSegment
-import app.player.ui.AspectMode
+import app.gallery2.GalleryMediaVideo as VideoSegment
+import app.player.ui.ScaleMode as AspectMode
 import app.player.ui.PipButtonContent
 import app.player.ui.PlayMode
 import app.player.ui.PlaybackSpeedOptions

@@ -13,7 +13,7 @@ class CdkRequestContinuation(
         if (variant == 0) {
             val api = viewModel.apiService
             val request = CdkCodeRequest(this.code)
-            return api.checkCdkCode(request)
+            return api.queryCdkCode(request)
         } else {
             val api = viewModel.apiService
             val request = CdkCodeRequest(this.code)

@@ -32,7 +32,7 @@ import app.auth3.SessionManager
 
 class RechargeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val apiService: AppApiService,
+    val apiService: AppApiService,
     private val json: Json,
     private val sessionManager: SessionManager,
     private val appPreferencesRepository: AppPreferencesRepository,
@@ -119,7 +119,7 @@ class RechargeViewModel(
         viewModelScope.launch {
             // Authentication is re-derived from the current session on every emission rather than
             // taken from the emitted value.
-            sessionManager.sessionState.collect {
+            sessionManager.session.collect {
                 uiState.update { it.copy(isAuthenticated = isAuthenticatedNow()) }
             }
         }
@@ -500,7 +500,7 @@ class RechargeViewModel(
     }
 
     private fun isAuthenticatedNow(): Boolean {
-        val snapshot = sessionManager.sessionState.value
+        val snapshot = sessionManager.session.value
         // A user id or stored tokens alone count as signed in.
         return snapshot.userId != null || snapshot.hasTokens()
     }

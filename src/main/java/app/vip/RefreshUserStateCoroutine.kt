@@ -39,7 +39,7 @@ internal suspend fun RechargeViewModel.refreshUserState(accountGeneration: Long)
     val pendingPayment = bundle.pendingPayment
     val vipLevelsResult = bundle.vipLevels
     // A newer account generation makes this refresh stale.
-    if (sessionManager.generation.get() != accountGeneration) return
+    if (sessionManager.sequence.get() != accountGeneration) return
 
     // Tokens are checked again after the requests finish, so a sign-out during the refresh does
     // not write a cached user back.
@@ -202,7 +202,7 @@ internal suspend fun ProfileViewModel.refreshProfile(force: Boolean, accountGene
         val benefitsResult = benefitsDeferred.await()
         noticesDeferred.await()
         // A newer account generation makes this refresh stale.
-        if (sessionManager.generation.get() != accountGeneration) {
+        if (sessionManager.sequence.get() != accountGeneration) {
             // The stale path also clears the refreshing flag so the indicator does not stay on.
             isRefreshing.value = false
             return@coroutineScope

@@ -30,7 +30,7 @@ class RenewalDispatcher(private val repository: RechargeViewModel, val caseId: I
                     RechargeStateCollector(repository, 1)
                 )
             }
-            8 -> repository.sessionManager.sessionState.collect(
+            8 -> repository.sessionManager.session.collect(
                 RechargeStateCollector(repository, 2)
             )
             else -> repository.sessionManager.sessionUpdates.collect(

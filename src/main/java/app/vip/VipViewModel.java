@@ -339,13 +339,13 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
      * The key is built from the user id with prefix "u-", or is "guest" when there is no id.
      */
     public final String getUserKey() {
-        Number userId = ((AuthSessionState) ((d6.MutableStateFlow) sessionManager.session.h).getValue()).userId;
+        Number userId = ((AuthSessionState) sessionManager.getSession().getValue()).userId;
         String key = userId != null ? A6.FormatUtils.withPrefix(userId.longValue(), "u-") : null;
         return key == null ? "guest" : key;
     }
 
     public final boolean isUserLoggedIn() {
-        AuthSessionState session = (AuthSessionState) ((d6.MutableStateFlow) sessionManager.session.h).getValue();
+        AuthSessionState session = (AuthSessionState) sessionManager.getSession().getValue();
         // Either a user id or stored tokens counts as logged in.
         return session.userId != null || session.hasTokens();
     }

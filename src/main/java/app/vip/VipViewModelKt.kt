@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.util.UUID
 import app.network.safeApiCall
-import app.pointer.toCachedProfile
+import netutil.toCachedUserProfile
+import com.alveto.app.core.contracts.copy
 import app.cache2.PreferencesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,7 +32,7 @@ internal suspend fun VipViewModel.refreshVipLevels(
                     // Persist the profile only if no session change happened while the request was
                     // in flight, so a stale user never overwrites the new session's cache.
                     if (sessionManager.sequence.get() == sessionGeneration) {
-                        appPreferencesRepository.saveCachedUser(toCachedProfile(meResult.data).copy(
+                        appPreferencesRepository.saveCachedUser(meResult.data.toCachedUserProfile().copy(
                             inviteCode = meResult.data.inviteCode
                         ))
                     }

@@ -50,6 +50,6 @@ public final class WebChromeHandler extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         // The progress value, 0 to 100, is passed on unchanged.
-        this.progressListener.accept(newProgress);
+        this.progressListener.b(newProgress);
     }
 }

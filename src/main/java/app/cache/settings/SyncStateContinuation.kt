@@ -50,7 +50,7 @@ internal suspend fun syncStateContinuation(
                         // when the session has none. Both may be null.
                         val cached = owner.appPreferences.cachedProfile.first()
                         owner.vipExpiryReminderScheduler.scheduleReminders(
-                            owner.sessionManager.authState.value.userId ?: cached?.id,
+                            owner.sessionManager.session.value.userId ?: cached?.id,
                             cached?.vipName,
                             cached?.vipSlug,
                             cached?.vipExpiresAt,

@@ -49,7 +49,7 @@ internal class BackgroundWorkCoroutine(
                         cacheEntry.fetchSubscriptionStatus(ids)
                     }
                     // A newer request has started; drop these results
-                    if (sessionManager.generation.get() != timestamp) {
+                    if (sessionManager.sequence.get() != timestamp) {
                         return Unit
                     }
                     // A failed batch is skipped and the other batches still count. An id returned
@@ -65,7 +65,7 @@ internal class BackgroundWorkCoroutine(
                 // The generation is checked again because a newer request may have started after
                 // the last batch. Merging with + lets these results replace older entries for the
                 // same ids.
-                if (results.isNotEmpty() && sessionManager.generation.get() == timestamp) {
+                if (results.isNotEmpty() && sessionManager.sequence.get() == timestamp) {
                     cacheEntry.subscriptionCache?.save(results)
                     cacheEntry.uiState.update { current ->
                         current.copy(subscriptionStatuses = current.subscriptionStatuses + results)

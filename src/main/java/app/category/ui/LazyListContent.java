@@ -69,7 +69,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import coroutines.Job;
 
-import flags.FeatureFlags;
+import app.config.FeatureFlags;
 
 import format.DurationFormatter;
 
@@ -315,7 +315,7 @@ public final class LazyListContent implements ValueCallback {
                         UserSubscriptionItemDto userSubscriptionItemDto = (UserSubscriptionItemDto) match;
                         // The role label depends on the author-mode flag, so the same banner reads
                         // differently in the two modes.
-                        String roleLabel = FeatureFlags.isAuthorMode() ? "作者" : "Coser";
+                        String roleLabel = FeatureFlags.useAuthorWording() ? "作者" : "Coser";
                         String bannerName;
                         if (userSubscriptionItemDto != null) {
                             bannerName = userSubscriptionItemDto.categoryName;
@@ -345,11 +345,11 @@ public final class LazyListContent implements ValueCallback {
                         FilterListContent errorContent = new FilterListContent(viewModel, uiState, 1);
                         LazyListScope.item(scope, "error", new ComposableLambda(-880582564, errorContent, true));
                     } else if (((FollowingUiState) uiState.getValue()).items.isEmpty()) {
-                        String str = FeatureFlags.isAuthorMode() ? "作者" : coserLabel;
+                        String str = FeatureFlags.useAuthorWording() ? "作者" : coserLabel;
                         ComposeContentRenderer emptyContent = new ComposeContentRenderer(13, str, onExplore);
                         LazyListScope.item(scope, "empty", new ComposableLambda(601440861, emptyContent, true));
                     } else if (list.isEmpty()) {
-                        String str3 = FeatureFlags.isAuthorMode() ? "作者" : "Coser";
+                        String str3 = FeatureFlags.useAuthorWording() ? "作者" : "Coser";
                         QueueScreenLambda emptyFiltered = new QueueScreenLambda(str3, viewModel, uiState, colors, 3);
                         LazyListScope.item(scope, "empty_filtered", new ComposableLambda(2083464286, emptyFiltered, true));
                     } else {

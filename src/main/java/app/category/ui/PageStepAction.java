@@ -21,22 +21,22 @@ public final class PageStepAction implements O5.a_2 {
         switch (kind) {
             case 0:
                 // Kind 0 steps from `jumpPage`, not `currentPage`.
-                int current = ((CategoryDetailState) pageState.getValue()).jumpPage;
+                int current = ((CategoryDetailState) pageState.getValue()).galleryStartPage;
                 int next = current - 1;
                 // Clamped at 1, so stepping back from page 1 reloads page 1.
                 if (next < 1) next = 1;
                 ScreensKt.reloadPages(pager, next);
                 break;
             case 1:
-                current = ((CategoryDetailState) pageState.getValue()).currentPage;
+                current = ((CategoryDetailState) pageState.getValue()).galleryPage;
                 next = current - 1;
                 if (next < 1) next = 1;
                 ScreensKt.reloadPages(pager, next);
                 break;
             default:
-                current = ((CategoryDetailState) pageState.getValue()).currentPage;
+                current = ((CategoryDetailState) pageState.getValue()).galleryPage;
                 next = current + 1;
-                int total = ((CategoryDetailState) pageState.getValue()).pageCount;
+                int total = ((CategoryDetailState) pageState.getValue()).galleryTotalPages;
                 // Clamped only from above. With page 5 of 5 it reloads 5; a `pageCount` of 0 gives
                 // page 0.
                 if (next > total) next = total;

@@ -208,12 +208,12 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                int page = detail.listPage;
-                int totalPages = detail.listTotalPages;
-                int total = detail.listTotalCount;
+                int page = detail.archivePage;
+                int totalPages = detail.archiveTotalPages;
+                int total = detail.archiveTotalCount;
                 // Unlike the state-backed bars, only listLoading counts here. A load-more on this
                 // list does not mark the bar busy.
-                boolean loading = detail.listLoading;
+                boolean loading = detail.isArchivesLoading;
                 composer1.b0(-1633490746);
                 // Keyed on the detail object itself, so any new CategoryDetailState instance
                 // rebuilds both page callbacks even when the page numbers are unchanged.
@@ -299,12 +299,12 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                int page = ((CategoryDetailState) state.getValue()).currentPage;
-                int totalPages = ((CategoryDetailState) state.getValue()).totalPages;
-                int total = ((CategoryDetailState) state.getValue()).totalCount;
+                int page = ((CategoryDetailState) state.getValue()).archivePage;
+                int totalPages = ((CategoryDetailState) state.getValue()).archiveTotalPages;
+                int total = ((CategoryDetailState) state.getValue()).archiveTotalCount;
                 // Only loading counts here, as in the detail list; there is no load-more flag on
                 // this state.
-                boolean loading = ((CategoryDetailState) state.getValue()).loading;
+                boolean loading = ((CategoryDetailState) state.getValue()).isArchivesLoading;
                 composer1.b0(-1633490746);
                 boolean changed = composer1.i(archiveViewModel) | composer1.g(state);
                 Object value = composer1.P();

@@ -31,7 +31,7 @@ internal class SuspendTaskLambda(
     private suspend fun loadCategory(viewModel: CategoryDetailViewModel) {
         val result = MathUtils.runRequest(viewModel.json, false, false) { getJson(targetId) }
         // Results that arrive after the session changed are dropped.
-        if (viewModel.sessionManager.generation.get() != generation) return
+        if (viewModel.sessionManager.sequence.get() != generation) return
         if (result is ApiSuccess) {
             viewModel.mutableState.update { it.copy(detail = result.data) }
         }
@@ -43,7 +43,7 @@ internal class SuspendTaskLambda(
         when (val result = MathUtils.runRequest(viewModel.json, false, false) { subscribe(targetId) }) {
             is ApiSuccess -> {
                 // The generation is only checked on success. Errors change no state at all.
-                if (viewModel.sessionManager.generation.get() == generation) {
+                if (viewModel.sessionManager.sequence.get() == generation) {
                     val subscribed = result.data.subscribed
                     viewModel.subscriptionStateStore?.setSubscribed(targetId, subscribed)
                     viewModel.uiState.update { it.copy(isSubscribed = subscribed) }
@@ -57,7 +57,7 @@ internal class SuspendTaskLambda(
         viewModel.stateFlow.update { it.copy(isLoadingMore = true) }
         val result = MathUtils.runRequest(viewModel.json, false, false) { getJson(targetId) }
         // Results that arrive after the session changed are dropped.
-        if (viewModel.sessionManager.generation.get() != generation) return
+        if (viewModel.sessionManager.sequence.get() != generation) return
         when (result) {
             is ApiSuccess -> viewModel.stateFlow.update { current ->
                 val records = current.records + result.data.records.filterNot { item -> current.records.any { it.id == item.id } }

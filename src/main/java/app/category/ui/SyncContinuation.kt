@@ -60,7 +60,7 @@ class SyncContinuation(
                 when (result) {
                     is ApiSuccess -> {
                         // Drop the result if the session changed or the user logged out meanwhile
-                        if (session.generation.get() != longValue || !session.store.state.value.isLoggedIn()) return
+                        if (session.sequence.get() != longValue || !session.session.value.hasTokens()) return
                         val user = result.data as UserDto
                         val repository = arg as AppPreferencesRepository
                         // Sets the invite code from the DTO on the profile before caching it.
@@ -80,7 +80,7 @@ class SyncContinuation(
                 otherRequest.await()
                 // A response from an earlier session generation must not overwrite the cached user
                 // of the current one.
-                if (result !is ApiSuccess || viewModel.session.generation.get() != longValue) return
+                if (result !is ApiSuccess || viewModel.session.sequence.get() != longValue) return
                 val user = result.data as UserDto
                 val repository = viewModel.preferences
                 val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
@@ -97,7 +97,7 @@ class SyncContinuation(
                 val uiState = viewModel.uiState
                 // After a session change, only the busy flag is cleared. Neither the result nor
                 // its error message is applied to the new session's state.
-                if (session.generation.get() != longValue) {
+                if (session.sequence.get() != longValue) {
                     uiState.update { it.copy(isCancellingOrder = false) }
                     return
                 }
@@ -131,7 +131,7 @@ class SyncContinuation(
                 val otherRequest = scope.async(block = RechargeRefreshTask(viewModel, null, 0))
                 val result = profileRequest.await()
                 otherRequest.await()
-                if (result !is ApiSuccess || viewModel.session.generation.get() != longValue) return
+                if (result !is ApiSuccess || viewModel.session.sequence.get() != longValue) return
                 val user = result.data as UserDto
                 val repository = viewModel.preferences
                 val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
@@ -147,7 +147,7 @@ class SyncContinuation(
                 val result = apiCall(viewModel.api, false, false, RemoteCallWithArgCoroutine(viewModel, arg as String, null, 7))
                 // A page that arrives after the session generation changed is dropped, leaving the
                 // state untouched.
-                if (session.generation.get() == longValue) {
+                if (session.sequence.get() == longValue) {
                     when (result) {
                         is ApiSuccess -> {
                             val page = result.data as CursorPageDto
@@ -196,7 +196,7 @@ class SyncContinuation(
                         val uiState = viewModel.uiState
                         // On a stale generation, only the loading flag is cleared, with no
                         // password and no toast.
-                        if (session.generation.get() != longValue) {
+                        if (session.sequence.get() != longValue) {
                             uiState.update { it.copy(isLoadingArchivePassword = false) }
                         } else {
                             // A whitespace-only password is treated as no password and shows the
@@ -225,7 +225,7 @@ class SyncContinuation(
                         val uiState = viewModel.uiState
                         // On a stale generation, the error is not shown, and only the loading flag
                         // is cleared.
-                        if (session.generation.get() != longValue) {
+                        if (session.sequence.get() != longValue) {
                             uiState.update { it.copy(isLoadingArchivePassword = false) }
                         } else {
                             uiState.update { it.copy(toastMessage = result.message, isLoadingArchivePassword = false) }
@@ -250,7 +250,7 @@ class SyncContinuation(
                 when (result) {
                     is ApiSuccess -> {
                         // A code fetched for a previous session generation is discarded.
-                        if (viewModel.session.generation.get() != longValue) return
+                        if (viewModel.session.sequence.get() != longValue) return
                         val inviteCode = (result.data as InviteStatsDto).inviteCode.trim()
                         // A blank or whitespace-only code is ignored, so neither the UI nor the
                         // cache is changed.

@@ -67,12 +67,12 @@ internal class ViewModelActionContinuation(
                 // Each branch rechecks the generation, so a result from an older session leaves
                 // state untouched.
                 when (result) {
-                    is ApiResult.Success -> if (viewModel.sessionManager.generation.get() == version) {
+                    is ApiResult.Success -> if (viewModel.sessionManager.sequence.get() == version) {
                         val order = result.data
                         viewModel.uiState.update { it.copy(isCreatingOrder = false) }
                         viewModel.handleOrderStatus(order.payUrl, order.orderId, order.amount, type)
                     }
-                    is ApiResult.Error -> if (viewModel.sessionManager.generation.get() == version) {
+                    is ApiResult.Error -> if (viewModel.sessionManager.sequence.get() == version) {
                         // A null error code is reported as "ORDER_CREATE_FAILED".
                         viewModel.analytics.trackOrderFailed(itemId.toDouble(), type, result.code ?: "ORDER_CREATE_FAILED", "recharge_screen")
                         viewModel.uiState.update { it.copy(isCreatingOrder = false, errorMessage = result.message) }
@@ -93,7 +93,7 @@ internal class ViewModelActionContinuation(
                 }
                 // For a stale session only the pending marker is cleared; the list and unread
                 // counter stay unchanged.
-                if (viewModel.sessionManager.generation.get() != version) {
+                if (viewModel.sessionManager.sequence.get() != version) {
                     viewModel.uiState.update { it.copy(deletingIds = it.deletingIds - itemId) }
                 } else when (result) {
                     is ApiResult.Success -> {
@@ -128,7 +128,7 @@ internal class ViewModelActionContinuation(
                     viewModel.apiService.markNotificationRead(itemId)
                 }
                 // On failure the unread count is refreshed before the error is shown
-                if (viewModel.sessionManager.generation.get() == version && result is ApiResult.Error) {
+                if (viewModel.sessionManager.sequence.get() == version && result is ApiResult.Error) {
                     viewModel.unreadCounter.refresh(viewModel.apiService)
                     viewModel.uiState.update { it.copy(snackbarMessage = result.message) }
                 }

@@ -354,8 +354,8 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                             vipViewModel7.purchaseRequestLevel = purchaseConfirmSlot.level;
                         }
                         // The epoch read here is passed into the purchase work.
-                        long sessionEpoch3 = vipViewModel7.sessionManager.sessionEpoch.get();
-                        a6.C_2.y(androidx.lifecycle.N_2.h(vipViewModel7), null, null, new VipPurchaseSuspendLambda(vipViewModel7, sessionEpoch3, purchaseConfirmSlot, requestId, null), 3);
+                        long sessionEpoch3 = vipViewModel7.sessionManager.sequence.get();
+                        a6.C_2.y(androidx.lifecycle.N_2.h(vipViewModel7), null, null, new VipPurchaseSuspendLambda(vipViewModel7, sessionEpoch3, purchaseConfirmSlot, requestId), 3);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

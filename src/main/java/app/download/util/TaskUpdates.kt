@@ -20,6 +20,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import java.util.UUID
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 // The task-row steps of DownloadWorker.runDownload: status writes, the outcomes that go with
@@ -146,7 +147,7 @@ suspend fun DownloadWorker.finishDownload(
 /** The segments as the row stores them (segmentsJson). */
 fun DownloadWorker.encodeSegments(segments: List<MutableSegment>): String =
     json.encodeToString(
-        ListSerializer(SegmentState.`$serializer`.INSTANCE),
+        ListSerializer(SegmentState.`$serializer`.INSTANCE as KSerializer<SegmentState>),
         segments.map { SegmentState(it.index, it.start, it.end, it.cursor) },
     )
 

@@ -863,7 +863,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 							o4 = value = flow.getValue();
 							current = (AuthUiState)value;
 							nextCode = hint.length() == 0 ? current.emailCode : hint;
-						} while (!flow.compareAndSet(o4, AuthUiState.copy(current, mode, AuthChannel.EMAIL, AuthMethod.EMAIL, AuthDirection.FORWARD, null, null, null, false, null, 0, false, null, nextCode, null, false, null, false, null, null, false, 0, 0, false, null, null, null, null, null, current.codePrefilled || hint.length() > 0, false, 536866800)));
+						} while (!flow.compareAndSet(o4, AuthUiState.copy$default(current, mode, AuthChannel.EMAIL, AuthMethod.EMAIL, AuthDirection.FORWARD, null, null, null, false, null, 0, false, null, nextCode, null, false, null, false, null, null, false, 0, 0, false, null, null, null, null, null, current.codePrefilled || hint.length() > 0, false, 536866800)));
 						// The countdown starts only when entering REGISTER mode.
 						if (mode == AuthMode.REGISTER) {
 							vm.startCountdown(false);
@@ -946,7 +946,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 								boolean g = value.hasVideoOnly;
 								// The current session generation goes into the job together with
 								// the next page number. The launched job replaces vm.loadJob.
-								long get = vm.session.generation.get();
+								long get = vm.session.sequence.get();
 								vm.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new CategoryPageRefreshJob(vm, get, a, f, g, l4 + 1, null, 1), 3);
 							}
 						}

@@ -78,7 +78,7 @@ public final class FollowingStateUpdater implements FlowCollector {
             case 1: {
                 long longValue = ((Number) obj).longValue();
                 FollowingViewModel followingViewModel2 = this.viewModel;
-                if (((AuthSessionState) followingViewModel2.sessionManager.authState.getValue()).hasTokens()) {
+                if (((AuthSessionState) followingViewModel2.sessionManager.getSession().getValue()).hasTokens()) {
                     Long lastSyncTime = followingViewModel2.lastSyncTime;
                     // Null means no load is recorded for this session. An equal value has already
                     // been handled.

@@ -74,7 +74,7 @@ public final class FollowingViewModel extends ViewModel {
         this.prefs = followingPrefs;
         this.iconProvider = provider;
         this.subscriptionStateStore = subscriptionStateStore;
-        StateFlow authState = sessionManager.authState;
+        StateFlow authState = sessionManager.getSession();
         MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new FollowingUiState(((AuthSessionState) authState.getValue()).hasTokens()));
         this.uiState = uiState;
         this.uiStateFlow = FlowKt.asStateFlow(uiState);
@@ -190,7 +190,7 @@ public final class FollowingViewModel extends ViewModel {
             MutableStateFlow mutableStateFlow = this.uiState;
             Object value = mutableStateFlow.getValue();
             FollowingUiState state = (FollowingUiState) value;
-            Long userId = ((AuthSessionState) this.sessionManager.authState.getValue()).userId;
+            Long userId = ((AuthSessionState) this.sessionManager.getSession().getValue()).userId;
             // Mask 524271 replaces only unreadCategoryIds.
             Object updated = FollowingUiState.copy(state, null, null, null, GalleryBottomBar.unreadCategoryIds(userId, state.feedItems, this.prefs), false, false, false, null, false, null, null, false, null, 0, 0, false, false, null, 524271);
             if (mutableStateFlow.compareAndSet(value, updated)) {
@@ -201,7 +201,7 @@ public final class FollowingViewModel extends ViewModel {
 
     // Stores the later of the current provider value and the largest value mapped from this category's feed items.
     public final void saveCategoryCursor(int categoryId) {
-        Long userId = ((AuthSessionState) this.sessionManager.authState.getValue()).userId;
+        Long userId = ((AuthSessionState) this.sessionManager.getSession().getValue()).userId;
         // Without a user id there is no key to write, so nothing is stored.
         if (userId == null) {
             return;

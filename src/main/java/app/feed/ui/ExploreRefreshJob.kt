@@ -14,7 +14,7 @@ class ExploreRefreshJob(
             }
 
             else -> {
-                this.vm.sessionManager.state.collect(ExploreFlowCollector(vm, 1))
+                this.vm.sessionManager.session.collect(ExploreFlowCollector(vm, 1))
             }
         }
     }

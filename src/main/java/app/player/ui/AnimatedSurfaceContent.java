@@ -20,7 +20,7 @@ public final class AnimatedSurfaceContent implements O5.Function3 {
     public final int $selectedIndex;
     public final float $spacing;
     public final ScaleMode $style;
-    public final LoadVipBlock $colors;
+    public final PlayMode $colors;
     public final boolean $isSelected;
     public final O5.Function1 $onItemClick;
     public final O5.Function0 $onPlay;
@@ -29,7 +29,7 @@ public final class AnimatedSurfaceContent implements O5.Function3 {
     public final O5.Function1 $onFullscreen;
     public final O5.Function0 $onHide;
 
-    public AnimatedSurfaceContent(List items, int selectedIndex, float spacing, ScaleMode style, LoadVipBlock colors, boolean isSelected,
+    public AnimatedSurfaceContent(List items, int selectedIndex, float spacing, ScaleMode style, PlayMode colors, boolean isSelected,
             O5.Function1 onItemClick, O5.Function0 onPlay, O5.Function1 onSeek, O5.Function1 onVolume, O5.Function1 onFullscreen,
             O5.Function0 onHide, int mode) {
         this.mode = mode;

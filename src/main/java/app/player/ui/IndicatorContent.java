@@ -12,13 +12,13 @@ import Y.P0_2;
  * text only.
  */
 public final class IndicatorContent implements O5.f_2 {
-    public final IndicatorType type;
+    public final PlaybackFlag type;
     public final Float level;
     public final String label;
     public final long accentColor;
     public final String detail;
 
-    public IndicatorContent(IndicatorType type, Float level, String label, long accentColor, String detail) {
+    public IndicatorContent(PlaybackFlag type, Float level, String label, long accentColor, String detail) {
         this.type = type;
         this.level = level;
         this.label = label;
@@ -38,12 +38,12 @@ public final class IndicatorContent implements O5.f_2 {
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.V();
         } else {
-            IndicatorType brightness = IndicatorType.BRIGHTNESS;
+            PlaybackFlag brightness = PlaybackFlag.BRIGHTNESS;
             k0.o_2 baseModifier = k0.o_2.b;
-            IndicatorType currentType = type;
+            PlaybackFlag currentType = type;
             Float currentLevel;
             // Brightness and volume show an icon with a level bar; everything else shows text only
-            if ((currentType == brightness || currentType == IndicatorType.VOLUME) && (currentLevel = level) != null) {
+            if ((currentType == brightness || currentType == PlaybackFlag.VOLUME) && (currentLevel = level) != null) {
                 // A null `level` sends brightness or volume to the text-only branch. The
                 // assignment inside the condition reads `level` once, so the bar uses the same
                 // value that was tested.

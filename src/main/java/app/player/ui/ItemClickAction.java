@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import Q4.GalleryMediaVideo;
+import app.gallery2.GalleryMediaVideo;
 
 /**
  * Click handler that passes the item id to the callback.

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import Q4.GalleryMediaVideo;
+import app.gallery2.GalleryMediaVideo;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -48,7 +48,7 @@ public final class PlayerListener implements S1.P_2 {
         this.isBufferingState.setValue(stopped);
         this.isPlayingState.setValue(stopped);
         C3.ImageResources.setLong(this.seekState, 0L);
-        List entries = PlayerUtils.entries;
+        List entries = PlayerUtils.SPEEDS;
         this.errorMessageState.setValue("视频加载失败，请检查网络后重试");
     }
 
@@ -60,7 +60,7 @@ public final class PlayerListener implements S1.P_2 {
         if (!isPlaying) {
             PlaybackResumeCache.Companion.getClass();
             PlaybackResumeCache engine = PlaybackResumeCache.shared;
-            String key = ((GalleryMediaVideo) this.currentItemState.getValue()).progressKey;
+            String key = ((GalleryMediaVideo) this.currentItemState.getValue()).streamUrl;
             c2.D_2 exoPlayer = (c2.D_2) this.player;
             long position = exoPlayer.G();
             long safePosition = position < 0L ? 0L : position;
@@ -109,7 +109,7 @@ public final class PlayerListener implements S1.P_2 {
         if (playbackState == 4) {
             PlaybackResumeCache.Companion.getClass();
             PlaybackResumeCache engine = PlaybackResumeCache.shared;
-            String key = ((GalleryMediaVideo) this.currentItemState.getValue()).progressKey;
+            String key = ((GalleryMediaVideo) this.currentItemState.getValue()).streamUrl;
             c2.D_2 exoPlayer = (c2.D_2) player;
             // Playback ended: the position saved is the full duration
             long position = exoPlayer.L();

@@ -378,7 +378,7 @@ public abstract class PlayerOverlays {
                 onToggleAspectMode, onToggleOrientation, modifier, changed, changed1);
     }
 
-    public static final void DragHud(DragMode dragMode, String hudLabel, String hudValue, Float progress,
+    public static final void DragHud(PlaybackFlag dragMode, String hudLabel, String hudValue, Float progress,
             k0.r_2 modifier, Y.s_2 composer, int changed) {
         P5.k_2.f(dragMode, "dragMode");
         P5.k_2.f(hudLabel, "hudLabel");
@@ -393,7 +393,7 @@ public abstract class PlayerOverlays {
             resolvedModifier = modifier;
         } else {
             long accent = ((AlveToColors) composer.k(LocalAppColors.key)).accent;
-            g0.d_2 content = g0.i_2.d(-2087391464, new SurfaceContent(dragMode, progress, hudLabel, accent, hudValue),
+            g0.d_2 content = g0.i_2.d(-2087391464, new IndicatorContent(dragMode, progress, hudLabel, accent, hudValue),
                     composer);
             k0.o_2 modifierCompanion = k0.o_2.b;
             g.a_2.h(modifierCompanion, 0.0F, true, null, false, null, content, composer, 12586374, 114);

@@ -52,15 +52,15 @@ public abstract class PlayerUtils {
         }
         float ratio = (float) width / height;
         // Clamp the ratio to the range used for picture-in-picture
-        AspectRatio aspectRatio;
+        PipAspectRatio aspectRatio;
         // Ratios outside 0.45 to 2.35 snap to the nearest bound. For example, 100 x 300 (0.33)
         // becomes 45/100, while 1920 x 1080 (1.78) keeps 1920/1080.
         if (ratio < 0.45F) {
-            aspectRatio = new AspectRatio(45, 100);
+            aspectRatio = new PipAspectRatio(45, 100);
         } else if (ratio > 2.35F) {
-            aspectRatio = new AspectRatio(235, 100);
+            aspectRatio = new PipAspectRatio(235, 100);
         } else {
-            aspectRatio = new AspectRatio(width, height);
+            aspectRatio = new PipAspectRatio(width, height);
         }
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder()
                 .setAspectRatio(new Rational(aspectRatio.numerator, aspectRatio.denominator));

@@ -14,7 +14,7 @@ public final class SeekBarContent implements O5.e_2 {
     public final int maxLines;
     public final float spacing;
     public final ScaleMode style;
-    public final LoadVipBlock shape;
+    public final PlayMode shape;
     public final boolean showHint;
     public final O5.c_2 onPlay;
     public final O5.c_2 onPause;
@@ -25,7 +25,7 @@ public final class SeekBarContent implements O5.e_2 {
     public final k0.r_2 modifier;
     public final int $$changed;
 
-    public SeekBarContent(boolean isPlaying, boolean isBuffering, List segments, int maxLines, float spacing, ScaleMode style, LoadVipBlock shape, boolean showHint, O5.c_2 onPlay, O5.c_2 onPause, O5.c_2 onSeek, O5.c_2 onClose, O5.a_2 onDismiss, O5.a_2 onRetry, k0.r_2 modifier, int $$changed) {
+    public SeekBarContent(boolean isPlaying, boolean isBuffering, List segments, int maxLines, float spacing, ScaleMode style, PlayMode shape, boolean showHint, O5.c_2 onPlay, O5.c_2 onPause, O5.c_2 onSeek, O5.c_2 onClose, O5.a_2 onDismiss, O5.a_2 onRetry, k0.r_2 modifier, int $$changed) {
         this.isPlaying = isPlaying;
         this.isBuffering = isBuffering;
         this.segments = segments;

@@ -72,7 +72,7 @@ public final class SeekGestureAction implements O5.c_2 {
                 // offset.
                 float x = Float.intBitsToFloat((int) (((q0.b_2) obj).a >> 32));
                 float width = widthState.g();
-                List list = ClassesUnused.items;
+                List list = PlayerUtils.SPEEDS;
                 // Width is floored at 1 so the division never runs on zero, for example before
                 // layout. The result is clamped to 0..1. Example: x=150 and width=1000 give 0.15.
                 final float fraction = T1.d_2.G(x / (width < 1.0f ? 1.0f : width), 0.0f, 1.0f);

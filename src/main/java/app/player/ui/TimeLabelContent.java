@@ -12,7 +12,7 @@ public final class TimeLabelContent implements O5.e_2 {
     public final int count;
     public final float spacing;
     public final ScaleMode style;
-    public final LoadVipBlock shape;
+    public final PlayMode shape;
     public final boolean showHint;
     public final O5.c_2 onPlay;
     public final O5.c_2 onPause;
@@ -22,7 +22,7 @@ public final class TimeLabelContent implements O5.e_2 {
     public final O5.a_2 onRetry;
     public final k0.r_2 modifier;
 
-    public TimeLabelContent(List items, int count, float spacing, ScaleMode style, LoadVipBlock shape, boolean showHint, O5.c_2 onPlay, O5.c_2 onPause, O5.c_2 onSeek, O5.c_2 onClose, O5.a_2 onDismiss, O5.a_2 onRetry, k0.r_2 modifier, int $$changed) {
+    public TimeLabelContent(List items, int count, float spacing, ScaleMode style, PlayMode shape, boolean showHint, O5.c_2 onPlay, O5.c_2 onPause, O5.c_2 onSeek, O5.c_2 onClose, O5.a_2 onDismiss, O5.a_2 onRetry, k0.r_2 modifier, int $$changed) {
         this.items = items;
         this.count = count;
         this.spacing = spacing;

@@ -6,7 +6,7 @@ import O4.IntegerValueAction;
 
 import Q4.ActionLambda;
 import Q4.GalleryLabelContent;
-import Q4.GalleryMediaVideo;
+import app.gallery2.GalleryMediaVideo;
 import Q4.InviteButtonsRenderer;
 import Q4.VideoPlaylistLambda;
 
@@ -223,7 +223,7 @@ public final class VideoListScreen implements O5.e_2 {
                         } else {
                             isSelected = false;
                         }
-                        String text = video.title;
+                        String text = video.name;
                         // When this check on the title holds, the label is built from the 1-based
                         // position instead, so the third item gets the number 3.
                         if (X5.m_2.J0(text)) {

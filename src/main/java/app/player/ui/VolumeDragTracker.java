@@ -54,7 +54,7 @@ public final class VolumeDragTracker implements O5.c_2 {
         float y = Float.intBitsToFloat((int) (0xffffffffL & packed));
         float width = this.widthState.g();
         float height = this.heightState.g();
-        List list = ClassesUnused.items;
+        List list = PlayerUtils.SPEEDS;
         GestureDeadZone zone = this.deadZone;
         // a drag starting outside the usable area (or before layout) is ignored
         boolean preferBattery = width <= 0.0f || height <= 0.0f || x < zone.left || x > width - zone.right

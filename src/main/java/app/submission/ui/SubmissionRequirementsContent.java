@@ -11,7 +11,7 @@ import Y.n0_2;
 
 import app.archive.CodeHelpers;
 import app.strings.Formatter;
-import app.support.FeatureFlags;
+import app.config.FeatureFlags;
 import app.theme2.AlveToColors;
 
 import x.d0_2;
@@ -125,7 +125,7 @@ public final class SubmissionRequirementsContent implements O5.e_2 {
         String rules;
         // Strict mode swaps in a stricter first rule. The other three bullets are the same in both
         // modes.
-        if (FeatureFlags.isStrictMode()) {
+        if (FeatureFlags.isAlbumEdition()) {
             rules = "• 仅接收普通级不露点高清写真作品（20 张以上），站内未收录且无第三方水印";
         } else {
             rules = "• 普通级精品原图（20 张以上），站内未收录且无第三方水印";

@@ -130,7 +130,7 @@ import motion.ButtonIconsSpec;
 
 import history.BrowserViewModel;
 
-import flavor.AppFlavor;
+import app.config.FeatureFlags;
 
 import refs.BoundFunctionReference;
 
@@ -707,7 +707,7 @@ public final class ComposeContentBlock implements Function3 {
                     RuntimeKt.set(LayoutNodeSetters.setModifier, composer18, materialized2);
                     // The hint text depends on the app flavor. Everything else in this empty state
                     // is the same for both flavors.
-                    String hint = AppFlavor.usesAuthorTerms()
+                    String hint = FeatureFlags.useAuthorWording()
                             ? "换个标题或作者关键词试试"
                             : "换个标题或 Coser 关键词试试";
                     Integer iconRes = 2131230837;

@@ -54,6 +54,8 @@ public abstract class NavComponents {
      * changing it moves all three.
      */
     public static final float BarHeight = 56;
+    /** The start space the navigation rail takes from content; 0 without a rail. */
+    public static final Y.C_2 LocalRailClearance = new Y.C_2(() -> new g1.i_2(0f));
     public static final C_2 Elevation = new C_2(new SystemTimeSource(28));
 
     /**

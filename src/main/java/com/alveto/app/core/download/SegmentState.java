@@ -99,7 +99,7 @@ public final class SegmentState {
     }
 
     @c_2
-    public static final class $serializer implements C_2<SegmentState> {
+    public static final class $serializer implements C_2 {
 
         public static final $serializer INSTANCE = new $serializer();
 

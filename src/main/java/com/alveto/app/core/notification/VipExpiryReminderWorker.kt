@@ -53,7 +53,7 @@ class VipExpiryReminderWorker(
         if (!enabled) return Result.success()
         val session = sessionManager.session.value
         val sessionUserId = session.userId
-        if (!session.hasTokens) return Result.success()
+        if (!session.hasTokens()) return Result.success()
 
         // 账号防串号：排程时登记的 userId 与当前会话 userId 不一致则不发；
         // 查不到会话 userId 时不拦，输入缺该键视为不绑定账号。

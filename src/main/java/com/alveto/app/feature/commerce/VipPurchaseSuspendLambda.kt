@@ -1,17 +1,23 @@
 package com.alveto.app.feature.commerce
 
-import app.auth.ErrorResult
-import app.auth.SuccessResult
+import app.auth.ApiError
+import app.auth.ApiResult
+import app.vip.MemberCenterUiState
+import app.vip.copy
+import com.alveto.app.core.network.model.VipPurchaseRequest
+import com.alveto.app.core.network.model.VipPurchaseResponseDto
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.DeserializationStrategy
 import com.alveto.app.feature.shell.PendingAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import app.network.safeApiCall
+import app.network.apiCall
 import app.vip.PurchaseConfirmSlot
-import vip.ReturnToGalleryEvent
+import app.vip.ReturnToGalleryAfterVip as ReturnToGalleryEvent
 import app.vip.SyncCoroutine
 import app.vip.VipViewModel
-import vip.refreshVipLevels
+import app.vip.refreshVipLevels
 import java.util.UUID
 
 /**
@@ -25,63 +31,64 @@ class VipPurchaseSuspendLambda(
     private val productId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST") val stateFlow = viewModel.stateFlow as MutableStateFlow<MemberCenterUiState>
         // Clear the previous error and show progress before the call, so a stale error never sits
         // beside an active purchase.
-        viewModel.stateFlow.update { it.copy(purchaseError = null, isPurchasing = true) }
-        val result = safeApiCall(viewModel.json) { viewModel.executePurchase(productId, request) }
+        stateFlow.update { it.copy(confirmErrorMessage = null, isPurchasing = true) }
+        val result = apiCall((viewModel.json as p6.c_2).real, false, false) { viewModel.apiService.purchaseVip(productId, VipPurchaseRequest(request.pointsCost, request.level)) }
         // A newer request advances the sequence; a stale result only clears the busy flag and
         // changes nothing else.
         val guard = viewModel.sessionManager.sequence.get()
         if (guard != requestId) {
-            viewModel.stateFlow.update { it.copy(isPurchasing = false) }
+            stateFlow.update { it.copy(isPurchasing = false) }
             return
         }
         when (result) {
-            is SuccessResult -> {
+            is ApiResult.Success -> {
                 viewModel.purchaseRequestKey = null
                 viewModel.purchaseRequestLevel = null
-                val data = result.data
+                val data = result.data as VipPurchaseResponseDto
                 // The bonus-days text needs both a free upgrade and points above zero; otherwise
                 // the name falls back through level name, VIP name, then the request title.
                 val msg = if (data.isFreeUpgrade && data.remainingPoints > 0)
                     "免费升级成功！剩余价值已折算加赠 ${data.remainingPoints} 天"
                 else
                     "${data.vipLevelName ?: data.vipName ?: request.title} 开通成功"
-                viewModel.stateFlow.update {
+                stateFlow.update {
                     it.copy(
-                        pendingPurchase = null,
-                        priceChangedQuote = null,
-                        purchaseError = null,
+                        confirmSlot = null,
+                        confirmUpgradeCreditSlot = null,
+                        confirmErrorMessage = null,
                         isPurchasing = false,
-                        purchaseResult = msg,
+                        purchaseSuccessMessage = msg,
                     )
                 }
                 // Suspends until the sync work finishes, so the gallery fields below are read
                 // after it has run.
-                coroutineScope(SyncCoroutine(viewModel, requestId))
-                val galleryId = viewModel.stateFlow.value.originatingGalleryId
+                coroutineScope { SyncCoroutine(viewModel, requestId)(this) }
+                val galleryId = stateFlow.value.originatingGalleryId
                 if (galleryId != null && galleryId > 0) {
                     val currentPendingAction = viewModel.sessionNavigationCoordinator.peekPendingAction()
                     val vipPendingAction = currentPendingAction as? PendingAction.ReturnToGalleryAfterVip
                     // Precedence: the state's unlock type, then the pending action's only when its
                     // gallery matches, else "gallery_view".
-                    val unlockType = viewModel.stateFlow.value.originatingUnlockType
+                    val unlockType = stateFlow.value.originatingUnlockType
                         ?: vipPendingAction?.takeIf { it.galleryId == galleryId }?.unlockType
                         ?: "gallery_view"
                     viewModel.sessionNavigationCoordinator.setPendingAction(PendingAction.ReturnToGalleryAfterVip(galleryId, unlockType))
                     viewModel.eventChannel.trySend(ReturnToGalleryEvent(galleryId))
                 }
             }
-            is ErrorResult -> {
-                val error = result.error
+            else -> {
+                val error = result as ApiError
                 if (error.code == "PRICE_CHANGED") {
                     // A quote that fails to decode becomes null, and the level refresh still runs.
-                    val quote = error.data?.let { try { viewModel.json.decodeFromJsonElement(VipPriceChangedQuoteDto.serializer(), it) } catch (e: Throwable) { null } }
-                    viewModel.stateFlow.update {
+                    val quote = error.data?.let { try { viewModel.json.decodeFromJsonElement(VipPriceChangedQuoteDto.`$serializer`.INSTANCE as DeserializationStrategy<VipPriceChangedQuoteDto>, it) } catch (e: Throwable) { null } }
+                    stateFlow.update {
                         it.copy(
-                            pendingPurchase = null,
-                            priceChangedQuote = null,
-                            purchaseError = null,
+                            confirmSlot = null,
+                            confirmUpgradeCreditSlot = null,
+                            confirmErrorMessage = null,
                             isPurchasing = false,
                         )
                     }
@@ -94,12 +101,12 @@ class VipPurchaseSuspendLambda(
                 }
                 // Network failures and 409 conflicts keep the current key so a retry reuses it
                 if (error.isNetworkError || error.httpCode == 409) {
-                    viewModel.stateFlow.update { it.copy(purchaseError = error.message, isPurchasing = false) }
+                    stateFlow.update { it.copy(confirmErrorMessage = error.message, isPurchasing = false) }
                     return
                 }
                 // Any other failure rotates the key so the next attempt counts as a new purchase.
                 viewModel.purchaseRequestKey = UUID.randomUUID().toString()
-                viewModel.stateFlow.update { it.copy(purchaseError = error.message, isPurchasing = false) }
+                stateFlow.update { it.copy(confirmErrorMessage = error.message, isPurchasing = false) }
             }
         }
     }

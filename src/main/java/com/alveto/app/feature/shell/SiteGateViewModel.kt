@@ -340,7 +340,7 @@ class SiteGateViewModel(
             }
             // The profile sync and badge refresh run inline, so runGate returns only after both
             // finish, even though the phase is already Ready.
-            if (sessionManager.session.value.hasTokens) {
+            if (sessionManager.session.value.hasTokens()) {
                 syncUserProfile()
                 globalUnreadBadgeRepository?.refresh(apiService)
             }

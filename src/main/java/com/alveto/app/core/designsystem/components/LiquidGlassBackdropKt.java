@@ -71,6 +71,10 @@ import z5.m_2;
 
 public abstract class LiquidGlassBackdropKt {
 
+    /** The backdrop glass surfaces sample, the one shared across the shell's bars, and the liquid-glass one; none unless provided. */
+    public static final Y.C_2 LocalBackdrop = new Y.C_2(() -> null), LocalSharedBackdrop = new Y.C_2(() -> null),
+            LocalLiquidGlassBackdrop = new Y.C_2(() -> null);
+
     public static final C_2 smallBlurSpec = new C_2(new SystemTimeSource(25));
     public static final C_2 mediumBlurSpec = new C_2(new SystemTimeSource(25));
     /**

@@ -73,6 +73,12 @@ public final class CrashTelemetryRequest {
         this.breadcrumbs = breadcrumbs;
     }
 
+    /** copy(stacktrace, breadcrumbs) with defaults: bit 32 of mask keeps the stacktrace, bit 64 the breadcrumbs; the rest are kept. */
+    public static CrashTelemetryRequest copy(CrashTelemetryRequest from, String stacktrace, List breadcrumbs, int mask) {
+        return new CrashTelemetryRequest(from.appVersion, from.osVersion, from.deviceModel, from.abi, from.message,
+                (mask & 32) != 0 ? from.stacktrace : stacktrace, (mask & 64) != 0 ? from.breadcrumbs : breadcrumbs);
+    }
+
     // Used by the generated serializer; bits of seen0 mark which fields were present.
     public CrashTelemetryRequest(int seen0, String appVersion, String osVersion, String deviceModel, String abi, String message, String stacktrace, List breadcrumbs) {
         List breadcrumbsValue;

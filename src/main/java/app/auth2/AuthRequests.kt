@@ -1,0 +1,84 @@
+package app.auth2
+
+import app.auth.ApiResult
+import app.auth.ApiSuccess
+import app.network.safeApiCall
+import com.alveto.app.core.network.model.AuthTokenPayloadDto
+import com.alveto.app.core.network.model.LoginRequest
+import com.alveto.app.core.network.model.RegisterPayloadDto
+import com.alveto.app.core.network.model.RegisterRequest
+import com.alveto.app.core.network.model.ResetPasswordRequest
+
+// The login (J9), register (J10) and reset-password (J11) requests that AuthViewModel launches through AppSuspendLambda.
+
+private const val SUBMITTING = 1 shl 16
+private const val ERROR = 1 shl 17
+private const val CONFIRMED = 1 shl 22
+private const val NOTICE = 1 shl 25
+
+/** A copy with the submit flags set; mode changes only when given. */
+private fun AuthUiState.after(submitting: Boolean, error: String?, confirmed: Boolean, notice: String?, mode: AuthMode? = null) =
+    AuthUiState.`copy$default`(
+        this, mode, null, null, null, null, null, null, false, null, 0, false, null, null, null, false, null,
+        submitting, error, null, false, 0, 0, confirmed, null, null, notice, null, null, false, false,
+        Int.MAX_VALUE and (SUBMITTING or ERROR or CONFIRMED or NOTICE or (if (mode != null) 1 else 0)).inv(),
+    )
+
+private fun AuthViewModel.update(change: (AuthUiState) -> AuthUiState) {
+    while (true) {
+        val current = mutableState.value as AuthUiState
+        if (mutableState.compareAndSet(current, change(current))) return
+    }
+}
+
+/** POST auth/login; the tokens go to the session under the epoch seen before the call. */
+suspend fun AuthViewModel.runLogin(email: String, password: String) {
+    update { it.after(true, null, false, null) }
+    val deviceId = deviceIdProvider.getDeviceId()
+    val epoch = sessionManager.sequence.get()
+    val result = safeApiCall<AuthTokenPayloadDto>(json) {
+        apiService.login(LoginRequest(email, password, deviceId))
+    }
+    when (result) {
+        is ApiSuccess -> {
+            val data = result.data
+            val saved = sessionManager.recordSession(epoch, data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
+            if (saved) update { it.after(false, null, true, "登录成功") }
+            else update { it.after(false, "登录状态已变化，请重试", false, null) }
+        }
+        is ApiResult.Error -> update { it.after(false, result.message, false, null) }
+        else -> update { it.after(false, null, false, null) }
+    }
+}
+
+/** POST auth/reset-password; on success the screen returns to login with a notice. */
+suspend fun AuthViewModel.runResetPassword(email: String, code: String, password: String) {
+    update { it.after(true, null, false, null) }
+    val result = safeApiCall<kotlin.Unit>(json, allowNullData = true, nullDataAsUnit = true) {
+        apiService.resetPassword(ResetPasswordRequest(email, code, password))
+    }
+    if (result is ApiResult.Error) update { it.after(false, result.message, false, null) }
+    else update { it.after(false, null, false, "密码已重置，请使用新密码登录", AuthMode.LOGIN) }
+}
+
+/** POST auth/register; like login, the returned tokens open the session. */
+suspend fun AuthViewModel.runRegister(nickname: String, email: String, password: String, code: String, inviteCode: String?) {
+    update { it.after(true, null, false, null) }
+    val deviceId = deviceIdProvider.getDeviceId()
+    val epoch = sessionManager.sequence.get()
+    val result = safeApiCall<RegisterPayloadDto>(json) {
+        apiService.register(RegisterRequest(nickname, email, password, code, inviteCode, deviceId))
+    }
+    when (result) {
+        is ApiSuccess -> {
+            val data = result.data
+            val saved = sessionManager.recordSession(epoch, data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
+            val reward = data.inviteReward?.takeIf { it > 0 }
+            val notice = if (reward != null) "注册成功，获得邀请奖励 $reward 积分" else "注册成功"
+            if (saved) update { it.after(false, null, true, notice) }
+            else update { it.after(false, "登录状态已变化，请重试", false, null) }
+        }
+        is ApiResult.Error -> update { it.after(false, result.message, false, null) }
+        else -> update { it.after(false, null, false, null) }
+    }
+}

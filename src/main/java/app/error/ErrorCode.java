@@ -1,0 +1,11 @@
+package app.error;
+
+/**
+ * Thrown where a `when` over a closed set of results meets a case it does not list; Kotlin's
+ * NoWhenBranchMatchedException under the name the code throws. The int names nothing (always 0).
+ */
+public class ErrorCode extends kotlin.NoWhenBranchMatchedException {
+    public ErrorCode(int unused) {
+        super();
+    }
+}
