@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.ApiFailure
 import app.auth.ApiResult
 import app.auth.ApiSuccess
-import app.auth2.AuthApiCoroutine
+import app.auth.ApiError
+import app.auth2.copy
 import app.auth2.AuthDirection
 import app.auth2.AuthErrorKind as AuthField
 import app.auth2.AuthValidators
@@ -12,7 +13,8 @@ import app.auth2.AuthMode
 import app.auth2.AuthViewModel
 import app.auth2.AuthChannel as RegisterStep
 import app.auth2.AuthMethod as ResetStep
-import app.network.RequestRunner
+import app.network.MathUtils as RequestRunner
+import com.alveto.app.core.network.model.SendCodeRequest
 import app.tasks.ScopedTask
 
 /**
@@ -28,6 +30,8 @@ internal class SendCodeCoroutine(
     private val caseIndex: Int
 ) : F5.j_2(2, completion), O5.e_2<Any?, Any?, Any?> {
     private var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
 
     /**
      * Fixes caseIndex 1: state holds the press state, callback holds the interaction source and
@@ -215,7 +219,7 @@ internal class SendCodeCoroutine(
                 val email = callback as String
                 val purpose = state as String
                 val vm = owner as AuthViewModel
-                val updateAndGet = vm.uiState
+                val updateAndGet = vm.mutableState as kotlinx.coroutines.flow.MutableStateFlow<app.auth2.AuthUiState>
                 val response: Any?
                 if (label == 2) {
                     g1.g_2.t(result)
@@ -230,22 +234,22 @@ internal class SendCodeCoroutine(
                         while (true) {
                             val authUiState = updateAndGet.value
                             val update = authUiState.copy(
-                                isLoading = true,
-                                infoMessage = null,
+                                isSendingCode = true,
+                                codeNotice = null,
                                 errorMessage = null,
                                 fieldErrors = emptyMap(),
-                                emailConflict = false
+                                emailTaken = false
                             )
                             // i is given the value just read and the new state, and the loop
                             // repeats until it returns true. Each retry rebuilds the update from a
                             // fresh read, so a state changed in between is not overwritten with
                             // stale fields. Every loop of this shape below works the same way.
-                            if (updateAndGet.i(authUiState, update)) {
+                            if (updateAndGet.compareAndSet(authUiState, update)) {
                                 break
                             }
                         }
                         label = 1
-                        deviceId = vm.deviceIdProvider.getDeviceId(this)
+                        deviceId = (vm.deviceIdProvider::getDeviceId as (Any?) -> Any?)(this)
                         if (deviceId === coroutine_suspended) {
                             return coroutine_suspended
                         }
@@ -254,27 +258,27 @@ internal class SendCodeCoroutine(
                     }
                     // deviceId is either the value that resumed this step at label 1 or the one
                     // getDeviceId returned without suspending.
-                    val request = AuthApiCoroutine(vm, email, purpose, deviceId as String, null, 0)
+                    val request: suspend () -> Any? = { vm.apiService.sendVerificationCode(SendCodeRequest(email, purpose, deviceId as String)) }
                     label = 2
-                    response = RequestRunner.execute(vm.apiClient, true, true, request, this)
+                    response = (RequestRunner::safeApiCall as (Any?, Any?, Any?, Any?, Any?) -> Any?)(vm.json, true, true, request, this)
                     if (response === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
                 // Only ApiSuccess and ApiFailure are handled. Any other result type falls through
                 // to return Unit with isLoading still true.
-                val apiResult = response as ApiResult
+                val apiResult = response as ApiResult<*>
                 when (apiResult) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         while (true) {
                             val authUiState = updateAndGet.value
                             var current = authUiState
                             // The step and direction only advance when isRegister is true. When it
-                            // is false, step and direction stay put and codeRequestCount goes up,
+                            // is false, step and direction stay put and otpFocusNonce goes up,
                             // e.g. 2 becomes 3. Both paths reset resendCountdown to 60 and clear
                             // the code already typed.
                             if (isRegister && current.mode == AuthMode.REGISTER) {
-                                current = vm.withRegisterEmail(current, email)
+                                current = vm.withDomainHint(current, email)
                             }
                             val registerStep =
                                 if (isRegister && current.mode == AuthMode.REGISTER) RegisterStep.COMPLETE
@@ -286,29 +290,29 @@ internal class SendCodeCoroutine(
                             val update = current.copy(
                                 registerStep = registerStep,
                                 resetStep = resetStep,
-                                direction = if (isRegister) AuthDirection.FORWARD else current.direction,
-                                verificationCode = "",
-                                resendCountdown = 60,
-                                isLoading = false,
-                                infoMessage = sentMessage,
+                                stepDirection = if (isRegister) AuthDirection.FORWARD else current.stepDirection,
+                                emailCode = "",
+                                sendCodeCountdownSeconds = 60,
+                                isSendingCode = false,
+                                codeNotice = sentMessage,
                                 errorMessage = null,
                                 fieldErrors = emptyMap(),
-                                emailConflict = false,
-                                codeRequestCount = if (!isRegister) current.codeRequestCount + 1 else current.codeRequestCount,
-                                pendingEmail = email,
-                                pendingPurpose = purpose
+                                emailTaken = false,
+                                otpFocusNonce = if (!isRegister) current.otpFocusNonce + 1 else current.otpFocusNonce,
+                                lastCodeSentEmail = email,
+                                lastCodeSentPurpose = purpose
                             )
-                            if (updateAndGet.i(authUiState, update)) {
+                            if (updateAndGet.compareAndSet(authUiState, update)) {
                                 break
                             }
                         }
                         // The previous countdownJob, if any, gets f(null) before the field is
                         // replaced by the new ScopedTask started in viewModelScope.
-                        vm.countdownJob?.f(null)
+                        vm.countdownJob?.cancel(null)
                         vm.countdownJob = a6.C_2.y(vm.viewModelScope, null, null, ScopedTask(15, null, vm), 3)
                     }
 
-                    is ApiFailure -> {
+                    is ApiError -> {
                         val failure = apiResult
                         val errorText = failure.message
                         // A blank server message is replaced by a fixed text. The same applies to
@@ -322,25 +326,25 @@ internal class SendCodeCoroutine(
                             val text =
                                 if (errorText.isBlank()) "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u8d26\u53f7\u4fe1\u606f\u6216\u7f51\u7edc\u540e\u91cd\u8bd5"
                                 else errorText
-                            // errorEventCount goes up on every failure branch, so two failures
+                            // shakeNonce goes up on every failure branch, so two failures
                             // with the same text still give two different states.
-                            if (!failure.isAccountLimited() && !failure.isDeviceLimited()) {
+                            if (!failure.isAccountDisabled() && !failure.isDeviceBanned()) {
                                 // The limit dialog fields are cleared here so a dialog from an
                                 // earlier failure doesn't stay up.
-                                if (failure.isTooManyAttempts()) {
+                                if (failure.isAccountLocked()) {
                                     while (true) {
                                         val authUiState = updateAndGet.value
                                         val update = authUiState.copy(
-                                            isLoading = false,
-                                            errorEventCount = authUiState.errorEventCount + 1
+                                            isSendingCode = false,
+                                            shakeNonce = authUiState.shakeNonce + 1
                                         ).copy(
                                             errorMessage =
                                                 if (errorText.isBlank()) "\u767b\u5f55\u5931\u8d25\u6b21\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
                                                 else errorText,
-                                            limitDialogTitle = null,
-                                            limitDialogMessage = null
+                                            blockedNoticeTitle = null,
+                                            blockedNoticeMessage = null
                                         )
-                                        if (updateAndGet.i(authUiState, update)) {
+                                        if (updateAndGet.compareAndSet(authUiState, update)) {
                                             break
                                         }
                                     }
@@ -348,10 +352,10 @@ internal class SendCodeCoroutine(
                                     while (true) {
                                         val authUiState = updateAndGet.value
                                         val update = authUiState.copy(
-                                            isLoading = false,
-                                            errorEventCount = authUiState.errorEventCount + 1
+                                            isSendingCode = false,
+                                            shakeNonce = authUiState.shakeNonce + 1
                                         ).copy(errorMessage = text)
-                                        if (updateAndGet.i(authUiState, update)) {
+                                        if (updateAndGet.compareAndSet(authUiState, update)) {
                                             break
                                         }
                                     }
@@ -361,19 +365,19 @@ internal class SendCodeCoroutine(
                                 // title is used. The dialog message and errorMessage get the same
                                 // text.
                                 val title =
-                                    if (failure.isDeviceLimited()) "\u8bbe\u5907\u9650\u5236\u63d0\u793a"
+                                    if (failure.isDeviceBanned()) "\u8bbe\u5907\u9650\u5236\u63d0\u793a"
                                     else "\u8d26\u53f7\u9650\u5236\u63d0\u793a"
                                 while (true) {
                                     val authUiState = updateAndGet.value
                                     val update = authUiState.copy(
-                                        isLoading = false,
-                                        errorEventCount = authUiState.errorEventCount + 1
+                                        isSendingCode = false,
+                                        shakeNonce = authUiState.shakeNonce + 1
                                     ).copy(
                                         errorMessage = text,
-                                        limitDialogTitle = title,
-                                        limitDialogMessage = text
+                                        blockedNoticeTitle = title,
+                                        blockedNoticeMessage = text
                                     )
-                                    if (updateAndGet.i(authUiState, update)) {
+                                    if (updateAndGet.compareAndSet(authUiState, update)) {
                                         break
                                     }
                                 }
@@ -384,17 +388,17 @@ internal class SendCodeCoroutine(
                         // code, EMAIL_RATE_LIMITED comes next, then the registered-email match,
                         // then an error tied to the email field. Anything else shows the generic
                         // failure.
-                        if (!failure.isAccountLimited() && !failure.isDeviceLimited()) {
+                        if (!failure.isAccountDisabled() && !failure.isDeviceBanned()) {
                             if (failure.code == "EMAIL_RATE_LIMITED") {
                                 while (true) {
                                     val authUiState = updateAndGet.value
                                     val update = authUiState.copy(
-                                        isLoading = false,
+                                        isSendingCode = false,
                                         errorMessage = message,
                                         fieldErrors = emptyMap(),
-                                        errorEventCount = authUiState.errorEventCount + 1
+                                        shakeNonce = authUiState.shakeNonce + 1
                                     )
-                                    if (updateAndGet.i(authUiState, update)) {
+                                    if (updateAndGet.compareAndSet(authUiState, update)) {
                                         break
                                     }
                                 }
@@ -409,14 +413,14 @@ internal class SendCodeCoroutine(
                                         val authUiState = updateAndGet.value
                                         val update = authUiState.copy(
                                             registerStep = RegisterStep.EMAIL,
-                                            direction = AuthDirection.BACKWARD,
-                                            isLoading = false,
+                                            stepDirection = AuthDirection.BACKWARD,
+                                            isSendingCode = false,
                                             errorMessage = message,
                                             fieldErrors = mapOf(AuthField.EMAIL to message),
-                                            emailConflict = true,
-                                            errorEventCount = authUiState.errorEventCount + 1
+                                            emailTaken = true,
+                                            shakeNonce = authUiState.shakeNonce + 1
                                         )
-                                        if (updateAndGet.i(authUiState, update)) {
+                                        if (updateAndGet.compareAndSet(authUiState, update)) {
                                             break
                                         }
                                     }
@@ -436,13 +440,13 @@ internal class SendCodeCoroutine(
                                             resetStep =
                                                 if (mode == AuthMode.RESET_PASSWORD) ResetStep.EMAIL
                                                 else authUiState.resetStep,
-                                            direction = AuthDirection.BACKWARD,
-                                            isLoading = false,
+                                            stepDirection = AuthDirection.BACKWARD,
+                                            isSendingCode = false,
                                             errorMessage = message,
                                             fieldErrors = mapOf(AuthField.EMAIL to message),
-                                            errorEventCount = authUiState.errorEventCount + 1
+                                            shakeNonce = authUiState.shakeNonce + 1
                                         )
-                                        if (updateAndGet.i(authUiState, update)) {
+                                        if (updateAndGet.compareAndSet(authUiState, update)) {
                                             break
                                         }
                                     }

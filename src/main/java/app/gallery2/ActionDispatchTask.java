@@ -9,7 +9,7 @@ import app.coroutines.GalleryStore;
 import app.download.GalleryDownloader;
 import app.gallery.MediaTaskCoroutine;
 import app.gallery4.GalleryItemRef;
-import app.gallery4.ScrollToTabCoroutine;
+import app.gallery4.TabIndicatorCoroutine;
 import app.pointer.CollectionUtils;
 import app.gallery2.Callbacks;
 import app.util.MathUtils;
@@ -94,7 +94,7 @@ public final class ActionDispatchTask implements Callbacks.ClickAction {
                     ((Callbacks.ValueCallback) ((MutableState) obj2).getValue()).accept(orNull.key);
                     break;
                 } else {
-                    a6.C_2.y(coroutineScope, null, null, new ScrollToTabCoroutine((AnimationRunner) obj, (MutableState) obj3, null, 0), 3);
+                    a6.C_2.y(coroutineScope, null, null, new TabIndicatorCoroutine((AnimationRunner) obj, (MutableState) obj3, null, 0), 3);
                     break;
                 }
         }

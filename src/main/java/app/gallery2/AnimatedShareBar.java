@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.cache2.LoadMode;
 import app.coroutines.GalleryStore;
-import app.gallery4.SurfaceStyle;
-import app.gallery4.SurfaceStyleCompanion;
+import app.gallery4.LiquidGlassStyle;
+import app.gallery4.LiquidGlassStyleCompanion;
 import app.glass.GlassComponents;
 import app.archive.CodeHelpers;
 import app.theme.AppPalette;
@@ -157,7 +157,7 @@ public final class AnimatedShareBar implements Function3 {
             Y.b_2.E(setModifier, composer, rowModifier);
             ImageSpec imageSpec = this.selectedItem;
             // Highlighted items get the accent tint at 0.36. All others use SurfaceStyle.DEFAULT.
-            SurfaceStyle buttonStyle = imageSpec.highlighted ? SurfaceStyleCompanion.tinted(0.36f, AppPalette.accent) : SurfaceStyle.DEFAULT;
+            LiquidGlassStyle buttonStyle = imageSpec.highlighted ? LiquidGlassStyleCompanion.createTinted(0.36f, AppPalette.accent) : LiquidGlassStyle.REGULAR_STYLE;
             float buttonPadding = 8;
             composer.b0(-1633490746);
             Function1 onItemSelected = this.onItemSelected;
@@ -172,7 +172,7 @@ public final class AnimatedShareBar implements Function3 {
             }
             composer.q(false);
             GlassComponents.b(null, buttonStyle, null, buttonPadding, (Function0) remembered, false, Boolean.TRUE, null, g0.i_2.d(-1904617681, new ItemButtonContent(0, imageSpec, this.showShareMenu), composer), composer, 102239232, 165);
-            GlassComponents.c(this.onShare, "分享图集", null, 40, SurfaceStyle.DEFAULT, false, 0, Boolean.TRUE, null, ShareBarComposables.shareButtonContent, composer, 817916976, 356);
+            GlassComponents.c(this.onShare, "分享图集", null, 40, LiquidGlassStyle.REGULAR_STYLE, false, 0, Boolean.TRUE, null, ShareBarComposables.shareButtonContent, composer, 817916976, 356);
             // This closes the row node, so it must stay inside the if block.
             composer.q(true);
         }
@@ -187,7 +187,7 @@ public final class AnimatedShareBar implements Function3 {
         k0.r_2 cardModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), edgePadding, 0.0f, 2), 68);
         // The pager state is forwarded unchanged, together with hideActions and the resolved
         // displayTitle.
-        GlassComponents.f(cardModifier, 18, SurfaceStyle.DEFAULT, null, gap, null, false, Boolean.TRUE, k0.c_2.k, g0.i_2.d(1509092529, new PagerBarContent(this.pagerState, this.items, this.pageIndex, this.context, this.autoScroll, this.onPageChanged, this.coroutineScope, this.dataSource, this.theme, this.onLoadMore, this.listState, this.enabled, this.totalCount, this.hideActions, displayTitle), composer), composer, 918577590, 104);
+        GlassComponents.f(cardModifier, 18, LiquidGlassStyle.REGULAR_STYLE, null, gap, null, false, Boolean.TRUE, k0.c_2.k, g0.i_2.d(1509092529, new PagerBarContent(this.pagerState, this.items, this.pageIndex, this.context, this.autoScroll, this.onPageChanged, this.coroutineScope, this.dataSource, this.theme, this.onLoadMore, this.listState, this.enabled, this.totalCount, this.hideActions, displayTitle), composer), composer, 918577590, 104);
         // The first call closes the column and the second closes the outer node, in that order.
         composer.q(true);
         composer.q(true);

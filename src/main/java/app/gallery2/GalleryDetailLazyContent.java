@@ -73,7 +73,7 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
         if (this.showVideoTheater) {
             z.c_2.p(scope, "video_theater", new g0.d_2(-2078149975, new VideoTheaterLambda(this.videoPlaying, uiState, this.videoMuted, this.videoFullscreen, callbacks, detail, 1), true));
         }
-        List<ImageSpec> images = uiState.images;
+        List<GalleryMediaImage> images = uiState.images;
         boolean previewRestricted = uiState.previewRestricted;
         int size = images.size();
         int imageCount = detail.imageCount;

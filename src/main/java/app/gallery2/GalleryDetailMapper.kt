@@ -26,7 +26,7 @@ internal class GalleryDetailMapper(
         currentTierForPreloading: String?,
         heroImageUrlForAspect: String?,
         heroGalleryCoverAspectRatio: Float?,
-    ): List<ImageSpec> {
+    ): List<GalleryMediaImage> {
         val images = detail.images
             .filter { !it.url.isNullOrBlank() }
         // With no usable image URLs the result is empty and no savable-URL lookup happens.
@@ -114,13 +114,13 @@ internal class GalleryDetailMapper(
                         ?: aspectRatioCache.getCachedFloat(originalUrl)
                         ?: if (useHeroDterPivot) dterCoverAspect else null
                 }
-            ImageSpec(
-                order = dto.order,
-                url = originalUrl,
-                displayUrl = previewUrl,
-                aspect = aspectRatio,
-                isDterSaved = savableUrlHashes.contains(mediaUrlHelper.hashUrl(originalUrl)),
-                isHeroImage = useHeroDterPivot,
+            GalleryMediaImage(
+                dto.order,
+                originalUrl,
+                previewUrl,
+                aspectRatio,
+                savableUrlHashes.contains(mediaUrlHelper.hashUrl(originalUrl)),
+                useHeroDterPivot,
             )
         }
     }

@@ -46,13 +46,13 @@ public final class LazyItemContent implements Function4 {
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             Object item = this.items.get(index);
             int itemFlags = dirty & 126;
-            ImageSpec imageSpec = (ImageSpec) item;
+            GalleryMediaImage imageSpec = (GalleryMediaImage) item;
             composer.b0(-1684360950);
             GalleryDetailUiState galleryDetailUiState = this.state;
             String coverImage;
             // Only index 0 with isCover gets a cover image, falling back to fallbackCoverImage
             // when coverImage is null. Every other item gets null.
-            if (index == 0 && imageSpec.isCover) {
+            if (index == 0 && imageSpec.matchesCover) {
                 coverImage = galleryDetailUiState.coverImage;
                 if (coverImage == null) {
                     coverImage = galleryDetailUiState.fallbackCoverImage;

@@ -130,7 +130,7 @@ public final class PaywallLambda implements ClickAction {
                 if (!this.condition) {
                     eventSink2.send(9);
                 }
-                valueCallback2.invoke(galleryItemRef.id);
+                valueCallback2.invoke(galleryItemRef.key);
                 break;
         }
         // Kind 0 returns from inside the switch, so only the callback kinds reach here.

@@ -47,13 +47,13 @@ public final class PreviewItemContent implements O5.g_2 {
             composer.V();
             return z5.A_2.a;
         }
-        ImageSpec image = (ImageSpec) this.images.get(index);
+        GalleryMediaImage image = (GalleryMediaImage) this.images.get(index);
         int maskedDirty = dirty & 0x7e;
         composer.b0(1792198525);
         String coverUrl = null;
         GalleryDetailUiState uiState = this.uiState;
         // Only the first image may show the gallery cover instead of its own source.
-        if (index == 0 && image.usesCover) {
+        if (index == 0 && image.matchesCover) {
             String primaryCover = uiState.coverUrl;
             // Falls back to the second cover when the primary is null. coverUrl can still end up
             // null, and the item must accept that.

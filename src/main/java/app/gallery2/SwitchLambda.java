@@ -50,7 +50,7 @@ public final class SwitchLambda implements Function3 {
                             androidx.compose.foundation.layout.d_2.f(modifier, minHeight, 0.0F, 2), 14, 8);
                     k0.i_2 vertical = k0.c_2.r;
                     x.g_2 arrangement = x.i_2.g(6);
-                    boolean saved = ((ImageSpec) this.payload).saved;
+                    boolean saved = ((GalleryMediaImage) this.payload).isSaved;
                     x.e0_2 rowMeasurePolicy = x.d0_2.a(arrangement, vertical, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     Y.n0_2 currentCompositionLocalScope = composer.m();

@@ -60,7 +60,7 @@ public abstract class NavigationBarKt {
         DefaultTabStyle = new Y.C_2(tabStyleFactory);
     }
 
-    public static final void NavTabItem(FileAccessResult item, boolean selected, boolean active, O5.a_2 onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
+    public static final void NavTabItem(GalleryItemRef item, boolean selected, boolean active, O5.a_2 onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
         String label = item.label;
         composer.d0(390394427);
         // The body is skipped only when every one of the five arguments reports "same" (2, 16,
@@ -258,7 +258,7 @@ public abstract class NavigationBarKt {
                     }
                     Object element = list.get(position);
                     position++;
-                    if (((FileAccessResult) element).key.equals(selectedKey)) {
+                    if (((GalleryItemRef) element).key.equals(selectedKey)) {
                         break;
                     }
                     foundIndex++;
@@ -652,7 +652,7 @@ public abstract class NavigationBarKt {
                     A5.r_2.z0();
                     throw null;
                 }
-                FileAccessResult navItem = (FileAccessResult) element;
+                GalleryItemRef navItem = (GalleryItemRef) element;
                 boolean realSelected = navItem.key.equals(selectedKey);
                 // While dragging, the tab under the finger shows as active
                 boolean visualSelected = ((Boolean) pressedState.getValue()).booleanValue() ? tabIndex == dragIndexState.g() : realSelected;

@@ -10,7 +10,7 @@ import T1.MathUtils;
 import X5.StringsKt;
 import app.feature.ad.ResultKt;
 import app.download.state.DownloadRecord;
-import app.gallery4.TextNormalizer;
+import app.gallery4.CategoryNameLocalizer;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -66,7 +66,7 @@ public final class FilterAndGroupHistory extends SuspendLambda implements Compos
                 String subtitle = record.subtitle;
                 // A record is kept when its title, its subtitle or its normalized subtitle
                 // contains the query, ignoring case.
-                if (!StringsKt.contains(title, trimmed, true) && (subtitle == null || !StringsKt.contains(subtitle, trimmed, true)) && !StringsKt.contains(TextNormalizer.normalize(subtitle), trimmed, true)) {
+                if (!StringsKt.contains(title, trimmed, true) && (subtitle == null || !StringsKt.contains(subtitle, trimmed, true)) && !StringsKt.contains(CategoryNameLocalizer.localize(subtitle), trimmed, true)) {
                     continue;
                 }
                 filtered.add(element);

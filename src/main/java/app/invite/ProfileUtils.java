@@ -3,7 +3,7 @@ package app.invite;
 import app.invite.ViewModelCombiner;
 import app.download.ui.StateAction;
 import app.effects.SnackbarJob;
-import app.gallery4.LayoutLocals;
+import app.gallery4.NavigationBarKt;
 import app.gallery4.ShimmerState;
 import app.ui.filterpill.NavComponents;
 import app.refs.ViewModelFunctionRef;
@@ -103,7 +103,7 @@ public abstract class ProfileUtils {
             composer.r();
             Y.a0_2 collectAsState = B0.c_2.G(currentViewModel.uiState, composer);
             AlveToColors appColors = (AlveToColors) composer.k(AppThemeLocals.LocalAppColors);
-            float tabHeight = ((g1.i_2) composer.k(LayoutLocals.LocalTabHeight)).h;
+            float tabHeight = ((g1.i_2) composer.k(NavigationBarKt.LocalBottomBarClearance)).h;
             float barHeight = ((g1.i_2) composer.k(NavComponents.BarHeight)).h;
             WeakHashMap insetsViews = x.n0_2.v;
             float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b();

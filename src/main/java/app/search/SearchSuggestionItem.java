@@ -3,7 +3,7 @@ package app.search;
 import platform.ViewModelState;
 
 import app.archive.CodeHelpers;
-import app.gallery4.CategoryNames;
+import app.gallery4.CategoryNameLocalizer;
 import app.navgraph.ButtonKt;
 import app.navgraph.IconKt;
 import app.navgraph.Text;
@@ -99,7 +99,7 @@ public final class SearchSuggestionItem implements Function4 {
             // The type comparison ignores case. A category name is replaced by its display name
             // only when that name is non-blank, so an unknown category shows the raw text.
             if (StringsJvm.equals(str, "category", true)) {
-                String displayName = CategoryNames.displayName(str2);
+                String displayName = CategoryNameLocalizer.localize(str2);
                 if (!Strings.isBlank(displayName)) {
                     str2 = displayName;
                 }

@@ -1,8 +1,7 @@
 package app.update;
 
 import app.config.FeatureFlags;
-import app.network.DohBuilder;
-import app.network.DohServer;
+import okhttp3.HttpUrl;
 import app.util.Formatter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,10 +120,10 @@ public final class UpdateUrlValidator {
          if (hasUserInfo) {
             return new RejectedUrl("更新地址不允许包含账号认证信息");
          } else {
-            DohServer parsed;
+            HttpUrl parsed;
             try {
-               DohBuilder builder = new DohBuilder();
-               builder.parse(null, input);
+               HttpUrl.Builder builder = new HttpUrl.Builder();
+               builder.parse$okhttp(null, input);
                parsed = builder.build();
             } catch (IllegalArgumentException e) {
                parsed = null;
@@ -133,16 +132,16 @@ public final class UpdateUrlValidator {
             boolean hasUsername;
             if (parsed == null) {
                return new RejectedUrl("更新地址格式无效或协议不受支持");
-            } else if (parsed.username.length() <= 0) {
+            } else if (parsed.username().length() <= 0) {
                hasUsername = false;
             } else {
                hasUsername = true;
             }
 
-            if (!hasUsername && parsed.password.length() <= 0) {
+            if (!hasUsername && parsed.password().length() <= 0) {
                Locale locale = Locale.ROOT;
-               String scheme = Formatter.toLowerCase(locale, "ROOT", parsed.scheme, locale, "toLowerCase(...)");
-               String lowerHost = X5.m_2.b1(parsed.host).toString().toLowerCase(locale);
+               String scheme = Formatter.toLowerCase(locale, "ROOT", parsed.scheme(), locale, "toLowerCase(...)");
+               String lowerHost = X5.m_2.b1(parsed.host()).toString().toLowerCase(locale);
                Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                String host = X5.m_2.e1(lowerHost, '.');
                if (host.length() == 0) {
@@ -284,7 +283,7 @@ public final class UpdateUrlValidator {
                      if (!allowed) {
                         return new RejectedUrl("更新链接校验未通过，请通过官方渠道更新");
                      } else {
-                        return new AllowedUrl(parsed.url);
+                        return new AllowedUrl(parsed.toString());
                      }
                   }
                }

@@ -3,7 +3,7 @@ package app.category.ui;
 import app.archive.CodeHelpers;
 import app.auth2.UnlockContentSection;
 import app.feature.ad.ColorFilterFactory;
-import app.gallery4.CategoryTitles;
+import app.gallery4.CategoryNameLocalizer;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import com.alveto.app.core.network.model.CategoryDetailDto;
@@ -48,9 +48,9 @@ public final class CategoryDetailContent2 implements O5.e_2 {
         if ((intValue & 3) == 2 && composer.E()) {
             composer.V();
         } else {
-            X5.k_2 titlePattern = CategoryTitles.pattern;
+            X5.k_2 titlePattern = CategoryNameLocalizer.pattern;
             // The raw categoryName is kept whenever J0 holds on the normalized title.
-            String normalized = CategoryTitles.normalize(str);
+            String normalized = CategoryNameLocalizer.localize(str);
             if (!X5.m_2.J0(normalized)) {
                 str = normalized;
             }

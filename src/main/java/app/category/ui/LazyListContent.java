@@ -28,7 +28,7 @@ import app.feature.content.FollowingViewModel;
 import app.gallery2.ImageZoomState;
 import app.gallery2.InviteButtonsRenderer;
 import app.gallery2.ZoomTarget;
-import app.gallery4.CategoryNameResolver;
+import app.gallery4.CategoryNameLocalizer;
 import app.gallery4.NavigationBarKt;
 import app.gallery4.TabIndicatorCoroutine;
 import app.invite.ContentLambda;
@@ -322,7 +322,7 @@ public final class LazyListContent implements ValueCallback {
                             // The resolved name replaces the stored category name only when it is
                             // not blank. A null stored name with a blank resolution still falls
                             // back to the fixed prefix plus the role label.
-                            String resolvedName = CategoryNameResolver.resolve(bannerName);
+                            String resolvedName = CategoryNameLocalizer.localize(bannerName);
                             if (!StringsKt.isBlank(resolvedName)) {
                                 bannerName = resolvedName;
                             }

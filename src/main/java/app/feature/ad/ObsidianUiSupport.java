@@ -68,4 +68,199 @@ public final class ObsidianUiSupport {
             Object flingBehavior, boolean reverse, Object overscroll, Object content, Object composer, int changed, int defaults) {
         g1.a_2.H(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, overscroll, content, composer, changed, defaults);
     }
+
+    public static void ScrollableList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        ThemedScaffold(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        g1.a_2.I(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
+    /** The same error message with a retry button. */
+    public static void ErrorState(int changed, Object onRetry, Object composer, String message, Object modifier, Object extra) {
+        ErrorMessageWithRetry(changed, onRetry, composer, message, modifier, extra);
+    }
+
+    public static void emptyState(String title, Object modifier, String subtitle, Object iconRes, String actionLabel,
+            Object onAction, Object composer, int changed, int defaults) {
+        TitleSubtitleRow(title, modifier, subtitle, iconRes, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void EmptyStateWithAction(String title, Object modifier, String subtitle, Object iconRes, String actionLabel,
+            Object onAction, Object composer, int changed, int defaults) {
+        TitleSubtitleRow(title, modifier, subtitle, iconRes, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    /** Pill labels with the StyledText arguments. */
+    public static void badge(String text, long background, long foreground, Object modifier, Object border,
+            Object padding, Object onClick, Object composer, int changed, int defaults) {
+        StyledText(text, background, foreground, modifier, border, padding, onClick, composer, changed, defaults);
+    }
+
+    public static void label(String text, long background, long foreground, Object modifier, Object border,
+            Object padding, Object onClick, Object composer, int changed, int defaults) {
+        StyledText(text, background, foreground, modifier, border, padding, onClick, composer, changed, defaults);
+    }
+
+    public static void pillButton(String text, long background, long foreground, Object modifier, Object border,
+            Object padding, Object onClick, Object composer, int changed, int defaults) {
+        StyledText(text, background, foreground, modifier, border, padding, onClick, composer, changed, defaults);
+    }
+
+    public static void filterPill(String text, long background, long foreground, Object modifier, Object border,
+            Object padding, Object onClick, Object composer, int changed, int defaults) {
+        StyledText(text, background, foreground, modifier, border, padding, onClick, composer, changed, defaults);
+    }
+
+    public static void ReplyChip(String text, long background, long foreground, Object modifier, Object border,
+            Object padding, Object onClick, Object composer, int changed, int defaults) {
+        StyledText(text, background, foreground, modifier, border, padding, onClick, composer, changed, defaults);
+    }
+
+    /** A frosted-glass text pill: the text on a tinted background, clickable when onClick is given. */
+    public static void GlassText(String text, long textColor, long background, Object modifier, Object tint, Object style,
+            Object onClick, Object composer, int changed, int defaults) {
+        StyledText(text, background, textColor, modifier, null, null, onClick, composer, changed, defaults);
+    }
+
+    /** A frosted-glass label: title, subtitle, leading/trailing texts and its content, clickable while enabled. */
+    public static void GlassLabel(String title, String subtitle, Object modifier, Object shape, Object colors, Object typography,
+            String leadingText, String trailingText, boolean enabled, boolean selected, Object content, Object onClick,
+            Object composer, int changed, int defaults) {
+        I_2 n = I_2.open(composer, "Column", modifier);
+        n.value = selected;
+        n.enabled = enabled;
+        if (enabled && onClick != null) {
+            n.onClick = (Function0) onClick;
+        }
+        for (String line : new String[] {leadingText, title, subtitle, trailingText}) {
+            if (line != null) {
+                I_2.leaf(composer, "Text", null).text = line;
+            }
+        }
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** A skeleton block of the given width fraction. */
+    public static void LoadingPlaceholder(Object modifier, float widthFraction, Object composer, int changed, int defaults) {
+        SpacerBlock(modifier, widthFraction, composer, changed, defaults);
+    }
+
+    /** A list of skeleton rows while the first page loads. */
+    public static void SkeletonList(int rows, int changed, Object composer, Object modifier) {
+        I_2.open(composer, "Column", modifier);
+        for (int i = 0; i < rows; i++) {
+            SpacerBlock(null, i % 2 == 0 ? 0.72f : 0.85f, composer, 0, 1);
+        }
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** A centred progress indicator. */
+    public static void LoadingIndicator(Object modifier, Object composer, int changed) {
+        I_2.open(composer, "Box", modifier);
+        I_2.leaf(composer, "Progress", null);
+        ((Y.s_2) composer).q(true);
+    }
+
+    public static void LoadingIndicator(int rows, int changed, Object composer, Object modifier) {
+        LoadingIndicator(modifier, composer, changed);
+    }
+
+    /** The notice shown when the channel is unavailable. */
+    public static void ThemedSection(Object modifier, Object composer, int changed) {
+        TitleSubtitleRow("频道暂不可用", modifier, "请稍后再试", null, null, null, composer, changed, 0);
+    }
+
+    /** A retry button and a button that opens another route. */
+    public static void RetryRouteButtons(Object onRetry, Object onRoute, Object modifier, boolean enabled, Object composer, int changed) {
+        I_2.open(composer, "Row", modifier);
+        I_2 retry = I_2.leaf(composer, "Button", null);
+        retry.text = "重试";
+        retry.enabled = enabled;
+        retry.onClick = (Function0) onRetry;
+        I_2 route = I_2.leaf(composer, "Button", null);
+        route.text = "返回";
+        route.enabled = enabled;
+        route.onClick = (Function0) onRoute;
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** AsyncImage(model, contentDescription, modifier, alignment, ...). */
+    public static void RemoteImageWithTitle(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            Object placeholder, Object key, Object error, boolean crossfade, boolean enabled, Object onSuccess, Object onError,
+            Object composer, int changed, int defaults) {
+        g1.a_2.J(model, contentDescription, modifier, alignment, contentScale, placeholder, key, error, crossfade, enabled, onSuccess,
+                onError, composer, changed, defaults);
+    }
+
+    public static void remoteImage(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            Object placeholder, Object key, Object error, boolean crossfade, boolean enabled, Object onSuccess, Object onError,
+            Object composer, int changed, int defaults) {
+        RemoteImageWithTitle(model, contentDescription, modifier, alignment, contentScale, placeholder, key, error, crossfade, enabled,
+                onSuccess, onError, composer, changed, defaults);
+    }
+
+    /** A press-feedback modifier on the interaction source. */
+    public static k0.Modifier pressFeedback(Object modifier, Object interactionSource, Object composer, int changed) {
+        return g1.a_2.f0(modifier, interactionSource, composer, changed);
+    }
+
+    /** The card outline: a 1 dp stroke in the theme's border colour. */
+    public static r.q_2 toBorderStroke(app.theme2.AlveToColors colors) {
+        return new r.q_2(1f, colors.border);
+    }
+
+    public static r.q_2 cardBorder(app.theme2.AlveToColors colors) {
+        return toBorderStroke(colors);
+    }
+
+    /** Cards lie flat on the dark theme and float a little on the light one. */
+    public static float getElevation(app.theme2.AlveToColors colors) {
+        return colors.isDark ? 0f : 2f;
+    }
+
+    public static float cardElevation(app.theme2.AlveToColors colors) {
+        return getElevation(colors);
+    }
+
+    /** The skeleton shimmer: a diagonal gradient of two greys. */
+    public static r0.C_2 shimmerBrush(Object composer) {
+        return new r0.C_2(java.util.Arrays.asList(0xFF2A2A2EL, 0xFF3A3A40L, 0xFF2A2A2EL), null, 0L, 0x4396000043960000L);
+    }
+
+    /** SwitchColors with the checked thumb and track colours. */
+    public static U.F1_2 switchColors(long checkedThumb, long checkedTrack, Object composer) {
+        return new U.F1_2(checkedThumb, checkedTrack);
+    }
+
+    public static U.F1_2 createThemeColors(long checkedThumb, long checkedTrack, Object composer) {
+        return switchColors(checkedThumb, checkedTrack, composer);
+    }
+
+    /** Encodes content as a QR code, one bit a module, rows packed low bit first in 32-bit words. */
+    public static app.bits.BitMatrix encodeQrCode(String content, java.util.Map<com.google.zxing.EncodeHintType, ?> hints)
+            throws com.google.zxing.WriterException {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, hints);
+        app.bits.BitMatrix matrix = new app.bits.BitMatrix();
+        matrix.width = code.getWidth();
+        matrix.height = code.getHeight();
+        matrix.rowSize = (matrix.width + 31) / 32;
+        matrix.bits = new int[matrix.rowSize * matrix.height];
+        for (int y = 0; y < matrix.height; y++) {
+            for (int x = 0; x < matrix.width; x++) {
+                if (code.get(x, y)) {
+                    matrix.bits[y * matrix.rowSize + x / 32] |= 1 << (x & 31);
+                }
+            }
+        }
+        return matrix;
+    }
 }

@@ -7,7 +7,7 @@ import app.download.state.ReadingMode;
 import app.feature.ad.ObsidianUiSupport;
 import app.gallery.ImageUrlResolver;
 import app.gallery2.ItemClickAction;
-import app.gallery4.DisplayNameFormatter;
+import app.gallery4.CategoryNameLocalizer;
 import app.gallery4.GalleryItemComposables;
 import app.screens.ScreenComposables;
 import app.shell.route.ShellRouteAction;
@@ -123,8 +123,8 @@ public final class ContentItemRenderer implements O5.g_2 {
                     // throws from List.get.
                     UserSubscriptionItemDto subscription = (UserSubscriptionItemDto) ((List) this.items).get(intValue);
                     composer.b0(-1208308277);
-                    X5.k_2 namePattern = DisplayNameFormatter.pattern;
-                    String formatted = DisplayNameFormatter.format(subscription.name);
+                    X5.k_2 namePattern = CategoryNameLocalizer.pattern;
+                    String formatted = CategoryNameLocalizer.localize(subscription.name);
                     // fall back to the raw name when formatting leaves nothing
                     String displayName = X5.m_2.J0(formatted) ? subscription.name : formatted;
                     k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);

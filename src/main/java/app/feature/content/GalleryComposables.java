@@ -44,7 +44,7 @@ import coroutines.CoroutineScope;
 
 import app.gallery4.DownloadContinuation;
 import app.gallery4.GalleryItemComposables;
-import app.gallery4.TextSanitizer;
+import app.gallery4.CategoryNameLocalizer;
 
 import app.archive.CodeHelpers;
 
@@ -200,9 +200,9 @@ public final class GalleryComposables implements Function4 {
                     // The index must lie inside items; get throws for anything outside.
                     UserSubscriptionItemDto userSubscriptionItemDto = (UserSubscriptionItemDto) ((List) this.items).get(iIntValue);
                     composer.startReplaceGroup(971579969);
-                    Regex regex = TextSanitizer.pattern;
+                    Regex regex = CategoryNameLocalizer.pattern.real;
                     int i9 = userSubscriptionItemDto.categoryId;
-                    String strSanitize = TextSanitizer.sanitize(userSubscriptionItemDto.categoryName);
+                    String strSanitize = CategoryNameLocalizer.localize(userSubscriptionItemDto.categoryName);
                     // Falls back to the raw name when sanitizing leaves nothing but blanks, so a
                     // name made only of stripped characters still shows.
                     String displayName = StringsKt.isBlank(strSanitize) ? userSubscriptionItemDto.categoryName : strSanitize;
@@ -553,9 +553,9 @@ public final class GalleryComposables implements Function4 {
                 if (composer5.shouldExecute(i18 & 1, (i18 & 147) != 146)) {
                     CategoryItemDto categoryItemDto = (CategoryItemDto) list5.get(iIntValue9);
                     composer5.startReplaceGroup(-386473932);
-                    Regex regex2 = TextSanitizer.pattern;
+                    Regex regex2 = CategoryNameLocalizer.pattern.real;
                     int categoryId = categoryItemDto.id;
-                    String strSanitize2 = TextSanitizer.sanitize(categoryItemDto.name);
+                    String strSanitize2 = CategoryNameLocalizer.localize(categoryItemDto.name);
                     String displayName2 = StringsKt.isBlank(strSanitize2) ? categoryItemDto.name : strSanitize2;
                     String cover2 = categoryItemDto.cover;
                     String strCoverUrl;

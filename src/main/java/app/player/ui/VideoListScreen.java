@@ -4,11 +4,11 @@ import N4.PaymentStateUpdater;
 
 import O4.IntegerValueAction;
 
-import Q4.ActionLambda;
-import Q4.GalleryLabelContent;
+import app.gallery2.ActionLambda;
+import app.gallery2.GalleryLabelContent;
 import app.gallery2.GalleryMediaVideo;
-import Q4.InviteButtonsRenderer;
-import Q4.VideoPlaylistLambda;
+import app.gallery2.InviteButtonsRenderer;
+import app.gallery2.VideoPlaylistLambda;
 
 import U.E1;
 import U.M1_2;

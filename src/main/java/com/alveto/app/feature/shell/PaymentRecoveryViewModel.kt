@@ -79,7 +79,7 @@ class PaymentRecoveryViewModel(
         // add returns false for a repeated order id, so each order is reported at most once per
         // ViewModel.
         if (trackedOrderIds.add(snapshot.orderId)) {
-            growthAnalytics.trackPurchase(amount, currency, "global_payment_recovery")
+            growthAnalytics.trackPaymentSuccess(amount, null, "global_payment_recovery")
         }
         mutableUiState.update { it.copy(activeSnapshot = null, isPolling = false) }
         // A pending unlock or VIP action takes over navigation; recoveredAmount is shown only when

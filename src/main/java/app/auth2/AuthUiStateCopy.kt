@@ -1,0 +1,27 @@
+package app.auth2
+
+// Kotlin copy for the Java AuthUiState, with the named arguments its Kotlin callers (SendCodeCoroutine) pass.
+fun AuthUiState.copy(
+    registerStep: AuthChannel = this.registerStep,
+    resetStep: AuthMethod = this.resetStep,
+    stepDirection: AuthDirection = this.stepDirection,
+    emailCode: String = this.emailCode,
+    sendCodeCountdownSeconds: Int = this.sendCodeCountdownSeconds,
+    isSendingCode: Boolean = this.isSendingCode,
+    codeNotice: String? = this.codeNotice,
+    errorMessage: String? = this.errorMessage,
+    fieldErrors: Map<AuthErrorKind, String> = this.fieldErrors as Map<AuthErrorKind, String>,
+    emailTaken: Boolean = this.emailTaken,
+    shakeNonce: Int = this.shakeNonce,
+    otpFocusNonce: Int = this.otpFocusNonce,
+    blockedNoticeTitle: String? = this.blockedNoticeTitle,
+    blockedNoticeMessage: String? = this.blockedNoticeMessage,
+    lastCodeSentEmail: String? = this.lastCodeSentEmail,
+    lastCodeSentPurpose: String? = this.lastCodeSentPurpose,
+): AuthUiState = AuthUiState(
+    mode, registerStep, resetStep, stepDirection, nickname, email, password, isPasswordVisible, emailCode,
+    sendCodeCountdownSeconds, isSendingCode, codeNotice, inviteCode, registerConfig, isLoadingRegisterConfig,
+    registerConfigError, isSubmitting, errorMessage, fieldErrors, emailTaken, shakeNonce, otpFocusNonce,
+    isSuccessConfirmed, blockedNoticeTitle, blockedNoticeMessage, successNotice, lastCodeSentEmail,
+    lastCodeSentPurpose, isNicknameEditedByUser, isExtrasExpanded, hasEnteredResetFromLogin,
+)
