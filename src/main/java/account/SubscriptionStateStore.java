@@ -13,8 +13,9 @@ public final class SubscriptionStateStore {
     private final Map<Integer, Boolean> subscribed = new ConcurrentHashMap<>();
     private long sessionKey = Long.MIN_VALUE;
 
-    /** Built with the session manager by the dependency graph; the session key comes in through reset. */
+    /** Built with the session manager by the dependency graph, which clears it on sign-out; the session key comes in through reset. */
     public SubscriptionStateStore(SessionManager sessionManager) {
+        sessionManager.addListener(new app.feature.background.SessionClearer(3, this));
     }
 
     /** Binds the store to a session key; entries from another key are dropped. */

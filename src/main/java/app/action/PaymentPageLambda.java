@@ -37,8 +37,8 @@ import app.theme2.AlveToColors;
 import app.vip.AccountActions;
 import app.vip.CheckoutWebError;
 import app.vip.RechargeItemsContent;
-import vip.RechargeUiState;
-import vip.RechargeViewModel;
+import app.vip.RechargeUiState;
+import app.vip.RechargeViewModel;
 import app.vip.ScreenContentLambda;
 import app.vip.SectionContentRenderer;
 

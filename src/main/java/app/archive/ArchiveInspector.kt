@@ -7,6 +7,7 @@ import com.alveto.app.core.archive.NativeSevenZEntry
 import com.alveto.app.core.archive.NativeSevenZStatus
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.FileHeader
@@ -49,6 +50,156 @@ class ArchiveInspector {
         private val HEX_CHARS = charArrayOf(
             '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f',
         )
+
+        @JvmField val imageExtensions: Set<String> = IMAGE_EXTENSIONS
+        @JvmField val supportedImageExtensions: Set<String> = IMAGE_EXTENSIONS
+        private const val TAG = "ArchiveInspector"
+        private const val MAX_ENTRY_BYTES = 52428800L
+
+        @JvmStatic fun logWarning(message: String, error: Throwable? = null) {
+            android.util.Log.w(TAG, message, error)
+        }
+
+        @JvmStatic fun logMessage(message: String) {
+            android.util.Log.i(TAG, message)
+        }
+
+        @JvmStatic fun detectType(file: File): ArchiveType = detectArchiveType(file)
+
+        @JvmStatic fun isZipArchive(filename: String?, localPath: String?): Boolean =
+            app.archive.isZipArchive(filename, localPath)
+
+        @JvmStatic fun deleteTempFiles(dir: File) = cleanupTempFiles(dir)
+
+        @JvmStatic fun mimeTypeFor(fileName: String): String =
+            app.download.ui.FileTransferKt.mimeTypeFor(fileName)
+
+        /** SHA-256 of [value] as lower-case hex. */
+        @JvmStatic fun hashToHex(value: String): String {
+            val digest = java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray())
+            val out = CharArray(digest.size * 2)
+            digest.forEachIndexed { i, b ->
+                out[i * 2] = HEX_CHARS[(b.toInt() shr 4) and 15]
+                out[i * 2 + 1] = HEX_CHARS[b.toInt() and 15]
+            }
+            return String(out)
+        }
+
+        private fun matchesMagic(header: ByteArray, read: Int, magic: ByteArray): Boolean =
+            read >= magic.size && magic.indices.all { header[it] == magic[it] }
+
+        /** No absolute path, drive letter, ".." segment or control character. */
+        @JvmStatic fun isSafeEntryPath(path: String): Boolean {
+            if (path.isBlank() || path.startsWith("/") || path.startsWith("\\")) return false
+            if (path.length >= 2 && path[1] == ':') return false
+            if (path.any { it < ' ' }) return false
+            return path.split('/', '\\').none { it == ".." }
+        }
+
+        @JvmStatic fun hasSupportedExtension(path: String): Boolean {
+            val name = path.substringAfterLast('/').substringAfterLast('\\')
+            if (name.startsWith("._") || path.contains("__MACOSX")) return false
+            return name.substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS
+        }
+
+        /** A non-empty media file beside the images (not a metadata or system file). */
+        private fun isThumbnailCandidate(size: Long, path: String): Boolean {
+            val name = path.substringAfterLast('/').substringAfterLast('\\').lowercase()
+            if (size <= 0L || name in IGNORED_FILE_NAMES) return false
+            val ext = name.substringAfterLast('.', "")
+            return ext !in METADATA_EXTENSIONS && ext in MEDIA_EXTENSIONS
+        }
+
+        @JvmStatic fun isEncrypted(entry: SevenZArchiveEntry): Boolean =
+            entry.contentMethods?.any {
+                it.method == org.apache.commons.compress.archivers.sevenz.SevenZMethod.AES256SHA256
+            } == true
+
+        private fun isWrongPasswordException(e: net.lingala.zip4j.exception.ZipException): Boolean =
+            e.type == net.lingala.zip4j.exception.ZipException.Type.WRONG_PASSWORD ||
+                e.message?.contains("password", ignoreCase = true) == true
+
+        /**
+         * Whether [error] (or a cause) points at a missing or wrong password. With [encryptionLikely]
+         * data errors (checksum, CRC, padding) count too; [headerErrors] also counts header errors.
+         */
+        @JvmStatic fun isPasswordRelated(error: Throwable, encryptionLikely: Boolean, headerErrors: Boolean): Boolean {
+            var t: Throwable? = error
+            while (t != null) {
+                if (t is PasswordRequiredException || t is javax.crypto.BadPaddingException) return true
+                if (t is net.lingala.zip4j.exception.ZipException && isWrongPasswordException(t)) return true
+                val msg = t.message?.lowercase().orEmpty()
+                if ("password" in msg || "decrypt" in msg) return true
+                if (encryptionLikely && listOf("crc", "checksum", "padding", "corrupt", "data error").any { it in msg }) {
+                    return true
+                }
+                if (encryptionLikely && headerErrors && ("header" in msg || "unsupported" in msg)) return true
+                t = t.cause
+            }
+            return false
+        }
+
+        /** Reads up to [limit] bytes; more than 50 MB in the stream throws [ZipBombException]. */
+        @JvmStatic fun skipFully(stream: java.io.InputStream, limit: Long) {
+            val buffer = ByteArray(32768)
+            var total = 0L
+            while (total < limit) {
+                val n = stream.read(buffer, 0, minOf(buffer.size.toLong(), limit - total).toInt())
+                if (n < 0) return
+                total += n
+            }
+            if (total >= MAX_ENTRY_BYTES && stream.read() >= 0) {
+                throw ZipBombException("entry exceeds $MAX_ENTRY_BYTES bytes")
+            }
+        }
+
+        /** Moves [from] onto [to], replacing it; copies when a rename is not possible. */
+        @JvmStatic fun moveFile(from: File, to: File): Boolean {
+            if (to.exists() && !to.delete()) return false
+            if (from.renameTo(to)) return true
+            return runCatching { from.copyTo(to, overwrite = true); from.delete(); true }.getOrDefault(false)
+        }
+
+        @JvmStatic fun openArchive(file: File, password: String): org.apache.commons.compress.archivers.sevenz.SevenZFile {
+            val builder = org.apache.commons.compress.archivers.sevenz.SevenZFile.builder().setFile(file)
+            if (password.isNotEmpty()) builder.setPassword(password.toCharArray())
+            return builder.get()
+        }
+
+        /**
+         * Decodes the start of [target] (all of it for a small encrypted archive) so that a wrong
+         * password or a bomb shows up. null when the entry reads fine.
+         */
+        private fun probeSolidChunkStream(
+            file: File,
+            zip: org.apache.commons.compress.archivers.sevenz.SevenZFile,
+            sizeBytes: Long,
+            target: String,
+            encrypted: Boolean,
+            password: String,
+        ): ArchiveProbeOutcome? {
+            val passwordOutcome =
+                if (password.isEmpty()) ArchiveProbeOutcome.AuthRequired() else ArchiveProbeOutcome.WrongPassword()
+            return try {
+                var entry = zip.nextEntry
+                while (entry != null && entry.name != target) entry = zip.nextEntry
+                if (entry == null) return ArchiveProbeOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
+                skipFully(zip.getInputStream(entry), if (encrypted && sizeBytes <= 262144L) MAX_ENTRY_BYTES else 4096L)
+                null
+            } catch (e: ZipBombException) {
+                logWarning("probeSevenZEntry bomb rejected", e)
+                ArchiveProbeOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
+            } catch (e: PasswordRequiredException) {
+                passwordOutcome
+            } catch (e: IOException) {
+                if (encrypted || isPasswordRelated(e, password.isNotEmpty(), true)) {
+                    passwordOutcome
+                } else {
+                    logWarning("probeSevenZEntry IOException (${file.name})", e)
+                    ArchiveProbeOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
+                }
+            }
+        }
 
         /** 删除图片目录中残留的 .tmp 文件，失败时忽略。 */
         fun cleanupTempFiles(imagesDir: File) {
@@ -284,7 +435,7 @@ class ArchiveInspector {
         private fun inspectSevenZ(file: File, password: String): ArchiveProbeOutcome {
             // The native reader is tried first. The JVM path runs when the library is not loaded
             // or when it reports UNSUPPORTED_CODER, which leaves this `when` without returning.
-            if (NativeSevenZBridge.isLoaded) {
+            if (NativeSevenZBridge.isLoaded()) {
                 val native = NativeSevenZBridge.inspect(file.absolutePath, password)
                 when (native.status) {
                     NativeSevenZStatus.OK -> return mapNativeInspectEntries(file, native.entries, password)
@@ -452,7 +603,7 @@ class ArchiveInspector {
                             logWarning("inspectSevenZWithJvm rejected unsafe path: $path")
                             return ArchiveProbeOutcome.SecurityRejected("压缩包内容存在安全异常，已拦截处理")
                         }
-                        val encrypted = isEntryEncrypted(entry)
+                        val encrypted = isEncrypted(entry)
                         if (encrypted) sawEncrypted = true
                         if (entry.isDirectory) continue
                         if (!hasSupportedExtension(path)) {
@@ -592,6 +743,122 @@ class ArchiveInspector {
             ArchiveType.RAR -> ArchiveExtractOutcome.RarUnsupported
             ArchiveType.UNKNOWN -> ArchiveExtractOutcome.InvalidOrCorrupted("不支持的原图包格式或文件已损坏")
         }
+    }
+
+    /** Writes each entry to a .tmp file beside its target, then moves it into place. */
+    private suspend fun writeEntry(
+        input: java.io.InputStream,
+        entry: ArchiveImageEntry,
+        mapper: DownloadFileMapper,
+        onProgress: ExtractProgress,
+    ) {
+        val target = mapper.b(entry) as File
+        target.parentFile?.mkdirs()
+        val temp = File(target.parentFile, "${target.name}.tmp")
+        try {
+            java.io.FileOutputStream(temp).use { out ->
+                val buffer = ByteArray(32768)
+                var total = 0L
+                while (true) {
+                    kotlin.coroutines.coroutineContext.ensureActive()
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    total += n
+                    if (total > 52428800L) throw ZipBombException("entry exceeds 52428800 bytes")
+                    out.write(buffer, 0, n)
+                }
+            }
+            if (!moveFile(temp, target)) throw IOException("Failed moving extracted entry to ${target.name}")
+        } catch (t: Throwable) {
+            temp.delete()
+            throw t
+        }
+        onProgress.onEntryExtracted(entry.index, entry, target)
+    }
+
+    private fun failure(t: Throwable, encrypted: Boolean, password: String): ArchiveExtractOutcome = when {
+        t is ZipBombException -> ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
+        encrypted || isPasswordRelated(t, password.isNotEmpty(), false) ->
+            if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
+        else -> {
+            logWarning("extract failed", t)
+            ArchiveExtractOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
+        }
+    }
+
+    private suspend fun extractZip(
+        file: File,
+        password: String,
+        entries: List<ArchiveImageEntry>,
+        destDir: File,
+        mapper: DownloadFileMapper,
+        onProgress: ExtractProgress,
+    ): ArchiveExtractOutcome {
+        destDir.mkdirs()
+        var count = 0
+        try {
+            val zip = ZipFile(file, if (password.isNotEmpty()) password.toCharArray() else null)
+            zip.use {
+                for (entry in entries) {
+                    val header = zip.getFileHeader(entry.path) ?: continue
+                    if (header.isEncrypted && password.isEmpty()) return ArchiveExtractOutcome.PasswordRequired()
+                    try {
+                        zip.getInputStream(header).use { writeEntry(it, entry, mapper, onProgress) }
+                        count++
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (t: Throwable) {
+                        return failure(t, header.isEncrypted, password)
+                    }
+                }
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            return failure(t, false, password)
+        } finally {
+            cleanupTempFiles(destDir)
+        }
+        return if (count > 0) ArchiveExtractOutcome.Success(ArchiveType.ZIP, count) else ArchiveExtractOutcome.EmptyArchive()
+    }
+
+    private suspend fun extractSevenZ(
+        file: File,
+        password: String,
+        entries: List<ArchiveImageEntry>,
+        destDir: File,
+        mapper: DownloadFileMapper,
+        onProgress: ExtractProgress,
+    ): ArchiveExtractOutcome {
+        destDir.mkdirs()
+        val wanted = entries.associateBy { it.path }
+        var count = 0
+        try {
+            openArchive(file, password).use { zip ->
+                while (true) {
+                    val item = zip.nextEntry ?: break
+                    val entry = wanted[item.name.orEmpty()] ?: continue
+                    if (item.isDirectory) continue
+                    val encrypted = isEncrypted(item)
+                    if (encrypted && password.isEmpty()) return ArchiveExtractOutcome.PasswordRequired()
+                    try {
+                        zip.getInputStream(item).use { writeEntry(it, entry, mapper, onProgress) }
+                        count++
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (t: Throwable) {
+                        return failure(t, encrypted, password)
+                    }
+                }
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            return failure(t, false, password)
+        } finally {
+            cleanupTempFiles(destDir)
+        }
+        return if (count > 0) ArchiveExtractOutcome.Success(ArchiveType.SEVEN_Z, count) else ArchiveExtractOutcome.EmptyArchive()
     }
 
 }

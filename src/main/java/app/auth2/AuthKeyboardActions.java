@@ -7,9 +7,9 @@ import lang.Unit;
 
 /**
  * Keyboard action callback. The action code picks the view model call: 0 is login, 1 submit, 2
- * register, 3 resetPassword, and any other value confirmReset.
+ * register, 3 submitResetEmail, and any other value resetPassword.
  */
-public final class AuthKeyboardActions implements ValueCallback {
+public final class AuthKeyboardActions implements O5.c_2 {
     public final int action;
     public final AuthViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class AuthKeyboardActions implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object keyboardScope) {
+    public final Object b(Object keyboardScope) {
         switch (action) {
             case 0:
                 KeyboardActionScope keyboardScope2 = (KeyboardActionScope) keyboardScope;
@@ -41,12 +41,12 @@ public final class AuthKeyboardActions implements ValueCallback {
             case 3:
                 KeyboardActionScope keyboardScope5 = (KeyboardActionScope) keyboardScope;
                 Intrinsics.checkNotNullParameter(keyboardScope5, "$this$KeyboardActions");
-                viewModel.resetPassword();
+                viewModel.submitResetEmail();
                 break;
             default:
                 KeyboardActionScope keyboardScope6 = (KeyboardActionScope) keyboardScope;
                 Intrinsics.checkNotNullParameter(keyboardScope6, "$this$KeyboardActions");
-                viewModel.confirmReset();
+                viewModel.resetPassword();
                 break;
         }
         return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class CredentialFieldsSlot implements O5.e_2 {
                     // The submit handler is cached the same way as the change handler. The
                     // SubmitActionEqual branch is 0, 2 or 4 depending on this slot's branch.
                     if (changed22 || element2 == Y.n_2.a) {
-                        element2 = new SubmitActionEqual(viewModel, 0);
+                        element2 = new AuthKeyboardActions(viewModel, 0);
                         composer.m0(element2);
                     }
                     O5.c_2 onSubmit = (O5.c_2)element2;
@@ -134,7 +134,7 @@ public final class CredentialFieldsSlot implements O5.e_2 {
                     boolean changed3 = composer.i(this.viewModel);
                     Object element2 = composer.P();
                     if (changed3 || element2 == Y.n_2.a) {
-                        element2 = new SubmitActionEqual(this.viewModel, 2);
+                        element2 = new AuthKeyboardActions(this.viewModel, 2);
                         composer.m0(element2);
                     }
                     O5.c_2 onSubmit2 = (O5.c_2)element2;
@@ -173,7 +173,7 @@ public final class CredentialFieldsSlot implements O5.e_2 {
                     boolean changed5 = composer.i(viewModel);
                     Object element5 = composer.P();
                     if (changed5 || element5 == Y.n_2.a) {
-                        element5 = new SubmitActionEqual(viewModel, 4);
+                        element5 = new AuthKeyboardActions(viewModel, 4);
                         composer.m0(element5);
                     }
                     O5.c_2 onSubmit4 = (O5.c_2)element5;

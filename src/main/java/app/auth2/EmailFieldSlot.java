@@ -103,7 +103,7 @@ public final class EmailFieldSlot implements O5.e_2 {
                     boolean changed3 = composer.i(this.viewModel);
                     Object obj3 = composer.P();
                     if (changed3 || obj3 == Y.n_2.a) {
-                        obj3 = new SubmitActionEqual(this.viewModel, 1);
+                        obj3 = new AuthKeyboardActions(this.viewModel, 1);
                         composer.m0(obj3);
                     }
                     O5.c_2 onSubmit = (O5.c_2)obj3;
@@ -178,7 +178,7 @@ public final class EmailFieldSlot implements O5.e_2 {
                     boolean changed5 = composer.i(this.viewModel);
                     Object callback6 = composer.P();
                     if (changed5 || callback6 == Y.n_2.a) {
-                        callback6 = new SubmitActionEqual(this.viewModel, 3);
+                        callback6 = new AuthKeyboardActions(this.viewModel, 3);
                         composer.m0(callback6);
                     }
                     O5.c_2 onSubmit2 = (O5.c_2)callback6;

@@ -24,7 +24,7 @@ import app.download.state.MediaUrlHelper;
 public final class CommentItemContent3 implements O5.g_2 {
 
     public final List comments;
-    public final CommentSheetState commentState;
+    public final GalleryCommentsUiState commentState;
     public final MediaUrlHelper scope;
     public final boolean isLoggedIn;
     public final O5.c_2 onLike;
@@ -33,7 +33,7 @@ public final class CommentItemContent3 implements O5.g_2 {
     public final O5.c_2 onMore;
     public final a0_2 style;
 
-    public CommentItemContent3(List list, CommentSheetState commentState, MediaUrlHelper mediaUrlHelper, boolean isLoggedIn, O5.c_2 onLike, O5.c_2 onReply, O5.c_2 onReport, O5.c_2 onMore, a0_2 style) {
+    public CommentItemContent3(List list, GalleryCommentsUiState commentState, MediaUrlHelper mediaUrlHelper, boolean isLoggedIn, O5.c_2 onLike, O5.c_2 onReply, O5.c_2 onReport, O5.c_2 onMore, a0_2 style) {
         this.comments = list;
         this.commentState = commentState;
         this.scope = mediaUrlHelper;
@@ -78,7 +78,7 @@ public final class CommentItemContent3 implements O5.g_2 {
         // Every b0 here is closed by a later q(false). Keep them paired when adding or removing
         // slots, and this outer one is closed just before returning.
         composer.b0(-1278142492);
-        CommentSheetState state = this.commentState;
+        GalleryCommentsUiState state = this.commentState;
         Map replyStates = state.replyStates;
         int commentId = commentItemDto.id;
         List replies = commentItemDto.replies;
@@ -105,7 +105,7 @@ public final class CommentItemContent3 implements O5.g_2 {
         // A cached callback is reused until one of its keyed inputs changes. Any input it captures
         // must also be in its key, or the row keeps calling a stale one.
         if (tapChanged || tapSlot == empty) {
-            tapSlot = new CommentTapAction(isLoggedIn, onLike, onReply, commentItemDto);
+            tapSlot = new CommentReplyClick(isLoggedIn, onLike, onReply, commentItemDto);
             composer.m0(tapSlot);
         }
         O5.a_2 tapAction = (O5.a_2) tapSlot;
@@ -116,7 +116,7 @@ public final class CommentItemContent3 implements O5.g_2 {
         boolean replyTapChanged = composer.h(isLoggedIn) | composer.g(onLike) | composer.g(onReply) | composer.i(commentItemDto);
         Object replyTapSlot = composer.P();
         if (replyTapChanged || replyTapSlot == empty) {
-            replyTapSlot = new CommentTapCallback(isLoggedIn, onLike, onReply, commentItemDto);
+            replyTapSlot = new ReplyItemClick(isLoggedIn, onLike, onReply, commentItemDto);
             composer.m0(replyTapSlot);
         }
         O5.c_2 replyTapCallback = (O5.c_2) replyTapSlot;
@@ -148,7 +148,7 @@ public final class CommentItemContent3 implements O5.g_2 {
         Object reportSlot = composer.P();
         if (reportChanged || reportSlot == empty) {
             // The last argument picks the menu behaviour: 0 for report here and 1 for more below.
-            reportSlot = new CommentMenuAction(onReport, commentItemDto, 0);
+            reportSlot = new CommentActionHandler(onReport, commentItemDto, 0);
             composer.m0(reportSlot);
         }
         O5.a_2 reportAction = (O5.a_2) reportSlot;
@@ -158,7 +158,7 @@ public final class CommentItemContent3 implements O5.g_2 {
         boolean moreChanged = composer.g(onMore) | composer.i(commentItemDto);
         Object moreSlot = composer.P();
         if (moreChanged || moreSlot == empty) {
-            moreSlot = new CommentMenuAction(onMore, commentItemDto, 1);
+            moreSlot = new CommentActionHandler(onMore, commentItemDto, 1);
             composer.m0(moreSlot);
         }
         O5.a_2 moreAction = (O5.a_2) moreSlot;

@@ -41,7 +41,7 @@ public final class CommentSheetContent implements O5.f_2 {
 
     public final AlveToColors colors;
     public final boolean isLoggedIn;
-    public final CommentSheetState state;
+    public final GalleryCommentsUiState state;
     public final O5.c_2 onReplyTo;
     public final O5.a_2 onSend;
     public final O5.c_2 onDraftChange;
@@ -57,7 +57,7 @@ public final class CommentSheetContent implements O5.f_2 {
     public final z1 snackbarHostState;
     public final a0_2 expandedState;
 
-    public CommentSheetContent(AlveToColors colors, boolean isLoggedIn, CommentSheetState state, O5.c_2 onReplyTo, O5.a_2 onSend, O5.c_2 onDraftChange, O5.a_2 onInputTap, O5.a_2 onClose, O5.a_2 onRetry, z.l_2 listState,
+    public CommentSheetContent(AlveToColors colors, boolean isLoggedIn, GalleryCommentsUiState state, O5.c_2 onReplyTo, O5.a_2 onSend, O5.c_2 onDraftChange, O5.a_2 onInputTap, O5.a_2 onClose, O5.a_2 onRetry, z.l_2 listState,
             MediaUrlHelper mediaUrlHelper, O5.c_2 onLike, O5.c_2 onReport, O5.c_2 onMore, O5.a_2 onLoadMore, z1 snackbarHostState, a0_2 expandedState) {
         this.colors = colors;
         this.isLoggedIn = isLoggedIn;
@@ -138,7 +138,7 @@ public final class CommentSheetContent implements O5.f_2 {
             m4.k_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
         }
         Y.b_2.E(setModifier, composer, materializedHeader);
-        CommentSheetState sheetState = this.state;
+        GalleryCommentsUiState sheetState = this.state;
         int total = sheetState.total;
         List list = sheetState.comments;
         // The count comes from the server total, not from the loaded list size, so it stays
@@ -177,7 +177,7 @@ public final class CommentSheetContent implements O5.f_2 {
             m4.k_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
         }
         Y.b_2.E(setModifier, composer, materializedBody);
-        boolean loading = sheetState.uiState;
+        boolean loading = sheetState.isInitialLoading;
         Y.V_2 empty = Y.n_2.a;
         boolean loggedIn = this.isLoggedIn;
         O5.c_2 onReplyTo = this.onReplyTo;
@@ -236,7 +236,7 @@ public final class CommentSheetContent implements O5.f_2 {
             listChanged = listChanged | composer.g(onLoadMore);
             Object objNextSlot = composer.P();
             if (listChanged || objNextSlot == empty) {
-                CommentListContent listContent = new CommentListContent(sheetState, urlHelper, loggedIn, onReplyTo, onLike, onReport, onMore, this.expandedState, appColors, onLoadMore);
+                CommentReplyList listContent = new CommentReplyList(sheetState, urlHelper, loggedIn, onReplyTo, onLike, onReport, onMore, this.expandedState, appColors, onLoadMore);
                 composer.m0(listContent);
                 objNextSlot = listContent;
             }
@@ -259,7 +259,7 @@ public final class CommentSheetContent implements O5.f_2 {
         composer.q(true);
         O0_2.c(null, dividerThickness, appColors.divider, composer, 48, 1);
         String draftText = sheetState.draftText;
-        CommentReplyDto replyTarget = sheetState.replyTarget;
+        CommentReplyTarget replyTarget = sheetState.replyTarget;
         boolean submitting = sheetState.isSubmitting;
         composer.b0(5004770);
         boolean replyChanged = composer.g(onReplyTo);

@@ -2,7 +2,7 @@ package app.comment;
 
 import app.auth3.AuthSessionState;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class GalleryCommentsUpdater implements FlowCollector {
     // 0: applies auth session updates; otherwise clears reply and draft state on each emitted number and reloads.
     public final int mode;
-    public final CommentViewModel viewModel;
+    public final CommentThreadViewModel viewModel;
 
-    public GalleryCommentsUpdater(CommentViewModel commentViewModel, int mode) {
+    public GalleryCommentsUpdater(CommentThreadViewModel commentViewModel, int mode) {
         this.mode = mode;
         this.viewModel = commentViewModel;
     }
@@ -44,7 +44,7 @@ public final class GalleryCommentsUpdater implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).longValue();
-                CommentViewModel commentViewModel = this.viewModel;
+                CommentThreadViewModel commentViewModel = this.viewModel;
                 MutableStateFlow mutableStateFlow2 = commentViewModel.stateFlow;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
@@ -52,7 +52,7 @@ public final class GalleryCommentsUpdater implements FlowCollector {
                     // Mask 1646591 replaces only replyStates, replyTarget, draftText,
                     // deletingCommentIds and snackbarMessage with empty or null values. Comments
                     // and paging are kept.
-                    if (mutableStateFlow2.compareAndSet(value2, GalleryCommentsUiState.copy$default(galleryCommentsUiState2, false, null, null, 0, 0, 0, false, false, false, false, null, null, EmptyMap.INSTANCE, null, "", false, EmptySet.INSTANCE, null, false, false, 1646591))) {
+                    if (mutableStateFlow2.compareAndSet(value2, GalleryCommentsUiState.copy$default(galleryCommentsUiState2, false, null, null, 0, 0, 0, false, false, false, false, null, null, MapsKt.emptyMap(), null, "", false, EmptySet.INSTANCE, null, false, false, 1646591))) {
                         break;
                     }
                 }

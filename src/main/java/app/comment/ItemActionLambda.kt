@@ -30,7 +30,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
     private val extra: Any?  // parent comment id (0) or the removed item (1)
 
     constructor(
-        viewModel: CommentViewModel,
+        viewModel: CommentThreadViewModel,
         galleryId: Int,
         generation: Long,
         commentId: Int,
@@ -64,7 +64,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
             0 -> {
                 // Each constructor fixes dispatchId together with its view model type, so this
                 // cast and the one in the other branch always match.
-                val viewModel = this.viewModel as CommentViewModel
+                val viewModel = this.viewModel as CommentThreadViewModel
                 val commentId = this.idOrIndex
                 // Marks the comment as pending before the request. Every path below removes the
                 // mark again.

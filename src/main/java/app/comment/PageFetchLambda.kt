@@ -8,14 +8,14 @@ class PageFetchLambda : suspend () -> Any? {
 
     private val dispatchId: Int
 
-    private val viewModel: CommentViewModel
+    private val viewModel: CommentThreadViewModel
 
     private val targetId: Int  // gallery id or comment id
 
     private val page: Int
 
     constructor(
-        viewModel: CommentViewModel,
+        viewModel: CommentThreadViewModel,
         targetId: Int,
         page: Int,
         dispatchId: Int,

@@ -51,7 +51,7 @@ import app.telegram.binding.TelegramBindRepository;
 import app.update.UpdateUrlValidator;
 import app.submission.SubmissionUploadManager;
 import app.vip.CdkRedeemViewModel;
-import vip.RechargeViewModel;
+import app.vip.RechargeViewModel;
 import app.vip.VipViewModel;
 
 import com.alveto.app.feature.shell.PaymentRecoveryViewModel;

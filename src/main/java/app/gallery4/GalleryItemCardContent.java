@@ -200,7 +200,7 @@ public final class GalleryItemCardContent implements O5.e_2 {
                             authorName = "";
                         }
                     }
-                    String displayName = AuthErrorKind.displayName(authorName);
+                    String displayName = CategoryNameLocalizer.localize(authorName);
                     MediaUrlHelper urlHelper = resolver;
                     String cached;
                     // Category cover first, then the author's cached avatar
@@ -416,7 +416,7 @@ public final class GalleryItemCardContent implements O5.e_2 {
                     }
                     // The display name is derived from the same category, nickname, then ""
                     // precedence used in variant 0.
-                    String displayName = AuthErrorKind.displayName(authorName);
+                    String displayName = CategoryNameLocalizer.localize(authorName);
                     MediaUrlHelper urlHelper = resolver;
                     String cached;
                     // Category cover first, then the author's cached avatar

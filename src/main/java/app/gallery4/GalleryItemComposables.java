@@ -148,7 +148,7 @@ public abstract class GalleryItemComposables {
          r.q_2 border = ObsidianUiSupport.cardBorder(colors);
          E1.a(clickableModifier, shape, surfaceColor, 0L, 0, ObsidianUiSupport.cardElevation(colors), border,
                g0.i_2.d(2042436450,
-                     new GalleryCardContentLambda(ratio, colors, item, coverUrl, mediaUrlHelper, 0), composer),
+                     new GalleryItemCardContent(ratio, colors, item, coverUrl, mediaUrlHelper, 0), composer),
                composer, 12607488, 8);
       }
 
@@ -191,7 +191,7 @@ public abstract class GalleryItemComposables {
          r.q_2 border = ObsidianUiSupport.cardBorder(colors);
          E1.a(clickableModifier, shape, surfaceColor, 0L, 0, ObsidianUiSupport.cardElevation(colors), border,
                g0.i_2.d(-48871284,
-                     new GalleryCardContentLambda(ratio, colors, dto, coverUrl, mediaUrlHelper, 1), composer),
+                     new GalleryItemCardContent(ratio, colors, dto, coverUrl, mediaUrlHelper, 1), composer),
                composer, 12607488, 8);
       }
 

@@ -15,7 +15,7 @@ class ItemStoreCollector(
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
             val auth = value as AuthSessionState
-            store.uiState.update { it.copy(isAuthenticated = auth.hasTokens()) }
+            (store._uiState as kotlinx.coroutines.flow.MutableStateFlow<PurchasesUiState>).update { it.copy(isAuthenticated = auth.hasTokens()) }
         } else {
             updateOffset(value as Long)
         }
@@ -27,14 +27,14 @@ class ItemStoreCollector(
         store.lastLoadedAt = offset
         store.appBootstrapCoordinator.refreshUnread()
         if (store.sessionManager.session.value.hasTokens()) {
-            store.launchLoad(showGlobalLoading = true, trackAsRefresh = false)
+            store.launchLoad(true, false)
         } else {
             // When signed out, all three jobs are cancelled, then state becomes a fresh signed-out
             // PurchasesUiState.
-            store.refreshJob?.cancel()
+            store.loadMoreJob?.cancel()
             store.loadJob?.cancel()
             store.pendingOrderJob?.cancel()
-            store.uiState.value = PurchasesUiState(isAuthenticated = false)
+            store._uiState.value = PurchasesUiState(false)
         }
     }
 }

@@ -253,7 +253,7 @@ public final class ProfileVipCardContent implements O5.e_2 {
                     131066);
             // The points text is the output of ProfileFormatting.formatPoints followed by a fixed
             // suffix.
-            String pointsText = V1.d_2.g(ProfileFormatting.formatPoints(profile.points), " \u79ef\u5206");
+            String pointsText = V1.d_2.g(app.vip.VipPricing.formatAmount(profile.points), " \u79ef\u5206");
             U0.N_2 pointsStyle = U0.N_2.a(((W1_2) composer.k(typographyLocal)).g, 0L, 0L, Y0.j_2.m, null, 0L, null, 0L, null, null, 16777211);
             U.M1_2.b(pointsText, null, colors.j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pointsStyle, composer, 0, 0, 131066);
             composer.q(true);

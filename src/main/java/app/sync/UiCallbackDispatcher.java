@@ -36,8 +36,7 @@ import V4.TaskLambda;
 
 import X4.SearchUiState;
 import X4.SearchViewModel;
-import X4.TagDetailUiState;
-import X4.TagDetailViewModel;
+import app.search.TagDetailUiState;
 
 import Y.DisposableEffectScope;
 import Y.O0_2;
@@ -363,7 +362,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                TagDetailViewModel tagDetailViewModel = (TagDetailViewModel) this.first;
+                app.search.SearchViewModel tagDetailViewModel = (app.search.SearchViewModel) this.first;
                 O0_2 floatState5 = (O0_2) this.second;
                 BrowseMode browseMode4 = (BrowseMode) obj;
                 P5.Intrinsics.checkNotNullParameter(browseMode4, "mode");
@@ -371,14 +370,14 @@ public final class UiCallbackDispatcher implements Function1 {
                 d6.f0_2 mutableStateFlow4 = tagDetailViewModel.uiState;
                 TagDetailUiState tagDetailUiState = (TagDetailUiState) mutableStateFlow4.getValue();
                 // Same rule as case 8, without the pagingEnabled condition.
-                boolean jumpToPage4 = browseMode4 == BrowseMode.CLASSIC_PAGING && !tagDetailUiState.items.isEmpty()
-                        && (tagDetailUiState.lastLoadedPage > tagDetailUiState.firstLoadedPage || intValue4 != tagDetailUiState.firstLoadedPage);
+                boolean jumpToPage4 = browseMode4 == BrowseMode.CLASSIC_PAGING && !tagDetailUiState.galleries.isEmpty()
+                        && (tagDetailUiState.page > tagDetailUiState.startPage || intValue4 != tagDetailUiState.startPage);
                 tagDetailViewModel.pendingSource = browseMode4;
                 Object current4;
                 do {
                     current4 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.i(current4, TagDetailUiState.copy$default((TagDetailUiState) current4, 0, null, null, false, null, 0, 0, 0, 0, browseMode4, false, false, false, null, null, 32255)));
-                AppPreferencesRepository appPreferencesRepository2 = tagDetailViewModel.preferences;
+                AppPreferencesRepository appPreferencesRepository2 = tagDetailViewModel.appPreferencesRepository;
                 if (appPreferencesRepository2 != null) {
                     a6.C_2.y(ViewModelKt.getViewModelScope(tagDetailViewModel), null, null, new DelegatedCallCoroutine(appPreferencesRepository2, browseMode4, null, 3), 3);
                 }

@@ -74,7 +74,7 @@ public final class PayUrlLoader implements O5.e_2 {
                 }
             }
             String url = X5.m_2.b1(str).toString();
-            if (url.length() <= 0 || UrlHelper.isSuspicious(url)) {
+            if (url.length() <= 0 || UrlHelper.hasControlChars(url)) {
                 linkClassificationClassifyPayment = new BlockedScheme("");
                 break classify;
             }
@@ -142,14 +142,14 @@ public final class PayUrlLoader implements O5.e_2 {
                             }
                             if (intentScheme != null && set.contains(intentScheme)) {
                                 if (packageName != null && !X5.m_2.J0(packageName)
-                                        && !PaymentLinkRules.allowedPackages.contains(packageName)) {
+                                        && !PaymentLinkRules.alipayPackages.contains(packageName)) {
                                     linkClassificationClassifyPayment = new BlockedScheme("intent");
                                     break classify;
                                 }
                                 if (fallbackUrl != null) {
                                     // Only a plain https fallback without credentials is kept
                                     String fallback = X5.m_2.b1(fallbackUrl).toString();
-                                    if (fallback.length() != 0 && !UrlHelper.isSuspicious(fallback)
+                                    if (fallback.length() != 0 && !UrlHelper.hasControlChars(fallback)
                                             && !X5.m_2.y0(X5.m_2.Y0(X5.m_2.Y0(X5.m_2.Y0(X5.m_2.W0(fallback, "://", ""), '/'), '?'), '#'), '@')) {
                                         Object parsed;
                                         try {
@@ -165,8 +165,8 @@ public final class PayUrlLoader implements O5.e_2 {
                                             } else {
                                                 String rawUserInfo = fallbackUri.getRawUserInfo();
                                                 if (rawUserInfo != null && !X5.m_2.J0(rawUserInfo)
-                                                        || UrlHelper.isListedHost(host, "nsfw")
-                                                        || PaymentLinkRules.isDownloadUrl(fallback, null, null)) {
+                                                        || UrlHelper.isHostAllowed(host, "nsfw")
+                                                        || PaymentLinkRules.isDownloadLink(fallback, null, null)) {
                                                     fallbackUrl = null;
                                                 }
                                             }
@@ -220,11 +220,11 @@ public final class PayUrlLoader implements O5.e_2 {
                 linkClassificationClassifyPayment = new BlockedScheme("https");
                 break classify;
             }
-            if (UrlHelper.isListedHost(domain, "nsfw")) {
+            if (UrlHelper.isHostAllowed(domain, "nsfw")) {
                 linkClassificationClassifyPayment = NsfwPage.INSTANCE;
                 break classify;
             }
-            if (PaymentLinkRules.isDownloadUrl(url, null, null)) {
+            if (PaymentLinkRules.isDownloadLink(url, null, null)) {
                 linkClassificationClassifyPayment = DownloadUnsupported.INSTANCE;
                 break classify;
             }
@@ -240,8 +240,8 @@ public final class PayUrlLoader implements O5.e_2 {
                     }
                     // On a payment host, a status page carrying this order's id means the order is paid
                     String trimmedOrderId = X5.m_2.b1(orderId).toString();
-                    if (trimmedOrderId.length() > 0 && PaymentLinkRules.orderStatusPaths.contains(normalizedPath)) {
-                        Map map = UrlHelper.parseQuery(uri.getRawQuery());
+                    if (trimmedOrderId.length() > 0 && PaymentLinkRules.paymentPaths.contains(normalizedPath)) {
+                        Map map = UrlHelper.parseQueryParams(uri.getRawQuery());
                         String queryOrderId = (String) map.get("orderId");
                         if (queryOrderId == null) {
                             queryOrderId = (String) map.get("order_id");

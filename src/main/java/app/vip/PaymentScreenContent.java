@@ -199,7 +199,7 @@ public final class PaymentScreenContent implements Function2 {
                     app.archive.CodeHelpers.writeWithHandler(i4, composer6, i4, nodeSetter3);
                 }
                 app.ui.runtime.Updater.set(app.ui.node.ComposeNodeConstructors.setModifier, composer6, materializeModifier3);
-                DateTimeFormatter dateFormatter = app.comment.CommentTimeFormat.dateFormatter;
+                DateTimeFormatter dateFormatter = app.comment.CommentsComposeKt.minuteFormatter;
                 // The comment count goes between "view all " and " comments". It is read from
                 // state on every recomposition that is not skipped.
                 app.navgraph.Text.text(app.ui.util.Formatter.format(((app.comment.GalleryCommentsUiState) state.getValue()).commentCount, "查看全部 ", " 条评论"), null, colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.navgraph.ThemeTypography) composer6.consume(app.navgraph.ThemeLocal.key)).labelMedium, composer6, 0, 0, 131066);

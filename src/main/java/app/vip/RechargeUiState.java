@@ -32,7 +32,7 @@ public final class RechargeUiState {
     public final List paymentMethods;
     public final String selectedPayType;
     public final AppCheckoutMode appCheckoutMode;
-    public final AuthErrorKind activeCheckout;
+    public final ActivePaymentCheckout activeCheckout;
     public final boolean isCheckingCheckoutStatus;
     public final PendingOrderItemDto pendingOrder;
     public final long pendingRemainingSeconds;
@@ -68,7 +68,7 @@ public final class RechargeUiState {
      * field is stored as given, without a check. Lists and maps are kept by reference, not copied,
      * so a caller that later changes one also changes this state.
      */
-    public RechargeUiState(boolean isLoading, String errorMessage, boolean isAuthenticated, double userPoints, List tiers, int selectedAmount, List paymentMethods, String selectedPayType, AppCheckoutMode appCheckoutMode, AuthErrorKind activeCheckout, boolean isCheckingCheckoutStatus, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, PendingOrderConflictPrompt conflictPrompt, boolean isCreatingOrder, boolean isCancellingOrder, String activeOrderId, double activeOrderAmount, boolean showPollingBottomSheet, boolean isPollingStatus, int pollingAttempt, boolean pollingTimeoutReached, String paidOrderId, Double paidAmount, Integer contextPresetAmount, Integer contextMinPoints, String contextVipSlug, Integer contextOriginatingGalleryId, String contextUnlockType, boolean isFirstRechargePromoEligible, Map vipTierSubtextByAmount, String snackbarMessage) {
+    public RechargeUiState(boolean isLoading, String errorMessage, boolean isAuthenticated, double userPoints, List tiers, int selectedAmount, List paymentMethods, String selectedPayType, AppCheckoutMode appCheckoutMode, ActivePaymentCheckout activeCheckout, boolean isCheckingCheckoutStatus, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, PendingOrderConflictPrompt conflictPrompt, boolean isCreatingOrder, boolean isCancellingOrder, String activeOrderId, double activeOrderAmount, boolean showPollingBottomSheet, boolean isPollingStatus, int pollingAttempt, boolean pollingTimeoutReached, String paidOrderId, Double paidAmount, Integer contextPresetAmount, Integer contextMinPoints, String contextVipSlug, Integer contextOriginatingGalleryId, String contextUnlockType, boolean isFirstRechargePromoEligible, Map vipTierSubtextByAmount, String snackbarMessage) {
         Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         Intrinsics.checkNotNullParameter(appCheckoutMode, "appCheckoutMode");
         Intrinsics.checkNotNullParameter(vipTierSubtextByAmount, "vipTierSubtextByAmount");
@@ -114,7 +114,7 @@ public final class RechargeUiState {
      * mask2 = 0 keeps everything except snackbarMessage. mask = -1 ^ 32 with mask2 = 1 replaces
      * only selectedAmount.
      */
-    public static RechargeUiState copy(RechargeUiState state, boolean isLoading, String errorMessage, boolean isAuthenticated, double userPoints, List tiers, int selectedAmount, ArrayList paymentMethods, String selectedPayType, AppCheckoutMode appCheckoutMode, AuthErrorKind activeCheckout, boolean isCheckingCheckoutStatus, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, PendingOrderConflictPrompt conflictPrompt, boolean isCreatingOrder, boolean isCancellingOrder, String activeOrderId, double activeOrderAmount, boolean showPollingBottomSheet, boolean isPollingStatus, int pollingAttempt, boolean pollingTimeoutReached, String paidOrderId, Double paidAmount, Integer contextPresetAmount, Integer contextMinPoints, String contextVipSlug, Integer contextOriginatingGalleryId, String contextUnlockType, boolean isFirstRechargePromoEligible, Map vipTierSubtextByAmount, String snackbarMessage, int mask, int mask2) {
+    public static RechargeUiState copy(RechargeUiState state, boolean isLoading, String errorMessage, boolean isAuthenticated, double userPoints, List tiers, int selectedAmount, ArrayList paymentMethods, String selectedPayType, AppCheckoutMode appCheckoutMode, ActivePaymentCheckout activeCheckout, boolean isCheckingCheckoutStatus, PendingOrderItemDto pendingOrder, long pendingRemainingSeconds, PendingOrderConflictPrompt conflictPrompt, boolean isCreatingOrder, boolean isCancellingOrder, String activeOrderId, double activeOrderAmount, boolean showPollingBottomSheet, boolean isPollingStatus, int pollingAttempt, boolean pollingTimeoutReached, String paidOrderId, Double paidAmount, Integer contextPresetAmount, Integer contextMinPoints, String contextVipSlug, Integer contextOriginatingGalleryId, String contextUnlockType, boolean isFirstRechargePromoEligible, Map vipTierSubtextByAmount, String snackbarMessage, int mask, int mask2) {
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         String newErrorMessage = (mask & 2) != 0 ? state.errorMessage : errorMessage;
         boolean newIsAuthenticated = (mask & 4) != 0 ? state.isAuthenticated : isAuthenticated;
@@ -126,7 +126,7 @@ public final class RechargeUiState {
         List newPaymentMethods = (mask & 64) != 0 ? state.paymentMethods : paymentMethods;
         String newSelectedPayType = (mask & 128) != 0 ? state.selectedPayType : selectedPayType;
         AppCheckoutMode newAppCheckoutMode = (mask & 256) != 0 ? state.appCheckoutMode : appCheckoutMode;
-        AuthErrorKind newActiveCheckout = (mask & 512) != 0 ? state.activeCheckout : activeCheckout;
+        ActivePaymentCheckout newActiveCheckout = (mask & 512) != 0 ? state.activeCheckout : activeCheckout;
         boolean newIsCheckingCheckoutStatus = (mask & 1024) != 0 ? state.isCheckingCheckoutStatus : isCheckingCheckoutStatus;
         PendingOrderItemDto newPendingOrder = (mask & 2048) != 0 ? state.pendingOrder : pendingOrder;
         long newPendingRemainingSeconds = (mask & 4096) != 0 ? state.pendingRemainingSeconds : pendingRemainingSeconds;
@@ -201,7 +201,7 @@ public final class RechargeUiState {
         String selectedPayType = this.selectedPayType;
         int hash4 = (hash3 + (selectedPayType == null ? 0 : selectedPayType.hashCode())) * 31;
         int hash5 = (this.appCheckoutMode.hashCode() + hash4) * 31;
-        AuthErrorKind activeCheckout = this.activeCheckout;
+        ActivePaymentCheckout activeCheckout = this.activeCheckout;
         int hash6 = CodeHelpers.hashBoolean((hash5 + (activeCheckout == null ? 0 : activeCheckout.hashCode())) * 31, 31, this.isCheckingCheckoutStatus);
         PendingOrderItemDto pendingOrder = this.pendingOrder;
         int hash7 = CodeHelpers.hashLong((hash6 + (pendingOrder == null ? 0 : pendingOrder.hashCode())) * 31, 31, this.pendingRemainingSeconds);

@@ -25,19 +25,21 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import app.network.safeApiCall
 import app.links.AppCheckoutMode
-import payment.PaymentUrlGuard
+import app.links.UrlHelper
 import app.download.state.AppPreferencesRepository
-import presentation.MobilePresentationUtils
+import app.vip.VipPricing
 import app.auth3.SessionManager
+import com.alveto.app.core.network.model.CreateOrderRequest
+import com.alveto.app.core.network.model.PaymentMethodDto
 
 class RechargeViewModel(
     savedStateHandle: SavedStateHandle,
     val apiService: AppApiService,
-    private val json: Json,
-    private val sessionManager: SessionManager,
-    private val appPreferencesRepository: AppPreferencesRepository,
-    private val sessionNavigationCoordinator: PendingActionHolder,
-    private val growthAnalytics: AnalyticsListener
+    @JvmField val json: Json,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val appPreferencesRepository: AppPreferencesRepository,
+    @JvmField val sessionNavigationCoordinator: PendingActionHolder,
+    @JvmField val growthAnalytics: AnalyticsListener
 ) : ViewModel() {
 
     companion object {
@@ -48,11 +50,11 @@ class RechargeViewModel(
     }
 
     private var refreshJob: Job? = null
-    private var pollJob: Job? = null
+    @JvmField var pollJob: Job? = null
     private var statusJob: Job? = null
     private var retryJob: Job? = null
-    private var sessionActive: Boolean = false
-    private var recoveryPending: Boolean = false
+    @JvmField var sessionActive: Boolean = false
+    @JvmField var recoveryPending: Boolean = false
     private var started: Boolean = false
 
     /**
@@ -66,18 +68,18 @@ class RechargeViewModel(
 
     private val reportedKeys = mutableSetOf<String>()
 
-    private val uiState: MutableStateFlow<RechargeUiState> = run {
+    @JvmField val uiState: MutableStateFlow<RechargeUiState> = run {
         // The initial amount is the recommended tier's points, or 30 when no tier is recommended.
-        val tiers = MobilePresentationUtils.buildRechargeTiers(emptyList(), presetAmount, minPoints)
+        val tiers = VipPricing.buildRechargeOptions(emptyList<Any>(), minPoints) as List<RechargeTierSlot>
         MutableStateFlow(
-            RechargeUiState(
+            rechargeUiState(
                 isLoading = true,
-                membership = null,
+                snackbarMessage = null,
                 isAuthenticated = isAuthenticatedNow(),
                 userPoints = 0.0,
                 tiers = tiers,
-                selectedAmount = tiers.firstOrNull { tier -> tier.isRecommended }?.points ?: 30,
-                payTypes = emptyList(),
+                selectedAmount = tiers.firstOrNull { tier -> tier.isDefaultSelected }?.amount ?: 30,
+                paymentMethods = emptyList<Any>(),
                 selectedPayType = null,
                 appCheckoutMode = AppCheckoutMode.WEBVIEW,
                 activeCheckout = null,
@@ -86,7 +88,7 @@ class RechargeViewModel(
                 pendingRemainingSeconds = 0L,
                 conflictPrompt = null,
                 isCancellingOrder = false,
-                isCheckingActivation = false,
+                isCheckingCheckoutStatus = false,
                 activeOrderId = null,
                 activeOrderAmount = 0.0,
                 showPollingBottomSheet = false,
@@ -96,12 +98,12 @@ class RechargeViewModel(
                 paidOrderId = null,
                 paidAmount = null,
                 contextPresetAmount = presetAmount,
-                minPoints = minPoints,
-                vipSlug = vipSlug,
-                originatingGalleryId = originatingGalleryId,
-                unlockType = unlockType,
-                isPurchaseSuccess = false,
-                checkoutPackages = emptyMap(),
+                contextMinPoints = minPoints,
+                contextVipSlug = vipSlug,
+                contextOriginatingGalleryId = originatingGalleryId,
+                contextUnlockType = unlockType,
+                isFirstRechargePromoEligible = false,
+                vipTierSubtextByAmount = emptyMap<Any, Any>(),
                 errorMessage = null
             )
         )
@@ -112,7 +114,7 @@ class RechargeViewModel(
      * trySend does not suspend. If the buffer is full, the event is dropped. receiveAsFlow hands
      * each event to a single collector.
      */
-    private val eventChannel = Channel<RechargeEvent>(Channel.BUFFERED)
+    @JvmField val eventChannel = Channel<RechargeEvent>(Channel.BUFFERED)
     val eventFlow: Flow<RechargeEvent> = eventChannel.receiveAsFlow()
 
     init {
@@ -127,7 +129,7 @@ class RechargeViewModel(
             appPreferencesRepository.ensureRestored()
         }
         viewModelScope.launch {
-            when (val result = safeApiCall(json, false, false) { apiService.getMembershipBenefits() }) {
+            when (val result = safeApiCall(json, false, false) { apiService.getUserBenefits() }) {
                 is ApiState.Success -> {
                     uiState.update {
                         it.copy(
@@ -144,14 +146,15 @@ class RechargeViewModel(
             }
         }
         viewModelScope.launch {
-            when (val result = safeApiCall(json, false, false) { apiService.getUserPayTypes() }) {
+            when (val result = safeApiCall(json, false, false) { apiService.getPaymentConfig() }) {
                 is ApiState.Success -> {
-                    val methods = result.data
+                    val methods = result.data.paymentMethods as List<PaymentMethodDto>
                     uiState.update {
                         it.copy(
                             isLoading = false,
-                            payTypes = methods,
-                            selectedPayType = it.selectedPayType ?: methods.firstOrNull()?.payCode,
+                            paymentMethods = methods,
+                            appCheckoutMode = AppCheckoutMode.entries.firstOrNull { mode -> mode.name == result.data.appCheckoutMode } ?: it.appCheckoutMode,
+                            selectedPayType = it.selectedPayType ?: methods.firstOrNull()?.id,
                             errorMessage = null
                         )
                     }
@@ -176,7 +179,7 @@ class RechargeViewModel(
     private suspend fun checkOrderStatus(orderId: String, requestSequence: Long, showFeedback: Boolean): Boolean {
         // Discard results that belong to an earlier session.
         if (sessionManager.sequence.get() != requestSequence) return true
-        val result = safeApiCall(json, false, false) { apiService.getOrderStatus(orderId) }
+        val result = safeApiCall(json, false, false) { apiService.getPaymentStatus(orderId) }
         val orderStatus: OrderStatusResultDto = when (result) {
             is ApiState.Success -> result.data
             is ApiState.Error -> {
@@ -193,7 +196,7 @@ class RechargeViewModel(
         if (sessionManager.sequence.get() != requestSequence) return true
 
         val normalizedStatus = orderStatus.status.trim().lowercase(Locale.ROOT)
-        if (orderStatus.paid || normalizedStatus == "paid") {
+        if (orderStatus.isPaid || normalizedStatus == "paid") {
             // The first positive amount wins: server, then active checkout, then active order,
             // then pending order. If none is positive, the amount is null. Example: server 0.0 and
             // checkout 30.0 give 30.0.
@@ -276,7 +279,7 @@ class RechargeViewModel(
             if (paymentUrl == null || paymentUrl.any { it < ' ' || it == '\u007f' }) return@run null
             val url = paymentUrl.trim().takeIf { it.isNotEmpty() } ?: return@run null
             val expectedOrderId = orderId?.trim()?.takeIf { it.isNotEmpty() } ?: return@run null
-            if (PaymentUrlGuard.isSuspiciousUrl(url)) return@run null
+            if (UrlHelper.hasControlChars(url)) return@run null
             val authority = url.substringAfter("://", "")
                 .substringBefore('/')
                 .substringBefore('?')
@@ -285,8 +288,8 @@ class RechargeViewModel(
             val uri = runCatching { URI(url) }.getOrNull() ?: return@run null
             if (!uri.scheme.equals("https", ignoreCase = true)) return@run null
             val host = uri.host?.takeIf { it.isNotBlank() } ?: return@run null
-            if (!uri.rawUserInfo.isNullOrBlank() || PaymentUrlGuard.hostHasLabel(host, "nsfw")) return@run null
-            val query = PaymentUrlGuard.parseQuery(uri.rawQuery)
+            if (!uri.rawUserInfo.isNullOrBlank() || UrlHelper.isHostAllowed(host, "nsfw")) return@run null
+            val query = UrlHelper.parseQueryParams(uri.rawQuery)
             val urlOrderId = query["out_trade_no"] ?: query["order_id"] ?: query["orderId"]
             // Absent order keys give null, which never equals the non-null expected id. So a URL
             // without a matching out_trade_no, order_id or orderId is always rejected.
@@ -326,7 +329,7 @@ class RechargeViewModel(
         if (uiState.value.appCheckoutMode != AppCheckoutMode.BROWSER) {
             uiState.update {
                 it.copy(
-                    activeCheckout = WebviewCheckout(orderId, checkoutUrl, amount, payType),
+                    activeCheckout = ActivePaymentCheckout(orderId, checkoutUrl, amount, payType),
                     isCreatingOrder = false,
                     activeOrderId = orderId,
                     activeOrderAmount = amount,
@@ -335,7 +338,7 @@ class RechargeViewModel(
                     paidAmount = null
                 )
             }
-            growthAnalytics.trackCheckoutOpened(amount, payType, "recharge_webview")
+            growthAnalytics.trackPaymentStart(amount, payType, "recharge_webview")
             statusJob?.cancel()
             val requestSequence = sessionManager.sequence.get()
             statusJob = viewModelScope.launch {
@@ -356,7 +359,7 @@ class RechargeViewModel(
                     paidAmount = null
                 )
             }
-            growthAnalytics.trackCheckoutOpened(amount, payType, "recharge_custom_tabs")
+            growthAnalytics.trackPaymentStart(amount, payType, "recharge_custom_tabs")
             // In browser mode no activeCheckout is set. Status must later be checked through
             // activeOrderId.
             eventChannel.trySend(RechargeEvent.OpenInBrowser(checkoutUrl))
@@ -403,10 +406,10 @@ class RechargeViewModel(
             uiState.update { it.copy(selectedAmount = amount, isCreatingOrder = true, errorMessage = null) }
             val payType = uiState.value.selectedPayType
             when (val result = safeApiCall(json, false, false) {
-                apiService.createRechargeOrder(payType, amount.toDouble())
+                apiService.createOrder(CreateOrderRequest(amount, payType ?: ""))
             }) {
                 is ApiState.Success -> launchCheckout(
-                    result.data.paymentUrl,
+                    result.data.payUrl,
                     result.data.orderId,
                     amount.toDouble(),
                     payType
@@ -429,7 +432,7 @@ class RechargeViewModel(
         sessionActive = false
         val activeOrderId = uiState.value.activeOrderId
         if (activeOrderId != null) {
-            sessionNavigationCoordinator.rememberPendingOrder(activeOrderId)
+            sessionNavigationCoordinator.addOrderId(activeOrderId)
         }
         uiState.update {
             it.copy(
@@ -513,7 +516,7 @@ class RechargeViewModel(
             // Results from a session that has since changed are ignored, including the isLoading
             // reset.
             if (sessionManager.sequence.get() != requestSequence) return@launch
-            if (result is ApiState.Success) {
+            if (result is ApiState.Success<*>) {
                 uiState.update {
                     it.copy(
                         isLoading = false,
@@ -542,10 +545,10 @@ class RechargeViewModel(
             if (sessionManager.sequence.get() != requestSequence) return@launch
             uiState.update { it.copy(isCreatingOrder = true, errorMessage = null) }
             when (val result = safeApiCall(json, false, false) {
-                apiService.createRechargeOrder(payCode, amount)
+                apiService.createOrder(CreateOrderRequest(amount.toInt(), payCode))
             }) {
                 is ApiState.Success -> launchCheckout(
-                    result.data.paymentUrl,
+                    result.data.payUrl,
                     result.data.orderId,
                     amount,
                     payCode

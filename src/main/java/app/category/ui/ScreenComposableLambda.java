@@ -42,7 +42,6 @@ import app.search.SearchUiState;
 import app.search.SearchViewModel;
 import app.search.SortOrder;
 import app.search.TagDetailUiState;
-import app.search.TagDetailViewModel;
 import app.submission.ActiveUploadState;
 import app.submission.ui.ClearSelectionCallback;
 import app.submission.ui.SubmissionActionCallback;
@@ -1283,17 +1282,17 @@ public final class ScreenComposableLambda implements Function3 {
                     C.g_2 item = (C.g_2) scope;
                     Y.s_2 composer1 = (Y.s_2) composer;
                     int intValue = ((Number) changedFlags).intValue();
-                    TagDetailViewModel viewModel = (TagDetailViewModel) this.first;
+                    SearchViewModel viewModel = (SearchViewModel) this.first;
                     Y.a0_2 state = (Y.a0_2) this.second;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer1.E()) {
                         composer1.V();
                     } else {
                         // Tag-detail bar: only the initial loading flag marks the bar busy.
-                        int page = ((TagDetailUiState) state.getValue()).currentPage;
+                        int page = ((TagDetailUiState) state.getValue()).page;
                         int totalPages = ((TagDetailUiState) state.getValue()).totalPages;
                         int total = ((TagDetailUiState) state.getValue()).totalCount;
-                        boolean isInitialLoading = ((TagDetailUiState) state.getValue()).loading;
+                        boolean isInitialLoading = ((TagDetailUiState) state.getValue()).isInitialLoading;
                         composer1.b0(-1633490746);
                         boolean changed = composer1.i(viewModel) | composer1.g(state);
                         Object value = composer1.P();

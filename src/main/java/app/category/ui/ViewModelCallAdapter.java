@@ -275,7 +275,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                             uiStateValue9 = (TelegramState) mutableStateFlow9.getValue();
                         } while (!mutableStateFlow9.i(uiStateValue9, TelegramState.copy(uiStateValue9, false, null, null, null, false, false, false, "请先登录后再绑定 Telegram", null, 0L, 1791)));
                     } else {
-                        long sessionEpoch = telegramBindRepository.sessionManager.sessionEpoch.get();
+                        long sessionEpoch = telegramBindRepository.sessionManager.sequence.get();
                         a6.n0_2 tickerJob = telegramBindRepository.tickerJob;
                         if (tickerJob != null) {
                             tickerJob.f(null);
@@ -294,7 +294,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 TelegramBindRepository telegramBindRepository3 = ((VipViewModel) this.i).telegramBindRepository;
                 // Same pattern for syncJob, but it is skipped silently when there is no session.
                 if (telegramBindRepository3 != null && telegramBindRepository3.nsfwEnabled && telegramBindRepository3.hasSession()) {
-                    long sessionEpoch2 = telegramBindRepository3.sessionManager.sessionEpoch.get();
+                    long sessionEpoch2 = telegramBindRepository3.sessionManager.sequence.get();
                     a6.n0_2 syncJob = telegramBindRepository3.syncJob;
                     if (syncJob != null) {
                         syncJob.f(null);
@@ -395,7 +395,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 PendingOrderItemDto pendingOrderItemDto2 = ((RechargeUiState) mutableStateFlow14.getValue()).pendingOrder;
                 // Skipped while an order cancel is already running.
                 if (pendingOrderItemDto2 != null && !((RechargeUiState) mutableStateFlow14.getValue()).isCancellingOrder) {
-                    long sessionEpoch4 = rechargeViewModel2.sessionManager.sessionEpoch.get();
+                    long sessionEpoch4 = rechargeViewModel2.sessionManager.sequence.get();
                     a6.C_2.y(androidx.lifecycle.N_2.h(rechargeViewModel2), null, null, new SyncContinuation(rechargeViewModel2, sessionEpoch4, pendingOrderItemDto2, null, 2), 3);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -410,7 +410,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                     String payType2 = ((RechargeUiState) mutableStateFlow15.getValue()).selectedPayType;
                     // Without a selected pay type the conflict prompt stays and nothing runs.
                     if (payType2 != null) {
-                        long sessionEpoch5 = rechargeViewModel3.sessionManager.sessionEpoch.get();
+                        long sessionEpoch5 = rechargeViewModel3.sessionManager.sequence.get();
                         RechargeUiState uiStateValue12;
                         do {
                             uiStateValue12 = (RechargeUiState) mutableStateFlow15.getValue();

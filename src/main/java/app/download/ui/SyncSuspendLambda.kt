@@ -129,7 +129,7 @@ suspend fun combineSyncState(
     ownerKey: String,
     captured: AccountViewModel
 ) {
-    val galleryCache = captured.galleryCache
+    val galleryCache = captured.galleryCacheRepository
     val historyKey = ownerKey.trim().toString()
     val db = (galleryCache.browseHistoryDao as CacheOwner).database
 

@@ -1,7 +1,7 @@
 package app.feature.background
 
 import account.SessionUserKey
-import account.SortableAdapter
+import account.SubscriptionStateStore as SortableAdapter
 import app.auth3.ClearReason
 import app.cache2.PreferencesRepository
 import app.category.CategoryBlock

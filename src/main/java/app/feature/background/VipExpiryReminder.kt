@@ -36,10 +36,10 @@ class VipExpiryReminder(
 
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        sessionManager.listeners.add {
+        sessionManager.addListener(SessionClearer(0, SessionCleanupTask {
             cancelWork("alveto_vip_expiry_t3d")
             cancelWork("alveto_vip_expiry_t0d")
-        }
+        }))
     }
 
     fun cancelWork(str: String) {

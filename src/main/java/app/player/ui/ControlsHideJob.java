@@ -60,8 +60,8 @@ public final class ControlsHideJob extends F5.j_2 implements O5.e_2 {
         // Every control flag, the gesture mode and its text, delta and level values are reset so
         // nothing stale stays on screen under the lock.
         if (this.$locked) {
-            SubmissionScreens.setBooleanState(this.$controlsVisible, false);
-            SubmissionScreens.setFlagState(this.$gestureVisible, false);
+            this.$controlsVisible.setValue(false);
+            this.$gestureVisible.setValue(false);
             this.$seekVisible.setValue(false);
             this.$overlayState.setValue(PlaybackFlag.NONE);
             this.$textState.setValue(null);

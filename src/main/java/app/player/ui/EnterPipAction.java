@@ -47,8 +47,8 @@ public final class EnterPipAction implements O5.a_2 {
                 // cleared first too, and they are not restored if entering fails.
                 long enterTime = SystemClock.elapsedRealtime() + 1500L;
                 lastEnterTime.h(enterTime);
-                Y3.SubmissionScreens.setBooleanState(isInPip, false);
-                Y3.SubmissionScreens.setBooleanValue(this.hideVideoState, false);
+                isInPip.setValue(false);
+                this.hideVideoState.setValue(false);
                 Object result;
                 try {
                     result = activity.enterPictureInPictureMode(params);

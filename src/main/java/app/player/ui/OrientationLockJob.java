@@ -41,7 +41,7 @@ public final class OrientationLockJob extends F5.j_2 implements O5.e_2 {
         if (!this.$locked && this.$activity != null) {
             // Landscape state gives sensor landscape. Otherwise -1
             // (SCREEN_ORIENTATION_UNSPECIFIED) is used if reverse is allowed, else fixed portrait.
-            this.$activity.setRequestedOrientation(SubmissionScreens.getBooleanState(this.$isLandscape) ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : this.$allowReverse ? -1 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            this.$activity.setRequestedOrientation((Boolean) this.$isLandscape.getValue() ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : this.$allowReverse ? -1 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         return z5.A_2.a;
     }

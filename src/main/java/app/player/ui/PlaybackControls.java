@@ -137,12 +137,12 @@ public final class PlaybackControls implements Function3 {
         boolean compact = this.compact;
         // Top padding is 6 when compact; otherwise it is topDim with a floor of 12 (topDim 24
         // gives 24, topDim 0 gives 12).
-        float dp = compact ? 6 : ((g1.i_2) SubmissionScreens.maxComparable(new g1.i_2(topDim), new g1.i_2(12))).h;
+        float dp = compact ? 6 : ((g1.i_2) kotlin.comparisons.ComparisonsKt.maxOf(new g1.i_2(topDim), new g1.i_2(12))).h;
         g1.i_2 sideDp = new g1.i_2(sideDim);
         float edgePadding = 10;
         // Bottom padding for the lower bar is sideDim with a floor of 10 (sideDim 0 gives 10,
         // sideDim 16 gives 16).
-        float dp2 = ((g1.i_2) SubmissionScreens.maxComparable(sideDp, new g1.i_2(edgePadding))).h;
+        float dp2 = ((g1.i_2) kotlin.comparisons.ComparisonsKt.maxOf(sideDp, new g1.i_2(edgePadding))).h;
         k0.o_2 modifierCompanion = k0.o_2.b;
         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         k0.j_2 topAlign = k0.c_2.i;
@@ -476,7 +476,7 @@ public final class PlaybackControls implements Function3 {
         // The rate is shown and highlighted only when it differs from normal speed.
         boolean speedChanged = Math.abs(speed - 1.0F) >= 0.01F;
         // The speed button, the "more" button and the segment button all open onShowSettings.
-        PlayerOverlays.TextButton(speedChanged ? CategoryDetailCallbacks.formatSpeed(speed) : "倍速", onShowSettings, null,
+        PlayerOverlays.TextButton(speedChanged ? PlayerUtils.formatSpeed(speed) : "倍速", onShowSettings, null,
                 speedChanged ? colors.accent : white, composer, 0);
         ScaleMode fill = ScaleMode.FILL;
         ScaleMode aspectRatio = this.aspectRatio;

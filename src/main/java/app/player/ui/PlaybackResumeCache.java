@@ -3,7 +3,7 @@ package app.player.ui;
 import app.gallery.ModeLruCache;
 
 public final class PlaybackResumeCache {
-    public static final DownloadContinuation Companion = new DownloadContinuation();
+    public static final Object Companion = new Object();
     public static final PlaybackResumeCache shared = new PlaybackResumeCache();
     public final ModeLruCache positions;
     public final Object lock;

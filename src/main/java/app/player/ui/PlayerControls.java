@@ -257,7 +257,7 @@ public final class PlayerControls implements Function3 {
                 ? (long) (seekFraction.getFloatValue() * shownDuration.getLongValue()) : shownPosition.getLongValue()), " / ", ImageResources.formatDuration(shownDuration.getLongValue()));
         long textColor = Color.WHITE;
         // The theme's caption style, with the player's time font swapped in.
-        TextStyle timeStyle = TextStyle.copy(((ThemeTypography) composer.consume(ThemeLocal.TYPOGRAPHY)).captionStyle, 0L, 0L, null, null, 0L, PlayerOverlays.TIME_FONT, 0L, null, null, 16768959);
+        TextStyle timeStyle = TextStyle.copy(((ThemeTypography) composer.consume(ThemeLocal.TYPOGRAPHY)).captionStyle, 0L, 0L, null, null, 0L, PlayerOverlays.labelStyle, 0L, null, null, 16768959);
         Text.render(timeText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 1,
                 0, null, timeStyle, composer, 432, 27648, 106488);
 
@@ -282,7 +282,7 @@ public final class PlayerControls implements Function3 {
         composer.startGroup(-2138933433);
         if (!isFullscreen) {
             SettingsMenuItem scaleMode = this.scaleMode;
-            ButtonState scaleIcon = (SettingsToggleItem) scaleMode.getValue() == SettingsToggleItem.FILL ? (ButtonState) ScaleIcons.FILL_ACTIVE.getValue() : (ButtonState) ScaleIcons.FILL_INACTIVE.getValue();
+            ButtonState scaleIcon = (ScaleMode) scaleMode.getValue() == ScaleMode.FILL ? (ButtonState) ScaleIcons.FILL_ACTIVE.getValue() : (ButtonState) ScaleIcons.FILL_INACTIVE.getValue();
             composer.startGroup(5004770);
             // No keys. The toggle is remembered once and acts on the scaleMode holder it captured.
             Object scaleAction = composer.rememberedValue();

@@ -58,7 +58,7 @@ public final class PlayerListener2 implements S1.P_2 {
         // State 3 clears any error and resets the timer.
         if (state == 3) {
             this.hasErrorState.setValue(Boolean.FALSE);
-            SubmissionScreens.writeLongState(this.timerState, 0L);
+            this.timerState.h(0L);
         }
         long position = ((c2.D_2) this.player).L();
         // A position of 0 is never stored, so lastPositionState keeps the last positive value.
@@ -87,7 +87,7 @@ public final class PlayerListener2 implements S1.P_2 {
         P5.k_2.f(error, "error");
         this.isBufferingState.setValue(Boolean.FALSE);
         this.hasErrorState.setValue(Boolean.TRUE);
-        SubmissionScreens.writeLongState(this.timerState, 0L);
+        this.timerState.h(0L);
     }
 
     @Override

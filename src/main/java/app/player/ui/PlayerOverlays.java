@@ -117,7 +117,7 @@ public abstract class PlayerOverlays {
             return;
         }
         // The restart object gets changed as passed in, not dirty.
-        scopeUpdate.d = new CacheJob(icon, contentDescription, onClick, resolvedModifier, size, tint, changed);
+        scopeUpdate.d = new LabelContent(icon, contentDescription, onClick, resolvedModifier, size, tint, changed);
     }
 
     public static final void TextButton(String text, O5.a_2 onClick, k0.r_2 modifier, long color, Y.s_2 composer,
@@ -173,7 +173,7 @@ public abstract class PlayerOverlays {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new DrawingHelper(text, onClick, resolvedModifier, color, changed);
+        scopeUpdate.d = new OrderItemContent(text, onClick, resolvedModifier, color, changed);
     }
 
     public static final void BoostShimmer(boolean visible, k0.r_2 modifier, Y.s_2 composer, int changed) {
@@ -246,7 +246,7 @@ public abstract class PlayerOverlays {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new FileValidator(showIndicator, showToggle, hideToggle, onTogglePlayPause, modifier, changed);
+        scopeUpdate.d = new ControlsOverlayContent(showIndicator, showToggle, hideToggle, onTogglePlayPause, modifier, changed);
     }
 
     public static final void VideoControls(boolean visible, boolean headerVisible, String videoTitle, int videoIndex,

@@ -72,7 +72,7 @@ public final class RestoreBrightnessAction implements Y.H_2 {
                 it3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 OrientationRestorer nextTask = new OrientationRestorer(it3, targetOrientation);
                 // The restorer is kept in the cache keyed by this activity before it is posted.
-                PlayerUtils.activityCache.put(it3, nextTask);
+                PlayerUtils.weakCache.put(it3, nextTask);
                 Window window = it3.getWindow();
                 android.view.View decorView = window != null ? window.getDecorView() : null;
                 if (decorView != null) {

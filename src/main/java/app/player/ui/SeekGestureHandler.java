@@ -53,7 +53,7 @@ public final class SeekGestureHandler implements PointerInputEventHandler {
         }
         // While locked, only the detector bound to expandedState runs. Seek, press and dismiss
         // handling stay off.
-        if (((PersistFlagAction) this.expandedState.getValue()).locked) {
+        if (((FullscreenLockUiState) this.expandedState.getValue()).isLocked) {
             Object f = G0_2.e(scope, null, null, new StateBinding(this.expandedState, 21), continuation, 7);
             // The suspension marker is passed back unchanged so the coroutine can resume later.
             if (f == E5.a_2.COROUTINE_SUSPENDED) {

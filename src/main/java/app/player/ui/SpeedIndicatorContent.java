@@ -55,7 +55,7 @@ public final class SpeedIndicatorContent implements O5.Function3 {
                         CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     Y.b_2.E(J0.j_2.d, composer, materialized);
-                    r0.N_2 fontStyle = FontStyle.DEFAULT;
+                    r0.N_2 fontStyle = PlayerOverlays.labelStyle;
                     // Alpha is read from the state on every invocation, so only this first text
                     // follows it. The second text keeps the fixed colour r0.t_2.c.
                     long textColor = r0.t_2.b(((Number) alpha.getValue()).floatValue(), color);

@@ -8,7 +8,7 @@ import alignment.HorizontalAlignment;
 import animation.AnimateToTask;
 
 import app.auth2.ActionTask;
-import app.auth2.AuthInputValidator;
+import app.auth2.AuthValidators;
 
 import base.Unit;
 
@@ -1450,8 +1450,8 @@ public final class SupportPageLambda implements ValueCallback {
                         MutableState last = (MutableState) stateValue;
                         String raw = (String) obj;
                         Intrinsics.checkNotNullParameter(raw, "raw");
-                        List entries = AuthInputValidator.ENTRIES;
-                        String str = AuthInputValidator.normalize(raw);
+                        // List entries = AuthInputValidator.ENTRIES;
+                        String str = AuthValidators.digitsOnly(raw);
                         // The normalized value is always reported to update, even when too short
                         // to submit.
                         update.invokeSuspend(str);

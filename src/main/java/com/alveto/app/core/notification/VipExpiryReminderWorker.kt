@@ -8,6 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.auth3.SessionManager
+import app.feature.background.VipReminderPreferences
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -184,7 +185,7 @@ class VipExpiryReminderWorker(
         try {
             // The slot follows the scheduled kind, not the text shown. A T3D job that showed
             // due-today text is still recorded under the T3D key.
-            val sentKey = if (kind == KIND_T0D) VipReminderPreferences.SENT_T0D_KEY else VipReminderPreferences.SENT_T3D_KEY
+            val sentKey = if (kind == KIND_T0D) VipReminderPreferences.lastSentT0dKey else VipReminderPreferences.lastSentT3dKey
             vipReminderPreferences.dataStore.edit { prefs -> prefs[sentKey] = dedupKey }
         } catch (e: CancellationException) {
             throw e

@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * Companion object of the tag view model (SearchViewModel.Companion). It holds no state.
+ */
+public final class SearchViewModelCompanion {
+}
