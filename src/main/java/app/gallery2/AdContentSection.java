@@ -40,13 +40,13 @@ public final class AdContentSection implements Function2 {
     public final boolean expanded;
     public final Function2 content;
     public final GalleryDetailAdsState adsState;
-    public final CommentState actions;
+    public final GalleryRecommendationsState actions;
     public final boolean visible;
     public final ui.animation.W_2 sharedState;
     public final o.v_2 sharedTheme;
     public final ShimmerState gallery;
 
-    public AdContentSection(float width, float height, ShimmerState gallery, boolean enabled, FlowSource theme, A.U_2 gridState, AppGalleryDetailDto detail, GalleryDetailUiState state, MediaUrlHelper stateHolder, GalleryCallbacks viewModel, boolean showBanner, boolean showLabel, boolean showPrice, boolean showRating, boolean showDescription, int maxLines, boolean expanded, AdCreativeDto creative, GalleryDetailAdsState adsState, boolean visible, Context context, AdCreativeDto dto, Function2 content, CommentState actions, ui.animation.W_2 sharedState, o.v_2 sharedTheme) {
+    public AdContentSection(float width, float height, ShimmerState gallery, boolean enabled, FlowSource theme, A.U_2 gridState, AppGalleryDetailDto detail, GalleryDetailUiState state, MediaUrlHelper stateHolder, GalleryCallbacks viewModel, boolean showBanner, boolean showLabel, boolean showPrice, boolean showRating, boolean showDescription, int maxLines, boolean expanded, AdCreativeDto creative, GalleryDetailAdsState adsState, boolean visible, Context context, AdCreativeDto dto, Function2 content, GalleryRecommendationsState actions, ui.animation.W_2 sharedState, o.v_2 sharedTheme) {
         this.width = width;
         this.height = height;
         this.gallery = gallery;

@@ -23,10 +23,10 @@ public final class AdCreativeItemLambda implements Function3 {
      */
     public final int variant;
     public final GalleryCallbacks viewModel;
-    public final AdCreativeState state;
+    public final GalleryDetailAdsState state;
     public final AdCreativeDto creative;
 
-    public AdCreativeItemLambda(GalleryCallbacks callbacks, AdCreativeState adState, AdCreativeDto creativeDto, int variant) {
+    public AdCreativeItemLambda(GalleryCallbacks callbacks, GalleryDetailAdsState adState, AdCreativeDto creativeDto, int variant) {
         this.variant = variant;
         this.viewModel = callbacks;
         this.state = adState;

@@ -254,8 +254,8 @@ public final class GalleryContentLambda implements O5.e_2 {
                 // $repository in their place. Both get the same padding, flags and callback
                 // bundle.
                 composer.b0(841828720);
-                AdCreativeState adCreativeState = (AdCreativeState) this.$adCreativeState$delegate.getValue();
-                CommentState commentsState = (CommentState) this.$downloadProgress$delegate.getValue();
+                GalleryDetailAdsState adCreativeState = (GalleryDetailAdsState) this.$adCreativeState$delegate.getValue();
+                GalleryRecommendationsState commentsState = (GalleryRecommendationsState) this.$downloadProgress$delegate.getValue();
                 boolean subscribed = ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue();
                 // Only the presence of an AdCreative auth error matters here, not its kind.
                 boolean hasAdState = (AuthErrorKind) this.$adState$delegate.getValue() != null;
@@ -264,7 +264,7 @@ public final class GalleryContentLambda implements O5.e_2 {
                 composer.q(false);
             } else {
                 composer.b0(844089829);
-                AppUtils.GalleryDetailScreen(this.$context, gallery, galleryUiState, (AdCreativeState) this.$adCreativeState$delegate.getValue(), (CommentState) this.$downloadProgress$delegate.getValue(), this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue(), (AuthErrorKind) this.$adState$delegate.getValue() != null, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$repository, viewModel.mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
+                AppUtils.GalleryDetailScreen(this.$context, gallery, galleryUiState, (GalleryDetailAdsState) this.$adCreativeState$delegate.getValue(), (GalleryRecommendationsState) this.$downloadProgress$delegate.getValue(), this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue(), (AuthErrorKind) this.$adState$delegate.getValue() != null, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$repository, viewModel.mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
                 composer.q(false);
             }
 

@@ -34,16 +34,16 @@ public final class GalleryDetailScreen2 implements O5.e_2 {
     public final int pageCount;
     public final boolean isRefreshing;
     public final AdCreativeDto topAd;
-    public final AdCreativeState callbacks;
+    public final GalleryDetailAdsState callbacks;
     public final boolean hasVipAccess;
     public final Context context;
     public final AdCreativeDto bottomAd;
     public final O5.e_2 contentSlot;
-    public final CommentState dialogState;
+    public final GalleryRecommendationsState dialogState;
     public final ui.animation.W_2 galleryState;
     public final o.v_2 sheetState;
 
-    public GalleryDetailScreen2(float spacingTop, float spacingBottom, ShimmerState borderSpec, boolean isBordered, C0.a_2 nestedScrollConnection, z.l_2 snackbarHostState, AppGalleryDetailDto gallery, GalleryDetailUiState tabState, MediaUrlHelper onAction, GalleryViewerState uiState, boolean showBanner, boolean showAds, boolean showTags, boolean showComments, boolean showRelated, int selectedTab, int pageCount, boolean isRefreshing, AdCreativeDto topAd, AdCreativeState callbacks, boolean hasVipAccess, Context context, AdCreativeDto bottomAd, O5.e_2 contentSlot, CommentState dialogState, ui.animation.W_2 galleryState, o.v_2 sheetState) {
+    public GalleryDetailScreen2(float spacingTop, float spacingBottom, ShimmerState borderSpec, boolean isBordered, C0.a_2 nestedScrollConnection, z.l_2 snackbarHostState, AppGalleryDetailDto gallery, GalleryDetailUiState tabState, MediaUrlHelper onAction, GalleryViewerState uiState, boolean showBanner, boolean showAds, boolean showTags, boolean showComments, boolean showRelated, int selectedTab, int pageCount, boolean isRefreshing, AdCreativeDto topAd, GalleryDetailAdsState callbacks, boolean hasVipAccess, Context context, AdCreativeDto bottomAd, O5.e_2 contentSlot, GalleryRecommendationsState dialogState, ui.animation.W_2 galleryState, o.v_2 sheetState) {
         this.spacingTop = spacingTop;
         this.spacingBottom = spacingBottom;
         this.borderSpec = borderSpec;

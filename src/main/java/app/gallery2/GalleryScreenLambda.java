@@ -23,7 +23,7 @@ public final class GalleryScreenLambda implements Callback2 {
     public final int number;
     public final AppGalleryDetailDto detail;
     public final GalleryDetailUiState uiState;
-    public final CommentState commentState;
+    public final GalleryRecommendationsState commentState;
     public final boolean flag;
     public final Integer optionalNumber;
     public final int number2;
@@ -53,7 +53,7 @@ public final class GalleryScreenLambda implements Callback2 {
     /**
      * The trailing flags argument is not stored.
      */
-    public GalleryScreenLambda(Context context, int number, AppGalleryDetailDto detail, GalleryDetailUiState uiState, CommentState commentState, boolean flag, Integer optionalNumber, int number2, AuthErrorKind authErrorKind, LayoutInfo layoutInfo, MediaUrlHelper mediaUrlHelper, int number3, ClickAction clickAction, Callback2 content, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ValueCallback valueCallback, ClickAction clickAction5, ClickAction clickAction6, ClickAction clickAction7, ClickAction clickAction8, ValueCallback valueCallback2, ValueCallback valueCallback3, ClickAction clickAction9, ClickAction clickAction10, ValueCallback valueCallback4, ClickAction clickAction11, ValueCallback valueCallback5, ValueCallback valueCallback6, int flags) {
+    public GalleryScreenLambda(Context context, int number, AppGalleryDetailDto detail, GalleryDetailUiState uiState, GalleryRecommendationsState commentState, boolean flag, Integer optionalNumber, int number2, AuthErrorKind authErrorKind, LayoutInfo layoutInfo, MediaUrlHelper mediaUrlHelper, int number3, ClickAction clickAction, Callback2 content, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ValueCallback valueCallback, ClickAction clickAction5, ClickAction clickAction6, ClickAction clickAction7, ClickAction clickAction8, ValueCallback valueCallback2, ValueCallback valueCallback3, ClickAction clickAction9, ClickAction clickAction10, ValueCallback valueCallback4, ClickAction clickAction11, ValueCallback valueCallback5, ValueCallback valueCallback6, int flags) {
         this.context = context;
         this.number = number;
         this.detail = detail;

@@ -240,7 +240,7 @@ public final class ImageDetailContent implements O5.e_2 {
 
           // Original quality builds a spec whose first flag is true and whose download flag is
           // false, whatever onDownload is.
-          if (ViewerComponents.isOriginalQuality(quality)) {
+          if (ViewerComponents.isLosslessTier(quality)) {
             specSlot = new ViewerQualitySheetSpec(true, "\u5f53\u524d\uff1a\u65e0\u6c34\u5370\u539f\u753b", "\u65e0\u6c34\u5370\u539f\u753b", "\u5df2\u4eab\u7ad9\u5185\u6700\u9ad8\u753b\u8d28\uff0c\u56fe\u7247\u7eaf\u51c0\u65e0\u6c34\u5370\u3002", "\u539f\u56fe\u4e0b\u8f7d\u5df2\u5f00\u901a", "\u53ef\u5728\u56fe\u96c6\u8be6\u60c5\u9875\u76f4\u63a5\u4e0b\u8f7d\u6574\u5957\u539f\u56fe\uff0c\u4fdd\u5b58\u5b8c\u6574\u65e0\u635f\u6587\u4ef6\u3002", false);
           } else {
             String qualityDescription;
@@ -258,7 +258,7 @@ public final class ImageDetailContent implements O5.e_2 {
               qualityDescription = "\u5f53\u524d\u4e3a\u8d85\u6e05\u5927\u56fe\uff08\u542b\u7ad9\u70b9\u6c34\u5370\uff09";
             }
 
-            specSlot = new ViewerQualitySheetSpec(false, "\u770b\u56fe\u753b\u8d28\u8bf4\u660e", ViewerComponents.normalizeQuality(quality), qualityDescription, "\u517b\u670d\u5927\u4f6c\u4e13\u4eab\uff1a\u65e0\u6c34\u5370\u539f\u753b", "\u81fb\u4eab/\u5e74\u8d39\u4f1a\u5458\u53ef\u770b\u8d85\u6e05\u5927\u56fe\uff0c\u517b\u670d\u5927\u4f6c\u53ef\u770b\u65e0\u6c34\u5370\u539f\u753b\uff1b\u5927\u4f1a\u5458\u8d77\u5373\u53ef\u4e0b\u8f7d\u6574\u5957\u539f\u56fe\u3002", canDownload);
+            specSlot = new ViewerQualitySheetSpec(false, "\u770b\u56fe\u753b\u8d28\u8bf4\u660e", ViewerComponents.normalizeQualityTier(quality), qualityDescription, "\u517b\u670d\u5927\u4f6c\u4e13\u4eab\uff1a\u65e0\u6c34\u5370\u539f\u753b", "\u81fb\u4eab/\u5e74\u8d39\u4f1a\u5458\u53ef\u770b\u8d85\u6e05\u5927\u56fe\uff0c\u517b\u670d\u5927\u4f6c\u53ef\u770b\u65e0\u6c34\u5370\u539f\u753b\uff1b\u5927\u4f1a\u5458\u8d77\u5373\u53ef\u4e0b\u8f7d\u6574\u5957\u539f\u56fe\u3002", canDownload);
           }
 
           composer.m0(specSlot);
@@ -295,7 +295,7 @@ public final class ImageDetailContent implements O5.e_2 {
         }
 
         composer.q(false);
-        ViewerComponents.SpecDialog(spec, sheetAction, downloadAction, composer, 48);
+        ViewerComponents.qualitySheet(spec, sheetAction, downloadAction, composer, 48);
       }
 
       composer.q(false);

@@ -48,7 +48,7 @@ public final class TierInfoContent implements Function2 {
                     ViewerQualitySheetSpec info = tierInfo;
                     String label = info.tierName;
                     // Only the selected tier uses the accent color; all others are muted.
-                    long color = info.selected ? CoserPalette.ACCENT : CoserPalette.MUTED;
+                    long color = info.highlighted ? CoserPalette.ACCENT : CoserPalette.MUTED;
                     TextStyle style = TextStyle.a(((ThemeTypography) composer.consume(ThemeLocal.typographyKey)).labelMedium, 0L, 0L,
                         FontWeight.l, null, 0L, null, 0L, null, null, 16777211);
                     // The chip label gets 10 horizontal and 4 vertical padding of its own.
@@ -89,7 +89,7 @@ public final class TierInfoContent implements Function2 {
                     }
                     Y.b_2.E(ComposeNodeConstructors.setModifier, composer, keyedModifier);
                     ViewerQualitySheetSpec info = tierInfo;
-                    String supremeTitle = info.title;
+                    String supremeTitle = info.supremeTitle;
                     long swatchColor = CoserPalette.ACCENT;
                     LocalKey typographyKey = ThemeLocal.typographyKey;
                     // Three lines in falling emphasis: title in accent, description in secondary,
@@ -178,7 +178,7 @@ public final class TierInfoContent implements Function2 {
                     ViewerQualitySheetSpec info = tierInfo;
                     // No description is shown here, and the note uses the secondary color instead
                     // of the tertiary one used in variant 1.
-                    String supremeTitle = info.title;
+                    String supremeTitle = info.supremeTitle;
                     long swatchColor = CoserPalette.ACCENT;
                     LocalKey typographyKey = ThemeLocal.typographyKey;
                     TextKt.b(supremeTitle, null, swatchColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -49,7 +49,7 @@ public final class ViewerHudChipLambda implements Function3 {
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     // Only the chip passes the label through normalizeQuality. The button variants
                     // show the label as given.
-                    String normalizeQuality = ViewerComponents.normalizeQuality(this.label);
+                    String normalizeQuality = ViewerComponents.normalizeQualityTier(this.label);
                     boolean primary = this.primary;
                     // When primary, both label and chevron use swatch13. Otherwise the label is
                     // white and the chevron is white at 72% alpha.

@@ -174,8 +174,8 @@ public final class RedeemScreen implements O5.e_2 {
             composer.q(false);
             k0.r_2 modifierFocus = androidx.compose.ui.focus.a_2.c(modifierC3, valueCallback2);
             O5.c_2 onValueChange = (O5.c_2) abstractTaskAction;
-            g0.d_2 labelContent = ComposableCache.label;
-            g0.d_2 placeholderContent = ComposableCache.placeholder;
+            g0.d_2 labelContent = ComposableCache.cachedFirst;
+            g0.d_2 placeholderContent = ComposableCache.cachedSecond;
             Integer integer = null;
             U.B0_2.a(codeInput, onValueChange, modifierFocus, z, null, labelContent, placeholderContent, null, null, false,
                     null, inputStyle, textFieldOptions, true, 0, 0, null, textFieldColorsC, composer,

@@ -123,9 +123,9 @@ public final class BottomBarContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          ArchiveViewerUiState state = this.$bottomBarState;
-         boolean selectionMode = state.selectionMode;
+         boolean selectionMode = state.isMultiSelectMode;
          ArchiveExportState exportState = state.exportState;
-         Set selectedIds = state.selectedIds;
+         Set selectedIds = state.selectedEntryNames;
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          EmptyMarker empty = ComposerDefaults.EMPTY;
          ArchiveViewerEntry entry = this.$entry;
@@ -181,7 +181,7 @@ public final class BottomBarContent implements Function3 {
 
             UiModifier toggleModifier = ColorFilterFactory.clip(emptyModifier, toggleShape);
             // Entries that are not selectable get a disabled toggle.
-            boolean selectable = entry.selectable;
+            boolean selectable = entry.isUnpacked;
             composer.startReplaceGroup(-1633490746);
             Function1 onToggleEntry = this.$onToggleEntry;
             // The bitwise | makes both changed() calls run every time. The toggle action is
@@ -220,7 +220,7 @@ public final class BottomBarContent implements Function3 {
                Iterator iterator = entries.iterator();
                selectableCount = 0;
                while (iterator.hasNext()) {
-                  if (((ArchiveViewerEntry) iterator.next()).selectable && ++selectableCount < 0) {
+                  if (((ArchiveViewerEntry) iterator.next()).isUnpacked && ++selectableCount < 0) {
                      CollectionsKt.throwCountOverflow();
                      throw null;
                   }

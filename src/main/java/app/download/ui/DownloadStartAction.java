@@ -21,8 +21,8 @@ public final class DownloadStartAction implements O5.a_2 {
     public final Object a() {
         // The task's key is cancelled only when settings are enabled and the task is active; the
         // launch below runs in every case.
-        if (settings.enabled && task.active) {
-            onCancel.b(task.key);
+        if (settings.isMultiSelectMode && task.isUnpacked) {
+            onCancel.b(task.entryName);
         }
         PrefetchSuspendLambda launchBlock = new PrefetchSuspendLambda(retryCount, notifier, null);
         // Starts the prefetch block in the given scope with the retry count and notifier.

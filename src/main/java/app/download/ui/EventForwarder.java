@@ -18,7 +18,7 @@ public final class EventForwarder implements Function1 {
         switch (kind) {
             case 0:
                 Integer it = (Integer) event;
-                this.callback.invoke(BatchSource.PAGER, it);
+                this.callback.invoke(ResultItem.PAGER, it);
                 return Unit.INSTANCE;
             case 1:
                 String type = (String) event;

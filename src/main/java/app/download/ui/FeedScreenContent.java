@@ -107,13 +107,13 @@ public final class FeedScreenContent implements O5.c_2 {
                 if (itemIndex != null) {
                     int idx = itemIndex;
                     List items = (List) pagingState.getValue();
-                    FeedItem feedItem = (FeedItem) CollectionUtils.getOrNull(idx, items);
+                    ArchiveViewerEntry feedItem = (ArchiveViewerEntry) CollectionUtils.getOrNull(idx, items);
                     if (feedItem != null) {
                         Set selected = (Set) selectedIds.getValue();
                         // True unless the item is restricted and its id is in the selected set. A
                         // restricted item whose id is selected gives false; an unrestricted item
                         // gives true whatever the selection.
-                        boolean isDeleted = !(feedItem.restricted && selected.contains(feedItem.id));
+                        boolean isDeleted = !(feedItem.isUnpacked && selected.contains(feedItem.entryName));
                         // All state writes happen before the two callbacks run, so the callbacks
                         // see the new index, selection, visibility, offset and loading flag
                         // already set.

@@ -27,11 +27,11 @@ import java.util.WeakHashMap;
  * retry button. A glass surface follows in both modes.
  */
 public final class GalleryCategoryLookup implements O5.Function3 {
-    public final State state;
+    public final ArchiveViewerUiState state;
     public final ShimmerState shimmerState;
     public final O5.a_2 onClick;
     public final boolean isPrimary;
-    public final FeedItem item;
+    public final ArchiveViewerEntry item;
     public final O5.c_2 onSelect;
     public final List items;
     public final O5.a_2 onRemove;
@@ -45,7 +45,7 @@ public final class GalleryCategoryLookup implements O5.Function3 {
     public final Context context;
     public final O3.n_2 cache;
 
-    public GalleryCategoryLookup(State state, ShimmerState shimmerState, O5.a_2 onClick, boolean isPrimary, FeedItem item, O5.c_2 onSelect, List items, O5.a_2 onRemove, boolean showPlaceholder, O5.c_2 onEdit, O5.a_2 onRetry, boolean isEditable, z.l_2 downloader, D.c_2 style, a6.A_2 scope, Context context, O3.n_2 cache) {
+    public GalleryCategoryLookup(ArchiveViewerUiState state, ShimmerState shimmerState, O5.a_2 onClick, boolean isPrimary, ArchiveViewerEntry item, O5.c_2 onSelect, List items, O5.a_2 onRemove, boolean showPlaceholder, O5.c_2 onEdit, O5.a_2 onRetry, boolean isEditable, z.l_2 downloader, D.c_2 style, a6.A_2 scope, Context context, O3.n_2 cache) {
         this.state = state;
         this.shimmerState = shimmerState;
         this.onClick = onClick;
@@ -123,13 +123,13 @@ public final class GalleryCategoryLookup implements O5.Function3 {
             CodeHelpers.writeWithHandler(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         Y.b_2.E(setModifier, composer, columnModifier);
-        State state = this.state;
+        ArchiveViewerUiState state = this.state;
         boolean multiSelect = state.isMultiSelectMode;
         ArchiveExportState exportState = state.exportState;
         Set selected = state.selectedEntryNames;
         Y.V_2 emptyMarker = Y.n_2.a;
         ShimmerState shimmerState = this.shimmerState;
-        FeedItem feedItem = this.item;
+        ArchiveViewerEntry feedItem = this.item;
         O5.c_2 onSelect = this.onSelect;
         List itemList = this.items;
         if (multiSelect) {
@@ -202,7 +202,7 @@ public final class GalleryCategoryLookup implements O5.Function3 {
                         break;
                     }
                     Object next = iterator.next();
-                    if (((FeedItem) next).isSelectable) {
+                    if (((ArchiveViewerEntry) next).isUnpacked) {
                         selectableCount++;
                         // This branch is reached only if the count wraps past Integer.MAX_VALUE,
                         // and it ends by throwing.

@@ -29,7 +29,7 @@ public final class PageChangeCallback implements Function1 {
       // In multi-select mode the tap is dropped. Otherwise onPageChange receives BatchSource.PAGER
       // and the index.
       if(!multiSelectMode) {
-         BatchSource batchSource = BatchSource.PAGER;
+         ResultItem batchSource = ResultItem.PAGER;
          Integer index = Integer.valueOf(this.pageIndex);
          this.onPageChange.invoke(batchSource, index);
       }

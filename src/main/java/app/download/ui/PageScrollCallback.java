@@ -11,12 +11,12 @@ import z5.Unit;
 public final class PageScrollCallback implements Function1 {
 
    public final ArchiveViewerUiState pager;
-   public final FeedItem pageState;
+   public final ArchiveViewerEntry pageState;
    public final Function1 onSettled;
    public final Function0 onCancel;
 
 
-   public PageScrollCallback(ArchiveViewerUiState imageEntry, FeedItem uploadProgress, Function1 imageLoader, Function0 retryDelay) {
+   public PageScrollCallback(ArchiveViewerUiState imageEntry, ArchiveViewerEntry uploadProgress, Function1 imageLoader, Function0 retryDelay) {
       this.pager = imageEntry;
       this.pageState = uploadProgress;
       this.onSettled = imageLoader;
@@ -27,11 +27,11 @@ public final class PageScrollCallback implements Function1 {
    public final Object invoke(Object offset) {
       long position = ((q0.b_2) offset).a;
       boolean multiSelectMode = this.pager.isMultiSelectMode;
-      FeedItem pageState;
+      ArchiveViewerEntry pageState;
       // A non-selectable item in multi-select mode falls through to onCancel, where
       // PageSettleAction would do nothing.
-      if(multiSelectMode && (pageState = this.pageState).selectable) {
-         this.onSettled.invoke(pageState.id);
+      if(multiSelectMode && (pageState = this.pageState).isUnpacked) {
+         this.onSettled.invoke(pageState.entryName);
       } else {
          this.onCancel.invoke();
       }

@@ -11,13 +11,13 @@ import z5.Unit;
 public final class PageSettleAction implements Function0 {
 
    public final boolean animate;
-   public final FeedItem pageState;
+   public final ArchiveViewerEntry pageState;
    public final Function1 onSettled;
    public final Function1 onCancel;
    public final int targetIndex;
 
 
-   public PageSettleAction(boolean isSelectionMode, FeedItem pageState, Function1 onSettled, Function1 onCancel, int targetIndex) {
+   public PageSettleAction(boolean isSelectionMode, ArchiveViewerEntry pageState, Function1 onSettled, Function1 onCancel, int targetIndex) {
       this.animate = isSelectionMode;
       this.pageState = pageState;
       this.onSettled = onSettled;
@@ -28,12 +28,12 @@ public final class PageSettleAction implements Function0 {
    @Override
    public final Object invoke() {
       if(this.animate) {
-         FeedItem pageState = this.pageState;
-         boolean selectable = pageState.selectable;
+         ArchiveViewerEntry pageState = this.pageState;
+         boolean selectable = pageState.isUnpacked;
          // A non-selectable item in selection mode does nothing here. There is no fallback to
          // onCancel.
          if(selectable) {
-            this.onSettled.invoke(pageState.id);
+            this.onSettled.invoke(pageState.entryName);
          }
       } else {
          Integer index = Integer.valueOf(this.targetIndex);

@@ -38,7 +38,7 @@ public final class PagerPointerHandler2 implements PointerInputEventHandler {
      * Mode 1 reuses the same fields for different types, so each field must be set by the
      * constructor matching mode.
      */
-    public PagerPointerHandler2(State state2, Function2 function2, int i, FeedItem feedItem, Function1 valueCallback, O5.a_2 clickAction) {
+    public PagerPointerHandler2(ArchiveViewerUiState state2, Function2 function2, int i, ArchiveViewerEntry feedItem, Function1 valueCallback, O5.a_2 clickAction) {
         this.mode = 1;
         this.target = state2;
         this.state = function2;
@@ -59,7 +59,7 @@ public final class PagerPointerHandler2 implements PointerInputEventHandler {
             default:
                 // Both callbacks read the same State held in target. null is passed for the third
                 // argument and 6 for the last.
-                Object detectPointerGestures = t.G0_2.e(pointerInputScope, new PageChangeCallback((State) this.target, (Function2) this.state, this.position), null, new PageScrollCallback((State) this.target, (FeedItem) this.scope, (Function1) this.callback, this.clickAction), continuation, 6);
+                Object detectPointerGestures = t.G0_2.e(pointerInputScope, new PageChangeCallback((ArchiveViewerUiState) this.target, (Function2) this.state, this.position), null, new PageScrollCallback((ArchiveViewerUiState) this.target, (ArchiveViewerEntry) this.scope, (Function1) this.callback, this.clickAction), continuation, 6);
                 return detectPointerGestures == CoroutineSingletons.COROUTINE_SUSPENDED ? detectPointerGestures : Unit.INSTANCE;
         }
     }

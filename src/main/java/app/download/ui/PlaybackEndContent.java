@@ -28,7 +28,7 @@ public final class PlaybackEndContent implements O5.f_2 {
      * Sets kind 0. title holds the list state, video the style, onClick the State, progress the
      * coroutine scope and onReplay the disk cache object.
      */
-    public PlaybackEndContent(z.l_2 listState, List list, D.c_2 style, State state, O5.c_2 valueCallback,
+    public PlaybackEndContent(z.l_2 listState, List list, D.c_2 style, ArchiveViewerUiState state, O5.c_2 valueCallback,
                               a6.A_2 coroutineScope, Context context, O3.n_2 diskCacheEditable) {
         this.kind = 0;
         this.title = listState;
@@ -76,11 +76,11 @@ public final class PlaybackEndContent implements O5.f_2 {
                     composer.b0(-1224400529);
                     // The non-short-circuit | makes every change check run on every pass, even
                     // after an earlier one has already reported a change.
-                    boolean changedFirst = composer.i(itemList) | composer.g(style) | composer.g((State) clickValue);
+                    boolean changedFirst = composer.i(itemList) | composer.g(style) | composer.g((ArchiveViewerUiState) clickValue);
                     boolean changedSecond = composer.g(callback) | changedFirst
                             | composer.i((a6.A_2) progressValue);
                     boolean changedAll = composer.i(ctx) | changedSecond | composer.i((O3.n_2) replayValue);
-                    State state = (State) clickValue;
+                    ArchiveViewerUiState state = (ArchiveViewerUiState) clickValue;
                     a6.A_2 coroutineScope = (a6.A_2) progressValue;
                     O3.n_2 diskCacheEditable = (O3.n_2) replayValue;
                     Object remembered = composer.P();

@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import app.cache.DiskCacheEditable;
+import cache.DiskCacheEditable;
 import app.runtime.NodeComposer;
 import app.runtime.Updater;
 import app.ui.support2.AppUtils;

@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import app.cache.DiskCacheEditable;
+import cache.DiskCacheEditable;
 import app.work.runner.ImageResources;
 import java.util.List;
 import java.util.Set;

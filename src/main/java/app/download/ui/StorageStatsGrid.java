@@ -5,7 +5,7 @@ import android.content.Context;
 import app.action.GridItemDescriptor;
 import app.action.ItemSpanFunction;
 import app.action.LazyGridScope;
-import app.cache.DiskCacheEditable;
+import cache.DiskCacheEditable;
 import app.category.ui.GalleryKeyFunction;
 import app.functional.ValueCallback;
 import app.internal.Intrinsics;

@@ -22,7 +22,7 @@ public final class UploadPanelContent implements Function2 {
 
     public final boolean isEnabled;
 
-    public final BatchSource source;
+    public final ResultItem source;
 
     public final boolean isSelected;
 
@@ -42,7 +42,7 @@ public final class UploadPanelContent implements Function2 {
 
     public final int bits;
 
-    public UploadPanelContent(String title, int minCount, int maxCount, int limit, boolean isEnabled, BatchSource source, boolean isSelected, boolean isVisible, Function0 onBack, Function1 onChange, Function0 onShare, Function0 onDelete, Function0 onMore, ShimmerState shimmer, int minCount2, int bits) {
+    public UploadPanelContent(String title, int minCount, int maxCount, int limit, boolean isEnabled, ResultItem source, boolean isSelected, boolean isVisible, Function0 onBack, Function1 onChange, Function0 onShare, Function0 onDelete, Function0 onMore, ShimmerState shimmer, int minCount2, int bits) {
         this.title = title;
         this.minCount = minCount;
         this.maxCount = maxCount;

@@ -39,7 +39,7 @@ import app.invite.TaskLambda;
 import app.theme2.AdaptiveLayouts;
 import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
-import theme.WindowSizeClass;
+import app.theme2.FileAccessResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +95,7 @@ public abstract class ShellTabsScreen {
      * Content is told through locals how much room the navigation takes.
      */
     public static final void ShellScaffold(
-        WindowSizeClass windowSizeClass,
+        FileAccessResult windowSizeClass,
         boolean showNavigation,
         List<ShellNavTabUi> tabs,
         String selectedKey,
@@ -144,7 +144,7 @@ public abstract class ShellTabsScreen {
 
             AlveToColors alveToColors = (AlveToColors) composer.k(LocalAppColors.local);
             // Compact widths get a bottom bar, wider ones a navigation rail.
-            boolean isExpanded = windowSizeClass != WindowSizeClass.Compact;
+            boolean isExpanded = windowSizeClass != FileAccessResult.Compact;
             boolean showBottomBar = showNavigation && !isExpanded;
             boolean showRail = showNavigation && isExpanded;
             WeakHashMap insetsCache = x.n0_2.v;
