@@ -53,7 +53,7 @@ public final class w_2 {
     }
 
     /** A painter over a drawable resource. */
-    static final class ResourcePainter extends w0.b_2 {
+    static final class ResourcePainter extends painter.ImagePainter {
         final Drawable drawable;
         final String name;
 

@@ -12,4 +12,10 @@ public final class BitmapImage implements O3.k_2 {
     public android.graphics.Bitmap bitmap() {
         return bitmap;
     }
+
+    /** Coil's BitmapImage(bitmap) is shareable (its default). */
+    @Override
+    public boolean isShareable() {
+        return true;
+    }
 }

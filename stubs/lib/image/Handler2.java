@@ -2,4 +2,6 @@
 package image;
 
 public interface Handler2 {
+    /** Coil's Image.shareable: whether the memory cache may hand the same image to several requests. */
+    boolean isShareable();
 }

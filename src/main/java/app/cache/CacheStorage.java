@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.image.Handler2;
+import image.Handler2;
 
 import java.util.Map;
 

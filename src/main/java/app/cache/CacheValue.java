@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.download.ui2.FileStorage;
-import app.image.Handler2;
+import image.Handler2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -125,16 +125,16 @@ public final class GalleryColumnSwitcher implements Function3 {
             CodeHelpers.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
         }
         Y.b_2.E(setModifier, composer, innerMaterialized);
-        A5.f_2 options = GalleryOption.entries;
+        A5.f_2 options = SortOrder.entries;
         ArrayList labels = new ArrayList<>(A5.s_2.A0(options, 10));
-        // labels keeps GalleryOption.entries order, so the position of a label lines up with
+        // labels keeps SortOrder.entries order, so the position of a label lines up with
         // selectedIndex.
-        for (GalleryOption option : (Iterable<GalleryOption>) options) {
+        for (SortOrder option : (Iterable<SortOrder>) options) {
             labels.add(option.label);
         }
-        G5.b_2 entries = GalleryOption.entries;
+        G5.b_2 entries = SortOrder.entries;
         GalleryState state = this.$state;
-        int selectedIndex = entries.indexOf(state.selectedOption);
+        int selectedIndex = entries.indexOf(state.sortOrder);
         // If selectedOption is not among the entries, the first option shows as selected rather
         // than passing -1.
         if (selectedIndex < 0) {
@@ -152,7 +152,7 @@ public final class GalleryColumnSwitcher implements Function3 {
         Function1 selectCallback = (Function1) rememberedSelect;
         composer.q(false);
         FilterControls.OptionSelector(labels, selectedIndex, selectCallback, null, true, null, null, composer, 24576, 104);
-        FilterControls.FilterToggle(state.hasVideoFilter, this.$onToggleFilter, null, true, null, null, composer, 3072);
+        FilterControls.FilterToggle(state.latestOnly, this.$onToggleFilter, null, true, null, null, composer, 3072);
         composer.q(true);
         // Only LayoutMode.DUAL counts as dual. Every other mode gives the switch the fixed
         // non-dual description.

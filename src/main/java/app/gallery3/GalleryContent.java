@@ -76,8 +76,8 @@ public final class GalleryContent implements Function2 {
             composer.V();
         } else {
             Y.a0_2 state = this.$state;
-            List items = ((GalleryState) state.getValue()).getItems();
-            boolean loading = ((GalleryState) state.getValue()).isLoading;
+            List items = ((GalleryState) state.getValue()).visibleItems();
+            boolean loading = ((GalleryState) state.getValue()).loading;
             float bottomPadding = this.$bottomPadding;
             // $galleryId is used as the grid's column count.
             int columns = this.$galleryId;
@@ -109,7 +109,7 @@ public final class GalleryContent implements Function2 {
                 GridSupport.LazyGridContent(cells, fillMaxSize, null, contentPadding, spacing, arrangement, null, false, null, content, composer, 1769520, 6, 916);
                 composer.q(false);
             } else {
-                String error = ((GalleryState) state.getValue()).errorMessage;
+                String error = ((GalleryState) state.getValue()).error;
                 GalleryViewModel viewModel = this.$feedViewModel;
                 // An error replaces content only when there are no items to show.
                 if (error != null && items.isEmpty()) {
@@ -135,7 +135,7 @@ public final class GalleryContent implements Function2 {
                         CodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.b_2.E(J0.j_2.d, composer, materialized);
-                    String currentError = ((GalleryState) state.getValue()).errorMessage;
+                    String currentError = ((GalleryState) state.getValue()).error;
                     // If errorMessage reads null on this second read, a fixed message is shown
                     // instead.
                     String message = currentError == null ? "\u52a0\u8f7d\u5931\u8d25" : currentError;
@@ -177,7 +177,7 @@ public final class GalleryContent implements Function2 {
                     Y.b_2.E(J0.j_2.d, composer, materialized);
                     // With the video filter on, the empty state offers toggleHasVideoFilter so the
                     // full list can appear. Otherwise it offers refresh.
-                    if (((GalleryState) state.getValue()).hasVideoFilter) {
+                    if (((GalleryState) state.getValue()).latestOnly) {
                         composer.b0(-1951448958);
                         composer.b0(5004770);
                         boolean viewModelChanged = composer.i(viewModel);

@@ -27,16 +27,16 @@ class GalleryPageLoader(
             // existing items keeps them on screen.
             uiState.update { state ->
                 state.copy(
-                    isLoadingFirstPage = state.visibleItems.isEmpty(),
-                    isRefreshing = false,
-                    errorMessage = null,
+                    loading = state.visibleItems().isEmpty(),
+                    refreshing = false,
+                    error = null,
                 )
             }
         } else {
             uiState.update { state ->
                 state.copy(
-                    isLoadingNextPage = true,
-                    nextPageErrorMessage = null,
+                    loadingMore = true,
+                    notice = null,
                 )
             }
         }
@@ -56,7 +56,7 @@ class GalleryPageLoader(
         )
 
         // A newer request, another filter or another mode makes this response stale.
-        if (viewModel.sessionManager.requestCounter.get() != requestId || uiState.value.filterValue != filter || uiState.value.latestOnly != latestOnly) return
+        if (viewModel.sessionManager.requestCounter.get() != requestId || uiState.value.sortOrder != filter || uiState.value.latestOnly != latestOnly) return
 
         when (result) {
             is ApiSuccess -> {
@@ -82,15 +82,15 @@ class GalleryPageLoader(
                 uiState.update { state ->
                     state.copy(
                         items = updatedItems,
-                        isLoadingFirstPage = false,
-                        isRefreshing = false,
-                        isLoadingNextPage = false,
+                        loading = false,
+                        refreshing = false,
+                        loadingMore = false,
                         firstPage = if (refresh) currentPage else state.firstPage,
-                        currentPage = currentPage,
+                        page = currentPage,
                         totalPages = totalPages,
                         total = total,
-                        errorMessage = null,
-                        nextPageErrorMessage = null,
+                        error = null,
+                        notice = null,
                         fromCache = false,
                     )
                 }
@@ -109,16 +109,16 @@ class GalleryPageLoader(
                 if (refresh) {
                     uiState.update { state ->
                         state.copy(
-                            isLoadingFirstPage = false,
-                            isRefreshing = false,
-                            errorMessage = result.message,
+                            loading = false,
+                            refreshing = false,
+                            error = result.message,
                         )
                     }
                 } else {
                     uiState.update { state ->
                         state.copy(
-                            isLoadingNextPage = false,
-                            nextPageErrorMessage = result.message,
+                            loadingMore = false,
+                            notice = result.message,
                         )
                     }
                 }

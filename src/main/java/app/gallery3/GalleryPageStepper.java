@@ -25,7 +25,7 @@ public final class GalleryPageStepper implements Function0 {
         switch (this.classId) {
             case 0:
                 Y.a0_2 mutableState = this.$pagerState;
-                int iCoerceAtLeast = ((GalleryState) mutableState.getValue()).currentPage - 1;
+                int iCoerceAtLeast = ((GalleryState) mutableState.getValue()).page - 1;
                 // Previous never goes below 1: on page 1, 1 - 1 = 0 is raised back to 1.
                 if (iCoerceAtLeast < 1) {
                     iCoerceAtLeast = 1;
@@ -34,7 +34,7 @@ public final class GalleryPageStepper implements Function0 {
                 break;
             case 1:
                 Y.a0_2 mutableState2 = this.$pagerState;
-                int iCoerceAtLeast2 = ((GalleryState) mutableState2.getValue()).pageNumber - 1;
+                int iCoerceAtLeast2 = ((GalleryState) mutableState2.getValue()).page - 1;
                 if (iCoerceAtLeast2 < 1) {
                     iCoerceAtLeast2 = 1;
                 }
@@ -42,7 +42,7 @@ public final class GalleryPageStepper implements Function0 {
                 break;
             default:
                 O0_2 mutableState3 = this.$pagerState;
-                int iCoerceAtMost = ((GalleryState) mutableState3.getValue()).pageNumber + 1;
+                int iCoerceAtMost = ((GalleryState) mutableState3.getValue()).page + 1;
                 int i = ((GalleryState) mutableState3.getValue()).totalPages;
                 // Next never goes past totalPages: on page 5 of 5, 6 is lowered back to 5.
                 if (iCoerceAtMost > i) {

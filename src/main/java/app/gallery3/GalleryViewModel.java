@@ -47,7 +47,7 @@ public final class GalleryViewModel extends ViewModel {
     public final MediaUrlHelper mediaUrlHelper;
     public final ClearCounter globalUnreadBadgeRepository;
     public final AdRepository adsRepository;
-    public final f0_2 uiState;
+    public final f0_2<GalleryState> uiState;
     public final O_2 uiStateView;
     public final c6.h_2 pageRequests;
     public final d6.d_2 pageRequestFlow;
@@ -190,7 +190,7 @@ public final class GalleryViewModel extends ViewModel {
             lastPage = 1;
         }
         int targetPage = MathUtils.clamp(page, 1, lastPage);
-        if (currentState.hasMore && currentState.items().isEmpty()) {
+        if (currentState.loadingMore && currentState.visibleItems().isEmpty()) {
             return;
         }
         // A jump is always a refresh and a first load, so it cancels running loads.
@@ -245,7 +245,7 @@ public final class GalleryViewModel extends ViewModel {
      */
     public final void loadNextPage() {
         GalleryState currentState = (GalleryState) this.uiState.getValue();
-        if (currentState.browseMode != BrowseMode.WATERFALL || currentState.isLoading || currentState.hasMore || currentState.isRefreshing) {
+        if (currentState.browseMode != BrowseMode.WATERFALL || currentState.loading || currentState.loadingMore || currentState.refreshing) {
             return;
         }
         int currentPage = currentState.page;

@@ -43,7 +43,7 @@ public final class PageCountProvider implements Function0 {
 					// Other modes derive the page from the first visible grid index, span count,
 					// first loaded page and current page.
 					int firstVisible = ((Y.f0_2) this.gridState.c.e).g();
-					int firstLoadedPage = ((GalleryState) state.getValue()).firstLoadedPage;
+					int firstLoadedPage = ((GalleryState) state.getValue()).firstPage;
 					int currentPage = ((GalleryState) state.getValue()).page;
 					page = AdComposables.visiblePage(firstVisible, this.spanCount, firstLoadedPage, currentPage, 24);
 				}

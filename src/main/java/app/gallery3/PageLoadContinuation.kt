@@ -34,7 +34,7 @@ class PageLoadContinuation(
         while (true) {
             current = uiState.value
             updated = current.copy(
-                loading = !append && current.displayItems.isEmpty(),
+                loading = !append && current.visibleItems().isEmpty(),
                 loadingMore = append,
                 error = null,
                 notice = null
@@ -93,12 +93,12 @@ class PageLoadContinuation(
                                     items = items,
                                     loading = false,
                                     loadingMore = false,
-                                    currentPage = page,
-                                    loadedPage = page,
+                                    firstPage = page,
+                                    page = page,
                                     totalPages = totalPages,
-                                    totalCount = totalCount,
+                                    total = totalCount,
                                     error = null,
-                                    showCachedItems = false
+                                    fromCache = false
                                 )
                                 if (state.compareAndSet(latest, loaded)) break
                             }

@@ -73,8 +73,8 @@ class PagingStateReducer(
                 }
                 // Switching to classic paging goes back to the current page if later pages were already loaded.
                 if (!unchanged && browseMode == BrowseMode.CLASSIC_PAGING && previous.items.isNotEmpty()) {
-                    if (previous.loadedPage > previous.currentPage) {
-                        viewModel.goToPage(page = previous.currentPage)
+                    if (previous.page > previous.firstPage) {
+                        viewModel.goToPage(previous.firstPage)
                     }
                 }
             }
@@ -85,7 +85,7 @@ class PagingStateReducer(
                     val current = state.value
                     val updated = current.copy(
                         cachedItems = cachedItems,
-                        showCachedItems = current.items.isEmpty() && current.sortOrder == SortOrder.LATEST && !current.refreshing && cachedItems.isNotEmpty()
+                        fromCache = current.items.isEmpty() && current.sortOrder == SortOrder.LATEST && !current.refreshing && cachedItems.isNotEmpty()
                     )
                     if (state.compareAndSet(current, updated)) break
                 }
@@ -120,10 +120,10 @@ class PagingStateReducer(
                 val current = state.value
                 val updated = current.copy(
                     items = emptyList(),
-                    currentPage = 1,
-                    loadedPage = 1,
+                    firstPage = 1,
+                    page = 1,
                     totalPages = 1,
-                    totalCount = 0,
+                    total = 0,
                     error = null
                 )
                 if (state.compareAndSet(current, updated)) break

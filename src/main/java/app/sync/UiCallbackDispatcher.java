@@ -23,7 +23,7 @@ import U.b1_2;
 import U.o0_2;
 import U.z1;
 
-import U4.GalleryState;
+import app.gallery3.GalleryState;
 import U4.GalleryViewModel;
 
 import V4.AccountViewModel;
@@ -196,7 +196,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 d6.f0_2 mutableStateFlow = galleryViewModel.uiState;
                 GalleryState galleryState = (GalleryState) mutableStateFlow.getValue();
                 boolean jumpToPage = browseMode == BrowseMode.CLASSIC_PAGING && !galleryState.items.isEmpty()
-                        && (galleryState.lastLoadedPage > galleryState.firstLoadedPage || intValue != galleryState.firstLoadedPage);
+                        && (galleryState.page > galleryState.firstPage || intValue != galleryState.firstPage);
                 galleryViewModel.pageMode = browseMode;
                 Object current;
                 // Compare-and-set retry: re-read and retry until i succeeds, so concurrent updates

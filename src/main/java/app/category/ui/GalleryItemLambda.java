@@ -669,7 +669,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                         // The ratio is also a remember key for the click action, so a changed
                         // ratio rebuilds the action for both layouts.
                         float aspectRatio = GalleryCards.coverAspectRatio(dto, 0.72F, 0.55F, 1.85F);
-                        String labelText = (String) ((GalleryState) state.getValue()).galleryLabels.get(dto.id);
+                        String labelText = (String) ((GalleryState) state.getValue()).itemMap.get(dto.id);
                         // Semantics go on the card modifier, while the box gets its own fill
                         // modifier built from the plain modifier. The card does not fill the box.
                         k0.r_2 cardModifier = AdaptiveLayouts.cardSemantics(modifier, dto.title, "\u67e5\u770b\u56fe\u96c6\u8be6\u60c5");

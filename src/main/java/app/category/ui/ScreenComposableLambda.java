@@ -693,9 +693,9 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                int page = ((GalleryState) state.getValue()).currentPage;
+                int page = ((GalleryState) state.getValue()).page;
                 int totalPages = ((GalleryState) state.getValue()).totalPages;
-                int totalCount = ((GalleryState) state.getValue()).totalCount;
+                int totalCount = ((GalleryState) state.getValue()).total;
                 // The same busy rule as the category bar: loading or loadingMore.
                 boolean isLoadingInitial = ((GalleryState) state.getValue()).loading || ((GalleryState) state.getValue()).loadingMore;
                 composer1.b0(-1633490746);
@@ -739,7 +739,7 @@ public final class ScreenComposableLambda implements Function3 {
             Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
             Y.O0_2 state = (Y.a0_2) this.second;
             List items = ((GalleryState) state.getValue()).announcements;
-            boolean expanded = ((GalleryState) state.getValue()).announcementExpanded;
+            boolean expanded = ((GalleryState) state.getValue()).filtersVisible;
             app.gallery3.GalleryViewModel viewModel = (app.gallery3.GalleryViewModel) this.first;
             composer1.b0(5004770);
             boolean changed = composer1.i(viewModel);

@@ -150,11 +150,11 @@ public final class FeedScreenContent implements O5.c_2 {
                 GalleryState currentState = (GalleryState) pagingState.getValue();
                 // Each section reads pagingState again instead of sharing one snapshot, so every
                 // check uses the value current at that point.
-                AdCreativeDto activeAd = currentState.adCreative;
+                AdCreativeDto activeAd = currentState.feedTopAd;
                 // The ad is shown only when a creative exists and its cache key is found neither
                 // in dismissedAdKeys nor in the set held by selectedIds. Both checks build the
                 // same key from id and slot.
-                if (activeAd != null && !currentState.dismissedAdKeys.contains(AdUrls.cacheKey(activeAd.id, activeAd.slot))) {
+                if (activeAd != null && !currentState.selectedIds.contains(AdUrls.cacheKey(activeAd.id, activeAd.slot))) {
                     if (!((Set) selectedIds.getValue()).contains(AdUrls.cacheKey(activeAd.id, activeAd.slot))) {
                         QueueScreenLambda adContent = new QueueScreenLambda(
                             activeAd, viewModel, pagingState, selectedIds, 8);
@@ -167,7 +167,7 @@ public final class FeedScreenContent implements O5.c_2 {
                 // Jump to page banner
                 GalleryState switchViewModeState = (GalleryState) pagingState.getValue();
                 // Waterfall mode with totalPages 1 shows no banner; two or more pages are needed.
-                if (switchViewModeState.pagingMode == BrowseMode.WATERFALL && switchViewModeState.totalPages > 1) {
+                if (switchViewModeState.browseMode == BrowseMode.WATERFALL && switchViewModeState.totalPages > 1) {
                     ComposeContentRenderer banner = new ComposeContentRenderer(17, viewModel, pagingState);
                     C.e_2.p(scope, "jumped_page_banner",
                         new g0.d_2(-697904820, banner, true), 2);
@@ -193,21 +193,21 @@ public final class FeedScreenContent implements O5.c_2 {
                 // Only one footer is ever added. Classic paging beyond page 1 wins over loading
                 // and error, and loading wins over an error. Classic paging on page 1 falls
                 // through to the loading and error checks.
-                if (footerCheck.pagingMode == BrowseMode.CLASSIC_PAGING
-                        && footerCheck.currentPage > 1) {
+                if (footerCheck.browseMode == BrowseMode.CLASSIC_PAGING
+                        && footerCheck.page > 1) {
                     // Pagination bar (classic mode)
                     ScreenComposableLambda paginationBtn = new ScreenComposableLambda(
                         16, viewModel, pagingState, selectionState, false);
                     C.e_2.p(scope, "classic_pagination_bar",
                         new g0.d_2(257168683, paginationBtn, true), 2);
-                } else if (footerCheck.isLoadingMore) {
+                } else if (footerCheck.loadingMore) {
                     // Loading-more footer
                     InviteButtonsRenderer loadingFooter = new InviteButtonsRenderer(11, colors);
                     // The loading and error footers are added with a null key, unlike the keyed
                     // sections above.
                     C.e_2.p(scope, null,
                         new g0.d_2(-1481951902, loadingFooter, true), 3);
-                } else if (footerCheck.loadMoreError != null) {
+                } else if (footerCheck.notice != null) {
                     // Load-more error footer
                     ComposeContentRenderer errorFooter = new ComposeContentRenderer(18, viewModel, colors);
                     C.e_2.p(scope, null,

@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import Q4.ImageZoomState;
+import app.gallery2.ImageZoomState;
 
 /**
  * Applies the layer transform for the current frame. Every caseIndex runs the same steps, so a

@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import Q4.ImageZoomState;
+import app.gallery2.ImageZoomState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

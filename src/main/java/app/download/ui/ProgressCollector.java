@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import Q4.ImageZoomState;
+import app.gallery2.ImageZoomState;
 
 /**
  * caseIndex 0 records a loaded width/height ratio for each index. caseIndex 1 feeds the container

@@ -1142,7 +1142,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					if (((GalleryState)holder.getValue()).browseMode != BrowseMode.WATERFALL
 							|| !((Boolean)((FloatState)o3).getValue()).booleanValue()
 							|| ((GalleryState)holder.getValue()).page >= ((GalleryState)holder.getValue()).totalPages
-							|| ((GalleryState)holder.getValue()).isLoading
+							|| ((GalleryState)holder.getValue()).loading
 							|| ((GalleryState)holder.getValue()).error != null
 							|| ((GalleryState)holder.getValue()).items.isEmpty()) {
 						return unit;

@@ -57,7 +57,7 @@ public final class PullToRefreshContent implements O5.f_2 {
                 int intValue2 = ((Number) flags).intValue();
                 P5.k_2.f(boxScope2, "$this$PullToRefreshBox");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.g(boxScope2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.E()) {
-                    W.h_2.a.a(this.refreshState, ((GalleryState) state.getValue()).isRefreshing, androidx.compose.foundation.layout.a_2.p(boxScope2.a(k0.o_2.b, k0.c_2.i), this.startPadding, this.topPadding, 0.0f, 0.0f, 12), 0L, 0L, 0.0f, composer2, 0);
+                    W.h_2.a.a(this.refreshState, ((GalleryState) state.getValue()).refreshing, androidx.compose.foundation.layout.a_2.p(boxScope2.a(k0.o_2.b, k0.c_2.i), this.startPadding, this.topPadding, 0.0f, 0.0f, 12), 0L, 0L, 0.0f, composer2, 0);
                 } else {
                     composer2.V();
                 }
