@@ -20,6 +20,14 @@ public class Formatter extends A6.a_2 {
         return o(prefix, first, name, second, end).toString();
     }
 
+    public static String concat(Object first, Object second) {
+        return cat(new StringBuilder(), first, second).toString();
+    }
+
+    public static String concat(Object first, String middle, Object second) {
+        return cat(new StringBuilder(), first, middle, second).toString();
+    }
+
     public static String concat5(String prefix, Object first, String name, Object second, String end) {
         return concat(prefix, first, name, second, end);
     }

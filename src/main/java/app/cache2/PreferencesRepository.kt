@@ -52,7 +52,7 @@ class PreferencesRepository(
     val preferencesFlow: Flow<Preferences> = dataStore.data.catch { error ->
         if (error is IOException) emit(emptyPreferences()) else throw error
     }
-    @Volatile var readingMode: ReadingMode = ReadingMode.PAGER
+    @Volatile var readingMode: LoadMode = LoadMode.PAGER
     /**
      * Every derived flow reads from the same error-tolerant preferencesFlow. The number selects
      * which preference the flow maps.
@@ -60,7 +60,7 @@ class PreferencesRepository(
     val themeModeFlow: Flow<ThemeMode> = RepositoryPreferenceFlow(preferencesFlow, this, 2)
     val homeLayoutModeFlow: Flow<LayoutMode> = RepositoryPreferenceFlow(preferencesFlow, this, 3)
     val detailLayoutModeFlow: Flow<DisplayMode> = RepositoryPreferenceFlow(preferencesFlow, this, 4)
-    val readingModeFlow: Flow<ReadingMode> = RepositoryPreferenceFlow(preferencesFlow, this, 5)
+    val readingModeFlow: Flow<LoadMode> = RepositoryPreferenceFlow(preferencesFlow, this, 5)
     val cachedUserFlow: Flow<CachedUserProfile?> = RepositoryPreferenceFlow(preferencesFlow, this, 6)
     val appAnalyticsEnabledFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 10)
     val siteNameFlow: Flow<String?> = RepositoryPreferenceFlow(preferencesFlow, this, 7)

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 
 /**
- * Maps each Preferences emission to a typed value for downstream: mode 0 yields a ReadingMode and
+ * Maps each Preferences emission to a typed value for downstream: mode 0 yields a LoadMode and
  * any other mode yields the cached user profile or null.
  */
 class PrefsCollector(
@@ -24,8 +24,8 @@ class PrefsCollector(
                 // entry's value or name, so stored casing does not matter.
                 val saved = prefs[PreferencesRepository.viewerReadingModeKey]?.trim()?.lowercase(Locale.ROOT) ?: ""
                 val mode =
-                    ReadingMode.entries.find { it.value == saved || it.name.equals(saved, ignoreCase = true) }
-                        ?: ReadingMode.PAGER
+                    LoadMode.entries.find { it.value == saved || it.name.equals(saved, ignoreCase = true) }
+                        ?: LoadMode.PAGER
                 // The repository field is set before emitting, so code reading it synchronously
                 // sees the same mode downstream receives.
                 repository.readingMode = mode
