@@ -121,6 +121,10 @@ class PreferencesRepository(
         dataStore.edit { prefs -> prefs[themeModeKey] = mode.value }
     }
 
+    suspend fun setLoadMode(mode: LoadMode) {
+        dataStore.edit { it[viewerReadingModeKey] = mode.value }
+    }
+
     suspend fun getVipCatalogSnapshot(): CachedVipCatalogSnapshot? {
         // A memory hit skips the store. On a miss, an undecodable stored value returns null
         // without being cached or removed.

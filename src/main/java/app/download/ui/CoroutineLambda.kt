@@ -75,6 +75,7 @@ import platform.AndroidAccessibilityManager
 import platform.ComposeAccessibilityManager
 import platform.TextInputSessions
 import preferences.PreferenceEdit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import results.Results
 import runtime.FrameCallback
 import runtime.FrameClocks
@@ -977,7 +978,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     label = 1
                     // The load mode is stored through the repository's own setter; the block ends
                     // when that call returns.
-                    if ((settings as PreferencesRepository).setLoadMode(mode, this) === suspended) {
+                    if ((settings as PreferencesRepository)::setLoadMode.startCoroutineUninterceptedOrReturn(mode, this) === suspended) {
                         return suspended
                     }
                 }
