@@ -3,7 +3,7 @@ package B3;
 
 import android.util.Log;
 
-public class y_2 {
+public class y_2 implements app.work.Logger {
     private static final y_2 INSTANCE = new y_2();
 
     public static y_2 e() {
@@ -16,5 +16,20 @@ public class y_2 {
 
     public void b(String tag, String message, Throwable error) {
         Log.d(tag, message, error);
+    }
+
+    @Override
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    @Override
+    public void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    @Override
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 }

@@ -28,4 +28,19 @@ public final class t_2 {
         statement.bindString(2, id);
         return statement.executeUpdateDelete();
     }
+
+    /** setStopReason(stopReason, id): the number of rows changed. */
+    public int y(int stopReason, String id) {
+        a.b();
+        android.database.sqlite.SQLiteStatement statement = a.getConnection().db.compileStatement("UPDATE workspec SET stop_reason=? WHERE id=?");
+        statement.bindLong(1, stopReason);
+        statement.bindString(2, id);
+        return statement.executeUpdateDelete();
+    }
+
+    /** getWorkSpec(id): the spec's stored state, or null when there is none. */
+    public app.work.data.WorkSpec getWorkSpec(String id) {
+        int state = m(id);
+        return state < 0 ? null : new app.work.data.WorkSpec(state);
+    }
 }

@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 import java.util.Map;
 
 public final class a_2 {
-    private final Map<String, ?> workerFactories;
+    private final Map<?, ?> workerFactories;
 
-    public a_2(Map<String, ?> workerFactories) {
+    public a_2(Map<?, ?> workerFactories) {
         this.workerFactories = workerFactories;
     }
 

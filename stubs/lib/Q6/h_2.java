@@ -20,10 +20,10 @@ public final class h_2 {
     }
 
     /** readString(byteCount, charset) */
-    public String O(long byteCount, Charset charset) throws java.io.EOFException {
+    public String O(long byteCount, Charset charset) {
         byte[] bytes = new byte[(int) byteCount];
         for (int n = 0; n < bytes.length; n++) {
-            if (h == null) throw new java.io.EOFException();
+            if (h == null) throw eof();
             bytes[n] = w(0);
             skip(1);
         }
@@ -31,9 +31,9 @@ public final class h_2 {
     }
 
     /** skip(byteCount): drops emptied segments from the ring */
-    public void skip(long byteCount) throws java.io.EOFException {
+    public void skip(long byteCount) {
         while (byteCount > 0) {
-            if (h == null) throw new java.io.EOFException();
+            if (h == null) throw eof();
             int step = (int) Math.min(byteCount, h.c - h.b);
             h.b += step;
             byteCount -= step;
@@ -49,5 +49,15 @@ public final class h_2 {
                 }
             }
         }
+    }
+
+    /** Okio throws EOFException without declaring it (Kotlin has no checked exceptions); so does this. */
+    private static RuntimeException eof() {
+        return sneaky(new java.io.EOFException());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (G/H/I = coerceIn) and kotlin.collections.CollectionsKt
-// (N = createListBuilder, z = build, Y = listOf), with an app note line R8 merged in, under the name T1.d_2.
+// (N = createListBuilder, z = build, Y = listOf), with an app note line and the signer digests (P) R8 merged in, under the name T1.d_2.
 package T1;
 
 import kotlin.ranges.RangesKt;
@@ -36,5 +36,29 @@ public final class d_2 {
     /** build(): the builder itself is the built list. */
     public static B5.c_2 z(B5.c_2 builder) {
         return builder;
+    }
+
+    /**
+     * The app's signer digests (R8 merged here): SHA-256 of each signing certificate as lowercase hex,
+     * from signingInfo on API 28 and later, else the legacy signatures.
+     */
+    public static java.util.Set<String> P(android.content.pm.PackageInfo packageInfo) throws java.security.NoSuchAlgorithmException {
+        android.content.pm.Signature[] signers;
+        if (android.os.Build.VERSION.SDK_INT >= 28 && packageInfo.signingInfo != null) {
+            android.content.pm.SigningInfo info = packageInfo.signingInfo;
+            signers = info.hasMultipleSigners() ? info.getApkContentsSigners() : info.getSigningCertificateHistory();
+        } else {
+            signers = packageInfo.signatures;
+        }
+        java.util.Set<String> digests = new java.util.LinkedHashSet<>();
+        if (signers != null) {
+            for (android.content.pm.Signature signer : signers) {
+                byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(signer.toByteArray());
+                StringBuilder hex = new StringBuilder();
+                for (byte b : hash) hex.append(String.format("%02x", b & 0xff));
+                digests.add(hex.toString());
+            }
+        }
+        return digests;
     }
 }

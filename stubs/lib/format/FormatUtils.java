@@ -58,4 +58,20 @@ public class FormatUtils extends text.Formatter {
     public static StringBuilder startWithIntAndString(long first, String prefix, String name, Object second, String next) {
         return n(first, prefix, name, second, next);
     }
+
+    public static int hashField(String value, int hash, int multiplier) {
+        return mix(value, hash, multiplier);
+    }
+
+    public static StringBuilder startFormat(int first, String prefix, String name, Object second, String next) {
+        return n(first, prefix, name, second, next);
+    }
+
+    public static String formatEnd(long value, String end, StringBuilder builder) {
+        return cat(builder, value, end).toString();
+    }
+
+    public static String appendBoolString(StringBuilder builder, boolean value, String end) {
+        return m(builder, value, end);
+    }
 }

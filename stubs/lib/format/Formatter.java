@@ -2,4 +2,12 @@
 package format;
 
 public class Formatter extends text.Formatter {
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String append(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,12 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name functions.Callback0.
+// Stand-in for kotlin.jvm.functions.Function0, under the name functions.Callback0 (not generic: its Kotlin callers name it bare).
 package functions;
 
-public interface Callback0<R> extends O5.a_2<R> {
+public interface Callback0 extends O5.a_2<Object> {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name functions.Callback1.
+// Stand-in for kotlin.jvm.functions.Function1, under the name functions.Callback1 (not generic: its Kotlin callers name it bare).
 package functions;
 
-public interface Callback1<P1, R> extends O5.c_2<P1, R> {
+public interface Callback1 extends O5.c_2<Object, Object> {
     @Override
-    R invoke(P1 p1);
+    Object invoke(Object p1);
 
     @Override
-    default R b(P1 p1) {
+    default Object b(Object p1) {
         return invoke(p1);
     }
 }

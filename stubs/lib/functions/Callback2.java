@@ -1,12 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function2, under the name functions.Callback2.
+// Stand-in for kotlin.jvm.functions.Function2, under the name functions.Callback2 (not generic: its Kotlin callers name it bare).
 package functions;
 
-public interface Callback2<P1, P2, R> extends O5.e_2<P1, P2, R> {
+public interface Callback2 extends O5.e_2<Object, Object, Object> {
     @Override
-    R invoke(P1 p1, P2 p2);
+    Object invoke(Object p1, Object p2);
 
     @Override
-    default R i(P1 p1, P2 p2) {
+    default Object i(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -30,4 +30,11 @@ public final class MathUtils {
         if (content != null) content.invoke(x.g0_2.a, composer, 0);
         ((Y.s_2) composer).q(true);
     }
+
+    /** A liquid-glass capsule: the glass button of a_2.b, content in its RowScope. */
+    public static void LiquidGlassCapsule(k0.r_2 modifier, Object style, Object config, float spacing,
+            kotlin.jvm.functions.Function0<?> onClick, boolean disabled, Object pressed, Object alignment,
+            kotlin.jvm.functions.Function3<Object, Object, Object, ?> content, Object composer, int changed, int defaults) {
+        a_2.b(modifier, style, config, spacing, onClick, disabled, pressed, alignment, content, composer, changed, defaults);
+    }
 }

@@ -57,4 +57,19 @@ public final class a_2 {
     public static k0.Modifier f0(Object modifier, Object interactionSource, Object composer, int changed) {
         return (k0.Modifier) ((k0.r_2) modifier).g(new k0.ElementModifier("pressScale"));
     }
+
+    /** The card border of the theme: a 1-wide stroke in its border colour. */
+    public static r.q_2 d0(app.theme2.AlveToColors colors) {
+        return g1.q_2.b(1, colors.border);
+    }
+
+    /** The card shadow elevation of the theme (none on dark themes). */
+    public static float e0(app.theme2.AlveToColors colors) {
+        return app.feature.ad.ObsidianUiSupport.cardElevation(colors);
+    }
+
+    /** The skeleton shimmer brush. */
+    public static r0.C_2 i0(Object composer) {
+        return app.feature.ad.ObsidianUiSupport.shimmerBrush(composer);
+    }
 }

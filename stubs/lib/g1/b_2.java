@@ -14,6 +14,13 @@ public final class b_2 {
         return kotlinx.serialization.SerializersKt.serializerOrNull(type);
     }
 
+    /** SerializersKt.serializerOrNull(kClass), for a class reference under the code's KClass name. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Object> t0(V5.b_2 kClass) {
+        return (kotlinx.serialization.KSerializer<Object>) kotlinx.serialization.SerializersKt.serializerOrNull(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(((P5.d_2) kClass).a()));
+    }
+
     /** kotlin.LazyKt.lazy(mode, initializer). */
     public static <T> z5.p_2<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return new z5.p_2<>(mode, initializer);

@@ -3,7 +3,7 @@ package k0;
 
 public final class e_2 implements j_2, i_2, h_2, Alignments, Alignment, VerticalAlignment, HorizontalAlignment, ui.Alignment, ui.Alignments,
         ui.BiasAlignment, ui.BoxAlignment, ui.AlignmentValue, ui.AlignmentPoint, ui.VerticalAlignment, ui.VerticalAlign, ui.HorizontalAlignment,
-        ui.HorizontalAlign, app.ui.Alignment, app.ui.VerticalAlignment, app.ui.HorizontalAlignment, app.ui.core.Alignments,
+        ui.HorizontalAlign, ui.Arrangement, app.ui.Alignment, app.ui.VerticalAlignment, app.ui.HorizontalAlignment, app.ui.core.Alignments,
         app.ui.core.HorizontalAlignment, app.ui.modifier.Alignment, app.ui.modifier.Alignments, app.ui.modifier.VerticalAlignment,
         app.modifier.Alignment, app.modifier.VerticalAlignment, modifier.Alignment, modifier.Alignments, modifier.BoxAlignment, modifier.HorizontalAlignment, modifier.VerticalAlignment, uicore.Alignments, uicore.BiasAlignment,
         uicore.VerticalAlignment, androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment.Horizontal {

@@ -15,6 +15,12 @@ public final class c_2<T> implements KSerializer<T> {
         this.real = new ContextualSerializer<>(serializableClass);
     }
 
+    /** The same, for a class reference under the code's KClass name. */
+    @SuppressWarnings("unchecked")
+    public c_2(V5.b_2 serializableClass) {
+        this((KClass<T>) kotlin.jvm.JvmClassMappingKt.getKotlinClass(((P5.d_2) serializableClass).a()));
+    }
+
     @Override
     public SerialDescriptor getDescriptor() {
         return real.getDescriptor();

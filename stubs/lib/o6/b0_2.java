@@ -32,4 +32,9 @@ public final class b0_2 {
     public static boolean g(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass).isInterface();
     }
+
+    /** isInterface, for a class reference under the code's KClass name. */
+    public static boolean g(V5.b_2 kClass) {
+        return ((P5.d_2) kClass).a().isInterface();
+    }
 }

@@ -95,4 +95,16 @@ public class Formatter extends A6.a_2 {
     public static String appendAndFinish(StringBuilder builder, Object value, String end) {
         return finish(builder, value, end);
     }
+
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

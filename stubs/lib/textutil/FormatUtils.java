@@ -2,4 +2,8 @@
 package textutil;
 
 public class FormatUtils extends format.FormatUtils {
+
+    public static String join(int value, String suffix) {
+        return value + suffix;
+    }
 }

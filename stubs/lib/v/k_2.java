@@ -13,6 +13,11 @@ public class k_2 implements interaction.MutableInteractionSource, interaction.In
         return interactions;
     }
 
+    /** suspend emit(interaction). */
+    public Object a(Object interaction, Object continuation) {
+        return interactions.emit(interaction, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     /** tryEmit(interaction). */
     public boolean b(Object interaction) {
         return interactions.tryEmit(interaction);

@@ -18,15 +18,15 @@ public final class ViewModelComponentBuilder implements t5.e_2.Creator {
      */
     public static final String[] VIEW_MODEL_CLASSES = {
         "download.ArchiveViewModel", "app.auth2.AuthViewModel", "com.alveto.app.feature.shell.ShellViewModel",
-        "category.GalleryViewModel", "app.category.ui.CategoryDetailViewModel", "app.vip.CdkRedeemViewModel",
+        "app.category.ui.GalleryViewModel", "app.category.ui.CategoryDetailViewModel", "app.vip.CdkRedeemViewModel",
         "app.auth2.ChangePasswordViewModel", "app.download.ui.DownloadViewModel", "app.invite.PagingViewModel",
         "app.feature.content.FollowingViewModel", "app.comment.CommentThreadViewModel",
         "app.gallery2.GalleryDetailViewModel", "com.alveto.app.feature.shell.PaymentRecoveryViewModel",
-        "invite.GalleryViewModel", "browse.GalleryViewModel", "app.invite.RegisterViewModel", "app.vip.VipViewModel",
+        "app.invite.GalleryViewModel", "app.gallery3.GalleryViewModel", "app.invite.RegisterViewModel", "app.vip.VipViewModel",
         "app.invite.PurchasesViewModel", "app.invite.AccountViewModel", "app.invite.PendingOrderViewModel",
-        "app.feed.ui.RandomFeedViewModel", "vip.RechargeViewModel", "search.GalleryViewModel",
+        "app.feed.ui.RandomFeedViewModel", "app.vip.RechargeViewModel", "app.search.GalleryViewModel",
         "app.cache.settings.SettingsViewModel", "app.submission.ui.SubmissionViewModel",
-        "app.invite.InviteRebateViewModel", "app.search.SearchViewModel",
+        "app.invite.SupportTicketsViewModel", "app.search.SearchViewModel",
         "com.alveto.app.feature.shell.ShellViewModel2"
     };
 

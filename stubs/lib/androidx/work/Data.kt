@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's Data (a worker's input, output and progress values).
 package androidx.work
 
-open class Data(values: Map<String, Any?>) {
+open class Data(values: Map<String, Any?>) : app.work.InputData {
     val keyValueMap: Map<String, Any?> = LinkedHashMap(values)
 
     fun getString(key: String): String? = keyValueMap[key] as? String

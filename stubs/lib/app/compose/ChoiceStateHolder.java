@@ -3,4 +3,6 @@ package app.compose;
 
 public interface ChoiceStateHolder extends Y.O0_2 {
     float get();
+
+    void set(float value);
 }

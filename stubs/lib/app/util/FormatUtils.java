@@ -14,4 +14,25 @@ public class FormatUtils extends format.FormatUtils {
     public static StringBuilder builderOf(String prefix, Object first, String name, Object second, String next) {
         return o(prefix, first, name, second, next);
     }
+
+    public static String finishToString(StringBuilder builder, boolean value, String end) {
+        return cat(builder, value, end).toString();
+    }
+
+    public static int mixMap(java.util.Map value, int hash, int multiplier) {
+        return hashMap(value, hash, multiplier);
+    }
+
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** R8's outlined concatenation: value followed by suffix. */
+    public static String appendSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static void endGroups(Y.s_2 composer, boolean first, boolean second, boolean third) {
+        t(composer, first, second, third);
+    }
 }

@@ -369,7 +369,7 @@ public final class ActionDispatcher implements Function0 {
                     Function1 viewModel = (Function1) argument;
                     // A null category is ignored and the callback is not called.
                     if (categoryBriefDto != null) {
-                        viewModel.invoke(categoryBriefDto.categoryId);
+                        viewModel.invoke(categoryBriefDto.id);
                     }
                     return Unit.INSTANCE;
                 default:

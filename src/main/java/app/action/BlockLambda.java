@@ -51,7 +51,7 @@ import app.history.HistoryRecord;
 
 import app.download.state.BrowseMode;
 import app.download.state.DownloadTaskSnapshot;
-import app.model.SettingsRepository;
+import app.download.state.AppPreferencesRepository;
 
 import app.theme2.AlveToColors;
 
@@ -465,7 +465,7 @@ public final class BlockLambda implements O5.c_2 {
                         updated = ListFormState.copy((ListFormState) value, null, null, null, null, null, 0, 0, 0, 0, mode, false,
                                 false, false, null, null, null, null, null, 261631);
                     } while (!uiState.i(expected, updated));
-                    SettingsRepository settings = viewModel.settingsRepository;
+                    AppPreferencesRepository settings = viewModel.settingsRepository;
                     // The mode is persisted in the view model's scope only when a settings
                     // repository exists. The in-memory switch happens either way.
                     if (settings != null) {
@@ -491,7 +491,7 @@ public final class BlockLambda implements O5.c_2 {
                     // The state is captured before the mode update so the reload check below sees
                     // the old paging values.
                     CategoryDetailState state = (CategoryDetailState) uiState.getValue();
-                    viewModel.browseMode = mode;
+                    viewModel.loadStrategy = mode;
                     Object expected;
                     CategoryDetailState updated;
                     do {
@@ -502,7 +502,7 @@ public final class BlockLambda implements O5.c_2 {
                                 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null,
                                 null, null, null, null, null, false, -129, 131071);
                     } while (!uiState.i(expected, updated));
-                    SettingsRepository settings = viewModel.settingsRepository;
+                    AppPreferencesRepository settings = viewModel.settingsRepository;
                     if (settings != null) {
                         a6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new DelegatedCallCoroutine(settings, mode, null, 1), 3);
@@ -532,7 +532,7 @@ public final class BlockLambda implements O5.c_2 {
                     CategoryDetailViewModel viewModel = (CategoryDetailViewModel) first;
                     Context context = (Context) second;
                     boolean granted = (Boolean) arg;
-                    DownloadTaskSnapshot pending = viewModel.pendingDownload;
+                    DownloadTaskSnapshot pending = viewModel.downloadTracker;
                     d6.f0_2 uiState = viewModel.uiState;
                     Object value;
                     // The first update always runs, whatever the permission result.
@@ -546,7 +546,7 @@ public final class BlockLambda implements O5.c_2 {
                     if (granted && pending != null) {
                         ArchiveWorkHelper.saveToGallery(viewModel, pending, context);
                     } else {
-                        viewModel.pendingDownload = null;
+                        viewModel.downloadTracker = null;
                         // The message is set only on denial. A grant with nothing pending just
                         // clears the pending download.
                         if (!granted) {

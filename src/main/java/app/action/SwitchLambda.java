@@ -35,7 +35,7 @@ import app.download.ui.ArchiveViewModel;
 import app.media.DownloadUiState;
 import app.download.ui.DownloadViewModel;
 import app.media.ExportArchiveEvent;
-import app.media.ExportEvent;
+import app.download.ui.ExportEvent;
 import app.media.SaveSelectedEvent;
 import app.download.ui.SaveSingleState;
 import app.menudata.ContextMenuData;
@@ -48,7 +48,7 @@ import app.state.MutableStateHolder;
 import app.strings.StringChecks;
 import app.submission.IndexKeyLambda;
 import app.submission.SubmissionQueueStatus;
-import app.text.NameFormatter;
+import app.gallery4.CategoryNameLocalizer;
 import app.ui.compose.OrientedSpacing;
 import app.ui.compose.SwitchComposable;
 import app.player.ui.VideoEndRecommendation;
@@ -347,7 +347,7 @@ public final class SwitchLambda implements Callback {
                 P5.k_2.f(action, "action");
                 // True only for a SubscribeCategory or UnlockCategory action whose category id
                 // equals this detail's. Any other action type yields false.
-                if (!(action instanceof PendingAction.SubscribeCategory) ? !(action instanceof PendingAction.UnlockCategory) || ((PendingAction.UnlockCategory) action).getCategoryId() != detail.categoryId : ((PendingAction.SubscribeCategory) action).getCategoryId() != detail.categoryId) {
+                if (!(action instanceof PendingAction.SubscribeCategory) ? !(action instanceof PendingAction.UnlockCategory) || ((PendingAction.UnlockCategory) action).getCategoryId() != detail.id : ((PendingAction.SubscribeCategory) action).getCategoryId() != detail.id) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
@@ -485,7 +485,7 @@ public final class SwitchLambda implements Callback {
                 if (category != null) {
                     String name = category.name;
                     if (name != null) {
-                        String displayName = NameFormatter.format(name);
+                        String displayName = CategoryNameLocalizer.localize(name);
                         parts.add(!StringChecks.isBlank(displayName) ? displayName : name);
                     }
                 }

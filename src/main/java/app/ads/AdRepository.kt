@@ -2,7 +2,7 @@ package app.ads
 
 import app.auth.ApiResult
 import app.auth.AppApiService
-import app.category.executeRemoteCall
+import app.network.safeApiCall as executeRemoteCall
 import app.network.AccelerationTarget
 import app.network.HostManager
 import app.support.AdSlotNames
@@ -44,8 +44,8 @@ class AdRepository(
             // Assumes the route target is a HostManager; any other implementation throws
             // ClassCastException here.
             val manager = networkRouteManager as HostManager
-            val routeHost = manager.routeState.value.host.trim()
-            var base = manager.config.baseUrl.trim().trimEnd('/')
+            val routeHost = manager.routeState.value.activeApiHost.trim()
+            var base = manager.networkConfig.apiBaseUrl.trim().trimEnd('/')
             if (routeHost.isEmpty()) {
                 if (base.isEmpty()) {
                     base = DEFAULT_BASE_URL.trim().trimEnd('/')
@@ -57,21 +57,21 @@ class AdRepository(
                 val isLocal = hostName == "localhost" || hostName == "127.0.0.1" ||
                     hostName == "::1" || hostName == "10.0.2.2"
                 var scheme = "https"
-                if (isLocal || routeHost == manager.defaultHost) {
+                if (isLocal || routeHost == manager.apiHost) {
                     base.toHttpUrlOrNull()?.scheme?.let { scheme = it }
                 }
                 base = "$scheme://$routeHost".trimEnd('/')
             }
             // Falls back to the default address, then to its raw trimmed form if even that fails
             // to normalise.
-            return normalizeBaseUrl(base)
-                ?: normalizeBaseUrl(DEFAULT_BASE_URL)
+            return AdUrls.originOf(base)
+                ?: AdUrls.originOf(DEFAULT_BASE_URL)
                 ?: DEFAULT_BASE_URL.trim().trimEnd('/')
         }
 
     fun recordSlotUse(creativeId: Long, slot: String) {
         if (creativeId <= 0L || slot.isBlank()) return
-        val key = cacheKey(creativeId, slot)
+        val key = AdUrls.cacheKey(creativeId, slot)
         slotState.update { it + key }
     }
 
@@ -106,9 +106,7 @@ class AdRepository(
                 val result = try {
                     Result.success(
                         executeRemoteCall(json, false, false) {
-                            apiService.appFetchAds(
-                                placements = toFetch.joinToString(","),
-                            )
+                            apiService.getAds(toFetch.joinToString(","), "app")
                         },
                     )
                 } catch (e: CancellationException) {
@@ -121,16 +119,16 @@ class AdRepository(
                 val payload = result.getOrNull()
                 if (payload is ApiResult.Success) {
                     val fetchedAt = clock()
-                    val bySlot = payload.data.items
+                    val bySlot = (payload.data.items as List<AdCreativeDto>)
                         .asSequence()
-                        .filter { it.isRenderable() }
+                        .filter { IsRenderableAdCreative.isRenderable.invoke(it) as Boolean }
                         .associateBy { it.slot }
                     // Every requested slot gets an entry, with a null creative when none came
                     // back, so empty slots are not refetched before the TTL expires.
                     toFetch.forEach { slot ->
                         adCache[slot] = CachedSlotEntry(
-                            creative = bySlot[slot],
-                            cachedAtMs = fetchedAt,
+                            bySlot[slot],
+                            fetchedAt,
                         )
                     }
                 }
@@ -145,16 +143,14 @@ class AdRepository(
 
     suspend fun prefetchAd(ad: AdCreativeDto) {
         if (ad.id <= 0L || ad.slot !in AdSlotNames.placementSlots) return
-        if (!ad.clickPath.isSafeRelativePath()) return
-        val key = cacheKey(ad.id, ad.slot)
+        if (!AdUrls.isSafeRelativePath(ad.clickPath)) return
+        val key = AdUrls.cacheKey(ad.id, ad.slot)
         // The key is not removed afterwards, so each id and slot pair triggers at most one open
         // call per repository, even when that call fails.
         if (!inFlightKeys.add(key)) return
         try {
             executeRemoteCall(json, false, false) {
-                apiService.appTrackAdOpen(
-                    path = ad.clickPath,
-                )
+                apiService.appTrackAdOpen(ad.clickPath)
             }
         } catch (e: CancellationException) {
             // Rethrowing keeps coroutine cancellation working; every other error is ignored.

@@ -36,7 +36,7 @@ public final class AuthInterceptor implements C6.w_2 {
     }
 
     @Override
-    public final C6.K_2 a(A.K_2 chain) {
+    public final C6.K_2 a(A.K_2 chain) throws java.io.IOException {
         String str;
         String str2;
         C6.E_2 request = (C6.E_2) chain.i;

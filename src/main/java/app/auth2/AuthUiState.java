@@ -297,6 +297,6 @@ public final class AuthUiState {
         Formatter.appendStringPair(sb, this.blockedNoticeMessage, ", successNotice=", this.successNotice, ", lastCodeSentEmail=");
         Formatter.appendStringPair(sb, this.lastCodeSentEmail, ", lastCodeSentPurpose=", this.lastCodeSentPurpose, ", isNicknameEditedByUser=");
         CodeHelpers.appendBoolPairs(sb, this.isNicknameEditedByUser, ", isExtrasExpanded=", this.isExtrasExpanded, ", hasEnteredResetFromLogin=");
-        return FormatUtils.appendBoolEnd(sb, this.hasEnteredResetFromLogin, ")");
+        return FormatUtils.finishToString(sb, this.hasEnteredResetFromLogin, ")");
     }
 }

@@ -722,7 +722,7 @@ public final class AuthViewModel extends ViewModel {
                direction = finalErrors.containsKey(emailKind) ? AuthDirection.BACKWARD : currentState.stepDirection;
                // The nickname field is shown when registration was opened from login or when the
                // nickname itself failed.
-               showNickname = currentState.hasEnteredRegisterFromLogin || finalErrors.containsKey(AuthErrorKind.NICKNAME);
+               showNickname = currentState.isExtrasExpanded || finalErrors.containsKey(AuthErrorKind.NICKNAME);
                shakeNonce = currentState.shakeNonce + 1;
             } while (!stateFlow.compareAndSet(current,
                   AuthUiState.copy$default(currentState, null, registerStep, null, direction, null, null, null, false, null, 0,

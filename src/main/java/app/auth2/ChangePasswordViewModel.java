@@ -51,20 +51,20 @@ public final class ChangePasswordViewModel extends androidx.lifecycle.ViewModel 
             // latest value, so edits made in between are kept.
             do {
                 value = state.getValue();
-            } while (!state.i(value, ChangePasswordUiState.copy((ChangePasswordUiState) value, null, null, null, false, false, false, false, "请输入当前密码", 127)));
+            } while (!state.i(value, ChangePasswordUiState.copy$default((ChangePasswordUiState) value, null, null, null, false, false, false, false, "请输入当前密码", 127)));
             return;
         }
         String error = PasswordPolicy.validatePassword(newPassword, "新密码");
         if (error != null) {
             do {
                 value = state.getValue();
-            } while (!state.i(value, ChangePasswordUiState.copy((ChangePasswordUiState) value, null, null, null, false, false, false, false, error, 127)));
+            } while (!state.i(value, ChangePasswordUiState.copy$default((ChangePasswordUiState) value, null, null, null, false, false, false, false, error, 127)));
             return;
         }
         if (!newPassword.equals(confirmPassword)) {
             do {
                 value = state.getValue();
-            } while (!state.i(value, ChangePasswordUiState.copy((ChangePasswordUiState) value, null, null, null, false, false, false, false, "两次输入的新密码不一致", 127)));
+            } while (!state.i(value, ChangePasswordUiState.copy$default((ChangePasswordUiState) value, null, null, null, false, false, false, false, "两次输入的新密码不一致", 127)));
             return;
         }
         // This check comes last, so "same as current" is reported only for a new password that
@@ -72,7 +72,7 @@ public final class ChangePasswordViewModel extends androidx.lifecycle.ViewModel 
         if (oldPassword.equals(newPassword)) {
             do {
                 value = state.getValue();
-            } while (!state.i(value, ChangePasswordUiState.copy((ChangePasswordUiState) value, null, null, null, false, false, false, false, "新密码不能与当前密码相同", 127)));
+            } while (!state.i(value, ChangePasswordUiState.copy$default((ChangePasswordUiState) value, null, null, null, false, false, false, false, "新密码不能与当前密码相同", 127)));
             return;
         }
         // Reached only when all four checks pass. isSubmitting is not set before the launch.

@@ -49,6 +49,11 @@ public final class AuthSessionState {
         return true;
     }
 
+    /** Signed in: the session holds both tokens (the same rule as {@link #hasTokens()}). */
+    public final boolean isLoggedIn() {
+        return hasTokens();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -432,7 +432,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         val viewModelChanged = composer.i(viewModel)
                         var remembered = composer.P()
                         if (viewModelChanged || remembered === Y.n_2.a) {
-                            val reference = viewModel::dismissBlockedNotice
+                            val reference = viewModel::clearError
                             composer.m0(reference)
                             remembered = reference
                         }

@@ -10,6 +10,7 @@ import app.auth2.ChangePasswordViewModel
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import c6.k
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
@@ -681,7 +682,7 @@ class SuspendActions private constructor(
     private suspend fun executeOnMainThread(): Any? {
         val request = second as c4.g_2
         // `Main.immediate` runs without redispatch when the caller is already on the main thread.
-        val deferred = (first as CoroutineScope).async(Dispatchers.Main.immediate, block = D.h_2(third as O3.s_2, request, null, 25))
+        val deferred = (first as CoroutineScope).async<Any?>(Dispatchers.Main.immediate, block = D.h_2(third as O3.s_2, request, null, 25))
         return deferred.await()
     }
 

@@ -42,7 +42,7 @@ public final class PreferenceWriteLambda extends F5.j_2 implements O5.e_2 {
         // always written together. For example, key "v" with value 1000 stores "v" and 1000L.
         mutablePreferences.e(PreferencesRepository.optionalUpdateLastVersionKey, this.key);
         PreferencesRepository.Companion.getClass();
-        mutablePreferences.e(PreferencesRepository.optionalUpdateLastPromptMsKey, new Long(this.value));
+        mutablePreferences.e(PreferencesRepository.optionalUpdateLastPromptMillisKey, new Long(this.value));
         return z5.A_2.a;
     }
 }

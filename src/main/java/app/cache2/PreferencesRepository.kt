@@ -71,6 +71,9 @@ class PreferencesRepository(
     val browsePaginationModeFlow: Flow<BrowseMode> = RepositoryPreferenceFlow(preferencesFlow, this, 0)
     val autoPredownloadUpdateWifiFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 6)
     val reduceTransparencyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 7)
+    /** Whether the dark-theme upgrade prompt is still to be shown (the shell's toast reads it). */
+    @JvmField val darkThemeUpgradePromptPendingFlow: Flow<Boolean> =
+        kotlinx.coroutines.flow.flow { preferencesFlow.collect(SettingsCollector(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 2)) }
     override val ageGateConfirmedAtFlow: Flow<Long> = PreferenceValueFlow(preferencesFlow, 8)
     override val ageGatePolicyVersionFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 9)
     val imageCacheCapTierFlow: Flow<ImageCacheCap> = RepositoryPreferenceFlow(preferencesFlow, this, 1)
@@ -102,6 +105,13 @@ class PreferencesRepository(
         vipCatalogCache = null
         dataStore.edit { prefs ->
             prefs.remove(vipCatalogCacheJsonKey)
+        }
+    }
+
+    suspend fun clearVipConfigCache() {
+        vipConfigCache = null
+        dataStore.edit { prefs ->
+            prefs.remove(vipConfigCacheJsonKey)
         }
     }
 
@@ -244,11 +254,11 @@ class PreferencesRepository(
         val homeLayoutModeKey = stringPreferencesKey("home_layout_mode")
         val detailLayoutModeKey = stringPreferencesKey("detail_layout_mode")
         val viewerReadingModeKey = stringPreferencesKey("viewer_reading_mode")
-        val cachedUserJsonKey = stringPreferencesKey("cached_user_json")
-        val siteNameKey = stringPreferencesKey("site_name")
-        val appAnalyticsEnabledKey = booleanPreferencesKey("app_analytics_enabled")
-        val optionalUpdateLastVersionKey = stringPreferencesKey("optional_update_last_version")
-        val optionalUpdateLastPromptMillisKey = longPreferencesKey("optional_update_last_prompt_ms")
+        @JvmField val cachedUserJsonKey = stringPreferencesKey("cached_user_json")
+        @JvmField val siteNameKey = stringPreferencesKey("site_name")
+        @JvmField val appAnalyticsEnabledKey = booleanPreferencesKey("app_analytics_enabled")
+        @JvmField val optionalUpdateLastVersionKey = stringPreferencesKey("optional_update_last_version")
+        @JvmField val optionalUpdateLastPromptMillisKey = longPreferencesKey("optional_update_last_prompt_ms")
         val pendingPaymentSnapshotJsonKey = stringPreferencesKey("pending_payment_snapshot_json")
         val downloadMaxThreadsKey = intPreferencesKey("download_max_threads")
         val downloadWifiOnlyKey = booleanPreferencesKey("download_wifi_only")
@@ -257,8 +267,8 @@ class PreferencesRepository(
         val pendingUpdateInstallJsonKey = stringPreferencesKey("pending_update_install_json")
         val v4ThemeConfirmedKey = booleanPreferencesKey("v4_theme_confirmed")
         val darkThemeUpgradePromptPendingKey = booleanPreferencesKey("dark_theme_upgrade_prompt_pending")
-        val vipCatalogCacheJsonKey = stringPreferencesKey("vip_catalog_cache_json")
-        val vipConfigCacheJsonKey = stringPreferencesKey("vip_config_cache_json")
+        @JvmField val vipCatalogCacheJsonKey = stringPreferencesKey("vip_catalog_cache_json")
+        @JvmField val vipConfigCacheJsonKey = stringPreferencesKey("vip_config_cache_json")
         val browsePaginationModeKey = stringPreferencesKey("browse_pagination_mode")
         val autoPredownloadUpdateWifiKey = booleanPreferencesKey("auto_predownload_update_wifi")
         val reduceTransparencyKey = booleanPreferencesKey("reduce_transparency")
@@ -285,5 +295,8 @@ class PreferencesRepository(
         const val INSTALL_SNAPSHOT_MAX_AGE_MS = 10L * 60L * 1000L
         /** The age-gate policy in force; the gate accepts only a consent given under it. */
         const val AGE_GATE_POLICY_VERSION = 1
+        /** The search-history decoder as Java callers reach it. */
+        @JvmStatic
+        fun decodeList(repository: PreferencesRepository, raw: String?): List<String> = repository.decodeSearchHistory(raw)
     }
 }

@@ -10,6 +10,7 @@ import app.navigation.SessionNavigationCoordinator
 import app.telegram.binding.ClearTask
 import app.telegram.binding.TelegramBindRepository
 import app.telegram.binding.TelegramState
+import c6.k
 import c6.t_2
 import c6.u_2
 import app.task2.c_2

@@ -31,7 +31,7 @@ import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.ui.compose.StateBinding;
 import app.work.data.ContentState;
-import app.work.data.ReplyViews;
+import app.work.data.CommentComposables;
 
 import com.alveto.app.core.network.model.AdCreativeDto;
 import com.alveto.app.core.network.model.CommentItemDto;
@@ -169,7 +169,7 @@ public final class CommentItemContent2 implements O5.e_2 {
                         }
                         O5.a_2 itemAction = (O5.a_2) remembered2;
                         composer.q(false);
-                        ReplyViews.ReplyItem(replyItemDto, selected, liked, mediaUrlHelper, replyAction, itemAction, composer, 0);
+                        CommentComposables.ReplyItem(replyItemDto, selected, liked, mediaUrlHelper, replyAction, itemAction, composer, 0);
                         i = next;
                     }
                     composer.q(false);

@@ -7,7 +7,7 @@ import callbacks.SelectorCallback;
 
 import com.alveto.app.core.network.model.CommentItemDto;
 
-import commentui.CommentComposables;
+import app.work.data.CommentComposables;
 
 import itemactions.SelectorAction;
 

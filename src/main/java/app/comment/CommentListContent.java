@@ -4,7 +4,7 @@ import O5.Function0;
 import Y.Composer;
 import U.U_2;
 import z5.Unit;
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 import app.download.state.MediaUrlHelper;
 import app.work.data.CommentComposables;
 import app.ui.compose2.SubmissionScreens;
@@ -41,7 +41,7 @@ public final class CommentListContent implements O5.Function2 {
         this.onReply = onReply;
     }
 
-    public CommentListContent(ActiveUploadState uploadState, boolean enabled, Function0 onClick, Function0 onReply, Function0 target, Function0 user, int changed) {
+    public CommentListContent(SubmissionActiveUploadState uploadState, boolean enabled, Function0 onClick, Function0 onReply, Function0 target, Function0 user, int changed) {
         this.variant = 3;
         this.item = uploadState;
         this.enabled = enabled;
@@ -104,7 +104,7 @@ public final class CommentListContent implements O5.Function2 {
             default: {
                 // For the upload panel, onReply, target and user are all Function0 values, passed
                 // in that order after onClick.
-                ActiveUploadState item = (ActiveUploadState) this.item;
+                SubmissionActiveUploadState item = (SubmissionActiveUploadState) this.item;
                 Function0 onReply = (Function0) this.onReply;
                 Function0 target = (Function0) this.target;
                 Function0 user = (Function0) this.user;

@@ -3,7 +3,7 @@ package app.comment;
 import app.gallery2.SwitchFunction;
 import app.gallery2.InviteButtonsRenderer;
 import app.category.ui.GalleryKeyFunction;
-import app.ui.compose.PosterData;
+import app.ui.compose.IndexedLambda;
 import app.theme2.AlveToColors;
 import app.vip.OrderListLambda;
 
@@ -50,7 +50,7 @@ public final class CommentReplyList implements O5.c_2 {
         List list = state.comments;
         // The item count, keys and content all read the same list. Giving any of them a different
         // list would make their indices disagree.
-        scope.q(list.size(), new PosterData(21, new SwitchFunction(10), list), new GalleryKeyFunction(16, list), new g0.d_2(802480018, new CommentItemContent3(list, state, this.replyStyle, this.canReply, this.onAction, this.onReply, this.onRetry, this.onLoginRequired, this.expandedState), true));
+        scope.q(list.size(), new IndexedLambda(21, new SwitchFunction(10), list), new GalleryKeyFunction(16, list), new g0.d_2(802480018, new CommentItemContent3(list, state, this.replyStyle, this.canReply, this.onAction, this.onReply, this.onRetry, this.onLoginRequired, this.expandedState), true));
         // The loading-more row wins over the error row, and when neither applies no trailer is
         // added. Trailer keys are fixed strings and must stay distinct from the comment item keys.
         if (state.isLoadingMore) {

@@ -6,7 +6,7 @@ import O5.Function2;
 import Y.Composer;
 import z5.Unit;
 import app.download.state.MediaUrlHelper;
-import app.work.data.CommentComposables;
+import app.work.data.CommentsContent;
 
 /**
  * Captures every argument of CommentSheet so the same call can be run again later with a composer.
@@ -56,7 +56,7 @@ public final class CommentScreenContent implements Function2 {
         ((Integer) o2).getClass();
         // The stored flags are or-ed with 1 before conversion.
         int changedBits = Y.b_2.H(this.flags | 1);
-        CommentComposables.CommentSheet(this.state, this.enabled, this.mediaUrlHelper, this.onRetry, this.onLike, this.onReplyClick, this.onLoadMore, this.onDelete, this.onExpand, this.onCollapse, this.onSend, this.onLongPress, this.onDismiss, this.onMenu, this.onBack, composer, changedBits);
+        CommentsContent.Content(this.state, this.enabled, this.mediaUrlHelper, this.onRetry, this.onLike, this.onReplyClick, this.onLoadMore, this.onDelete, this.onExpand, this.onCollapse, this.onSend, this.onLongPress, this.onDismiss, this.onMenu, this.onBack, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

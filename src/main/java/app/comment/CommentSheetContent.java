@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.auth2.LoginPromptAction;
 import app.auth2.SwitchableComposable;
 
-import commentui.CommentComposables;
+import app.work.data.CommentComposables;
 
 import java.util.List;
 
@@ -272,7 +272,7 @@ public final class CommentSheetContent implements O5.f_2 {
         }
         O5.a_2 inputAction = (O5.a_2) objNextSlot2;
         composer.q(false);
-        CommentComposables.CommentSheet(loggedIn, draftText, replyTarget, submitting, inputAction, this.onSend, this.onDraftChange, this.onInputTap, composer, 0);
+        CommentComposables.CommentInputBar(loggedIn, draftText, replyTarget, submitting, inputAction, this.onSend, this.onDraftChange, this.onInputTap, composer, 0);
         composer.q(true);
     }
 }

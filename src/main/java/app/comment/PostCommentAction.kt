@@ -1,6 +1,6 @@
 package app.comment
 
-import app.auth.ApiResponse
+import com.alveto.app.core.network.model.ApiEnvelope as ApiResponse
 import com.alveto.app.core.network.model.CreateCommentRequest
 
 class PostCommentAction(
@@ -12,7 +12,7 @@ class PostCommentAction(
   suspend operator fun invoke(): ApiResponse<*> {
     // With no parent this is a top-level comment, so parentId and replyToUserId are both null.
     val request = CreateCommentRequest(
-        content = content, parentId = parent?.parentCommentId, replyToUserId = parent?.replyToUserId)
-    return viewModel.apiService.postGalleryComment(postId = postId, body = request)
+        content, parent?.parentCommentId, parent?.replyToUserId)
+    return viewModel.apiService.postGalleryComment(postId, request)
   }
 }

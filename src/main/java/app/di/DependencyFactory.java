@@ -222,7 +222,7 @@ public final class DependencyFactory implements x5.c_2 {
         Context context = component.applicationContextModule.applicationContext;
         D1.f_2 dataStore = component.dataStoreProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new PreferencesRepository(context, dataStore, json);
+        return new PreferencesRepository(context, dataStore, json.real);
       }
 
       case 4: {
@@ -320,7 +320,7 @@ public final class DependencyFactory implements x5.c_2 {
         AppApiService apiService = component.apiServiceProvider.get();
         SignedUrlCache signedUrlCache = component.signedUrlCacheProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new DownloadUrlResolver(apiService, signedUrlCache, json);
+        return new DownloadUrlResolver(apiService, signedUrlCache, json.real);
       }
 
       case 16: {
@@ -638,7 +638,7 @@ public final class DependencyFactory implements x5.c_2 {
         NetworkMonitor networkMonitor = component.networkMonitorProvider.get();
         ActiveControlRegistry downloadControlRegistry = component.downloadControlRegistryProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new DownloadWorker(downloadHttpClient, downloadTaskDao, downloadStorage, diskConfig, downloadUrlResolver, networkMonitor, downloadControlRegistry, json);
+        return new DownloadWorker(downloadHttpClient, downloadTaskDao, downloadStorage, diskConfig, downloadUrlResolver, networkMonitor, downloadControlRegistry, json.real);
       }
 
       case 49: {
@@ -707,7 +707,7 @@ public final class DependencyFactory implements x5.c_2 {
         p6.c_2 json = component.jsonProvider.get();
         app.event.EventApi apiServiceSource = new app.event.EventApi(apiServiceLazy);
         app.category.EventTransport deviceIdSource = new app.category.EventTransport(9, null, deviceIdProviderLazy);
-        return new AnalyticsEventBatcher(apiServiceSource, deviceIdSource, json);
+        return new AnalyticsEventBatcher(apiServiceSource, deviceIdSource, json.real);
       }
 
       case 53:
@@ -960,7 +960,7 @@ public final class DependencyFactory implements x5.c_2 {
         AppApiService apiService = component.apiServiceProvider.get();
         p6.c_2 json = component.jsonProvider.get();
         AccelerationTarget hostFailover = component.hostFailoverProvider.get();
-        return new AdRepository(apiService, json, hostFailover);
+        return new AdRepository(apiService, json.real, hostFailover);
       }
 
       case 86: {

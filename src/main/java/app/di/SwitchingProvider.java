@@ -29,7 +29,7 @@ import app.gallery.FileNameSanitizing;
 import app.gallery.FloatCache;
 import app.gallery.VideoDiskCache;
 import app.invite.AccountViewModel;
-import app.invite.InviteRebateViewModel;
+import app.invite.SupportTicketsViewModel;
 import app.invite.PagingViewModel;
 import app.invite.PendingOrderViewModel;
 import app.invite.PurchasesViewModel;
@@ -242,13 +242,13 @@ public final class SwitchingProvider implements x5.c_2 {
 
       case 13:
       // This one takes no API service or json, only the session, the gallery cache and media URLs.
-      return new invite.GalleryViewModel(
+      return new app.invite.GalleryViewModel(
           (SessionManager) component.sessionManagerProvider.get(),
           (GalleryCacheRepository) component.galleryCacheRepositoryProvider.get(),
           (MediaUrlHelper) component.contentParserProvider.get());
 
       case 14:
-      return new browse.GalleryViewModel(
+      return new app.gallery3.GalleryViewModel(
           (AppApiService) component.apiServiceProvider.get(),
           (p6.c_2) component.jsonProvider.get(),
           (SessionManager) component.sessionManagerProvider.get(),
@@ -331,9 +331,9 @@ public final class SwitchingProvider implements x5.c_2 {
           (AnalyticsListener) component.analyticsListenerProvider.get());
 
       case 22:
-      return new search.GalleryViewModel(
+      return new app.search.GalleryViewModel(
           (AppApiService) component.apiServiceProvider.get(),
-          (p6.c_2) component.jsonProvider.get(),
+          ((p6.c_2) component.jsonProvider.get()).real,
           (SessionManager) component.sessionManagerProvider.get(),
           (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
           (MediaUrlHelper) component.contentParserProvider.get(),
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements x5.c_2 {
 
       case 25:
       // The handle is the last argument here, unlike the other cases that take it.
-      return new InviteRebateViewModel(
+      return new SupportTicketsViewModel(
           (AppApiService) component.apiServiceProvider.get(),
           (p6.c_2) component.jsonProvider.get(),
           (SessionManager) component.sessionManagerProvider.get(),

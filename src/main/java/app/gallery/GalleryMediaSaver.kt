@@ -41,7 +41,7 @@ class GalleryMediaSaver(
     private val activeIds = ConcurrentHashMap<Int, Job>()
 
     override suspend fun filterSupportedImages(
-        urls: ArrayList<String>,
+        urls: List<String>,
         title: String?,
     ): Set<String> {
         if (urls.isEmpty()) return emptySet()

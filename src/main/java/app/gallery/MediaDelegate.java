@@ -39,7 +39,7 @@ import app.util.ByteReader;
 import app.util.Formatter;
 import app.util.InflateUtils;
 import app.util.TimestampAdjuster;
-import app.work.data.BigTextStyle;
+import app.filelock.FileGuard;
 import supplier.ClassId;
 
 import android.media.MediaCodec;
@@ -182,7 +182,7 @@ public final class MediaDelegate implements Encoder, ChunkSource, TextScanner, S
 			// The mutex is held across the driver open and the first-time setup, so concurrent
 			// first opens run one at a time.
 			mutex.lock();
-			BigTextStyle fileGuard = lock.fileGuard;
+			FileGuard fileGuard = lock.fileGuard;
 			try {
 				if (fileGuard != null) {
 					try {

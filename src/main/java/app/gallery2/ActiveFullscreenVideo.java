@@ -2,7 +2,7 @@ package app.gallery2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import hashing.HashMixer;
+import app.archive.CodeHelpers;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public final class ActiveFullscreenVideo {
         // The hash covers the same fields as equals, in the same order, so equal objects hash
         // equally.
         int result = player.hashCode();
-        result = HashMixer.mixObject(result * 31, 31, videos);
-        result = HashMixer.mixInt(this.selectedIndex, result, 31);
-        result = HashMixer.mixInt(this.videoWidth, result, 31);
-        result = HashMixer.mixInt(this.videoHeight, result, 31);
+        result = CodeHelpers.addObjectHash(result * 31, 31, videos);
+        result = CodeHelpers.mixInt(this.selectedIndex, result, 31);
+        result = CodeHelpers.mixInt(this.videoWidth, result, 31);
+        result = CodeHelpers.mixInt(this.videoHeight, result, 31);
         return onSelectVideoIndex.hashCode() + result;
     }
 

@@ -47,7 +47,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     int i = this.detail.videoCount;
                     double d = this.detail.videoPrice;
                     boolean z = this.detail.unlockStatus.options.useJpg;
-                    S4.t_2 vipOffer = this.uiState.vipOffer;
+                    app.paywall.display.PaywallVipOffer vipOffer = this.uiState.vipOffer;
                     PaywallQuoteDto paywallQuoteDto = this.uiState.paywallQuote;
                     // The quote held in UI state wins, and the one from detail is used only when
                     // the state has none.
@@ -87,7 +87,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     int i2 = this.detail.videoCount;
                     double d2 = this.detail.videoPrice;
                     boolean z2 = this.detail.unlockStatus.options.useJpg;
-                    S4.t_2 vipOffer2 = this.uiState.vipOffer;
+                    app.paywall.display.PaywallVipOffer vipOffer2 = this.uiState.vipOffer;
                     PaywallQuoteDto paywallQuoteDto3 = this.uiState.paywallQuote;
                     // Same fallback as variant 0: the state quote is used first, then the detail
                     // quote.

@@ -18,7 +18,7 @@ import app.gallery3.GalleryContentTypeSelector
 import app.invite.ContentLambda
 import app.invite.IndexedInvoker
 import app.invite.KeySelector
-import app.queue.IndexedKeyLambda
+import app.ui.compose.IndexedLambda as IndexedKeyLambda
 import app.ui.compose.QueueScreenLambda
 import app.search.SearchCategoryViewModel
 import app.search.SearchClassicPagerBar

@@ -1,5 +1,7 @@
 package app.gallery2;
 
+import app.gallery4.LiquidGlassStyle;
+import g.MathUtils;
 import app.theme2.AlveToColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

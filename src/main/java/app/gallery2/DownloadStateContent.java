@@ -7,7 +7,7 @@ import app.common.ProgressValue;
 import app.common.SizeFormat;
 import app.download.state.DownloadLiveMetrics;
 import app.download.state.DownloadTaskSnapshot;
-import app.text.DisplayNames;
+import app.gallery4.CategoryNameLocalizer;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.vip.ButtonContent;
@@ -113,7 +113,7 @@ public final class DownloadStateContent implements O5.g_2 {
             if (galleryDetail.showFolder && folderInfoDto != null) {
                 String str = folderInfoDto.name;
                 if (folderInfoDto.count > 1) {
-                    String displayName = DisplayNames.of(str);
+                    String displayName = CategoryNameLocalizer.localize(str);
                     // Fall back to the raw folder name when the display form is blank.
                     String folderLabel = X5.m_2.J0(displayName) ? str : displayName;
                     G.d_2 outlinedShape = shapes.b;

@@ -219,7 +219,7 @@ public final class GalleryArchiveContent implements Function2 {
             }
             Updater.set(setModifier, composer, iconRowModifier);
 
-            ImageVector icon = (ImageVector) ButtonIcons.downloadIcon.getValue();
+            ImageVector icon = (ImageVector) GalleryLazyValues.lazyItem20.getValue();
             // The icon is tinted with the success colour only while highlighted, otherwise with
             // the accent text colour.
             long iconTint = this.isHighlighted ? successColor : palette.accentText;

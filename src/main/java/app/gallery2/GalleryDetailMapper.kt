@@ -33,7 +33,7 @@ internal class GalleryDetailMapper(
         if (images.isEmpty()) return emptyList()
         val isUnlocked = detail.unlockStatus.access.isUnlocked
         val savableUrlHashes = try {
-            mediaAlbumSaver.filterSupportedUrls(
+            mediaAlbumSaver.filterSupportedImages(
                 images.mapNotNull { it.url },
                 albumDirectoryName(detail.id, detail.title),
             )

@@ -17,6 +17,8 @@ public final class GalleryMediaVideo {
     public final Integer width;
     public final Integer height;
     public final Double durationSeconds;
+    /** The key the player list marks pinned and watched videos by: the stream url, unique per video. */
+    public final String id;
 
     public GalleryMediaVideo(int order, String name, String rawUrl, String streamUrl, String coverUrl, Integer width, Integer height, Double durationSeconds) {
         NullChecks.checkNotNull(name, "name");
@@ -29,6 +31,7 @@ public final class GalleryMediaVideo {
         this.width = width;
         this.height = height;
         this.durationSeconds = durationSeconds;
+        this.id = streamUrl;
     }
 
     public final String getName() {

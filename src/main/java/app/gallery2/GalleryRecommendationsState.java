@@ -20,8 +20,8 @@ public final class GalleryRecommendationsState {
      * is not stored in any field.
      */
     public GalleryRecommendationsState() {
-        List galleries = FeatureFlags.items;
         this("同合集其他作品", EmptyList.INSTANCE, false);
+        List galleries = FeatureFlags.items;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.category.ui.GalleryKeyFunction;
 import app.download.state.MediaUrlHelper;
 import app.download.ui.ItemSelectorFunction;
 import app.pointer.ComposeUtils;
-import app.ui.compose.IndexedKeyFunction;
+import app.ui.compose.IndexedLambda;
 
 import com.alveto.app.core.network.model.AdCreativeDto;
 import com.alveto.app.core.network.model.AppGalleryDetailDto;
@@ -171,7 +171,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
             int count = images.size();
             // Per-image keys come from the list through keySelector. They must stay distinct from
             // each other and from the fixed string keys used by the other items.
-            IndexedKeyFunction key = new IndexedKeyFunction(13, keySelector, images);
+            IndexedLambda key = new IndexedLambda(13, keySelector, images);
             GalleryKeyFunction contentType = new GalleryKeyFunction(10, images);
             ImageRowsItem rows = new ImageRowsItem(images, uiState, unlocked, this.columns, actions);
             RestartableLambda content = new RestartableLambda(-1942245546, rows, true);

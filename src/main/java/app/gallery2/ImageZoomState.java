@@ -34,7 +34,7 @@ public final class ImageZoomState {
     public final ChoiceStateHolder dragScale;
     public final ChoiceStateHolder dragAlpha;
     public final ComputedState zoomedState;
-    public final ComputedState pagingState;
+    public final ComputedState canScroll;
     public Float fixedAspectRatio;
     public final float pageTurnThreshold;
     public final float edgeSlop;
@@ -70,7 +70,7 @@ public final class ImageZoomState {
         this.dragScale = new ChoiceStateHolder(1.0f);
         this.dragAlpha = new ChoiceStateHolder(1.0f);
         this.zoomedState = StateFactory.computed(new SnapshotProvider(this, 2));
-        this.pagingState = StateFactory.computed(new SnapshotProvider(this, 3));
+        this.canScroll = StateFactory.computed(new SnapshotProvider(this, 3));
     }
 
     /**

@@ -16,8 +16,8 @@ public final class LiquidGlassContent implements O5.f_2 {
     public final boolean highlightFirst;
     public final O5.c_2 onLockedClick;
     public final a6.A_2 scope;
-    public final app.cache2.G_2 mode;
-    public final D.G_2 store;
+    public final app.cache2.LoadMode mode;
+    public final app.coroutines.GalleryStore store;
     public final O5.c_2 onResult;
     public final z.l_2 listState;
     public final boolean expanded;
@@ -25,7 +25,7 @@ public final class LiquidGlassContent implements O5.f_2 {
     public final boolean locked;
     public final String previewUrl;
 
-    public LiquidGlassContent(z.l_2 rowState, List list, int i, Context context, boolean z, O5.c_2 onLockedClick, a6.A_2 scope, app.cache2.G_2 mode, D.G_2 store, O5.c_2 onResult, z.l_2 listState, boolean z2, int i2, boolean z3, String str) {
+    public LiquidGlassContent(z.l_2 rowState, List list, int i, Context context, boolean z, O5.c_2 onLockedClick, a6.A_2 scope, app.cache2.LoadMode mode, app.coroutines.GalleryStore store, O5.c_2 onResult, z.l_2 listState, boolean z2, int i2, boolean z3, String str) {
         this.rowState = rowState;
         this.pages = list;
         this.selectedIndex = i;

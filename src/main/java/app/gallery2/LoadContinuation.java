@@ -15,8 +15,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public Object result;
 
     public LoadContinuation(CacheWorker cacheWorker, Continuation continuation) {
-        this.loader = cacheWorker;
         super(continuation);
+        this.loader = cacheWorker;
     }
 
     @Override

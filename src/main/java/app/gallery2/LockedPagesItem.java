@@ -14,14 +14,14 @@ public final class LockedPagesItem implements O5.g_2 {
     public final boolean highlightFirst;
     public final O5.c_2 onLockedClick;
     public final a6.A_2 scope;
-    public final app.cache2.G_2 mode;
+    public final app.cache2.LoadMode mode;
     public final D.G_2 store;
     public final O5.c_2 onResult;
     public final z.l_2 listState;
     public final String previewUrl;
     public final Context context;
 
-    public LockedPagesItem(List list, boolean z, O5.c_2 onLockedClick, a6.A_2 scope, app.cache2.G_2 mode, D.G_2 store, O5.c_2 onResult, z.l_2 listState, String str, Context context) {
+    public LockedPagesItem(List list, boolean z, O5.c_2 onLockedClick, a6.A_2 scope, app.cache2.LoadMode mode, D.G_2 store, O5.c_2 onResult, z.l_2 listState, String str, Context context) {
         this.pages = list;
         this.highlightFirst = z;
         this.onLockedClick = onLockedClick;
@@ -63,7 +63,7 @@ public final class LockedPagesItem implements O5.g_2 {
             float f = 10;
             // A highlighted tile gets width 2 and the highlight color, and other tiles get width
             // 1. The border uses the same radius of 10 as the clip.
-            k0.r_2 bordered = g1.o_2.d(g1.q_2.e(sized, G.e_2.b(f)), z ? (float) 2 : 1, z ? w4.g_2.m : r0.t_2.b(0.16f, r0.t_2.c), G.e_2.b(f));
+            k0.r_2 bordered = g1.o_2.d(g1.q_2.e(sized, G.e_2.b(f)), z ? (float) 2 : 1, z ? app.theme2.CoserPalette.vipGold : r0.t_2.b(0.16f, r0.t_2.c), G.e_2.b(f));
             long backgroundColor = r0.J_2.d(4279901478L);
             r0.I_2 shape = r0.J_2.a;
             k0.r_2 background = androidx.compose.foundation.a_2.b(bordered, backgroundColor, shape);
@@ -133,8 +133,8 @@ public final class LockedPagesItem implements O5.g_2 {
             // This full-size overlay is drawn after the preview and before the icon, so it sits
             // between them.
             x.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, r0.J_2.d(3087600142L), shape), composer, 6);
-            x0.e_2 icon = (x0.e_2) ButtonIcons.lockIcon.getValue();
-            long tint = w4.g_2.m;
+            x0.e_2 icon = (x0.e_2) GalleryLazyValues.lockIcon.getValue();
+            long tint = app.theme2.CoserPalette.vipGold;
             U.M_2.b(icon, "已锁定", androidx.compose.foundation.layout.d_2.j(oVar, 13), tint, composer, 3504, 0);
             composer.q(true);
         } else {

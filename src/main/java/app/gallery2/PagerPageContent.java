@@ -288,7 +288,7 @@ public final class PagerPageContent implements O5.g_2 {
                // Candidates are tried in order: cacheKey, "grid:" + url, url, then title. The
                // title slot is filled only on page 0 for a cover image whose title is non-null and
                // for which X5.m_2.J0 returns false. Otherwise that slot is null.
-               ArrayList candidates = A5.m_2.C0(new String[]{cacheKey, CodeHelpers.concat("grid:", url), url, page == 0 && image.isCover && title != null && !X5.m_2.J0(title) ? title : null});
+               ArrayList candidates = A5.m_2.C0(new String[]{cacheKey, CodeHelpers.concat("grid:", url), url, page == 0 && image.matchesCover && title != null && !X5.m_2.J0(title) ? title : null});
                int count = candidates.size();
                // First candidate key that is already held in the memory cache
                foundKey = null;

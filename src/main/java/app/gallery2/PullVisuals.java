@@ -1,5 +1,7 @@
 package app.gallery2;
 
+import app.archive.CodeHelpers;
+
 /**
  * Holds the pull-to-dismiss visuals as a value, and equality covers all five fields.
  */

@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import app.auth.ApiError;
 import com.alveto.app.core.network.model.VipDailyQuotaExceededDataDto;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

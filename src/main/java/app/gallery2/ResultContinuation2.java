@@ -11,8 +11,8 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final CacheWorker worker;
 
     public ResultContinuation2(CacheWorker worker, Continuation continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
 
     public SuspendCallContinuation(IndexedCollector indexedCollector, Continuation continuation) {
-        this.loader = indexedCollector;
         super(continuation);
+        this.loader = indexedCollector;
     }
 
     @Override

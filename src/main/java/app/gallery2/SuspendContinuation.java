@@ -10,8 +10,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final ArchiveController controller;
 
     public SuspendContinuation(ArchiveController controller, ContinuationImpl continuation) {
-        this.controller = controller;
         super(continuation);
+        this.controller = controller;
     }
 
     @Override

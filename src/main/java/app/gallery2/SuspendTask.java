@@ -206,8 +206,8 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
                 g1.g_2.t(result);
                 ArchiveInspectorCompanion companion = ArchiveInspector.Companion;
                 DownloadTaskEntity task = (DownloadTaskEntity) this.payload;
-                String filePath = task.filePath;
-                String fileName = task.fileName;
+                String filePath = task.localPath;
+                String fileName = task.filename;
                 companion.getClass();
                 // Inspects the archive at the task's stored path and file name.
                 return ArchiveInspectorCompanion.inspect(filePath, fileName);

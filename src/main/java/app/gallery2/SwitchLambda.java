@@ -85,14 +85,14 @@ public final class SwitchLambda implements Function3 {
                         composer.q(false);
                     } else if (saved) {
                         composer.b0(-1655899628);
-                        x0.e_2 savedIcon = (x0.e_2) ButtonIcons.savedIcon.getValue();
+                        x0.e_2 savedIcon = (x0.e_2) GalleryLazyValues.savedIcon.getValue();
                         long savedTint = r0.J_2.d(4283096704L);
                         U.M_2.b(savedIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 15), savedTint,
                                 composer, 3504, 0);
                         composer.q(false);
                     } else {
                         composer.b0(-1655403721);
-                        x0.e_2 saveIcon = (x0.e_2) ButtonIcons.saveIcon.getValue();
+                        x0.e_2 saveIcon = (x0.e_2) GalleryLazyValues.saveIcon.getValue();
                         long saveTint = r0.t_2.c;
                         U.M_2.b(saveIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 15), saveTint,
                                 composer, 3504, 0);

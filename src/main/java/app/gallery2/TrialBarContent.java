@@ -8,7 +8,7 @@ import app.archive.CodeHelpers;
 import app.category.ui.DownloadPagingAction;
 import app.category.ui.ScreenComposableLambda;
 import app.ui.compose.QueueScreenLambda;
-import app.glass.MathUtils;
+import app.glass.GlassComponents;
 import app.format.Formatter;
 import app.util.FormatUtils;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class TrialBarContent implements Function3 {
         k0.j_2 gradientAlignment = k0.c_2.i;
         // topInset is added both here and to the row's top padding, so the gradient and the
         // content shift down by the same amount.
-        MathUtils.g(74 + topInset, 48, gradientColor, composer, androidx.compose.foundation.layout.b_2.a.a(modifier, gradientAlignment));
+        GlassComponents.g(74 + topInset, 48, gradientColor, composer, androidx.compose.foundation.layout.b_2.a.a(modifier, gradientAlignment));
 
         k0.r_2 rowWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
         float gap = 8;
@@ -150,7 +150,7 @@ public final class TrialBarContent implements Function3 {
         LiquidGlassStyle.Companion.getClass();
         // Both glass containers pass the same style, gap and flag values, so the label and title
         // groups match.
-        MathUtils.b(null, liquidGlassStyleClearStyle, null, gap, null, false, true, null, g0.i_2.d(-1682826387, new ScreenComposableLambda(label, this.$state, this.$onDismiss, 15), composer), composer, 102239280, 181);
+        GlassComponents.b(null, liquidGlassStyleClearStyle, null, gap, null, false, true, null, g0.i_2.d(-1682826387, new ScreenComposableLambda(label, this.$state, this.$onDismiss, 15), composer), composer, 102239280, 181);
         composer.q(true);
         x.e0_2 rowPolicy2 = x.d0_2.a(x.i_2.g(spacing), verticalAlignment, composer, 54);
         int hashCode4 = Long.hashCode(composer.T);
@@ -168,7 +168,7 @@ public final class TrialBarContent implements Function3 {
             CodeHelpers.writeWithHandler(hashCode4, composer, hashCode4, setKeyHash);
         }
         Y.b_2.E(setModifier, composer, materialized4);
-        MathUtils.b(null, liquidGlassStyleClearStyle, null, gap, null, false, true, null, g0.i_2.d(166401099, new QueueScreenLambda(this.$title, this.$onBuy, this.$barState, this.$onPrev, 5), composer), composer, 102239280, 181);
+        GlassComponents.b(null, liquidGlassStyleClearStyle, null, gap, null, false, true, null, g0.i_2.d(166401099, new QueueScreenLambda(this.$title, this.$onBuy, this.$barState, this.$onPrev, 5), composer), composer, 102239280, 181);
         composer.b0(-1224400529);
         // Bitwise | evaluates all four checks even after one of them reports a change.
         boolean changed = composer.g(this.$onPrev) | composer.g(this.$onNext) | composer.e(this.$currentPage) | composer.i(this.$items);
@@ -184,7 +184,7 @@ public final class TrialBarContent implements Function3 {
         composer.q(false);
         // The remembered DownloadPagingAction, built from page, onPrev, onNext and items, is what
         // this close button runs.
-        MathUtils.c(onClose, "关闭看图器", null, 40, liquidGlassStyleClearStyle, false, 0, true, null, CoroutineUtilsKt.closeIcon, composer, 817916976, 356);
+        GlassComponents.c(onClose, "关闭看图器", null, 40, liquidGlassStyleClearStyle, false, 0, true, null, CoroutineUtilsKt.closeIcon, composer, 817916976, 356);
         FormatUtils.t(composer, true, true, true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.gallery2;
 
 import android.content.Context;
+import app.archive.CodeHelpers;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

@@ -1,7 +1,7 @@
 package app.gallery3;
 
 import app.download.state.LayoutMode;
-import app.gallerylist.GalleryListState;
+import app.feed.ui.RandomUiState;
 
 import com.alveto.app.core.network.model.GalleryItemDto;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Gives a grid content-type key for an index. classId 0 reads $state as GalleryState and others
- * read it as GalleryListState, so the state held must match.
+ * read it as RandomUiState, so the state held must match.
  */
 public final class GalleryContentTypeSelector implements Function1 {
     public final int classId;
@@ -38,7 +38,7 @@ public final class GalleryContentTypeSelector implements Function1 {
             default: {
                 int index = ((Number) obj).intValue();
                 GalleryItemDto item = (GalleryItemDto) this.$comments.get(index);
-                return ((GalleryListState) this.$state.getValue()).layoutMode == LayoutMode.DUAL ? "gallery_dual" : "gallery_single";
+                return ((RandomUiState) this.$state.getValue()).layoutMode == LayoutMode.DUAL ? "gallery_dual" : "gallery_single";
             }
         }
     }

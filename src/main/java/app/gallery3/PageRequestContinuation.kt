@@ -13,7 +13,7 @@ class PageRequestContinuation(
 
     // Requests one page of 24 items; the filter flag is only sent when set.
     suspend fun invoke() = when (stage) {
-        0 -> viewModel.apiService.fetchGallery(page, 24, null, mode.apiValue, if (refresh) true else null)
-        else -> viewModel.apiService.fetchGallery(page, 24, null, mode.apiValue, if (refresh) true else null)
+        0 -> viewModel.apiService.getExplorePage(page, 24, null, mode.apiValue, if (refresh) true else null)
+        else -> viewModel.apiService.getExplorePage(page, 24, null, mode.apiValue, if (refresh) true else null)
     }
 }

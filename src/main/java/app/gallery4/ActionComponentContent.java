@@ -34,19 +34,19 @@ public final class ActionComponentContent implements O5.e_2 {
                 // In every branch, the flags come from the constant 7 rather than from any value
                 // passed in. The Integer argument is only cast and null-checked.
                 int changedFlags = Y.b_2.H(7);
-                LiquidGlassBackdropKt.GlassIndicator(this.state, this.enabled, this.tintColor, this.offsetProvider, this.progressProvider, this.cornerRadius, composer, changedFlags);
+                LiquidGlassBackdropKt.drawProgressGlass(this.state, this.enabled, this.tintColor, this.offsetProvider, this.progressProvider, this.cornerRadius, composer, changedFlags);
                 return z5.A_2.a;
             case 1:
                 Y.s_2 composer2 = (Y.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = Y.b_2.H(7);
-                LiquidGlassBackdropKt.GlassIndicator(this.state, this.enabled, this.tintColor, this.offsetProvider, this.progressProvider, this.cornerRadius, composer2, changedFlags2);
+                LiquidGlassBackdropKt.drawProgressGlass(this.state, this.enabled, this.tintColor, this.offsetProvider, this.progressProvider, this.cornerRadius, composer2, changedFlags2);
                 return z5.A_2.a;
             default:
                 Y.s_2 composer3 = (Y.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = Y.b_2.H(7);
-                LiquidGlassBackdropKt.GlassIndicator(this.state, this.enabled, this.tintColor, this.offsetProvider, this.progressProvider, this.cornerRadius, composer3, changedFlags3);
+                LiquidGlassBackdropKt.drawProgressGlass(this.state, this.enabled, this.tintColor, this.offsetProvider, this.progressProvider, this.cornerRadius, composer3, changedFlags3);
                 return z5.A_2.a;
         }
     }

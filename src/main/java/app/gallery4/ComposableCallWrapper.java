@@ -33,7 +33,7 @@ public final class ComposableCallWrapper implements O5.e_2 {
         // The Integer argument is only cast and null-checked. The flags are the stored changed
         // value with bit 0 set.
         int changedFlags = Y.b_2.H(this.changed | 1);
-        LiquidGlassBackdropKt.GlassHighlight(this.state, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.cornerRadius, this.shadowRadius, composer, changedFlags);
+        LiquidGlassBackdropKt.drawLiquidGlassPill(this.state, this.enabled, this.tintColor, this.shadowColor, this.offsetProvider, this.cornerRadius, this.shadowRadius, composer, changedFlags);
         return z5.A_2.a;
     }
 }

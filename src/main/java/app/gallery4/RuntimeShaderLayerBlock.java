@@ -67,23 +67,23 @@ public final class RuntimeShaderLayerBlock implements O5.c_2 {
                 // The corner radius is clamped to 0 through half the shorter side, which is 0 to
                 // 100 for 300 by 200.
                 float radius = T1.d_2.G(this.cornerRadius, 0.0f, halfSize);
-                GlassShaders.setSize(runtimeShader, intBitsToFloat, intBitsToFloat2);
-                ApiCompat.setBackdropSize(runtimeShader, width, height);
-                float[] rect = LiquidGlassBackdropKt.sampleRect(((q0.b_2) this.offsetProvider.a()).a, ((g1.r_2) this.state.sizeState.getValue()).a, intBitsToFloat, intBitsToFloat2);
-                GlassShaders.setSampleRect(runtimeShader, rect[0], rect[1], rect[2], rect[3]);
+                GlassShaders.setResolution(runtimeShader, intBitsToFloat, intBitsToFloat2);
+                ApiCompat.setSurfaceSize(runtimeShader, width, height);
+                float[] rect = LiquidGlassBackdropKt.computeRefractionCoords(((q0.b_2) this.offsetProvider.a()).a, ((g1.r_2) this.state.sizeState.getValue()).a, intBitsToFloat, intBitsToFloat2);
+                GlassShaders.setSourceBounds(runtimeShader, rect[0], rect[1], rect[2], rect[3]);
                 GlassShaders.setCornerRadius(runtimeShader, radius);
                 // Refraction height is capped at half the shorter side, and the cap itself never
                 // drops below 1.
                 GlassShaders.setRefractionHeight(runtimeShader, Math.min(this.refractionHeight, halfSize < 1.0f ? 1.0f : halfSize));
                 GlassShaders.setRefractionAmount(runtimeShader, this.refractionAmount);
-                GlassShaders.setDispersion(runtimeShader, this.dispersion);
+                GlassShaders.setDispersionAmount(runtimeShader, this.dispersion);
                 GlassShaders.setTintColor(runtimeShader, r0.t_2.h(this.tintColor), r0.t_2.g(this.tintColor), r0.t_2.e(this.tintColor), r0.t_2.d(this.tintColor));
-                GlassShaders.setTintStrength(runtimeShader, this.tintStrength);
+                GlassShaders.setVibrancy(runtimeShader, this.tintStrength);
                 ApiCompat.setDark(runtimeShader, this.darkMode ? 1.0f : 0.0f);
                 float densityValue = this.density;
                 // Density values below 1 are sent as 1.
                 ApiCompat.setDensity(runtimeShader, densityValue < 1.0f ? 1.0f : densityValue);
-                ApiCompat.setHighlightStrength(runtimeShader, this.highlightStrength);
+                ApiCompat.setRimStrength(runtimeShader, this.highlightStrength);
                 RenderEffect shaderEffect = ApiCompat.createBackdropEffect(runtimeShader);
                 P5.k_2.e(shaderEffect, "createRuntimeShaderEffect(...)");
                 // The chain applies the blur first and then runs the shader over the blurred

@@ -58,15 +58,15 @@ public final class ShaderAlphaLayerBlock implements O5.c_2 {
             try {
                 float halfSize = Math.min(width, height) * 0.5f;
                 RuntimeShader runtimeShader = this.shader;
-                GlassShaders.setSize(runtimeShader, intBitsToFloat, intBitsToFloat2);
-                GlassShaders.setBackdropSize(runtimeShader, width, height);
-                float[] rect = LiquidGlassBackdropKt.sampleRect(((q0.b_2) this.offsetProvider.a()).a, ((g1.r_2) this.state.sizeState.getValue()).a, intBitsToFloat, intBitsToFloat2);
-                GlassShaders.setSampleRect(runtimeShader, rect[0], rect[1], rect[2], rect[3]);
+                GlassShaders.setResolution(runtimeShader, intBitsToFloat, intBitsToFloat2);
+                GlassShaders.setPillSize(runtimeShader, width, height);
+                float[] rect = LiquidGlassBackdropKt.computeRefractionCoords(((q0.b_2) this.offsetProvider.a()).a, ((g1.r_2) this.state.sizeState.getValue()).a, intBitsToFloat, intBitsToFloat2);
+                GlassShaders.setSourceBounds(runtimeShader, rect[0], rect[1], rect[2], rect[3]);
                 // Unlike the other shader block, this cap has no floor of 1. For example, a height
                 // of 40 with a shorter side of 60 and progress 0.5 gives 15.
                 GlassShaders.setRefractionHeight(runtimeShader, Math.min(this.refractionHeight, halfSize) * progress);
                 GlassShaders.setRefractionAmount(runtimeShader, this.refractionAmount * progress);
-                GlassShaders.setDispersion(runtimeShader, this.dispersion * progress);
+                GlassShaders.setDispersionAmount(runtimeShader, this.dispersion * progress);
                 ApiCompat.setProgress(runtimeShader, progress);
                 ApiCompat.setDark(runtimeShader, this.darkMode ? 1.0f : 0.0f);
                 float densityValue = this.density.b();

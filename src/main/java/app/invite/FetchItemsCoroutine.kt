@@ -5,7 +5,7 @@ package app.invite
  */
 suspend fun fetchItemsCoroutine(viewModel: PurchasesViewModel, page: Int, kind: Int): Any? =
     if (kind == 0) {
-        viewModel.apiService.deleteNotification(id = page)
+        viewModel.apiService.deleteNotification(page)
     } else {
-        viewModel.apiService.markNotificationRead(id = page)
+        viewModel.apiService.markNotificationRead(page)
     }

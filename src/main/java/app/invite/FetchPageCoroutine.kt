@@ -5,7 +5,7 @@ package app.invite
  */
 suspend fun fetchPageCoroutine(store: PagingViewModel, page: Int, kind: Int): Any? =
     if (kind == 0) {
-        store.apiService.getFavorites(page = page, pageSize = 24)
+        store.apiService.getFavorites(page, 24)
     } else {
-        store.apiService.removeGalleryFavorite(page = page)
+        store.apiService.removeGalleryFavorite(page)
     }

@@ -141,7 +141,7 @@ public final class HistoryPageContent implements O5.e_2 {
                         W.p_2 pullState = (W.p_2) this.pullStateOrShimmer;
                         // The indicator gets the same pullState object as the box, so both follow
                         // the same gesture.
-                        g0.d_2 indicator = g0.i_2.d(-188012797, new app.vip.RefreshIndicatorContent(pullState, top, uiStateRef, 1), composer);
+                        g0.d_2 indicator = g0.i_2.d(-188012797, new app.vip.RefreshIndicatorLambda(pullState, top, uiStateRef, 1), composer);
                         app.theme2.AdaptiveLayoutSpec spec = (app.theme2.AdaptiveLayoutSpec) this.layoutSpecOrState;
                         C.x_2 gridState = (C.x_2) this.gridStateOrViewModel;
                         ui.animation.W_2 transitionScope = (ui.animation.W_2) this.transitionScopeOrState;

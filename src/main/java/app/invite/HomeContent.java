@@ -71,7 +71,7 @@ public final class HomeContent implements ValueCallback {
         LazyListScope.item(lazyListScope, "user_card", new ComposableLambdaImpl(503295503, new ComposeLambda(this.$onProfileClick, this.$onLogoutClick, this.$onVipClick, this.$uiState, this.$viewModel, 2), true));
         // uiState is read while the list is built, so the optional items follow the state at that
         // moment.
-        VipNearExpiryRenewalCapsule capsule = ((ProfileUiState) this.$uiState.getValue()).vipNearExpiryRenewalCapsule;
+        VipRenewalCapsuleState capsule = ((ProfileUiState) this.$uiState.getValue()).nearExpiryRenewalCapsule;
         // The capsule item exists only while the state holds a capsule. When it is null, the stats
         // capsule follows the user card directly.
         if (capsule != null) {

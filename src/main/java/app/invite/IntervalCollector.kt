@@ -20,7 +20,7 @@ class IntervalCollector(
                 // Retries until compareAndSet wins, so a concurrent change to inviteState is not
                 // overwritten.
                 do {
-                    current = owner.inviteState.value
+                    current = owner.inviteState.value as SupportTicketsUiState
                     updated = current.copy(isAuthenticated = snapshot.hasTokens())
                 } while (!owner.inviteState.compareAndSet(current, updated))
             }
@@ -34,10 +34,10 @@ class IntervalCollector(
                 vm.lastRefreshTime = marker
                 (vm.appBootstrapCoordinator as SessionUserKey).refreshUnread()
                 if (vm.sessionManager.session.value.hasTokens()) {
-                    vm.refresh(force = false)
+                    vm.refresh(false)
                 } else {
                     vm.refreshJob?.cancel(null)
-                    vm.inviteState.value = SupportTicketsUiState(isAuthenticated = false)
+                    vm.inviteState.value = SupportTicketsUiState(8, "", false)
                 }
             }
         }

@@ -53,14 +53,14 @@ public final class InvitePoster {
         String shareUrl = payload.shareUrl;
         // A QR image from the payload wins. Only when it is missing or unreadable is one generated
         // from shareUrl, and that can still be null.
-        Bitmap qr = decodeBase64Bitmap(payload.qrCodeBase64);
+        Bitmap qr = decodeBase64Bitmap(payload.qrCodeDataUri);
         if (qr == null) {
             qr = makeQrCode(this, shareUrl);
         }
         String code = payload.inviteCode;
         double invitee = payload.registerRewardPoints;
         double inviter = payload.rewardPerInvitePoints;
-        String host = payload.siteHost;
+        String host = payload.domainLabel;
         // A blank siteHost falls back to the host parsed from shareUrl, and then to defaultHost().
         host = StringsKt.isBlank(host) ? hostOf(shareUrl) : host;
         return new InvitePosterSpec(code, shareUrl, qr, invitee, inviter, host);
@@ -89,7 +89,7 @@ public final class InvitePoster {
         }
 
         String safeCode = safeFileName(spec.inviteCode);
-        String brand = spec.brandName;
+        String brand = spec.brandTitle;
         String appName = StringsKt.isBlank(brand) ? "夜樱" : brand;
         String fileName = FormatUtils.timestampName(System.currentTimeMillis(), ".png",
                 new StringBuilder().append(appName).append("_Invite_").append(safeCode).append("_"));
@@ -223,8 +223,8 @@ public final class InvitePoster {
     }
 
     public static Bitmap renderPoster(InvitePosterSpec spec) {
-        String host = spec.siteHost;
-        Bitmap qr = spec.qrCode;
+        String host = spec.domainLabel;
+        Bitmap qr = spec.qrBitmap;
         // Fixed 1080×1620 (2:3) canvas. All horizontal centring uses x = 540 = w / 2.
         int w = 1080;
         int h = 1620;
@@ -270,7 +270,7 @@ public final class InvitePoster {
         // 336–524, QR card 568–1048, code card 1084–1262.
         float y = card.top + 82f;
 
-        String brand = spec.brandName;
+        String brand = spec.brandTitle;
         String lead = Formatter.append(brand, " · 官方邀请海报");
         Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         badgePaint.setColor(0xFFF5C451);

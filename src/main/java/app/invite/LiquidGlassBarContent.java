@@ -2,7 +2,7 @@ package app.invite;
 
 import app.gallery2.ActionLambda;
 import app.gallery2.InviteButtonsRenderer;
-import app.glass.MathUtils;
+import app.glass.GlassComponents;
 import app.theme2.AlveToColors;
 
 /**
@@ -51,10 +51,10 @@ public final class LiquidGlassBarContent implements O5.f_2 {
                     composer.q(false);
                     // The label is chosen from colorScheme.isDark each time, so it always offers
                     // the mode opposite to the current one.
-                    MathUtils.actionButton(clickAction, alveToColors.isDark ? "切换浅色模式" : "切换暗黑模式", null, false, g0.i_2.d(-848902003, new InviteButtonsRenderer(26, alveToColors), composer), composer, 24576);
+                    GlassComponents.actionButton(clickAction, alveToColors.isDark ? "切换浅色模式" : "切换暗黑模式", null, false, g0.i_2.d(-848902003, new InviteButtonsRenderer(26, alveToColors), composer), composer, 24576);
                     g0.d_2 settingsIcon = g0.i_2.d(685568822, new InviteButtonsRenderer(27, alveToColors), composer);
                     // onSettings is passed through as it is, with no stored wrapper.
-                    MathUtils.actionButton(this.$onSettings, "设置与网络诊断", null, false, settingsIcon, composer, 24624);
+                    GlassComponents.actionButton(this.$onSettings, "设置与网络诊断", null, false, settingsIcon, composer, 24624);
                 } else {
                     composer.V();
                 }
@@ -68,7 +68,7 @@ public final class LiquidGlassBarContent implements O5.f_2 {
                     O5.a_2 clickAction2 = this.$onSettings;
                     // The colors, viewModel and onSettings are forwarded unchanged into the inner
                     // icon group.
-                    MathUtils.floatingTopBar(null, null, null, null, g0.i_2.d(-1907304691, new LiquidGlassBarContent(this.$colorScheme, this.$viewModel, clickAction2, 0), composer2), composer2, 24576, 15);
+                    GlassComponents.floatingTopBar(null, null, null, null, g0.i_2.d(-1907304691, new LiquidGlassBarContent(this.$colorScheme, this.$viewModel, clickAction2, 0), composer2), composer2, 24576, 15);
                 } else {
                     composer2.V();
                 }

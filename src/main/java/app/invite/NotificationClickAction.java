@@ -79,8 +79,8 @@ public final class NotificationClickAction implements Function0 {
         } while (((NotificationItemDto) found).id != id);
         NotificationItemDto current = (NotificationItemDto) found;
         // Mark the notification as read when it is still unread
-        if (current != null && !current.read) {
-            long currentUserId = viewModel.sessionStore.currentUserId.get();
+        if (current != null && !current.isRead) {
+            long currentUserId = viewModel.sessionManager.sequence.get();
             // The request runs in the view model's scope. Navigation below does not wait for it.
             Builders.launch(androidx.lifecycle.N_2.h(viewModel), null, null, new ViewModelActionContinuation(viewModel, currentUserId, id, null), 3);
         }
@@ -182,7 +182,7 @@ public final class NotificationClickAction implements Function0 {
                 // not lower-cased.
                 String path = (trimmedPath != null ? trimmedPath : "").toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(path, "toLowerCase(...)");
-                Set knownHosts = UrlHelper.knownHosts;
+                Set knownHosts = UrlHelper.defaultHosts;
                 Map parseQueryParams = UrlHelper.parseQueryParams(uri.getRawQuery());
                 // "/user" resolves only with open=vip-group, compared ignoring case. Without it no
                 // later check matches, and the target stays null.

@@ -27,7 +27,7 @@ public final class NotificationsScreen implements O5.e_2 {
     public final ShimmerState contentState;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final StepDirection filterState;
+    public final PurchasesViewModel filterState;
     public final W.p_2 scrollState;
     public final Y.a0_2 uiState;
     public final O5.a_2 onLoadMore;
@@ -43,7 +43,7 @@ public final class NotificationsScreen implements O5.e_2 {
     public final Context context;
     public final Y.a0_2 pendingCount;
 
-    public NotificationsScreen(k0.r_2 modifier, AlveToColors listState, String title, O5.a_2 onRetry, U.z1 snackbarHostState, ShimmerState contentState, float horizontalPadding, float verticalPadding, StepDirection filterState, W.p_2 scrollState, Y.a0_2 uiState, O5.a_2 onLoadMore, z.l_2 lazyScrollState, a6.A_2 coroutineScope, O5.c_2 onItemClick, O5.c_2 onItemLongClick, O5.c_2 onMarkRead, O5.a_2 onSelectAll, O5.a_2 onFilterClick, O5.a_2 onBackClick, O5.a_2 onRefreshClick, Context context, Y.a0_2 pendingCount) {
+    public NotificationsScreen(k0.r_2 modifier, AlveToColors listState, String title, O5.a_2 onRetry, U.z1 snackbarHostState, ShimmerState contentState, float horizontalPadding, float verticalPadding, PurchasesViewModel filterState, W.p_2 scrollState, Y.a0_2 uiState, O5.a_2 onLoadMore, z.l_2 lazyScrollState, a6.A_2 coroutineScope, O5.c_2 onItemClick, O5.c_2 onItemLongClick, O5.c_2 onMarkRead, O5.a_2 onSelectAll, O5.a_2 onFilterClick, O5.a_2 onBackClick, O5.a_2 onRefreshClick, Context context, Y.a0_2 pendingCount) {
         this.modifier = modifier;
         this.listState = listState;
         this.title = title;
@@ -98,7 +98,7 @@ public final class NotificationsScreen implements O5.e_2 {
                 CodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Y.b_2.E(J0.j_2.d, composer, materializedModifier);
-            StepDirection filterState = this.filterState;
+            PurchasesViewModel filterState = this.filterState;
             Y.a0_2 uiState = this.uiState;
             AlveToColors listState = this.listState;
             // The content is emitted first, and the bar and snackbar after it, all inside the same

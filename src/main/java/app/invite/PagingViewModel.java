@@ -43,7 +43,7 @@ public final class PagingViewModel extends androidx.lifecycle.U_2 {
         this.mediaUrlHelper = mediaUrlHelper;
         this.growthAnalytics = growthAnalytics;
         this.appPreferencesRepository = appPreferencesRepository;
-        this.uiState = d6.U_2.b(new FavoritesUiState(((AuthSessionState) ((d6.f0_2) sessionManager.authState.h).getValue()).hasTokens(), null, 32766));
+        this.uiState = d6.U_2.b(new FavoritesUiState(((AuthSessionState) sessionManager.getSession().getValue()).hasTokens(), null, 32766));
         this.readOnlyUiState = new d6.O_2(this.uiState);
         c6.h_2 channel = L6.l_2.g(-2, 6, null);
         this.eventChannel = channel;
@@ -111,7 +111,7 @@ public final class PagingViewModel extends androidx.lifecycle.U_2 {
      * page 1. Mask 8 keeps the page.
      */
     public final void i() {
-        AuthSessionState sessionState = (AuthSessionState) ((d6.f0_2) this.sessionManager.authState.h).getValue();
+        AuthSessionState sessionState = (AuthSessionState) this.sessionManager.getSession().getValue();
         if (!sessionState.hasTokens()) {
             return;
         }

@@ -46,7 +46,7 @@ public final class PendingOrderViewModel extends ViewModel {
         this.appBootstrapCoordinator = appBootstrapCoordinator;
         this.mediaUrlHelper = mediaUrlHelper;
         // The initial state takes the login flag from the session store at construction time.
-        _uiState = FlowUtils.mutableStateFlow(new PurchasesUiState(((AuthSessionState) ((MutableStateFlow) sessionManager.sessionStore.state).getValue()).isLoggedIn()));
+        _uiState = FlowUtils.mutableStateFlow(new PurchasesUiState(((AuthSessionState) sessionManager.getSession().getValue()).hasTokens()));
         uiState = new ReadOnlyStateFlow(_uiState);
         // -1L stands until a load sets a time.
         lastLoadedAt = -1L;
@@ -65,7 +65,7 @@ public final class PendingOrderViewModel extends ViewModel {
             PendingOrderItemDto item;
             // A result with no pending flag, no order, or a remaining time of zero or less is
             // handled as having no pending order.
-            if (!dto.hasPending || (item = dto.order) == null || item.remainingTime <= 0L) {
+            if (!dto.hasPending || (item = dto.order) == null || item.remainingSeconds <= 0L) {
                 data = null;
             }
             PendingOrderResultDto pendingResult = (PendingOrderResultDto) data;
@@ -81,12 +81,12 @@ public final class PendingOrderViewModel extends ViewModel {
             // Retry until the state update wins the compare-and-set.
             while (!state.compareAndSet(value = state.getValue(),
                     PurchasesUiState.copy$default((PurchasesUiState) value, false, null, null, null, false, pendingOrder,
-                    pendingOrder != null ? pendingOrder.remainingTime : 0L, 0, 0, 0, false,
+                    pendingOrder != null ? pendingOrder.remainingSeconds : 0L, 0, 0, 0, false,
                     false, false, false, null, null, 65439))) {}
             // Any running countdown is cancelled first, so at most one countdown is started per
             // result.
             if (pendingOrder != null) {
-                long remaining = pendingOrder.remainingTime;
+                long remaining = pendingOrder.remainingSeconds;
                 Job job = viewModel.pendingOrderJob;
                 if (job != null) {
                     job.cancel(null);
@@ -113,7 +113,7 @@ public final class PendingOrderViewModel extends ViewModel {
      */
     public final void refreshIfIdle() {
         PurchasesUiState value = (PurchasesUiState) _uiState.getValue();
-        if (value.isAuthenticated && !value.isLoading && !value.isLoadingMore && !value.isRefreshing && value.hasMore) {
+        if (value.isAuthenticated && !value.isInitialLoading && !value.isLoadingMore && !value.isRefreshing && value.hasMore) {
             launchLoad(false, false);
         }
     }
@@ -136,7 +136,7 @@ public final class PendingOrderViewModel extends ViewModel {
         int targetPage = !reset ? 1 + ((PurchasesUiState) state.getValue()).page : 1;
         OrderKind filter = ((PurchasesUiState) state.getValue()).selectedFilter;
         // The session generation at launch time is handed to the task along with the request.
-        long requestId = sessionManager.sessionGeneration.get();
+        long requestId = sessionManager.sequence.get();
         JobSupport job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPageTask(this, filter, reset, requestId, forceReload, targetPage, null), 3);
         // The new job replaces the stored reference for its kind of load.
         if (reset) {

@@ -188,7 +188,7 @@ public abstract class ProfileUtils {
             // true.
             if ((Boolean) vipDialogVisible.getValue()) {
                 VipGroupEntryDto vipGroupEntryDto = ((ProfileUiState) collectAsState.getValue()).vipGroupEntry;
-                boolean vipGroupLoading = ((ProfileUiState) collectAsState.getValue()).isVipGroupLoading;
+                boolean vipGroupLoading = ((ProfileUiState) collectAsState.getValue()).isLoadingVipGroup;
                 String vipGroupError = ((ProfileUiState) collectAsState.getValue()).vipGroupError;
                 app.download.state.G_2 imageLoader = currentViewModel.imageLoader;
                 composer.b0(5004770);
@@ -215,7 +215,7 @@ public abstract class ProfileUtils {
                 Function0 onReload = (Function0) reloadFunction;
                 // A null onOpenLogout makes the dialog use onOpenLogin instead.
                 Function0 onOpenGroup = onOpenLogout == null ? onOpenLogin : onOpenLogout;
-                boolean vipGroupSubmitting = ((ProfileUiState) collectAsState.getValue()).isVipGroupSubmitting;
+                boolean vipGroupSubmitting = ((ProfileUiState) collectAsState.getValue()).isUpdatingVipGroupJoined;
                 composer.b0(5004770);
                 boolean callbackViewModelChanged = composer.i(resolvedViewModel);
                 Object callbackValue = composer.P();

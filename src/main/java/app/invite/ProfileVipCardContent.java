@@ -16,7 +16,7 @@ import com.alveto.app.core.contracts.CachedUserProfile;
  */
 public final class ProfileVipCardContent implements O5.e_2 {
     public final r0.C_2 background;
-    public final w4.f_2 colors;
+    public final app.theme2.AlveToColors colors;
     public final String avatarUrl;
     public final CachedUserProfile profile;
     public final boolean isHighlighted;
@@ -27,7 +27,7 @@ public final class ProfileVipCardContent implements O5.e_2 {
     public final O5.a_2 onProfileClick;
     public final O5.a_2 onRenewClick;
 
-    public ProfileVipCardContent(r0.C_2 background, w4.f_2 colors, String avatarUrl, CachedUserProfile profile, boolean isHighlighted, boolean isGroupVip, boolean hasVipSubscription, boolean isPermanent, String title, O5.a_2 onProfileClick, O5.a_2 onRenewClick) {
+    public ProfileVipCardContent(r0.C_2 background, app.theme2.AlveToColors colors, String avatarUrl, CachedUserProfile profile, boolean isHighlighted, boolean isGroupVip, boolean hasVipSubscription, boolean isPermanent, String title, O5.a_2 onProfileClick, O5.a_2 onRenewClick) {
         this.background = background;
         this.colors = colors;
         this.avatarUrl = avatarUrl;
@@ -57,7 +57,7 @@ public final class ProfileVipCardContent implements O5.e_2 {
             float largeSpacing = 14;
             k0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(backgroundModifier, 16, largeSpacing);
             x.g_2 columnArrangement = x.i_2.g(11);
-            w4.f_2 colors = this.colors;
+            app.theme2.AlveToColors colors = this.colors;
             long mutedColor = colors.x;
             long accentColor = colors.j;
             k0.h_2 startAlignment = k0.c_2.t;
@@ -273,7 +273,7 @@ public final class ProfileVipCardContent implements O5.e_2 {
                 m4.k_2.o(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             Y.b_2.E(setModifier, composer, buttonsModifier);
-            U.T0_2 shapes = w4.h_2.a;
+            U.T0_2 shapes = app.theme2.SpacingTokens.spacing;
             G.d_2 profileShape = shapes.b;
             r.q_2 profileBorder = g1.q_2.b(1, r0.t_2.b(0.6F, accentColor));
             // Both buttons use shapes.b and the same 14/8/14/8 padding so they match; keep the two

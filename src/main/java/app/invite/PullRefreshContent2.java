@@ -115,7 +115,7 @@ public final class PullRefreshContent2 implements O5.f_2 {
                 }
                 // the pending order is only shown while its remaining time is positive
                 PendingOrderItemDto pendingOrder = ((PurchasesUiState) uiState.getValue()).pendingOrder;
-                if (pendingOrder != null && ((PurchasesUiState) uiState.getValue()).pendingOrderRemainingMs > 0L) {
+                if (pendingOrder != null && ((PurchasesUiState) uiState.getValue()).pendingRemainingSeconds > 0L) {
                     order = pendingOrder;
                 }
                 Object purchasesUiState = uiState.getValue();

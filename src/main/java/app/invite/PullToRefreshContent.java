@@ -52,7 +52,7 @@ public final class PullToRefreshContent implements O5.f_2 {
             composer.V();
         } else {
             Y.a0_2 stateRef = this.uiStateRef;
-            boolean loading = ((FavoritesUiState) stateRef.getValue()).isLoading;
+            boolean loading = ((FavoritesUiState) stateRef.getValue()).isInitialLoading;
             float bottom = this.bottomPadding;
             float top = this.topPadding;
             Y.V_2 empty = Y.n_2.a;
@@ -83,7 +83,7 @@ public final class PullToRefreshContent implements O5.f_2 {
                 K3.f_2.p(cells, fillWholeMaxSize, null, contentPadding, spacing, arrangement, null, false, null, content, composer, 1769520, 6, 916);
                 composer.q(false);
             } else {
-                String error = ((FavoritesUiState) stateRef.getValue()).error;
+                String error = ((FavoritesUiState) stateRef.getValue()).errorMessage;
                 PagingViewModel pagingViewModel = this.viewModel;
                 // The error view replaces the content only when there is nothing to show. A failed
                 // refresh with items keeps the grid.
@@ -112,7 +112,7 @@ public final class PullToRefreshContent implements O5.f_2 {
                         m4.k_2.o(iHashCode, composer, iHashCode, setCompositeKeyHash);
                     }
                     Y.b_2.E(J0.j_2.d, composer, modifierMaterialize);
-                    String currentError = ((FavoritesUiState) stateRef.getValue()).error;
+                    String currentError = ((FavoritesUiState) stateRef.getValue()).errorMessage;
                     // The error is read again here. If it is null, a fixed fallback message is
                     // shown.
                     String message = currentError == null ? "\u52a0\u8f7d\u5931\u8d25" : currentError;
@@ -167,7 +167,7 @@ public final class PullToRefreshContent implements O5.f_2 {
                     float edge = 12;
                     float topEdge = top + 8;
                     // Waterfall layout with several pages reserves room for the pager below the grid
-                    int bottomExtra = ((FavoritesUiState) stateRef.getValue()).layoutMode == app.display.LayoutMode.WATERFALL && ((FavoritesUiState) stateRef.getValue()).totalPages > 1 ? 72 : defaultBottomExtra;
+                    int bottomExtra = ((FavoritesUiState) stateRef.getValue()).browseMode == app.download.state.BrowseMode.WATERFALL && ((FavoritesUiState) stateRef.getValue()).totalPages > 1 ? 72 : defaultBottomExtra;
                     x.Z_2 contentPadding = new x.Z_2(edge, topEdge, edge, bottom + bottomExtra);
                     x.g_2 arrangement = x.i_2.g(10);
                     FillElement fillWholeMaxSize = androidx.compose.foundation.layout.d_2.c;

@@ -17,7 +17,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
     public final z.l_2 refreshState;
     public final Y.a0_2 listScrollState;
     public final AlveToColors screenCallbacks;
-    public final StepDirection contentState;
+    public final PurchasesViewModel contentState;
     public final a6.A_2 coroutineScope;
     public final O5.c_2 onRefreshAction;
     public final O5.c_2 onTapAction;
@@ -28,7 +28,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
     public final O5.a_2 onCancelAction;
     public final Context context;
 
-    public PullToRefreshContent2(float topOffset, float bottomOffset, z.l_2 refreshState, Y.a0_2 listScrollState, AlveToColors screenCallbacks, StepDirection contentState, a6.A_2 coroutineScope, O5.c_2 onRefreshAction, O5.c_2 onTapAction, O5.c_2 onLongPressAction, O5.a_2 onBackAction, O5.a_2 onNextAction, O5.a_2 onSkipAction, O5.a_2 onCancelAction, Context context) {
+    public PullToRefreshContent2(float topOffset, float bottomOffset, z.l_2 refreshState, Y.a0_2 listScrollState, AlveToColors screenCallbacks, PurchasesViewModel contentState, a6.A_2 coroutineScope, O5.c_2 onRefreshAction, O5.c_2 onTapAction, O5.c_2 onLongPressAction, O5.a_2 onBackAction, O5.a_2 onNextAction, O5.a_2 onSkipAction, O5.a_2 onCancelAction, Context context) {
         this.topOffset = topOffset;
         this.bottomOffset = bottomOffset;
         this.refreshState = refreshState;
@@ -64,7 +64,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
             $composer.b0(-1224400529);
             Y.a0_2 state = this.listScrollState;
             boolean changed = $composer.g(state) | $composer.g(this.screenCallbacks);
-            StepDirection stepDirection = this.contentState;
+            PurchasesViewModel stepDirection = this.contentState;
             boolean changed2 = changed | $composer.i(stepDirection);
             a6.A_2 coroutineScope = this.coroutineScope;
             boolean changed3 = changed2 | $composer.i(coroutineScope);

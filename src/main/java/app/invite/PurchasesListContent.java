@@ -7,7 +7,7 @@ import app.gallery2.SwitchLambda;
 import app.order.PendingOrderContent;
 import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentRenderer;
-import app.ui.compose.ItemKeyLambda;
+import app.ui.compose.IndexedLambda;
 
 import android.content.ClipboardManager;
 
@@ -75,13 +75,13 @@ public final class PurchasesListContent implements O5.c_2 {
         P5.k_2.f($this$LazyColumn2, "$this$LazyColumn");
         ComposableLambda filterChips = new ComposableLambda(uiState, colors, viewModel, scope, listState, 4);
         z.c_2.p($this$LazyColumn2, "filter_chips", new g0.d_2(636740452, filterChips, true));
-        boolean isLoading = ((PurchasesUiState) uiState.getValue()).isLoading;
+        boolean isLoading = ((PurchasesUiState) uiState.getValue()).isInitialLoading;
         // Skeleton and error rows replace the content only when there are no purchases and no
         // pending order. An existing pending order therefore stays on screen during a reload or
         // after a failure. Loading is checked first and wins when an error is also set.
         if (isLoading && isEmptyPurchases && pendingOrder == null) {
             z.c_2.p($this$LazyColumn2, "loading_skeleton", PurchasesComposables.loadingSkeleton);
-        } else if (((PurchasesUiState) uiState.getValue()).error != null && isEmptyPurchases && pendingOrder == null) {
+        } else if (((PurchasesUiState) uiState.getValue()).errorMessage != null && isEmptyPurchases && pendingOrder == null) {
             ComposeContentRenderer errorContent = new ComposeContentRenderer(26, viewModel, uiState);
             z.c_2.p($this$LazyColumn2, "error_state", new g0.d_2(-1438729373, errorContent, true));
         } else {
@@ -101,15 +101,15 @@ public final class PurchasesListContent implements O5.c_2 {
                 // different callbacks. Grid rows get the clipboard, scope, order action and
                 // snackbar. List rows get the view model and the click, favourite and action
                 // callbacks.
-                List items = ((PurchasesUiState) uiState.getValue()).gridItems;
+                List items = ((PurchasesUiState) uiState.getValue()).rechargeOrders;
                 ItemKeyFactory keyFactory = new ItemKeyFactory(7);
                 int size = items.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(29, keyFactory, items);
+                IndexedLambda itemKey = new IndexedLambda(29, keyFactory, items);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(22, items);
                 ListItemContent itemContent = new ListItemContent(items, clipboard, scope, onOrderAction, snackbarState);
                 $this$LazyColumn2.q(size, itemKey, contentType, new g0.d_2(802480018, itemContent, true));
             } else {
-                List items = ((PurchasesUiState) uiState.getValue()).listItems;
+                List items = ((PurchasesUiState) uiState.getValue()).items;
                 ItemKeyFactory keyFactory = new ItemKeyFactory(8);
                 int size = items.size();
                 PurchaseItemKeyLambda itemKey = new PurchaseItemKeyLambda(0, keyFactory, items);

@@ -161,8 +161,8 @@ public final class PurchasesTabContent implements O5.e_2 {
                                 $composer, 56);
                         // A totalCount above zero adds the count in parentheses to the title; zero
                         // shows the bare title.
-                        String title = ((FavoritesUiState) viewState.getValue()).totalCount > 0
-                                ? StringConcat.concat(((FavoritesUiState) viewState.getValue()).totalCount,
+                        String title = ((FavoritesUiState) viewState.getValue()).total > 0
+                                ? StringConcat.concat(((FavoritesUiState) viewState.getValue()).total,
                                         "\u6211\u7684\u6536\u85cf (", ")")
                                 : "\u6211\u7684\u6536\u85cf";
                         k0.j_2 topCenter = k0.c_2.i;
@@ -172,10 +172,10 @@ public final class PurchasesTabContent implements O5.e_2 {
                                 false, false, null, $composer, 0, 4084);
                         // The indicator only shows for a multi-page waterfall list; the snackbar moves up to clear it.
                         boolean showIndicator;
-                        if (((FavoritesUiState) viewState.getValue()).isLoggedIn
+                        if (((FavoritesUiState) viewState.getValue()).isAuthenticated
                                 && !((FavoritesUiState) viewState.getValue()).items.isEmpty()
                                 && ((FavoritesUiState) viewState.getValue()).browseMode == BrowseMode.WATERFALL
-                                && ((FavoritesUiState) viewState.getValue()).pageCount > 1) {
+                                && ((FavoritesUiState) viewState.getValue()).totalPages > 1) {
                             showIndicator = true;
                         } else {
                             showIndicator = false;
@@ -184,10 +184,10 @@ public final class PurchasesTabContent implements O5.e_2 {
                         // The indicator is composed whenever isLoggedIn is true and items is
                         // non-empty. Single-page or non-waterfall lists still compose it, passing
                         // showIndicator as false.
-                        if (((FavoritesUiState) viewState.getValue()).isLoggedIn
+                        if (((FavoritesUiState) viewState.getValue()).isAuthenticated
                                 && !((FavoritesUiState) viewState.getValue()).items.isEmpty()) {
                             int currentPage = ((Number) pageState.getValue()).intValue();
-                            int pageCount = ((FavoritesUiState) viewState.getValue()).pageCount;
+                            int pageCount = ((FavoritesUiState) viewState.getValue()).totalPages;
                             $composer.b0(5004770);
                             Object cached = $composer.P();
                             // Built only while the slot still holds Y.n_2.a, then reused on later
@@ -285,7 +285,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && $composer.E()) {
                         $composer.V();
                     } else {
-                        boolean isLoggedIn = ((NotificationsUiState) viewState.getValue()).isLoggedIn;
+                        boolean isLoggedIn = ((NotificationsUiState) viewState.getValue()).isAuthenticated;
                         // While isLoggedIn is false a card replaces the list. This b0 group is
                         // closed by q(false) right after the card's q(true).
                         if (!isLoggedIn) {

@@ -41,7 +41,7 @@ public final class PurchasesViewModel extends ViewModel {
         this.globalUnreadBadgeRepository = globalUnreadBadgeRepository;
         // The initial authenticated flag is read once from the session at construction; later
         // changes have to arrive through the coroutines started below.
-        this.uiState = d6.U_2.b(new NotificationsUiState(((AuthSessionState) ((d6.f0_2) sessionManager.session.sessionState).getValue()).isAuthenticated()));
+        this.uiState = d6.U_2.b(new NotificationsUiState(((AuthSessionState) sessionManager.getSession().getValue()).hasTokens()));
         this.state = new d6.O_2(this.uiState);
         this.unreadBadgeCount = globalUnreadBadgeRepository.unreadCount;
         // Starts at -1 before anything is loaded.
@@ -54,7 +54,7 @@ public final class PurchasesViewModel extends ViewModel {
         NotificationsUiState value = (NotificationsUiState) this.uiState.getValue();
         // Does nothing while any load is running, when signed out, when hasMore is false or when
         // nextPage is null. It is cheap to call repeatedly.
-        if (value.isAuthenticated && !value.isInitialLoading && !value.isRefreshing && !value.isLoadingMore && value.hasMore && value.nextPage != null) {
+        if (value.isAuthenticated && !value.isInitialLoading && !value.isRefreshing && !value.isLoadingMore && value.hasMore && value.nextCursor != null) {
             fetchOrders(false, false);
         }
     }
@@ -75,7 +75,7 @@ public final class PurchasesViewModel extends ViewModel {
         d6.f0_2 uiState = this.uiState;
         NotificationFilter filter = ((NotificationsUiState) uiState.getValue()).selectedFilter;
         // A refresh passes a null page; a load-more continues from nextPage.
-        Integer page = refresh ? null : ((NotificationsUiState) uiState.getValue()).nextPage;
+        Integer page = refresh ? null : ((NotificationsUiState) uiState.getValue()).nextCursor;
         // The session sequence is read at launch and handed to the loader together with the filter
         // and page captured here.
         long capturedSequence = this.sessionManager.sequence.get();
@@ -91,7 +91,7 @@ public final class PurchasesViewModel extends ViewModel {
     public final void refresh() {
         // Checks the live session rather than uiState, so a refresh before uiState catches up is
         // still skipped when signed out.
-        if (!((AuthSessionState) ((d6.f0_2) this.sessionManager.session.sessionState).getValue()).isAuthenticated()) {
+        if (!((AuthSessionState) this.sessionManager.getSession().getValue()).hasTokens()) {
             return;
         }
         fetchOrders(true, true);

@@ -67,7 +67,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
     val dismissalResult = secondResult
 
     // Drop results that arrive after the session or the selected tab changed.
-    if (sessionManager.sessionGeneration.get() != requestSeq || uiState.value.selectedFilter != tab) {
+    if (sessionManager.sequence.get() != requestSeq || uiState.value.selectedFilter != tab) {
         return
     }
 

@@ -37,7 +37,7 @@ public final class RegisterViewModel extends ViewModel {
         this.sessionManager = sessionManager;
         this.appBootstrapCoordinator = appBootstrapCoordinator;
         this.appPreferencesRepository = appPreferencesRepository;
-        d6.f0_2 stateFlow = d6.U_2.b(new InviteRebateUiState(((AuthSessionState) ((d6.f0_2) sessionManager.authStore.state).getValue()).hasTokens()));
+        d6.f0_2 stateFlow = d6.U_2.b(new InviteRebateUiState(((AuthSessionState) sessionManager.getSession().getValue()).hasTokens()));
         this.state = stateFlow;
         this.uiState = new d6.O_2(stateFlow);
         // Starts at -1, so no load time is recorded yet.
@@ -56,15 +56,15 @@ public final class RegisterViewModel extends ViewModel {
         InviteRebateUiState value = (InviteRebateUiState) this.state.getValue();
         P5.k_2.f(value, "state");
         String code = X5.m_2.b1(value.inviteCode).toString();
-        String link = X5.m_2.b1(value.inviteLink()).toString();
+        String link = X5.m_2.b1(value.buildInviteLink()).toString();
         if (code.length() == 0 || link.length() == 0) {
             return null;
         }
         String qrCodeDataUri = value.qrCodeDataUri;
-        RegisterConfigDto registerConfigDto = value.realtimeRuntimeState;
+        RegisterConfigDto registerConfigDto = value.registerConfig;
         // The rate falls back to 0.0 when there is no register config or it has no rebateRate.
-        Double d = registerConfigDto != null ? registerConfigDto.rebateRate : null;
-        return new InvitePosterPayload(code, link, qrCodeDataUri, d != null ? d.doubleValue() : 0.0d, value.isBackgroundTransition, InvitePoster.hostOf(link));
+        Double d = registerConfigDto != null ? registerConfigDto.inviteReward : null;
+        return new InvitePosterPayload(code, link, qrCodeDataUri, d != null ? d.doubleValue() : 0.0d, value.rewardPerInvite, InvitePoster.hostOf(link));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class RegisterViewModel extends ViewModel {
             currentLoadMoreJob.f(null);
         }
         // The session version is read at call time and passed to the task.
-        long version = this.sessionManager.sessionVersion.get();
+        long version = this.sessionManager.sequence.get();
         this.loadJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ReloadLambda(this, version, z, null), 3);
     }
 
@@ -96,7 +96,7 @@ public final class RegisterViewModel extends ViewModel {
             return;
         }
         int nextPage = ((InviteRebateUiState) stateFlow.getValue()).page + 1;
-        long version = this.sessionManager.sessionVersion.get();
+        long version = this.sessionManager.sequence.get();
         this.loadMoreJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, version, nextPage, null, 2), 3);
     }
 }

@@ -18,7 +18,7 @@ private suspend fun SupportTicketsViewModel.submitAndPollWork(
     inviteState.update { it.copy(isSending = true) }
     val result = safeApiCall(json, false, false) { supportSubmitCall(isReply, ticketId, message, subject) }
     // A result from an older session only clears the sending flag.
-    if (sessionManager.sessionGeneration.get() != expectedSequence) {
+    if (sessionManager.sequence.get() != expectedSequence) {
         inviteState.update { it.copy(isSending = false) }
         return
     }

@@ -48,7 +48,7 @@ public final class SupportTicketsViewModel extends ViewModel {
         }
         this.initialDiagnosticSummary = trimmedSummary;
         // The signed-in flag is read once here, from the session state at construction time.
-        boolean signedIn = ((AuthSessionState) ((d6.f0_2) sessionManager.sessionState.h).getValue()).hasTokens();
+        boolean signedIn = ((AuthSessionState) sessionManager.getSession().getValue()).hasTokens();
         String summary = this.initialDiagnosticSummary;
         // The state never receives null: a missing summary becomes "".
         String summaryText = summary == null ? "" : summary;
@@ -76,7 +76,7 @@ public final class SupportTicketsViewModel extends ViewModel {
             job.f(null);
         }
         // The session generation is taken at call time and given to the work together with force.
-        long generation = this.sessionManager.sessionGeneration.get();
+        long generation = this.sessionManager.sequence.get();
         this.refreshJob = a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new FeedActionSuspend(this, generation, force, null, 2), 3);
     }
 
@@ -84,8 +84,8 @@ public final class SupportTicketsViewModel extends ViewModel {
         SupportPageDataDto pageData = ((SupportTicketsUiState) this.inviteState.getValue()).pageData;
         // True only when page data exists and its items are non-null. An empty list still counts
         // as true.
-        boolean hasPageItems = (pageData != null ? pageData.items : null) != null;
-        long generation = this.sessionManager.sessionGeneration.get();
+        boolean hasPageItems = (pageData != null ? pageData.openTicket : null) != null;
+        long generation = this.sessionManager.sequence.get();
         // The argument order here is message before subject.
         a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new SubmitAndPollWork(this, generation, hasPageItems, message, subject, details, null), 3);
     }

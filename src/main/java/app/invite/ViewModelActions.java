@@ -55,19 +55,19 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 PendingOrderViewModel pendingOrderViewModel = (PendingOrderViewModel) this.i;
                 // The reload starts only when the session holds tokens; without them the call does
                 // nothing. Cases 1 and 2 apply the same check before refreshing.
-                if (((AuthSessionState) ((d6.f0_2) pendingOrderViewModel.sessionManager.authState.h).getValue()).hasTokens()) {
+                if (((AuthSessionState) pendingOrderViewModel.sessionManager.getSession().getValue()).hasTokens()) {
                     pendingOrderViewModel.launchLoad(true, true);
                 }
                 return z5.A_2.a;
             case 1:
                 SupportTicketsViewModel inviteRebateViewModel = (SupportTicketsViewModel) this.i;
-                if (((AuthSessionState) ((d6.f0_2) inviteRebateViewModel.sessionManager.authState.h).getValue()).hasTokens()) {
+                if (((AuthSessionState) inviteRebateViewModel.sessionManager.getSession().getValue()).hasTokens()) {
                     inviteRebateViewModel.refresh(true);
                 }
                 return z5.A_2.a;
             case 2:
                 SupportTicketsViewModel inviteRebateViewModel2 = (SupportTicketsViewModel) this.i;
-                if (((AuthSessionState) ((d6.f0_2) inviteRebateViewModel2.sessionManager.authState.h).getValue()).hasTokens()) {
+                if (((AuthSessionState) inviteRebateViewModel2.sessionManager.getSession().getValue()).hasTokens()) {
                     inviteRebateViewModel2.refresh(true);
                 }
                 return z5.A_2.a;
@@ -246,7 +246,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.i;
                 // A clear already in progress makes this call do nothing. Otherwise any earlier
                 // cache job is cancelled before a new CacheTrimmer starts.
-                if (!((SettingsUiState) settingsViewModel.uiStateFlow.getValue()).isClearingCache) {
+                if (!((SettingsUiState) settingsViewModel.uiState.getValue()).isClearingCache) {
                     a6.n0_2 cacheJob = settingsViewModel.cacheJob;
                     if (cacheJob != null) {
                         cacheJob.f(null);

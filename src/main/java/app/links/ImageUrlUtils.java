@@ -23,7 +23,7 @@ public abstract class ImageUrlUtils {
      * URI types parseDataUri accepts.
      */
     public static final Object mimeTypeExtensions = E_2.U(new Pair("image/png", "png"), new Pair("image/jpeg", "jpg"), new Pair("image/jpg", "jpg"), new Pair("image/webp", "webp"), new Pair("image/gif", "gif"));
-    public static final Lazy lazyValue = g1.b_2.j0(new E4.b_2(23));
+    public static final Lazy httpClient = g1.b_2.j0(new E4.b_2(23));
 
     /**
      * Accepts only https URLs with a non-blank host and no user info, not on an NSFW host and not
@@ -101,7 +101,7 @@ public abstract class ImageUrlUtils {
         String header = dataUri.substring(5, commaIndex);
         Intrinsics.e(header, "substring(...)");
         Locale locale = Locale.ROOT;
-        String lowerHeader = Formatter.lowerCase(locale, "ROOT", header, locale, "toLowerCase(...)");
+        String lowerHeader = Formatter.toLowerCase(locale, "ROOT", header, locale, "toLowerCase(...)");
         // The header must end in ";base64". Any other parameter stays inside the type and then
         // fails the map lookup.
         if (!t_2.m0(lowerHeader, ";base64", false)) {

@@ -43,7 +43,7 @@ public abstract class UrlHelper {
         }
         String trimmed = StringsKt.b1(host).toString();
         String stripped = trimmed != null ? StringsKt.e1(trimmed, '.') : null;
-        if (stripped == null || (lower = Formatter.lowerCase(Locale.ROOT, "ROOT", stripped, Locale.ROOT, "toLowerCase(...)")) == null || lower.length() <= 0) {
+        if (stripped == null || (lower = Formatter.toLowerCase(Locale.ROOT, "ROOT", stripped, Locale.ROOT, "toLowerCase(...)")) == null || lower.length() <= 0) {
             return null;
         }
         return lower;

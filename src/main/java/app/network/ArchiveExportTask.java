@@ -8,13 +8,13 @@ import app.download.state.DownloadRequest;
 import app.download.ui.ArchiveExportHelper;
 import app.download.ui.ArchiveFileOpener;
 import app.download.ui.DownloadViewModel;
-import app.download.ui.ExportFailed;
+import app.download.ui.ErrorState;
 import app.download.ui.ExportSuccess;
 import app.download.ui.InsufficientStorage;
 import app.download.ui.LocalFileMissing;
 import app.download.ui.StoragePermissionRequired;
 import app.notifications.ImageLoader;
-import app.storage.ArchiveStorage;
+import upload.UploadScheduler;
 import app.submission.AuthExpired;
 import app.submission.Fatal;
 import app.submission.FilePermissionLost;
@@ -28,8 +28,8 @@ import app.ui.compose.ImageLoadLambda;
 import app.ui.compose.ImageSource;
 import app.ui.event.ImageEventLambda;
 import app.update.UpdateDownloader;
-import app.update.VerifyResult;
-import app.update.VerifySuccess;
+import app.update.VerificationResult;
+import app.update.PersistFlagAction;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -263,7 +263,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                 if (!(verifyResult instanceof z5.m_2)) {
                     verified = verifyResult;
                 }
-                if (((VerifyResult) verified) instanceof VerifySuccess) {
+                if (((VerificationResult) verified) instanceof PersistFlagAction) {
                     ((UpdateDownloader) obj2).readyVersion = ((DownloadRequest) obj3).version;
                     ((UpdateDownloader) obj2).readyFilePath = ((File) obj4).getAbsolutePath();
                     ((UpdateDownloader) obj2).notifyReady(((DownloadRequest) obj3).version);
@@ -272,8 +272,8 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
             case 4: {
                 O5.c_2 progress = (O5.c_2) obj4;
                 g1.g_2.t(obj);
-                ArchiveStorage storage = ((ArchiveFileOpener) this.input).storage;
-                File archiveFile = ArchiveStorage.findArchiveFile((String) obj2);
+                UploadScheduler storage = ((ArchiveFileOpener) this.input).fileStore;
+                File archiveFile = UploadScheduler.resolveFile((String) obj2);
                 if (archiveFile == null) {
                     return LocalFileMissing.INSTANCE;
                 }
@@ -327,7 +327,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                     Integer zero = 0;
                     Object updateFallback = zero;
                     if (sdkInt < 29) {
-                        return new ExportFailed("系统版本不支持 MediaStore.Downloads");
+                        return new ErrorState("系统版本不支持 MediaStore.Downloads");
                     }
                     ContentResolver contentResolver = storage.context.getContentResolver();
                     String relativePath = Environment.DIRECTORY_DOWNLOADS + "/夜樱";
@@ -338,7 +338,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                     values.put("is_pending", Integer.valueOf(1));
                     Uri uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                     if (uri == null) {
-                        return new ExportFailed("无法在系统下载目录创建导出文件");
+                        return new ErrorState("无法在系统下载目录创建导出文件");
                     }
                     long length = archiveFile.length();
                     long copied;
@@ -375,7 +375,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                             g1.g_2.h(th2);
                         }
                         String message = th.getMessage();
-                        return new ExportFailed(message != null ? message : fallbackMessage);
+                        return new ErrorState(message != null ? message : fallbackMessage);
                     }
                     if (copied != length) {
                         try {
@@ -383,7 +383,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                         } catch (Throwable th2) {
                             g1.g_2.h(th2);
                         }
-                        return new ExportFailed("导出文件写入不完整");
+                        return new ErrorState("导出文件写入不完整");
                     }
                     ContentValues pendingValues = new ContentValues();
                     pendingValues.put("is_pending", zero);
@@ -399,7 +399,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                         } catch (Throwable th2) {
                             g1.g_2.h(th2);
                         }
-                        return new ExportFailed("完成导出状态更新失败");
+                        return new ErrorState("完成导出状态更新失败");
                     }
                     String uriString = uri.toString();
                     ArchiveFileOpener.Companion.getClass();
@@ -411,7 +411,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                     File publicDownloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     File exportDir = new File(publicDownloads, "夜樱");
                     if (!exportDir.exists() && !exportDir.mkdirs()) {
-                        return new ExportFailed("无法创建 Download/夜樱 目录");
+                        return new ErrorState("无法创建 Download/夜樱 目录");
                     }
                     File target = new File(exportDir, displayName);
                     if (target.exists()) {
@@ -463,7 +463,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                             g1.g_2.h(th2);
                         }
                         String message = th.getMessage();
-                        return new ExportFailed(message != null ? message : fallbackMessage);
+                        return new ErrorState(message != null ? message : fallbackMessage);
                     }
                     if (copied != length) {
                         try {
@@ -471,7 +471,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                         } catch (Throwable th2) {
                             g1.g_2.h(th2);
                         }
-                        return new ExportFailed("导出文件写入不完整");
+                        return new ErrorState("导出文件写入不完整");
                     }
                     MediaScannerConnection.scanFile(storage.context,
                             new String[]{target.getAbsolutePath()}, new String[]{mimeType}, null);

@@ -41,7 +41,7 @@ class HostManager(
         callTimeout(6, TimeUnit.SECONDS)
     }.build()
 
-    private val apiHost: String = run {
+    val apiHost: String = run {
         // Default host comes from the built-in API URL, the configured base URL overrides it (with a non-default port kept).
         var rawHost = "https://api.picacg.org".trim().toHttpUrlOrNull()?.host ?: run {
             if (networkConfig.clientType.equals("nsfw", ignoreCase = true)) {

@@ -15,6 +15,14 @@ object MathUtils {
         block: suspend () -> Any?,
     ): ApiResult<Any?> = apiCall(json, allowStale, forceRefresh, block)
 
+    /** The same, for a Json held under its stand-in name p6.Json (a p6.c_2 carrying the real one). */
+    suspend fun safeApiCall(
+        json: p6.Json,
+        allowStale: Boolean,
+        forceRefresh: Boolean,
+        block: suspend () -> Any?,
+    ): ApiResult<Any?> = apiCall((json as p6.c_2).real, allowStale, forceRefresh, block)
+
     /** What a preferences flow shows after an I/O failure reading its file: no stored values. */
     fun fallbackPreferences(): Preferences = emptyPreferences()
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import hashing.FormatUtils;
+import hashing.HashHelpers;
 import app.archive.CodeHelpers;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public final class NetworkRouteSnapshot {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null recentErrorCode adds
         // 0. A new field must be added here and in equals together.
-        int hashList = CodeHelpers.hashList(CodeHelpers.hashList(FormatUtils.hashString(this.activeMediaHost, FormatUtils.hashString(this.activeApiHost, this.mode.hashCode() * 31, 31), 31), 31, this.apiFallbackHosts), 31, this.mediaFallbackHosts);
+        int hashList = CodeHelpers.hashList(CodeHelpers.hashList(HashHelpers.hashString(this.activeMediaHost, HashHelpers.hashString(this.activeApiHost, this.mode.hashCode() * 31, 31), 31), 31, this.apiFallbackHosts), 31, this.mediaFallbackHosts);
         String recentError = this.recentErrorCode;
         return hashList + (recentError == null ? 0 : recentError.hashCode());
     }

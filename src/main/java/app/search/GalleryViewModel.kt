@@ -3,7 +3,7 @@ package app.search
 import app.analytics.AnalyticsListener
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.auth.AuthApiService
+import app.auth.AppApiService as AuthApiService
 import app.auth3.SessionManager
 import app.network.safeApiCall
 import app.download.state.AppPreferencesRepository

@@ -170,7 +170,7 @@ public final class SearchResultsContent implements Function2 {
             } else {
                 // Before results are shown, the wide layout shows the feed scaffold instead of any
                 // result or empty state.
-                boolean zShowResults = ((SearchUiState) mutableState.getValue()).showResults;
+                boolean zShowResults = ((SearchUiState) mutableState.getValue()).hasSubmitted;
                 Function0 clickAction = this.$onRetry;
                 ui.animation.W_2 layoutInfo = this.$imageRequestFactory;
                 o.v_2 densityInfo = this.$imageLoaderCache;
@@ -199,7 +199,7 @@ public final class SearchResultsContent implements Function2 {
                     // checks below depend on that difference.
                     List listVisibleGalleryResults = ((SearchUiState) mutableState.getValue()).visibleGalleryResults();
                     List list = ((SearchUiState) mutableState.getValue()).categoryResults;
-                    boolean zIsLoading = ((SearchUiState) mutableState.getValue()).isLoading;
+                    boolean zIsLoading = ((SearchUiState) mutableState.getValue()).isSearching;
                     k0.o_2 modifierCompanion = k0.o_2.b;
                     AdaptiveLayoutSpec adaptiveLayoutSpec = this.$bottomSheetState;
                     // Loading takes priority over errors and empty states, so a stale errorMessage
@@ -210,7 +210,7 @@ public final class SearchResultsContent implements Function2 {
                         // 16. Any other type shows the adaptive container.
                         if (((SearchUiState) mutableState.getValue()).selectedType == SortOrder.CATEGORY) {
                             composer.b0(1833561494);
-                            CategoryScreens.CategorySpacer(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), 0.0f, 0.0f, f2 + 16, composer, 0, 6);
+                            CategoryScreens.CategoryGrid(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), 0.0f, 0.0f, f2 + 16, composer, 0, 6);
                             composer.q(false);
                         } else {
                             composer.b0(1833904013);

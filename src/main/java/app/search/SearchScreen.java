@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.category.ui.IntConsumerLambda;
 import app.category.ui.ScreenComposableLambda;
-import app.components.ButtonKt;
+import app.glass.GlassComponents;
 import app.glass.GlassState;
 import app.gallery4.LiquidGlassStyle;
 import app.invite.ContentLambda;
@@ -162,7 +162,7 @@ public final class SearchScreen implements Function2 {
             Y.b_2.E(setModifier, composer, currentMaterialized2);
             // The scrim is 24 taller than the header, e.g. a headerHeight of 56 gives 80, so it
             // reaches past the header's lower edge.
-            ButtonKt.topScrim(this.headerHeight + 24, 0, this.searchConfig.background, composer, boxScope.a(companion, headerAlignment));
+            GlassComponents.gradientScrim(this.headerHeight + 24, 0, this.searchConfig.background, composer, boxScope.a(companion, headerAlignment));
             k0.r_2 modifierC = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             composer.b0(5004770);
             // Built only when the slot is empty, with no key. The lambda keeps the contentState of
@@ -222,7 +222,7 @@ public final class SearchScreen implements Function2 {
             float buttonSize = 42;
             // The back button is 42 wide. The same buttonSize is handed to the search panel's
             // modifier, so changing one size without the other changes how they line up.
-            ButtonKt.glassIconButton(this.onBackClick, "\u8fd4\u56de", null, buttonSize, null, false, 0, null, null, backIcon, composer, 805309488, 500);
+            GlassComponents.c(this.onBackClick, "\u8fd4\u56de", null, buttonSize, null, false, 0, null, null, backIcon, composer, 805309488, 500);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -230,7 +230,7 @@ public final class SearchScreen implements Function2 {
             // the back button and the action panel.
             k0.r_2 weightModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), buttonSize, 0.0F, 2);
             g0.d_2 searchFieldContent = g0.i_2.d(875280079, new DrawingHelper(this.searchConfig, this.dispatcher, this.scrollState, this.listState, this.pageState), composer);
-            ButtonKt.glassPanel(weightModifier, null, null, spacing, null, false, null, null, searchFieldContent, composer, 100666368, 246);
+            GlassComponents.glassButton(weightModifier, null, null, spacing, null, false, null, null, searchFieldContent, composer, 100666368, 246);
             long tint = this.searchConfig.glassTint;
             // The action panel tint is more transparent in dark mode (0.65) than in light mode
             // (0.85).
@@ -249,7 +249,7 @@ public final class SearchScreen implements Function2 {
             }
             Function0 onClick = (Function0) objRememberedValue2;
             composer.q(false);
-            ButtonKt.glassPanel(null, style, null, spacing, onClick, false, null, null, SearchScreenSingletons.actionButtonContent, composer, 100666368, 229);
+            GlassComponents.glassButton(null, style, null, spacing, onClick, false, null, null, SearchScreenSingletons.actionButtonContent, composer, 100666368, 229);
             // Matches the row opened for the toolbar. The animated block below therefore sits in
             // the column under the row, not inside it.
             composer.q(true);
@@ -273,7 +273,7 @@ public final class SearchScreen implements Function2 {
             if (objRememberedValue3 == empty) {
                 // Created once per slot and bound to the first focusState, like onPositioned
                 // above.
-                objRememberedValue3 = new SearchLambdas(this.focusState, 0);
+                objRememberedValue3 = new SearchFlagSetter(this.focusState, 0);
                 composer.m0(objRememberedValue3);
             }
             Function0 clickAction = (Function0) objRememberedValue3;

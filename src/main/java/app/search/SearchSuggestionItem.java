@@ -12,7 +12,7 @@ import app.navgraph.ThemeTypography;
 import app.feature.ad.ObsidianUiSupport;
 import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
-import format.TextConcat;
+import A6.FormatUtils;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -26,7 +26,7 @@ import node.ComposeNodeConstructors;
 import node.LayoutNodeFactory;
 import node.NodeSetter;
 import painter.Painter;
-import precondition.Preconditions;
+import checks.Preconditions;
 import state.ListState;
 import text.Strings;
 import text.StringsJvm;
@@ -114,7 +114,7 @@ public final class SearchSuggestionItem implements Function4 {
             boolean z2 = z | composerBuilder.changedInstance(viewModel);
             Object remembered = composerBuilder.rememberedValue();
             if (z2 || remembered == RememberSentinel.EMPTY) {
-                SuggestionClickAction clickAction = new SuggestionClickAction(this.listState, this.viewModelState, searchSuggestionDto, this.onCategory, this.onSelect, this.onQuery, viewModel);
+                SuggestionClickHandler clickAction = new SuggestionClickHandler((p0.j_2) this.listState, (K0.P0_2) this.viewModelState, searchSuggestionDto, (O5.f_2) this.onCategory, (O5.c_2) this.onSelect, (O5.c_2) this.onQuery, viewModel);
                 composerBuilder.updateRememberedValue(clickAction);
                 remembered = clickAction;
             }
@@ -163,9 +163,9 @@ public final class SearchSuggestionItem implements Function4 {
             // label with no count. Category, tag and every other type get the count with a type
             // prefix, and unrecognised types fall through to the last prefix.
             ObsidianUiSupport.label(StringsJvm.equals(type, "gallery", true) ? "\u56fe\u96c6"
-                    : StringsJvm.equals(type, "category", true) ? TextConcat.withPrefix(count, "合集 · ")
-                    : StringsJvm.equals(type, "tag", true) ? TextConcat.withPrefix(count, "标签 · ")
-                    : TextConcat.withPrefix(count, "推荐 · "), colors.badgeContainer, colors.badgeContent, null, null, null, null, composerBuilder, 0, 120);
+                    : StringsJvm.equals(type, "category", true) ? FormatUtils.withPrefix(count, "合集 · ")
+                    : StringsJvm.equals(type, "tag", true) ? FormatUtils.withPrefix(count, "标签 · ")
+                    : FormatUtils.withPrefix(count, "推荐 · "), colors.badgeContainer, colors.badgeContent, null, null, null, null, composerBuilder, 0, 120);
             composerBuilder.end(true);
             // A divider of 0.5 thickness goes under the row, and end(false) then closes the
             // replace group started for this item.

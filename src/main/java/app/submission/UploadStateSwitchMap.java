@@ -10,9 +10,9 @@ public abstract class UploadStateSwitchMap {
     public static final int[] $SwitchMap$app$submission$UploadState;
 
     static {
-        int[] mapping = new int[UploadState.values().length];
+        int[] mapping = new int[UploadPhase.values().length];
         try {
-            UploadState state = UploadState.INITIALIZING;
+            UploadPhase state = UploadPhase.INITIALIZING;
             mapping[3] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$submission$UploadState = mapping;

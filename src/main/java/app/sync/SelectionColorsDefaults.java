@@ -1,6 +1,6 @@
 package app.sync;
 
-import Q4.IconProvider;
+import app.gallery2.IconProvider;
 
 public abstract class SelectionColorsDefaults {
     public static final Y.C_2 LocalColors;

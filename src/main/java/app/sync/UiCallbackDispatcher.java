@@ -11,7 +11,7 @@ import O5.Function0;
 import O5.Function1;
 import O5.Function3;
 
-import Q4.WrappedFunction0;
+import app.gallery2.WrappedFunction0;
 
 import T4.PlaybackLoopMode;
 import T4.WindowEffectResult;
@@ -24,7 +24,7 @@ import U.o0_2;
 import U.z1;
 
 import app.gallery3.GalleryState;
-import U4.GalleryViewModel;
+import app.gallery3.GalleryViewModel;
 
 import V4.AccountViewModel;
 import V4.FavoritesUiState;
@@ -34,8 +34,7 @@ import V4.PagingViewModel;
 import V4.PendingOrderViewModel;
 import V4.TaskLambda;
 
-import X4.SearchUiState;
-import X4.SearchViewModel;
+import app.search.SearchUiState;
 import app.search.TagDetailUiState;
 
 import Y.DisposableEffectScope;
@@ -46,8 +45,8 @@ import Y.f0_2;
 import Y.t0_2;
 import Y.v0_2;
 
-import Z4.SubmissionUiState;
-import Z4.SubmissionViewModel;
+import app.submission.ui.SubmissionUiState;
+import app.submission.ui.SubmissionViewModel;
 
 import android.app.Activity;
 import android.util.Log;
@@ -337,7 +336,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                SearchViewModel searchViewModel = (SearchViewModel) this.first;
+                app.search.GalleryViewModel searchViewModel = (app.search.GalleryViewModel) this.first;
                 O0_2 floatState4 = (O0_2) this.second;
                 BrowseMode browseMode3 = (BrowseMode) obj;
                 P5.Intrinsics.checkNotNullParameter(browseMode3, "mode");

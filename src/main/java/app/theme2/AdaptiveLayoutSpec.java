@@ -11,9 +11,11 @@ public final class AdaptiveLayoutSpec {
     public final int gridColumns;
     public final FileAccessResult widthClass;
     public final boolean useNavigationRail;
+    /** widthClass under its short name. */
+    public final FileAccessResult a;
 
     public AdaptiveLayoutSpec(FileAccessResult widthClass, int gridColumns, boolean useNavigationRail, float contentMaxWidth) {
-        this.widthClass = widthClass;
+        this.widthClass = this.a = widthClass;
         this.gridColumns = gridColumns;
         this.useNavigationRail = useNavigationRail;
         this.contentMaxWidth = contentMaxWidth;

@@ -146,6 +146,11 @@ public abstract class AdaptiveLayouts {
         return adaptiveToggleSemantics(modifier, label, stateText, isChecked, 0);
     }
 
+    /** The filter pills' toggle semantics: label, state text and checked state, with the pill's role as variant. */
+    public static k0.Modifier pillSemantics(r_2 modifier, String label, String stateText, boolean checked, int variant) {
+        return (k0.Modifier) adaptiveToggleSemantics(modifier, label, stateText, checked, variant);
+    }
+
     public static final AdaptiveLayoutSpec currentAdaptiveSpec(s_2 $this$currentAdaptiveSpec) {
         // Both return paths call q(false) to match this b0 call. A new early return must do the
         // same.

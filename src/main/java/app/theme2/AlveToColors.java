@@ -53,6 +53,8 @@ public final class AlveToColors {
     public final long surfaceVariant, surfaceMuted, chipBackground, elevatedSurface, surfaceHighlight, inputBackground;
     public final long error, badge, badgeAlert, notice, vip, gradientStart, gradientEnd, accentSoft;
     public final boolean isLight, dark, useFavoriteTint;
+    /** The accent text, VIP gold and VIP card foreground, muted and border slots under their short names. */
+    public final long h, j, v, w, x;
 
     /**
      * All 25 colors are long values, so swapping two adjacent arguments still compiles and
@@ -89,7 +91,7 @@ public final class AlveToColors {
         this.textSecondary = this.secondaryText = this.secondary = this.textMuted = this.mutedText = this.inactiveColor = this.iconTint = this.iconColor = this.q = muted;
         this.textTertiary = this.tertiaryText = this.hint = this.hintText = this.textHint = this.subtleText = this.iconMuted = this.onContainerDisabled = this.disabled = this.r = faint;
         this.primary = this.highlight = this.progress = this.progressColor = this.cursorColor = this.activeColor = this.indicator = this.info = this.selected = this.savedTint = accent;
-        this.emphasis = this.highlightText = this.textHighlight = this.accentContent = accentText;
+        this.emphasis = this.highlightText = this.textHighlight = this.accentContent = this.h = accentText;
         this.accentStrong = this.buttonContainer = this.buttonColor = this.primaryButtonColor = this.selectedContainer = this.badgeContainer = accentSolid;
         this.buttonText = this.selectedContent = this.badgeContent = onAccent;
         this.outline = this.divider = this.borderColor = this.outlineColor = this.chipBorder = this.track = border;
@@ -98,7 +100,10 @@ public final class AlveToColors {
         this.surfaceVariant = this.surfaceMuted = this.chipBackground = this.elevatedSurface = this.surfaceHighlight = this.inputBackground = surfaceElevated;
         this.error = this.badge = this.badgeAlert = danger;
         this.notice = warning;
-        this.vip = vipGold;
+        this.vip = this.j = vipGold;
+        this.v = vipCardForeground;
+        this.w = vipCardMuted;
+        this.x = vipCardBorder;
         this.gradientStart = vipCardBgStart;
         this.gradientEnd = vipCardBgEnd;
         this.accentSoft = t_2.b(0.16F, accent);

@@ -53,4 +53,26 @@ public abstract class CoserPalette {
     public static final long faintLight = J_2.d(4285231744L);
     public static final long warningLight = J_2.d(4290007817L);
     public static final long dangerLight = J_2.d(4290321436L);
+
+    /*
+     * Fixed colours the screens read without the theme, named by their role there; each is one of the dark
+     * palette's slots above.
+     */
+    /** Panel and helper backgrounds. */
+    public static final long swatch03 = surfaceDark;
+    /** Borders and progress tracks. */
+    public static final long swatch04 = borderDark, border = borderDark, outline = borderDark;
+    /** The accent: primary labels, icons and highlights. */
+    public static final long swatch13 = accent, brand = accent, highlight = accent, indicator = accent, reloadText = accent;
+    /** Content on the accent and on dark glass (labels, spinners). */
+    public static final long swatch14 = surfaceLight, accentContentColor = surfaceLight, continuePayText = surfaceLight;
+    /** Ready and done states. */
+    public static final long swatch16 = success;
+    /** Primary text. */
+    public static final long swatch32 = foregroundDark, textPrimary = foregroundDark, titleText = foregroundDark;
+    /** Captions and secondary text. */
+    public static final long swatch33 = mutedDark, muted = mutedDark, textSecondary = mutedDark, subtitleText = mutedDark;
+    /** Disabled labels. */
+    public static final long swatch34 = faintDark;
+    public static final long surface = surfaceDark, surfaceHighlight = surfaceElevatedDark, buttonContainer = accentSolid;
 }

@@ -40,9 +40,162 @@ public final class ComposeHelpersKt {
         }
     }
 
+    /** A clickable node of kind with text, disabled when not enabled; onClick may be null. */
+    private static J0.I_2 clickableLeaf(Object composer, String kind, k0.r_2 modifier, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
+        k0.r_2 m = modifier != null ? modifier : k0.o_2.b;
+        if (onClick != null) {
+            k0.ElementModifier click = new k0.ElementModifier("clickable");
+            click.onClick = onClick;
+            click.enabled = enabled;
+            m = m.g(click);
+        }
+        J0.I_2 node = J0.I_2.leaf(composer, kind, m);
+        node.text = text;
+        node.enabled = enabled;
+        return node;
+    }
+
+    /** The random feed's top "换一批" button: a reshuffle, disabled while one runs. */
+    public static void ActionButton(int changed, O5.a_2 onClick, Y.s_2 composer, k0.r_2 modifier, boolean busy) {
+        clickableLeaf(composer, "Button", modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
+    }
+
+    /** The random feed's bottom "换一批" button, shown only when visible; disabled while busy. */
+    public static void BottomButton(boolean visible, boolean busy, O5.a_2 onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        composer.b0(visible ? 1 : 0);
+        if (visible) {
+            clickableLeaf(composer, "Button", modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
+        }
+        composer.q(false);
+    }
+
+    /**
+     * The random feed's filter bar: one chip per scope (the selected one marked) and the has-video
+     * toggle. onHeight gets the bar's height in pixels; the stand-in does not measure, so it gets 0.
+     */
+    public static void FilterBar(app.feed.ui.ChannelItem selected, boolean hasVideoOnly, boolean expanded, O5.c_2 onSelectScope,
+            O5.a_2 onToggleHasVideo, O5.c_2 onHeight, Y.s_2 composer, int changed) {
+        J0.I_2.open(composer, "Row", k0.o_2.b);
+        for (app.feed.ui.ChannelItem scope : app.feed.ui.ChannelItem.values()) {
+            J0.I_2 chip = clickableLeaf(composer, "Chip", null, scope.label, () -> onSelectScope.invoke(scope), true);
+            chip.value = scope == selected;
+        }
+        J0.I_2 toggle = clickableLeaf(composer, "Chip", null, "只看有视频", onToggleHasVideo, true);
+        toggle.value = hasVideoOnly;
+        composer.q(true);
+        composer.b0(0);
+        Object reported = composer.P();
+        if (reported == Y.n_2.a) {
+            composer.m0(Boolean.TRUE);
+            onHeight.invoke(0);
+        }
+        composer.q(false);
+    }
+
     /** The x of a progress fraction on a track inset by start on both sides of width. */
     public static float scaledOffset(float progress, float width, float start) {
         float clamped = Math.max(0f, Math.min(1f, progress));
         return start + clamped * (width - 2 * start);
+    }
+
+    /** The cache key of an archive page's preview: its path and the preview size. */
+    public static String archiveKey(java.io.File file, int width, int height) {
+        return file.getAbsolutePath() + "#" + width + "x" + height;
+    }
+
+    /**
+     * Reloads the checkout page: it shows again, loading, with no error and no submit under way; the reload key and
+     * retry count go up and the polling attempts start over.
+     */
+    public static void reloadOrLoadWebView(String checkoutId, Y.a0_2 isLoading, Y.a0_2 isVisible, Y.a0_2 hasError,
+            Y.a0_2 isSubmitting, Y.f0_2 reloadKey, Y.f0_2 retryCount, Y.f0_2 attemptCount) {
+        hasError.setValue(Boolean.FALSE);
+        isSubmitting.setValue(Boolean.FALSE);
+        isVisible.setValue(Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
+        reloadKey.h(reloadKey.g() + 1);
+        retryCount.h(retryCount.g() + 1);
+        attemptCount.h(0);
+    }
+
+    // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<?> fn(Object action) {
+        return (kotlin.jvm.functions.Function0<?>) action;
+    }
+
+    /**
+     * The unpack and export progress of an archive: the unpacked count while unpacking, then the export's saved count
+     * with a cancel button while it runs, its result when done, or its error.
+     */
+    public static void ExportProgressSection(boolean unpacking, int unpackedCount, int totalCount, app.archive.ArchiveExportState exportState,
+            Object onCancel, boolean showCancel, Object modifier, Object composer, int changed, int defaults) {
+        app.work.data.UiNodes.open(composer, "ExportProgress", modifier);
+        if (unpacking) {
+            app.work.data.UiNodes.text(composer, "解压中 " + unpackedCount + "/" + totalCount);
+        }
+        if (exportState != null) {
+            if (exportState.isRunning) {
+                app.work.data.UiNodes.text(composer, "导出中 " + exportState.saved + "/" + exportState.total);
+                if (showCancel) app.work.data.UiNodes.button(composer, "取消导出", fn(onCancel), onCancel != null);
+            } else if (exportState.errorMessage != null) {
+                app.work.data.UiNodes.text(composer, exportState.errorMessage);
+            } else if (exportState.isCompleted) {
+                app.work.data.UiNodes.text(composer, "已导出 " + exportState.saved + " 张"
+                        + (exportState.subFolder != null ? "到 Download/" + exportState.subFolder : ""));
+            } else if (exportState.isCancelled) {
+                app.work.data.UiNodes.text(composer, "已取消导出");
+            }
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** ExportProgressSection under the name the archive screen's restart lambda uses. */
+    public static void exportControls(boolean unpacking, int unpackedCount, int totalCount, app.archive.ArchiveExportState exportState,
+            Object onCancel, boolean showCancel, Object modifier, Object composer, int changed, int defaults) {
+        ExportProgressSection(unpacking, unpackedCount, totalCount, exportState, onCancel, showCancel, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * The image viewer's top bar: back, the title and page (page of count), and share, delete and more; onPageChange
+     * gets a page typed into it.
+     */
+    public static void ViewerTopBar(String title, int page, int count, int limit, boolean enabled, Object source, boolean selected,
+            boolean visible, Object onBack, Object onPageChange, Object onShare, Object onDelete, Object onMore, Object shimmer,
+            Object composer, int changed, int defaults) {
+        if (!visible) return;
+        app.work.data.UiNodes.open(composer, "TopBar", null);
+        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, page + " / " + count);
+        if (onShare != null) app.work.data.UiNodes.button(composer, "分享", fn(onShare), enabled);
+        if (onDelete != null) app.work.data.UiNodes.button(composer, "删除", fn(onDelete), enabled);
+        if (onMore != null) app.work.data.UiNodes.button(composer, "更多", fn(onMore), enabled);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A thin progress bar: progress (0..1) of the track, in color. */
+    public static void ProgressBar(float progress, int changed, long color, Object composer, Object modifier) {
+        J0.I_2 n = J0.I_2.leaf(composer, "ProgressBar", modifier == null ? k0.o_2.b : modifier);
+        n.value = Math.max(0f, Math.min(1f, progress));
+    }
+
+    /**
+     * The player's seek bar: a "Slider" node whose value is the seek fraction while seeking, else
+     * position / duration. Setting a value reports it to onSeekChange and then commits it through
+     * onSeekCommit, as a drag ending there does; the pointer handler onSeekGesture needs no events here.
+     */
+    @SuppressWarnings("unchecked")
+    public static void VideoScrubber(long position, long buffered, long duration, boolean seeking, float seekFraction,
+            Object onSeekChange, Object onSeekGesture, Object onSeekCommit, Object modifier, long color, float trackHeight,
+            float thumbSize, float activeThumbSize, float touchHeight, Object composer, int changed, int defaults) {
+        float value = seeking ? seekFraction : duration > 0L ? Math.max(0f, Math.min(1f, position / (float) duration)) : 0f;
+        J0.I_2 n = J0.I_2.leaf(composer, "Slider", modifier == null ? k0.o_2.b : modifier);
+        n.value = value;
+        n.onValueChange = v -> {
+            ((kotlin.jvm.functions.Function1<Object, Object>) onSeekChange).invoke(v);
+            return ((kotlin.jvm.functions.Function1<Object, Object>) onSeekCommit).invoke(v);
+        };
     }
 }

@@ -47,12 +47,12 @@ import okhttp3.Request
 class UpdateDownloader(
     context: Context,
     private val httpClient: OkHttpClient,
-    private val prefs: AppPreferencesRepository,
+    @JvmField val prefs: AppPreferencesRepository,
     private val urlValidator: UpdateUrlValidator,
     private val verifier: ApkUpdateVerifier,
     private val storage: FileStorage,
     private val fileAccess: AppContextHolder,
-    private val notifier: UpdateNotifier,
+    @JvmField val notifier: UpdateNotifier,
     private val networkChecker: NetworkChecker
 ) : InAppUpdateManager {
 
@@ -831,7 +831,7 @@ class UpdateDownloader(
          */
         private fun withForceDownload(request: DownloadRequest, force: Boolean): DownloadRequest = if (force && !request.forceUpdate) request.copy(forceUpdate = true) else request
 
-        private fun requestOf(state: DownloadState): DownloadRequest? = when (state) {
+        @JvmStatic fun requestOf(state: DownloadState): DownloadRequest? = when (state) {
             is Idle               -> null
             is Available          -> state.request
             is Queued             -> state.request

@@ -118,7 +118,7 @@ public final class AccountActions implements O5.f_2 {
                 } else {
                     // The label switches to "处理中..." while processing, so the capsule shows
                     // progress instead of the action.
-                    String label = ((NotificationsUiState) state.getValue()).isProcessing ? "处理中..." : "全部已读";
+                    String label = ((NotificationsUiState) state.getValue()).isMarkingAllRead ? "处理中..." : "全部已读";
                     U0.N_2 style = U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).m, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L,
                             null, null, 16777211);
                     long color = colors.accentText;

@@ -14,7 +14,7 @@ import app.theme2.AppPalette;
 import app.theme2.SpacingTokens;
 import base.Unit;
 import overscroll2.BorderStroke;
-import checks.InlineChecks;
+import checks.Preconditions;
 import composable.ComposableLambda2;
 import font.FontWeight;
 import functions.ClickAction;
@@ -133,7 +133,7 @@ public final class AutoRenewalRow implements Function2 {
             // A weight must be greater than zero. The constant 1.0 passes, so this throws only if
             // the weight is changed to zero or less.
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill set gives the title group the width left after the switch is
             // measured.

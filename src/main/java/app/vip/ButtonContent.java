@@ -421,7 +421,7 @@ public final class ButtonContent implements O5.Function3 {
                 int i = ((Number) vt2).intValue();
                 P5.Intrinsics.f(layoutBase, "$this$FloatingDockInnerChip");
                 if ((i & 17) != 16 || !composer.E()) {
-                    x0.ButtonState ic_shorts = (x0.ButtonState) Q4.GalleryLazyValues.lazyItem28.getValue();
+                    x0.ButtonState ic_shorts = (x0.ButtonState) app.gallery2.GalleryLazyValues.lazyItem28.getValue();
                     long j = this.colors.primaryText;
                     // Unlike the circle buttons, this icon carries a content description. The
                     // label after it takes the theme style and has its own trailing numbers, 28032
@@ -439,7 +439,7 @@ public final class ButtonContent implements O5.Function3 {
                 int i = ((Number) vt2).intValue();
                 P5.Intrinsics.f(layoutBase, "$this$LiquidGlassCircleButton");
                 if ((i & 17) != 16 || !composer.E()) {
-                    x0.ButtonState ic_shorts = (x0.ButtonState) Q4.GalleryLazyValues.lazyItem23.getValue();
+                    x0.ButtonState ic_shorts = (x0.ButtonState) app.gallery2.GalleryLazyValues.lazyItem23.getValue();
                     long j = this.colors.primaryText;
                     U.IconKt.b(ic_shorts, null, androidx.compose.foundation.layout.d_2.j(k0.ModifierCompanion.b, 18), j, composer, 432, 0);
                 } else {
@@ -453,7 +453,7 @@ public final class ButtonContent implements O5.Function3 {
                 int i = ((Number) vt2).intValue();
                 P5.Intrinsics.f(layoutBase, "$this$LiquidGlassCircleButton");
                 if ((i & 17) != 16 || !composer.E()) {
-                    x0.ButtonState ic_shorts = (x0.ButtonState) Q4.GalleryLazyValues.lazyItem12.getValue();
+                    x0.ButtonState ic_shorts = (x0.ButtonState) app.gallery2.GalleryLazyValues.lazyItem12.getValue();
                     long j = this.colors.primaryText;
                     U.IconKt.b(ic_shorts, null, androidx.compose.foundation.layout.d_2.j(k0.ModifierCompanion.b, 20), j, composer, 432, 0);
                 } else {
@@ -468,7 +468,7 @@ public final class ButtonContent implements O5.Function3 {
                 int i = ((Number) vt2).intValue();
                 P5.Intrinsics.f(layoutBase, "$this$LiquidGlassCircleButton");
                 if ((i & 17) != 16 || !composer.E()) {
-                    x0.ButtonState ic_shorts = (x0.ButtonState) Q4.GalleryLazyValues.lazyItem12.getValue();
+                    x0.ButtonState ic_shorts = (x0.ButtonState) app.gallery2.GalleryLazyValues.lazyItem12.getValue();
                     long j = this.colors.primaryText;
                     U.IconKt.b(ic_shorts, null, androidx.compose.foundation.layout.d_2.j(k0.ModifierCompanion.b, 20), j, composer, 432, 0);
                 } else {

@@ -44,7 +44,7 @@ public final class CdkRedeemViewModel extends ViewModel {
         this.json = json;
         this.sessionManager = sessionManager;
         this.appPreferencesRepository = appPreferencesRepository;
-        AuthSessionState authSessionState = (AuthSessionState) sessionManager.session.stateFlow.getValue();
+        AuthSessionState authSessionState = (AuthSessionState) sessionManager.getSession().getValue();
         // The signed-in flag is a snapshot taken once here. A user id or stored tokens counts as
         // signed in.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new CdkRedeemUiState("", false, false, null, null, null, authSessionState.userId != null || authSessionState.hasTokens(), 0.0));
@@ -155,7 +155,7 @@ public final class CdkRedeemViewModel extends ViewModel {
             } while (!mutableStateFlow.compareAndSet(value2, CdkRedeemUiState.copy$default(cdkRedeemUiState, null, false, false, null, null, str, false, 0.0, 223)));
         } else {
             SessionManager sessionManager = this.sessionManager;
-            AuthSessionState authSessionState = (AuthSessionState) sessionManager.session.stateFlow.getValue();
+            AuthSessionState authSessionState = (AuthSessionState) sessionManager.getSession().getValue();
             // Uses the constructor's signed-in rule, but against the current session.
             if (authSessionState.userId == null && !authSessionState.hasTokens()) {
                 // trySend does not suspend. If the buffer is full, the event is dropped.

@@ -154,11 +154,11 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         composer.q(false);
                         // Polling sheet shown while an order is being polled
                         composer.b0(-537270662);
-                        boolean pollingVisible = ((RechargeUiState) stateHolder.getValue()).showPollingSheet;
+                        boolean pollingVisible = ((RechargeUiState) stateHolder.getValue()).showPollingBottomSheet;
                         Y.V_2 empty = Y.n_2.a;
                         // The flag alone is not enough: if showPollingSheet is true but
                         // pollingOrder is null, no sheet is composed.
-                        if (pollingVisible && ((RechargeUiState) stateHolder.getValue()).pollingOrder != null) {
+                        if (pollingVisible && ((RechargeUiState) stateHolder.getValue()).activeOrderId != null) {
                             U.b1_2 sheetState = U.o0_2.f(6, 2, composer);
                             composer.b0(5004770);
                             // The dismiss reference is rebuilt only when composer.i reports a
@@ -182,17 +182,17 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         }
                         composer.q(false);
                         // Checkout panel for the active payment
-                        ActivePaymentCheckout checkout = ((RechargeUiState) stateHolder.getValue()).checkout;
+                        ActivePaymentCheckout checkout = ((RechargeUiState) stateHolder.getValue()).activeCheckout;
                         composer.b0(-537237192);
                         if (checkout != null) {
-                            String action = checkout.action;
-                            String orderSn = checkout.orderSn;
+                            String action = checkout.payUrl;
+                            String orderSn = checkout.orderId;
                             double amount = checkout.amount;
                             boolean busy;
                             // busy is true while either loading or processing is set. For example,
                             // loading false with processing true gives true.
                             if (!((RechargeUiState) stateHolder.getValue()).isLoading
-                                    && !((RechargeUiState) stateHolder.getValue()).processing) {
+                                    && !((RechargeUiState) stateHolder.getValue()).isCreatingOrder) {
                                 busy = false;
                             } else {
                                 busy = true;
@@ -339,7 +339,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         composer.V();
                     } else {
                         Y.a0_2 uiState = this.state;
-                        boolean loaded = ((SubmissionUiState) uiState.getValue()).loaded;
+                        boolean loaded = !((SubmissionUiState) uiState.getValue()).isInitialLoading;
                         ShimmerState shimmer = colors;
                         // Until loaded is set, only the header is shown, using a shimmer content
                         // modifier padded by topPadding and bottomPadding. No refresh callback is
@@ -357,7 +357,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             composer.b0(-898382954);
                             // refreshing comes from the same uiState as loaded, but through its
                             // own getValue call.
-                            boolean refreshing = ((SubmissionUiState) uiState.getValue()).refreshing;
+                            boolean refreshing = ((SubmissionUiState) uiState.getValue()).isRefreshing;
                             composer.b0(5004770);
                             boolean vmChanged = composer.i(submissionViewModel);
                             Object remembered = composer.P();

@@ -14,6 +14,6 @@ internal class ChildLaunchAction(
         if (!enabled) return null
         val json = owner.json
         // Offset by 5, so child cases 0–3 become block cases 5–8.
-        return json.runApiCall(false, false, LoadVipBlock(owner, null, caseId + 5))
+        return app.network.MathUtils.safeApiCall((json as p6.c_2).real, false, false) { owner.loadVipBlock(caseId + 5) } as? ApiFailure
     }
 }

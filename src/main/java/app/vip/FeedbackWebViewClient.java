@@ -18,7 +18,7 @@ import app.action.PaymentPageLambda;
 import java.util.Locale;
 
 public final class FeedbackWebViewClient extends WebViewClient {
-    public final MainFrameErrorAction mainFrameErrorHandler;
+    public final WebErrorAction mainFrameErrorHandler;
     public final ResetPendingAction onPageFinishedCallback;
     public final ResetPendingAction onPageStartedCallback;
     public final WebErrorAction onHttpErrorCallback;
@@ -26,7 +26,7 @@ public final class FeedbackWebViewClient extends WebViewClient {
     public final PayUrlLoader urlHandler;
     public final WebErrorAction onSslErrorCallback;
 
-    public FeedbackWebViewClient(PayUrlLoader urlHandler, ResetPendingAction onPageStartedCallback, ResetPendingAction onPageFinishedCallback, WebErrorAction onSslErrorCallback, MainFrameErrorAction onMainFrameErrorCallback, WebErrorAction onHttpErrorCallback, PaymentPageLambda renderProcessGoneHandler) {
+    public FeedbackWebViewClient(PayUrlLoader urlHandler, ResetPendingAction onPageStartedCallback, ResetPendingAction onPageFinishedCallback, WebErrorAction onSslErrorCallback, WebErrorAction onMainFrameErrorCallback, WebErrorAction onHttpErrorCallback, PaymentPageLambda renderProcessGoneHandler) {
         super();
         this.urlHandler = urlHandler;
         this.onPageStartedCallback = onPageStartedCallback;

@@ -5,28 +5,28 @@ internal suspend fun VipViewModel.loadVipBlock(parallelTaskIndex: Int): Any? {
     // to getProfile.
     return when (parallelTaskIndex) {
         0 -> {
-            apiService.getPlans()
+            apiService.getVipLevels()
         }
         1 -> {
             apiService.getProfile()
         }
         2 -> {
-            apiService.getBenefits()
+            apiService.getUserBenefits()
         }
         3 -> {
-            apiService.getPlans()
+            apiService.getVipLevels()
         }
         4 -> {
             apiService.getProfile()
         }
         5 -> {
-            apiService.getBenefits()
+            apiService.getUserBenefits()
         }
         6 -> {
             apiService.getVipConfig()
         }
         7 -> {
-            apiService.getPlans()
+            apiService.getVipLevels()
         }
         else -> {
             apiService.getProfile()

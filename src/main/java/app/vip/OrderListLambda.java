@@ -5,7 +5,7 @@ import app.auth2.SwitchableComposable;
 import app.auth2.VipPanelContent;
 import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.ObsidianUiSupport;
-import app.glass.MathUtils;
+import app.glass.GlassComponents;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 
@@ -37,7 +37,7 @@ public final class OrderListLambda implements O5.f_2 {
                 if ((changed & 17) != 16 || !Composer.E()) {
                     g0.d_2 buttonContent = g0.i_2.d(-923260324, new VipPanelContent(17, this.theme), Composer);
                     O5.a_2 clickAction2 = this.onClick;
-                    MathUtils.GlassIconButton(androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 40, 0.0f, 2), null, null, 8, clickAction2, false, null, null, buttonContent, Composer, 100666374, 230);
+                    GlassComponents.GlassIconButton(androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 40, 0.0f, 2), null, null, 8, clickAction2, false, null, null, buttonContent, Composer, 100666374, 230);
                 } else {
                     Composer.V();
                 }

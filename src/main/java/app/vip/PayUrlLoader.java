@@ -230,10 +230,10 @@ public final class PayUrlLoader implements O5.e_2 {
             }
             String path = uri.getPath();
             String normalizedPath = X5.m_2.e1(path != null ? path : "", '/').toLowerCase(Locale.ROOT);
-            String registeredDomain = UrlHelper.baseDomain(domain);
+            String registeredDomain = UrlHelper.getTld(domain);
             if (registeredDomain != null) {
                 Iterable payDomains = (Iterable) (X5.t_2.n0(X5.m_2.b1("nsfw").toString(), "nsfw", true)
-                        ? UrlHelper.nsfwPayDomains : UrlHelper.payDomains);
+                        ? UrlHelper.nsfwHosts : UrlHelper.defaultHosts);
                 for (String payDomain : (Iterable<String>) payDomains) {
                     if (!registeredDomain.equals(payDomain) && !X5.t_2.m0(registeredDomain, "." + payDomain, false)) {
                         continue;

@@ -9,7 +9,7 @@ import app.archive.CodeHelpers;
 import app.sync.SyncContent;
 import app.sync.SyncSettings;
 import app.theme2.AlveToColors;
-import checks.InlineChecks;
+import checks.Preconditions;
 import com.alveto.app.core.network.model.PaymentMethodDto;
 import components.TextContentLambda;
 import font.FontWeight;
@@ -149,7 +149,7 @@ public final class PaymentMethodContent implements Function2 {
                         // A weight of zero or less would throw here. The column gets weight 1, so
                         // it takes the width left between the badge and the selection indicator.
                         if (!(1.0F > 0.0)) {
-                            InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignment.start, composer, 6);

@@ -81,7 +81,7 @@ public final class PaymentScreenContent implements Function2 {
                 // The text is the prefix, the formatted pendingOrderAmount, then a closing
                 // bracket. The prefix reads "1 pending payment order (¥", so the count shown is
                 // always 1 whatever the amount is.
-                String concat = app.archive.CodeHelpers.concat3("有 1 笔待确认支付订单（¥", app.work.runner.ImageResources.format(((RechargeUiState) state.getValue()).pendingOrderAmount), "）");
+                String concat = app.archive.CodeHelpers.concat3("有 1 笔待确认支付订单（¥", app.work.runner.ImageResources.format(((RechargeUiState) state.getValue()).activeOrderAmount), "）");
                 app.ui.runtime.LocalKey typographyKey = app.navgraph.ThemeLocal.key;
                 app.ui.text.TextStyle m2 = app.ui.text.TextStyle.of(((app.navgraph.ThemeTypography) composer.consume(typographyKey)).bodySmall, 0L, 0L, app.ui.color.ColorPalette.medium, null, 0L, null, 0L, null, null, 16777211);
                 long j = colors.foreground;
@@ -126,7 +126,7 @@ public final class PaymentScreenContent implements Function2 {
                 app.navgraph.Text.text("当前积分余额", null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.navgraph.ThemeTypography) composer2.consume(key)).bodyMedium, composer2, 6, 0, 131066);
                 // The balance with its points suffix is shown only when loggedIn is set. Otherwise
                 // the text reads "not logged in" and pointsBalance is not read.
-                String concat2 = ((RechargeUiState) state.getValue()).loggedIn ? VipPricing.formatAmount(((RechargeUiState) state.getValue()).pointsBalance).concat(" 积分") : "未登录";
+                String concat2 = ((RechargeUiState) state.getValue()).isAuthenticated ? VipPricing.formatAmount(((RechargeUiState) state.getValue()).userPoints).concat(" 积分") : "未登录";
                 app.ui.text.TextStyle m4 = app.ui.text.TextStyle.of(((app.navgraph.ThemeTypography) composer2.consume(key)).titleMedium, 0L, 0L, app.ui.color.ColorPalette.bold, null, 0L, null, 0L, null, null, 16777211);
                 app.navgraph.Text.text(concat2, null, colors.vipGoldText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, m4, composer2, 0, 0, 131066);
                 composer2.endGroup(true);

@@ -113,8 +113,8 @@ public final class RechargeItemsContent implements Function3 {
                 app.ui.text.TextStyle m3 = app.ui.text.TextStyle.of(((app.navgraph.ThemeTypography) composer2.consume(app.navgraph.ThemeLocal.key)).titleSmall, 0L, 0L, app.ui.color.ColorPalette.semiBold, null, 0L, null, 0L, null, null, 16777211);
                 // The heading reads "choose recharge amount (1 yuan = 1 point)".
                 app.navgraph.Text.text("选择充值金额（1 元 = 1 积分）", null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, m3, composer2, 6, 0, 131066);
-                List list = ((RechargeUiState) mutableState.getValue()).amountOptions;
-                Map map = ((RechargeUiState) mutableState.getValue()).amountExtras;
+                List list = ((RechargeUiState) mutableState.getValue()).tiers;
+                Map map = ((RechargeUiState) mutableState.getValue()).vipTierSubtextByAmount;
                 int i3 = ((RechargeUiState) mutableState.getValue()).selectedAmount;
                 composer2.startReplaceableGroup(5004770);
                 RechargeViewModel viewModel2 = this.viewModel;
@@ -174,7 +174,7 @@ public final class RechargeItemsContent implements Function3 {
                         // An item is selected when its id equals selectedMethodId. Because of
                         // Intrinsics.areEqual, a null id together with a null selection also
                         // counts as a match.
-                        boolean areEqual = Intrinsics.areEqual(method.id, ((RechargeUiState) mutableState.getValue()).selectedMethodId);
+                        boolean areEqual = Intrinsics.areEqual(method.id, ((RechargeUiState) mutableState.getValue()).selectedPayType);
                         composer3.startReplaceableGroup(-1633490746);
                         // The non-short-circuit | makes sure both checks run, so each one updates
                         // its slot. The handler is rebuilt when the view model or the method

@@ -176,7 +176,7 @@ class RechargeViewModel(
      * Queries the status of [orderId] and applies a paid or terminal result.
      * Returns true once the order needs no further polling.
      */
-    private suspend fun checkOrderStatus(orderId: String, requestSequence: Long, showFeedback: Boolean): Boolean {
+    internal suspend fun checkOrderStatus(orderId: String, requestSequence: Long, showFeedback: Boolean): Boolean {
         // Discard results that belong to an earlier session.
         if (sessionManager.sequence.get() != requestSequence) return true
         val result = safeApiCall(json, false, false) { apiService.getPaymentStatus(orderId) }

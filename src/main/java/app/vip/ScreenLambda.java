@@ -221,7 +221,7 @@ public final class ScreenLambda implements O5.e_2 {
                         x.g_2 rowSpacing = x.i_2.g(10);
                         k0.i_2 top = k0.c_2.q;
                         NotificationItemDto dto = (NotificationItemDto) firstArg;
-                        boolean read = dto.read;
+                        boolean read = dto.isRead;
                         AlveToColors colors = (AlveToColors) fourthArg;
                         O5.a_2 onDelete = (O5.a_2) secondArg;
                         String content = (String) thirdArg;

@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.sessionPollingLoop(
         // Stop once the session is superseded or the active checkout is gone or changed.
         if (checkout == null || checkout.orderId != sessionId) break
         // A true result means the order status was handled, which ends polling.
-        if (viewModel.handleOrderStatus(sessionId, sessionVersion, force = false)) break
+        if (viewModel.checkOrderStatus(sessionId, sessionVersion, showFeedback = false)) break
         attempt++
     }
 }

@@ -1,7 +1,7 @@
 package app.vip
 
 internal class SuspendStepAction(
-    private val owner: FileValidator,
+    private val owner: CdkRedeemViewModel,
     private val caseId: Int
 ) {
     

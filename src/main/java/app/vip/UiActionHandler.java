@@ -89,8 +89,8 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             String productId;
             // The product id falls back to selectedProductId when there is no checkout, or when
             // the checkout's productId is null.
-            if (checkout == null || (productId = checkout.productId) == null) {
-               productId = ((RechargeUiState)stateFlow.getValue()).selectedProductId;
+            if (checkout == null || (productId = checkout.payType) == null) {
+               productId = ((RechargeUiState)stateFlow.getValue()).selectedPayType;
             }
 
             viewModel.growthAnalytics.trackRecharge(amount, productId, reference, "recharge_webview");
@@ -200,7 +200,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             DownloadTaskEntity archive = viewModel.currentArchive;
             // Without a current archive the path is dropped and no state changes.
             if (archive != null) {
-               String archiveId = archive.id;
+               String archiveId = archive.taskId;
                d6.f0_2 stateFlow = viewModel.uiState;
 
                Object current;

@@ -195,7 +195,7 @@ public final class UserInfoContent
           U.M1_2.b(amountText, null, amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             amountStyle, composer, 0, 0, 131066);
           // The formatted points are followed by " 积分".
-          String pointsText = LogoutContinuation.formatNumber(tier.points).concat(" 积分");
+          String pointsText = VipPricing.formatAmount(tier.points).concat(" 积分");
           U0.N_2 pointsStyle = ((U.W1_2) composer.k(localTypography)).l;
           U.M1_2.b(pointsText, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             pointsStyle, composer, 0, 0, 131066);

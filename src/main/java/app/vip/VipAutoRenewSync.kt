@@ -24,7 +24,7 @@ class VipAutoRenewSync(
             is ApiSuccess -> {
                 val oldSessionId = currentSessionId
                 // The session or request generation changed meanwhile: only clear the loading flag.
-                if (viewModel.sessionManager.sessionId.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
+                if (viewModel.sessionManager.sequence.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
                     // compareAndSet fails if another writer replaced the state after it was read,
                     // so the state is re-read and the copy rebuilt until it lands without losing
                     // that writer's change.
@@ -66,7 +66,7 @@ class VipAutoRenewSync(
             is ApiError -> {
                 val oldSessionId = currentSessionId
                 // The session or request generation changed meanwhile: only clear the loading flag.
-                if (viewModel.sessionManager.sessionId.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
+                if (viewModel.sessionManager.sequence.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
                     while (true) {
                         val oldState = viewModel.stateFlow.value
                         val newState = oldState.copy(isPurchaseLoading = false)

@@ -56,7 +56,7 @@ public final class VipLazyListContent implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The asset card is always the first item.
         LazyListScope.item$default(LazyColumn, "asset_card", new ComposableLambdaImpl(1632871838, new ScreenComposableLambda(this.actions, this.headerContent, this.state, 6), true));
-        if (((MemberCenterUiState) this.state.getValue()).autoRenewSlot.enabled) {
+        if (((MemberCenterUiState) this.state.getValue()).autoRenewSlot.visible) {
             LazyListScope.item$default(LazyColumn, "auto_renew_card", new ComposableLambdaImpl(-1620314717, new ComposeContentRenderer(7, this.actions, this.state), true));
         }
         AlveToColors alveToColors = this.colors;
@@ -85,7 +85,7 @@ public final class VipLazyListContent implements Function1 {
         if (((MemberCenterUiState) this.state.getValue()).levels.size() > 1) {
             LazyListScope.item$default(LazyColumn, "comparison_matrix", new ComposableLambdaImpl(1559420071, new ScreenComposableLambda(this.tier, this.actions, this.state, 8), true));
         }
-        List<VipFaqItemDto> list = ((MemberCenterUiState) this.state.getValue()).vipConfig.faqs;
+        List<VipFaqItemDto> list = ((MemberCenterUiState) this.state.getValue()).vipConfig.faq;
         List<Integer> list2 = VipPricing.defaultAmounts;
         Intrinsics.checkNotNullParameter(list, "items");
         // Outdated expiry answers are replaced by the current wording.

@@ -180,7 +180,7 @@ public final class VipLevelCard implements O5.e_2 {
 
             // The label and its colour switch on the same showPoints flag. Because of this, the
             // success colour only ever goes with 免费升级.
-            String freeText = !this.showPoints ? LogoutContinuation.formatAmount(this.pointsValue).concat(" 积分") : "免费升级";
+            String freeText = !this.showPoints ? VipPricing.formatAmount(this.pointsValue).concat(" 积分") : "免费升级";
             U0.N_2 labelLarge = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).h, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211);
             long freeColor = this.showPoints ? this.palette.success : this.palette.vipGoldText;
             
@@ -190,7 +190,7 @@ public final class VipLevelCard implements O5.e_2 {
             // A null pointsBonus skips the bonus line. A bonus of zero is still formatted and
             // shown.
             if (this.pointsBonus != null) {
-                String bonusText = LogoutContinuation.formatAmount(this.pointsBonus);
+                String bonusText = VipPricing.formatAmount(this.pointsBonus);
                 U0.N_2 bodySmall = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).o, 0L, 0L, null, null, 0L, null, 0L, null, null, 16773119);
                 
                 U.M1_2.b(bonusText, null, this.palette.faint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
@@ -293,7 +293,7 @@ public final class VipLevelCard implements O5.e_2 {
             // This follows the same rule as the full layout. When showPoints is false, pointsValue
             // is shown with the 积分 suffix; otherwise 免费升级 is shown.
             if (!this.showPoints) {
-                priceText = LogoutContinuation.formatAmount(this.pointsValue).concat(" 积分");
+                priceText = VipPricing.formatAmount(this.pointsValue).concat(" 积分");
             } else {
                 priceText = "免费升级";
             }
@@ -328,7 +328,7 @@ public final class VipLevelCard implements O5.e_2 {
             
             composer.b0(435471058);
             if (this.pointsBonus != null) {
-                String bonusText = LogoutContinuation.formatAmount(this.pointsBonus);
+                String bonusText = VipPricing.formatAmount(this.pointsBonus);
                 U0.N_2 bodySmallText = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).o, 0L, 0L, null, null, 0L, null, 0L, null, null, 16773119);
                 
                 U.M1_2.b(bonusText, null, this.palette.faint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallText, composer, 0, 0, 131066);

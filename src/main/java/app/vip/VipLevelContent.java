@@ -198,7 +198,7 @@ public final class VipLevelContent implements O5.g_2 {
             MathUtils.BenefitCell("高清看图", viewLimit < 0 ? "无限畅看" : viewLimit > 0 ? TextJoin.wrap(viewLimit, "每日 ", " 套") : "单独购买", (viewLimit < 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
             // The quality text and highlight come from VipPricing.qualityForLevel, not from the
             // benefit limits. The cell is highlighted when watermarkFree is true.
-            MathUtils.BenefitCell("图片画质", quality.fullLabel, quality.watermarkFree, rowScope.a(1.0f, true).g(fillHeight), composer, 6);
+            MathUtils.BenefitCell("图片画质", quality.fullLabel, quality.isWatermarkFree, rowScope.a(1.0f, true).g(fillHeight), composer, 6);
             composer.q(true);
             k0.r_2 modifier9 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f));
             x.e0_2 rowPolicy2 = x.d0_2.a(x.i_2.g(gap), verticalAlignment, composer, 6);

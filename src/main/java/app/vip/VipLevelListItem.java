@@ -114,7 +114,7 @@ public final class VipLevelListItem implements Function3 {
         // Closes the header row node before the pages column opens.
         composer.q(true);
         // ===== 分页处理 =====
-        List pages = A5.q_2.I0(((MemberCenterUiState) state.getValue()).vipLevels, 2);
+        List pages = A5.q_2.I0(((MemberCenterUiState) state.getValue()).levels, 2);
         x.t_2 pagesPolicy = x.r_2.a(x.i_2.g(spacing), start, composer, 6);
         int compositeKeyHash2 = Long.hashCode(composer.T);
         Y.n0_2 localMap2 = composer.m();

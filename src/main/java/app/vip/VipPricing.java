@@ -158,7 +158,7 @@ public abstract class VipPricing {
         return A5.q_2.b1(source, new RechargeOptionComparator(1));
     }
 
-    public static final QualityTier qualityForLevel(VipLevelDto level) {
+    public static final VipTierQualitySpec qualityForLevel(VipLevelDto level) {
         Intrinsics.checkNotNullParameter(level, "level");
         String s = X5.m_2.b1(level.slug).toString();
         Locale locale = Locale.ROOT;
@@ -169,12 +169,12 @@ public abstract class VipPricing {
         switch (key) {
             case "smallvip":
             case "bigvip":
-                return new QualityTier("1200px", "高清画质", false);
+                return new VipTierQualitySpec("1200px", "高清画质", false);
             case "premiumvip":
             case "yearvip":
-                return new QualityTier("1400px", "超清大图", false);
+                return new VipTierQualitySpec("1400px", "超清大图", false);
             case "supremevip":
-                return new QualityTier("1600px", "无水印原画", true);
+                return new VipTierQualitySpec("1600px", "无水印原画", true);
             default:
                 String it = level.imageSize;
                 String trim = it != null ? X5.m_2.b1(it).toString() : null;
@@ -186,7 +186,7 @@ public abstract class VipPricing {
                 String px = X5.m_2.x0(trim, "1400", false) ? "1400px" : X5.m_2.x0(trim, "1200", false) ? "1200px" : "1200px";
                 boolean ultra = Intrinsics.areEqual(px, "1400px");
                 String label = ultra ? "超清大图" : "高清画质";
-                return new QualityTier(px, label, false);
+                return new VipTierQualitySpec(px, label, false);
         }
     }
 }

@@ -40,7 +40,7 @@ import app.util.AbstractTaskAction;
 import app.util.Intrinsics;
 import app.vip.AccountActions;
 import app.work.data.SettingsComponents;
-import app.precondition.Preconditions;
+import logging.Logger;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -166,7 +166,7 @@ public final class CacheSettingsScreen implements Function2 {
                     // zero or less would reach require with the message below.
                     float f = 1.0f;
                     if (!(f > 0.0d)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        Logger.report("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill set, the text column takes the space left beside the
                     // clear button.

@@ -6,7 +6,7 @@ import app.download.state.ThemeMode;
 import app.invite.ViewModelActions;
 import app.theme2.AlveToColors;
 import app.vip.SectionContentRenderer;
-import app.work.data.SettingsSection;
+import app.work.data.SettingsComponents;
 
 import U.M1_2;
 import U.O0_2;
@@ -150,9 +150,9 @@ public final class RouteSettingsItems implements Function3 {
                     // A theme that is missing from the list, null included, gives indexOf -1 and
                     // falls back to index 0, DARK.
                     int selectedIndexOf = indexOf < 0 ? 0 : indexOf;
-                    SettingsSection.show("\u5916\u89c2\u4e3b\u9898",
+                    SettingsComponents.SettingsSection("\u5916\u89c2\u4e3b\u9898",
                             g0.i_2.d(1358674250,
-                                    new CacheSettingsScreen(asList2, selectedIndexOf, this.c, this.colors, asList, uiState),
+                                    new CacheSettingsScreen(asList2, selectedIndexOf, this.c, this.colors, asList, (app.runtime.MutableState) uiState),
                                     composer2),
                             composer2, 54);
                 }
@@ -171,7 +171,7 @@ public final class RouteSettingsItems implements Function3 {
                     int indexOf2 = asList3.indexOf(((SettingsUiState) this.d.getValue()).browsePaginationMode);
                     // An unlisted or null browsePaginationMode maps to index 0, WATERFALL.
                     int selectedIndexOf2 = indexOf2 < 0 ? 0 : indexOf2;
-                    SettingsSection.show("\u5217\u8868\u6d4f\u89c8\u65b9\u5f0f",
+                    SettingsComponents.SettingsSection("\u5217\u8868\u6d4f\u89c8\u65b9\u5f0f",
                             g0.i_2.d(995173953,
                                     new WaterfallLayoutSection(asList4, selectedIndexOf2, this.c, this.colors, asList3),
                                     composer3),
@@ -195,9 +195,9 @@ public final class RouteSettingsItems implements Function3 {
                     // -1 and selects index 0, AUTO.
                     int indexOf3 = asList5.indexOf(((SettingsUiState) uiState2.getValue()).imageCacheCapTier);
                     int selectedIndexOf3 = indexOf3 < 0 ? 0 : indexOf3;
-                    SettingsSection.show("\u56fe\u7247\u4e0e\u89c6\u9891\u7f13\u5b58",
+                    SettingsComponents.SettingsSection("\u56fe\u7247\u4e0e\u89c6\u9891\u7f13\u5b58",
                             g0.i_2.d(-1717441278,
-                                    new CacheSettingsScreen(this.colors, this.c, uiState2, asList6, selectedIndexOf3,
+                                    new CacheSettingsScreen(this.colors, this.c, (app.runtime.MutableState) uiState2, asList6, selectedIndexOf3,
                                             asList5),
                                     composer4),
                             composer4, 54);

@@ -169,7 +169,7 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 CategoryBriefDto category = ((GalleryItemDto) this.receiver).category;
                 // An item without a category does nothing, and onMarked is not called.
                 if (category != null) {
-                    int id = category.categoryId;
+                    int id = category.id;
                     FollowingViewModel viewModel4 = (FollowingViewModel) this.payload;
                     O5.c_2 onMarked = (O5.c_2) this.callback;
                     // The category is marked read before onMarked receives the same id.

@@ -8,7 +8,7 @@ import d6.f0_2;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.work.data.DownloadEnqueuer;
+import app.work.data.WorkScheduler;
 
 /**
  * Click handler whose action is chosen by caseIndex. Cases 0 and 4 both call clearUnlockError, and
@@ -89,7 +89,7 @@ public final class ArchiveActionLambda implements O5.a_2 {
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    DownloadEnqueuer.enqueueArchives(categoryDetailViewModel, i2, arrayList, false);
+                    WorkScheduler.enqueueBatch(categoryDetailViewModel, i2, arrayList, false);
                     return z5.A_2.a;
                 }
                 // Reached when no selected archive passed the filter. Besides the message, this

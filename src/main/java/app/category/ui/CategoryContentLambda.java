@@ -120,7 +120,7 @@ public final class CategoryContentLambda implements O5.f_2 {
                         composer.V();
                     } else {
                         CategoryDetailDto category = (CategoryDetailDto) source;
-                        String coverImage = category.coverImage;
+                        String coverImage = category.cover;
                         // A missing cover image passes null to the header instead of resolving a
                         // URL.
                         String coverUrl = coverImage != null

@@ -104,7 +104,7 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                         composer.b0(-16640952);
                         // Placeholder shown during the first load. Its bottom value is 16 plus
                         // spacing, so a spacing of 20 gives 36.
-                        CategoryScreens.CategorySpacer(null, 12, CategoryScreens.unboxDp(floatState), 16 + f, composer, 48, 1);
+                        CategoryScreens.CategoryGrid(null, 12, CategoryScreens.unboxDp(floatState), 16 + f, composer, 48, 1);
                         composer.q(false);
                     } else if (((ListFormState) mutableState.getValue()).errorMessage != null && ((ListFormState) mutableState.getValue()).items.isEmpty()) {
                         composer.b0(-16225707);

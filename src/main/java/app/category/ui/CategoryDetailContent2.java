@@ -44,7 +44,7 @@ public final class CategoryDetailContent2 implements O5.e_2 {
         // detail is dereferenced before the flags check, so it must never be null, even on a pass
         // that draws nothing.
         CategoryDetailDto categoryDetailDto = this.detail;
-        String str = categoryDetailDto.categoryName;
+        String str = categoryDetailDto.name;
         if ((intValue & 3) == 2 && composer.E()) {
             composer.V();
         } else {

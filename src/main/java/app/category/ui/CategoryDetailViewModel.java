@@ -198,7 +198,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         while (!stateFlow.i(value = stateFlow.getValue(), CategoryDetailState.copy$default((CategoryDetailState) value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131069))) {}
 
         // The pending unlock is stored before the event goes out.
-        PendingAction.UnlockCategory autoDownload = new PendingAction.UnlockCategory(detail.categoryId, true, true);
+        PendingAction.UnlockCategory autoDownload = new PendingAction.UnlockCategory(detail.id, true, true);
         this.sessionNavigationCoordinator.setPendingAction(autoDownload);
         OpenMemberCenter event = new OpenMemberCenter();
         this.refreshChannel.e(event);
@@ -216,7 +216,7 @@ public final class CategoryDetailViewModel extends ViewModel {
                 // Logged out: the unlock is parked as a pending action before the login prompt.
                 // The resume observer reloads this category once it finds a matching pending
                 // action.
-                PendingAction.UnlockCategory category = new PendingAction.UnlockCategory(detail.categoryId, false, false, 4, null);
+                PendingAction.UnlockCategory category = new PendingAction.UnlockCategory(detail.id, false, false);
                 this.sessionNavigationCoordinator.setPendingAction(category);
                 onRequireLogin.invoke("登录后即可解锁合集打包下载");
                 return;
@@ -262,7 +262,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         } while (!stateFlow.i(value, copy));
         // Entering archives with an empty list loads page 1. A non-empty list is shown as is.
         if (filter == archives && ((CategoryDetailState) stateFlow.getValue()).archives.isEmpty()) {
-            CategoryDetailActions.refreshPage$default(this, 1, false, 12);
+            ScreensKt.refreshPage(this, 1, false, 12);
         }
     }
 
@@ -279,7 +279,7 @@ public final class CategoryDetailViewModel extends ViewModel {
             if (detail.parentId == 0) {
                 return;
             } else if (!((AuthSessionState) ((f0_2) manager.session.flow).getValue()).hasTokens()) {
-                this.sessionNavigationCoordinator.setPendingAction(new PendingAction.SubscribeCategory(detail.categoryId));
+                this.sessionNavigationCoordinator.setPendingAction(new PendingAction.SubscribeCategory(detail.id));
                 onRequireLogin.invoke("登录后即可关注喜欢的 Coser");
             } else if (state.isTogglingSubscription) {
                 return;
@@ -305,7 +305,7 @@ public final class CategoryDetailViewModel extends ViewModel {
             return;
         } else {
             CategoryUnlockStatusDto unlockStatus = detail.unlockStatus;
-            int categoryId = detail.categoryId;
+            int categoryId = detail.id;
             SessionManager manager = this.sessionManager;
             boolean loggedIn = ((AuthSessionState) ((f0_2) manager.session.flow).getValue()).hasTokens();
             PendingActionHolder coordinator = this.sessionNavigationCoordinator;

@@ -21,7 +21,7 @@ import app.submission.MultiLambda;
 import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentBlock;
 import app.ui.compose.ComposeContentRenderer;
-import app.ui.compose.ListIndexAdapter;
+import app.ui.compose.IndexedLambda;
 import g0.d_2;
 import ui.animation.DensityInfo;
 import ui.animation.LayoutInfo;
@@ -108,7 +108,7 @@ public final class CategoryGridContent implements Function1 {
             // The placeholder shows only while loading and with no galleries yet. Once galleries
             // exist, a reload keeps showing them instead of blanking the grid.
             if ((((CategoryDetailState) uiState.getValue()).isReloadingGalleries || ((CategoryDetailState) uiState.getValue()).isInitialLoading) && ((CategoryDetailState) uiState.getValue()).galleries.isEmpty()) {
-                e_2.r(stagGrid, 4, new MultiLambda(21), OrderRefreshLambda.placeholderContent, 12);
+                e_2.r(stagGrid, 4, new MultiLambda(21), app.search.SearchComposables.skeletonContent, 12);
             } else {
                 // This branch is reached only when nothing is loading, so an empty list here means
                 // there really are no galleries.
@@ -126,7 +126,7 @@ public final class CategoryGridContent implements Function1 {
                     // The size, key adapter, content type and item content all read this same list
                     // by index, so they must come from the one snapshot.
                     int size = galleries.size();
-                    ListIndexAdapter keyAdapter = new ListIndexAdapter(5, multiLambda, galleries);
+                    IndexedLambda keyAdapter = new IndexedLambda(5, multiLambda, galleries);
                     GalleryKeyFunction contentTypeFunction = new GalleryKeyFunction(2, galleries);
                     GalleryItemLambda composableLambda = new GalleryItemLambda(galleries, uiState, navigation, onGalleryClick, listState, gridState, onOpenArchiveViewer2);
                     stagGrid.q(size, keyAdapter, contentTypeFunction, null, new d_2(-334987442, composableLambda, true));
@@ -190,10 +190,10 @@ public final class CategoryGridContent implements Function1 {
                         }
                         
                         MultiLambda extractor = new MultiLambda(14);
-                        ListIndexAdapter keyAdapter = new ListIndexAdapter(3, extractor, archives);
+                        IndexedLambda keyAdapter = new IndexedLambda(3, extractor, archives);
                         GalleryKeyFunction contentTypeFunction = new GalleryKeyFunction(1, archives);
                         MultiLambda secondaryExtractor = new MultiLambda(15);
-                        ListIndexAdapter spanAdapter = new ListIndexAdapter(4, secondaryExtractor, archives);
+                        IndexedLambda spanAdapter = new IndexedLambda(4, secondaryExtractor, archives);
                         ArchiveItemContent itemContent = new ArchiveItemContent(archives, sectionIdx, value, authenticated, navigation, onOpenDownloads, onOpenAuth, onOpenArchiveViewer, context, onCopy);
                         
                         // Unlike the gallery list, this list also passes a span adapter built from

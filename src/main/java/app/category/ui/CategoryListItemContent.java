@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.navgraph.Notifier;
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AlveToColors;
-import app.work.data.GridLayoutKt;
+import app.work.data.GridSupport;
 
 import com.alveto.app.core.network.model.CategoryDetailDto;
 
@@ -131,7 +131,7 @@ public final class CategoryListItemContent implements Function2 {
             Function1 content = (Function1) obj3;
             // Balances composer.b0 above; keep the two paired on every path.
             composer.q(false);
-            GridLayoutKt.gridLayout(gridCells, fillElement, this.$this_nestedListState, paddingValues, spacing,
+            GridSupport.LazyGridContent(gridCells, fillElement, this.$this_nestedListState, paddingValues, spacing,
                     arrangement, null, false, null, content, composer, 1769520, 0, 912);
         }
         return Unit.INSTANCE;

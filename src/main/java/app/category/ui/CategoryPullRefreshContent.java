@@ -101,12 +101,12 @@ public final class CategoryPullRefreshContent implements Function3 {
                     && ((CategoryDetailState) uiState.getValue()).detail == null) {
                 // First load: show the skeleton placeholder.
                 composer.b0(-1796984700);
-                AdaptiveLayoutSpec spec = AdaptiveLayouts.rememberSpec(composer);
+                AdaptiveLayoutSpec spec = AdaptiveLayouts.currentAdaptiveSpec(composer);
                 r0.C_2 brush = ObsidianUiSupport.shimmerBrush(composer);
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                 float topPadding = this.$verticalPadding;
                 float bottomPadding = this.$bottomPadding;
-                AdaptiveLayouts.AdaptiveBox(spec, fillElement,
+                AdaptiveLayouts.AdaptiveContainer(spec, fillElement,
                         g0.i_2.d(138764327, new CategorySkeletonContent(spec, topPadding, bottomPadding, brush),
                                 composer),
                         composer, 432);
@@ -167,7 +167,7 @@ public final class CategoryPullRefreshContent implements Function3 {
                     // From here on detail is non-null, whatever isLoading or errorMessage hold.
                     composer.b0(-1793905346);
                     CategoryDetailDto detail = ((CategoryDetailState) uiState.getValue()).detail;
-                    AdaptiveLayoutSpec spec = AdaptiveLayouts.rememberSpec(composer);
+                    AdaptiveLayoutSpec spec = AdaptiveLayouts.currentAdaptiveSpec(composer);
                     boolean showBadge = this.$showBadge;
                     Boolean showBadgeKey = showBadge;
                     CategoryFilter filter = ((CategoryDetailState) uiState.getValue()).selectedTab;
@@ -228,7 +228,7 @@ public final class CategoryPullRefreshContent implements Function3 {
                     k0.r_2 modifier = x.c_2.m(androidx.compose.foundation.layout.d_2.c);
                     // The grid gets the detail read above, so it is always non-null inside
                     // CategoryListItemContent.
-                    AdaptiveLayouts.AdaptiveBox(spec, modifier,
+                    AdaptiveLayouts.AdaptiveContainer(spec, modifier,
                             g0.i_2.d(-1731591185,
                                     new CategoryListItemContent(spec, this.$bottomPadding, this.$isFeatured,
                                             this.$isCompact, this.$verticalPadding, gridState, detail,

@@ -325,8 +325,8 @@ public abstract class CategoryScreens {
             if (providedGlassState != null) {
                 glassState = providedGlassState;
             }
-            AdaptiveLayoutSpec layoutSpec = AdaptiveLayouts.layoutSpec(composer);
-            float maxContentWidth = layoutSpec.maxContentWidth;
+            AdaptiveLayoutSpec layoutSpec = AdaptiveLayouts.currentAdaptiveSpec(composer);
+            float maxContentWidth = layoutSpec.contentMaxWidth;
             float tileGap = ((g1.i_2) composer.k(NavComponents.Elevation)).h;
             WeakHashMap insetsCache = x.n0_2.v;
             float statusBarPadding = x.c_2.g(x.b_2.e(composer).f, composer).b();
@@ -409,7 +409,7 @@ public abstract class CategoryScreens {
             resolvedModifier = modifier;
         } else {
             AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-            String coverUrl = category.coverUrl;
+            String coverUrl = category.cover;
             String imageUrl;
             // A cover URL that X5.m_2.J0 accepts is treated as missing, so resolve only sees other
             // values. mediaUrlHelper must be a MediaUrlResolver, or the cast throws.
@@ -599,7 +599,7 @@ public abstract class CategoryScreens {
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CategoryGridRestart(gridModifier, startPadding, topPadding, bottomPadding, $changed, $default);
+            scopeUpdate.d = new ShellBarContent(gridModifier, startPadding, topPadding, bottomPadding, $changed, $default);
         }
     }
 

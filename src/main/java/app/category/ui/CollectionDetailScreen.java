@@ -154,17 +154,17 @@ public final class CollectionDetailScreen implements Function2 {
             final boolean sheetVisible = (Boolean)showSheet.getValue();
             // The loading overlay needs both the visible sheet and the initial-loading flag, so a
             // refresh after the first load never shows it.
-            final boolean showLoadingOverlay = sheetVisible && ((CollectionDetailState)viewModelState.getValue()).isInitialLoading;
+            final boolean showLoadingOverlay = sheetVisible && ((CategoryDetailState)viewModelState.getValue()).isInitialLoading;
             final CategoryRowContent categoryRowContent = new CategoryRowContent(navigator, showLoadingOverlay, tabs, selectedTab, title, scrollState, viewModelState, horizontalPadding, verticalPadding, showSheet, isEnabled, sheetState, isExpanded, showTabs, onTabSelected, context, coroutineScope, bottomBar, scrollBehavior, layoutDirection, onRefresh, state, isRefreshing, onRetry, snackbarHostState, errorState);
             // The category content is composed with smallBlurSpec provided as null.
             Updater.provide(LiquidGlassBackdropKt.smallBlurSpec.provides(null), ComposableLambda2.rememberComposableLambda(-889019261, categoryRowContent, composer), composer, 56);
             final String fallbackTitle = "合集详情";
             // Prefer the cleaned name, keep the raw one when cleaning leaves it blank
-            final CategoryDetailDto detail = ((CollectionDetailState)viewModelState.getValue()).detail;
+            final CategoryDetailDto detail = ((CategoryDetailState)viewModelState.getValue()).detail;
             String barTitle;
             // A missing detail or a null category name falls back to the fixed title.
             if (detail != null) {
-                barTitle = detail.categoryName;
+                barTitle = detail.name;
                 if (barTitle != null) {
                     final String cleaned = TextCleaner.clean(barTitle);
                     if (!StringsKt.isBlank(cleaned)) {

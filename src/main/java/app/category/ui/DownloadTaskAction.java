@@ -31,7 +31,7 @@ public final class DownloadTaskAction implements O5.a_2 {
                         String taskId = task.taskId;
                         P5.k_2.f(taskId, "taskId");
                         CategoryDetailViewModel viewModel = this.viewModel;
-                        ArchiveDownloadEngine engine = viewModel.downloadEngine;
+                        ArchiveDownloadEngine engine = viewModel.archiveDownloadEngine;
                         // Without a download engine, starting does nothing.
                         if (engine != null) {
                             a6.C_2.y(androidx.lifecycle.N_2.h(viewModel), null, null, new StartDownloadJob(engine, taskId, null, 0), 3);

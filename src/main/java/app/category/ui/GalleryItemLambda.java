@@ -6,7 +6,7 @@ import app.archive.ExportState;
 import app.archive.UnpackState;
 import app.common.CommonUi;
 import app.compose.GroupOutlines;
-import app.data.DefaultMediaUrlHelper;
+import app.gallery.ImageUrlResolver;
 import app.categorydetail.AppGalleryDetailContent;
 import app.download.task.MathUtils;
 import app.download.ui.ArchiveViewerEntry;
@@ -665,7 +665,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                         String cover = dto.cover;
                         // Assumes the view model's helper is a DefaultMediaUrlHelper. Any other
                         // implementation throws ClassCastException here.
-                        String coverUrl = ((DefaultMediaUrlHelper) mediaUrlHelper).galleryCoverUrl(cover);
+                        String coverUrl = ((ImageUrlResolver) mediaUrlHelper).galleryCoverUrl(cover);
                         // The ratio is also a remember key for the click action, so a changed
                         // ratio rebuilds the action for both layouts.
                         float aspectRatio = GalleryCards.coverAspectRatio(dto, 0.72F, 0.55F, 1.85F);

@@ -105,6 +105,9 @@ class GalleryViewModel(
         loadJob = launchJob { CategoryLoader(this@GalleryViewModel, page, refresh).invoke(it) }
     }
 
+    /** Pull to refresh: tabs, categories and the first page are fetched again. */
+    fun refresh() = resetAndLoad(1, true)
+
     /** Waterfall mode: appends the next page while one remains and none is loading. */
     fun loadNextPage() {
         val current = state.value

@@ -9,7 +9,7 @@ import app.auth2.VipPanelContent;
 import app.cache.settings.RouteSettingsItems;
 import app.cache.settings.SettingsUiState;
 import app.cache.settings.SettingsViewModel;
-import app.coroutines.ParagraphStyle;
+import D.c_2;
 import app.download.state.BrowseMode;
 import app.download.state.MediaUrlHelper;
 import app.download.ui.ArchiveViewerEntry;
@@ -41,7 +41,7 @@ import app.navgraph.Notifier;
 import app.navigation.NavigationState;
 import app.search.GalleryItemKeyFn;
 import app.search.RetryAction;
-import app.search.SearchGalleryViewModel;
+import app.search.GalleryViewModel;
 import app.search.SearchLazyItems;
 import app.search.SearchPagingBar;
 import app.search.SearchUiState;
@@ -160,7 +160,7 @@ public final class LazyListContent implements ValueCallback {
             case 0:
                 {
                     ValueState uiState = (MutableState) third;
-                    GalleryViewModel viewModel = (GalleryViewModel) first;
+                    app.category.ui.GalleryViewModel viewModel = (app.category.ui.GalleryViewModel) first;
                     String title = (String) second;
                     AlveToColors colors = (AlveToColors) fifth;
                     ValueCallback onItemClick = (ValueCallback) sixth;
@@ -238,7 +238,7 @@ public final class LazyListContent implements ValueCallback {
             case 2:
                 {
                     List list = (List) third;
-                    ParagraphStyle style = (ParagraphStyle) fourth;
+                    c_2 style = (c_2) fourth;
                     ArchiveViewerUiState uiState = (ArchiveViewerUiState) first;
                     ValueCallback callback = (ValueCallback) sixth;
                     CoroutineScope coroutineScope = (CoroutineScope) second;
@@ -443,7 +443,7 @@ public final class LazyListContent implements ValueCallback {
                 {
                     List list = (List) first;
                     MutableState uiState = (MutableState) third;
-                    SearchGalleryViewModel viewModel = (SearchGalleryViewModel) second;
+                    GalleryViewModel viewModel = (GalleryViewModel) second;
                     ContentCallback onItemClick = (ContentCallback) fifth;
                     LayoutInfo layoutInfo = (LayoutInfo) sixth;
                     DensityInfo densityInfo = (DensityInfo) seventh;
@@ -487,7 +487,7 @@ public final class LazyListContent implements ValueCallback {
                         ComposeContentRenderer banner = new ComposeContentRenderer(29, viewModel, uiState);
                         LazyStaggeredGridScope.item(gridScope, "jumped_page_banner", new ComposableLambda(2010667372, banner, true), 2);
                     }
-                    List contentListItems = ((TagDetailUiState) uiState.getValue()).items;
+                    List contentListItems = ((TagDetailUiState) uiState.getValue()).galleries;
                     RetryAction retryAction = new RetryAction(3);
                     int size = contentListItems.size();
                     IndexedInvoker indexedInvoker = new IndexedInvoker(11, retryAction, contentListItems);
@@ -528,11 +528,11 @@ public final class LazyListContent implements ValueCallback {
                     // The empty placeholder needs both no results and no probe running. During a
                     // probe with no results yet, the items call gets size 0 and nothing is shown
                     // between header and actions.
-                    if (((SettingsUiState) uiState.getValue()).probeResults.isEmpty() && !((SettingsUiState) uiState.getValue()).isProbing) {
+                    if (((SettingsUiState) uiState.getValue()).probes.isEmpty() && !((SettingsUiState) uiState.getValue()).isProbingNetwork) {
                         ContentLambda probeEmpty = new ContentLambda(12, colors);
                         LazyListScope.item(scope, "probe_empty", new ComposableLambda(-1437836562, probeEmpty, true));
                     } else {
-                        List contentListItems = ((SettingsUiState) uiState.getValue()).probeResults;
+                        List contentListItems = ((SettingsUiState) uiState.getValue()).probes;
                         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(17);
                         int size = contentListItems.size();
                         IndexedInvoker indexedInvoker = new IndexedInvoker(13, contentTypeLambda, contentListItems);
@@ -644,7 +644,7 @@ public final class LazyListContent implements ValueCallback {
      * Kind 0: gallery list content. The state sits in the third slot and the view model in the
      * first.
      */
-    public LazyListContent(MutableState uiState, GalleryViewModel viewModel, String title, AlveToColors colors, ValueCallback onItemClick, ClickAction onAction, MutableState jumpState) {
+    public LazyListContent(MutableState uiState, app.category.ui.GalleryViewModel viewModel, String title, AlveToColors colors, ValueCallback onItemClick, ClickAction onAction, MutableState jumpState) {
         kind = 0;
         this.third = uiState;
         this.first = viewModel;
@@ -701,7 +701,7 @@ public final class LazyListContent implements ValueCallback {
     /**
      * Kind 2: horizontal row of archive items.
      */
-    public LazyListContent(List list, ParagraphStyle style, ArchiveViewerUiState uiState, ValueCallback callback, CoroutineScope coroutineScope, DiskCacheEditable diskCache, Context context) {
+    public LazyListContent(List list, c_2 style, ArchiveViewerUiState uiState, ValueCallback callback, CoroutineScope coroutineScope, DiskCacheEditable diskCache, Context context) {
         kind = 2;
         this.third = list;
         this.fourth = style;
@@ -730,7 +730,7 @@ public final class LazyListContent implements ValueCallback {
      * Kind 7: search gallery grid. The list is in the first slot and the view model in the second,
      * unlike the other grids.
      */
-    public LazyListContent(List list, MutableState uiState, SearchGalleryViewModel viewModel, ContentCallback onItemClick, LayoutInfo layoutInfo, DensityInfo densityInfo, MutableState jumpState) {
+    public LazyListContent(List list, MutableState uiState, GalleryViewModel viewModel, ContentCallback onItemClick, LayoutInfo layoutInfo, DensityInfo densityInfo, MutableState jumpState) {
         kind = 7;
         this.first = list;
         this.third = uiState;

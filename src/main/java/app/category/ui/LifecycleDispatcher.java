@@ -114,7 +114,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                             // With no detail there is no match.
                             AppGalleryDetailDto detail = ((GalleryDetailUiState) galleryVm.uiState.getValue()).detail;
                             CategoryBriefDto category = detail == null ? null : detail.category;
-                            matches = category != null && category.categoryId == ((PendingAction.SubscribeCategory) peekPendingAction).getCategoryId();
+                            matches = category != null && category.id == ((PendingAction.SubscribeCategory) peekPendingAction).getCategoryId();
                         }
                         if (matches) {
                             // The flag is set even if the reread id below is no longer positive

@@ -28,8 +28,8 @@ import app.gallery4.LiquidGlassStyleCompanion;
 import app.invite.ActionDispatcher;
 import app.invite.FavoritesUiState;
 import app.invite.InviteViewModel;
-import app.invite.NotificationUiState;
-import app.invite.NotificationViewModel;
+import app.invite.NotificationsUiState;
+import app.invite.PurchasesViewModel;
 import app.invite.PagingViewModel;
 import app.invite.ViewModelActions;
 import app.navgraph.ObjectFactory;
@@ -42,7 +42,7 @@ import app.search.SearchUiState;
 import app.search.SearchViewModel;
 import app.search.SortOrder;
 import app.search.TagDetailUiState;
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 import app.submission.ui.ClearSelectionCallback;
 import app.submission.ui.SubmissionActionCallback;
 import app.submission.ui.SubmissionUiState;
@@ -166,7 +166,7 @@ public final class ScreenComposableLambda implements Function3 {
                 // for previous and 2 for next, is all that separates the two GalleryPageAction
                 // instances.
                 if (changed || value == empty) {
-                    value = new GalleryPageAction(viewModel, state, 1);
+                    value = new PageStepAction2(viewModel, state, 1);
                     composer1.m0(value);
                 }
                 Function0 onPrev = (Function0) value;
@@ -175,7 +175,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changed1 = composer1.i(viewModel) | composer1.g(state);
                 Object value1 = composer1.P();
                 if (changed1 || value1 == empty) {
-                    value1 = new GalleryPageAction(viewModel, state, 2);
+                    value1 = new PageStepAction2(viewModel, state, 2);
                     composer1.m0(value1);
                 }
                 Function0 onNext = (Function0) value1;
@@ -220,7 +220,7 @@ public final class ScreenComposableLambda implements Function3 {
                 Object value = composer1.P();
                 Y.V_2 empty = Y.n_2.a;
                 if (changed || value == empty) {
-                    value = new ArchivePageAction(archiveViewModel, detail, 0);
+                    value = new PageStepAction3(archiveViewModel, detail, 0);
                     composer1.m0(value);
                 }
                 Function0 onPrev = (Function0) value;
@@ -229,7 +229,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changed1 = composer1.i(archiveViewModel) | composer1.g(detail);
                 Object value1 = composer1.P();
                 if (changed1 || value1 == empty) {
-                    value1 = new ArchivePageAction(archiveViewModel, detail, 1);
+                    value1 = new PageStepAction3(archiveViewModel, detail, 1);
                     composer1.m0(value1);
                 }
                 Function0 onNext = (Function0) value1;
@@ -411,7 +411,7 @@ public final class ScreenComposableLambda implements Function3 {
                 VipLevelDto dto = (VipLevelDto) this.first;
                 // A null dto passes a null selected id, so TierSelector is given no preselected
                 // tier.
-                String str = dto != null ? dto.id : null;
+                String str = dto != null ? dto.slug : null;
                 VipViewModel viewModel = (VipViewModel) this.third;
                 composer1.b0(5004770);
                 boolean changed = composer1.i(viewModel);
@@ -909,12 +909,12 @@ public final class ScreenComposableLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer1.E()) {
                         composer1.V();
                     } else {
-                        NotificationViewModel viewModel = (NotificationViewModel) this.first;
+                        PurchasesViewModel viewModel = (PurchasesViewModel) this.first;
                         composer1.b0(5004770);
                         boolean changed = composer1.i(viewModel);
                         Object value = composer1.P();
                         if (changed || value == Y.n_2.a) {
-                            CommentActions action = new CommentActions(0, viewModel, NotificationViewModel.class, "markAllRead", "markAllRead()V", 0, 0, 24);
+                            CommentActions action = new CommentActions(0, viewModel, PurchasesViewModel.class, "markAllRead", "markAllRead()V", 0, 0, 24);
                             composer1.m0(action);
                             value = action;
                         }
@@ -922,7 +922,7 @@ public final class ScreenComposableLambda implements Function3 {
                         composer1.q(false);
                         // The button is disabled while markingRead is true, so mark-all cannot
                         // fire again until that flag clears.
-                        boolean enabled = !((NotificationUiState) state.getValue()).markingRead;
+                        boolean enabled = !((NotificationsUiState) state.getValue()).isMarkingAllRead;
                         MathUtils.Button(androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 40, 0.0F, 2), null, null, 8, markAllRead, enabled, null, null, g0.i_2.d(1979807001, new AccountActions((AlveToColors) this.third, state, 3), composer1), composer1, 100666374, 198);
                     }
                     return Unit.INSTANCE;
@@ -1241,7 +1241,7 @@ public final class ScreenComposableLambda implements Function3 {
                     for (SearchFilter filter : (Iterable<SearchFilter>) filters) {
                         list.add(filter.label);
                     }
-                    int indexOf = SearchFilter.ENTRIES.indexOf(((SearchUiState) state.getValue()).filter);
+                    int indexOf = SearchFilter.ENTRIES.indexOf(((SearchUiState) state.getValue()).selectedType);
                     // A filter missing from ENTRIES makes indexOf return -1, and the first entry
                     // is highlighted instead.
                     int selectedIndex = indexOf < 0 ? 0 : indexOf;
@@ -1259,7 +1259,7 @@ public final class ScreenComposableLambda implements Function3 {
                     // The video-only toggle appears only while the sort order is GALLERY. For any
                     // other order it is left out.
                     if (((SearchUiState) state.getValue()).sortOrder == SortOrder.GALLERY) {
-                        boolean hasVideo = ((SearchUiState) state.getValue()).hasVideoOnly;
+                        boolean hasVideo = ((SearchUiState) state.getValue()).filterHasVideo;
                         composer1.b0(5004770);
                         boolean changedVm2 = composer1.i(viewModel);
                         Object toggleValue = composer1.P();
@@ -1429,16 +1429,16 @@ public final class ScreenComposableLambda implements Function3 {
                     Y.s_2 composer1 = (Y.s_2) composer;
                     int intValue = ((Number) changedFlags).intValue();
                     SubmissionViewModel viewModel = (SubmissionViewModel) this.third;
-                    ActiveUploadState upload = (ActiveUploadState) this.first;
+                    SubmissionActiveUploadState upload = (SubmissionActiveUploadState) this.first;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((intValue & 0x11) == 16 && composer1.E()) {
                         composer1.V();
                     } else {
                         // This is the same first slot as upload. It is read again here only for
                         // the card call.
-                        ActiveUploadState upload1 = (ActiveUploadState) this.first;
+                        SubmissionActiveUploadState upload1 = (SubmissionActiveUploadState) this.first;
                         Integer activeId = ((SubmissionUiState) ((Y.a0_2) this.second).getValue()).activeUploadId;
-                        int submissionId = upload.id;
+                        int submissionId = upload.submissionId;
                         // An upload counts as selected only when activeUploadId is non-null and
                         // equals this upload's id. A null active id leaves every upload
                         // unselected.

@@ -3,6 +3,7 @@
 package app.category.ui
 
 import android.app.Activity
+import c6.r0
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.archive.CodeHelpers;
 import app.callbacks.IndexedCallback;
-import app.callbacks.StateSetter;
+import app.search.SearchFlagSetter;
 import app.category.tabs.CategoryTabs;
 import app.composables.PageFunctionReference;
 import app.composables.SearchButtonContent;
-import app.designsystem.DesignComponents;
+import app.glass.GlassComponents;
 import app.download.state.BrowseMode;
 import app.events.SearchToggle;
 import app.feature.ad.AdComposables;
@@ -159,7 +159,7 @@ public final class SearchContent implements O5.e_2 {
             Y.b_2.E(setModifier, composer, innerMaterialized);
             // The gradient is 18 taller than the measured header, so it also covers the area just
             // below it. A header of 120 gives a gradient of 138.
-            DesignComponents.TopGradient(CategoryScreenKt.readHeight(heightState) + 18, 0, palette.canvas, composer, boxScope.a(base, alignment));
+            GlassComponents.gradientScrim(CategoryScreens.unboxDp(heightState) + 18, 0, palette.canvas, composer, boxScope.a(base, alignment));
             k0.r_2 barModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(base, alignment), paddingStart, 0.0F, 0.0F, 0.0F, 14).g(searchBarModifier);
             composer.b0(5004770);
             Object cachedCallback = composer.P();
@@ -331,7 +331,7 @@ public final class SearchContent implements O5.e_2 {
                 LiquidGlassStyle.Companion.getClass();
                 glassStyle = LiquidGlassStyle.UltraThinMaterialStyle;
             }
-            DesignComponents.GlassButton(onToggle, buttonText, null, buttonHeight, glassStyle, false, 0, null, null, g0.i_2.d(-1664129372, new SearchButtonContent(visible, palette, searchOpen, 1), composer),
+            GlassComponents.c(onToggle, buttonText, null, buttonHeight, glassStyle, false, 0, null, null, g0.i_2.d(-1664129372, new SearchButtonContent(visible, palette, searchOpen, 1), composer),
                     composer, 805309440, 484);
             // Each q(true) closes a node opened with f0(), innermost first: the row here, then the
             // column, then the inner box. The outer box is closed at the end.
@@ -360,7 +360,7 @@ public final class SearchContent implements O5.e_2 {
                 // This is built once, like the close callback below, so both keep the
                 // showJumpToPageState from the first pass.
                 if (cachedShow == emptyMarker) {
-                    cachedShow = new StateSetter(jumpState = jumpToPageState, 7);
+                    cachedShow = new SearchFlagSetter(jumpState = jumpToPageState, 0);
                     composer.m0(cachedShow);
                 } else {
                     jumpState = jumpToPageState;
@@ -406,7 +406,7 @@ public final class SearchContent implements O5.e_2 {
                 O5.c_2 onPageChange = (O5.c_2) cachedPageChange;
                 Object cachedClose = CodeHelpers.endGroupAndRead(composer, false, 5004770);
                 if (cachedClose == emptyMarker) {
-                    cachedClose = new StateSetter(jumpState, 8);
+                    cachedClose = new SearchFlagSetter(jumpState, 4);
                     composer.m0(cachedClose);
                 }
                 O5.a_2 onClose = (O5.a_2) cachedClose;

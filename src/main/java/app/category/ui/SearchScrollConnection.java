@@ -37,7 +37,7 @@ public final class SearchScrollConnection implements C0.a_2 {
         // threshold of 100, three deltas of -40 reach 120, which collapses it and resets to zero.
         if (deltaY < 0.0F) {
             Y.a0_2 expanded = this.expandedState;
-            if (CategoryScreenKt.readBoolean(expanded) && ((ListFormState) uiState.getValue()).searchQuery.length() == 0 && scrolledAway != 0) {
+            if (CategoryScreens.unboxBoolean(expanded) && ((ListFormState) uiState.getValue()).searchQuery.length() == 0 && scrolledAway != 0) {
                 accumulated.h(accumulated.g() + -Float.intBitsToFloat(yBits));
                 if (accumulated.g() > this.threshold) {
                     expanded.setValue(Boolean.FALSE);

@@ -54,7 +54,7 @@ public final class ShellActionHandler implements O5.c_2 {
                 // When there is no prompt, no detail, or enough points, control falls through to
                 // the effect dispatch at the end.
                 if (vipQuotaExceededPrompt != null && categoryDetailDto != null) {
-                    int categoryId = categoryDetailDto.categoryId;
+                    int categoryId = categoryDetailDto.id;
                     double userPoints = vipQuotaExceededPrompt.userPoints;
                     double pointsPrice = vipQuotaExceededPrompt.pointsPrice;
                     if (userPoints < pointsPrice) {
@@ -75,7 +75,7 @@ public final class ShellActionHandler implements O5.c_2 {
                         return z5.A_2.a;
                     }
                 }
-                viewModel.dispatchEffect(new MultiLambda(25), false);
+                viewModel.onDownloadClick(new MultiLambda(25), false);
                 return z5.A_2.a;
             }
             case 2: {

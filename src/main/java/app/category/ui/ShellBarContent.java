@@ -26,7 +26,7 @@ public final class ShellBarContent implements O5.e_2 {
         // The low bit of changed is forced on before Y.b_2.H; defaults is passed through
         // unchanged.
         int updatedChanged = Y.b_2.H(this.changed | 1);
-        CategoryScreensKt.CategorySpacer(this.modifier, this.width, this.height, this.offset, composer, updatedChanged, this.defaults);
+        CategoryScreens.CategoryGrid(this.modifier, this.width, this.height, this.offset, composer, updatedChanged, this.defaults);
         return z5.A_2.a;
     }
 }

@@ -233,7 +233,7 @@ public final class UserCenterContent implements O5.e_2 {
                         U.M1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 titleStyle, composer, 0, 24960, 110586);
                         Integer visibleCount = dto.visibleGalleryCount;
-                        int categoryId = dto.categoryId;
+                        int categoryId = dto.id;
                         // A non-null visibleGalleryCount takes precedence over galleryCount. For
                         // example, visible 12, total 20 and downloadable 5 give "12 套图集 · 5 个可下载".
                         String summary = (visibleCount != null ? visibleCount.intValue() : dto.galleryCount)

@@ -132,7 +132,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 } while (!mutableStateFlow2.i(uiStateValue2, CategoryDetailState.copy$default(uiStateValue2, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071)));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((CategoryDetailViewModel) this.i).openMemberCenterForCategory();
+                ((CategoryDetailViewModel) this.i).unlockCategory();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 f0_2 mutableStateFlow3 = ((CategoryDetailViewModel) this.i).mutableState;

@@ -33,7 +33,7 @@ import java.util.List;
  * GalleryMarker, never by throwing.
  */
 public final class ArchiveFileOpener {
-    public static final Companion Companion = new Companion();
+    public static final ArchiveExportHelper Companion = new ArchiveExportHelper();
     public final UploadScheduler fileStore;
 
     public ArchiveFileOpener(Context context) {

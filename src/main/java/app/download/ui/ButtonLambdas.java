@@ -34,7 +34,7 @@ implements O5.f_2 {
     public static final ButtonLambdas ConfirmCleanupButton = new ButtonLambdas(20);
     public static final ButtonLambdas ExportToDownloadsButton = new ButtonLambdas(21);
     public static final ButtonLambdas ConfirmDeleteButton = new ButtonLambdas(22);
-    public static final ButtonLambdas ListItemContent = new ButtonLambdas(23);
+    public static final ButtonLambdas LazyItemContent = new ButtonLambdas(23);
     /**
      * Cases 0 to 22 match an index directly. 23 and any other value fall to the default branch.
      */

@@ -37,7 +37,7 @@ import app.glass.LiquidGlass;
 import app.invite.AccountViewModel;
 import app.invite.NotificationFilter;
 import app.invite.NotificationsUiState;
-import app.invite.NotificationsViewModel;
+import app.invite.PurchasesViewModel;
 import app.invite.PendingOrderViewModel;
 import app.invite.ProfileUiState;
 import app.invite.ProfileUtils;
@@ -280,7 +280,7 @@ public final class ComposeLambda implements TriFunction {
                     // Pills in the row are spaced 8 apart.
                     SpacedArrangement spacedBy75 = Arrangements.spacedBy(8);
                     AlveToColors colors70 = (AlveToColors) captured3;
-                    NotificationsViewModel viewModel70 = (NotificationsViewModel) captured1;
+                    PurchasesViewModel viewModel70 = (PurchasesViewModel) captured1;
                     TaskScope scope70 = (TaskScope) captured2;
                     ListScrollState listState70 = (ListScrollState) captured4;
                     ValueState selectedTab = (MutableValueState) captured5;
@@ -1051,7 +1051,7 @@ public final class ComposeLambda implements TriFunction {
     /**
      * Builds kind 1: the row of notification filter pills.
      */
-    public ComposeLambda(AlveToColors captured3, NotificationsViewModel captured1, TaskScope captured2,
+    public ComposeLambda(AlveToColors captured3, PurchasesViewModel captured1, TaskScope captured2,
                          ListScrollState captured4, MutableValueState captured5) {
         kind = 1;
         this.captured3 = captured3;

@@ -15,16 +15,16 @@ public final class DownloadDialogContent implements Function2 {
 
     // Selects which dialog text this instance renders.
     public final int kind;
-    public static final DownloadDialogContent INSTANCE = new DownloadDialogContent(0);
-    public static final DownloadDialogContent OFFLINE_LABEL = new DownloadDialogContent(1);
-    public static final DownloadDialogContent OPEN_EXTERNAL_TITLE = new DownloadDialogContent(2);
-    public static final DownloadDialogContent SAVED_LABEL = new DownloadDialogContent(3);
-    public static final DownloadDialogContent ARCHIVE_PASSWORD_TITLE = new DownloadDialogContent(4);
-    public static final DownloadDialogContent SAVED_PAGE_CHIP = new DownloadDialogContent(5);
-    public static final DownloadDialogContent DELETE_TASK_TITLE = new DownloadDialogContent(6);
-    public static final DownloadDialogContent NO_EXTRACTOR_TITLE = new DownloadDialogContent(7);
-    public static final DownloadDialogContent CLEAN_EXPORTED_TITLE = new DownloadDialogContent(8);
-    public static final DownloadDialogContent CELLULAR_TITLE = new DownloadDialogContent(9);
+    public static final DownloadDialogContent saveArchiveToDownloads = new DownloadDialogContent(0);
+    public static final DownloadDialogContent localOfflineDialog = new DownloadDialogContent(1);
+    public static final DownloadDialogContent openExternalAppDialog = new DownloadDialogContent(2);
+    public static final DownloadDialogContent savedCardContent = new DownloadDialogContent(3);
+    public static final DownloadDialogContent unpackPasswordDialog = new DownloadDialogContent(4);
+    public static final DownloadDialogContent alreadySavedDialog = new DownloadDialogContent(5);
+    public static final DownloadDialogContent deleteTaskDialog = new DownloadDialogContent(6);
+    public static final DownloadDialogContent noExtractorDialog = new DownloadDialogContent(7);
+    public static final DownloadDialogContent cleanExportedDialog = new DownloadDialogContent(8);
+    public static final DownloadDialogContent mobileNetworkDialog = new DownloadDialogContent(9);
 
     public DownloadDialogContent(int kind) {
         this.kind = kind;

@@ -11,7 +11,7 @@ import app.archive.ArchiveExportTracker;
 import app.archive.ArchiveInspector;
 import app.archive.ArchiveType;
 import app.archive.ArchiveUnpackState;
-import app.archive.CacheFilesCompanion;
+import app.archive.CacheFiles;
 import app.archive.CodeHelpers;
 import app.archive.UnpackProgressRegistry;
 import app.archive.UnpackScheduler;
@@ -358,7 +358,7 @@ public final class DownloadViewModel extends ViewModel {
         }
         long downloadsBytes;
         if (userDir != null && userDir.exists()) {
-            long treeBytes = CacheFilesCompanion.sizeOfFileTree(userDir);
+            long treeBytes = CacheFiles.sizeOfFileTree(userDir);
             // Temp file bytes beyond the recorded download progress are not archive data
             long partialBytes = 0;
             for (Object obj : list) {
@@ -461,7 +461,7 @@ public final class DownloadViewModel extends ViewModel {
         }
         long cacheBytes = downloadViewModel.cacheSizeBytes();
         File cacheDir = downloadViewModel.cacheDir;
-        long previewBytes = cacheDir != null ? CacheFilesCompanion.previewCacheSize(cacheDir) : 0L;
+        long previewBytes = cacheDir != null ? CacheFiles.previewCacheSize(cacheDir) : 0L;
         // Completed tasks that were already exported and still keep a local file
         int deletableCount = 0;
         long deletableBytes = 0;
@@ -526,7 +526,7 @@ public final class DownloadViewModel extends ViewModel {
     public final long cacheSizeBytes() {
         long videoBytes = 0;
         File file = this.cacheDir;
-        long imageBytes = file != null ? CacheFilesCompanion.sizeOfFileTree(new File(file, "image_cache")) : 0L;
+        long imageBytes = file != null ? CacheFiles.sizeOfFileTree(new File(file, "image_cache")) : 0L;
         VideoDiskCache videoDiskCache = this.videoDiskCacheProvider;
         if (videoDiskCache != null) {
             // A failed size query counts as zero bytes
@@ -538,7 +538,7 @@ public final class DownloadViewModel extends ViewModel {
             }
             videoBytes = ((Number) (result instanceof z5.m_2 ? 0L : result)).longValue();
         } else if (file != null) {
-            videoBytes = CacheFilesCompanion.sizeOfFileTree(new File(file, "video_cache"));
+            videoBytes = CacheFiles.sizeOfFileTree(new File(file, "video_cache"));
         }
         return imageBytes + videoBytes;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash depend on message alone.
  */
-public final class ErrorState implements GalleryFetchBlock {
+public final class ErrorState implements Marker {
     public final String message;
 
     public ErrorState(String message) {

@@ -23,7 +23,7 @@ import app.pointer.CollectionUtils;
 import app.theme2.AlveToColors;
 import app.ui.ComposeHelpersKt;
 import app.ui.compose.ComposeContentRenderer;
-import app.ui.compose.ItemKeyLambda;
+import app.ui.compose.IndexedLambda;
 import app.ui.compose.QueueScreenLambda;
 import app.vip.SectionContentRenderer;
 import com.alveto.app.core.network.model.AdCreativeDto;
@@ -178,7 +178,7 @@ public final class FeedScreenContent implements O5.c_2 {
                 int itemCount = screenItems.size();
                 // Keys, content types and itemCount all come from screenItems, so the three must
                 // describe the same list.
-                ItemKeyLambda itemKeys = new ItemKeyLambda(23, physicalPages, screenItems);
+                IndexedLambda itemKeys = new IndexedLambda(23, physicalPages, screenItems);
                 GalleryContentTypeSelector contentTypes = new GalleryContentTypeSelector(screenItems, pagingState, 0);
 
                 GalleryItemLambda itemContent = new GalleryItemLambda(
@@ -263,7 +263,7 @@ public final class FeedScreenContent implements O5.c_2 {
                     List records = currentState.records;
                     KeySelector recordKeySelector = new KeySelector(3);
                     int size = records.size();
-                    ItemKeyLambda recordKeys = new ItemKeyLambda(27, recordKeySelector, records);
+                    IndexedLambda recordKeys = new IndexedLambda(27, recordKeySelector, records);
                     GalleryKeyFunction recordContentTypes = new GalleryKeyFunction(19, records);
                     ItemContentRenderer recordContent = new ItemContentRenderer(0, records);
                     scope.q(size, recordKeys, recordContentTypes,

@@ -63,7 +63,7 @@ public final class ProgressCollector implements O5.Function1 {
                 }
             default:
                 {
-                    Q4.GalleryMediaImage media = (Q4.GalleryMediaImage) this.stateHolder;
+                    app.gallery2.GalleryMediaImage media = (app.gallery2.GalleryMediaImage) this.stateHolder;
                     g1.r_2 size = (g1.r_2) value;
                     if (this.notifyEnabled) {
                         long packedSize = size.a;
@@ -84,7 +84,7 @@ public final class ProgressCollector implements O5.Function1 {
     /**
      * This constructor fixes caseIndex at 1, and stateHolder holds the GalleryMediaImage.
      */
-    public ProgressCollector(boolean notifyEnabled, ImageZoomState layoutState, i0.t_2 progressByIndex, int index, Q4.GalleryMediaImage image) {
+    public ProgressCollector(boolean notifyEnabled, ImageZoomState layoutState, i0.t_2 progressByIndex, int index, app.gallery2.GalleryMediaImage image) {
         caseIndex = 1;
         this.notifyEnabled = notifyEnabled;
         this.layoutState = layoutState;

@@ -12,7 +12,7 @@ import java.util.List;
  * Value holder whose equals, hashCode and toString all cover the same seven fields. A new field
  * must go into all three, or states that compare equal could hash differently.
  */
-public final class ReadyExportState implements UrlRefresher {
+public final class ReadyExportState implements ExportSelection {
     public final ArchiveType format;
 
     public final List entries;

@@ -23,21 +23,21 @@ public final class SnapshotProvider implements O5.a_2 {
         ImageZoomState imageZoomState = this.provider;
         switch (kind) {
             case 0: {
-                boolean hasActions = imageZoomState.hasActions();
+                boolean hasActions = imageZoomState.isDismissDragging();
                 return new ArchivePullVisuals(
                         imageZoomState.dragAlpha.g(),
+                        imageZoomState.dragScale.g(),
                         imageZoomState.dragX.g(),
                         imageZoomState.dragY.g(),
-                        imageZoomState.dragProgress.g(),
                         hasActions);
             }
             case 1: {
-                boolean hasActions = imageZoomState.hasActions();
+                boolean hasActions = imageZoomState.isDismissDragging();
                 return new PullVisuals(
                         imageZoomState.dragAlpha.g(),
+                        imageZoomState.dragScale.g(),
                         imageZoomState.dragX.g(),
                         imageZoomState.dragY.g(),
-                        imageZoomState.dragProgress.g(),
                         hasActions);
             }
             case 2:
@@ -45,7 +45,7 @@ public final class SnapshotProvider implements O5.a_2 {
                 return imageZoomState.scale.g() > 1.02f;
             default:
                 // True only when the state is neither expanded nor has actions.
-                return (imageZoomState.isExpanded() || imageZoomState.hasActions()) ? false : true;
+                return (imageZoomState.isZoomed() || imageZoomState.isDismissDragging()) ? false : true;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.category.ui.GalleryKeyFunction;
 import app.functional.ValueCallback;
 import app.internal.Intrinsics;
 import app.internal.Unit;
-import app.ui.compose.ItemSpanLookup;
+import app.ui.compose.IndexedLambda;
 import app.ui.runtime.ComposableLambda;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class StorageStatsGrid implements ValueCallback {
         // function and the item content keep the same List reference and read it later. The list
         // should therefore keep this size for as long as the interval is in use. An empty list
         // adds an interval of zero items.
-        lazyGridScope.intervals.addInterval(items.size(), new GridItemDescriptor(new ItemSpanLookup(6, itemSpanFunction, items),
+        lazyGridScope.intervals.addInterval(items.size(), new GridItemDescriptor(new IndexedLambda(6, itemSpanFunction, items),
                 LazyGridScope.defaultSpan,
                 new GalleryKeyFunction(3, items),
                 new ComposableLambda(-1942245546, new StatsGridItems(items, expandedKeys, pinnedKeys, columns,

@@ -642,7 +642,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 												RequestUrl requestUrl = response.request.url;
 												if (requestUrl.isHttps) {
 													Set hosts = UrlHelper.nsfwHosts;
-													if (!UrlHelper.isHostInList(requestUrl.host, "nsfw")) {
+													if (!UrlHelper.isHostAllowed(requestUrl.host, "nsfw")) {
 														Set schemes = PaymentLinkRules.blockedSchemes;
 														if (!PaymentLinkRules.isDownloadLink(requestUrl.url, null, null)) {
 															ResponseBody body = response.body;

@@ -6,10 +6,10 @@ import app.auth3.ClearReason
 import app.cache2.PreferencesRepository
 import app.category.CategoryBlock
 import app.download.state.ArchiveDownloadEngine
-import app.download.TaskActionJob
 import app.preferences.PreferenceWriteBlock
 import app.submission.SubmissionUploadManager
-import app.ui.compose2.awaitPersonalContent
+import androidx.datastore.preferences.core.edit as awaitPersonalContent
+import app.download.DownloadRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class SessionClearer(
                 PreferenceWriteBlock(1, null, PreferencesRepository.searchHistoryKey(userKey)))
             session.sessionStore.clearOwner(userKey)
             session.archiveEngineProvider?.get()?.let {
-                withContext(Dispatchers.IO, TaskActionJob(userKey, it as ArchiveDownloadEngine, null))
+                withContext(Dispatchers.IO) { (it as DownloadRepository).pauseTasks(userKey) }
             }
         }
         // An account switch with a known user stops here, so guest data is kept; every other case
@@ -75,7 +75,7 @@ class SessionClearer(
         session.sessionStore.clearOwner("guest")
         // The guest archive engine is cleared only when no user id was given.
         if (userId == null) session.archiveEngineProvider?.get()?.let {
-            withContext(Dispatchers.IO, TaskActionJob("guest", it as ArchiveDownloadEngine, null))
+            withContext(Dispatchers.IO) { (it as DownloadRepository).pauseTasks("guest") }
         }
     }
 }

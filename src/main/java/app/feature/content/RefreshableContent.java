@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.compose.ComposerSupport;
 import app.gallery4.ShimmerState;
-import app.invite.InviteRebateViewModel;
+import app.invite.SupportTicketsViewModel;
 import app.invite.SupportPullToRefreshContent;
 import app.invite.SupportTicketsUiState;
 import app.invite.ViewModelActions;
@@ -139,7 +139,7 @@ public final class RefreshableContent implements Function2 {
                 }
             default:
                 {
-                    InviteRebateViewModel viewModel = (InviteRebateViewModel) this.$viewModel;
+                    SupportTicketsViewModel viewModel = (SupportTicketsViewModel) this.$viewModel;
                     ComposerImpl $composer = (ComposerImpl) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class RefreshableContent implements Function2 {
                             // Rebuilt only when the viewModel instance changes.
                             if (changed || rememberedValue == Composer.Companion.Empty) {
                                 ViewModelActions refreshAction = new ViewModelActions(0, viewModel,
-                                        InviteRebateViewModel.class, "refresh", "refresh()V", 0, 0, 1);
+                                        SupportTicketsViewModel.class, "refresh", "refresh()V", 0, 0, 1);
                                 $composer.updateRememberedValue(refreshAction);
                                 rememberedValue = refreshAction;
                             }
@@ -241,7 +241,7 @@ public final class RefreshableContent implements Function2 {
     /**
      * Constructor for id 1. pageData is kept in $payload and slot in $slot.
      */
-    public RefreshableContent(ShimmerState style, float topPadding, float bottomPadding, InviteRebateViewModel viewModel,
+    public RefreshableContent(ShimmerState style, float topPadding, float bottomPadding, SupportTicketsViewModel viewModel,
             PullToRefreshState refreshState, MutableState uiState, AlveToColors colors, Function0 onRetry,
             SupportPageDataDto pageData, float spacing, LazyListState listState, SnapshotSlot slot) {
         this.$$classId = 1;

@@ -13,7 +13,7 @@ import app.invite.ViewModelActions;
 
 import app.theme2.AlveToColors;
 
-import app.work.data.SectionGrid;
+import app.work.data.GridSupport;
 
 /**
  * Body of the channel list. It shows exactly one of four states, checked in order: initial loading
@@ -74,7 +74,7 @@ public final class ChannelListContent implements O5.e_2 {
             }
             O5.c_2 gridContent = (O5.c_2) remembered;
             composer.q(false);
-            SectionGrid.render(gridCells, fillMaxSize, null, contentPadding, spacing, horizontalArrangement, null, false, null, gridContent, composer, 1769520, 6, 916);
+            GridSupport.LazyGridContent(gridCells, fillMaxSize, null, contentPadding, spacing, horizontalArrangement, null, false, null, gridContent, composer, 1769520, 6, 916);
             composer.q(false);
         } else if (((RandomUiState) this.uiState.getValue()).errorMessage != null && ((RandomUiState) this.uiState.getValue()).items.isEmpty()) {
             composer.b0(863512419);
@@ -197,7 +197,7 @@ public final class ChannelListContent implements O5.e_2 {
             composer.q(false);
             // Only this grid receives gridState, so the saved scroll position applies to real
             // items. The placeholder grid passes none.
-            SectionGrid.render(gridCells, fillMaxSize, this.gridState, contentPadding, 12, horizontalArrangement, null, false, null, gridContent, composer, 1769520, 0, 912);
+            GridSupport.LazyGridContent(gridCells, fillMaxSize, this.gridState, contentPadding, 12, horizontalArrangement, null, false, null, gridContent, composer, 1769520, 0, 912);
             composer.q(false);
         }
         return z5.A_2.a;

@@ -55,7 +55,7 @@ public final class ConditionalContent implements O5.e_2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
-                ComposeHelpersKt.AnimatedTabContent(
+                ComposeHelpersKt.FilterBar(
                         (ChannelItem) this.subject, this.checked, this.enabled,
                         (O5.c_2) payload, this.action,
                         (O5.c_2) this.extra, composer,

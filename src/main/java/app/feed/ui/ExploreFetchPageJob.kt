@@ -16,12 +16,12 @@ class ExploreFetchPageJob(
         // Fixed page size of 24. onlyUnshown is true when layoutMode is set and null otherwise,
         // never false.
         return this.vm.apiService.getRandomExplore(
-            slot = this.slot,
-            cursor = this.cursor,
-            page = this.page,
-            pageSize = 24,
-            videoOnly = this.scope.key,
-            onlyUnshown = if (this.layoutMode) true else null,
+            this.slot,
+            this.cursor,
+            this.page,
+            24,
+            this.scope.key,
+            if (this.layoutMode) true else null,
         )
     }
 }

@@ -4,7 +4,7 @@ import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.error.ErrorCode
 import app.gallery2.UnlockGalleryRequestInvoke
-import app.util.MathUtils
+import app.network.MathUtils
 import com.alveto.app.core.network.model.GalleryItemDto
 import com.alveto.app.core.network.model.PagedResponseDto
 import kotlinx.coroutines.flow.update
@@ -20,26 +20,25 @@ class ExploreLoadPageJob(
     private val vm: RandomFeedViewModel = viewModel
 
     suspend fun run() {
-        val response = MathUtils.safeCall(
+        val response = MathUtils.safeApiCall(
             this.vm.json,
             false,
             false,
-            UnlockGalleryRequestInvoke(this.vm, this.requestedSlot, this.scope, this.layoutMode, null, 1),
-        )
+        ) { ExploreFetchPageJob(this.vm, this.requestedSlot, null, 1, this.scope, this.layoutMode).run() }
         val vm = this.vm
-        val currentRequestId = vm.sessionManager.requestId.get()
+        val currentRequestId = vm.sessionManager.sequence.get()
         // Results from a superseded request or an older feed generation are dropped before any
         // state is touched.
         if (currentRequestId != this.requestId) return
-        val currentState = vm.uiState.value
+        val currentState = vm.feedState.value
         if (currentState.feedGeneration != this.generation) return
         val scopeFilter = this.scope
         val layoutMode = this.layoutMode
-        if (response is ApiSuccess) {
-            val dto = response.data as PagedResponseDto
+        if (response is ApiSuccess<*>) {
+            val dto = response.data as PagedResponseDto<*>
             val seen = HashSet<Int>()
             val items = ArrayList<GalleryItemDto>()
-            for (item in dto.list) {
+            for (item in dto.list as List<GalleryItemDto>) {
                 // Duplicate ids are removed, keeping the first occurrence and the server order.
                 if (seen.add(item.id)) {
                     items.add(item)
@@ -55,10 +54,10 @@ class ExploreLoadPageJob(
             val allocator = vm.slotAllocator
             synchronized(allocator) {
                 // The allocator is capped at 64 slots, while the state keeps the server's count.
-                val slotCount = MathUtils.clamp(serverSlotCount, 1, 64)
-                allocator.slotCount = slotCount
+                val slotCount = serverSlotCount.coerceIn(1, 64)
+                allocator.lastIndex = slotCount
                 val key = Pair(scopeFilter, layoutMode)
-                val cycle = allocator.cycles[key]
+                val cycle = allocator.decks[key] as BucketDeck?
                 // A cycle is rebuilt only when none exists for this scope and layout or the slot
                 // count changed. For example, slot 7 of 5 puts slot 2 first, and negative slots
                 // wrap too.
@@ -66,7 +65,7 @@ class ExploreLoadPageJob(
                     // The current slot goes first, the remaining slots follow in the allocator's order.
                     val first = Math.floorMod(slot, slotCount)
                     val rest = ArrayList<Int>()
-                    for (candidate in allocator.buildOrder(slotCount, null)) {
+                    for (candidate in allocator.shuffleSlots(slotCount, null)) {
                         if (candidate != first) {
                             rest.add(candidate)
                         }
@@ -77,7 +76,7 @@ class ExploreLoadPageJob(
                     rest.forEachIndexed { index, candidate ->
                         order[index + 1] = candidate
                     }
-                    allocator.cycles[key] = SlotCycle(slotCount, 0, order)
+                    allocator.decks[key] = BucketDeck(slotCount, 0, order)
                 }
             }
             var totalPages = dto.totalPages
@@ -95,12 +94,12 @@ class ExploreLoadPageJob(
                 totalCount = items.size
             }
             var isBatchExhausted = items.isEmpty()
-            vm.uiState.update { current ->
+            vm.feedState.update { current ->
                 current.copy(
                     items = items,
-                    currentSlot = slot,
+                    slot = slot,
                     serverSlotCount = serverSlotCount,
-                    cursor = randomMeta?.cursor,
+                    epoch = randomMeta?.epoch,
                     page = if (dto.page >= 1) dto.page else 1,
                     totalPages = totalPages,
                     maxPages = maxPages,
@@ -112,27 +111,27 @@ class ExploreLoadPageJob(
                     isLoadingMore = false,
                     errorMessage = null,
                     loadMoreError = null,
-                    statusMessage = null,
+                    transientErrorMessage = null,
                 )
             }
             val cacheKey = Pair(scopeFilter, layoutMode)
             // Snapshot under the same key as the cycle, mirroring the fields just written to
             // state.
-            vm.bucketSnapshots[cacheKey] = RandomCacheEntry(
-                items = items,
-                currentSlot = slot,
-                serverSlotCount = serverSlotCount,
-                cursor = randomMeta?.cursor,
-                page = if (dto.page >= 1) dto.page else 1,
-                totalPages = totalPages,
-                maxPages = maxPages,
-                totalCount = totalCount,
-                isBatchExhausted = isBatchExhausted,
+            vm.bucketSnapshots[cacheKey] = BucketSnapshot(
+                items,
+                slot,
+                serverSlotCount,
+                randomMeta?.epoch,
+                if (dto.page >= 1) dto.page else 1,
+                totalPages,
+                maxPages,
+                totalCount,
+                isBatchExhausted,
             )
         } else if (response is ApiError) {
             // An error with nothing on screen becomes the main error; otherwise existing items
             // stay and it is shown as a load-more error.
-            vm.uiState.update { state ->
+            vm.feedState.update { state ->
                 if (state.items.isEmpty()) state.copy(
                     isInitialLoading = false,
                     isRefreshing = false,

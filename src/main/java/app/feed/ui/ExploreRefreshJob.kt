@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import app.cache2.PreferencesRepository
+
 class ExploreRefreshJob(
     viewModel: RandomFeedViewModel,
     private val mode: Int,
@@ -10,11 +12,11 @@ class ExploreRefreshJob(
         // Mode 0 follows the home layout preference; any other mode follows session state.
         when (this.mode) {
             0 -> {
-                this.vm.appPreferencesRepository.getHomeLayout().collect(ExploreFlowCollector(vm, 0))
+                (this.vm.appPreferencesRepository as PreferencesRepository).homeLayoutModeFlow.collect(PagingStateCollector(vm, 0))
             }
 
             else -> {
-                this.vm.sessionManager.session.collect(ExploreFlowCollector(vm, 1))
+                this.vm.sessionManager.counter.collect(PagingStateCollector(vm, 1))
             }
         }
     }

@@ -214,7 +214,7 @@ public final class RandomFeedViewModel extends ViewModel {
         }
 
         // Read before the state change and passed to the job together with feedGeneration.
-        long scopeStamp = sessionManager.requestStamp.get();
+        long scopeStamp = sessionManager.sequence.get();
 
         MutableStateFlow stateFlow;
         while (true) {
@@ -283,7 +283,7 @@ public final class RandomFeedViewModel extends ViewModel {
             existingLoadMoreJob.cancel(null);
         }
 
-        long scopeStamp = sessionManager.requestStamp.get();
+        long scopeStamp = sessionManager.sequence.get();
         long feedGeneration = currentState.feedGeneration;
 
         ChannelItem localScope = currentState.scope;
@@ -402,7 +402,7 @@ public final class RandomFeedViewModel extends ViewModel {
             // A missing deck, or one built for a different count, is replaced by a fresh shuffle
             // at index 0.
             if (bucketDeck == null || bucketDeck.slotCount != safeCount) {
-                int[] mappedOrder = slotAllocator.shuffledSlots(safeCount, null);
+                int[] mappedOrder = slotAllocator.shuffleSlots(safeCount, null);
                 decks.put(key, new BucketDeck(safeCount, 0, mappedOrder));
                 newSlot = mappedOrder[0];
             } else {
@@ -414,7 +414,7 @@ public final class RandomFeedViewModel extends ViewModel {
                     // When the deck is used up, the slot just served is passed to shuffledSlots
                     // when building the next order.
                     int lastSlot = bucketDeck.order[bucketDeck.cursor];
-                    int[] newOrder = slotAllocator.shuffledSlots(safeCount, lastSlot);
+                    int[] newOrder = slotAllocator.shuffleSlots(safeCount, lastSlot);
                     decks.put(key, new BucketDeck(safeCount, 0, newOrder));
                     newSlot = newOrder[0];
                 }

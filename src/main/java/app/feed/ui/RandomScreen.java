@@ -174,7 +174,7 @@ public final class RandomScreen implements O5.e_2 {
                 m4.k_2.o(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             Y.b_2.E(setModifier, composer, modifierC3);
-            boolean busy = ((RandomUiState) this.uiState.getValue()).isBusy;
+            boolean busy = ((RandomUiState) this.uiState.getValue()).isReshuffling;
             composer.b0(5004770);
             boolean scopeChanged = composer.i(this.scope);
             Object objP2 = composer.P();
@@ -193,7 +193,7 @@ public final class RandomScreen implements O5.e_2 {
             composer.q(false);
             ComposeHelpersKt.ActionButton(384, onAction, composer, androidx.compose.ui.layout.a_2.e(companion, handle2), busy);
             ChannelItem selectedScope = ((RandomUiState) this.uiState.getValue()).scope;
-            boolean filterEnabled = ((RandomUiState) this.uiState.getValue()).filterEnabled;
+            boolean filterEnabled = ((RandomUiState) this.uiState.getValue()).hasVideoOnly;
             boolean hasVideoFilter = (Boolean) this.hasVideoFilterState.getValue();
             composer.b0(5004770);
             boolean scopeChanged2 = composer.i(this.scope);
@@ -252,12 +252,12 @@ public final class RandomScreen implements O5.e_2 {
             }
             Y.b_2.E(setModifier, composer, modifierC4);
             // Panel is shown only when there is a current item and the item list is not empty.
-            androidx.compose.animation.b_2.c(((RandomUiState) this.uiState.getValue()).current != null && !((RandomUiState) this.uiState.getValue()).items.isEmpty(),
+            androidx.compose.animation.b_2.c(((RandomUiState) this.uiState.getValue()).transientErrorMessage != null && !((RandomUiState) this.uiState.getValue()).items.isEmpty(),
                     null, ui.animation.J_2.b(null, 3).a(ui.animation.J_2.a(null, 15)), ui.animation.J_2.c(null, 3).a(ui.animation.J_2.f(null, 15)), null,
                     g0.i_2.d(-1155996401, new ScreenComposableLambda(this.scope, this.actions, this.uiState, 21), composer), composer, 1600518, 18);
             // Button needs items, no load in progress, and filterState set to true.
-            boolean showButton = !((RandomUiState) this.uiState.getValue()).items.isEmpty() && !((RandomUiState) this.uiState.getValue()).isLoading && (Boolean) this.filterState.getValue();
-            boolean busy2 = ((RandomUiState) this.uiState.getValue()).isBusy;
+            boolean showButton = !((RandomUiState) this.uiState.getValue()).items.isEmpty() && !((RandomUiState) this.uiState.getValue()).isInitialLoading && (Boolean) this.filterState.getValue();
+            boolean busy2 = ((RandomUiState) this.uiState.getValue()).isReshuffling;
             composer.b0(5004770);
             boolean scopeChanged4 = composer.i(this.scope);
             Object objP6 = composer.P();

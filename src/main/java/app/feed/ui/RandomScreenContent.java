@@ -3,7 +3,6 @@ package app.feed.ui;
 import Y.O0_2;
 import Y.a0_2;
 
-import app.feature.content.RefreshIndicatorContent;
 import app.gallery4.ShimmerState;
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AlveToColors;
@@ -81,7 +80,7 @@ public final class RandomScreenContent implements O5.e_2 {
             composer.q(false);
             // sheetState is shared by the box and its indicator so both follow the same pull.
             // topInset is handed to the indicator and, as the top padding, to the grid.
-            W.i_2.b(refreshing, onRefreshAction, modifierA, this.sheetState, null, g0.i_2.d(2041380058, new RefreshIndicatorContent(this.sheetState, this.topInset, this.sheetOffset, this.uiState, 3), composer), g0.i_2.d(1665546587, new PullToRefreshContent(this.deckGrid, this.topInset, this.slotCount, this.spacing, this.scrollState, this.uiState, this.scope, this.onRefresh, this.snackbarState, this.onDismiss, this.actions, this.dialogState), composer), composer, 1769472);
+            W.i_2.b(refreshing, onRefreshAction, modifierA, this.sheetState, null, g0.i_2.d(2041380058, new app.feature.content.PullToRefreshContent(this.sheetState, this.topInset, this.sheetOffset, this.uiState, 3), composer), g0.i_2.d(1665546587, new PullToRefreshContent(this.deckGrid, this.topInset, this.slotCount, this.spacing, this.scrollState, this.uiState, this.scope, this.onRefresh, this.snackbarState, this.onDismiss, this.actions, this.dialogState), composer), composer, 1769472);
         }
         return A_2.a;
     }

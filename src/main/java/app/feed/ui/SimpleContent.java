@@ -23,7 +23,7 @@ public final class SimpleContent implements O5.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         Y.s_2 composer = (Y.s_2) composerArg;
         ((Integer) changedArg).getClass();
-        ComposeHelpersKt.FadeSection(
+        ComposeHelpersKt.BottomButton(
                 this.checked,
                 this.enabled,
                 this.action,

@@ -83,7 +83,7 @@ public final class GestureDragHandler implements O5.e_2 {
                 float y = this.$dragY.h;
                 float z = this.$dragZ.h;
                 float screenWidth = this.$screenHeightRef.g();
-                List playbackSpeeds = PlayerUtils.playbackSpeeds;
+                List playbackSpeeds = PlayerUtils.SPEEDS;
                 // No gesture is chosen until the drag leaves a 12px dead zone
                 mutableState.setValue(Math.abs(x) <= 12.0f && Math.abs(y) <= 12.0f ? PlaybackFlag.NONE : Math.abs(x) > Math.abs(y) ? PlaybackFlag.SEEK : (z < (screenWidth < 1.0f ? 1.0f : screenWidth) * 0.5f) ? PlaybackFlag.BRIGHTNESS : PlaybackFlag.VOLUME);
             }

@@ -63,8 +63,8 @@ public final class LazyItemContent implements O5.g_2 {
                         CardItem item = (CardItem) ((List) data).get(index);
                         composer.b0(-1046552259);
                         G.d_2 shape = G.e_2.b(12);
-                        long cardColor = w4.g_2.c;
-                        r.q_2 border = g1.q_2.b(1, w4.g_2.d);
+                        long cardColor = app.theme2.CoserPalette.surfaceElevatedDark;
+                        r.q_2 border = g1.q_2.b(1, app.theme2.CoserPalette.borderDark);
                         k0.r_2 cardModifier = androidx.compose.foundation.layout.d_2.n(k0.o_2.b, 126);
                         composer.b0(-1633490746);
                         // Non-short-circuit `|` runs both `g` calls every time. The click action

@@ -6,7 +6,7 @@ import app.ui.ComposeHelpersKt;
 import app.ui.compose2.SubmissionScreens;
 
 import A6.FormatUtils;
-import C3.ImageResources;
+import app.work.runner.ImageResources;
 import app.archive.CodeHelpers;
 
 import O5.Function1;

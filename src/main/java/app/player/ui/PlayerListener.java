@@ -47,7 +47,7 @@ public final class PlayerListener implements S1.P_2 {
         Boolean stopped = Boolean.FALSE;
         this.isBufferingState.setValue(stopped);
         this.isPlayingState.setValue(stopped);
-        C3.ImageResources.setLong(this.seekState, 0L);
+        app.work.runner.ImageResources.writeLongState(this.seekState, 0L);
         List entries = PlayerUtils.SPEEDS;
         this.errorMessageState.setValue("视频加载失败，请检查网络后重试");
     }
@@ -66,7 +66,7 @@ public final class PlayerListener implements S1.P_2 {
             long safePosition = position < 0L ? 0L : position;
             long duration = exoPlayer.L();
             engine.savePosition(safePosition, duration >= 0L ? duration : 0L,
-                    C3.ImageResources.stateValue(this.positionState), key);
+                    app.work.runner.ImageResources.readLongState(this.positionState), key);
         }
     }
 
@@ -104,7 +104,7 @@ public final class PlayerListener implements S1.P_2 {
                 this.resumeState.h(duration);
             }
             errorMessageState.setValue(null);
-            C3.ImageResources.setLong(this.seekState, 0L);
+            app.work.runner.ImageResources.writeLongState(this.seekState, 0L);
         }
         if (playbackState == 4) {
             PlaybackResumeCache.Companion.getClass();
@@ -116,7 +116,7 @@ public final class PlayerListener implements S1.P_2 {
             long safePosition = position < 0L ? 0L : position;
             long duration = exoPlayer.L();
             engine.savePosition(safePosition, duration < 0L ? 0L : duration,
-                    C3.ImageResources.stateValue(this.positionState), key);
+                    app.work.runner.ImageResources.readLongState(this.positionState), key);
         }
     }
 }

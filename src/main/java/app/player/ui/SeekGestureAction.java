@@ -97,7 +97,7 @@ public final class SeekGestureAction implements O5.c_2 {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 DoubleTapSeekState lastTap = (DoubleTapSeekState) lastSeekState.getValue();
                 int step = (direction >= 0 ? 1 : -1) * 10;
-                long sinceLastTap = elapsedRealtime - lastTap.lastTapTimeMs;
+                long sinceLastTap = elapsedRealtime - lastTap.lastTapTimestampMs;
                 // A tap counts as a follow-up only if it comes 0 to 1200 ms after the previous
                 // one, both ends included. A negative gap counts as outside the window.
                 boolean withinWindow = 0 <= sinceLastTap && sinceLastTap <= 1200;

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import N4.PaymentStateUpdater;
+import app.vip.PaymentStateUpdater;
 
 import O4.IntegerValueAction;
 
@@ -257,14 +257,14 @@ public final class VideoListScreen implements O5.e_2 {
                 } else {
                     $composer.b0(731274038);
                     StringBuilder sb = new StringBuilder();
-                    String title = currentItem.title;
+                    String title = currentItem.name;
                     // The duration suffix, a separator then the formatted value, is added only
                     // when durationState is positive. A zero or unknown duration leaves just the
                     // title or its fallback.
                     sb.append(X5.m_2.J0(title) ? "配套视频" : title);
                     if (durationState.g() > 0L) {
                         sb.append(" · ");
-                        sb.append(C3.ImageResources.formatDuration(durationState.g()));
+                        sb.append(app.work.runner.ImageResources.formatDuration(durationState.g()));
                     }
                     String caption = sb.toString();
                     long textColor = colors.textSecondary;
@@ -358,7 +358,7 @@ public final class VideoListScreen implements O5.e_2 {
             // The tap action is rebuilt only when errorMessageState changes identity or nothing is
             // stored.
             if (errorChanged || cachedTap == empty) {
-                cachedTap = new PaymentStateUpdater(errorMessageState, controlsVisibleState, 4);
+                cachedTap = new PaymentStateUpdater((runtime.MutableState) errorMessageState, (runtime.MutableState) controlsVisibleState, 4);
                 $composer.m0(cachedTap);
             }
             O5.a_2 onTap = (O5.a_2) cachedTap;

@@ -10,10 +10,10 @@ import androidx.lifecycle.N_2;
 
 import app.download.state.DownloadRequest;
 import app.download.state.DownloadState;
-import app.download.state.DownloadIdle;
-import app.download.state.DownloadQueued;
-import app.download.state.DownloadVerifying;
-import app.download.state.DownloadInstalling;
+import app.download.state.Idle;
+import app.download.state.Queued;
+import app.download.state.Downloaded;
+import app.download.state.ReadyToInstall;
 import app.download.state.DownloadPaused;
 import app.download.state.Downloading;
 import app.download.state.DownloadFailure;
@@ -113,9 +113,9 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
                 // A finished request skips the download handling, but the site gate is still reset
                 // below.
                 if (downloadRequest2 == null || !downloadRequest2.finished) {
-                    boolean isQueued = downloadState2 instanceof DownloadQueued;
-                    DownloadIdle downloadIdle = DownloadIdle.INSTANCE;
-                    if (!isQueued && !(downloadState2 instanceof DownloadVerifying) && !(downloadState2 instanceof DownloadInstalling)
+                    boolean isQueued = downloadState2 instanceof Queued;
+                    Idle downloadIdle = Idle.INSTANCE;
+                    if (!isQueued && !(downloadState2 instanceof Downloaded) && !(downloadState2 instanceof ReadyToInstall)
                             && !(downloadState2 instanceof DownloadFailure) && !(downloadState2 instanceof Launched)
                             && !(downloadState2 instanceof NeedInstallPermission)) {
                         // Downloading, paused and idle states are left as they are; any state

@@ -5,7 +5,7 @@ import U.M1_2;
 import Y.n0_2;
 
 import app.config.FeatureFlags;
-import app.nodes.NodeHelpers;
+import app.archive.CodeHelpers;
 import app.ui.support2.AppUtils;
 import app.support.SharedHelpers;
 import app.theme2.AlveToColors;
@@ -51,7 +51,7 @@ public final class SubmissionHintLambda implements O5.e_2 {
                     Y.b_2.E(J0.j_2.e, composer, locals);
                     J0.h_2 setKeyHash = J0.j_2.g;
                     if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-                        NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        CodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.b_2.E(J0.j_2.d, composer, nodeModifier);
                     SubmissionUiState submissionUiState = this.uiState;
@@ -97,17 +97,17 @@ public final class SubmissionHintLambda implements O5.e_2 {
                     Y.b_2.E(J0.j_2.e, composer, locals);
                     J0.h_2 setKeyHash = J0.j_2.g;
                     if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-                        NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        CodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.b_2.E(J0.j_2.d, composer, nodeModifier);
                     SubmissionUiState submissionUiState2 = this.uiState;
-                    String hint = submissionUiState2.descriptionError;
+                    String hint = submissionUiState2.remarkError;
                     // Same rule as the title hint: descriptionError replaces the fallback, whose
                     // wording depends on FeatureFlags.useGenericWording().
                     if (hint == null) {
                         hint = FeatureFlags.useGenericWording() ? "将与出镜/分类一起提交给审核员" : "将与 Coser/分类一起提交给审核员";
                     }
-                    String descriptionError = submissionUiState2.descriptionError;
+                    String descriptionError = submissionUiState2.remarkError;
                     AlveToColors appColors2 = this.colors;
                     M1_2.b(hint, null, descriptionError != null ? appColors2.error : appColors2.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);

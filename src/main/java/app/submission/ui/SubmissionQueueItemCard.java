@@ -5,7 +5,7 @@ import app.category.ui.CallbackAdapter;
 import app.category.ui.FlagContentLambda;
 import app.category.ui.ScreensKt;
 import app.invite.ContentLambda;
-import app.nodes.NodeHelpers;
+import app.archive.CodeHelpers;
 import app.submission.SubmissionQueueStatus;
 import app.ui.support2.AppUtils;
 import app.support.SharedHelpers;
@@ -113,7 +113,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             Y.b_2.E(setLocals, composer, columnLocals);
             J0.h_2 setKeyHash = J0.j_2.g;
             if (composer.S || !P5.k_2.b(composer.P(), columnKeyHash)) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J0.h_2 setModifier = J0.j_2.d;
             Y.b_2.E(setModifier, composer, columnModifier);
@@ -132,7 +132,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             Y.b_2.E(setMeasurePolicy, composer, headerPolicy);
             Y.b_2.E(setLocals, composer, headerLocals);
             if (composer.S || !P5.k_2.b(composer.P(), headerKeyHash)) {
-                NodeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                CodeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Y.b_2.E(setModifier, composer, headerNodeModifier);
             int index = this.index;
@@ -234,7 +234,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             Y.b_2.E(setMeasurePolicy, composer, actionsPolicy);
             Y.b_2.E(setLocals, composer, actionsLocals);
             if (composer.S || !P5.k_2.b(composer.P(), actionsKeyHash)) {
-                NodeHelpers.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                CodeHelpers.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             Y.b_2.E(setModifier, composer, actionsNodeModifier);
             composer.b0(-1595926537);

@@ -1,7 +1,7 @@
 package app.telegram.binding
 
 import app.network.safeApiCall as callApi
-import app.api.toCachedUserProfile
+import netutil.toCachedUserProfile
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.auth.AppApiService
@@ -9,6 +9,7 @@ import app.auth.NetworkConfig
 import app.auth3.SessionManager
 import app.download.state.AppPreferencesRepository
 import com.alveto.app.core.network.model.TelegramBindLinkDto
+import com.alveto.app.core.network.model.copy
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
@@ -70,7 +71,7 @@ class TelegramBindRepository(
         clearExpiredBindLink()
         // Both values are captured before launching, so every later counter check compares against
         // the session as it was when the refresh was scheduled.
-        val userId = sessionManager.counter.get()
+        val userId = sessionManager.counter.value
         val loggedIn = hasSession()
         // Only the latest refresh runs; an older status load is cancelled.
         statusJob?.cancel()
@@ -89,10 +90,10 @@ class TelegramBindRepository(
                 errorMessage = null,
             )
         }
-        when (val result = callApi(json, false, false) { apiService.generateTelegramBindLink() }) {
+        when (val result = callApi(json, false, false) { apiService.createTelegramBindToken() }) {
             is ApiSuccess -> {
                 // The session changed while the request was running; drop the result.
-                if (sessionManager.counter.get() != oprr) {
+                if (sessionManager.counter.value != oprr) {
                     stateFlow.update {
                         it.copy(
                             isBindBusy = false,
@@ -115,8 +116,8 @@ class TelegramBindRepository(
                     return
                 }
                 val safeLink = TelegramBindLinkDto(
-                    deepLink = deepLink,
-                    expiresAt = link.expiresAt,
+                    deepLink,
+                    link.expiresAt,
                 )
                 stateFlow.update { current ->
                     current.copy(
@@ -135,7 +136,7 @@ class TelegramBindRepository(
                     delay(delayMillis)
                     // The timer clears only its own link under the same session, so a newer link
                     // is never removed by an older timer.
-                    if (sessionManager.counter.get() == oprr) {
+                    if (sessionManager.counter.value == oprr) {
                         stateFlow.update { current ->
                             if (current.link == safeLink) current.copy(link = null) else current
                         }
@@ -145,7 +146,7 @@ class TelegramBindRepository(
             is ApiError -> {
                 // Only the busy flag is reset, so a result for an old session never writes a link
                 // or an error into the new one.
-                if (sessionManager.counter.get() != oprr) {
+                if (sessionManager.counter.value != oprr) {
                     stateFlow.update {
                         it.copy(
                             isBindBusy = false,
@@ -180,9 +181,9 @@ class TelegramBindRepository(
                 statusMessage = null,
             )
         }
-        when (val result = callApi(json, true, true) { apiService.unbindTelegramAccount() }) {
+        when (val result = callApi(json, true, true) { apiService.unbindTelegram() }) {
             is ApiSuccess -> {
-                if (sessionManager.counter.get() != oprr) {
+                if (sessionManager.counter.value != oprr) {
                     stateFlow.update {
                         it.copy(
                             isUnbindBusy = false,
@@ -202,7 +203,7 @@ class TelegramBindRepository(
                 loadTelegramStatus(false, oprr, hasSession())
             }
             is ApiError -> {
-                if (sessionManager.counter.get() != oprr) {
+                if (sessionManager.counter.value != oprr) {
                     stateFlow.update {
                         it.copy(
                             isUnbindBusy = false,
@@ -241,7 +242,7 @@ class TelegramBindRepository(
             // Profile fetch failures are swallowed so listeners are still notified; cancellation
             // is rethrown so a cancelled refresh stops here.
             val result = try {
-                callApi(json, false, false) { apiService.fetchUserProfile() }
+                callApi(json, false, false) { apiService.getProfile() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -249,7 +250,7 @@ class TelegramBindRepository(
             }
             // The cached profile is written only if the session is unchanged since the refresh
             // began.
-            if (result is ApiSuccess && sessionManager.counter.get() == oprr) {
+            if (result is ApiSuccess && sessionManager.counter.value == oprr) {
                 val user = result.data
                 try {
                     appPreferences.saveCachedUser(user.toCachedUserProfile().copy(membership = user.membership))
@@ -294,8 +295,8 @@ class TelegramBindRepository(
             )
         }
         if (shouldLoadConfig) {
-            val result = callApi(json, false, false) { apiService.fetchTelegramPublicConfig() }
-            if (sessionManager.counter.get() != oprr) {
+            val result = callApi(json, false, false) { apiService.getTelegramConfig() }
+            if (sessionManager.counter.value != oprr) {
                 stateFlow.update { it.copy(isLoading = false) }
                 return
             }
@@ -333,9 +334,9 @@ class TelegramBindRepository(
             }
             return
         }
-        when (val result = callApi(json, false, false) { apiService.fetchTelegramStatus() }) {
+        when (val result = callApi(json, false, false) { apiService.getTelegramStatus() }) {
             is ApiSuccess -> {
-                if (sessionManager.counter.get() != oprr) {
+                if (sessionManager.counter.value != oprr) {
                     stateFlow.update { it.copy(isLoading = false) }
                     return
                 }
@@ -343,7 +344,7 @@ class TelegramBindRepository(
                     it.copy(
                         botUrl = TelegramLinkUtils.toSafeUrl(it.botUrl),
                         channelUrl = TelegramLinkUtils.toSafeUrl(it.channelUrl),
-                        groupUrl = TelegramLinkUtils.toSafeUrl(it.groupUrl),
+                        inviteUrl = TelegramLinkUtils.toSafeUrl(it.inviteUrl),
                     )
                 }
                 val previousTelegramLinked = telegramLinked
@@ -375,7 +376,7 @@ class TelegramBindRepository(
                 }
             }
             is ApiError -> {
-                if (sessionManager.counter.get() != oprr) {
+                if (sessionManager.counter.value != oprr) {
                     stateFlow.update { it.copy(isLoading = false) }
                     return
                 }

@@ -134,7 +134,7 @@ import app.config.FeatureFlags;
 
 import refs.BoundFunctionReference;
 
-import app.submission.ActiveUploadState;
+import app.submission.SubmissionActiveUploadState;
 import app.submission.UploadPhase;
 
 import viplevel.VipLevelSection;
@@ -736,7 +736,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     // Only the FAILED phase shows the retry label. Every other phase, including
                     // null, shows the continue label.
-                    Text.render(((ActiveUploadState) captured).phase == UploadPhase.FAILED ? "重试上传" : "继续上传", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
+                    Text.render(((SubmissionActiveUploadState) captured).phase == UploadPhase.FAILED ? "重试上传" : "继续上传", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
                 }
                 return unit;
             case 20:

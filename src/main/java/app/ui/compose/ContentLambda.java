@@ -179,7 +179,7 @@ public final class ContentLambda implements O5.c_2 {
                 List listSheetItems = uiState.sheetItems;
                 ItemSelectorFunction keySelector = new ItemSelectorFunction(9);
                 int size = listSheetItems.size();
-                PosterData key = new PosterData(10, keySelector, listSheetItems);
+                IndexedLambda key = new IndexedLambda(10, keySelector, listSheetItems);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(7, listSheetItems);
                 ContentItemRenderer itemContent = new ContentItemRenderer(listSheetItems, onItemClick, colors, urlHelper, 0);
                 listScope.q(size, key, contentType, new g0.d_2(802480018, itemContent, true));
@@ -232,7 +232,7 @@ public final class ContentLambda implements O5.c_2 {
                 P5.k_2.f(rowScope, "$this$LazyRow");
                 OwnerScopedAction keySelector = new OwnerScopedAction(5, selectedKey);
                 int size = items.size();
-                PosterData key = new PosterData(16, keySelector, items);
+                IndexedLambda key = new IndexedLambda(16, keySelector, items);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(13, items);
                 ContentItemRenderer itemContent = new ContentItemRenderer(items, urlHelper, onItemClick, colors);
                 rowScope.q(size, key, contentType, new g0.d_2(802480018, itemContent, true));

@@ -137,7 +137,7 @@ public final class DownloadScreenLambda implements O5.c_2 {
                     } else {
                         ItemSelectorFunction itemSelectorFunction = new ItemSelectorFunction(6);
                         int count = downloads.size();
-                        PosterData posterData = new PosterData(9, itemSelectorFunction, downloads);
+                        IndexedLambda posterData = new IndexedLambda(9, itemSelectorFunction, downloads);
                         GalleryKeyFunction keyFunction = new GalleryKeyFunction(6, downloads);
                         GalleryItemLambda galleryItemLambda = new GalleryItemLambda(downloads, appContext, coroutineScope, selectCallback, viewModel, uiState, snackbarState);
                         // count comes from downloads.size(), and the key and item functions

@@ -1688,7 +1688,7 @@ public final class SupportPageLambda implements ValueCallback {
                         List rows = ListSlices.take(titles, 4);
                         TagKeySelector keySelector = new TagKeySelector(18);
                         int size = rows.size();
-                        IndexedKey keys = new IndexedKey(22, keySelector, rows);
+                        IndexedLambda keys = new IndexedLambda(22, keySelector, rows);
                         GalleryKeyFunction contentTypes = new GalleryKeyFunction(17, rows);
                         TagRowContent rowContent = new TagRowContent(rows, callback, context, 0);
                         lazyListScope.items(size, keys, contentTypes, new ComposableLambda(802480018, rowContent, true));

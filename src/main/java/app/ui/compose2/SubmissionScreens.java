@@ -24,4 +24,87 @@ public final class SubmissionScreens {
     public static String buildUploadCacheKey(long sizeBytes, String filename) {
         return sizeBytes + ":" + (filename == null ? "" : filename.trim().toLowerCase(Locale.ROOT));
     }
+
+    /** compareValues for two booleans (false first). */
+    public static int compareNullable(boolean a, boolean b) {
+        return Boolean.compare(a, b);
+    }
+
+    public static int compareNullable(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compareNullable(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compareNullable(double a, double b) {
+        return Double.compare(a, b);
+    }
+
+    /** compareValues(a, b): null sorts first, otherwise the values' natural order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareNullable(Object a, Object b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return ((Comparable) a).compareTo(b);
+    }
+
+    /** Copies text to the clipboard and tells the user through the snackbar. */
+    public static void copyToClipboard(android.content.Context context, a6.A_2 scope, U.z1 snackbar, String text) {
+        app.categorydetail.AppGalleryDetailContent.copyToClipboard(context, scope, snackbar, "内容", text);
+    }
+
+    /** Whether the app may write the download folder: all-files access on Android 11+, the storage permission before. */
+    public static Boolean isAccessGranted(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return android.os.Environment.isExternalStorageManager();
+        }
+        return context.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether an active network with internet capability is up. */
+    public static boolean isNetworkAvailable(android.net.ConnectivityManager manager) {
+        android.net.Network network = manager.getActiveNetwork();
+        if (network == null) return false;
+        android.net.NetworkCapabilities caps = manager.getNetworkCapabilities(network);
+        return caps != null && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static boolean readBoolStateR(Y.a0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void writeBoolState(Y.a0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<?> fn(Object action) {
+        return (kotlin.jvm.functions.Function0<?>) action;
+    }
+
+    /** A shortcut cell of the profile: its icon and label, a count when above zero, a dot for news; clicking opens it. */
+    public static void ProgressItem(int iconRes, String label, int count, boolean showDot, long tint, Object onClick, Object modifier,
+            Object composer, int changed) {
+        k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
+        J0.I_2 cell = app.work.data.UiNodes.open(composer, "Shortcut", androidx.compose.foundation.a_2.clickable(m, onClick != null, fn(onClick)));
+        cell.value = showDot;
+        J0.I_2 icon = J0.I_2.leaf(composer, "Icon", k0.o_2.b);
+        icon.value = iconRes;
+        app.work.data.UiNodes.text(composer, label);
+        if (count > 0) app.work.data.UiNodes.text(composer, String.valueOf(count));
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A statistic cell of the profile: the value over its label; clicking opens the list behind it. */
+    public static void RechargeSection(int changed, Object onClick, Object composer, String label, String value, Object modifier) {
+        k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
+        app.work.data.UiNodes.open(composer, "Stat", androidx.compose.foundation.a_2.clickable(m, onClick != null, fn(onClick)));
+        app.work.data.UiNodes.text(composer, value);
+        app.work.data.UiNodes.text(composer, label);
+        app.work.data.UiNodes.end(composer);
+    }
 }

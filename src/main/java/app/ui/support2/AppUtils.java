@@ -11,6 +11,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** kotlinx.coroutines.channels.Channel(capacity): BUFFERED (-2) holds 64, CONFLATED (-1) one. */
+    public static app.channel.EventChannel createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
+        return new app.channel.EventChannel(capacity == -2 ? 64 : capacity == -1 ? 1 : capacity);
+    }
+
     /** The last path segment of a picked name, without control and reserved characters. */
     public static String sanitizeFileName(String name) {
         String base = name == null ? "" : name;
@@ -52,5 +57,108 @@ public final class AppUtils {
     /** Remarks are at most 500 characters. */
     public static String validateRemark(String remark) {
         return remark != null && remark.trim().length() > 500 ? "备注不能超过 500 个字" : null;
+    }
+
+    /** createChannel under its short name. */
+    public static app.channel.EventChannel g(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
+        return createChannel(capacity, defaults, onOverflow);
+    }
+
+    /** The size of a picked or queued file, as the download screens show sizes. */
+    public static String formatFileSize(long bytes) {
+        return app.download.ui.FormatUtilsKt.formatSize(bytes);
+    }
+
+    /**
+     * The text sent to reviewers with a submission: the coser (the person shown, under the generic wording) and the
+     * category, one a line, then the note; null when all three are blank.
+     */
+    public static String buildDescription(String coser, String category, String description, boolean genericWording) {
+        StringBuilder sb = new StringBuilder();
+        if (coser != null && !coser.trim().isEmpty()) {
+            sb.append(genericWording ? "出镜：" : "Coser：").append(coser.trim());
+        }
+        if (category != null && !category.trim().isEmpty()) {
+            if (sb.length() > 0) sb.append('\n');
+            sb.append("分类：").append(category.trim());
+        }
+        if (description != null && !description.trim().isEmpty()) {
+            if (sb.length() > 0) sb.append('\n');
+            sb.append(description.trim());
+        }
+        return sb.length() == 0 ? null : sb.toString();
+    }
+
+    /** buildDescription under the name the submit action uses. */
+    public static String buildShareText(String coser, String category, String description, boolean genericWording) {
+        return buildDescription(coser, category, description, genericWording);
+    }
+
+    /** A toString builder started with five parts. */
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<?> fn(Object action) {
+        return (kotlin.jvm.functions.Function0<?>) action;
+    }
+
+    /**
+     * The head of a category page: cover, name, counts and description, the subscribe toggle (disabled while it is
+     * being changed), and the extraction code with a copy button when the category has one.
+     */
+    @SuppressWarnings("unchecked")
+    public static void CategoryHeader(com.alveto.app.core.network.model.CategoryDetailDto category, String coverUrl, boolean subscribed,
+            boolean togglingSubscription, boolean showDescription, Object onToggleSubscribe, Object onDismissError, Object onCopy,
+            Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "CategoryHeader", null);
+        if (coverUrl != null) J0.I_2.leaf(composer, "Image", k0.o_2.b).contentDescription = coverUrl;
+        app.work.data.UiNodes.text(composer, category.name);
+        app.work.data.UiNodes.text(composer, category.galleryCount + " 个图集");
+        if (showDescription) app.work.data.UiNodes.text(composer, category.descriptionText != null ? category.descriptionText : category.description);
+        app.work.data.UiNodes.button(composer, subscribed ? "已订阅" : "订阅", fn(onToggleSubscribe), !togglingSubscription);
+        if (category.extractCode != null && !category.extractCode.isEmpty()) {
+            app.work.data.UiNodes.text(composer, "提取码：" + category.extractCode);
+            kotlin.jvm.functions.Function2<Object, Object, ?> copy = (kotlin.jvm.functions.Function2<Object, Object, ?>) onCopy;
+            app.work.data.UiNodes.button(composer, "复制", copy == null ? null : () -> copy.invoke("提取码", category.extractCode), copy != null);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** The category's unlock button: the download price, clicking unlocks. */
+    public static void CategoryUnlockButton(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
+            Object composer, int changed) {
+        app.work.data.UiNodes.button(composer, "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）", fn(onUnlock), onUnlock != null);
+    }
+
+    /** The card offering to unlock the category's downloads: how many can be downloaded, the price, the button. */
+    public static void CategoryUnlockCard(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
+            Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "UnlockCard", modifier);
+        app.work.data.UiNodes.text(composer, "解锁后可下载 " + category.downloadableCount + " 个压缩包");
+        CategoryUnlockButton(category, onUnlock, null, composer, changed);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A button labelled label. */
+    public static void LabeledButton(String label, Object onClick, Object composer, int changed) {
+        app.work.data.UiNodes.button(composer, label, fn(onClick), onClick != null);
+    }
+
+    /** The home announcements: the first one, or all when expanded, and the expand toggle when there are more. */
+    public static void AnnouncementCard(java.util.List<?> items, boolean expanded, Object onToggle, Object modifier, Object composer, int changed) {
+        if (items == null || items.isEmpty()) return;
+        app.work.data.UiNodes.open(composer, "AnnouncementCard", modifier);
+        int shown = expanded ? items.size() : 1;
+        for (int i = 0; i < shown; i++) {
+            com.alveto.app.core.network.model.HomeAnnouncementDto a = (com.alveto.app.core.network.model.HomeAnnouncementDto) items.get(i);
+            app.work.data.UiNodes.text(composer, a.title);
+            app.work.data.UiNodes.text(composer, a.content);
+        }
+        if (items.size() > 1) app.work.data.UiNodes.button(composer, expanded ? "收起" : "展开全部", fn(onToggle), onToggle != null);
+        app.work.data.UiNodes.end(composer);
     }
 }

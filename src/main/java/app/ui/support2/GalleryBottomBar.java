@@ -31,4 +31,165 @@ public final class GalleryBottomBar {
     public static void shareText(Context context, a6.A_2 scope, U.SnackbarHostState snackbar, String label, String text) {
         app.categorydetail.AppGalleryDetailContent.copyToClipboard(context, scope, snackbar, label, text);
     }
+
+    /** The time of an ISO-8601 timestamp (with or without offset) in epoch milliseconds; 0 when it does not parse. */
+    public static Long toKey(String timestamp) {
+        if (timestamp == null) return 0L;
+        String t = timestamp.trim();
+        try {
+            return java.time.Instant.parse(t).toEpochMilli();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            return java.time.OffsetDateTime.parse(t).toInstant().toEpochMilli();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            return java.time.LocalDateTime.parse(t.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (RuntimeException ignored) {
+        }
+        return 0L;
+    }
+
+    /** GridItemSpan(span). */
+    public static long spanOf(int span) {
+        return span;
+    }
+
+    /**
+     * The categories with a feed item newer than the cursor the user last saw for that category ("u_{user}_cat_{id}"
+     * in the following prefs); none without a signed-in user.
+     */
+    public static java.util.Set<Integer> unreadCategoryIds(Long userId, java.util.List<?> feedItems,
+            app.feature.content.FollowingPrefs prefs) {
+        java.util.LinkedHashSet<Integer> unread = new java.util.LinkedHashSet<>();
+        if (userId == null || feedItems == null) return unread;
+        for (Object o : feedItems) {
+            com.alveto.app.core.network.model.GalleryItemDto item = (com.alveto.app.core.network.model.GalleryItemDto) o;
+            if (item.category == null) continue;
+            int categoryId = item.category.id;
+            long seen = prefs.prefs.getLong("u_" + userId + "_cat_" + categoryId, 0L);
+            if (toKey(item.createdAt) > seen) unread.add(categoryId);
+        }
+        return unread;
+    }
+
+    /** unreadCategoryIds under the name the following screen's actions use. */
+    public static java.util.Set<Integer> filterFeed(Long userId, java.util.List<?> feedItems, app.feature.content.FollowingPrefs prefs) {
+        return unreadCategoryIds(userId, feedItems, prefs);
+    }
+
+    /** Opens url in a browser; when no app can open it, onFailed gets the message to show. */
+    @SuppressWarnings("unchecked")
+    public static void openUrl(Context context, String url, kotlin.jvm.functions.Function1 onFailed) {
+        try {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            if (onFailed != null) onFailed.invoke("无法打开链接");
+        }
+    }
+
+    // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<?> fn(Object action) {
+        return (kotlin.jvm.functions.Function0<?>) action;
+    }
+
+    /** One archive of a category: its title, size and image count, the download progress, and its actions. */
+    public static void renderItem(com.alveto.app.core.network.model.CategoryArchiveItemDto item, Object task, Object metrics,
+            boolean selected, boolean showBadge, boolean showDate, boolean showSize, Object onClick, boolean pinned,
+            boolean locked, Float progress, Object onLongClick, Object onShare, Object onDownload, Object onCopy,
+            Object onDelete, Object onOpen, Object onRename, Object onMove, Object onPreview, Object onInfo, Object copyAction,
+            Object composer, int changed, int changed1, int changed2) {
+        J0.I_2 card = app.work.data.UiNodes.open(composer, "ArchiveItem", androidx.compose.foundation.a_2.clickable(k0.o_2.b, !locked, fn(onClick)));
+        card.value = selected;
+        app.work.data.UiNodes.text(composer, item.title);
+        if (showSize) app.work.data.UiNodes.text(composer, item.fileSize != null ? item.fileSize : app.download.ui.FormatUtilsKt.formatSize(item.sizeBytes));
+        if (showBadge) app.work.data.UiNodes.text(composer, item.imageCount + "P");
+        if (progress != null) app.work.data.UiNodes.text(composer, Math.round(progress * 100) + "%");
+        if (locked) {
+            app.work.data.UiNodes.button(composer, "解锁下载", fn(onDownload), onDownload != null);
+        } else {
+            app.work.data.UiNodes.button(composer, "下载", fn(onDownload), onDownload != null);
+            if (onOpen != null) app.work.data.UiNodes.button(composer, "打开", fn(onOpen), true);
+            if (item.zipPassword != null && onCopy != null) app.work.data.UiNodes.button(composer, "复制解压密码", fn(onCopy), true);
+            if (onShare != null) app.work.data.UiNodes.button(composer, "分享", fn(onShare), true);
+            if (onDelete != null) app.work.data.UiNodes.button(composer, "删除", fn(onDelete), true);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A toolbar action of the category screen: an icon button numbered by its kind; nothing while not visible. */
+    public static void renderAction(int kind, boolean enabled, boolean visible, boolean compact, Object onClick, Object onLongClick,
+            Object composer, int changed) {
+        if (!visible) return;
+        J0.I_2 n = J0.I_2.leaf(composer, "IconButton", androidx.compose.foundation.a_2.clickable(k0.o_2.b, enabled, fn(onClick)));
+        n.contentDescription = "action " + kind;
+    }
+
+    /** The gallery viewer's bottom bar: the layout switch (single or double column), download, share and close. */
+    public static void BottomBarContent(app.download.state.DisplayMode displayMode, boolean enabled, boolean loading,
+            Object onToggleLayout, Object onDownload, Object onShare, Object onDismiss, Object onClose, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "BottomBar", null);
+        app.work.data.UiNodes.button(composer, displayMode == app.download.state.DisplayMode.SINGLE ? "切换双列" : "切换单列", fn(onToggleLayout), enabled);
+        app.work.data.UiNodes.button(composer, loading ? "下载中..." : "下载", fn(onDownload), enabled && !loading);
+        app.work.data.UiNodes.button(composer, "分享", fn(onShare), enabled);
+        app.work.data.UiNodes.button(composer, "关闭", fn(onClose != null ? onClose : onDismiss), true);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A saved archive file: its name, size and dates, selected state, and open, delete and share. */
+    public static void Content(String title, long sizeBytes, long createdAt, long modifiedAt, String subtitle, boolean selected,
+            Object onClick, Object onLongClick, Object onDelete, Object onShare, Object composer, int changed) {
+        J0.I_2 card = app.work.data.UiNodes.open(composer, "ArchiveEntry", androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, fn(onClick)));
+        card.value = selected;
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, app.download.ui.FormatUtilsKt.formatSize(sizeBytes));
+        app.work.data.UiNodes.text(composer, subtitle);
+        app.work.data.UiNodes.button(composer, "删除", fn(onDelete), onDelete != null);
+        app.work.data.UiNodes.button(composer, "分享", fn(onShare), onShare != null);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** The gallery detail's selection bar: the selected count and the bar's four actions. */
+    public static void Content(boolean active, int count, boolean hasEntries, boolean enabled, String title, Object onPrimary,
+            Object onSelectAll, Object onSave, Object onSecondary, Object composer, int changed) {
+        if (!active) return;
+        app.work.data.UiNodes.open(composer, "SelectionBar", null);
+        app.work.data.UiNodes.text(composer, "已选 " + count + (title != null ? " · " + title : ""));
+        app.work.data.UiNodes.button(composer, "全选", fn(onSelectAll), hasEntries);
+        app.work.data.UiNodes.button(composer, "保存", fn(onSave), enabled && count > 0);
+        app.work.data.UiNodes.button(composer, "分享", fn(onPrimary), enabled && count > 0);
+        app.work.data.UiNodes.button(composer, "取消", fn(onSecondary), true);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** The shell's download bar: the current download with open, retry, cancel and close. */
+    public static void Content(Object downloadState, Object onSelect, Object onRefresh, Object onOpen, Object onRetry, Object onCancel,
+            Object onShare, boolean enabled, Object onClose, Object composer, int changed, int defaults) {
+        app.work.data.UiNodes.open(composer, "DownloadBar", null);
+        app.work.data.UiNodes.text(composer, downloadState);
+        app.work.data.UiNodes.button(composer, "打开", fn(onOpen), enabled && onOpen != null);
+        app.work.data.UiNodes.button(composer, "重试", fn(onRetry), enabled && onRetry != null);
+        app.work.data.UiNodes.button(composer, "取消", fn(onCancel), enabled && onCancel != null);
+        app.work.data.UiNodes.button(composer, "关闭", fn(onClose), onClose != null);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A text button. */
+    public static void TextAction(String text, Object onClick, Object composer, int changed) {
+        app.work.data.UiNodes.button(composer, text, fn(onClick), onClick != null);
+    }
+
+    /** One button of the viewer's dock: a clickable node tinted color, holding the icon content in its RowScope. */
+    public static void dockButton(long color, Object onClick, Object modifier, Object icon, Object composer, int changed, int defaults) {
+        J0.I_2 n = app.work.data.UiNodes.open(composer, "DockButton",
+                androidx.compose.foundation.a_2.clickable(modifier == null ? k0.o_2.b : (k0.r_2) modifier, true, fn(onClick)));
+        n.value = color;
+        if (icon != null) ((g0.d_2) icon).h(x.g0_2.a, composer, 0);
+        app.work.data.UiNodes.end(composer);
+    }
 }

@@ -34,4 +34,8 @@ public enum NativeSevenZStatus {
     public final int getCode() {
         return this.code;
     }
+
+    public static NativeSevenZStatus statusFromCode(int code) {
+        return NativeSevenZStatusLookup.statusFromCode(code);
+    }
 }

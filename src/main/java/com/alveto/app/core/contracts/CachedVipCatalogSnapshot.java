@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.SystemTimeSource;
+import com.alveto.app.core.network.model.VipLevelDto;
 
 import o6.b0_2;
 
@@ -43,7 +43,7 @@ public final class CachedVipCatalogSnapshot {
      * all of them see the first value stored. The slot index must stay aligned with the "list"
      * element.
      */
-    public static final Lazy[] serializers = {b_2.i0(LazyThreadSafetyMode.PUBLICATION, new SystemTimeSource(7)), null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {b_2.i0(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new kotlinx.serialization.internal.ArrayListSerializer<>(VipLevelDto.$serializer.INSTANCE)), null, null, null, null, null, null, null};
 
     public final List list;
     public final boolean currentIsPermanent;

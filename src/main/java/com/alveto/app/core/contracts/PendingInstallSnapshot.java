@@ -1,10 +1,10 @@
 package com.alveto.app.core.contracts;
 
-import textutils.FormatUtils;
+import app.util.FormatUtils;
 
 import runtime.Intrinsics;
 
-import formatting.Formatter;
+import text.Formatter;
 
 import app.archive.CodeHelpers;
 

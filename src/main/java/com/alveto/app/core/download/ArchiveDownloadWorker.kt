@@ -45,7 +45,7 @@ class ArchiveDownloadWorker(
     private val workScheduler: DownloadWorkScheduler,
     engineProvider: EngineProvider,
     private val networkPolicyChecker: NetworkPolicyChecker,
-    private val growthAnalytics: GrowthAnalytics = GrowthAnalytics.NoOp,
+    private val growthAnalytics: GrowthAnalytics = app.analytics.NoOpAnalyticsListener.INSTANCE,
     /** 下载成功后自动入解压队列 */
     private val unpackScheduler: UnpackScheduler? = null
 ) : CoroutineWorker(appContext, params) {
@@ -87,7 +87,7 @@ class ArchiveDownloadWorker(
                     val categoryId = task.categoryId?.toInt()?.takeIf { it > 0 }
                     // 仅在任务首次开始时上报
                     if (task.status == "queued" && task.downloadedSize == 0L) {
-                        growthAnalytics.trackDownloadStarted(galleryId, categoryId, source)
+                        growthAnalytics.trackDownloadStart(galleryId, categoryId, source)
                     }
                     // Uses 32 when the preference cannot be read.
                     val concurrency = runCatching {
@@ -107,7 +107,7 @@ class ArchiveDownloadWorker(
                     )
                     when (outcome) {
                         is Completed -> {
-                            growthAnalytics.trackDownloadCompleted(galleryId, categoryId, source)
+                            growthAnalytics.trackDownloadSuccess(galleryId, categoryId, source)
                             // Re-reads the row to pick up fields the download wrote, such as
                             // filePath; falls back to the in-memory task if the row is gone.
                             val completedTask = downloadTaskDao.getTask(task.id) ?: task

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda that takes a timestamp and a status and returns a Boolean. It
  * never suspends.
  */
-public final class ResumeWindowCheck extends SuspendLambda implements Function3 {
+public final class ResumeWindowCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timestamp;
     public int status;
     public final SiteGateViewModel owner;

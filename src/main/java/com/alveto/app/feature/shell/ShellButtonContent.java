@@ -65,7 +65,7 @@ public final class ShellButtonContent implements O5.f_2 {
                 } else {
                     // Text-button kinds 2, 4 and 5 take their value from composer.k(w4.j_2.a)
                     // instead of r0.t_2.c. Retry uses field h, while later and got-it use q.
-                    M1_2.b("重试", null, ((w4.f_2) composer3.k(w4.j_2.a)).h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262138);
+                    M1_2.b("重试", null, ((app.theme2.AlveToColors) composer3.k(w4.j_2.a)).h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262138);
                 }
                 return z5.A_2.a;
             case 3:
@@ -94,7 +94,7 @@ public final class ShellButtonContent implements O5.f_2 {
                 if ((changed5 & 17) == 16 && composer5.E()) {
                     composer5.V();
                 } else {
-                    M1_2.b("稍后", null, ((w4.f_2) composer5.k(w4.j_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262138);
+                    M1_2.b("稍后", null, ((app.theme2.AlveToColors) composer5.k(w4.j_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262138);
                 }
                 return z5.A_2.a;
             case 5:
@@ -105,7 +105,7 @@ public final class ShellButtonContent implements O5.f_2 {
                 if ((changed6 & 17) == 16 && composer6.E()) {
                     composer6.V();
                 } else {
-                    M1_2.b("知道了", null, ((w4.f_2) composer6.k(w4.j_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262138);
+                    M1_2.b("知道了", null, ((app.theme2.AlveToColors) composer6.k(w4.j_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262138);
                 }
                 return z5.A_2.a;
             case 6:

@@ -149,7 +149,7 @@ public final class ShellLambda implements O5.c_2 {
                 break;
             case 22: {
                 O5.a_2 action = (O5.a_2) p0;
-                Y.P0_2 local = ShellTabs.current;
+                Y.P0_2 local = ShellTabs.primaryTab;
                 p0 = z5.A_2.a;
                 break;
             }

@@ -26,17 +26,17 @@ public final class ShellScaffoldContent implements O5.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        w4.c_2 adaptiveLayoutSpec = (w4.c_2) obj;
+        app.theme2.AdaptiveLayoutSpec adaptiveLayoutSpec = (app.theme2.AdaptiveLayoutSpec) obj;
         Y.s_2 composer = (Y.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
         P5.k_2.f(adaptiveLayoutSpec, "layoutSpec");
-        w4.d_2 windowClass = adaptiveLayoutSpec.a;
+        app.theme2.FileAccessResult windowClass = adaptiveLayoutSpec.a;
         // If bit 6 is clear, the flags are derived from whether layoutSpec changed (4) or not (2).
         // With the bits masked by 19 equal to 18 and skipping allowed, the body is skipped.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(adaptiveLayoutSpec) ? 4 : 2) : intValue) & 19) == 18 && composer.E()) {
             composer.V();
         } else {
-            w4.d_2 compact = w4.d_2.Compact;
+            app.theme2.FileAccessResult compact = app.theme2.FileAccessResult.Compact;
             // Only Compact counts as compact. With the rail on, every other window class targets
             // 100 clearance and Compact targets 0, and a change of class animates between the two.
             int notCompact = windowClass != compact ? 1 : 0;
@@ -63,7 +63,7 @@ public final class ShellScaffoldContent implements O5.f_2 {
             composer.q(false);
             providedValues[0] = navigatorLocal.a(navigatorAction);
             providedValues[1] = LiquidGlassBackdropKt.LocalLiquidGlassBackdrop.a(null);
-            Y.C_2 railClearanceLocal = y4.e_2.b;
+            Y.C_2 railClearanceLocal = app.ui.filterpill.NavComponents.LocalRailClearance;
             // The animated value is read on every recomposition, so the content sees intermediate
             // clearance while it moves.
             float railClearance = ((g1.i_2) railStart.getValue()).h;

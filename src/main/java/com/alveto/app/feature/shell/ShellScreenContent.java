@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import theme.ThemeConfig;
+import app.theme2.FileAccessResult;
 
 /**
  * Replays ShellScaffold with the captured arguments. The changed constructor argument is not
  * stored, and the last int passed on is a fixed constant.
  */
 public final class ShellScreenContent implements Function2 {
-    public final ThemeConfig viewModel;
+    public final FileAccessResult viewModel;
     public final boolean enabled;
     public final List items;
     public final String title;
@@ -22,7 +22,7 @@ public final class ShellScreenContent implements Function2 {
     public final boolean showBadge;
     public final g0.d_2 colors;
 
-    public ShellScreenContent(ThemeConfig viewModel, boolean enabled, List items, String title, Function1 onBack, k0.r_2 shape, ShimmerState theme, boolean showBadge, g0.d_2 colors, int changed) {
+    public ShellScreenContent(FileAccessResult viewModel, boolean enabled, List items, String title, Function1 onBack, k0.r_2 shape, ShimmerState theme, boolean showBadge, g0.d_2 colors, int changed) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.items = items;

@@ -6,7 +6,7 @@ import app.download.state.AppPreferencesRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import preferences.AppPreferencesRepositoryImpl;
+import app.cache2.PreferencesRepository;
 
 /**
  * Exposes the repository's flagFlow as a StateFlow tied to viewModelScope.
@@ -23,6 +23,6 @@ public final class ShellViewModel2 extends ViewModel {
         preferencesRepository = appPreferencesRepository;
         // Any other AppPreferencesRepository implementation fails this cast with
         // ClassCastException. Collectors see FALSE until flagFlow first emits.
-        preferencesState = FlowKt.stateIn(((AppPreferencesRepositoryImpl) appPreferencesRepository).flagFlow, ViewModelKt.getViewModelScope(this), d6.X_2.a(2), Boolean.FALSE);
+        preferencesState = FlowKt.stateIn(((PreferencesRepository) appPreferencesRepository).darkThemeUpgradePromptPendingFlow, ViewModelKt.getViewModelScope(this), d6.X_2.a(2), Boolean.FALSE);
     }
 }

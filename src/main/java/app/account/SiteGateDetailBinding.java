@@ -1,0 +1,8 @@
+package app.account;
+
+/**
+ * The object the DI graph builds for provider index 87 (siteGateDetailBindingProvider): a plain
+ * binding with no state; nothing in the app reads it yet.
+ */
+public final class SiteGateDetailBinding {
+}

@@ -1,0 +1,8 @@
+package app.download.state;
+
+/** How saving one image or video to the album ended. */
+public enum MediaSaveBatchStatus {
+    SAVED,
+    FAILED,
+    PERMISSION_REQUIRED
+}

@@ -1,0 +1,22 @@
+package app.lambdas;
+
+import app.category.ui.GalleryViewModel;
+
+/**
+ * Bound reference GalleryViewModel::refresh, for the category list's retry and pull to refresh
+ * (selectors 23 and 24 tell the two call sites apart).
+ */
+public final class FunctionReferenceLambda extends P5.i_2 implements O5.a_2 {
+    public final int selector;
+
+    public FunctionReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int moreFlags, int selector) {
+        super(arity, receiver, owner, name, signature, flags, moreFlags);
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a() {
+        ((GalleryViewModel) this.i).refresh();
+        return z5.A_2.a;
+    }
+}

@@ -1,0 +1,133 @@
+package app.work.data
+
+import androidx.lifecycle.viewModelScope
+import app.cache.settings.CacheSizeFormatter
+import app.category.ui.BatchEnqueue
+import app.category.ui.BatchSource
+import app.category.ui.CategoryDetailState
+import app.category.ui.CategoryDetailViewModel
+import app.category.ui.EnqueueTask
+import app.category.ui.ResumeTask
+import app.category.ui.RetryTask
+import app.download.state.AlreadyActive
+import app.download.state.AlreadyCompleted
+import app.download.state.ArchiveDownloadEngine
+import app.download.state.EnqueueFailure
+import app.download.state.Enqueued
+import app.download.state.InsufficientStorage
+import app.download.state.NeedsCellularConfirmation
+import com.alveto.app.core.network.model.CategoryArchiveItemDto
+import kotlinx.coroutines.launch
+
+/**
+ * Queues the category screen's archive downloads. Without allowCellular a download on a cellular network is held back:
+ * the screen gets a confirm prompt (pendingCellularConfirm) that calls back here with allowCellular set.
+ */
+object WorkScheduler {
+
+    /** Queues one archive; onEnqueued runs when it was queued, onError gets the failure message. */
+    @JvmStatic
+    fun enqueueArchive(vm: CategoryDetailViewModel, archive: CategoryArchiveItemDto, allowCellular: Boolean,
+                       onEnqueued: () -> Any?, onError: (String) -> Any?) {
+        val categoryId = state(vm).categoryId
+        vm.viewModelScope.launch {
+            when (val result = enqueue(vm, categoryId, archive, allowCellular)) {
+                is Enqueued -> { notice(vm, "已加入下载队列"); onEnqueued() }
+                is NeedsCellularConfirmation -> prompt(vm, EnqueueTask(archive, result.estimatedSizeBytes))
+                is EnqueueFailure -> { notice(vm, result.message); onError(result.message) }
+                else -> report(vm, result)
+            }
+        }
+    }
+
+    /** Queues several archives of the category; a cellular hold-back prompts once for the whole batch. */
+    @JvmStatic
+    fun enqueueBatch(vm: CategoryDetailViewModel, categoryId: Int, archives: List<*>, allowCellular: Boolean) {
+        vm.viewModelScope.launch {
+            setBatching(vm, true)
+            var queued = 0
+            var heldBack = 0L
+            try {
+                for (item in archives) {
+                    val archive = item as CategoryArchiveItemDto
+                    when (val result = enqueue(vm, categoryId, archive, allowCellular)) {
+                        is Enqueued -> queued++
+                        is NeedsCellularConfirmation -> heldBack += result.estimatedSizeBytes
+                        is AlreadyActive, is AlreadyCompleted -> Unit
+                        else -> { report(vm, result); return@launch }
+                    }
+                }
+            } finally {
+                setBatching(vm, false)
+            }
+            if (heldBack > 0L) {
+                prompt(vm, BatchEnqueue(archives, heldBack))
+            } else {
+                notice(vm, if (queued > 0) "已加入下载队列：$queued 个合集包" else "所选合集包已在下载队列或已下载")
+            }
+        }
+    }
+
+    /** Queues a paused or failed task again. */
+    @JvmStatic
+    fun resumeTask(vm: CategoryDetailViewModel, taskId: String, allowCellular: Boolean) {
+        vm.viewModelScope.launch {
+            val result = vm.archiveDownloadEngine.resumeTask(taskId, false, allowCellular)
+            if (result is NeedsCellularConfirmation) prompt(vm, ResumeTask(taskId, result.estimatedSizeBytes)) else report(vm, result)
+        }
+    }
+
+    /** Starts a task over from the beginning. */
+    @JvmStatic
+    fun retryTask(vm: CategoryDetailViewModel, taskId: String, allowCellular: Boolean) {
+        vm.viewModelScope.launch {
+            val result = vm.archiveDownloadEngine.resumeTask(taskId, true, allowCellular)
+            if (result is NeedsCellularConfirmation) prompt(vm, RetryTask(taskId, result.estimatedSizeBytes)) else report(vm, result)
+        }
+    }
+
+    private suspend fun enqueue(vm: CategoryDetailViewModel, categoryId: Int, archive: CategoryArchiveItemDto, allowCellular: Boolean): Any {
+        val session = vm.sessionManager.session.value
+        val userId = session.userId
+        // "u-<id>" for a signed-in account, "guest" otherwise.
+        val ownerKey = if (session.isLoggedIn() && userId != null && userId > 0L) "u-$userId" else "guest"
+        val filename = archive.title.ifBlank { "archive" } + ".zip"
+        return vm.archiveDownloadEngine.enqueueTask(
+            ownerKey, ArchiveDownloadEngine.archiveResourceKey(categoryId, archive.archiveId), "category_archive",
+            archive.galleryId.toLong(), archive.archiveId.toLong(), categoryId.toLong(), archive.title, filename,
+            archive.sizeBytes, archive.zipPassword ?: "", allowCellular,
+        )
+    }
+
+    private fun report(vm: CategoryDetailViewModel, result: Any) {
+        when (result) {
+            is Enqueued -> notice(vm, "已加入下载队列")
+            is AlreadyActive -> notice(vm, "该合集包已在下载队列中")
+            is AlreadyCompleted -> notice(vm, "该合集包已下载完成")
+            is InsufficientStorage -> notice(vm, "存储空间不足：需要 ${CacheSizeFormatter.formatBytes(result.requiredBytes)}，" +
+                "可用 ${CacheSizeFormatter.formatBytes(result.availableBytes)}")
+            is EnqueueFailure -> notice(vm, result.message)
+        }
+    }
+
+    private fun state(vm: CategoryDetailViewModel): CategoryDetailState = vm.mutableState.value as CategoryDetailState
+
+    /** Every field is kept except those whose mask bit is cleared (mask: fields 0-31, mask2: fields 32-48). */
+    private fun update(vm: CategoryDetailViewModel, mask: Int, mask2: Int, notice: String?, batching: Boolean, prompt: BatchSource?) {
+        @Suppress("UNCHECKED_CAST")
+        val flow = vm.mutableState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        while (true) {
+            val current = flow.value as CategoryDetailState
+            val next = CategoryDetailState.`copy$default`(current, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0,
+                false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, notice, 0.0, false, false, false, null, null, null,
+                null, null, false, null, batching, null, null, null, prompt, null, null, null, null, false, mask, mask2)
+            if (flow.compareAndSet(current, next)) return
+        }
+    }
+
+    private fun notice(vm: CategoryDetailViewModel, message: String) = update(vm, (1 shl 27).inv(), 131071, message, false, null)
+
+    private fun prompt(vm: CategoryDetailViewModel, prompt: BatchSource) = update(vm, -1, 131071 and (1 shl 11).inv(), null, false, prompt)
+
+    private fun setBatching(vm: CategoryDetailViewModel, batching: Boolean) = update(vm, -1, 131071 and (1 shl 7).inv(), null, batching, null)
+}

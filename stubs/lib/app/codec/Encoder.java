@@ -1,0 +1,6 @@
+// Stand-in for an encoder that turns a request into its encoded result, under the app-looking name the project's code uses.
+package app.codec;
+
+public interface Encoder {
+    Object encode(EncodeRequest request, Object context);
+}
