@@ -2,6 +2,7 @@
 // 3 = awaitClose's close handler (resumes the waiting continuation with Unit).
 package D0;
 
+@SuppressWarnings("unchecked")
 public final class H_2 implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     private final int kind;
     private final Object captured;

@@ -74,6 +74,11 @@ public class m_2 {
         return StringsKt.trimEnd(s, new char[] {c});
     }
 
+    /** trimEnd(vararg chars). */
+    public static String e1(String s, char[] chars) {
+        return StringsKt.trimEnd(s, chars);
+    }
+
     public static String f1(String s, char c) {
         return StringsKt.trimStart(s, new char[] {c});
     }

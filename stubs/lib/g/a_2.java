@@ -43,10 +43,10 @@ public final class a_2 {
         return bundle.getBundle(key);
     }
 
-    /** BundleCompat: the Parcelable list stored under key. */
-    public static java.util.List<android.os.Parcelable> y(String key, android.os.Bundle bundle) {
+    /** BundleCompat: the Parcelables stored under key (an array or an ArrayList), as an ArrayList; empty when absent. */
+    public static java.util.ArrayList<android.os.Parcelable> y(String key, android.os.Bundle bundle) {
         android.os.Parcelable[] a = bundle.getParcelableArray(key);
-        if (a != null) return java.util.Arrays.asList(a);
+        if (a != null) return new java.util.ArrayList<>(java.util.Arrays.asList(a));
         java.util.ArrayList<android.os.Parcelable> l = bundle.getParcelableArrayList(key);
         return l == null ? new java.util.ArrayList<>() : l;
     }

@@ -72,4 +72,12 @@ public final class a_2 {
     public static r0.C_2 i0(Object composer) {
         return app.feature.ad.ObsidianUiSupport.shimmerBrush(composer);
     }
+
+    /** A grid image that failed to load: a "重试" button running onRetry (the cell keeps its own onClick). */
+    @SuppressWarnings("unchecked")
+    public static void M(Object onRetry, Object onClick, Object modifier, boolean compact, Object composer, int changed) {
+        J0.I_2 button = J0.I_2.leaf(composer, "Button", modifier);
+        button.text = "重试";
+        button.onClick = (kotlin.jvm.functions.Function0<?>) onRetry;
+    }
 }

@@ -10,6 +10,18 @@ public final class q_2 {
         if (!wakeups.isClosedForSend()) wakeups.offer(kotlin.Unit.INSTANCE);
     }
 
+    /** Room's getColumnIndexOrThrow(statement, name): the index of the named result column. */
+    public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
+        for (int i = 0, n = statement.getColumnCount(); i < n; i++) {
+            if (name.equals(statement.getColumnName(i))) return i;
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0, n = statement.getColumnCount(); i < n; i++) {
+            if (quoted.equals(statement.getColumnName(i))) return i;
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
     /** Modifier.clip(shape): nothing is drawn, the chain records it. */
     public static k0.r_2 e(k0.r_2 modifier, Object shape) {
         return modifier.g(new k0.ElementModifier("clip"));

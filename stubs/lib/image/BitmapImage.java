@@ -1,7 +1,7 @@
 // Stand-in for Coil's BitmapImage, under the names the project's code uses.
 package image;
 
-public final class BitmapImage implements O3.k_2 {
+public final class BitmapImage implements O3.k_2, app.image.model.ImageData {
     private final android.graphics.Bitmap bitmap;
 
     public BitmapImage(android.graphics.Bitmap bitmap) {

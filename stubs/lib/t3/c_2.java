@@ -1,9 +1,21 @@
-// Stand-in for androidx.sqlite's SQLiteStatement (b0 = step), under the name the project's code uses.
+// Stand-in for androidx.sqlite's SQLiteStatement (b0 = step, M = bindText, e = bindLong, n = getText), under the name the project's code uses; androidx.sqlite.SQLiteStatement.Of carries it.
 package t3;
 
-public interface c_2 extends AutoCloseable {
+public interface c_2 extends androidx.sqlite.SQLiteStatement {
     /** step(): moves to the next row; false when there is none. */
-    boolean b0();
+    default boolean b0() {
+        return step();
+    }
 
-    long getLong(int index);
+    default void M(int index, String value) {
+        bindText(index, value);
+    }
+
+    default void e(int index, long value) {
+        bindLong(index, value);
+    }
+
+    default String n(int index) {
+        return getText(index);
+    }
 }

@@ -35,4 +35,32 @@ public final class MathUtils {
         long fits = room - RESERVE_BYTES;
         return Math.max(MIN_BYTES, Math.min(wanted, fits));
     }
+
+    /*
+     * The glass pieces of the shell's bars that R8 merged into this class: each is the app.glass.GlassComponents piece
+     * of the same shape.
+     */
+
+    /** A glass surface holding content in its BoxScope. */
+    public static void glassSurface(k0.r_2 modifier, float cornerRadius, Object style, Object shimmer, float spacing, Object border,
+            boolean disabled, Boolean pressed, Object alignment, g0.d_2 content, Object composer, int changed, int defaults) {
+        app.glass.GlassComponents.glassSurface(modifier, cornerRadius, style, shimmer, spacing, border, disabled, pressed, alignment, content, composer, changed, defaults);
+    }
+
+    /** A glass container (the bar's title pill): the glass button holding content. */
+    public static void glassContainer(k0.r_2 modifier, Object style, Object shimmer, float spacing, kotlin.jvm.functions.Function0<?> onClick,
+            boolean disabled, Object pressed, Object alignment, g0.d_2 content, Object composer, int changed, int defaults) {
+        app.glass.GlassComponents.glassButton(modifier, style, shimmer, spacing, onClick, disabled, pressed, alignment, content, composer, changed, defaults);
+    }
+
+    /** A glass icon button labelled by contentDescription. */
+    public static void glassIconButton(kotlin.jvm.functions.Function0<?> onClick, String contentDescription, k0.r_2 modifier, float size,
+            Object style, boolean disabled, int tint, Boolean pressed, Object shimmer, g0.d_2 icon, Object composer, int changed, int defaults) {
+        app.glass.GlassComponents.c(onClick, contentDescription, modifier, size, style, disabled, tint, pressed, shimmer, icon, composer, changed, defaults);
+    }
+
+    /** The gradient behind a bar. */
+    public static void scrim(float height, float fade, long color, Object composer, k0.r_2 modifier) {
+        app.glass.GlassComponents.gradientScrim(height, fade, color, composer, modifier);
+    }
 }

@@ -30,7 +30,7 @@ public interface SQLiteStatement extends AutoCloseable {
     void close();
 
     /** Queries (SELECT, PRAGMA, WITH) step through a cursor; other statements run on the first step. */
-    final class Of implements SQLiteStatement {
+    final class Of implements t3.c_2 {
         private final SQLiteDatabase db;
         private final String sql;
         private final List<Object> args = new ArrayList<>();

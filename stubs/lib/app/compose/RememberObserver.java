@@ -2,9 +2,13 @@
 package app.compose;
 
 public interface RememberObserver {
-    void onRemembered();
+    /** An observer that only cares about being forgotten leaves this as is. */
+    default void onRemembered() {
+    }
 
     void onForgotten();
 
-    void onAbandoned();
+    /** An observer that only cares about being forgotten leaves this as is. */
+    default void onAbandoned() {
+    }
 }

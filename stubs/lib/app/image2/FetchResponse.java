@@ -2,4 +2,6 @@
 package app.image2;
 
 public interface FetchResponse {
+    /** The encoded bytes, buffered in memory (ImageSource.source()). */
+    okio.Buffer buffered();
 }

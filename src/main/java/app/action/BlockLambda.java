@@ -47,7 +47,7 @@ import app.gallery2.ArchiveController;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryDetailViewModel;
 
-import app.history.HistoryRecord;
+import app.db.entity.BrowseHistoryEntity;
 
 import app.download.state.BrowseMode;
 import app.download.state.DownloadTaskSnapshot;
@@ -487,7 +487,7 @@ public final class BlockLambda implements O5.c_2 {
                     BrowseMode mode = (BrowseMode) arg;
                     P5.k_2.f(mode, "mode");
                     int page = ((Number) pageState.getValue()).intValue();
-                    d6.f0_2 uiState = viewModel.uiState;
+                    d6.f0_2 uiState = viewModel.mutableState;
                     // The state is captured before the mode update so the reload check below sees
                     // the old paging values.
                     CategoryDetailState state = (CategoryDetailState) uiState.getValue();
@@ -533,7 +533,7 @@ public final class BlockLambda implements O5.c_2 {
                     Context context = (Context) second;
                     boolean granted = (Boolean) arg;
                     DownloadTaskSnapshot pending = viewModel.downloadTracker;
-                    d6.f0_2 uiState = viewModel.uiState;
+                    d6.f0_2 uiState = viewModel.mutableState;
                     Object value;
                     // The first update always runs, whatever the permission result.
                     while (!uiState.i(value = uiState.getValue(),
@@ -755,11 +755,11 @@ public final class BlockLambda implements O5.c_2 {
                 {
                     O5.f_2 onOpen = (O5.f_2) first;
                     a0_2 selected = (a0_2) second;
-                    HistoryRecord record = (HistoryRecord) arg;
+                    BrowseHistoryEntity record = (BrowseHistoryEntity) arg;
                     P5.k_2.f(record, "rec");
                     // The selection is cleared before the record is opened.
                     selected.setValue(null);
-                    onOpen.h(record.id, record.title, null);
+                    onOpen.h(record.galleryId, record.title, null);
                     return unit;
                 }
             // Tag 29 and any other unlisted tag land here.

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import com.alveto.app.R;
 import app.vip.TelegramBindSection;
 
 import app.gallery2.GalleryLazyValues;

@@ -31,6 +31,8 @@ internal class SendCodeCoroutine(
 ) : F5.j_2(2, completion), O5.e_2<Any?, Any?, Any?> {
     private var label: Int = 0
 
+    // The Java base (F5.a_2) declares invokeSuspend(Object) with the same JVM signature.
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
 
     /**
@@ -260,7 +262,7 @@ internal class SendCodeCoroutine(
                     // getDeviceId returned without suspending.
                     val request: suspend () -> Any? = { vm.apiService.sendVerificationCode(SendCodeRequest(email, purpose, deviceId as String)) }
                     label = 2
-                    response = (RequestRunner::safeApiCall as (Any?, Any?, Any?, Any?, Any?) -> Any?)(vm.json, true, true, request, this)
+                    response = (suspend { RequestRunner.safeApiCall(vm.json, true, true, request) } as (Any?) -> Any?)(this)
                     if (response === coroutine_suspended) {
                         return coroutine_suspended
                     }

@@ -26,7 +26,7 @@ public final class LoginGateAction implements a_2 {
         if (!this.$isLoggedIn) {
             this.$callback.b("登录后即可发表评论");
         } else {
-            CommentsComposeKt.CommentSection$lambda$1(this.$showLoginGate$delegate, true);
+            CommentsComposeKt.setCommentsSheetVisible(this.$showLoginGate$delegate, true);
         }
         return A_2.a;
     }

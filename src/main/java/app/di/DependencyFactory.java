@@ -916,7 +916,7 @@ public final class DependencyFactory implements x5.c_2 {
         CacheStore cacheEntryDao = component.cacheEntryDao();
         AccelerationTarget hostFailover = component.hostFailoverProvider.get();
         return new SiteGateViewModel(appBootstrapCoordinator, appPreferencesRepository, sessionManager, apiService, json.real, config, clearCounter, inAppUpdateManager, analyticsTracker, breadcrumbBuffer, crashReporter, cacheEntryDao,
-            hostFailover);
+            (HostManager) hostFailover);
       }
 
       case 79: {

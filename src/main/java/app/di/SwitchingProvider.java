@@ -109,7 +109,7 @@ public final class SwitchingProvider implements x5.c_2 {
       case 1:
       return new AuthViewModel(
           (AppApiService) component.apiServiceProvider.get(),
-          (p6.c_2) component.jsonProvider.get(),
+          ((p6.c_2) component.jsonProvider.get()).real,
           (SessionManager) component.sessionManagerProvider.get(),
           (DeviceIdProvider) component.deviceIdProviderProvider.get(),
           (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
@@ -154,7 +154,7 @@ public final class SwitchingProvider implements x5.c_2 {
       case 5:
       return new CdkRedeemViewModel(
           (AppApiService) component.apiServiceProvider.get(),
-          (p6.c_2) component.jsonProvider.get(),
+          ((p6.c_2) component.jsonProvider.get()).real,
           (SessionManager) component.sessionManagerProvider.get(),
           (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
 
@@ -194,7 +194,7 @@ public final class SwitchingProvider implements x5.c_2 {
       case 9:
       return new FollowingViewModel(
           (AppApiService) component.apiServiceProvider.get(),
-          (p6.c_2) component.jsonProvider.get(),
+          ((p6.c_2) component.jsonProvider.get()).real,
           (SessionManager) component.sessionManagerProvider.get(),
           (MediaUrlHelper) component.contentParserProvider.get(),
           component.applicationContextModule.applicationContext,
@@ -317,7 +317,7 @@ public final class SwitchingProvider implements x5.c_2 {
         MediaUrlHelper mediaUrlHelper = (MediaUrlHelper) component.contentParserProvider.get();
         // json is fetched second but passed last. RandomFeedViewModel, like SearchViewModel in
         // case 26, takes it after mediaUrlHelper, not second as most cases here do.
-        return new RandomFeedViewModel(apiService, sessionManager, appPreferences, mediaUrlHelper, json);
+        return new RandomFeedViewModel(apiService, sessionManager, appPreferences, mediaUrlHelper, json.real);
       }
 
       case 21:

@@ -321,6 +321,33 @@ class DownloadRepository(
         withContext(Dispatchers.IO) { transferRegistry.stopAllForOwner(ownerKey, StopReason.PAUSED) }
     }
 
+    /**
+     * Pauses one task (the notification's pause button): a running transfer stops and its run
+     * marks the task paused; a task still waiting is marked paused here.
+     */
+    suspend fun pauseTask(taskId: String) {
+        transferRegistry.stop(taskId, StopReason.PAUSED)
+        withContext(Dispatchers.IO) {
+            val task = taskStore.findTaskById(taskId) ?: return@withContext
+            if (isActiveStatus(task.status)) {
+                taskStore.updateStatus(taskId, "paused", null, null, System.currentTimeMillis())
+            }
+        }
+    }
+
+    /**
+     * Cancels one task (the notification's cancel button): a running transfer stops, the partial
+     * file is deleted and the task row removed.
+     */
+    suspend fun cancelTask(taskId: String) {
+        transferRegistry.stop(taskId, StopReason.CANCELLED)
+        withContext(Dispatchers.IO) {
+            val task = taskStore.findTaskById(taskId) ?: return@withContext
+            DownloadStorage.deleteFile(storage.tempFileFor(task.ownerKey, task.id).absolutePath)
+            task.resourceKey?.let { taskStore.deleteTask(task.ownerKey, it) }
+        }
+    }
+
     // 返回 true 表示需要用户确认使用蜂窝网络
     suspend fun checkNetworkAllowance(
         size: Long,

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.action.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
 public final class DownloadStorage {
    public static final Companion Companion = new Companion();
    public final File dir;
-   public final LambdaDispatcher diskSpace;
+   public final Function1 diskSpace;
 
-   public DownloadStorage(File dir, LambdaDispatcher diskSpace) {
+   public DownloadStorage(File dir, Function1 diskSpace) {
       this.dir = dir;
       this.diskSpace = diskSpace;
    }
@@ -25,7 +25,7 @@ public final class DownloadStorage {
       long required = requiredBytes >= 0L ? requiredBytes : 0L;
       // Adds a 64 MiB buffer, saturating at Long.MAX_VALUE.
       long requiredWithBuffer = required <= 9223372036787666943L ? required + 67108864L : Long.MAX_VALUE;
-      LambdaDispatcher diskSpace = storage.diskSpace;
+      Function1 diskSpace = storage.diskSpace;
       File downloadRoot = new File(storage.dir, "downloads");
       downloadRoot.mkdirs();
       long available = ((Number)diskSpace.invoke(downloadRoot)).longValue();

@@ -21,6 +21,6 @@ public final class OwnerContinuation extends F5.c_2 {
     public final Object q(Object obj) {
         this.value = obj;
         this.$label |= Integer.MIN_VALUE;
-        return this.this$0.lookup(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-internal class BatchSaver(
+class BatchSaver(
     val progressTracker: ResultCache,
     private val json: Json
 ) {
@@ -42,7 +42,7 @@ internal class BatchSaver(
         // A captured version counts only when its session is absent or matches the current one.
         // Otherwise the current count is the baseline.
         val startVersion =
-            if (capturedVersion != null && (capturedSessionId == null || capturedSessionId == progressTracker.sessionId)) {
+            if (capturedVersion != null && (capturedSessionId == null || capturedSessionId == progressTracker.id)) {
                 capturedVersion
             } else {
                 progressTracker.getCount(taskId)

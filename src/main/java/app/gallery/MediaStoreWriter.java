@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import app.archive.CodeHelpers;
-import app.permission.PermissionHelpers;
+import androidx.core.content.ContextCompat;
 import app.text.StringHelpers;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -258,7 +258,7 @@ public final class MediaStoreWriter implements BuyVipEvent, B4.b_2 {
     public final boolean hasStoragePermission() {
         // From API 29 no permission is needed to add media to the shared collections. Below that,
         // write access must be granted, and 0 is treated as granted.
-        return Build.VERSION.SDK_INT >= 29 || PermissionHelpers.checkPermissionStatus(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     /**

@@ -90,7 +90,7 @@ public final class AdContentSection implements Function2 {
             float spacing = 8;
             x.g_2 itemSpacing = x.i_2.g(spacing);
             x.g_2 lineSpacing = x.i_2.g(spacing);
-            k0.r_2 gridModifier = androidx.compose.ui.input.nestedscroll.a_2.a(LiquidGlassBackdropKt.j(androidx.compose.foundation.layout.d_2.c, this.gallery, this.enabled), this.theme, null);
+            k0.r_2 gridModifier = androidx.compose.ui.input.nestedscroll.a_2.a(LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.gallery, this.enabled), this.theme, null);
             composer.b0(-1224400529);
             // These 20 checks must match the GalleryScreenContent2 arguments exactly. Any builder
             // argument left out here would leave a stale builder in use. gallery, enabled, theme,

@@ -3,7 +3,7 @@ package app.gallery2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.theme.AppColorScheme;
+import app.theme2.AlveToColors;
 import app.util.MathUtils;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ComposeLambdaBlock implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0:
-                AppColorScheme colors = (AppColorScheme) this.source;
+                AlveToColors colors = (AlveToColors) this.source;
                 z.c_2 lazyRowScope = (z.c_2) arg;
                 Intrinsics.f(lazyRowScope, "$this$LazyRow");
                 GalleryItemsContent galleryItemsContent = new GalleryItemsContent(colors, this.scale);

@@ -54,13 +54,13 @@ public final class DownloadClickAction implements functions.ClickAction {
         intrinsics.Checks.checkParam(onOpenDownloads, "onOpenDownloads");
 
         boolean accessAllowed = detail.unlockStatus
-                .access.granted;
+                .download.unlocked;
         // All four conditions are required. A missing folderDownload with hasFolderDownload set
         // still falls through to the unlock prompt.
         boolean needsActivation = !accessAllowed
                 && detail.isBuyFolder
                 && detail.hasFolderDownload
-                && detail.folderDownload != null;
+                && detail.folder != null;
 
         GalleryDetailViewModel viewModel = this.downloadHelper;
 

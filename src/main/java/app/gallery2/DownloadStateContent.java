@@ -106,13 +106,13 @@ public final class DownloadStateContent implements O5.g_2 {
             g0.d_2 downloadContent = ButtonLambdas.downloadContent;
             U.O0_2.a(this.onDownload, fillWidth, false, shape, buttonColors, null, null, null, downloadContent, composer, 805306416, 484);
             AppGalleryDetailDto galleryDetail = this.detail;
-            FolderInfoDto folderInfoDto = galleryDetail.folderInfo;
+            FolderInfoDto folderInfoDto = galleryDetail.folder;
             composer.b0(1314599281);
             // The folder button needs showFolder, a non-null folderInfo and a count above 1. A
             // folder holding only this gallery gets no button.
-            if (galleryDetail.showFolder && folderInfoDto != null) {
+            if (galleryDetail.hasFolderDownload && folderInfoDto != null) {
                 String str = folderInfoDto.name;
-                if (folderInfoDto.count > 1) {
+                if (folderInfoDto.galleryCount > 1) {
                     String displayName = CategoryNameLocalizer.localize(str);
                     // Fall back to the raw folder name when the display form is blank.
                     String folderLabel = X5.m_2.J0(displayName) ? str : displayName;
@@ -196,19 +196,19 @@ public final class DownloadStateContent implements O5.g_2 {
                 DownloadTaskSnapshot downloadTaskSnapshot2 = ((Missing) commentViewModel).task;
                 DownloadLiveMetrics downloadLiveMetrics = this.liveMetrics;
                 // Live metrics take precedence over the stored snapshot only when they are positive.
-                long downloaded = downloadLiveMetrics != null && downloadLiveMetrics.downloadedBytes > 0L ? downloadLiveMetrics.downloadedBytes : downloadTaskSnapshot2.downloadedBytes;
-                long total = downloadLiveMetrics != null && downloadLiveMetrics.totalBytes > 0L ? downloadLiveMetrics.totalBytes : downloadTaskSnapshot2.totalBytes;
+                long downloaded = downloadLiveMetrics != null && downloadLiveMetrics.downloadedBytes > 0L ? downloadLiveMetrics.downloadedBytes : downloadTaskSnapshot2.downloadedSize;
+                long total = downloadLiveMetrics != null && downloadLiveMetrics.totalBytes > 0L ? downloadLiveMetrics.totalBytes : downloadTaskSnapshot2.totalSize;
                 // With total 120,000,000 and downloaded 30,000,000 the fraction is 0.25 and
                 // percent is 25. The int cast truncates, so 0.257 also gives 25. A total of zero
                 // or less falls back to the snapshot's own progress.
-                float fraction = total > 0L ? T1.d_2.G((float) downloaded / total, 0.0f, 1.0f) : downloadTaskSnapshot2.progress();
+                float fraction = total > 0L ? T1.d_2.G((float) downloaded / total, 0.0f, 1.0f) : downloadTaskSnapshot2.getProgress();
                 int percent = T1.d_2.H((int) (100.0f * fraction), 0, 100);
                 // Without live metrics the speed is 0, which hides the speed line below.
-                long speed = downloadLiveMetrics != null ? downloadLiveMetrics.bytesPerSecond : 0L;
+                long speed = downloadLiveMetrics != null ? downloadLiveMetrics.speedBytesPerSec : 0L;
                 String status = downloadTaskSnapshot2.status;
                 boolean paused = X5.t_2.n0(status, "paused", true);
                 // The cellular case needs both a paused status and the exact pause reason.
-                boolean pausedOnCellular = paused && P5.k_2.b(downloadTaskSnapshot2.pauseReason, "PAUSED_ON_CELLULAR");
+                boolean pausedOnCellular = paused && P5.k_2.b(downloadTaskSnapshot2.errorCode, "PAUSED_ON_CELLULAR");
                 boolean failed = X5.t_2.n0(status, "failed", true) || X5.t_2.n0(status, "error", true);
                 float spacing2 = 8;
                 x.t_2 measurePolicy3 = x.r_2.a(x.i_2.g(spacing2), alignment, composer, 6);
@@ -278,7 +278,7 @@ public final class DownloadStateContent implements O5.g_2 {
                 composer.b0(-598874521);
                 // The speed and ETA line needs both a positive speed and a downloading status.
                 if (speed > 0L && X5.t_2.n0(status, "downloading", true)) {
-                    String speedText = V1.d_2.A(SizeFormat.formatSpeed(speed), " · ETA ", SizeFormat.formatEta(downloadLiveMetrics != null ? downloadLiveMetrics.eta : null));
+                    String speedText = V1.d_2.A(SizeFormat.formatSpeed(speed), " · ETA ", SizeFormat.formatEta(downloadLiveMetrics != null ? downloadLiveMetrics.etaSeconds : null));
                     U0.N_2 speedStyle = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).o, 0L, 0L, null, fontWeight, 0L, null, 0L, null, null, 16777183);
                     U.M1_2.b(speedText, null, alveToColors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, composer, 0, 0, 131066);
                 }

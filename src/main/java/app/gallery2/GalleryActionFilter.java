@@ -27,7 +27,7 @@ public final class GalleryActionFilter implements O5.c_2 {
                 boolean matches;
                 // A null action fails the instanceof test and yields false instead of throwing.
                 if (action instanceof PendingAction.UnlockGallery
-                        && (unlockGallery = (PendingAction.UnlockGallery) action).getGalleryId() == this.gallery.id
+                        && (unlockGallery = (PendingAction.UnlockGallery) action).getGalleryId() == this.gallery.galleryId
                         && P5.k_2.b(unlockGallery.getUnlockType(), "gallery_view") && !unlockGallery.getAutoTrigger()) {
                     matches = true;
                 } else {
@@ -41,11 +41,11 @@ public final class GalleryActionFilter implements O5.c_2 {
                 AppGalleryDetailDto detail = this.gallery;
                 boolean matches2;
                 if (action instanceof PendingAction.UnlockGallery) {
-                    matches2 = ((PendingAction.UnlockGallery) action).getGalleryId() == detail.id;
+                    matches2 = ((PendingAction.UnlockGallery) action).getGalleryId() == detail.galleryId;
                 } else if (action instanceof PendingAction.ReturnToGalleryAfterVip) {
-                    matches2 = ((PendingAction.ReturnToGalleryAfterVip) action).getGalleryId() == detail.id;
+                    matches2 = ((PendingAction.ReturnToGalleryAfterVip) action).getGalleryId() == detail.galleryId;
                 } else if (action instanceof PendingAction.FavoriteGallery) {
-                    matches2 = ((PendingAction.FavoriteGallery) action).getGalleryId() == detail.id;
+                    matches2 = ((PendingAction.FavoriteGallery) action).getGalleryId() == detail.galleryId;
                 } else if (action instanceof PendingAction.SubscribeCategory) {
                     // A gallery with a null category never matches a SubscribeCategory action.
                     CategoryBriefDto categoryBriefDto = detail.category;

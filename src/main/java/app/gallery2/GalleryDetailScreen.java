@@ -17,18 +17,18 @@ public final class GalleryDetailScreen implements O5.e_2 {
     public final ArchiveLambda pagerState;
     public final app.action.ActionDispatcher paddingValues;
     public final O5.a_2 onOpenGalleryRoute;
-    public final O4.GalleryActionInvoker shareLauncher;
+    public final app.download.ui.GalleryActionInvoker shareLauncher;
     public final O5.a_2 onShare;
     public final O5.a_2 onReport;
     public final ArchiveLambda ratingState;
     public final O5.a_2 onDownload;
-    public final O4.GalleryActionInvoker downloadLauncher;
+    public final app.download.ui.GalleryActionInvoker downloadLauncher;
     public final O5.c_2 onPageChanged;
     public final O5.a_2 onAdClick;
     public final O5.a_2 onDismissAd;
     public final k0.r_2 modifier;
 
-    public GalleryDetailScreen(AppGalleryDetailDto appGalleryDetailDto, app.download.state.DownloadTaskSnapshot galleryState, app.download.state.DownloadLiveMetrics galleryActions, String galleryId, boolean isSaved, boolean isFavorite, Float rating, O5.a_2 onBack, ArchiveLambda pagerState, app.action.ActionDispatcher paddingValues, O5.a_2 onOpenGalleryRoute, O4.GalleryActionInvoker shareLauncher, O5.a_2 onShare, O5.a_2 onReport, ArchiveLambda ratingState, O5.a_2 onDownload, O4.GalleryActionInvoker downloadLauncher, O5.c_2 onPageChanged, O5.a_2 onAdClick, O5.a_2 onDismissAd, k0.r_2 modifier, int changed) {
+    public GalleryDetailScreen(AppGalleryDetailDto appGalleryDetailDto, app.download.state.DownloadTaskSnapshot galleryState, app.download.state.DownloadLiveMetrics galleryActions, String galleryId, boolean isSaved, boolean isFavorite, Float rating, O5.a_2 onBack, ArchiveLambda pagerState, app.action.ActionDispatcher paddingValues, O5.a_2 onOpenGalleryRoute, app.download.ui.GalleryActionInvoker shareLauncher, O5.a_2 onShare, O5.a_2 onReport, ArchiveLambda ratingState, O5.a_2 onDownload, app.download.ui.GalleryActionInvoker downloadLauncher, O5.c_2 onPageChanged, O5.a_2 onAdClick, O5.a_2 onDismissAd, k0.r_2 modifier, int changed) {
         this.detail = appGalleryDetailDto;
         this.galleryState = galleryState;
         this.galleryActions = galleryActions;
@@ -71,12 +71,12 @@ public final class GalleryDetailScreen implements O5.e_2 {
         ArchiveLambda pagerState = this.pagerState;
         app.action.ActionDispatcher paddingValues = this.paddingValues;
         O5.a_2 onOpenGalleryRoute = this.onOpenGalleryRoute;
-        O4.GalleryActionInvoker shareLauncher = this.shareLauncher;
+        app.download.ui.GalleryActionInvoker shareLauncher = this.shareLauncher;
         O5.a_2 onShare = this.onShare;
         O5.a_2 onReport = this.onReport;
         ArchiveLambda ratingState = this.ratingState;
         O5.a_2 onDownload = this.onDownload;
-        O4.GalleryActionInvoker downloadLauncher = this.downloadLauncher;
+        app.download.ui.GalleryActionInvoker downloadLauncher = this.downloadLauncher;
         O5.c_2 onPageChanged = this.onPageChanged;
         O5.a_2 onAdClick = this.onAdClick;
         O5.a_2 onDismissAd = this.onDismissAd;

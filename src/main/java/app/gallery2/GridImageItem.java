@@ -233,7 +233,7 @@ public final class GridImageItem implements O5.g_2 {
                 if (retryCountChanged || retryActionHolder == empty) {
                     // The retry action is bound to this cell's retryCount. That counter feeds both
                     // the painter key and the request key above.
-                    retryActionHolder = new O4.PageIncrementAction(retryCount, 1);
+                    retryActionHolder = new app.download.ui.PageIncrementAction(retryCount, 1);
                     composer.m0(retryActionHolder);
                 }
                 O5.a_2 onRetry = (O5.a_2) retryActionHolder;

@@ -3,18 +3,17 @@ package app.gallery2;
 import android.os.StatFs;
 
 import app.pointer.ListUtils;
-import composition.FeatureFlags;
+import layout.FeatureFlags;
 import diskcache.DiskCacheStore;
 import dispatch.DispatcherHolder;
 import dispatch.EmptyValues;
-import files.CacheDefaults;
-import files.FilePath;
-import files.FileSystemPath;
+import okio.FileSystem;
+import okio.Path;
 import functions.ClickAction;
 import graphics.ColorConstants;
 import graphics.PathPainter;
 import math.MathUtils;
-import app.feature.ad.BytePool;
+
 import paths.PathCommandBuilder;
 import runtime.EmptyHandle;
 import runtime.LocalKey;
@@ -255,8 +254,8 @@ public final class IconProvider implements ClickAction {
         return SelectionColorsDefaults.defaultColors;
     }
     case 13: {
-        FileSystemPath fileSystemPath = CacheDefaults.fileSystemPath;
-        FilePath path = CacheDefaults.pathFactory.resolve("coil3_disk_cache");
+        FileSystem fileSystemPath = FileSystem.SYSTEM;
+        Path path = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
         // Fallback size of 10 MiB, kept whenever creating the directory or reading the volume
         // fails.
         long maxBytes = 10485760L;
@@ -508,12 +507,12 @@ public final class IconProvider implements ClickAction {
         return Boolean.TRUE;
     }
     case 25: {
-        FeatureFlags flags = Providers.INSTANCE;
+        FeatureFlags flags = Providers.primaryProvider;
         return Boolean.TRUE;
     }
     case 26: {
         // A new pool is created on each call.
-        return new BytePool(48);
+        return new g1.i_2(48);
     }
     case 27: {
         LocalKey localKey = DebugFlags.localKey;

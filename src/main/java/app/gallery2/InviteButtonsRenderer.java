@@ -41,7 +41,7 @@ public final class InviteButtonsRenderer implements Function3 {
                 } else {
                     // getValue() is called each time the body runs, and the result is cast to
                     // x0.e_2. A value of any other type throws here.
-                    x0.e_2 buttonState = (x0.e_2) ButtonIcons.iconState.getValue();
+                    x0.e_2 buttonState = (x0.e_2) GalleryLazyValues.lazyItem12.getValue();
                     long color = state.foreground;
                     U.M_2.b(buttonState, null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 20), color, composer2, 432, 0);
                 }

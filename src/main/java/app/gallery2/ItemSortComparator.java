@@ -23,9 +23,9 @@ public final class ItemSortComparator implements Comparator {
             case 0:
                 // The arguments go second then first, which reverses the order compareNullable
                 // gives.
-                return SubmissionScreens.compareNullable(((DownloadTaskSnapshot) obj2).isCompleted(), ((DownloadTaskSnapshot) obj).isCompleted());
+                return Y3.g_2.M(((DownloadTaskSnapshot) obj2).isCompleted(), ((DownloadTaskSnapshot) obj).isCompleted());
             default:
-                return SubmissionScreens.compareNullable(((GalleryItemDto) obj2).videoCount > 0, ((GalleryItemDto) obj).videoCount > 0);
+                return Y3.g_2.M(((GalleryItemDto) obj2).videoCount > 0, ((GalleryItemDto) obj).videoCount > 0);
         }
     }
 }

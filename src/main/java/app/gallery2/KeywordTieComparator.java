@@ -26,6 +26,6 @@ public final class KeywordTieComparator implements Comparator {
         if (iCompare != 0) {
             return iCompare;
         }
-        return SubmissionScreens.compareNullable(Intrinsics.areEqual(((DownloadTaskSnapshot) obj2).resourceKey, this.$keyword), Intrinsics.areEqual(((DownloadTaskSnapshot) obj).resourceKey, this.$keyword));
+        return Y3.g_2.M(Intrinsics.areEqual(((DownloadTaskSnapshot) obj2).resourceKey, this.$keyword), Intrinsics.areEqual(((DownloadTaskSnapshot) obj).resourceKey, this.$keyword));
     }
 }

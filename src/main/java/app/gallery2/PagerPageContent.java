@@ -129,7 +129,7 @@ public final class PagerPageContent implements O5.g_2 {
 
          O5.a_2 onUnlock = (O5.a_2)remembered;
          composer.q(false);
-         ViewerComponents.UnlockPanel(this.$index, size, title, this.$spacing, this.$showDivider, this.$ratio, this.$isLoading, this.$isSelected, this.$onClick, this.$onLongClick, this.$onRetry, onUnlock, composer, 0);
+         ViewerComponents.unlockOverlay(this.$index, size, title, this.$spacing, this.$showDivider, this.$ratio, this.$isLoading, this.$isSelected, this.$onClick, this.$onLongClick, this.$onRetry, onUnlock, composer, 0);
          composer.q(false);
       } else {
          composer.b0(-110494839);

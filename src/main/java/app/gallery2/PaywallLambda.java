@@ -13,7 +13,7 @@ import app.lazylist.ListItem;
 import app.lazylist.ListLayout;
 import app.runtime.UnitValue;
 import app.ui.filterpill.GalleryEntry;
-import ui.feedback.EventSink;
+import z0.a_2;
 import ui.layout.ClickAction;
 import ui.layout.ValueCallback;
 
@@ -110,25 +110,25 @@ public final class PaywallLambda implements ClickAction {
                     }
                 }
                 return Boolean.valueOf(visible);
-            case 1:
-                EventSink eventSink = (EventSink) this.first;
+            case 2:
+                a_2 eventSink = (a_2) this.first;
                 ValueCallback valueCallback = (ValueCallback) this.second;
                 GalleryEntry galleryEntry = (GalleryEntry) this.third;
                 // When condition is true, no event is sent, but the callback still receives the
                 // id.
                 if (!this.condition) {
-                    eventSink.send(9);
+                    eventSink.a(9);
                 }
                 valueCallback.invoke(galleryEntry.id);
                 break;
-            // This does the same as case 1, but third is a GalleryItemRef instead of a
+            // This does the same as case 2, but third is a GalleryItemRef instead of a
             // GalleryEntry.
             default:
-                EventSink eventSink2 = (EventSink) this.first;
+                a_2 eventSink2 = (a_2) this.first;
                 ValueCallback valueCallback2 = (ValueCallback) this.second;
                 GalleryItemRef galleryItemRef = (GalleryItemRef) this.third;
                 if (!this.condition) {
-                    eventSink2.send(9);
+                    eventSink2.a(9);
                 }
                 valueCallback2.invoke(galleryItemRef.key);
                 break;

@@ -148,7 +148,7 @@ public final class SwitchLambda implements Function3 {
                         composer.q(false);
                     } else {
                         composer.b0(-907348592);
-                        x0.e_2 actionIcon = (x0.e_2) ButtonIcons.actionIcon.getValue();
+                        x0.e_2 actionIcon = (x0.e_2) GalleryLazyValues.lockIcon.getValue();
                         long contentColor = CoserPalette.accentContentColor;
                         U.M_2.b(actionIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 16),
                                 contentColor, composer, 432, 0);

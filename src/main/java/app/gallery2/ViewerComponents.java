@@ -2,6 +2,7 @@ package app.gallery2;
 
 import android.content.Context;
 import app.archive.CodeHelpers;
+import app.ui.compose.ComposeContentRenderer;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewerComponents {
 
-    public static final z5.p_2 firstLazyValue = g1.b_2.j0(new LazyStateFactory(6));
+    public static final z5.p_2 pagerIcon = g1.b_2.j0(new IconProvider(6));
 
-    public static final z5.p_2 secondLazyValue = g1.b_2.j0(new LazyStateFactory(7));
+    public static final z5.p_2 scrollIcon = g1.b_2.j0(new IconProvider(7));
 
-    public static final z5.p_2 thirdLazyValue = g1.b_2.j0(new LazyStateFactory(8));
+    public static final z5.p_2 autoPlayIcon = g1.b_2.j0(new IconProvider(8));
 
     /**
      * Draws a 32-high rounded row filled with color, clickable via onClick, with 8 horizontal

@@ -10,7 +10,7 @@ import app.category.ui.CallbackMapper;
 import app.download.state.LayoutMode;
 import app.theme2.AdaptiveLayouts;
 import app.theme2.AlveToColors;
-import app.ui.filters.FilterControls;
+import app.ui.filterpill.NavComponents;
 import app.vip.GatedCallback;
 import app.vip.RedeemContentLambda;
 
@@ -151,8 +151,8 @@ public final class GalleryColumnSwitcher implements Function3 {
         }
         Function1 selectCallback = (Function1) rememberedSelect;
         composer.q(false);
-        FilterControls.OptionSelector(labels, selectedIndex, selectCallback, null, true, null, null, composer, 24576, 104);
-        FilterControls.FilterToggle(state.latestOnly, this.$onToggleFilter, null, true, null, null, composer, 3072);
+        NavComponents.SortTabs(labels, selectedIndex, selectCallback, null, true, null, null, composer, 24576, 104);
+        NavComponents.VideoFilterChip(state.latestOnly, this.$onToggleFilter, null, true, null, null, composer, 3072);
         composer.q(true);
         // Only LayoutMode.DUAL counts as dual. Every other mode gives the switch the fixed
         // non-dual description.

@@ -15,7 +15,7 @@ import app.download.ui.FeedScreenContent;
 import app.feature.ad.ObsidianUiSupport;
 import app.feature.ad.ScreenInsets;
 import app.theme2.AlveToColors;
-import app.ui.lambdas.LegacyPasswordRedeemLambda;
+import ui.common.SharedLambdas;
 import app.work.data.GridSupport;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public final class GalleryContent implements Function2 {
                 Object remembered = composer.P();
                 // The placeholder content reads no inputs, so it is built once and never rebuilt.
                 if (remembered == empty) {
-                    remembered = new LegacyPasswordRedeemLambda(24);
+                    remembered = new SharedLambdas(24);
                     composer.m0(remembered);
                 }
                 Function1 content = (Function1) remembered;

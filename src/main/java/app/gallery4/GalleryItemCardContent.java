@@ -190,7 +190,7 @@ public final class GalleryItemCardContent implements O5.e_2 {
                     // example, no category and nickname "Mika" gives "Mika", and no category and
                     // no author gives "". A category with a non-null name always wins, even when
                     // an author is present.
-                    if (category == null || (authorName = category.categoryName) == null) {
+                    if (category == null || (authorName = category.name) == null) {
                         if (author != null) {
                             authorName = author.nickname;
                         } else {
@@ -206,7 +206,7 @@ public final class GalleryItemCardContent implements O5.e_2 {
                     // Category cover first, then the author's cached avatar
                     resolveAvatar: {
                         if (category != null) {
-                            String coverImage = category.coverImage;
+                            String coverImage = category.cover;
                             if (coverImage != null) {
                                 if (X5.m_2.J0(coverImage)) {
                                     coverImage = null;
@@ -404,7 +404,7 @@ public final class GalleryItemCardContent implements O5.e_2 {
                     }
                     Y.b_2.E(nodeSetter4, composer2, metaModifier);
                     String authorName;
-                    if (category == null || (authorName = category.categoryName) == null) {
+                    if (category == null || (authorName = category.name) == null) {
                         if (author != null) {
                             authorName = author.nickname;
                         } else {
@@ -422,7 +422,7 @@ public final class GalleryItemCardContent implements O5.e_2 {
                     // Category cover first, then the author's cached avatar
                     resolveAvatar: {
                         if (category != null) {
-                            String coverImage = category.coverImage;
+                            String coverImage = category.cover;
                             if (coverImage != null) {
                                 if (X5.m_2.J0(coverImage)) {
                                     coverImage = null;

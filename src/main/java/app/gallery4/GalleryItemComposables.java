@@ -232,4 +232,25 @@ public abstract class GalleryItemComposables {
    public static float cardAspectRatio(GalleryItemDto dto) {
       return aspectRatio(dto, 0.72F, 0.55F, 1.85F);
    }
+
+   /** A round avatar of size dp: the image at imageUrl, or the first letter of name while there is none. */
+   public static final void LabelWithFallback(String imageUrl, String name, int size, k0.r_2 modifier, Y.s_2 composer,
+         int changed) {
+      avatar(imageUrl, name, size, modifier, null, composer);
+   }
+
+   /** Emits an "Avatar" node (its value the size, or the border when given) holding the image or the initial. */
+   static void avatar(String imageUrl, String name, float size, k0.r_2 modifier, Object border, Y.s_2 composer) {
+      J0.I_2 box = J0.I_2.open(composer, "Avatar", modifier == null ? k0.o_2.b : modifier);
+      box.value = border != null ? border : Float.valueOf(size);
+      if (imageUrl != null && !imageUrl.trim().isEmpty()) {
+         J0.I_2 image = J0.I_2.leaf(composer, "Image", k0.o_2.b);
+         image.value = imageUrl;
+         image.contentDescription = name;
+      } else {
+         String initial = name == null || name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1));
+         J0.I_2.leaf(composer, "Text", k0.o_2.b).text = initial;
+      }
+      composer.q(true);
+   }
 }

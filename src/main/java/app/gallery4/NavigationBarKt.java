@@ -97,7 +97,7 @@ public abstract class NavigationBarKt {
             // finger before any selection is committed.
             int targetIconVector = active ? item.selectedIcon : item.icon;
             k0.r_2 tabModifier = androidx.compose.ui.platform.a_2.a(g1.q_2.e(modifier, G.e_2.a), "shell_nav_tab_".concat(key));
-            Y.C_2 adaptiveLayouts = AdaptiveLayouts.local;
+            Y.C_2 adaptiveLayouts = AdaptiveLayouts.LocalAdaptiveLayoutSpec;
             // The semantics use `selected`, the committed selection, not `active`. During a drag
             // the announced state stays on the real tab while the visuals move.
             k0.r_2 semanticsModifier = R0.m_2.a(tabModifier, true, new ActionLambda(label, selected));
@@ -194,7 +194,7 @@ public abstract class NavigationBarKt {
         }
     }
 
-    public static final void NavigationBar(ArrayList list, String selectedKey, O5.c_2 onSelectTab, NetworkViewModel viewModel, k0.r_2 modifier, Y.s_2 composer, int changed) {
+    public static final void NavigationBar(ArrayList list, String selectedKey, O5.c_2 onSelectTab, ShimmerState viewModel, k0.r_2 modifier, Y.s_2 composer, int changed) {
         k0.j_2 horizontalAlignWrapped = k0.c_2.h;
         composer.d0(-1694149049);
         // Compose change flags for each parameter
@@ -326,7 +326,7 @@ public abstract class NavigationBarKt {
             // Inset and touch size are converted from dp to pixels with the current density.
             float insetPx = localDensity.B(IndicatorInset);
             float touchTargetPx = localDensity.B(MinTouchSize);
-            NetworkViewModel backdropState = LiquidGlassBackdropKt.rememberBackdropState(composer);
+            ShimmerState backdropState = LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
             Boolean pressedValue = (Boolean) pressedState.getValue();
             composer.b0(-1746271574);
             boolean pressedEffectChanged = composer.i(indicatorAnimation) | composer.e(selectedIndex);
@@ -483,12 +483,12 @@ public abstract class NavigationBarKt {
             k0.r_2 baseGlassModifier = boxScope.b();
             k0.r_2 finalGlassModifier = useLiveGlass
                 ? f1.n_2.u(elementModifier, 14, G.e_2.a, borderStartColor, borderEndColor, 4)
-                : LiquidGlassBackdropKt.softShadow(elementModifier, 14, G.e_2.a, borderStartColor, borderEndColor);
+                : LiquidGlassBackdropKt.exteriorShadow(elementModifier, 14, G.e_2.a, borderStartColor, borderEndColor);
             k0.r_2 glassCardModifier = baseGlassModifier.g(finalGlassModifier);
             x.m_2.a(glassCardModifier, composer, 0);
             k0.r_2 backdropBaseModifier = boxScope.b();
             G.d_2 roundShape = G.e_2.a;
-            k0.r_2 backdropFilterModifier = LiquidGlassBackdropKt.liquidGlassBackdrop(g1.q_2.e(backdropBaseModifier, roundShape), backdropState, dropletVisible);
+            k0.r_2 backdropFilterModifier = LiquidGlassBackdropKt.applyBackdropState(g1.q_2.e(backdropBaseModifier, roundShape), backdropState, dropletVisible);
             H0.U_2 glassRowMeasure = x.m_2.d(horizontalAlignWrapped, false);
             int glassRowComposerIdentity = Long.hashCode(composer.T);
             n0_2 glassRowCompositionLocals = composer.m();
@@ -517,7 +517,7 @@ public abstract class NavigationBarKt {
             }
             O5.a_2 sizeProvider = (O5.a_2) P23;
             composer.q(false);
-            LiquidGlassBackdropKt.LiquidGlassLayer(viewModel, glassDark, glassTint, barOffsetPacked, sizeProvider, 0.0f, 0.0f, composer, 0x30006 | (bitmask >> 6) & 0x70);
+            LiquidGlassBackdropKt.drawLiquidGlassPill(viewModel, glassDark, glassTint, barOffsetPacked, sizeProvider, 0.0f, 0.0f, composer, 0x30006 | (bitmask >> 6) & 0x70);
             composer.b0(-1710405141);
             r0.I_2 rectangleShape = r0.J_2.a;
             // The extra surface tint is only drawn when motion is allowed.
@@ -770,7 +770,7 @@ public abstract class NavigationBarKt {
                 composer.q(false);
                 // The droplet gets the same packed pill box size as the indicator and positions
                 // itself through the lambda built from the inset and the animated index.
-                LiquidGlassBackdropKt.LiquidDroplet(backdropState, dropletDark, pillBoxSizePacked, dropletPosition, progressProvider, 0.0f, composer, 6);
+                LiquidGlassBackdropKt.drawProgressGlass(backdropState, dropletDark, pillBoxSizePacked, dropletPosition, progressProvider, 0.0f, composer, 6);
                 composer.q(true);
                 composer.q(true);
             }

@@ -36,6 +36,11 @@ public final class ShimmerState {
         arrayList.add(listener);
     }
 
+    /** Whether live glass can use this state: it holds a graphics layer the glass samples. */
+    public final boolean isSupported() {
+        return this.layer != null;
+    }
+
     public final boolean isRevealed() {
         return ((Boolean) this.visibleState.getValue()).booleanValue();
     }

@@ -4,6 +4,7 @@ import app.auth.ApiError
 import app.auth.ApiFailure
 import app.auth.ApiSuccess
 import app.error.ErrorCode
+import com.alveto.app.core.network.model.GalleryItemDto
 import com.alveto.app.core.network.model.PagedResponseDto
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +18,7 @@ suspend fun applyPageResultCoroutine(
 ) {
     // A replace shows initial loading only when not appending and nothing is shown yet. Otherwise
     // a load-more is marked in progress.
-    store.uiState.update { state ->
+    store.favoritesState.update { state ->
         if (replace) state.copy(
             isInitialLoading = !append && state.items.isEmpty(),
             isRefreshing = append,
@@ -28,16 +29,16 @@ suspend fun applyPageResultCoroutine(
             loadMoreError = null,
         )
     }
-    val result = withJson(store.json, false, false) {
+    val result = app.network.MathUtils.safeApiCall(store.json.real, false, false) {
         fetchPageCoroutine(store, requestedPageSize, 0)
-    } as ApiFailure
+    }
     // If the session offset changed during the fetch, the result belongs to an older session and
     // is dropped.
-    if (store.sessionManager.sessionOffset.get() != requestOffset) return
-    if (result !is ApiSuccess) {
+    if (store.sessionManager.sequence.get() != requestOffset) return
+    if (result !is ApiSuccess<*>) {
         // Any failure other than ApiError is rethrown as ErrorCode(0).
         if (result !is ApiError) throw ErrorCode(0)
-        store.uiState.update { state ->
+        store.favoritesState.update { state ->
             if (replace) state.copy(
                 isInitialLoading = false,
                 isRefreshing = false,
@@ -49,15 +50,15 @@ suspend fun applyPageResultCoroutine(
         }
         return
     }
-    var data = result.data as PagedResponseDto
-    store.uiState.update { state ->
+    var data = result.data as PagedResponseDto<*>
+    store.favoritesState.update { state ->
         val uniqueItems = if (replace) {
             // Duplicate ids within the new page are dropped, and the first occurrence is kept.
-            data.list.distinctBy { it.id }
+            (data.list as List<GalleryItemDto>).distinctBy { it.id }
         } else {
             // Append only items whose id is not already shown
             val existingIds = state.items.asSequence().map(KeySelector(1)).toSet()
-            state.items + data.list.filter { it.id !in existingIds }
+            state.items + (data.list as List<GalleryItemDto>).filter { it.id !in existingIds }
         }
         val backendPage = data.page
         // The page is never below requestedPageSize. For example, backend page 1 with 3 requested

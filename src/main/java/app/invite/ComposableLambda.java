@@ -1,5 +1,6 @@
 package app.invite;
 
+import com.alveto.app.R;
 import app.archive.CodeHelpers;
 import app.download.util.DownloadHelpers;
 import app.download.util.TextDecoration;

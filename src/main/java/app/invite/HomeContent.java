@@ -1,7 +1,7 @@
 package app.invite;
 
 import H.ComposeContentRenderer;
-import O4.ComposeLambda;
+import app.download.ui.ComposeLambda;
 import O5.ClickAction;
 import O5.ValueCallback;
 import P4.ComposableLambda;

@@ -129,7 +129,7 @@ public final class KeySelector implements O5.c_2 {
                 P5.k_2.f(gridScope, "$this$LazyVerticalStaggeredGrid");
                 // Cases 18 and 28 pass 6 and an item lambda to C.e_2.r on the grid scope. Only the
                 // item content differs.
-                C.e_2.r(gridScope, 6, null, ListItemLambdas.itemLambda, 14);
+                C.e_2.r(gridScope, 6, null, ListItemLambdas.loadingItems, 14);
                 return z5.A_2.a;
             }
             case 19: {

@@ -26,7 +26,7 @@ public final class PageStepAction implements O5.a_2 {
                 if (previousStart < 1) {
                     previousStart = 1;
                 }
-                this.viewModel.loadPage(previousStart);
+                this.viewModel.e(previousStart);
                 break;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class PageStepAction implements O5.a_2 {
                 if (previousPage < 1) {
                     previousPage = 1;
                 }
-                this.viewModel.loadPage(previousPage);
+                this.viewModel.e(previousPage);
                 break;
             }
             default: {
@@ -47,7 +47,7 @@ public final class PageStepAction implements O5.a_2 {
                 if (nextPage > totalPages) {
                     nextPage = totalPages;
                 }
-                this.viewModel.loadPage(nextPage);
+                this.viewModel.e(nextPage);
                 break;
             }
         }

@@ -17,7 +17,7 @@ class PagingCollector(
         when (kind) {
             0 -> {
                 val auth = value as AuthSessionState
-                store.uiState.update { it.copy(isAuthenticated = auth.hasTokens()) }
+                store.favoritesState.update { it.copy(isAuthenticated = auth.hasTokens()) }
             }
             1 -> updateOffset(value as Long)
             else -> {
@@ -27,12 +27,12 @@ class PagingCollector(
                 val skipClassicRefresh = store.pagingMode == mode
                 store.pagingMode = null
                 // Taken before the mode update so the reload check sees the previous state.
-                val snapshot = store.uiState.value
-                store.uiState.update { it.copy(browseMode = mode) }
+                val snapshot = store.favoritesState.value
+                store.favoritesState.update { it.copy(browseMode = mode) }
                 // Reload from startPage only when entering classic paging while signed in, with
                 // items shown and past the start page.
                 if (!skipClassicRefresh && mode == BrowseMode.CLASSIC_PAGING && snapshot.isAuthenticated && snapshot.items.isNotEmpty() && snapshot.page > snapshot.startPage) {
-                    store.loadPage(snapshot.startPage)
+                    store.e(snapshot.startPage)
                 }
             }
         }
@@ -44,13 +44,14 @@ class PagingCollector(
         store.lastRequestId = offset
         store.appBootstrapCoordinator.refreshUnread()
         if (store.sessionManager.session.value.hasTokens()) {
-            store.reloadWithDefaults(showGlobalLoading = true, resetPage = false)
+            PagingViewModel.g(store, true, false, null, 12)
         } else {
             store.resetJob?.cancel()
             store.appendJob?.cancel()
-            store.uiState.value = FavoritesUiState(
-                isAuthenticated = false,
-                browseMode = store.uiState.value.browseMode,
+            store.favoritesState.value = FavoritesUiState(
+                false,
+                store.favoritesState.value.browseMode,
+                0,
             )
         }
     }

@@ -34,7 +34,7 @@ public final class PendingOrderViewModel extends ViewModel {
     public final SessionManager sessionManager;
     public final AppBootstrapCoordinator appBootstrapCoordinator;
     public final MediaUrlHelper mediaUrlHelper;
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<PurchasesUiState> _uiState;
     public final ReadOnlyStateFlow uiState;
     public long lastLoadedAt;
 

@@ -2,8 +2,9 @@ package app.invite
 
 import app.auth3.AuthSessionState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
-class PollStateCollector(private val owner: ProfileViewModel, private val index: Int) : FlowCollector<Any?> {
+class PollStateCollector(private val owner: RegisterViewModel, private val index: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (index) {
             0 -> {
@@ -20,17 +21,17 @@ class PollStateCollector(private val owner: ProfileViewModel, private val index:
     suspend fun handleUpdate(tick: Long) {
         // A tick equal to the last one handled is ignored, so a repeated counter value doesn't
         // trigger a second refresh.
-        if (owner.lastAttemptTime == tick) return
-        owner.lastAttemptTime = tick
-        owner.bootstrapCoordinator.refreshUnread()
-        if (owner.sessionManager.session.flow.value.hasTokens()) {
-            owner.reload(forceRefresh = false)
+        if (owner.lastLoadedAt == tick) return
+        owner.lastLoadedAt = tick
+        owner.appBootstrapCoordinator.refreshUnread()
+        if (owner.sessionManager.session.value.hasTokens()) {
+            owner.reload(false)
         } else {
             // Without tokens, the load and retry jobs are cancelled before the state is reset to
             // signed out.
             owner.loadJob?.cancel()
-            owner.retryJob?.cancel()
-            owner.stateFlow.value = InviteRebateUiState(isAuthenticated = false)
+            owner.loadMoreJob?.cancel()
+            owner.stateFlow.value = InviteRebateUiState(false)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.ComposeHelpers;
 import app.gallery4.ShimmerState;
 import app.ui.filterpill.NavComponents;
 import app.theme2.AlveToColors;
-import app.ui.Scrims;
+import app.glass.GlassComponents;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
@@ -123,8 +123,8 @@ public final class ProfileContent implements Function2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             k0.o_2 modifierCompanion = k0.o_2.b;
             // Fade height is 16 plus spacing. For example, spacing 40 gives 56.
-            Scrims.TopFade(16 + this.spacing, 0, background, composer, boxScope.a(modifierCompanion, alignment));
-            NavComponents.TopBar(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, alignment), this.topInset, 0.0f, 0.0f, 0.0f, 14), "我的", null, null, g0.i_2.d(531806389, new ProfileActions(this.palette, this.uiState, this.onOpenInvite, 1), composer), null, false, false, null, composer, 806879280, 3516);
+            GlassComponents.gradientScrim(16 + this.spacing, 0, background, composer, boxScope.a(modifierCompanion, alignment));
+            NavComponents.ShellBar(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, alignment), this.topInset, 0.0f, 0.0f, 0.0f, 14), "我的", null, null, g0.i_2.d(531806389, new ProfileActions(this.palette, this.uiState, this.onOpenInvite, 1), composer), null, false, false, null, composer, 806879280, 3516);
             // The snackbar host sits 12 above bottomInset. For example, bottomInset 64 gives a
             // bottom gap of 76.
             k0.r_2 snackbarModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, k0.c_2.o), this.topInset, 0.0f, 0.0f, 12 + this.bottomInset, 6);

@@ -123,7 +123,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                                 .g(androidx.compose.foundation.layout.d_2.c), tabData.background, r0.J_2.a);
                         U.z1 snackbarHostState = (U.z1) snackbarState;
                         ThemeSpec theme = (ThemeSpec) listener;
-                        FavoritesViewModel favoritesViewModel = (FavoritesViewModel) onSelect;
+                        PagingViewModel favoritesViewModel = (PagingViewModel) onSelect;
                         C.x_2 navigationValue = (C.x_2) navigation;
                         O5.f_2 onDispatch = (O5.f_2) dispatchAction;
                         ui.animation.W_2 clipboardValue = (ui.animation.W_2) clipboard;
@@ -466,7 +466,7 @@ public final class PurchasesTabContent implements O5.e_2 {
      */
     public PurchasesTabContent(k0.r_2 modifier, AlveToColors tabData, O5.a_2 onAction, U.z1 snackbarState,
             ShimmerState borderColor, ThemeSpec theme, float horizontalPadding, float verticalPadding,
-            FavoritesViewModel viewModel, W.p_2 colors, Y.a0_2 viewState, O5.a_2 onClose, C.x_2 navigation,
+            PagingViewModel viewModel, W.p_2 colors, Y.a0_2 viewState, O5.a_2 onClose, C.x_2 navigation,
             O5.f_2 dispatchAction, ui.animation.W_2 clipboard, o.v_2 actionsHandler, Y.a0_2 extraState, Y.O0_2 pageState) {
         tabIndex = 0;
         payload = modifier;

@@ -46,7 +46,7 @@ public final class PurchasesViewModel extends ViewModel {
         this.unreadBadgeCount = globalUnreadBadgeRepository.unreadCount;
         // Starts at -1 before anything is loaded.
         this.lastLoadedId = -1L;
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new RecoverPaymentContinuation(this, null, 0), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, null, 0), 3);
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ReadingMode(1, null, this), 3);
     }
 
@@ -96,6 +96,6 @@ public final class PurchasesViewModel extends ViewModel {
         }
         fetchOrders(true, true);
         // Started alongside the refresh, not after it completes.
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new RecoverPaymentContinuation(this, null, 2), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, null, 2), 3);
     }
 }

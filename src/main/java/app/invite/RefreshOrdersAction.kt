@@ -5,9 +5,11 @@ import app.auth.ApiResult
 import app.gallery2.SelectionSyncContinuation
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.PagedResponseDto
+import com.alveto.app.core.network.model.PaymentOrderHistoryItemDto
 import com.alveto.app.core.network.model.PaymentOrdersListDto
 import com.alveto.app.core.network.model.PurchaseItemDto
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 /**
@@ -26,7 +28,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
     // With append true, the full-screen spinner shows only for a non-tab-switch load into an empty
     // list, and a tab switch shows the refresh indicator; with append false only the load-more
     // flag is set.
-    uiState.update { state ->
+    _uiState.update { state ->
         if (append) {
             val isEmpty = if (tab == OrderKind.RECHARGE_ORDERS) state.rechargeOrders.isEmpty() else state.items.isEmpty()
             state.copy(
@@ -45,7 +47,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
         if (append) {
             // With append true both branches also return a second result, passed to
             // onPendingOrderResult only after the staleness check.
-            val rechargeResult = coroutineScope(LoadRechargeOrdersAction(this, requestPage))
+            val rechargeResult = coroutineScope(LoadRechargeOrdersAction(this, requestPage)) as Pair<ApiResult<*>, ApiResult<*>?>
             firstResult = rechargeResult.first
             secondResult = rechargeResult.second
         } else {
@@ -54,7 +56,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
         }
     } else {
         if (append) {
-            val requestResult = coroutineScope(SelectionSyncContinuation(this, requestPage, tab))
+            val requestResult = coroutineScope(SelectionSyncContinuation(this, requestPage, tab)) as Pair<ApiResult<*>, ApiResult<*>?>
             firstResult = requestResult.first
             secondResult = requestResult.second
         } else {
@@ -67,24 +69,24 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
     val dismissalResult = secondResult
 
     // Drop results that arrive after the session or the selected tab changed.
-    if (sessionManager.sequence.get() != requestSeq || uiState.value.selectedFilter != tab) {
+    if (sessionManager.sequence.get() != requestSeq || _uiState.value.selectedFilter != tab) {
         return
     }
 
     if (dismissalResult != null) {
-        onPendingOrderResult(dismissalResult)
+        PendingOrderViewModel.onPendingOrderResult(this, dismissalResult)
     }
 
     if (tab == OrderKind.RECHARGE_ORDERS) {
         when (result) {
             is ApiResult.Success -> {
                 val data = result.data as PaymentOrdersListDto
-                uiState.update { state ->
+                _uiState.update { state ->
                     val mergedOrders = if (append) {
-                        data.list.distinctBy { it.orderId }
+                        (data.list as List<PaymentOrderHistoryItemDto>).distinctBy { it.orderId }
                     } else {
-                        val seen = state.rechargeOrders.asSequence().map { it.orderId }.toSet()
-                        val newItems = data.list.filter { it.orderId !in seen }
+                        val seen = (state.rechargeOrders as List<PaymentOrderHistoryItemDto>).asSequence().map { it.orderId }.toSet()
+                        val newItems = (data.list as List<PaymentOrderHistoryItemDto>).filter { it.orderId !in seen }
                         state.rechargeOrders + newItems
                     }
                     // total never drops below the merged count: server total 18 with 20 merged
@@ -112,9 +114,9 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
                 // 404 marks recharge orders unavailable: the list is cleared and paging stops with
                 // no error message.
                 if (result.httpCode == 404) {
-                    uiState.update { state ->
+                    _uiState.update { state ->
                         state.copy(
-                            rechargeOrders = emptyList(),
+                            rechargeOrders = emptyList<Any?>(),
                             hasMore = false,
                             rechargeOrdersUnavailable = true,
                             isLoadingMore = false,
@@ -127,7 +129,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
                 } else if (append) {
                     // With append true the failure goes to errorMessage; otherwise to
                     // loadMoreError, keeping loaded rows.
-                    uiState.update { state ->
+                    _uiState.update { state ->
                         state.copy(
                             isRefreshing = false,
                             isInitialLoading = false,
@@ -135,7 +137,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
                         )
                     }
                 } else {
-                    uiState.update { state ->
+                    _uiState.update { state ->
                         state.copy(
                             isLoadingMore = false,
                             loadMoreError = result.message
@@ -149,14 +151,14 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
             is ApiResult.Success -> {
                 @Suppress("UNCHECKED_CAST")
                 val data = result.data as PagedResponseDto<PurchaseItemDto>
-                uiState.update { state ->
+                _uiState.update { state ->
                     val mergedOrders = if (append) {
                         // Same merge as recharge, keyed by id; hasMore here uses only page,
                         // totalPages and page size.
-                        data.list.distinctBy { it.id }
+                        (data.list as List<PurchaseItemDto>).distinctBy { it.id }
                     } else {
-                        val seen = state.items.asSequence().map { it.id }.toSet()
-                        val newItems = data.list.filter { it.id !in seen }
+                        val seen = (state.items as List<PurchaseItemDto>).asSequence().map { it.id }.toSet()
+                        val newItems = (data.list as List<PurchaseItemDto>).filter { it.id !in seen }
                         state.items + newItems
                     }
                     val correctedTotal = if (data.total < mergedOrders.size) mergedOrders.size else data.total
@@ -177,7 +179,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
 
             is ApiResult.Error -> {
                 if (append) {
-                    uiState.update { state ->
+                    _uiState.update { state ->
                         state.copy(
                             isRefreshing = false,
                             isInitialLoading = false,
@@ -185,7 +187,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
                         )
                     }
                 } else {
-                    uiState.update { state ->
+                    _uiState.update { state ->
                         state.copy(
                             isLoadingMore = false,
                             loadMoreError = result.message
@@ -194,5 +196,22 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
                 }
             }
         }
+    }
+}
+
+/** One page load of the purchases screen as a launchable block ([refreshOrdersAction]); [reset] loads page 1 again. */
+class LoadPageTask(
+    private val viewModel: PendingOrderViewModel,
+    private val filter: OrderKind,
+    private val reset: Boolean,
+    private val requestId: Long,
+    private val forceReload: Boolean,
+    private val targetPage: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : O5.e_2<Any?, Any?, Any?> {
+    override fun i(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { viewModel.refreshOrdersAction(filter, reset, requestId, forceReload, targetPage) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -8,7 +8,7 @@ suspend fun reloadCoroutine(store: PendingOrderViewModel, kind: Int) {
     when (kind) {
         0 -> store.sessionManager.session.collect(ItemStoreCollector(store, 0))
         1 -> store.sessionManager.counter.collect(ItemStoreCollector(store, 1))
-        2 -> app.network.MathUtils.safeApiCall(store.json, false, false, ItemRefreshCoroutine(store, null, 0))
-        else -> app.network.MathUtils.safeApiCall(store.json, false, false, ItemRefreshCoroutine(store, null, 1))
+        2 -> app.network.MathUtils.safeApiCall((store.json as p6.c_2).real, false, false, ItemRefreshCoroutine(store, null, 0))
+        else -> app.network.MathUtils.safeApiCall((store.json as p6.c_2).real, false, false, ItemRefreshCoroutine(store, null, 1))
     }
 }

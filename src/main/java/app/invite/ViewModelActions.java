@@ -7,7 +7,7 @@ import app.cache.settings.SettingsViewModel;
 import app.common.TextLambda;
 import app.config.FeatureFlags;
 import app.feed.ui.RandomFeedViewModel;
-import app.feed.ui.RandomScope;
+import app.feed.ui.ChannelItem;
 import app.feed.ui.RandomUiState;
 import app.search.FetchCoroutine;
 import app.search.GalleryViewModel;
@@ -141,7 +141,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 randomFeedViewModel.startLoad(randomUiState.scope, randomUiState.hasVideoOnly, randomUiState.slot, randomFeedViewModel.nextGeneration(), false, false);
                 return z5.A_2.a;
             case 5:
-                ((RandomFeedViewModel) this.i).changeScope(RandomScope.ALL, false);
+                ((RandomFeedViewModel) this.i).changeScope(ChannelItem.ALL, false);
                 return z5.A_2.a;
             case 6:
                 ((RandomFeedViewModel) this.i).loadMore();
@@ -153,7 +153,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 randomFeedViewModel2.changeScope(randomUiState2.scope, !randomUiState2.hasVideoOnly);
                 return z5.A_2.a;
             case 8:
-                ((RandomFeedViewModel) this.i).retryCurrentLoad();
+                ((RandomFeedViewModel) this.i).clearTransientError();
                 return z5.A_2.a;
             case 9:
                 ((GalleryViewModel) this.i).loadNextPage();

@@ -94,7 +94,7 @@ public final class VipBannerBuilder extends F5.j_2 implements O5.i_2 {
             String vipName = cachedUserProfile.vipName;
             // The capsule is only for members who are not permanent, have not dismissed it, and
             // pass VipMembership.isVip.
-            if (!permanentMember && !reminderDismissed && VipMembership.isVip(cachedUserProfile.vipSlug, vipName)) {
+            if (!permanentMember && !reminderDismissed && ProfileUtils.isCustomVip(cachedUserProfile.vipSlug, vipName)) {
                 String expiresAt = cachedUserProfile.vipExpiresAt;
                 if (expiresAt != null) {
                     if (X5.m_2.J0(expiresAt)) {

@@ -31,7 +31,7 @@ public final class BorderStroke implements indication.IndicationSource {
         }
         if (other instanceof BorderStroke) {
             BorderStroke that = (BorderStroke) other;
-            if (this.visible == that.visible && app.feature.ad.BytePool.areEqual(this.width, that.width)) {
+            if (this.visible == that.visible && g1.i_2.a(this.width, that.width)) {
                 return graphics.Color.same(this.colorValue, that.colorValue);
             }
         }

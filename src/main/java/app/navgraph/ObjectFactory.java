@@ -37,7 +37,7 @@ public final class ObjectFactory implements functions.ClickAction {
                     IconConstants.profileIcon, IconConstants.chatIcon
                 );
             case 2:
-                return new app.feature.ad.BytePool(0);
+                return new g1.i_2(0);
             case 3:
                 return tokens.BaseTokens.instance;
             case 4:
@@ -115,7 +115,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createMoonIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Moon", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new vector.MoveTo(21.0f, 12.79f));
         nodes.add(new vector.ArcTo(9.0f, 9.0f, 0.0f, true, true, 11.21f, 3.0f));
@@ -133,7 +133,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createSunIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Sun", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(12.0f, 7.0f);
         pathBuilder.arcTo(5.0f, 5.0f, true, true, 11.99f, 7.0f);
@@ -165,7 +165,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createGearIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Settings", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(12.0f, 9.0f);
         pathBuilder.arcTo(3.0f, 3.0f, true, true, 11.99f, 9.0f);
@@ -223,7 +223,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createHeadsetIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Headset", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(4.0f, 14.0f);
         pathBuilder.verticalLineTo(12.0f);
@@ -257,7 +257,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createCrownIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Crown", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(3.0f, 18.0f);
         pathBuilder.horizontalLineTo(21.0f);
@@ -280,7 +280,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createGlobeIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Globe", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(12.0f, 3.0f);
         pathBuilder.arcTo(9.0f, 9.0f, true, true, 11.99f, 3.0f);
@@ -306,7 +306,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createRadarIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Radar", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(12.0f, 12.0f);
         pathBuilder.arcTo(1.0f, 1.0f, true, true, 11.99f, 12.0f);
@@ -328,7 +328,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createLockIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("Lock", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
         pathBuilder.moveTo(6.0f, 11.0f);
         pathBuilder.horizontalLineTo(18.0f);
@@ -350,7 +350,7 @@ public final class ObjectFactory implements functions.ClickAction {
     private static Object createTelegramPlaneIcon() {
         vector.VectorBuilder vectorBuilder = new vector.VectorBuilder("TelegramPlane", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
-        int defaultTint = vector.ImageVectorDefaults.defaultTint;
+        int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new vector.MoveTo(22.0f, 2.0f));
         nodes.add(new vector.LineTo(11.0f, 13.0f));

@@ -13,6 +13,6 @@ public abstract class Providers {
     static {
         app.feature.ad.AdComposables.createUnsafeLazy(new app.gallery2.IconProvider(25));
         app.gallery2.IconProvider iconProvider = new app.gallery2.IconProvider(26);
-        tertiaryProvider = new runtime.LocalKey(iconProvider);
+        tertiaryProvider = new Y.C_2(iconProvider);
     }
 }

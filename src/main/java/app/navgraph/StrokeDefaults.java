@@ -31,7 +31,7 @@ public abstract class StrokeDefaults {
         boolean z2 = z;
         float f2 = f;
         // Reuse the shared instances when only the defaults are requested.
-        if (app.feature.ad.BytePool.areEqual(f2, Float.NaN) && graphics.Color.same(j, j)) {
+        if (g1.i_2.a(f2, Float.NaN) && graphics.Color.same(j, j)) {
             if (z2) {
                 return filledStroke;
             }

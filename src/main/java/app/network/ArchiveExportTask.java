@@ -177,15 +177,15 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
             case 0:
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences = (G1.b_2) this.input;
-                NetworkRouteStore.keys().getClass();
-                G1.e_2 preferenceKey = NetworkRouteStore.primaryRoutesKey;
+                NetworkRouteStore.getCompanion().getClass();
+                G1.e_2 preferenceKey = NetworkRouteStore.apiFallbackHostsKey;
                 NetworkRouteStore networkRouteStore = (NetworkRouteStore) obj2;
                 p6.c_2 json = networkRouteStore.json;
                 List list = (List) obj3;
                 json.getClass();
                 mutablePreferences.e(preferenceKey, json.d(new o6.d_2(o6.q0_2.a, 0), list));
-                NetworkRouteStore.keys().getClass();
-                G1.e_2 preferenceKey2 = NetworkRouteStore.secondaryRoutesKey;
+                NetworkRouteStore.getCompanion().getClass();
+                G1.e_2 preferenceKey2 = NetworkRouteStore.mediaFallbackHostsKey;
                 p6.c_2 json2 = networkRouteStore.json;
                 List list2 = (List) obj4;
                 json2.getClass();

@@ -275,7 +275,7 @@ public final class ScreenContent implements Function2 {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         // The title bar is aligned to titleAlignment and receives onSettingsClick.
                         // The title string is fixed.
-                        NavComponents.titleBar(boxScope.align(baseModifier, titleAlignment), "\u8bbe\u7f6e", null, onSettingsClick, null, null, false, false, null, composerBuilder, 48, 4084);
+                        NavComponents.ShellBar(boxScope.align(baseModifier, titleAlignment), "\u8bbe\u7f6e", null, onSettingsClick, null, null, false, false, null, composerBuilder, 48, 4084);
                         // The notifier host is placed at snackbarAlignment, inside window padding.
                         NotifierHost.show(notifier, DimensionProvider.windowPadding(boxScope.align(baseModifier, Alignment.snackbarAlignment)), null, composerBuilder, 6, 4);
                         composerBuilder.end(true);

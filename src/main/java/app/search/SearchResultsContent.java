@@ -27,7 +27,7 @@ import app.player.ui.LazyFeedContent;
 
 import app.gallery4.ShimmerState;
 
-import app.retry.RetryAction;
+import app.search.RetryAction;
 
 import app.text.Formatter;
 

@@ -95,7 +95,7 @@ public final class SearchSuggestionItem implements Function4 {
             SearchSuggestionDto searchSuggestionDto = (SearchSuggestionDto) this.suggestions.get(iIntValue);
             composerBuilder.startReplaceGroup(167655671);
             String str = searchSuggestionDto.type;
-            String str2 = searchSuggestionDto.text;
+            String str2 = searchSuggestionDto.name;
             // The type comparison ignores case. A category name is replaced by its display name
             // only when that name is non-blank, so an unknown category shows the raw text.
             if (StringsJvm.equals(str, "category", true)) {

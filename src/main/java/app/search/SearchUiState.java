@@ -29,7 +29,7 @@ public final class SearchUiState {
     public final String loadMoreError;
     public final List hotTags;
     public final String submittedQuery;
-    public final SortOrder sortOrder;
+    public final SearchFilter sortOrder;
     public final boolean isLoadingDiscovery;
     public final Map subscriptionByCategoryId;
     public final int totalPages;
@@ -43,7 +43,7 @@ public final class SearchUiState {
     public final int totalResults;
     public final Set togglingSubscriptionIds;
     public final boolean filterHasVideo;
-    public final SearchFilter selectedType;
+    public final SortOrder selectedType;
     public final List searchHistory;
     public final List hotGalleries;
 
@@ -52,7 +52,7 @@ public final class SearchUiState {
      * query.hashCode(), so a null query makes hashCode throw. copy$default rejects a null query or
      * submittedQuery.
      */
-    public SearchUiState(String query, String submittedQuery, SearchFilter selectedType, SortOrder sortOrder, boolean filterHasVideo, List suggestions, List searchHistory, List hotTags, List hotCosers, List hotGalleries, boolean isLoadingDiscovery, List galleryResults, List categoryResults, Map subscriptionByCategoryId, Set togglingSubscriptionIds, String actionNotice, int startPage, int page, int totalPages, int totalResults, BrowseMode browseMode, boolean isSearching, boolean isLoadingMore, boolean hasSubmitted, String errorMessage, String loadMoreError) {
+    public SearchUiState(String query, String submittedQuery, SortOrder selectedType, SearchFilter sortOrder, boolean filterHasVideo, List suggestions, List searchHistory, List hotTags, List hotCosers, List hotGalleries, boolean isLoadingDiscovery, List galleryResults, List categoryResults, Map subscriptionByCategoryId, Set togglingSubscriptionIds, String actionNotice, int startPage, int page, int totalPages, int totalResults, BrowseMode browseMode, boolean isSearching, boolean isLoadingMore, boolean hasSubmitted, String errorMessage, String loadMoreError) {
         Intrinsics.checkNotNullParameter(selectedType, "selectedType");
         Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         Intrinsics.checkNotNullParameter(suggestions, "suggestions");
@@ -99,11 +99,11 @@ public final class SearchUiState {
      * a mask with every bit set except 2048 changes only galleryResults. A mask of 0 takes every
      * argument as given.
      */
-    public static SearchUiState copy$default(SearchUiState searchUiState, String queryValue, String submittedQueryValue, SearchFilter selectedTypeValue, SortOrder sortOrderValue, boolean filterHasVideoValue, List suggestionsValue, List searchHistoryValue, List hotTagsValue, List hotCosersValue, List hotGalleriesValue, boolean isLoadingDiscoveryValue, List galleryResultsValue, List categoryResultsValue, Map subscriptionByCategoryIdValue, Set togglingSubscriptionIdsValue, String actionNoticeValue, int startPageValue, int pageValue, int totalPagesValue, int totalResultsValue, BrowseMode browseModeValue, boolean isSearchingValue, boolean isLoadingMoreValue, boolean hasSubmittedValue, String errorMessageValue, String loadMoreErrorValue, int mask) {
+    public static SearchUiState copy$default(SearchUiState searchUiState, String queryValue, String submittedQueryValue, SortOrder selectedTypeValue, SearchFilter sortOrderValue, boolean filterHasVideoValue, List suggestionsValue, List searchHistoryValue, List hotTagsValue, List hotCosersValue, List hotGalleriesValue, boolean isLoadingDiscoveryValue, List galleryResultsValue, List categoryResultsValue, Map subscriptionByCategoryIdValue, Set togglingSubscriptionIdsValue, String actionNoticeValue, int startPageValue, int pageValue, int totalPagesValue, int totalResultsValue, BrowseMode browseModeValue, boolean isSearchingValue, boolean isLoadingMoreValue, boolean hasSubmittedValue, String errorMessageValue, String loadMoreErrorValue, int mask) {
         String query = (mask & 1) != 0 ? searchUiState.query : queryValue;
         String submittedQuery = (mask & 2) != 0 ? searchUiState.submittedQuery : submittedQueryValue;
-        SearchFilter selectedType = (mask & 4) != 0 ? searchUiState.selectedType : selectedTypeValue;
-        SortOrder sortOrder = (mask & 8) != 0 ? searchUiState.sortOrder : sortOrderValue;
+        SortOrder selectedType = (mask & 4) != 0 ? searchUiState.selectedType : selectedTypeValue;
+        SearchFilter sortOrder = (mask & 8) != 0 ? searchUiState.sortOrder : sortOrderValue;
         boolean filterHasVideo = (mask & 16) != 0 ? searchUiState.filterHasVideo : filterHasVideoValue;
         List suggestions = (mask & 32) != 0 ? searchUiState.suggestions : suggestionsValue;
         List searchHistory = (mask & 64) != 0 ? searchUiState.searchHistory : searchHistoryValue;

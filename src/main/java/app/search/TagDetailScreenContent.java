@@ -2,7 +2,7 @@ package app.search;
 
 import app.archive.CodeHelpers;
 import app.category.ui.IntConsumerLambda;
-import app.dispatch.DispatchLambda;
+import app.category.ui.IntConsumerLambda;
 import app.download.state.BrowseMode;
 import app.feature.ad.AdComposables;
 import app.gallery4.ShimmerState;
@@ -139,7 +139,7 @@ public final class TagDetailScreenContent implements Function2 {
             SearchViewModel viewModel = this.$viewModel;
             MutableState sort = this.$sort;
             // Gallery content is rendered with no backdrop state provided.
-            Updater.CompositionLocalProvider(LiquidGlassBackdropKt.LocalBackdropState.provides(null),
+            Updater.CompositionLocalProvider(LiquidGlassBackdropKt.LocalBackdrop.provides(null),
                     ComposableLambda2.rememberLambda(710503362,
                     new TagDetailGalleryContent(this.$galleryListState, innerTopPadding, this.$contentPadding, this.$gridColumns, uiState, strings, viewModel, this.$spanCount, this.$gridState, this.$navigateToGallery, this.$navController, this.$windowSize, sort), composer),
                     composer, 56);
@@ -175,7 +175,7 @@ public final class TagDetailScreenContent implements Function2 {
             // Remembered with no keys, so the callback keeps the pagingItems captured on first
             // composition, even if a later recomposition passes another instance.
             if (positionedValue == empty) {
-                positionedValue = new DispatchLambda(this.$pagingItems, 13);
+                positionedValue = new IntConsumerLambda(this.$pagingItems, 13);
                 composer.updateRememberedValue(positionedValue);
             }
             ValueCallback onPositioned = (ValueCallback) positionedValue;

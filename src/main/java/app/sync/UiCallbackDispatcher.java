@@ -5,7 +5,7 @@ import B.DisposeAction;
 import M4.DelegatedCallCoroutine;
 import M4.LifecycleDispatcher;
 
-import O4.CoroutineLambda;
+import app.download.ui.CoroutineLambda;
 
 import O5.Function0;
 import O5.Function1;

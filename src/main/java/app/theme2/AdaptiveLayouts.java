@@ -146,9 +146,26 @@ public abstract class AdaptiveLayouts {
         return adaptiveToggleSemantics(modifier, label, stateText, isChecked, 0);
     }
 
-    /** The filter pills' toggle semantics: label, state text and checked state, with the pill's role as variant. */
-    public static k0.Modifier pillSemantics(r_2 modifier, String label, String stateText, boolean checked, int variant) {
-        return (k0.Modifier) adaptiveToggleSemantics(modifier, label, stateText, checked, variant);
+    /** adaptiveToggleSemantics$default under the names the filter pills and the column switch call it by. */
+    public static k0.Modifier pillSemantics(r_2 modifier, String label, String stateText, boolean checked, int mask) {
+        return (k0.Modifier) adaptiveToggleSemantics$default(modifier, label, stateText, checked, mask);
+    }
+
+    public static k0.Modifier switchSemantics(r_2 modifier, String label, String stateText, boolean checked, int mask) {
+        return (k0.Modifier) adaptiveToggleSemantics$default(modifier, label, stateText, checked, mask);
+    }
+
+    public static k0.Modifier withStateDescription(r_2 modifier, String label, String stateText, Boolean checked, int mask) {
+        return (k0.Modifier) adaptiveToggleSemantics$default(modifier, label, stateText, checked, mask);
+    }
+
+    /** adaptiveCardSemantics under the names the gallery cards call it by. */
+    public static k0.Modifier cardSemantics(r_2 modifier, String label, String role) {
+        return (k0.Modifier) adaptiveCardSemantics(modifier, label, role);
+    }
+
+    public static k0.Modifier withClickLabel(r_2 modifier, String label, String role) {
+        return (k0.Modifier) adaptiveCardSemantics(modifier, label, role);
     }
 
     public static final AdaptiveLayoutSpec currentAdaptiveSpec(s_2 $this$currentAdaptiveSpec) {

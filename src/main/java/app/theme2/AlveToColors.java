@@ -43,7 +43,7 @@ public final class AlveToColors {
     public final long textPrimary, primaryText, text, onSurface, onBackground, onContainer, inputText, headingText, bodyText, chipText, toastText, p;
     public final long textSecondary, secondaryText, secondary, textMuted, mutedText, inactiveColor, iconTint, iconColor, q;
     public final long textTertiary, tertiaryText, hint, hintText, textHint, subtleText, iconMuted, onContainerDisabled, disabled, r;
-    public final long primary, highlight, progress, progressColor, cursorColor, activeColor, indicator, info, selected, savedTint;
+    public final long primary, highlight, progress, progressColor, cursorColor, activeColor, indicator, info, selected, savedTint, accentColor;
     public final long emphasis, highlightText, textHighlight, accentContent;
     public final long accentStrong, buttonContainer, buttonColor, primaryButtonColor, selectedContainer, badgeContainer;
     public final long buttonText, selectedContent, badgeContent;
@@ -90,7 +90,7 @@ public final class AlveToColors {
         this.textPrimary = this.primaryText = this.text = this.onSurface = this.onBackground = this.onContainer = this.inputText = this.headingText = this.bodyText = this.chipText = this.toastText = this.p = foreground;
         this.textSecondary = this.secondaryText = this.secondary = this.textMuted = this.mutedText = this.inactiveColor = this.iconTint = this.iconColor = this.q = muted;
         this.textTertiary = this.tertiaryText = this.hint = this.hintText = this.textHint = this.subtleText = this.iconMuted = this.onContainerDisabled = this.disabled = this.r = faint;
-        this.primary = this.highlight = this.progress = this.progressColor = this.cursorColor = this.activeColor = this.indicator = this.info = this.selected = this.savedTint = accent;
+        this.primary = this.highlight = this.progress = this.progressColor = this.cursorColor = this.activeColor = this.indicator = this.info = this.selected = this.savedTint = this.accentColor = accent;
         this.emphasis = this.highlightText = this.textHighlight = this.accentContent = this.h = accentText;
         this.accentStrong = this.buttonContainer = this.buttonColor = this.primaryButtonColor = this.selectedContainer = this.badgeContainer = accentSolid;
         this.buttonText = this.selectedContent = this.badgeContent = onAccent;

@@ -22,7 +22,7 @@ public final class ApkUpdateVerifier {
    public final ApkInfoReader apkInfoReader;
    public final String expectedPackageName;
    public final Set<String> trustedCertSha256s;
-   public final O5.c_2 logger;
+   public final kotlin.jvm.functions.Function1 logger;
 
    /**
     * The expected package name is fixed. An empty trusted set turns off the signer check.
@@ -206,7 +206,7 @@ public final class ApkUpdateVerifier {
 
             // Without a hash, the package must parse; a file that cannot be parsed is treated as
             // corrupt.
-            this.logger.b("Update response omitted sha256; verifying APK package metadata via PackageManager fallback.");
+            this.logger.invoke("Update response omitted sha256; verifying APK package metadata via PackageManager fallback.");
 
             Object fallbackResult;
             try {

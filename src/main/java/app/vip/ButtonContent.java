@@ -254,7 +254,7 @@ public final class ButtonContent implements O5.Function3 {
                 // Drawing happens when the masked bits are not exactly 16 or when composer.E() is
                 // false.
                 if ((i & 17) != 16 || !composer.E()) {
-                    x0.ButtonState liquidGlassCircleButton = (x0.ButtonState) O4.StorageDefaults.b.getValue();
+                    x0.ButtonState liquidGlassCircleButton = (x0.ButtonState) app.download.ui.PayEvent.two.getValue();
                     long j = this.colors.primaryText;
                     // The 432 here is the same in every icon call in this class, both with and
                     // without a content description.
@@ -270,7 +270,7 @@ public final class ButtonContent implements O5.Function3 {
                 int i = ((Number) vt2).intValue();
                 P5.Intrinsics.f(layoutBase, "$this$LiquidGlassCircleButton");
                 if ((i & 17) != 16 || !composer.E()) {
-                    x0.ButtonState liquidGlassCircleButton = (x0.ButtonState) O4.StorageDefaults.c.getValue();
+                    x0.ButtonState liquidGlassCircleButton = (x0.ButtonState) app.download.ui.PayEvent.three.getValue();
                     long j = this.colors.primaryText;
                     U.IconKt.b(liquidGlassCircleButton, null, androidx.compose.foundation.layout.d_2.j(k0.ModifierCompanion.b, 18), j, composer, 432, 0);
                 } else {

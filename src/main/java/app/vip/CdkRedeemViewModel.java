@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import app.flow.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 
@@ -33,7 +33,7 @@ public final class CdkRedeemViewModel extends ViewModel {
     public final Json json;
     public final SessionManager sessionManager;
     public final MutableStateFlow uiState;
-    public final ReadonlyStateFlow uiStateFlow;
+    public final ReadOnlyStateFlow uiStateFlow;
 
     public CdkRedeemViewModel(AppApiService apiService, Json json, SessionManager sessionManager, AppPreferencesRepository appPreferencesRepository) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
@@ -49,10 +49,10 @@ public final class CdkRedeemViewModel extends ViewModel {
         // signed in.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new CdkRedeemUiState("", false, false, null, null, null, authSessionState.userId != null || authSessionState.hasTokens(), 0.0));
         this.uiState = mutableStateFlow;
-        this.uiStateFlow = new ReadonlyStateFlow(mutableStateFlow);
+        this.uiStateFlow = new ReadOnlyStateFlow(mutableStateFlow);
         // Capacity -2 is Channel.BUFFERED. receiveAsFlow hands each event to a single collector,
         // and delivered events are not replayed.
-        Channel channel = ChannelKt.Channel$default(-2, 6, null);
+        Channel channel = L6.l_2.g(-2, 6, null);
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
         // Both coroutines run in viewModelScope and stop when the ViewModel is cleared.
@@ -108,7 +108,7 @@ public final class CdkRedeemViewModel extends ViewModel {
                 Object value = mutableStateFlow.getValue();
                 // Default mask 223 clears only bit 5, so only the sixth argument, the error text,
                 // replaces its field. compareAndSet retries if another update landed in between.
-                if (mutableStateFlow.compareAndSet(value, CdkRedeemUiState.copy$default((CdkRedeemUiState) value, null, false, false, null, null, "请输入兑换码", false, 0.0, 223))) {
+                if (mutableStateFlow.compareAndSet(value, CdkRedeemUiState.copy((CdkRedeemUiState) value, null, false, false, null, null, "请输入兑换码", false, 0.0, 223))) {
                     return;
                 }
             }
@@ -133,16 +133,18 @@ public final class CdkRedeemViewModel extends ViewModel {
         if (obj.length() == 0) {
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(value, CdkRedeemUiState.copy$default((CdkRedeemUiState) value, null, false, false, null, null, "请输入兑换码", false, 0.0, 223))) {
+                if (mutableStateFlow.compareAndSet(value, CdkRedeemUiState.copy((CdkRedeemUiState) value, null, false, false, null, null, "请输入兑换码", false, 0.0, 223))) {
                     return;
                 }
             }
         } else if (cdkInfoDto != null && !cdkInfoDto.k) {
             // A queried code marked not redeemable shows its block reason, or fixed text when the
             // reason is null or blank. No request is sent.
+            Object value2;
+            CdkRedeemUiState cdkRedeemUiState;
             do {
-                Object value2 = mutableStateFlow.getValue();
-                CdkRedeemUiState cdkRedeemUiState = (CdkRedeemUiState) value2;
+                value2 = mutableStateFlow.getValue();
+                cdkRedeemUiState = (CdkRedeemUiState) value2;
                 String str3 = cdkInfoDto.l;
                 if (str3 == null || StringsKt.isBlank(str3)) {
                     str3 = null;
@@ -152,14 +154,14 @@ public final class CdkRedeemViewModel extends ViewModel {
                 } else {
                     str = "当前账号暂不支持兑换该兑换码";
                 }
-            } while (!mutableStateFlow.compareAndSet(value2, CdkRedeemUiState.copy$default(cdkRedeemUiState, null, false, false, null, null, str, false, 0.0, 223)));
+            } while (!mutableStateFlow.compareAndSet(value2, CdkRedeemUiState.copy(cdkRedeemUiState, null, false, false, null, null, str, false, 0.0, 223)));
         } else {
             SessionManager sessionManager = this.sessionManager;
             AuthSessionState authSessionState = (AuthSessionState) sessionManager.getSession().getValue();
             // Uses the constructor's signed-in rule, but against the current session.
             if (authSessionState.userId == null && !authSessionState.hasTokens()) {
                 // trySend does not suspend. If the buffer is full, the event is dropped.
-                this.eventChannel.trySend(new OpenLoginNotice());
+                ((c6.x_2) this.eventChannel).e(new OpenLoginNotice());
             } else if (((CdkRedeemUiState) mutableStateFlow.getValue()).isQuerying || ((CdkRedeemUiState) mutableStateFlow.getValue()).isRedeeming) {
             } else {
                 // Runs only when idle. The current session sequence is captured at launch and

@@ -146,7 +146,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             // stateHolder is uiState in both branches, and all later state reads
                             // go through it.
                             stateHolder = uiState;
-                            NavComponents.BottomActionBar(barModifier, null, 0.0F, 0.0F, 28, null, null, null,
+                            NavComponents.TopAppBar(barModifier, null, 0.0F, 0.0F, 28, null, null, null,
                                     barContent, composer, 100687872, 238);
                         } else {
                             stateHolder = uiState;

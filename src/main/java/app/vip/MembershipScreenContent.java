@@ -112,7 +112,7 @@ public final class MembershipScreenContent implements O5.e_2 {
             k0.o_2 modifierCompanion = k0.o_2.b;
             k0.r_2 topBarModifier = boxScope.a(modifierCompanion, topCenter);
             g0.d_2 topBarActions = g0.i_2.d(-875700605, new OrderListLambda(0, this.onOrdersClick, boxColors), composer);
-            NavComponents.NavTopBar(topBarModifier, "会员中心", null, this.onBack, topBarActions, null, false, false, null, composer, 1572912, 4020);
+            NavComponents.ShellBar(topBarModifier, "会员中心", null, this.onBack, topBarActions, null, false, false, null, composer, 1572912, 4020);
             // Matched by the q(false) after the purchase-bar branch, which runs whether or not the
             // bar is shown; keep the pair balanced.
             composer.b0(988883558);

@@ -597,7 +597,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
          }
          default: {
             int page = ((Number)arg).intValue();
-            ((PagingViewModel)this.i).loadPage(page);
+            ((PagingViewModel)this.i).e(page);
             return z5.A_2.a;
          }
       }

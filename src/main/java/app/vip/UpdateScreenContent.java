@@ -36,7 +36,7 @@ import app.telegram.binding.TelegramState;
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
-import theme.WindowWidthClass;
+import app.theme2.FileAccessResult;
 import app.auth2.SwitchableComposable;
 
 import java.time.Instant;
@@ -642,7 +642,7 @@ public final class UpdateScreenContent implements O5.e_2 {
                         CodeHelpers.writeWithHandler(boxHash, composer, boxHash, setCompositeHash);
                     }
                     Y.b_2.E(J0.j_2.d, composer, boxMaterialized);
-                    WindowWidthClass widthClass = layoutSpec.widthClass;
+                    FileAccessResult widthClass = layoutSpec.widthClass;
                     ArrayList railItems = ShellTabsScreen.railItems;
                     composer.b0(-1746271574);
                     String title = this.title;

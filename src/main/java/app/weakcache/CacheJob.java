@@ -12,6 +12,7 @@ import java.util.Map;
  * held. Every tenth operation drops the entries whose image has been collected, and keys left
  * with no entry.
  */
+@SuppressWarnings("unchecked")
 public final class CacheJob {
     private static final int CLEAN_UP_INTERVAL = 10;
 
@@ -26,7 +27,7 @@ public final class CacheJob {
 
     private void cleanUp() {
         operationCount = 0;
-        Iterator<Map.Entry> it = ((Map<Object, Object>) (Map) entries).entrySet().iterator();
+        Iterator<Map.Entry<Object, Object>> it = ((Map<Object, Object>) entries).entrySet().iterator();
         while (it.hasNext()) {
             ArrayList list = (ArrayList) it.next().getValue();
             if (list.size() <= 1) {

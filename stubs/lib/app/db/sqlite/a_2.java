@@ -4,7 +4,7 @@ package app.db.sqlite;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class a_2 implements androidx.sqlite.SQLiteConnection, u3.a_2 {
+public final class a_2 implements androidx.sqlite.SQLiteConnection, u3.a_2, t3.a_2 {
     public final SQLiteDatabase db;
 
     public a_2(SQLiteDatabase db) {

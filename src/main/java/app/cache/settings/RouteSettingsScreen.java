@@ -5,7 +5,7 @@ import android.content.Context;
 import app.invite.SettingsListContent;
 import app.theme2.AlveToColors;
 import app.ui.state.ScreenState;
-import app.ui.topbar.ExpressiveBottomSheetHost;
+import app.ui.filterpill.NavComponents;
 
 import com.alveto.app.core.designsystem.components.ComponentLocals;
 
@@ -102,7 +102,7 @@ public final class RouteSettingsScreen implements Function2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             k0.o_2 companion = k0.o_2.b;
             // onBack goes only to the bar. Nothing else on this screen handles going back.
-            ExpressiveBottomSheetHost.ShellBar(boxScope.a(companion, alignment), "\u7f51\u7edc\u7ebf\u8def\u4e0e\u6d4b\u901f",
+            NavComponents.ShellBar(boxScope.a(companion, alignment), "\u7f51\u7edc\u7ebf\u8def\u4e0e\u6d4b\u901f",
                     null, this.onBack, null, null, false, false, null, composer, 48, 4084);
             // The host is placed with the k0.c_2.o alignment inside the box, and x.c_2.p is
             // applied to that modifier.

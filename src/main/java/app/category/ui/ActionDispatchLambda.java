@@ -70,7 +70,7 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 if (authorId > 0) {
                     SessionManager sessionManager = viewModel.sessionManager;
                     // A null sessionManager takes the same path as a session without tokens.
-                    if (sessionManager != null && ((AuthSessionState) ((f0_2) sessionManager.session.state).getValue()).hasTokens()) {
+                    if (sessionManager != null && ((AuthSessionState) sessionManager.getSession().getValue()).hasTokens()) {
                         // An author already in followInFlightIds is skipped, so repeated taps
                         // cannot start a second request while one is pending.
                         if (!((ListFormState) state.getValue()).followInFlightIds.contains(authorId)) {

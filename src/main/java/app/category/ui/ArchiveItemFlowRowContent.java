@@ -223,7 +223,7 @@ public final class ArchiveItemFlowRowContent implements O5.f_2 {
                 boolean isDeleted = this.$isDeleted;
                 G.d_2 shape = SpacingTokens.spacing.b;
                 r.q_2 border = g1.q_2.b(1, colors.border);
-                g0.d_2 content = g0.i_2.d(100338058, new StateButtonContent(isDeleted, colors, 0), composer2);
+                g0.d_2 content = g0.i_2.d(100338058, new ShareButtonLabels(isDeleted, colors, 0), composer2);
                 // Restore appears only for queued rows and is disabled once isDeleted is true.
                 U.O0_2.g(this.$onRestore, null, !isDeleted, shape, null, border, null, content, composer2, 805306368, 434);
             }

@@ -22,7 +22,7 @@ public final class BatchEnqueue implements BatchSource {
      * The value comes from BatchSourceDefaults, not straight from the estimatedBytes field.
      */
     @Override
-    public final long getEstimatedBytes() {
+    public final long estimateBytes() {
         return BatchSourceDefaults.estimatedBytes(this);
     }
 

@@ -212,7 +212,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         f0_2 stateFlow = this.mutableState;
         CategoryDetailDto detail = ((CategoryDetailState) stateFlow.getValue()).detail;
         if (detail != null && detail.hasDownload && !detail.unlockStatus.unlocked) {
-            if (!((AuthSessionState) ((f0_2) this.sessionManager.session.flow).getValue()).hasTokens()) {
+            if (!((AuthSessionState) this.sessionManager.getSession().getValue()).hasTokens()) {
                 // Logged out: the unlock is parked as a pending action before the login prompt.
                 // The resume observer reloads this category once it finds a matching pending
                 // action.
@@ -234,7 +234,7 @@ public final class CategoryDetailViewModel extends ViewModel {
         AppPreferencesRepository repository = this.appPreferencesRepository;
         if (repository != null) {
             SessionManager manager = this.sessionManager;
-            if (((AuthSessionState) ((f0_2) manager.session.flow).getValue()).hasTokens() && manager.sequence.get() == generation) {
+            if (((AuthSessionState) manager.getSession().getValue()).hasTokens() && manager.sequence.get() == generation) {
                 a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new SyncContinuation(this, generation, repository, null, 0), 3);
             }
         }
@@ -278,7 +278,7 @@ public final class CategoryDetailViewModel extends ViewModel {
             // A detail with parentId 0 cannot be followed, and the call does nothing.
             if (detail.parentId == 0) {
                 return;
-            } else if (!((AuthSessionState) ((f0_2) manager.session.flow).getValue()).hasTokens()) {
+            } else if (!((AuthSessionState) manager.getSession().getValue()).hasTokens()) {
                 this.sessionNavigationCoordinator.setPendingAction(new PendingAction.SubscribeCategory(detail.id));
                 onRequireLogin.invoke("登录后即可关注喜欢的 Coser");
             } else if (state.isTogglingSubscription) {
@@ -307,7 +307,7 @@ public final class CategoryDetailViewModel extends ViewModel {
             CategoryUnlockStatusDto unlockStatus = detail.unlockStatus;
             int categoryId = detail.id;
             SessionManager manager = this.sessionManager;
-            boolean loggedIn = ((AuthSessionState) ((f0_2) manager.session.flow).getValue()).hasTokens();
+            boolean loggedIn = ((AuthSessionState) manager.getSession().getValue()).hasTokens();
             PendingActionHolder coordinator = this.sessionNavigationCoordinator;
             // Logged out: the unlock is parked with forceDownload kept, so the same path can
             // resume after login.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback that reports an item's id to $onItemClick.
  */
-public final class CategoryItemClickAction implements Function0 {
+public final class CategoryItemClickAction implements functions.ClickAction {
     public final int kind;
     public final Function1 $onItemClick;
     public final CategoryItemDto $item;

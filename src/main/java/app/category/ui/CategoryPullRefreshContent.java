@@ -107,7 +107,7 @@ public final class CategoryPullRefreshContent implements Function3 {
                 float topPadding = this.$verticalPadding;
                 float bottomPadding = this.$bottomPadding;
                 AdaptiveLayouts.AdaptiveContainer(spec, fillElement,
-                        g0.i_2.d(138764327, new CategorySkeletonContent(spec, topPadding, bottomPadding, brush),
+                        g0.i_2.d(138764327, new PaddedCardContent(spec, topPadding, bottomPadding, brush),
                                 composer),
                         composer, 432);
                 composer.q(false);
@@ -177,7 +177,7 @@ public final class CategoryPullRefreshContent implements Function3 {
                     boolean invalid = composer.h(showBadge) | composer.g(uiState) | composer.i(categoryDetailViewModel);
                     Object remembered = composer.P();
                     if (invalid || remembered == empty) {
-                        CategoryFilterEffect filterEffect = new CategoryFilterEffect(showBadge, categoryDetailViewModel,
+                        ShellEffectCoroutine filterEffect = new ShellEffectCoroutine(showBadge, categoryDetailViewModel,
                                 uiState, null, 0);
                         composer.m0(filterEffect);
                         remembered = filterEffect;
@@ -192,7 +192,7 @@ public final class CategoryPullRefreshContent implements Function3 {
                     // The grid-position state is built from GridPositionCheck once per gridState
                     // and reused until gridState changes.
                     if (changedGrid || rememberedState == empty) {
-                        rememberedState = Y.b_2.r(new GridPositionCheck(gridState, 0));
+                        rememberedState = Y.b_2.r(new ScrollThresholdCheck(gridState, 0));
                         composer.m0(rememberedState);
                     }
                     // These six keys are in a fixed order: grid position flag, browse mode,

@@ -163,7 +163,7 @@ public final class CategoryRowContent implements Function2 {
                 // The indicator gets the same pullRefreshState and isRefreshing that are passed to
                 // W.i_2.b below, keeping the two consistent.
                 g0.d_2 indicator = g0.i_2.d(-414390234,
-                        new CategoryRefreshIndicator(pullRefreshState, isRefreshing, topPadding), composer);
+                        new PullToRefreshContent(pullRefreshState, isRefreshing, topPadding), composer);
                 // The uiState holder is passed through unchanged, so the content reads the same
                 // state as the showFullLoading check above.
                 g0.d_2 content = g0.i_2.d(-1990614971,

@@ -194,7 +194,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean labelChanged = composer.g(callback) | composer.g(archiveTaskId);
                             Object rememberedLabelClick = composer.P();
                             if (labelChanged || rememberedLabelClick == empty) {
-                                rememberedLabelClick = new RecoveryLaunchLambda(callback, archiveTaskId, 1);
+                                rememberedLabelClick = new CallbackAction(callback, archiveTaskId, 1);
                                 composer.m0(rememberedLabelClick);
                             }
                             O5.a_2 onLabelClick = (O5.a_2) rememberedLabelClick;
@@ -734,7 +734,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean labelChanged = composer.g(callback) | composer.g(labelText);
                             Object rememberedLabelClick = composer.P();
                             if (labelChanged || rememberedLabelClick == empty) {
-                                rememberedLabelClick = new RecoveryLaunchLambda(callback, labelText, 2);
+                                rememberedLabelClick = new CallbackAction(callback, labelText, 2);
                                 composer.m0(rememberedLabelClick);
                             }
                             O5.a_2 onLabelClick = (O5.a_2) rememberedLabelClick;

@@ -71,7 +71,7 @@ import coroutines.Job;
 
 import app.config.FeatureFlags;
 
-import format.DurationFormatter;
+import C3.w_2;
 
 import functions.ClickAction;
 import functions.ContentCallback;
@@ -250,7 +250,7 @@ public final class LazyListContent implements ValueCallback {
                     int size = list.size();
                     IndexedLambda indexedLambda = new IndexedLambda(7, actionKeyLambda, list);
                     GalleryKeyFunction galleryKeyFunction = new GalleryKeyFunction(4, list);
-                    GalleryItemLambda galleryItemLambda = new GalleryItemLambda(list, style, uiState, callback, coroutineScope, diskCache, context);
+                    GalleryItemLambda galleryItemLambda = new GalleryItemLambda(list, style, uiState, (O5.c_2) callback, coroutineScope, (O3.n_2) diskCache, context);
                     // The row holds only the list's items, with no header or footer, and an empty
                     // list renders nothing.
                     rowScope.items(size, indexedLambda, galleryKeyFunction, new ComposableLambda(2039820996, galleryItemLambda, true));
@@ -392,7 +392,7 @@ public final class LazyListContent implements ValueCallback {
                         // The position is the fraction times the duration, truncated to a long.
                         // For example, 0.25 of 120000 gives 30000, shown as formatted 30000, then
                         // " / ", then formatted 120000.
-                        positionText.setValue(DurationFormatter.format((long) (fraction * duration.getLongValue())) + " / " + DurationFormatter.format(duration.getLongValue()));
+                        positionText.setValue(w_2.R((long) (fraction * duration.getLongValue())) + " / " + w_2.R(duration.getLongValue()));
                         // Clearing the preview and its error makes the next preview for this
                         // position start fresh.
                         previewImage.setValue(null);

@@ -46,7 +46,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 if (event != Lifecycle.Event.ON_RESUME) return;
                 int currentCategoryId = ((CategoryDetailState) vm.mutableState.getValue()).categoryId;
                 // Needs a positive category id and a logged-in session.
-                if (currentCategoryId > 0 && ((AuthSessionState) ((f0_2) vm.sessionManager.session.flow).getValue()).hasTokens()) {
+                if (currentCategoryId > 0 && ((AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens()) {
                     // The reload happens only when the pending action belongs to this category, so
                     // an unrelated pending action leaves the screen alone.
                     PendingAction peekPendingAction = vm.sessionNavigationCoordinator.peekPendingAction();
@@ -146,7 +146,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     if (telegramRepository != null) {
                         telegramRepository.scheduleRefresh(false);
                     }
-                    if (((AuthSessionState) ((f0_2) accountViewModel.sessionManager.session.flow).getValue()).hasTokens()) {
+                    if (((AuthSessionState) accountViewModel.sessionManager.getSession().getValue()).hasTokens()) {
                         // This job starts on every logged-in resume. Only reloadData is throttled.
                         a6.C_2.y(ViewModelKt.getViewModelScope(accountViewModel), null, null, new ActionSuspendLambda(accountViewModel, null, 8), 3);
                         long currentTimeMillis = System.currentTimeMillis();
@@ -163,7 +163,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                 PendingOrderViewModel pendingOrderViewModel = (PendingOrderViewModel) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     SessionManager sessionManager2 = pendingOrderViewModel.sessionManager;
-                    if (((AuthSessionState) ((f0_2) sessionManager2.session.flow).getValue()).hasTokens()) {
+                    if (((AuthSessionState) sessionManager2.getSession().getValue()).hasTokens()) {
                         // The session sequence at resume goes with the coroutine.
                         long boxInt = sessionManager2.sequence.get();
                         a6.C_2.y(ViewModelKt.getViewModelScope(pendingOrderViewModel), null, null, new NotificationCoroutine(pendingOrderViewModel, boxInt, null, 4), 3);

@@ -139,7 +139,7 @@ public final class ListItemContent implements ComposableSlot4 {
                         CategoryItemDto dto = (CategoryItemDto) ((List) items).get(index);
                         composer.startReplaceGroup(-362565243);
                         MediaUrlHelper urlHelper = viewModel.mediaUrlHelper;
-                        DateTimeFormatter dateFormat = CategoryComposables.DATE_FORMAT;
+                        DateTimeFormatter dateFormat = CategoryScreens.MonthDayFormatter;
                         // Only an explicit TRUE counts as expanded, so an id missing from the map
                         // (null) is drawn collapsed.
                         boolean expanded = Intrinsics.areEqual(((ListFormState) uiState.getValue()).followStates.get(dto.id), Boolean.TRUE);
@@ -153,7 +153,7 @@ public final class ListItemContent implements ComposableSlot4 {
                         boolean toggleChanged = composer.changed(onToggle) | composer.changed(dto);
                         Object toggle = composer.rememberedValue();
                         if (toggleChanged || toggle == empty) {
-                            toggle = new CategoryToggleAction(onToggle, dto, 0);
+                            toggle = new CategoryItemClickAction(onToggle, dto, 0);
                             composer.updateRememberedValue(toggle);
                         }
                         ClickAction toggleAction = (ClickAction) toggle;
@@ -169,7 +169,7 @@ public final class ListItemContent implements ComposableSlot4 {
                         }
                         ClickAction openAction = (ClickAction) open;
                         composer.end(false);
-                        CategoryComposables.CategoryCard(dto, urlHelper, toggleAction, null, expanded, loading, openAction, composer, 0);
+                        CategoryScreens.DirectoryRow(dto, urlHelper, toggleAction, null, expanded, loading, openAction, (Y.s_2) composer, 0);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public final class ListItemContent implements ComposableSlot4 {
                         boolean toggleChanged = composer.changed(onToggle) | composer.changed(dto);
                         Object toggle = composer.rememberedValue();
                         if (toggleChanged || toggle == empty) {
-                            toggle = new CategoryToggleAction(onToggle, dto, 1);
+                            toggle = new CategoryItemClickAction(onToggle, dto, 1);
                             composer.updateRememberedValue(toggle);
                         }
                         ClickAction toggleAction = (ClickAction) toggle;
@@ -449,7 +449,7 @@ public final class ListItemContent implements ComposableSlot4 {
                         }
                         ClickAction openAction = (ClickAction) open;
                         composer.end(false);
-                        CategoryComposables.CategoryCard(dto, urlHelper, toggleAction, null, expanded, loading, openAction, composer, 0);
+                        CategoryScreens.DirectoryRow(dto, urlHelper, toggleAction, null, expanded, loading, openAction, (Y.s_2) composer, 0);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class LocalArchiveCheckAlt extends P5.i_2 implements O5.c_2 {
     @Override
     public final Object b(Object path) {
         // A non-String argument fails with ClassCastException.
-        return ScreensKt.isNonEmptyLocalArchiveFile((String) path);
+        return ScreensKt.isNonEmptyFile((String) path);
     }
 
     public LocalArchiveCheckAlt(int arity, Class owner, String name, String signature, int flags) {

@@ -25,13 +25,13 @@ public final class PageStepAction implements O5.a_2 {
                 int next = current - 1;
                 // Clamped at 1, so stepping back from page 1 reloads page 1.
                 if (next < 1) next = 1;
-                ScreensKt.reloadPages(pager, next);
+                ScreensKt.requestGalleryPage(pager, next);
                 break;
             case 1:
                 current = ((CategoryDetailState) pageState.getValue()).galleryPage;
                 next = current - 1;
                 if (next < 1) next = 1;
-                ScreensKt.reloadPages(pager, next);
+                ScreensKt.requestGalleryPage(pager, next);
                 break;
             default:
                 current = ((CategoryDetailState) pageState.getValue()).galleryPage;
@@ -40,7 +40,7 @@ public final class PageStepAction implements O5.a_2 {
                 // Clamped only from above. With page 5 of 5 it reloads 5; a `pageCount` of 0 gives
                 // page 0.
                 if (next > total) next = total;
-                ScreensKt.reloadPages(pager, next);
+                ScreensKt.requestGalleryPage(pager, next);
                 break;
         }
         return z5.A_2.a;

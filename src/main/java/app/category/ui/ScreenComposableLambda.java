@@ -298,18 +298,18 @@ public final class ScreenComposableLambda implements Function3 {
             if ((intValue & 0x11) == 16 && composer1.E()) {
                 composer1.V();
             } else {
-                int page = ((CategoryDetailState) state.getValue()).archivePage;
-                int totalPages = ((CategoryDetailState) state.getValue()).archiveTotalPages;
-                int total = ((CategoryDetailState) state.getValue()).archiveTotalCount;
+                int page = ((CategoryDetailState) state.getValue()).galleryPage;
+                int totalPages = ((CategoryDetailState) state.getValue()).galleryTotalPages;
+                int total = ((CategoryDetailState) state.getValue()).galleryTotalCount;
                 // Only loading counts here, as in the detail list; there is no load-more flag on
                 // this state.
-                boolean loading = ((CategoryDetailState) state.getValue()).isArchivesLoading;
+                boolean loading = ((CategoryDetailState) state.getValue()).isReloadingGalleries;
                 composer1.b0(-1633490746);
                 boolean changed = composer1.i(archiveViewModel) | composer1.g(state);
                 Object value = composer1.P();
                 Y.V_2 empty = Y.n_2.a;
                 if (changed || value == empty) {
-                    value = new ArchiveStatePageAction(archiveViewModel, state, 1);
+                    value = new PageStepAction(archiveViewModel, state, 1);
                     composer1.m0(value);
                 }
                 Function0 onPrev = (Function0) value;
@@ -318,7 +318,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changed1 = composer1.i(archiveViewModel) | composer1.g(state);
                 Object value1 = composer1.P();
                 if (changed1 || value1 == empty) {
-                    value1 = new ArchiveStatePageAction(archiveViewModel, state, 2);
+                    value1 = new PageStepAction(archiveViewModel, state, 2);
                     composer1.m0(value1);
                 }
                 Function0 onNext = (Function0) value1;
@@ -1183,7 +1183,7 @@ public final class ScreenComposableLambda implements Function3 {
                             break;
                         }
                         SortOrder order = (SortOrder) iterator.next();
-                        if (((SearchUiState) state.getValue()).sortOrder != order) {
+                        if (((SearchUiState) state.getValue()).selectedType != order) {
                             selected = false;
                         }
                         LiquidGlassStyle glass;
@@ -1241,7 +1241,7 @@ public final class ScreenComposableLambda implements Function3 {
                     for (SearchFilter filter : (Iterable<SearchFilter>) filters) {
                         list.add(filter.label);
                     }
-                    int indexOf = SearchFilter.ENTRIES.indexOf(((SearchUiState) state.getValue()).selectedType);
+                    int indexOf = SearchFilter.ENTRIES.indexOf(((SearchUiState) state.getValue()).sortOrder);
                     // A filter missing from ENTRIES makes indexOf return -1, and the first entry
                     // is highlighted instead.
                     int selectedIndex = indexOf < 0 ? 0 : indexOf;
@@ -1258,7 +1258,7 @@ public final class ScreenComposableLambda implements Function3 {
                     composer1.b0(1300970618);
                     // The video-only toggle appears only while the sort order is GALLERY. For any
                     // other order it is left out.
-                    if (((SearchUiState) state.getValue()).sortOrder == SortOrder.GALLERY) {
+                    if (((SearchUiState) state.getValue()).selectedType == SortOrder.GALLERY) {
                         boolean hasVideo = ((SearchUiState) state.getValue()).filterHasVideo;
                         composer1.b0(5004770);
                         boolean changedVm2 = composer1.i(viewModel);

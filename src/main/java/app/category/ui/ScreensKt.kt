@@ -40,7 +40,7 @@ import app.paywall.PaywallTexts
 import app.paywall.UnlockOptionsContent
 import app.paywall.UnlockOptionsPanelRestart
 import app.paywall.VideoUnlockButtonRestart
-import app.paywall.VipPlan
+import app.paywall.display.PaywallVipOffer as VipPlan
 import app.scaffold.CardStyle
 import app.settings.LabeledCardRestart
 import app.settings.ThreadLimitContent
@@ -770,7 +770,7 @@ fun ChangePasswordScreen(
         val invalid = ((dirtyDefaults and 0x70) == 32) or composer.i(resolvedViewModel)
         var effect = composer.P()
         if (invalid || effect === empty) {
-            effect = D.h_2(resolvedViewModel, onPasswordChanged, null, 16)
+            val passwordChanged: suspend (Any?) -> Unit = { resolvedViewModel!!.eventFlow.collect { onPasswordChanged() } }; effect = passwordChanged
             composer.m0(effect)
         }
         val passwordChangedEffect = effect as Function2<Any?, Any?, Any?>

@@ -19,9 +19,9 @@ import app.gallery4.CategoryNameLocalizer;
 import app.gallery4.LiquidGlassStyle;
 import app.gallery4.LiquidGlassStyleCompanion;
 import app.theme2.AlveToColors;
-import app.theme2.AlveToDimens;
+import app.gallery4.ShimmerState;
 
-import com.alveto.app.core.designsystem.components.DesignLocals;
+import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 import com.alveto.app.core.network.model.TopCategoryConfigDto;
 
 import java.util.ArrayList;
@@ -41,12 +41,12 @@ public final class SearchContent implements O5.e_2 {
     public final Y.O0_2 pageIndexState;
     public final U.z1 snackbarHostState;
     public final float horizontalPadding;
-    public final AdaptiveLayoutSpec layoutSpec;
+    public final ShimmerState layoutSpec;
     public final SearchScrollConnection scrollConnection;
     public final W.p_2 pullRefreshState;
     public final Y.a0_2 uiState;
     public final Y.O0_2 headerHeightState;
-    public final AlveToDimens dimens;
+    public final AdaptiveLayoutSpec dimens;
     public final z.l_2 listState;
     public final String title;
     public final O5.c_2 onOpenItem;
@@ -59,8 +59,8 @@ public final class SearchContent implements O5.e_2 {
 
     public SearchContent(k0.r_2 modifier, AlveToColors colors, boolean showBottomBar, float bottomInset,
             GalleryViewModel viewModel, Y.O0_2 pageIndexState, U.z1 snackbarHostState, float horizontalPadding,
-            AdaptiveLayoutSpec layoutSpec, SearchScrollConnection scrollConnection, W.p_2 pullRefreshState,
-            Y.a0_2 uiState, Y.O0_2 headerHeightState, AlveToDimens dimens, z.l_2 listState, String title,
+            ShimmerState layoutSpec, SearchScrollConnection scrollConnection, W.p_2 pullRefreshState,
+            Y.a0_2 uiState, Y.O0_2 headerHeightState, AdaptiveLayoutSpec dimens, z.l_2 listState, String title,
             O5.c_2 onOpenItem, O5.a_2 onBack, Y.a0_2 showJumpToPageState, k0.r_2 searchBarModifier,
             f0_2 searchBarHeight, boolean searchVisible, Y.a0_2 searchOpenState) {
         this.modifier = modifier;
@@ -131,9 +131,9 @@ public final class SearchContent implements O5.e_2 {
             GalleryViewModel model;
             AlveToColors palette;
             Y.a0_2 state;
-            Y.b_2.a(DesignLocals.local.a(null),
+            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdrop.a(null),
                     g0.i_2.d(-136316307,
-                    new HeaderContent(model = viewModel, layoutSpec, scrollConnection, pullRefreshState, state = uiState,
+                    new CategoryScreen(model = viewModel, layoutSpec, scrollConnection, pullRefreshState, state = uiState,
                     paddingStart = horizontalPadding, heightState = headerHeightState, dimens, insetValue = bottomInset,
                     listState, titleText = title, palette = colors, onOpenItem, onBack,
                     jumpToPageState = showJumpToPageState), composer), composer, 56);
@@ -168,7 +168,7 @@ public final class SearchContent implements O5.e_2 {
             // the searchBarHeight captured on the first pass even if a different one is passed
             // later.
             if (cachedCallback == emptyMarker) {
-                cachedCallback = new HeightRecorder(searchBarHeight, 0);
+                cachedCallback = new IntConsumerLambda(searchBarHeight, 0);
                 composer.m0(cachedCallback);
             }
             O5.c_2 onPositioned = (O5.c_2) cachedCallback;
@@ -341,7 +341,7 @@ public final class SearchContent implements O5.e_2 {
             // chooses the button style.
             androidx.compose.animation.b_2.c(visible, null, ui.animation.J_2.a(null, 15).a(ui.animation.J_2.b(null, 3)),
                     ui.animation.J_2.f(null, 15).a(ui.animation.J_2.c(null, 3)), null,
-                    g0.i_2.d(2110625921, new SearchPanelContent(palette, pageViewModel = model, titleText, state, 1), composer), composer, 1600518, 18);
+                    g0.i_2.d(2110625921, new SearchBarContent(palette, pageViewModel = model, titleText, state, 1), composer), composer, 1600518, 18);
             composer.q(true);
             composer.q(true);
             composer.b0(1839714358);

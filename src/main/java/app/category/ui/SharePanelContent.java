@@ -64,7 +64,7 @@ public final class SharePanelContent implements O5.f_2 {
                     DateTimeFormatter formatter = CategoryScreens.isoDateFormatter;
                     // The state must hold an `EmptyMap`; any other value fails this cast with a
                     // `ClassCastException`.
-                    boolean refreshing = ((EmptyMap) resolving.getValue()).refreshing;
+                    boolean refreshing = ((ListFormState) resolving.getValue()).isRefreshing;
                     k0.r_2 aligned = $this$PullToRefreshBox.a(k0.o_2.b, k0.c_2.i);
                     float padding = CategoryScreens.unboxDp((Y.O0_2) third);
                     indicatorDefaults.a(state, refreshing,

@@ -25,7 +25,7 @@ public final class ToggleCallback implements O5.a_2 {
             default: {
                 CategoryDetailViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                ScreensKt.reloadPages(viewModel, 1);
+                ScreensKt.requestGalleryPage(viewModel, 1);
                 break;
             }
         }

@@ -88,7 +88,7 @@ public final class AnimatedBarContent implements Function3 {
       );
       // The trailing ints are changed and default masks for this argument list. They must stay in
       // step with any change to the arguments or their order.
-      NavComponents.LiquidGlassBottomBar(
+      NavComponents.TopAppBar(
          null, style, 0.0F, 0.0F, 0.0F, Boolean.TRUE, null, this.$shimmerState, barContent, composer, 100859952, 93
       );
       return Unit.INSTANCE;

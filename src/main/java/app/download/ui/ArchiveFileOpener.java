@@ -48,6 +48,11 @@ public final class ArchiveFileOpener {
         return CoroutineLauncher.withContext(EmptyValues.dispatcher, new ArchiveExportTask(this, path, fileName, valueCallback, null, 4), suspendLambda);
     }
 
+    /** Free bytes on the internal storage that holds the app's files. */
+    public final long availableInternalStorageBytes() {
+        return new android.os.StatFs(this.fileStore.context.getFilesDir().getAbsolutePath()).getAvailableBytes();
+    }
+
     public final GalleryMarker openArchive(Context launcherContext, String archivePath, String filename) {
         UploadScheduler uploadScheduler = this.fileStore;
         Context context = uploadScheduler.context;

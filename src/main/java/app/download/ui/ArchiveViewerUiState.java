@@ -67,7 +67,7 @@ public final class ArchiveViewerUiState {
      * index 0, A5.A_2.h for all three sets, and null or false elsewhere.
      */
     public ArchiveViewerUiState(String taskId, LoadingState loadingState, int mask) {
-        this((mask & 1) != 0 ? "" : taskId, "", "", null, "", "", false, (mask & 128) != 0 ? new LoadingState(null, 7, 0) : loadingState, ResultItem.GRID, 0, A5.A_2.h, A5.A_2.h, false, A5.A_2.h, null, false, null, false, null);
+        this((mask & 1) != 0 ? "" : taskId, "", "", null, "", "", false, (mask & 128) != 0 ? new LoadingState(null, 7, 0) : loadingState, ResultItem.GRID, 0, (Set) A5.A_2.h, (Set) A5.A_2.h, false, (Set) A5.A_2.h, null, false, null, false, null);
     }
 
     /**

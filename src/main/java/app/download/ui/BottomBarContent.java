@@ -256,7 +256,7 @@ public final class BottomBarContent implements Function3 {
             boolean canSave;
             // Save requires at least one selected id and no export in progress. A null export
             // state counts as idle.
-            if (!((Collection) selectedIds).isEmpty() && (exportState == null || !exportState.inProgress)) {
+            if (!((Collection) selectedIds).isEmpty() && (exportState == null || !exportState.isRunning)) {
                canSave = true;
             } else {
                canSave = false;
@@ -266,7 +266,7 @@ public final class BottomBarContent implements Function3 {
             Paddings savePadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
             // The disabled border is shown exactly when canSave is false. An enabled save button
             // has no border.
-            OutlineStroke saveBorder = selectedIds.isEmpty() || exportState != null && exportState.inProgress
+            OutlineStroke saveBorder = selectedIds.isEmpty() || exportState != null && exportState.isRunning
                ? ColorFilterFactory.border(borderWidth, Palette.disabledBorder)
                : noBorder;
             Paddings defaultPadding = ButtonStyles.CONTENT_PADDING;
@@ -340,7 +340,7 @@ public final class BottomBarContent implements Function3 {
             Spacers.spacer(composer, scope.weight(1.0F, true));
             // Outside selection mode, only an export in progress disables save. A null export
             // state leaves it enabled.
-            boolean canSave = !(exportState != null && exportState.inProgress);
+            boolean canSave = !(exportState != null && exportState.isRunning);
             GlassShape saveShape = Shapes.fullyRounded();
             Paddings savePadding = androidx.compose.foundation.layout.a_2.a(14, 0.0F, 2);
             Paddings defaultPadding = ButtonStyles.CONTENT_PADDING;

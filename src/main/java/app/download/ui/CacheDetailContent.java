@@ -123,7 +123,7 @@ public final class CacheDetailContent implements O5.e_2 {
                         r0.t_2.c, 0L, 0L, composer, 12);
                 k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 48, 0.0F, 2);
-                g0.d_2 buttonContent = ConfirmSlot.fallbackContent;
+                g0.d_2 buttonContent = TextFieldStyles.inputStyle;
                 U.O0_2.a(this.secondaryAction, buttonModifier, false, buttonShape, buttonColors, null, null, null,
                         buttonContent, composer, 805306416, 484);
                 composer.q(false);
@@ -136,7 +136,7 @@ public final class CacheDetailContent implements O5.e_2 {
                 r.q_2 extraBorder = g1.q_2.b(borderWidth, borderColor);
                 k0.r_2 extraModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 44, 0.0F, 2);
-                g0.d_2 extraContent = ConfirmSlot.extraContent;
+                g0.d_2 extraContent = TextFieldStyles.errorStyle;
                 U.O0_2.g(extraAction, extraModifier, false, extraShape, null, extraBorder, null, extraContent, composer,
                         805306416, 436);
             }

@@ -61,7 +61,7 @@ public final class DownloadViewModel extends ViewModel {
     public StorageBreakdown storageBreakdown;
     public final AppPreferencesRepository appPreferencesRepository;
     public final ArchiveDownloadEngine archiveDownloadEngine;
-    public final ArchiveExporter archiveExporter;
+    public final ArchiveFileOpener archiveExporter;
     public final GalleryActionInvoker storageBytesProvider;
     public final BrowseHistoryDao browseHistoryDao;
     public final MediaUrlHelper mediaUrlHelper;
@@ -85,7 +85,7 @@ public final class DownloadViewModel extends ViewModel {
      * Context is used directly and must not be null. The other services are checked by name first,
      * and the optional ones are also null-checked below before their collectors start.
      */
-    public DownloadViewModel(Context context, SessionManager sessionManager, AppPreferencesRepository appPreferencesRepository, ArchiveDownloadEngine archiveDownloadEngine, ArchiveExporter archiveExporter, BrowseHistoryDao browseHistoryDao, MediaUrlHelper mediaUrlHelper, UnpackedArchiveStore unpackedArchiveStore, UnpackProgressRegistry archiveUnpackProgressRegistry, ArchiveExportTracker archiveExportProgressRegistry, ArchiveExportScheduler archiveExportWorkScheduler, UnpackScheduler archiveUnpackWorkScheduler, FileNameSanitizing mediaStoreWriter, VideoDiskCache videoDiskCacheProvider) {
+    public DownloadViewModel(Context context, SessionManager sessionManager, AppPreferencesRepository appPreferencesRepository, ArchiveDownloadEngine archiveDownloadEngine, ArchiveFileOpener archiveExporter, BrowseHistoryDao browseHistoryDao, MediaUrlHelper mediaUrlHelper, UnpackedArchiveStore unpackedArchiveStore, UnpackProgressRegistry archiveUnpackProgressRegistry, ArchiveExportTracker archiveExportProgressRegistry, ArchiveExportScheduler archiveExportWorkScheduler, UnpackScheduler archiveUnpackWorkScheduler, FileNameSanitizing mediaStoreWriter, VideoDiskCache videoDiskCacheProvider) {
         P5.k_2.f(sessionManager, "sessionManager");
         P5.k_2.f(appPreferencesRepository, "appPreferencesRepository");
         P5.k_2.f(archiveDownloadEngine, "archiveDownloadEngine");
@@ -101,7 +101,7 @@ public final class DownloadViewModel extends ViewModel {
         P5.k_2.f(videoDiskCacheProvider, "videoDiskCacheProvider");
         // Available internal storage comes from ArchiveExporter's availableInternalStorageBytes,
         // read once here to seed the initial state.
-        GalleryActionInvoker galleryActionInvoker = new GalleryActionInvoker(0, archiveExporter, ArchiveExporter.class, "availableInternalStorageBytes", "availableInternalStorageBytes()J", 0, 0, 3);
+        GalleryActionInvoker galleryActionInvoker = new GalleryActionInvoker(0, archiveExporter, ArchiveFileOpener.class, "availableInternalStorageBytes", "availableInternalStorageBytes()J", 0, 0, 3);
         File filesDir = context.getFilesDir();
         File cacheDir = context.getCacheDir();
         AppActionTask appActionTask = new AppActionTask(context, 2);
@@ -333,7 +333,7 @@ public final class DownloadViewModel extends ViewModel {
             }
             // Truncation is reported only from a complete on-disk manifest.
             boolean truncated = unpackedOnDisk && manifest.truncated;
-            items.put(taskId, new TaskItemInfo(hasLocalData, hasArchiveFile, sizeBytes, canBrowse, isUnpacked, entryCount, truncated));
+            items.put(taskId, new CompletedArchiveCardMeta(hasLocalData, hasArchiveFile, sizeBytes, canBrowse, isUnpacked, entryCount, truncated));
         }
         return items.b();
     }

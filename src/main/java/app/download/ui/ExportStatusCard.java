@@ -119,7 +119,7 @@ public final class ExportStatusCard implements Function3 {
             // Padding is 10 on left and right and smallGap (4) on top and bottom.
             x.Z_2 buttonPadding = new x.Z_2(buttonHorizontalPadding, smallGap, buttonHorizontalPadding, smallGap);
             k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 40, 0f, 2);
-            U.O0_2.i(this.onClick, buttonModifier, false, null, null, buttonPadding, ComposableSingletons.topUpButtonSlot, composer, 817889328, 380);
+            U.O0_2.i(this.onClick, buttonModifier, false, null, null, buttonPadding, ToolbarIconStyles.linkButton, composer, 817889328, 380);
             composer.q(true);
             long barColor = CoserPalette.swatch16;
             long trackColor = CoserPalette.swatch04;

@@ -69,7 +69,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 ((DownloadViewModel) this.i).dismissDialog();
                 return z5.A_2.a;
             case 3:
-                return ((ArchiveExporter) this.i).delegate.run();
+                return ((ArchiveFileOpener) this.i).availableInternalStorageBytes();
             case 4:
                 {
                     FollowingViewModel viewModel = (FollowingViewModel) this.i;

@@ -7,6 +7,16 @@ import runtime.EffectObserver;
  */
 public final class NoOpObserver implements EffectObserver {
     @Override
+    public final void onRemembered() {
+        // Nothing to start.
+    }
+
+    @Override
+    public final void onForgotten() {
+        // Nothing to release.
+    }
+
+    @Override
     public final void onAbandoned() {
         // Nothing to release.
     }

@@ -213,7 +213,7 @@ public final class PasswordPromptContent implements O5.e_2 {
             composer.q(false);
             U.B0_2.a(
                 currentValue, (O5.c_2) valueCallback, textFieldModifier,
-                false, null, ConfirmSlot.fieldLabel, null,
+                false, null, TextFieldStyles.hintStyle, null,
                 g0.i_2.d(-1463273888,
                     new PasswordFieldContent(visibleFlag, 3),
                     composer),
@@ -298,7 +298,7 @@ public final class PasswordPromptContent implements O5.e_2 {
                 r.q_2 clearBorder = ColorFilterFactory.borderStroke(1, CoserPalette.swatch04);
                 k0.r_2 clearModifier = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), 44, 0.0F, 2);
-                g0.d_2 clearIconContent = ConfirmSlot.secondaryButtonContent;
+                g0.d_2 clearIconContent = TextFieldStyles.focusedStyle;
                 U.O0_2.g(this.onIconClick, clearModifier, false, clearShape, null, clearBorder, null, clearIconContent, composer, 805306416, 436);
             }
             composer.q(false);

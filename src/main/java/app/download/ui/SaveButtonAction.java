@@ -1,7 +1,7 @@
 package app.download.ui;
 
 import app.category.ui.ScreensKt;
-import app.work.data.WorkCardsKt;
+import app.category.ui.ScreensKt;
 
 /**
  * Replays its four arguments into ScreensKt.LabeledCard for kind 0, or into WorkCardsKt.WorkCard
@@ -35,7 +35,7 @@ public final class SaveButtonAction implements O5.e_2 {
             default:
                 Y.s_2 composer2 = (Y.s_2) obj;
                 ((Integer) obj2).intValue();
-                WorkCardsKt.WorkCard(this.title, this.value, this.enabled, this.onClick, composer2, Y.b_2.H(55));
+                ScreensKt.LabeledCard(this.title, this.value, this.enabled, this.onClick, composer2, Y.b_2.H(55));
                 break;
         }
         return z5.A_2.a;

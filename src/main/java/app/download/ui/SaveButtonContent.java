@@ -47,7 +47,7 @@ public final class SaveButtonContent implements O5.f_2 {
                     ArchiveExportState exportState = this.state.exportState;
                     // Muted only while an export exists and is in progress. A null exportState
                     // counts as idle and uses r0.t_2.c.
-                    U.M1_2.b("全部存相册", null, exportState != null && exportState.inProgress ? CoserPalette.muted : r0.t_2.c, 0L,
+                    U.M1_2.b("全部存相册", null, exportState != null && exportState.isRunning ? CoserPalette.muted : r0.t_2.c, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).n, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null, null,
                             16777211), composer, 6, 0, 131066);
@@ -77,7 +77,7 @@ public final class SaveButtonContent implements O5.f_2 {
                     ArchiveExportState exportState = this.state.exportState;
                     // Same label and color rule as kind 1, but the fixed int arguments to U.M1_2.b
                     // differ. Compare them before merging the two branches.
-                    U.M1_2.b("全部存相册", null, exportState != null && exportState.inProgress ? CoserPalette.muted : r0.t_2.c, 0L,
+                    U.M1_2.b("全部存相册", null, exportState != null && exportState.isRunning ? CoserPalette.muted : r0.t_2.c, 0L,
                             null, 0L, null, 0L, 0, false, 1, 0, null,
                             U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).n, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null, null,
                             16777211), composer, 6, 27648, 106490);

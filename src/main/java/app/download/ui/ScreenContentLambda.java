@@ -4,7 +4,7 @@ import cache.DiskCacheEditable;
 import app.runtime.NodeComposer;
 import app.runtime.Updater;
 import app.ui.support2.AppUtils;
-import app.work.data.ViewerLayouts;
+import app.ui.support2.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
          // same order.
          default: {
             int changed = Updater.updateChangedFlags(this.$changed | 1);
-            ViewerLayouts.ArchiveViewerLayout(
+            AppUtils.ArchiveViewerScreen(
                this.$navState,
                this.$readyExportState,
                this.$reverseScroll,

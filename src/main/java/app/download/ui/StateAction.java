@@ -53,16 +53,16 @@ public final class StateAction implements O5.a_2 {
                 mutableState.setValue(null);
                 break;
             case 8:
-                CommentsComposeKt.setBooleanValue(mutableState, false);
+                CommentsComposeKt.setCommentsSheetVisible(mutableState, false);
                 break;
             case 9:
-                CommentsComposeKt.setBooleanValue(mutableState, true);
+                CommentsComposeKt.setCommentsSheetVisible(mutableState, true);
                 break;
             case 10:
-                CommentsComposeKt.setBooleanValue(mutableState, true);
+                CommentsComposeKt.setCommentsSheetVisible(mutableState, true);
                 break;
             case 11:
-                CommentsComposeKt.setBooleanValue(mutableState, true);
+                CommentsComposeKt.setCommentsSheetVisible(mutableState, true);
                 break;
             case 12:
                 SubmissionScreens.writeBoolState(mutableState, true);

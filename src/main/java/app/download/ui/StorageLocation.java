@@ -7,6 +7,8 @@ public enum StorageLocation {
     COMPLETED("已完成");
 
     /** The tab's title. */
+    public static final kotlin.enums.EnumEntries<StorageLocation> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     public final String label;
 
     StorageLocation(String label) {

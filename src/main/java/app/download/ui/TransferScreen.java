@@ -123,7 +123,7 @@ public final class TransferScreen implements O5.e_2 {
             ArchiveExportState archiveExportState = this.currentRequest.exportState;
             // A null exportState counts as not exporting, and so does a non-null one whose
             // inProgress is false.
-            boolean exporting = archiveExportState != null && archiveExportState.inProgress;
+            boolean exporting = archiveExportState != null && archiveExportState.isRunning;
             boolean showUnpackProgress;
             // Unpack progress shows only while the bars are visible. Export progress shows
             // regardless of the bars.

@@ -3,7 +3,7 @@ package app.feature.content;
 import app.auth2.SearchScreenLambda;
 import app.category.ui.ActionDispatchLambda;
 import app.categorydetail.AppGalleryDetailContent;
-import app.download.state.ReadingMode;
+import app.download.state.MediaUrlHelper;
 import app.feature.ad.ObsidianUiSupport;
 import app.gallery.ImageUrlResolver;
 import app.gallery2.ItemClickAction;
@@ -86,7 +86,7 @@ public final class ContentItemRenderer implements O5.g_2 {
         this.handler = onSelect;
     }
 
-    public ContentItemRenderer(List items, ReadingMode readingMode, O5.f_2 onOpen, AlveToColors colors) {
+    public ContentItemRenderer(List items, MediaUrlHelper readingMode, O5.f_2 onOpen, AlveToColors colors) {
         this.kind = 2;
         this.items = items;
         this.extra = readingMode;
@@ -179,7 +179,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     String avatar = subscription.avatar;
                     // A missing avatar is passed on as a null URL rather than resolved. The 40 is
                     // the avatar size.
-                    GalleryItemComposables.Avatar(avatar != null ? ((ImageUrlResolver) (ReadingMode) this.extra).imageUrl(avatar) : null, displayName, 40, null, composer, 384);
+                    GalleryItemComposables.Avatar(avatar != null ? ((ImageUrlResolver) (MediaUrlHelper) this.extra).imageUrl(avatar) : null, displayName, 40, null, composer, 384);
                     if (!(1.0F > 0.0)) {
                         y.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -241,7 +241,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     composer.b0(-1867608250);
                     // The reading mode is read from the controller on each pass and passed to the
                     // card as-is.
-                    ReadingMode readingMode = controller.readingMode;
+                    MediaUrlHelper readingMode = controller.readingMode;
                     composer.b0(-1746271574);
                     // Each click lambda is rebuilt when any of the values it captures changes.
                     // Dropping a value from this check would leave a lambda holding a stale copy
@@ -286,7 +286,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                 if (composer.S(i2 & 1, (i2 & 0x93) != 146)) {
                     GalleryItemDto galleryItemDto2 = (GalleryItemDto) ((List) this.items).get(intValue);
                     composer.b0(1520666729);
-                    ReadingMode readingMode = (ReadingMode) this.extra;
+                    MediaUrlHelper readingMode = (MediaUrlHelper) this.extra;
                     String cover = galleryItemDto2.cover;
                     // The cover URL and aspect ratio are computed before the click lambda is
                     // remembered, and they are part of its change check. This is why a new cover

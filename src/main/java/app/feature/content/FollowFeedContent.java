@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposerSupport;
 import app.gallery4.ShimmerState;
 import app.theme2.AlveToColors;
-import app.ui.DividerKt;
+import app.glass.GlassComponents;
 import app.ui.filterpill.NavComponents;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
@@ -140,7 +140,7 @@ public final class FollowFeedContent implements Function2 {
             Alignment topStart = Alignment.Companion.TopStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            DividerKt.Divider(dividerHeight, 0, canvas, $composer, boxScope.align(modifierCompanion, topStart));
+            GlassComponents.gradientScrim(dividerHeight, 0, canvas, $composer, boxScope.align(modifierCompanion, topStart));
             // The shell bar is composed last, so it sits on top, aligned top-start and indented by
             // startPadding. Its title is a fixed string.
             NavComponents.ShellBar(PaddingKt.padding$default(boxScope.align(modifierCompanion, topStart), startPadding,

@@ -16,7 +16,7 @@ import app.invite.ViewModelActions;
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AlveToColors;
 import app.ui.ComposeHelpersKt;
-import app.ui.GlassSpacerKt;
+import app.glass.GlassComponents;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
@@ -143,7 +143,7 @@ public final class RandomScreen implements O5.e_2 {
             Y.b_2.E(setModifier, composer, modifierC2);
             // Glass strip behind the overlay, sheetOffset + 18 tall. For example, a sheetOffset of
             // 40 gives 58.
-            GlassSpacerKt.liquidGlassSpacer(this.sheetOffset + 18, 0, this.actions.background, composer, boxScope.a(companion, overlayAlignment));
+            GlassComponents.gradientScrim(this.sheetOffset + 18, 0, this.actions.background, composer, boxScope.a(companion, overlayAlignment));
             k0.r_2 modifierG = androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, overlayAlignment), this.horizontalPadding, 0.0f, 0.0f, 0.0f, 14).g(this.contentModifier);
             composer.b0(5004770);
             Object objP = composer.P();

@@ -23,7 +23,7 @@ public final class DeferredCallbackRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                ((NavStateRestorer) this_also).restore(Boolean.valueOf(this.$isImage));
+                ((NavStateRestorer) this_also).invoke(Boolean.valueOf(this.$isImage));
                 return;
             default:
                 {

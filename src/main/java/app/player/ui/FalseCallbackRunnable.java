@@ -21,27 +21,27 @@ public final class FalseCallbackRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 {
-                    this.$callback.restore(Boolean.FALSE);
+                    this.$callback.invoke(Boolean.FALSE);
                     return;
                 }
             case 1:
                 {
-                    this.$callback.restore(Boolean.FALSE);
+                    this.$callback.invoke(Boolean.FALSE);
                     return;
                 }
             case 2:
                 {
-                    this.$callback.restore(Boolean.FALSE);
+                    this.$callback.invoke(Boolean.FALSE);
                     return;
                 }
             case 3:
                 {
-                    this.$callback.restore(Boolean.FALSE);
+                    this.$callback.invoke(Boolean.FALSE);
                     return;
                 }
             default:
                 {
-                    this.$callback.restore(Boolean.FALSE);
+                    this.$callback.invoke(Boolean.FALSE);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import com.alveto.app.core.network.model.PendingOrderItemDto;
 
-import app.work.data.PendingOrders;
+import app.work.data.ContentComposables;
 
 /**
  * Each constructor fixes the mode and what the shared Object fields hold, and invoke's casts
@@ -59,7 +59,7 @@ public final class OrderItemContent implements O5.Function2 {
                     long contentColor = this.contentColor;
                     // Both modes always pass H(1), whatever changed value the constructor
                     // received.
-                    PendingOrders.render(pendingOrderItemDto, contentColor, this.action1, secondAction, composer, Y.b_2.H(1));
+                    ContentComposables.PendingOrderCard(pendingOrderItemDto, contentColor, this.action1, secondAction, composer, Y.b_2.H(1));
                     break;
                 }
         }

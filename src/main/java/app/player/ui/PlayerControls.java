@@ -63,7 +63,7 @@ import runtime.SettingsMenuItem;
 
 import text.TextStyle;
 
-import theme.PlayerColors;
+import app.theme2.AlveToColors;
 
 import ui.Alignments;
 import ui.Modifier2;
@@ -86,7 +86,7 @@ import java.util.List;
  */
 public final class PlayerControls implements Function3 {
     public final ExoPlayer player;
-    public final PlayerColors accent;
+    public final AlveToColors accent;
     public final DraggableScrollbarObserver2 duration;
     public final DraggableScrollbarObserver2 position;
     public final boolean isFullscreen;
@@ -103,7 +103,7 @@ public final class PlayerControls implements Function3 {
     public final SettingsMenuItem isMuted;
     public final SettingsMenuItem scaleMode;
 
-    public PlayerControls(ExoPlayer player, PlayerColors accent, DraggableScrollbarObserver2 duration, DraggableScrollbarObserver2 position, boolean isFullscreen, VideoPlaylistLambda playlistController, List playlist, int index, ItemState previousItem, ItemState nextItem, ValueCallback onSelect, SettingsMenuItem isPlaying, DraggableScrollbarObserver2 bufferedPosition, SettingsMenuItem isSeeking, AuthValidators seekFraction, SettingsMenuItem isMuted, SettingsMenuItem scaleMode) {
+    public PlayerControls(ExoPlayer player, AlveToColors accent, DraggableScrollbarObserver2 duration, DraggableScrollbarObserver2 position, boolean isFullscreen, VideoPlaylistLambda playlistController, List playlist, int index, ItemState previousItem, ItemState nextItem, ValueCallback onSelect, SettingsMenuItem isPlaying, DraggableScrollbarObserver2 bufferedPosition, SettingsMenuItem isSeeking, AuthValidators seekFraction, SettingsMenuItem isMuted, SettingsMenuItem scaleMode) {
         this.player = player;
         this.accent = accent;
         this.duration = duration;

@@ -49,7 +49,7 @@ public final class SliderRecomposer implements O5.e_2 {
         // The lowest bit of `changed` is forced on before `Y.b_2.H`, e.g. 6 becomes 7. `defaults`
         // passes through untouched.
         int updatedChanged = Y.b_2.H(changed | 1);
-        B0.c_2.s(activeColor, inactiveColor, thumbColor, enabled, value, onValueChange, thumbContent, onDragEnd, modifier,
+        app.ui.ComposeHelpersKt.VideoScrubber(activeColor, inactiveColor, thumbColor, enabled, value, onValueChange, thumbContent, onDragEnd, modifier,
                 bufferColor, trackHeight, thumbSize, bufferedValue, cornerRadius, composer, updatedChanged, defaults);
         return z5.A_2.a;
     }

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.vip.PaymentStateUpdater;
 
-import O4.IntegerValueAction;
+import app.download.ui.IntegerValueAction;
 
 import app.gallery2.ActionLambda;
 import app.gallery2.GalleryLabelContent;

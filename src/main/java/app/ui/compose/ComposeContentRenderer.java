@@ -4,7 +4,7 @@ import M4.l1_2;
 
 import N4.J1_2;
 
-import O4.U1_2;
+import app.download.ui.GalleryActionInvoker;
 import O4.f1_2;
 
 import U.E1;
@@ -31,7 +31,7 @@ import app.chips.Chips;
 import app.collection.CollectionUiState;
 import app.collection.CollectionViewModel;
 import app.common.Pagination;
-import app.common.StateViews;
+import ui.components.StateViews;
 import app.gallery2.TierInfoContent;
 import app.download.ui.ToolbarIconStyles;
 import app.gallery2.ViewerQualitySheetSpec;
@@ -1566,7 +1566,7 @@ public final class ComposeContentRenderer implements Function3 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object remembered = composer.P();
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new U1_2(0, viewModel, FollowingViewModel.class, "loadMoreFeed",
+                            remembered = new GalleryActionInvoker(0, viewModel, FollowingViewModel.class, "loadMoreFeed",
                                     "loadMoreFeed()V", 0, 0, 6);
                             composer.m0(remembered);
                         }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 /**
  * The semantics block of an adaptive toggle (filter pills, switches): the label as content description, the state
- * text as state description, variant as the role, and the checked flag, when given, as the selected state.
+ * text as state description, a nonzero variant as the role, and the checked flag, when given, as the selected state.
  */
 public final class LoadContinuation implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final String label;
@@ -23,7 +23,9 @@ public final class LoadContinuation implements kotlin.jvm.functions.Function1<Ob
     public kotlin.Unit invoke(Object receiver) {
         R0.v_2.b(receiver, label);
         R0.v_2.e(receiver, stateText);
-        R0.v_2.d(receiver, variant);
+        if (variant > 0) {
+            R0.v_2.d(receiver, variant);
+        }
         if (isChecked != null) {
             R0.t_2.H.a(receiver, isChecked);
         }

@@ -107,4 +107,41 @@ public final class SubmissionScreens {
         app.work.data.UiNodes.text(composer, label);
         app.work.data.UiNodes.end(composer);
     }
+
+    /**
+     * An entry of the user center's menu: its icon, title and subtitle, a badge when given, a dot for news; clicking
+     * opens it.
+     */
+    public static void StatusCard(Object icon, String title, String subtitle, boolean showDot, String badge, Object containerColor,
+            Object contentColor, Object iconTint, Object onClick, Object composer, int changed, int defaults) {
+        J0.I_2 row = app.work.data.UiNodes.open(composer, "MenuEntry", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onClick != null, fn(onClick)));
+        row.value = showDot;
+        J0.I_2.leaf(composer, "Icon", k0.o_2.b).contentDescription = title;
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, subtitle);
+        if (badge != null) app.work.data.UiNodes.text(composer, badge);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** The signed-in user's header: avatar, nickname, membership label (permanent or until its expiry), and its two actions. */
+    public static void UserProfileHeader(com.alveto.app.core.contracts.CachedUserProfile user, String benefitLabel, boolean permanent,
+            String avatarUrl, Object onProfileClick, Object onMembershipClick, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "ProfileHeader", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onProfileClick != null, fn(onProfileClick)));
+        J0.I_2 avatar = J0.I_2.leaf(composer, "Image", k0.o_2.b);
+        avatar.contentDescription = "头像";
+        avatar.value = avatarUrl;
+        app.work.data.UiNodes.text(composer, user.nickname);
+        app.work.data.UiNodes.text(composer, benefitLabel);
+        if (!permanent && user.vipExpiresAt != null) app.work.data.UiNodes.text(composer, "有效期至 " + user.vipExpiresAt);
+        app.work.data.UiNodes.button(composer, user.vipName != null ? "续费会员" : "开通会员", fn(onMembershipClick), onMembershipClick != null);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** The guest's header: a prompt to sign in with its button. */
+    public static void LoginPrompt(int changed, Object onLogin, Object composer) {
+        app.work.data.UiNodes.open(composer, "LoginPrompt", null);
+        app.work.data.UiNodes.text(composer, "登录后同步收藏、积分与会员权益");
+        app.work.data.UiNodes.button(composer, "登录 / 注册", fn(onLogin), onLogin != null);
+        app.work.data.UiNodes.end(composer);
+    }
 }

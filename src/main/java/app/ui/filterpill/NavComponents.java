@@ -40,7 +40,7 @@ import app.theme2.AlveToColors;
 import theme.AppPalettes;
 import app.theme2.LocalAppColors;
 
-import timing.SystemTimeSource;
+import j0.SystemTimeSource;
 
 import util.MathUtils;
 
@@ -238,7 +238,7 @@ public abstract class NavComponents {
         if (scope != null) {
             // On recomposition the scope calls TopAppBar again with these arguments. The scope is
             // null when the body read no state.
-            scope.d = new TopAppBarRestart(modifier1, style1, contentPadding, bottomPadding, maxWidth, enabled, brush1, shimmerState1, composableLambda, changed, defaultFlags);
+            scope.d = new CapsuleLambda(modifier1, style1, contentPadding, bottomPadding, maxWidth, enabled, brush1, shimmerState1, composableLambda, changed, defaultFlags);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class NavComponents {
             boolean policyChanged = composer.h(policyFlag);
             Object remembered = composer.P();
             if (policyChanged || remembered == Y.n_2.a) {
-                remembered = new ShellBarMeasurePolicy(policyFlag);
+                remembered = new SlotMeasurePolicy(policyFlag);
                 composer.m0(remembered);
             }
             U_2 rowPolicy = (U_2) remembered;
@@ -637,5 +637,49 @@ public abstract class NavComponents {
     public static final float computeOffset(float f, float neckOffset) {
         // Example: f = 24, neckOffset = 0 gives 24 + 56 + 16 + 0 + 8 = 104.
         return f + BarHeight + 16 + neckOffset + 8;
+    }
+
+    /**
+     * The sort tabs of a filter bar: a pill shell holding one pill per label, the one at selectedIndex selected;
+     * choosing a pill ticks the haptics and hands its index to onSelect.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void SortTabs(java.util.List labels, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, k0.r_2 modifier,
+            boolean highlight, Object style, Object backdrop, Y.s_2 composer, int changed, int defaults) {
+        AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+        z0.a_2 haptics = (z0.a_2) composer.k(t0_2.l);
+        O5.Function1 label = new O5.Function1() {
+            @Override
+            public Object invoke(Object value) {
+                return String.valueOf(value);
+            }
+        };
+        O5.Function1 select = onSelect instanceof O5.Function1 ? (O5.Function1) onSelect : new O5.Function1() {
+            @Override
+            public Object invoke(Object index) {
+                return onSelect.invoke(index);
+            }
+        };
+        J0.I_2.open(composer, "FilterPillShell", modifier == null ? k0.o_2.b : modifier);
+        new FilterPillRow(new ArrayList(labels), selectedIndex, colors, highlight, label, haptics, select)
+                .invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
+        composer.q(true);
+    }
+
+    /** The "with video only" pill of a filter bar: checked while the filter is on; clicking ticks the haptics and toggles it. */
+    public static final void VideoFilterChip(boolean checked, kotlin.jvm.functions.Function0 onToggle, k0.r_2 modifier, boolean enabled,
+            Object style, Object backdrop, Y.s_2 composer, int changed) {
+        AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+        z0.a_2 haptics = (z0.a_2) composer.k(t0_2.l);
+        O5.Function0 click = onToggle instanceof O5.Function0 ? (O5.Function0) onToggle : new O5.Function0() {
+            @Override
+            public Object invoke() {
+                return onToggle.invoke();
+            }
+        };
+        J0.I_2.open(composer, "FilterPillShell", modifier == null ? k0.o_2.b : modifier);
+        new FilterPillContent(colors.surfaceVariant, k0.o_2.b, checked, haptics, click, checked ? colors.accent : colors.muted, colors, "含视频")
+                .invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
+        composer.q(true);
     }
 }

@@ -192,4 +192,22 @@ public final class GalleryBottomBar {
         if (icon != null) ((g0.d_2) icon).h(x.g0_2.a, composer, 0);
         app.work.data.UiNodes.end(composer);
     }
+
+    /** One invitee of the invite records: nickname, when they joined, and the rebate earned. */
+    public static void InviteRecordItem(com.alveto.app.core.network.model.InviteRecordDto record, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "InviteRecord", null);
+        app.work.data.UiNodes.text(composer, record.userNickname != null ? record.userNickname : "用户 " + record.userId);
+        app.work.data.UiNodes.text(composer, record.createdAt);
+        if (record.rebateAmount != null) app.work.data.UiNodes.text(composer, "+" + formatPoints(record.rebateAmount) + " 积分");
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A toast's text: the title over the message (shown for durationMs). */
+    public static void InfoText(String title, String message, long durationMs, Object modifier, Object composer, int changed) {
+        J0.I_2 n = app.work.data.UiNodes.open(composer, "Toast", modifier);
+        n.value = durationMs;
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, message);
+        app.work.data.UiNodes.end(composer);
+    }
 }

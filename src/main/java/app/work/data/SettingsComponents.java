@@ -12,9 +12,12 @@ public final class SettingsComponents {
         UiNodes.end(composer);
     }
 
-    /** A Row with title and subtitle and a Switch; toggling hands the new value to onCheckedChange. */
+    /** A toggleable Row with title, subtitle and a Switch; toggling (the row or the switch) hands the new value to onCheckedChange. */
+    @SuppressWarnings("unchecked")
     public static void SwitchSettingItem(String title, String subtitle, boolean checked, Object onCheckedChange, Object composer, int changed) {
-        UiNodes.open(composer, "Row", null);
+        J0.I_2 row = UiNodes.open(composer, "Row", null);
+        row.value = checked;
+        row.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) onCheckedChange;
         UiNodes.text(composer, title);
         UiNodes.text(composer, subtitle);
         UiNodes.toggle(composer, checked, onCheckedChange);

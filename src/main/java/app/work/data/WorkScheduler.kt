@@ -6,6 +6,7 @@ import app.category.ui.BatchEnqueue
 import app.category.ui.BatchSource
 import app.category.ui.CategoryDetailState
 import app.category.ui.CategoryDetailViewModel
+import app.category.ui.copy
 import app.category.ui.EnqueueTask
 import app.category.ui.ResumeTask
 import app.category.ui.RetryTask
@@ -112,22 +113,18 @@ object WorkScheduler {
 
     private fun state(vm: CategoryDetailViewModel): CategoryDetailState = vm.mutableState.value as CategoryDetailState
 
-    /** Every field is kept except those whose mask bit is cleared (mask: fields 0-31, mask2: fields 32-48). */
-    private fun update(vm: CategoryDetailViewModel, mask: Int, mask2: Int, notice: String?, batching: Boolean, prompt: BatchSource?) {
+    private fun update(vm: CategoryDetailViewModel, transform: (CategoryDetailState) -> CategoryDetailState) {
         @Suppress("UNCHECKED_CAST")
         val flow = vm.mutableState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         while (true) {
             val current = flow.value as CategoryDetailState
-            val next = CategoryDetailState.`copy$default`(current, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0,
-                false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, notice, 0.0, false, false, false, null, null, null,
-                null, null, false, null, batching, null, null, null, prompt, null, null, null, null, false, mask, mask2)
-            if (flow.compareAndSet(current, next)) return
+            if (flow.compareAndSet(current, transform(current))) return
         }
     }
 
-    private fun notice(vm: CategoryDetailViewModel, message: String) = update(vm, (1 shl 27).inv(), 131071, message, false, null)
+    private fun notice(vm: CategoryDetailViewModel, message: String) = update(vm) { it.copy(actionNotice = message) }
 
-    private fun prompt(vm: CategoryDetailViewModel, prompt: BatchSource) = update(vm, -1, 131071 and (1 shl 11).inv(), null, false, prompt)
+    private fun prompt(vm: CategoryDetailViewModel, prompt: BatchSource) = update(vm) { it.copy(pendingCellularConfirm = prompt) }
 
-    private fun setBatching(vm: CategoryDetailViewModel, batching: Boolean) = update(vm, -1, 131071 and (1 shl 7).inv(), null, batching, null)
+    private fun setBatching(vm: CategoryDetailViewModel, batching: Boolean) = update(vm) { it.copy(isBatchEnqueuingArchives = batching) }
 }

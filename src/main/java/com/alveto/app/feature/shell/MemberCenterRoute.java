@@ -235,7 +235,7 @@ public final class MemberCenterRoute {
         sb.append(", unlockType=");
         sb.append(this.unlockType);
         sb.append(", focusTelegram=");
-        return FormatUtils.appendBoolAndClose(sb, this.focusTelegram, ")");
+        return FormatUtils.appendBoolString(sb, this.focusTelegram, ")");
     }
 
     /**

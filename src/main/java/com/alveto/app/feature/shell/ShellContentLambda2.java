@@ -21,7 +21,7 @@ public final class ShellContentLambda2 implements O5.e_2 {
             List list = ShellTabsScreen.tabs;
             // Session state is read from the holder on every recomposition, so the screen follows
             // sign-in changes.
-            boolean hasSession = ((n4.d_2) this.$stateHolder.getValue()).a();
+            boolean hasSession = ((app.auth3.AuthSessionState) this.$stateHolder.getValue()).isLoggedIn();
             composer.b0(-1746271574);
             ShellViewModel handler = this.$handler;
             boolean changed = composer.i(handler) | composer.g(route);
@@ -36,7 +36,7 @@ public final class ShellContentLambda2 implements O5.e_2 {
             }
             O5.c_2 callback = (O5.c_2) remembered;
             composer.q(false);
-            R4.u_2.d(galleryId, hasSession, callback, null, null, composer, 0);
+            app.comment.CommentsComposeKt.CommentsSection(galleryId, hasSession, callback, null, null, composer, 0);
         }
         return z5.A_2.a;
     }

@@ -284,7 +284,7 @@ public abstract class ShellTabsScreen {
                 // to fourth slots. dirty >> 6 moves bits 10-15 to bits 4-9, and dirty >> 9 moves
                 // bits 19-21 to bits 10-12. The list slot stays zero because the list is rebuilt
                 // on each pass.
-                NavComponents.NavigationRail(arrayList, selectedKey, onSelectTab, backdrop, boxScope.a(defaultModifier, k0.c_2.k),
+                NavComponents.NavRail(arrayList, selectedKey, onSelectTab, backdrop, boxScope.a(defaultModifier, k0.c_2.k),
                     composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00);
                 composer.q(false);
             } else if (showBottomBar) {
@@ -300,7 +300,7 @@ public abstract class ShellTabsScreen {
                     arrayList2.add(new GalleryItemRef(iconRes2, selectedIconRes2, key2, label2));
                 }
 
-                NavigationBarKt.BottomNavigationBar(arrayList2, selectedKey, onSelectTab, backdrop, boxScope.a(defaultModifier, k0.c_2.o),
+                NavigationBarKt.NavigationBar(arrayList2, selectedKey, onSelectTab, backdrop, boxScope.a(defaultModifier, k0.c_2.o),
                     composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00);
                 composer.q(false);
             } else {
@@ -405,7 +405,7 @@ public abstract class ShellTabsScreen {
             Context context = (Context) composer.k(localContext);
             Object[] saveableInputs = Arrays.copyOf(navigators, 0);
             U0.z_2 saveNavState = new U0.z_2(21);
-            O4.h_2 restoreNavState = new O4.h_2(context, 3);
+            app.download.ui.NavStateRestorer restoreNavState = new app.download.ui.NavStateRestorer(context, 3);
             // The navigation controller is saved and restored through this saver, and restoring
             // needs the current Context.
             B4.N_2 navControllerSaver = new B4.N_2(saveNavState, restoreNavState);

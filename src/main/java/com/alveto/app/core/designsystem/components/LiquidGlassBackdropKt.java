@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.player.ui.FloatActionLambda;
 
-import defaults.SystemTimeSource;
+import j0.SystemTimeSource;
 
 import app.feature.ad.e_2;
 import app.feature.ad.g_2;
@@ -74,8 +74,10 @@ public abstract class LiquidGlassBackdropKt {
     /** The backdrop glass surfaces sample, the one shared across the shell's bars, and the liquid-glass one; none unless provided. */
     public static final Y.C_2 LocalBackdrop = new Y.C_2(() -> null), LocalSharedBackdrop = new Y.C_2(() -> null),
             LocalLiquidGlassBackdrop = new Y.C_2(() -> null);
+    /** Whether the user asked for reduced motion; glass effects and droplets stay off then. False unless provided. */
+    public static final Y.C_2 LocalReduceMotion = new Y.C_2(() -> Boolean.FALSE);
 
-    public static final C_2 smallBlurSpec = new C_2(new SystemTimeSource(25));
+    public static final C_2 smallBlurSpec = LocalShimmerState.local;
     public static final C_2 mediumBlurSpec = new C_2(new SystemTimeSource(25));
     /**
      * Read through the composer as a Boolean in drawProgressGlass and drawSurfaceBackdrop. When

@@ -1,0 +1,9 @@
+package theme;
+
+/** The app's shape set (app.theme2.SpacingTokens.spacing) under the name the download rows read it by. */
+public final class Theme {
+    public static final U.T0_2 shapes = app.theme2.SpacingTokens.spacing;
+
+    private Theme() {
+    }
+}
