@@ -11,7 +11,7 @@ public final class u_2 extends B3.H_2 {
     }
 
     /** getInstance */
-    public static B3.H_2 d(Context context) {
+    public static u_2 d(Context context) {
         if (instance == null) {
             synchronized (u_2.class) {
                 if (instance == null) {

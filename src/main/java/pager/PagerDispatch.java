@@ -168,10 +168,10 @@ public final class PagerDispatch extends P5.i_2 implements O5.e_2 {
                 CommentThreadViewModel commentThreadViewModel = (CommentThreadViewModel) this.i;
                 // Ids of 0 or less, and ids already in requested, start no action.
                 if (itemId > 0) {
-                    if (!((GalleryCommentsUiState) commentThreadViewModel.stateFlow.getValue()).requested.contains(itemId)) {
+                    if (!((GalleryCommentsUiState) commentThreadViewModel.stateFlow.getValue()).deletingCommentIds.contains(itemId)) {
                         // Page and generation are read at request time and handed to the action.
                         int page = commentThreadViewModel.currentPage;
-                        long generation = commentThreadViewModel.sessionManager.generation.get();
+                        long generation = commentThreadViewModel.sessionManager.sequence.get();
                         C_2.y(N_2.h(commentThreadViewModel), null, null, new ItemActionLambda(commentThreadViewModel, page, generation, itemId, targetIndex, null), 3);
                     }
                 }

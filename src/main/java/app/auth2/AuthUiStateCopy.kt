@@ -1,6 +1,6 @@
 package app.auth2
 
-// Kotlin copy for the Java AuthUiState, with the named arguments its Kotlin callers (SendCodeCoroutine) pass.
+// Kotlin copy for the Java AuthUiState, with the named arguments its Kotlin callers (SendCodeCoroutine, StartupCoroutine) pass.
 fun AuthUiState.copy(
     registerStep: AuthChannel = this.registerStep,
     resetStep: AuthMethod = this.resetStep,
@@ -9,6 +9,9 @@ fun AuthUiState.copy(
     sendCodeCountdownSeconds: Int = this.sendCodeCountdownSeconds,
     isSendingCode: Boolean = this.isSendingCode,
     codeNotice: String? = this.codeNotice,
+    registerConfig: com.alveto.app.core.network.model.RegisterConfigDto? = this.registerConfig,
+    isLoadingRegisterConfig: Boolean = this.isLoadingRegisterConfig,
+    registerConfigError: String? = this.registerConfigError,
     errorMessage: String? = this.errorMessage,
     fieldErrors: Map<AuthErrorKind, String> = this.fieldErrors as Map<AuthErrorKind, String>,
     emailTaken: Boolean = this.emailTaken,

@@ -82,7 +82,7 @@ public final class PointsBalanceContent implements O5.e_2 {
                             0, null, labelStyle, composer2, 6, 0, 131066);
                     // userPoints is read and formatted only when authenticated is true. Otherwise
                     // the fixed 未登录 label is shown.
-                    String strFormatAmount = ((CdkRedeemUiState) this.state.getValue()).authenticated
+                    String strFormatAmount = ((CdkRedeemUiState) this.state.getValue()).isAuthenticated
                             ? VipPricing.formatAmount(((CdkRedeemUiState) this.state.getValue()).userPoints).concat(" 积分") : "未登录";
                     U0.N_2 balanceStyle = U0.N_2.a(((W1_2) composer2.k(typographyKey)).h, 0L, 0L, Y0.j_2.m, null, 0L, null, 0L, null, null,
                             16777211);

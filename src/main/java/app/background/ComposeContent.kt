@@ -639,7 +639,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                     // together with the image's mediaId, so any Number type is accepted.
                     val firstValue = (first as Number).toFloat()
                     val secondValue = (second as Number).toFloat()
-                    (firstArg as GalleryCallbacks).onTransform((secondArg as GalleryMediaImage).mediaId, firstValue,
+                    (firstArg as GalleryCallbacks).onTransform((secondArg as GalleryMediaImage).displayUrl, firstValue,
                         secondValue)
                 }
                 10 -> {

@@ -42,9 +42,9 @@ public final class CommentThreadViewModel extends ViewModel {
 
     public final PendingActionHolder sessionNavigationCoordinator;
 
-    public final f0_2 stateFlow;
+    public final f0_2<GalleryCommentsUiState> stateFlow;
 
-    public final O_2 state;
+    public final O_2<GalleryCommentsUiState> state;
 
     public int currentPage;
 
@@ -65,7 +65,7 @@ public final class CommentThreadViewModel extends ViewModel {
         this.sessionNavigationCoordinator = pendingActionHolder;
         // The initial state copies the signed-in flag and the user id from the session value at
         // construction time.
-        f0_2 mutableStateFlow = d6.U_2.b(new GalleryCommentsUiState(0, ((AuthSessionState) ((f0_2) sessionManager.session.h).getValue()).hasTokens(), ((AuthSessionState) ((f0_2) sessionManager.session.h).getValue()).userId, 2097145));
+        f0_2 mutableStateFlow = d6.U_2.b(new GalleryCommentsUiState(0, ((AuthSessionState) sessionManager.getSession().getValue()).hasTokens(), ((AuthSessionState) sessionManager.getSession().getValue()).userId, 2097145));
         this.stateFlow = mutableStateFlow;
         this.state = new O_2(mutableStateFlow);
         // Two CommentsRefresher coroutines, variants 1 and 2, start as soon as the view model
@@ -78,7 +78,7 @@ public final class CommentThreadViewModel extends ViewModel {
      * Maps each comment id to its reply paging state, in list order; a repeated id keeps the later
      * entry. The initial capacity is never below 16.
      */
-    public static final LinkedHashMap buildItemStates(CommentThreadViewModel commentThreadViewModel, List list) {
+    public static final LinkedHashMap<Integer, CommentReplyPageState> buildItemStates(CommentThreadViewModel commentThreadViewModel, List list) {
         int capacity = A5.E_2.S(A5.s_2.A0(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
@@ -100,7 +100,7 @@ public final class CommentThreadViewModel extends ViewModel {
      * takePendingAction ends the call without touching state.
      */
     public final void openReplyEditor(int i) {
-        boolean hasTokens = ((AuthSessionState) ((f0_2) this.sessionManager.session.h).getValue()).hasTokens();
+        boolean hasTokens = ((AuthSessionState) this.sessionManager.getSession().getValue()).hasTokens();
         if(hasTokens && i > 0) {
             if(this.sessionNavigationCoordinator.takePendingAction(new QueueActionLambda(i, 3)::invoke) == null) {
                 return;
@@ -110,7 +110,7 @@ public final class CommentThreadViewModel extends ViewModel {
             // retry until the state update wins the compare-and-set
             do {
                 value = mutableStateFlow.getValue();
-            } while(!mutableStateFlow.i(value, GalleryCommentsUiState.copy2((GalleryCommentsUiState) value, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, null, null, false, null, null, true, false, 1572863)));
+            } while(!mutableStateFlow.i(value, GalleryCommentsUiState.copy$default((GalleryCommentsUiState) value, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, null, null, false, null, null, true, false, 1572863)));
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
@@ -19,7 +19,7 @@ public final class GalleryCommentsUiState {
     public final int galleryId;
     public final boolean isAuthenticated;
     public final Long currentUserId;
-    public final List comments;
+    public final List<com.alveto.app.core.network.model.CommentItemDto> comments;
     public final int total;
     public final int page;
     public final int totalPages;
@@ -29,11 +29,11 @@ public final class GalleryCommentsUiState {
     public final boolean isLoadingMore;
     public final String errorMessage;
     public final String loadMoreError;
-    public final Map replyStates;
+    public final Map<Integer, CommentReplyPageState> replyStates;
     public final CommentReplyTarget replyTarget;
     public final String draftText;
     public final boolean isSubmitting;
-    public final Set deletingCommentIds;
+    public final Set<Integer> deletingCommentIds;
     public final String snackbarMessage;
     public final boolean shouldAutoOpenSheet;
     public final boolean isChannelUnavailable;
@@ -67,7 +67,7 @@ public final class GalleryCommentsUiState {
         // A fresh state starts on page 1 with total and totalPages at 0 and hasMore false. It has
         // empty comments, reply states and deleting ids, an empty draft, and no errors or reply
         // target. isInitialLoading is true unless bit 256 is set.
-        this((defaultsMask & 1) != 0 ? 0 : galleryId, isAuthenticated, currentUserId, EmptyList.INSTANCE, 0, 1, 0, false, (defaultsMask & 256) == 0, false, false, null, null, EmptyMap.INSTANCE, null, "", false, EmptySet.INSTANCE, null, false, false);
+        this((defaultsMask & 1) != 0 ? 0 : galleryId, isAuthenticated, currentUserId, EmptyList.INSTANCE, 0, 1, 0, false, (defaultsMask & 256) == 0, false, false, null, null, MapsKt.emptyMap(), null, "", false, EmptySet.INSTANCE, null, false, false);
     }
 
     // Each set bit of mask (2 for isAuthenticated up to 1048576 for isChannelUnavailable) keeps state's own value; galleryId is always kept.

@@ -6,8 +6,10 @@ import app.auth.ApiSuccess
 import app.invite.FetchPageCoroutine
 import app.invite.PagingViewModel
 import app.feature.content.RetryJob
-import app.util.MathUtils
+import app.network.MathUtils
 import com.alveto.app.core.network.model.GalleryItemDto
+import com.alveto.app.core.network.model.ReplyItemDto
+import com.alveto.app.core.network.model.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +21,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
 
     private val dispatchId: Int
 
-    private val viewModel: ViewModel
+    private val viewModel: androidx.lifecycle.U_2
 
     private val targetId: Int  // gallery id (0) or id of the removed item (1)
 
@@ -43,6 +45,16 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
         this.idOrIndex = commentId
         this.extra = parentCommentId
     }
+
+    /** The comment deletion as the view model launches it (with its unused trailing continuation). */
+    constructor(
+        viewModel: CommentThreadViewModel,
+        galleryId: Int,
+        generation: Long,
+        commentId: Int,
+        parentCommentId: Int?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, galleryId, generation, commentId, parentCommentId)
 
     constructor(
         viewModel: PagingViewModel,
@@ -71,11 +83,11 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                 viewModel.stateFlow.update {
                     it.copy(deletingCommentIds = it.deletingCommentIds + commentId)
                 }
-                val result = MathUtils.callApi(viewModel.json, true, true, RetryJob(viewModel, commentId, null, 2))
+                val result = MathUtils.safeApiCall(viewModel.json, true, true, RetryJob(viewModel, commentId, null, 2))
                 // Results for another gallery or an outdated session only clear the pending mark
-                if (viewModel.currentPage == this.targetId && viewModel.sessionManager.generation.get() == this.generation) {
+                if (viewModel.currentPage == this.targetId && viewModel.sessionManager.sequence.get() == this.generation) {
                     when (result) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             val parentCommentId = this.extra as Int?
                             viewModel.stateFlow.update { state ->
                                 val comments = if (parentCommentId == null) {
@@ -85,7 +97,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                                 } else {
                                     state.comments.map { comment ->
                                         if (comment.id == parentCommentId) {
-                                            val replies = comment.replies.filter { it.id != commentId }
+                                            val replies = comment.replies.filter { (it as ReplyItemDto).id != commentId }
                                             // The count never drops below the replies still
                                             // loaded. With replyCount 5 and 3 replies loaded,
                                             // deleting one gives max(4, 2) = 4. With a stale count
@@ -105,7 +117,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                                     comments = comments,
                                     total = total,
                                     deletingCommentIds = state.deletingCommentIds - commentId,
-                                    noticeMessage = "评论已删除"
+                                    snackbarMessage = "评论已删除"
                                 )
                             }
                         }
@@ -113,7 +125,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                             viewModel.stateFlow.update {
                                 it.copy(
                                     deletingCommentIds = it.deletingCommentIds - commentId,
-                                    noticeMessage = result.message
+                                    snackbarMessage = result.message
                                 )
                             }
                         }
@@ -137,12 +149,12 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                         removingIds = state.removingIds + itemId
                     )
                 }
-                val result = MathUtils.callApi(viewModel.json, false, false, FetchPageCoroutine(viewModel, itemId, null, 1))
+                val result = MathUtils.safeApiCall(viewModel.json, false, false, FetchPageCoroutine(viewModel, itemId, null, 1))
                 // Unlike the comment branch, only the session generation is checked here. A stale
                 // result changes nothing.
-                if (viewModel.sessionManager.generation.get() == this.generation) {
+                if (viewModel.sessionManager.sequence.get() == this.generation) {
                     when (result) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             viewModel.growthAnalytics.trackFavorite(itemId, "favorites", false)
                             viewModel.uiState.update {
                                 it.copy(

@@ -22,7 +22,7 @@ import app.feature.content.FollowingViewModel;
 import app.crash.BreadcrumbBuffer;
 import app.gallery2.GalleryDetailViewModel;
 import app.download.ui.ArchiveFileOpener;
-import download.ArchiveViewModel;
+import app.download.ui.ArchiveViewModel;
 import app.download.ui.DownloadViewModel;
 import app.feed.ui.RandomFeedViewModel;
 import app.gallery.FileNameSanitizing;
@@ -99,11 +99,11 @@ public final class SwitchingProvider implements x5.c_2 {
           (UnpackProgressRegistry) component.unpackProgressRegistryProvider.get(),
           (ArchiveExportScheduler) component.archiveExportSchedulerProvider.get(),
           (ArchiveExportTracker) component.exportStatusTrackerProvider.get(),
-          (FileNameSanitizing) component.userRepositoryProvider.get(),
+          (app.gallery.MediaStoreWriter) component.userRepositoryProvider.get(),
           component.imageCache(),
           (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
           (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
-          (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+          (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
           (SessionManager) component.sessionManagerProvider.get());
 
       case 1:

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import app.animation.AnimationRunner;
+import animation.AnimationRunner;
 import app.cache2.LoadMode;
 import app.categorydetail.AppGalleryDetailContent;
 import app.compose.ChoiceStateHolder;

@@ -296,7 +296,7 @@ public final class ActionLambda implements O5.a_2 {
                 d6.f0_2 state = searchViewModel.uiState;
                 SearchUiState newState = (SearchUiState) state.getValue();
                 // Choosing the current sort order again changes nothing and starts no search.
-                if (newState.sortOrder != sortOrder) {
+                if (newState.selectedType != sortOrder) {
                     Object value;
                     SearchUiState current;
                     A5.y_2 emptyList;
@@ -313,7 +313,7 @@ public final class ActionLambda implements O5.a_2 {
                     SearchUiState latest = (SearchUiState) state.getValue();
                     String keyword = latest.keyword;
                     if (!X5.m_2.J0(keyword)) {
-                        searchViewModel.search(keyword, sortOrder, latest.filter, 1, false, true);
+                        searchViewModel.search(keyword, sortOrder, latest.sortOrder, 1, false, true);
                     }
                 }
                 return z5.A_2.a;

@@ -66,7 +66,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     }
                     O5.a_2 onClick = (O5.a_2) P;
                     composer.q(false);
-                    M4.y1_2.h(i, d, z, vipOffer, onClick, padded, paywallQuoteDto2, composer, 196608);
+                    app.category.ui.ScreensKt.VideoUnlockButton(i, d, z, vipOffer, onClick, padded, paywallQuoteDto2, composer, 196608);
                     composer.q(false);
                 }
                 return z5.A_2.a;
@@ -104,7 +104,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     }
                     O5.a_2 onClick2 = (O5.a_2) P2;
                     composer2.q(false);
-                    M4.y1_2.h(i2, d2, z2, vipOffer2, onClick2, padded2, paywallQuoteDto3, composer2, 196608);
+                    app.category.ui.ScreensKt.VideoUnlockButton(i2, d2, z2, vipOffer2, onClick2, padded2, paywallQuoteDto3, composer2, 196608);
                     composer2.q(false);
                 }
                 return z5.A_2.a;

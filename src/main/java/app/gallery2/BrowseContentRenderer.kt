@@ -107,7 +107,7 @@ class BrowseContentRenderer(
                 val offsetAnimatable = listener as p.c_2
                 val zoomedState = navigator as MutableState<*>
                 val offset = p1 as Offset
-                val target = zoomState.zoomTargetAt(offset.x, offset.y)
+                val target = zoomState.doubleTapTarget(offset.x, offset.y)
                 // The previous zoom animation is cancelled first so two jobs never drive the same
                 // animatables. The new job is stored so the next tap can cancel it.
                 val job = jobState.value as Job?

@@ -103,7 +103,7 @@ public final class DownloadStateContent implements O5.g_2 {
             x.Z_2 contentPadding = U.g_2.a;
             U.f_2 buttonColors = U.g_2.a(alveToColors.primary, r0.t_2.c, 0L, 0L, composer, 12);
             k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-            g0.d_2 downloadContent = ButtonLambdas.downloadContent;
+            g0.d_2 downloadContent = ButtonLambdas.downloadOriginal;
             U.O0_2.a(this.onDownload, fillWidth, false, shape, buttonColors, null, null, null, downloadContent, composer, 805306416, 484);
             AppGalleryDetailDto galleryDetail = this.detail;
             FolderInfoDto folderInfoDto = galleryDetail.folder;

@@ -7,7 +7,7 @@ import app.download.state.DownloadLiveMetrics;
 import app.download.ui.GalleryActionInvoker;
 import app.download.ui.ItemSelectorFunction;
 import app.feature.ad.ColorFilterFactory;
-import app.font.FontWeight;
+import font.FontWeight;
 import app.functions.ClickAction;
 import app.functions.Function2;
 import app.functions.ValueCallback;
@@ -36,7 +36,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
 import app.runtime.ProvidableLocal;
 import app.runtime.Updater;
-import app.shape.CornerShapes;
+import shape.CornerShapes;
 import app.text.TextStyle;
 import app.theme2.AlveToColors;
 import app.ui.Alignment;
@@ -45,8 +45,8 @@ import app.ui.HorizontalAlignment;
 import app.ui.Modifier;
 import app.ui.ModifierFactory;
 import app.ui.VerticalAlignment;
-import app.unit.Unit;
-import app.vector.ImageVector;
+import app.base.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.alveto.app.core.network.model.AppGalleryDetailDto;
 
 /**

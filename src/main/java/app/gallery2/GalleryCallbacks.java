@@ -34,6 +34,11 @@ public final class GalleryCallbacks {
     public final Callbacks.ValueCallback onNavigateToCategory;
     public final O5.c_2 onOpenGallery;
     public final O5.c_2 videoController;
+    /**
+     * Reports a loaded image's size (its url, width, height), as GalleryDetailViewModel's
+     * image-size handler takes it. Set by whoever binds the screen to its view model.
+     */
+    public kotlin.jvm.functions.Function3<String, Float, Float, kotlin.Unit> onTransform;
 
     public GalleryCallbacks(Callbacks.ValueCallback onNavigateToLogin, Callbacks.ClickAction onOpenSearch,
             O5.Function2 preferences, Callbacks.ValueCallback onBackPress, O5.Function1 analytics,

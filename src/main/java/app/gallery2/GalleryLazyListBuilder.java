@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.keys.KeyLambdas;
-import app.lists.ItemKeyLambdas;
+import app.ui.compose.IndexedLambda;
 import app.types.ContentTypeLambdas;
 
 /**
@@ -64,7 +64,7 @@ public final class GalleryLazyListBuilder implements O5.c_2 {
         // aligned; list and this.items are the same reference.
         KeyLambdas keySelector = new KeyLambdas(14);
         List list = this.items;
-        ItemKeyLambdas itemKey = new ItemKeyLambdas(19, keySelector, list);
+        IndexedLambda itemKey = new IndexedLambda(19, keySelector, list);
         ContentTypeLambdas contentType = new ContentTypeLambdas(15, list);
         String str = this.title;
         // The items and the footer receive the same title value.

@@ -53,15 +53,15 @@ public final class LazyItemContent implements Function4 {
             // Only index 0 with isCover gets a cover image, falling back to fallbackCoverImage
             // when coverImage is null. Every other item gets null.
             if (index == 0 && imageSpec.matchesCover) {
-                coverImage = galleryDetailUiState.coverImage;
+                coverImage = galleryDetailUiState.normalizedCoverUrl;
                 if (coverImage == null) {
-                    coverImage = galleryDetailUiState.fallbackCoverImage;
+                    coverImage = galleryDetailUiState.initialCoverUrl;
                 }
             } else {
                 coverImage = null;
             }
             // isLast is always false while enabled is true.
-            boolean isLast = !this.enabled && index == A5.r_2.t0(galleryDetailUiState.pageItems);
+            boolean isLast = !this.enabled && index == A5.r_2.t0(galleryDetailUiState.images);
             // Integer division, so a count of 7 gives 3.
             int halfCount = this.count / 2;
             composer.b0(-1633490746);

@@ -54,11 +54,11 @@ public final class PreviewItemContent implements O5.g_2 {
         GalleryDetailUiState uiState = this.uiState;
         // Only the first image may show the gallery cover instead of its own source.
         if (index == 0 && image.matchesCover) {
-            String primaryCover = uiState.coverUrl;
+            String primaryCover = uiState.normalizedCoverUrl;
             // Falls back to the second cover when the primary is null. coverUrl can still end up
             // null, and the item must accept that.
             if (primaryCover == null) {
-                primaryCover = uiState.fallbackCoverUrl;
+                primaryCover = uiState.initialCoverUrl;
             }
             coverUrl = primaryCover;
         }

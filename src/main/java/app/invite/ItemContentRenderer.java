@@ -1,7 +1,7 @@
 package app.invite;
 
 import app.category.ui.ScreensKt;
-import app.model.ListItemData;
+import app.network.RouteHealthProbe;
 import app.ui.support2.GalleryBottomBar;
 import app.work.runner.ImageResources;
 import com.alveto.app.core.network.model.InviteRecordDto;
@@ -94,7 +94,7 @@ public final class ItemContentRenderer implements O5.g_2 {
                     index = ((Number) indexArg).intValue();
                 }
                 if (composer.S(flags & 1, (flags & 147) != 146)) {
-                    ListItemData item = (ListItemData) this.items.get(index);
+                    RouteHealthProbe item = (RouteHealthProbe) this.items.get(index);
                     composer.b0(85689496);
                     ImageResources.ListItemRow(item, composer, 0);
                     composer.q(false);

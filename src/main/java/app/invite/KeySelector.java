@@ -66,7 +66,7 @@ public final class KeySelector implements O5.c_2 {
                 P5.k_2.f(paymentOrderHistoryItemDto, "it");
                 // Recharge orders get a "recharge_" prefix while purchases use the bare id. Equal
                 // ids from the two sources then differ if they share one list.
-                return m4.k_2.j("recharge_", paymentOrderHistoryItemDto.id);
+                return m4.k_2.j("recharge_", paymentOrderHistoryItemDto.orderId);
             }
             case 8: {
                 PurchaseItemDto purchaseItemDto = (PurchaseItemDto) obj;
@@ -74,7 +74,7 @@ public final class KeySelector implements O5.c_2 {
                 return purchaseItemDto.id;
             }
             case 9:
-                return ((PaymentOrderHistoryItemDto) obj).id;
+                return ((PaymentOrderHistoryItemDto) obj).orderId;
             case 10:
                 return ((PurchaseItemDto) obj).id;
             case 11: {
@@ -85,7 +85,7 @@ public final class KeySelector implements O5.c_2 {
             case 12: {
                 SupportCategoryDto supportCategoryDto = (SupportCategoryDto) obj;
                 P5.k_2.f(supportCategoryDto, "it");
-                return supportCategoryDto.id;
+                return supportCategoryDto.value;
             }
             case 13: {
                 SupportMessageDto supportMessageDto = (SupportMessageDto) obj;
@@ -150,7 +150,7 @@ public final class KeySelector implements O5.c_2 {
                 P5.k_2.f(searchSuggestionDto, "it");
                 // Type, id and keyword are all joined. For example, type A, id 7, keyword k gives
                 // "A-7-k", so an id shared across types or keywords stays distinct.
-                return searchSuggestionDto.type + "-" + searchSuggestionDto.id + "-" + searchSuggestionDto.keyword;
+                return searchSuggestionDto.type + "-" + searchSuggestionDto.id + "-" + searchSuggestionDto.name;
             }
             case 24: {
                 CategoryItemDto categoryItemDto = (CategoryItemDto) obj;

@@ -132,7 +132,7 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
             U.M1_2.b(displayTitle, null, textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 110586);
             // The amount is formatted by K3.f_2.E and prefixed with the yen sign.
-            String amountText = m4.k_2.j("\u00a5", K3.f_2.E(item.amount));
+            String amountText = m4.k_2.j("\u00a5", app.vip.VipPricing.formatAmount(item.amount));
             long accent = palette.accent;
             long amountBackground = palette.textPrimary;
             float chipVerticalPadding = 2;
@@ -177,7 +177,7 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
                 m4.k_2.o(orderKeyHash, composer, orderKeyHash, setCompositeKeyHash);
             }
             Y.b_2.E(setModifier, composer, orderModifier);
-            String orderNoText = m4.k_2.j("单号：", item.orderNo);
+            String orderNoText = m4.k_2.j("单号：", item.orderId);
             U0.N_2 orderNoStyle = U0.N_2.a(((W1_2) composer.k(localTypography)).l, 0L, 0L, null, Y0.q_2.c, 0L, null,
                     0L, null, null, 16777183);
             long textSecondary = palette.textSecondary;
@@ -198,7 +198,7 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
             x.Z_2 detailsPadding = new x.Z_2(detailsHorizontalPadding, chipVerticalPadding, detailsHorizontalPadding,
                     chipVerticalPadding);
             k0.r_2 detailsModifier = androidx.compose.foundation.layout.d_2.d(companion, 28);
-            g0.d_2 detailsContent = g0.i_2.d(624612101, new OrderActionLabel(1, palette), composer);
+            g0.d_2 detailsContent = g0.i_2.d(624612101, new ContentLambda(1, palette), composer);
             // The details button is an outlined pill, 28 high, with its label built from
             // OrderActionLabel(1, palette).
             U.O0_2.g(onDetailsClick, detailsModifier, false, pillShape, null, border, detailsPadding, detailsContent,
@@ -275,7 +275,7 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
                 // palette), differs from the pay button.
                 U.O0_2.g(onPayClick, androidx.compose.foundation.layout.d_2.d(companion, 30), false, actionShape, null,
                         actionBorder, actionPadding,
-                        g0.i_2.d(951498848, new OrderActionLabel(2, palette), composer), composer, 817889328, 308);
+                        g0.i_2.d(951498848, new ContentLambda(2, palette), composer), composer, 817889328, 308);
                 composer.q(false);
             }
             // Closes the footer row, then the outer column.

@@ -102,7 +102,7 @@ public final class PurchasesListContent implements O5.c_2 {
                 // snackbar. List rows get the view model and the click, favourite and action
                 // callbacks.
                 List items = ((PurchasesUiState) uiState.getValue()).rechargeOrders;
-                ItemKeyFactory keyFactory = new ItemKeyFactory(7);
+                KeySelector keyFactory = new KeySelector(7);
                 int size = items.size();
                 IndexedLambda itemKey = new IndexedLambda(29, keyFactory, items);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(22, items);
@@ -110,9 +110,9 @@ public final class PurchasesListContent implements O5.c_2 {
                 $this$LazyColumn2.q(size, itemKey, contentType, new g0.d_2(802480018, itemContent, true));
             } else {
                 List items = ((PurchasesUiState) uiState.getValue()).items;
-                ItemKeyFactory keyFactory = new ItemKeyFactory(8);
+                KeySelector keyFactory = new KeySelector(8);
                 int size = items.size();
-                PurchaseItemKeyLambda itemKey = new PurchaseItemKeyLambda(0, keyFactory, items);
+                IndexedLambda itemKey = new IndexedLambda(0, keyFactory, items);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(23, items);
                 ListItemContent itemContent = new ListItemContent(items, viewModel, onItemClick, onFavoriteToggle, onAction);
                 $this$LazyColumn2.q(size, itemKey, contentType, new g0.d_2(802480018, itemContent, true));

@@ -62,7 +62,7 @@ public final class QueueActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it1, "it");
                 CategoryBriefDto category = it1.category;
                 // Galleries without a category never match.
-                return category != null && category.categoryId == galleryId;
+                return category != null && category.id == galleryId;
             }
             case 2: {
                 GalleryItemDto it2 = (GalleryItemDto) input;

@@ -2,8 +2,8 @@ package app.sync;
 
 import B.DisposeAction;
 
-import M4.DelegatedCallCoroutine;
-import M4.LifecycleDispatcher;
+import app.category.ui.DelegatedCallCoroutine;
+import app.category.ui.LifecycleDispatcher;
 
 import app.download.ui.CoroutineLambda;
 
@@ -26,13 +26,12 @@ import U.z1;
 import app.gallery3.GalleryState;
 import app.gallery3.GalleryViewModel;
 
-import V4.AccountViewModel;
-import V4.FavoritesUiState;
-import V4.MessageDispatchLambda;
-import V4.ObservedViewModel;
-import V4.PagingViewModel;
-import V4.PendingOrderViewModel;
-import V4.TaskLambda;
+import app.invite.AccountViewModel;
+import app.invite.FavoritesUiState;
+import app.invite.MessageDispatchLambda;
+import app.invite.PagingViewModel;
+import app.invite.PendingOrderViewModel;
+import app.invite.TaskLambda;
 
 import app.search.SearchUiState;
 import app.search.TagDetailUiState;
@@ -288,7 +287,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                ObservedViewModel observedViewModel = (ObservedViewModel) this.second;
+                app.invite.GalleryViewModel observedViewModel = (app.invite.GalleryViewModel) this.second;
                 P5.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(4, observedViewModel);
                 // The observer is added now. The returned DisposeAction gets the same owner and

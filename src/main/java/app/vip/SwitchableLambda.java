@@ -56,7 +56,7 @@ public final class SwitchableLambda implements O5.e_2 {
                 Y.s_2 composerImpl = (Y.s_2) composerObj;
                 ((Integer) changedFlags).getClass();
                 int changed = Y.b_2.H(1);
-                M4.y1_2.c(payload, this.flag, action, composerImpl, changed);
+                app.category.ui.ScreensKt.ClosedTicketItem(payload, this.flag, action, composerImpl, changed);
                 break;
             }
             case 3: {

@@ -1,7 +1,9 @@
 package app.cache.settings
 
-import app.invite.TaskLambda
-import d6.g
+import app.network.HostManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
@@ -9,23 +11,28 @@ import kotlinx.coroutines.flow.update
 internal class CacheClearAllTask(
     private val viewModel: SettingsViewModel,
     private val stage: Int,
-) {
+) : O5.e_2<Any?, Any?, Any?> {
+    /** The launch shape the view model uses. */
+    constructor(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, stage: Int) : this(viewModel, stage)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(scope: Any?, completion: Any?): Any? =
+        (suspend { invokeSuspend() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun invokeSuspend() {
         when (stage) {
-            0 -> viewModel.appPreferences.themeModeFlow.collect(LogoutContinuation(viewModel, 0))
-            1 -> viewModel.appPreferences.ageGateFlow.collect(LogoutContinuation(viewModel, 1))
-            2 -> viewModel.appPreferences.keepAliveFlow.collect(LogoutContinuation(viewModel, 2))
-            3 -> viewModel.appPreferences.optionalUpdateFlow.collect(LogoutContinuation(viewModel, 3))
-            4 -> viewModel.appPreferences.pendingInstallFlow.g(
-                TaskLambda(11, null, viewModel),
-            )
+            0 -> viewModel.appPreferences.themeModeFlow.collect(SettingsStateUpdater(viewModel, 0))
+            1 -> viewModel.appPreferences.reduceTransparencyFlow.collect(SettingsStateUpdater(viewModel, 1))
+            2 -> viewModel.appPreferences.browsePaginationModeFlow.collect(SettingsStateUpdater(viewModel, 2))
+            3 -> viewModel.appPreferences.autoPredownloadUpdateWifiFlow.collect(SettingsStateUpdater(viewModel, 3))
+            4 -> viewModel.appPreferences.imageCacheCapTierFlow.collectLatest { viewModel.applyCacheCapTier(it) }
             // From this stage on, the continuation index is one less than the stage, because stage
             // 4 uses TaskLambda instead.
-            5 -> viewModel.vipReminderPreferences.reminderFlow.collect(LogoutContinuation(viewModel, 4))
-            6 -> viewModel.networkRouteManager.hosts.stateFlow.collect(LogoutContinuation(viewModel, 5))
+            5 -> viewModel.vipReminderPreferences.settingsFlow.collect(SettingsStateUpdater(viewModel, 4))
+            6 -> (viewModel.networkRouteManager as HostManager).routeState.collect(SettingsStateUpdater(viewModel, 5))
             else -> {
-                val routeManager = viewModel.networkRouteManager
-                val mutableState = viewModel.uiStateFlow
+                val routeManager = viewModel.networkRouteManager as HostManager
+                val mutableState = viewModel._uiState
                 mutableState.update {
                     it.copy(
                         isProbingNetwork = true,

@@ -28,7 +28,7 @@ import app.node.ComposeLayoutOwner;
 import app.node.ComposeNodeConstructors;
 import app.node.LayoutNodeFactory;
 import app.node.NodeSetter;
-import app.download.ui2.DownloadListContent;
+import app.download.ui2.FilterSegments;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalMap;
@@ -112,7 +112,7 @@ public final class CacheSettingsScreen implements Function2 {
                     }
                     ValueCallback valueCallback = (ValueCallback) objRememberedValue;
                     composer.endGroup(false);
-                    DownloadListContent.render(this.items, this.itemCount, valueCallback, null, false, null, null, null, null, null, composer, 24582, 1000);
+                    FilterSegments.SegmentedFilter(this.items, this.itemCount, valueCallback, null, false, null, null, null, null, null, composer, 24582, 1000);
                     ButtonKt.divider(null, 1, this.theme.border, composer, 48, 1);
                     // Reading the state value here makes this body recompose when uiState changes.
                     boolean z = ((SettingsUiState) this.uiState.getValue()).reduceTransparency;
@@ -248,7 +248,7 @@ public final class CacheSettingsScreen implements Function2 {
                     }
                     ValueCallback valueCallback2 = (ValueCallback) objRememberedValue4;
                     composer2.endGroup(false);
-                    DownloadListContent.render(this.items, this.itemCount, valueCallback2, null, false, null, null, null, null, null, composer2, 24582, 1000);
+                    FilterSegments.SegmentedFilter(this.items, this.itemCount, valueCallback2, null, false, null, null, null, null, null, composer2, 24582, 1000);
                     Text.render("按手机剩余空间自动调整，最多 4 GB，久未浏览的旧缓存会自动清理，重温图集不重复耗流量", null, this.theme.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer2.consume(themeLocal)).body, composer2, 6, 0, 131066);
                     // Closes the column opened at 282.
                     composer2.endGroup(true);

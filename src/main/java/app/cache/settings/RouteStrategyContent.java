@@ -1,6 +1,6 @@
 package app.cache.settings;
 
-import app.download.ui2.FilterPillRow;
+import app.download.ui2.FilterSegments;
 import app.network.NetworkRouteSnapshot;
 import app.network.RouteMode;
 import app.sync.UiCallbackDispatcher;
@@ -122,7 +122,7 @@ public final class RouteStrategyContent implements Function2 {
             }
             Function1 onDisabledSelect = (Function1) rememberedValue2;
             composer.q(false);
-            FilterPillRow.show(this.options, this.selectedIndex, onSelect, null, false, null, null, disabledIndices,
+            FilterSegments.SegmentedFilter(this.options, this.selectedIndex, onSelect, null, false, null, null, disabledIndices,
                     onDisabledSelect, null, composer, 24582, 616);
             // Keep b0 and q(false) around this conditional together. Each b0 in this method is
             // closed by exactly one q(false), and the final q(true) pairs with f0().

@@ -49,7 +49,7 @@ public final class SettingsViewModel extends ViewModel {
     public final AccelerationTarget networkRouteManager;
     public final SessionManager sessionManager;
     public final VideoDiskCache videoDiskCacheProvider;
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<SettingsUiState> _uiState;
     public a6.u0_2 cacheJob;
     public final d6.O_2 uiState;
 

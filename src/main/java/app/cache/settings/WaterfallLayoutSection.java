@@ -1,6 +1,6 @@
 package app.cache.settings;
 
-import app.download.ui2.DownloadListContent;
+import app.download.ui2.FilterSegments;
 import app.func.ValueCallback;
 import app.layout.Alignment;
 import app.layout.ColumnLayout;
@@ -94,7 +94,7 @@ public final class WaterfallLayoutSection implements Function2 {
             composer.endGroup(false);
             // The pages list and pageCount go to the list renderer with the remembered selection
             // callback.
-            DownloadListContent.render(this.pages, this.pageCount, valueCallback, null, false, null, null, null, null, null, composer, 24582, 1000);
+            FilterSegments.SegmentedFilter(this.pages, this.pageCount, valueCallback, null, false, null, null, null, null, null, composer, 24582, 1000);
             Text.render("瀑布流（默认带悬浮跳页）支持连续下滑；经典分页按页码切换，方便精准定位", null, this.theme.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeLocal.typography)).body, composer, 6, 0, 131066);
             // Closes the column node opened at 372.
             composer.endGroup(true);

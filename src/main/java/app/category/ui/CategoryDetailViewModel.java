@@ -41,8 +41,8 @@ public final class CategoryDetailViewModel extends ViewModel {
     public final AnalyticsListener growthAnalytics;
     public final PendingActionHolder sessionNavigationCoordinator;
     public final SubscriptionStateStore subscriptionStateStore;
-    public final f0_2 mutableState;
-    public final d6.O_2 uiState;
+    public final f0_2<CategoryDetailState> mutableState;
+    public final d6.O_2<CategoryDetailState> uiState;
     public final c6.h_2 refreshChannel;
     public final d6.d_2 refreshEvents;
     public final c6.h_2 pageChannel;
@@ -56,6 +56,7 @@ public final class CategoryDetailViewModel extends ViewModel {
     public a6.u0_2 pagingJob;
     public a6.u0_2 resumeJob;
     public a6.u0_2 retryJob;
+    public a6.u0_2 galleryJob, galleryAppendJob, archiveJob;
     /**
      * Id from the last loadCategory call. It is set before that category's detail arrives, so it
      * can differ from the categoryId held in state.

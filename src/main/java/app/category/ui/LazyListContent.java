@@ -222,7 +222,7 @@ public final class LazyListContent implements ValueCallback {
                         // The packed offset holds the x float's bits in the upper 32 bits and the
                         // y float's bits in the lower 32. Both are unpacked with intBitsToFloat,
                         // not numeric casts.
-                        ZoomTarget itemOffset = zoomState.zoomTargetAt(Float.intBitsToFloat((int) (offset.packedValue >> 32)),
+                        ZoomTarget itemOffset = zoomState.doubleTapTarget(Float.intBitsToFloat((int) (offset.packedValue >> 32)),
                                 Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)));
                         // Any zoom still running is cancelled before a new one starts, so two
                         // coroutines never drive the same scale and offset animations at once. The

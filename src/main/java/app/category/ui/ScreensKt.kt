@@ -330,7 +330,7 @@ fun parseProtocol(protocol: String): C6.C_2 {
 fun requestPage(viewModel: CategoryDetailViewModel, page: Int) {
 	// The page is clamped to 1..galleryPageSize, with a size below 1 treated as 1. A request for
 	// page 0 becomes page 1.
-	val safe = page.coerceIn(1, (viewModel.uiState.value as CategoryDetailState).galleryPageSize.coerceAtLeast(1))
+	val safe = page.coerceIn(1, (viewModel.uiState.value as CategoryDetailState).archiveTotalPages.coerceAtLeast(1))
 	refreshPage(viewModel, safe, false, 4)
 }
 
@@ -340,13 +340,13 @@ fun requestGalleryPage(viewModel: CategoryDetailViewModel, page: Int) {
     if (categoryId <= 0) {
         return
     }
-    val pageCount = state.galleryPageCount
+    val pageCount = state.galleryTotalPages
     // A page count below 1 is treated as 1, so before any count is known every request becomes
     // page 1.
     val target = page.coerceIn(1, if (pageCount < 1) 1 else pageCount)
-    val sort = state.sort
-    val sortDescending = state.sortDescending
-    val stamp = viewModel.requestGuard.sessionStamp.get()
+    val sort = state.gallerySort
+    val sortDescending = state.hasVideoOnly
+    val stamp = viewModel.sessionManager.sequence.get()
     viewModel.galleryJob?.f(null)
     viewModel.galleryAppendJob?.f(null)
     viewModel.galleryJob = a6.C_2.y(
@@ -491,13 +491,13 @@ fun refreshPage(viewModel: CategoryDetailViewModel, page: Int, append: Boolean, 
 		val detail = (uiState.value as CategoryDetailState).detail
 		// A paid category that is still locked never starts a load. Its loading and appending
 		// flags are cleared so the screen does not wait on a request that was never sent.
-		if (detail != null && detail.isPaid && !detail.unlockStatus.unlocked) {
+		if (detail != null && detail.hasDownload && !detail.unlockStatus.unlocked) {
 			viewModel.archiveJob?.f(null)
 			// The loop rebuilds the copy from a fresh read of uiState.value on each pass and stops
 			// only when uiState.i returns true. The same pattern is used in updateSortOrder.
 			while (true) {
 				val value = uiState.value
-				if (uiState.i(value, (value as CategoryDetailState).copy(isArchiveLoading = false, isArchiveAppending = false))) {
+				if (uiState.i(value, (value as CategoryDetailState).copy(isArchivesLoading = false, isLoadingMoreArchives = false))) {
 					break
 				}
 			}
@@ -514,7 +514,7 @@ fun refreshPage(viewModel: CategoryDetailViewModel, page: Int, append: Boolean, 
 	val trimmedQuery = if (query.length > 0) query else null
 	// The stamp is read before the task is built and is handed to it along with the captured
 	// category, query and page.
-	val stamp = viewModel.requestGuard.sessionStamp.get()
+	val stamp = viewModel.sessionManager.sequence.get()
 	viewModel.archiveJob = a6.C_2.y(
 		androidx.lifecycle.N_2.h(viewModel), null, null,
 		ArchivePageTask(viewModel, stamp, categoryId, trimmedQuery, append, page, resetResults, null), 3
@@ -525,7 +525,7 @@ fun refreshPage(viewModel: CategoryDetailViewModel, page: Int, append: Boolean, 
  * The state is reset to page 1 with an empty list even when categoryId <= 0. In that case no task
  * is started, and isGalleryLoading stays false so the screen is not left loading.
  */
-fun updateSortOrder(viewModel: CategoryDetailViewModel, categoryId: Int, sort: SortOrder, descending: Boolean) {
+fun updateSortOrder(viewModel: CategoryDetailViewModel, categoryId: Int, sort: CategoryArchiveParams, descending: Boolean) {
 	// Both gallery jobs get f(null) before the reset below, the append job included.
 	viewModel.galleryJob?.f(null)
 	viewModel.galleryAppendJob?.f(null)
@@ -533,16 +533,15 @@ fun updateSortOrder(viewModel: CategoryDetailViewModel, categoryId: Int, sort: S
 	while (true) {
 		val value = uiState.value
 		val updated = (value as CategoryDetailState).copy(
-			sort = sort,
-			sortDescending = descending,
-			isGalleryLoading = categoryId > 0,
-			galleries = emptyList(),
+			gallerySort = sort,
+			hasVideoOnly = descending,
+			isReloadingGalleries = categoryId > 0,
+			galleries = emptyList<Any>(),
 			galleryPage = 1,
-			galleryRequestedPage = 1,
-			galleryPageCount = 1,
+			galleryStartPage = 1,
+			galleryTotalPages = 1,
 			galleryTotalCount = 0,
-			isGalleryAppending = false,
-			isGalleryEndReached = false,
+			isLoadingMoreGalleries = false,
 		)
 		if (uiState.i(value, updated)) {
 			break
@@ -551,10 +550,10 @@ fun updateSortOrder(viewModel: CategoryDetailViewModel, categoryId: Int, sort: S
 	if (categoryId <= 0) {
 		return
 	}
-	val stamp = viewModel.requestGuard.sessionStamp.get()
+	val stamp = viewModel.sessionManager.sequence.get()
 	viewModel.galleryJob = a6.C_2.y(
 		androidx.lifecycle.N_2.h(viewModel), null, null,
-		GalleryReloadTask(viewModel, stamp, categoryId, sort, descending, null, 1), 3
+		GalleryPageTask(viewModel, stamp, categoryId, sort, descending, 1, null, 1), 3
 	)
 }
 

@@ -139,9 +139,9 @@ public final class DownloadItemContent implements O5.e_2 {
             Y.b_2.E(setModifier, composer, titleModifier);
             DownloadTaskSnapshot taskSnapshot = this.taskInfo;
             String title = taskSnapshot.title;
-            String path = taskSnapshot.path;
+            String path = taskSnapshot.localPath;
             String errorMessage = taskSnapshot.errorMessage;
-            String fileName = taskSnapshot.fileName;
+            String fileName = taskSnapshot.filename;
             String status = taskSnapshot.status;
             // Fall back to the file name when the task has no title
             String displayTitle = X5.m_2.J0(title) ? fileName : title;
@@ -154,7 +154,7 @@ public final class DownloadItemContent implements O5.e_2 {
             // block.
             composer.b0(711701128);
             if (!X5.m_2.J0(fileName)) {
-                U.M1_2.b(taskSnapshot.fileName, null, alveToColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(typographyLocal)).o, composer, 0, 24960, 110586);
+                U.M1_2.b(taskSnapshot.filename, null, alveToColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(typographyLocal)).o, composer, 0, 24960, 110586);
             }
             composer.q(false);
             // The first q(true) closes the title column opened at the weight element. The header
@@ -224,11 +224,11 @@ public final class DownloadItemContent implements O5.e_2 {
                     // INSUFFICIENT_STORAGE. Any other reason, including none, gets the generic
                     // paused label.
                     if (lowerCase.equals("paused")) {
-                        if (P5.k_2.b(taskSnapshot.pauseReason, "PAUSED_ON_CELLULAR")) {
+                        if (P5.k_2.b(taskSnapshot.errorCode, "PAUSED_ON_CELLULAR")) {
                             statusChip = new z5.k_2("移动网络已暂停", new r0.t_2(alveToColors.warning));
                             break;
                         } else {
-                            if (P5.k_2.b(taskSnapshot.pauseReason, "INSUFFICIENT_STORAGE")) {
+                            if (P5.k_2.b(taskSnapshot.errorCode, "INSUFFICIENT_STORAGE")) {
                                 statusChip = new z5.k_2("空间不足", new r0.t_2(alveToColors.error));
                                 break;
                             } else {
@@ -341,7 +341,7 @@ public final class DownloadItemContent implements O5.e_2 {
             if (speed > 0L && status.equalsIgnoreCase("downloading")) {
                 String speedText = FormatUtilsKt.formatSpeed(speed);
                 DownloadLiveMetrics metrics = this.etaInfo;
-                String speedLine = V1.d_2.A(speedText, " · ETA ", FormatUtilsKt.formatDuration(metrics != null ? metrics.eta : null));
+                String speedLine = V1.d_2.A(speedText, " · ETA ", FormatUtilsKt.formatDuration(metrics != null ? metrics.etaSeconds : null));
                 U0.N_2 speedStyle = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).o, 0L, 0L, null, fontFamily, 0L, null, 0L, null, null, 16777183);
                 U.M1_2.b(speedLine, null, alveToColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, composer, 0, 0, 131066);
             }

@@ -113,7 +113,7 @@ public final class LazyItemContent implements O5.g_2 {
                         boolean invalid = composer.g(onOpen) | composer.g(entry) | composer.i(viewModel);
                         Object remembered = composer.P();
                         if (invalid || remembered == empty) {
-                            remembered = new M4.k_2(onOpen, entry, viewModel, 6);
+                            remembered = new app.category.ui.ActionDispatchLambda(onOpen, entry, viewModel, 6);
                             composer.m0(remembered);
                         }
                         O5.a_2 onClick = (O5.a_2) remembered;

@@ -307,7 +307,7 @@ public final class VideoListScreen implements O5.e_2 {
                     $composer.q(false);
                     k0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(followModifier, enabled, null, role,
                             onClick, 10);
-                    g0.d_2 content = g0.i_2.d(-795884293, new M4.FollowButtonContent(pinned, colors, watched, 2),
+                    g0.d_2 content = g0.i_2.d(-795884293, new app.category.ui.FollowButtonContent(pinned, colors, watched, 2),
                             $composer);
                     E1.a(clickableModifier, pillShape, container, 0L, 0.0F, 0.0F, followBorder, content, $composer,
                             12582912, 56);

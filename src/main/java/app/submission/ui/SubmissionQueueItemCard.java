@@ -2,7 +2,7 @@ package app.submission.ui;
 
 import app.badge.StatusBadges;
 import app.category.ui.CallbackAdapter;
-import app.category.ui.FlagContentLambda;
+import app.category.ui.ShareButtonLabels;
 import app.category.ui.ScreensKt;
 import app.invite.ContentLambda;
 import app.archive.CodeHelpers;
@@ -271,7 +271,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             // into the content as is, and inverted as the third button argument.
             if (status == SubmissionQueueStatus.PAUSED && remoteId != null) {
                 boolean enabledFlag = this.isEnabled;
-                g0.d_2 content = g0.i_2.d(765073611, new FlagContentLambda(enabledFlag, palette, 9), composer);
+                g0.d_2 content = g0.i_2.d(765073611, new ShareButtonLabels(enabledFlag, palette, 9), composer);
                 O0_2.i(onPaused, null, !enabledFlag, null, null, null, content, composer, 805306368, 506);
             }
             composer.q(false);

@@ -1,6 +1,6 @@
 package app.submission.ui;
 
-import app.category.ui.StateButtonContentLambda;
+import app.category.ui.ShareButtonLabels;
 
 import app.common.ProgressLambda;
 
@@ -267,7 +267,7 @@ public final class UploadItemRow implements O5.e_2 {
                 // Remove is given !busy, so it is locked while busy. The busy flag also reaches
                 // its content.
                 O0_2.g(onRemove, rowScope.a(1.0F, true), !busy, removeShape, null, removeBorder, null,
-                        g0.i_2.d(1694704816, new StateButtonContentLambda(busy, colors, 10), composer), composer,
+                        g0.i_2.d(1694704816, new ShareButtonLabels(busy, colors, 10), composer), composer,
                         805306368, 432);
                 composer.q(false);
             } else if (actionOrdinal == 2 || actionOrdinal == 5) {
@@ -284,7 +284,7 @@ public final class UploadItemRow implements O5.e_2 {
                 G.d_2 removeShape = shapes.b;
                 r.q_2 removeBorder = g1.q_2.b(1, r0.t_2.b(0.5F, errorColor));
                 O0_2.g(onRemove, rowScope.a(1.0F, true), !busy, removeShape, null, removeBorder, null,
-                        g0.i_2.d(-1420916766, new StateButtonContentLambda(busy, colors, 11), composer), composer,
+                        g0.i_2.d(-1420916766, new ShareButtonLabels(busy, colors, 11), composer), composer,
                         805306368, 432);
                 // The extra text action appears in this branch only when the status is FAILED.
                 if (status == failed) {

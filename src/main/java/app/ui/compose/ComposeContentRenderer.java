@@ -26,7 +26,7 @@ import app.category.ui.CategoryDetailViewModel;
 import app.category.ui.CategoryListUiState;
 import app.category.ui.CategoryListViewModel;
 import app.category.ui.CategoryScreens;
-import app.category.ui.SupportMessages;
+import app.category.ui.ScreensKt;
 import app.chips.Chips;
 import app.collection.CollectionUiState;
 import app.collection.CollectionViewModel;
@@ -853,7 +853,7 @@ public final class ComposeContentRenderer implements Function3 {
             composer.b0(-183244519);
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
-                SupportMessages.SupportMessageItem((SupportMessageDto) iterator.next(), composer, 0);
+                ScreensKt.SupportMessageBubble((SupportMessageDto) iterator.next(), composer, 0);
             }
             // The non-empty branch opens three things: group 320320029, the column node and group
             // -183244519. This is its only closing call, so the three flags passed here must stay
@@ -1137,7 +1137,7 @@ public final class ComposeContentRenderer implements Function3 {
                             boolean invalid = composer.g(onCopy) | composer.g(link);
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {
-                                remembered = new M4.E0_2(onCopy, link, 0);
+                                remembered = new app.category.ui.ClipboardCopyAction(onCopy, link, 0);
                                 composer.m0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -1158,7 +1158,7 @@ public final class ComposeContentRenderer implements Function3 {
                             boolean invalid = composer.g(onCopy) | composer.g(extractCode);
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {
-                                remembered = new M4.E0_2(onCopy, extractCode, 1);
+                                remembered = new app.category.ui.ClipboardCopyAction(onCopy, extractCode, 1);
                                 composer.m0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -1180,7 +1180,7 @@ public final class ComposeContentRenderer implements Function3 {
                             boolean invalid = composer.g(onCopy) | composer.g(password);
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {
-                                remembered = new M4.E0_2(onCopy, password, 2);
+                                remembered = new app.category.ui.ClipboardCopyAction(onCopy, password, 2);
                                 composer.m0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;

@@ -161,4 +161,22 @@ public final class AppUtils {
         if (items.size() > 1) app.work.data.UiNodes.button(composer, expanded ? "收起" : "展开全部", fn(onToggle), onToggle != null);
         app.work.data.UiNodes.end(composer);
     }
+
+    /** The home search bar: a search entry and the messages button with the unread count. */
+    public static void SearchAndMessageBar(int unread, Object onSearch, Object onMessages, Object modifier, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "SearchBar", modifier);
+        app.work.data.UiNodes.button(composer, "搜索图集、Coser、标签", fn(onSearch), onSearch != null);
+        J0.I_2 messages = J0.I_2.leaf(composer, "IconButton", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onMessages != null, fn(onMessages)));
+        messages.contentDescription = "消息";
+        messages.value = unread;
+        if (unread > 0) app.work.data.UiNodes.text(composer, unread > 99 ? "99+" : String.valueOf(unread));
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** The search entry of a toolbar: an icon button labelled 搜索. */
+    public static void SearchEntryButton(Object onClick, Object modifier, Object composer, int changed) {
+        J0.I_2 n = J0.I_2.leaf(composer, "IconButton",
+                androidx.compose.foundation.a_2.clickable(modifier == null ? k0.o_2.b : (k0.r_2) modifier, onClick != null, fn(onClick)));
+        n.contentDescription = "搜索";
+    }
 }

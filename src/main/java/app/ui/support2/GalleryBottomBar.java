@@ -210,4 +210,14 @@ public final class GalleryBottomBar {
         app.work.data.UiNodes.text(composer, message);
         app.work.data.UiNodes.end(composer);
     }
+
+    /** The category archives' selection bar: the selected count, select all or none, and download the selection. */
+    public static void ArchiveSelectionBar(int selectedCount, boolean allSelected, boolean hasArchives, boolean enqueuing, Object onToggleAll,
+            Object onDownload, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "SelectionBar", null);
+        app.work.data.UiNodes.text(composer, "已选 " + selectedCount);
+        app.work.data.UiNodes.button(composer, allSelected ? "取消全选" : "全选", fn(onToggleAll), hasArchives);
+        app.work.data.UiNodes.button(composer, enqueuing ? "加入中..." : "下载所选", fn(onDownload), selectedCount > 0 && !enqueuing);
+        app.work.data.UiNodes.end(composer);
+    }
 }

@@ -55,8 +55,11 @@ public final class CommentsContent {
                     return Unit.INSTANCE;
                 }, composer, 0);
         if (state.snackbarMessage != null) {
+            // The message stays until it is dismissed; dismissing marks it shown.
+            UiNodes.open(composer, "Snackbar", null);
             UiNodes.text(composer, state.snackbarMessage);
-            onSnackbarShown.invoke();
+            UiNodes.button(composer, "知道了", onSnackbarShown, true);
+            UiNodes.end(composer);
         }
         UiNodes.end(composer);
     }

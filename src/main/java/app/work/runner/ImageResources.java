@@ -78,4 +78,157 @@ public final class ImageResources {
     public static boolean isSeeking(Object state) {
         return ((Boolean) ((Y.O0_2) state).getValue()).booleanValue();
     }
+
+    /**
+     * OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, ...): a
+     * "TextField" node labelled label, showing value, with the error or supporting text under it; typing hands the new
+     * text to onValueChange. Icons, transformation, keyboard options/actions and focus requester are not shown.
+     */
+    @SuppressWarnings("unchecked")
+    public static void OutlinedTextField(Object value, Object onValueChange, String label, String placeholder, Object leadingIcon,
+            boolean enabled, String errorText, String supportingText, Object trailingIcon, Object suffix, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, Object focusRequester, Object onFocus, Object composer, int changed, int changed1) {
+        J0.I_2 field = J0.I_2.leaf(composer, "TextField", k0.o_2.b);
+        field.contentDescription = label;
+        field.text = value == null || String.valueOf(value).isEmpty() ? placeholder : String.valueOf(value);
+        field.value = value;
+        field.enabled = enabled;
+        field.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) onValueChange;
+        String note = errorText != null ? errorText : supportingText;
+        if (note != null) {
+            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = note;
+        }
+    }
+
+    /** The same field under its other name. */
+    public static void TextInputField(Object value, Object onValueChange, String label, String placeholder, Object leadingIcon,
+            boolean enabled, String errorText, String supportingText, Object trailingIcon, Object suffix, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, Object focusRequester, Object onFocus, Object composer, int changed, int changed1) {
+        OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, trailingIcon, suffix,
+                visualTransformation, keyboardOptions, keyboardActions, focusRequester, onFocus, composer, changed, changed1);
+    }
+
+    /**
+     * Email domain chips under the email field: one per suffix not already typed, showing the completed address; a click
+     * hands the suffix to onSelect.
+     */
+    @SuppressWarnings("unchecked")
+    public static void DomainSuggestions(String email, Object suffixes, boolean enabled, Object onSelect, Object modifier, Object composer,
+            int changed) {
+        String local = email == null ? "" : email.contains("@") ? email.substring(0, email.indexOf('@')) : email;
+        String typed = email != null && email.contains("@") ? email.substring(email.indexOf('@') + 1) : "";
+        J0.I_2.open(composer, "Row", modifier instanceof k0.r_2 ? modifier : k0.o_2.b);
+        for (Object o : (java.util.List<?>) suffixes) {
+            String suffix = String.valueOf(o);
+            if (local.isEmpty() || suffix.equals(typed) || !suffix.startsWith(typed)) {
+                continue;
+            }
+            J0.I_2 chip = J0.I_2.leaf(composer, "Button", k0.o_2.b);
+            chip.text = local + "@" + suffix;
+            chip.enabled = enabled;
+            chip.onClick = () -> ((kotlin.jvm.functions.Function1<Object, ?>) onSelect).invoke(suffix);
+        }
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** A route probe result: target, host, and its latency or error. */
+    public static void ListItemRow(app.network.RouteHealthProbe probe, Object composer, int changed) {
+        J0.I_2.open(composer, "Row", k0.o_2.b);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = probe.targetName;
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = probe.host;
+        String status = !probe.configured ? "未配置" : probe.reachable ? (probe.latencyMs != null ? probe.latencyMs + " ms" : "可用")
+                : (probe.errorCode != null ? "不可用 " + probe.errorCode : "不可用");
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = status;
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** A pending order with the time left to pay and its pay and cancel buttons (both disabled while busy). */
+    public static void PendingOrderSection(com.alveto.app.core.network.model.PendingOrderItemDto order, long remainingSeconds, boolean busy,
+            kotlin.jvm.functions.Function0<?> onPay, kotlin.jvm.functions.Function0<?> onCancel, Object composer, int changed) {
+        J0.I_2.open(composer, "Card", k0.o_2.b);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = order.subject;
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "¥" + app.ui.support2.GalleryBottomBar.formatPoints(order.amount);
+        long left = Math.max(0L, remainingSeconds);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = String.format(java.util.Locale.ROOT, "剩余 %02d:%02d", left / 60, left % 60);
+        button(composer, "继续支付", onPay, !busy && left > 0);
+        button(composer, "取消订单", onCancel, !busy);
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** The pending order card under its other name. */
+    public static void render(com.alveto.app.core.network.model.PendingOrderItemDto order, long remainingSeconds, boolean busy,
+            kotlin.jvm.functions.Function0<?> onPay, kotlin.jvm.functions.Function0<?> onCancel, Object composer, int changed) {
+        PendingOrderSection(order, remainingSeconds, busy, onPay, onCancel, composer, changed);
+    }
+
+    /** The recharge amounts: one button per tier (points, badge, the VIP note for that amount), the selected one marked. */
+    @SuppressWarnings("unchecked")
+    public static void AmountPicker(java.util.List<?> tiers, java.util.Map<?, ?> subtextByAmount, int selectedAmount,
+            kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composer, int changed) {
+        J0.I_2.open(composer, "Row", k0.o_2.b);
+        for (Object o : tiers) {
+            app.vip.RechargeTierSlot tier = (app.vip.RechargeTierSlot) o;
+            Object note = subtextByAmount.get(tier.amount);
+            String label = (tier.amount == selectedAmount ? "✓ " : "") + "¥" + tier.amount + " · " + tier.points + " 积分"
+                    + (tier.badgeText != null ? " " + tier.badgeText : "") + (note != null ? " " + note : "");
+            J0.I_2 n = button(composer, label, () -> onSelect.invoke(tier.amount), true);
+            n.value = tier.amount == selectedAmount;
+        }
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** A payment method row: name and description, marked when selected; disabled methods cannot be picked. */
+    public static void PaymentMethodItem(com.alveto.app.core.network.model.PaymentMethodDto method, boolean selected,
+            kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
+        J0.I_2 n = button(composer, (selected ? "● " : "○ ") + method.name + (method.desc != null ? " " + method.desc : ""), onClick,
+                method.enabled);
+        n.value = selected;
+    }
+
+    private static J0.I_2 button(Object composer, String label, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
+        J0.I_2 n = J0.I_2.open(composer, "Button", k0.o_2.b);
+        n.onClick = onClick;
+        n.enabled = enabled;
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = label;
+        ((Y.s_2) composer).q(true);
+        return n;
+    }
+
+    /** The email domain chips under their other name (see DomainSuggestions). */
+    public static void emailDomainChips(String email, Object suffixes, boolean enabled, Object onSelect, Object modifier, Object composer,
+            int changed) {
+        DomainSuggestions(email, suffixes, enabled, onSelect, modifier, composer, changed);
+    }
+
+    /** The sign-in card's title and subtitle for the current mode and step. */
+    public static void authHeader(app.auth2.AuthMode mode, app.auth2.AuthChannel registerStep, app.auth2.AuthMethod resetStep,
+            boolean registerEnabled, Object modifier, Object composer, int changed) {
+        String title;
+        String subtitle;
+        if (mode == app.auth2.AuthMode.RESET_PASSWORD) {
+            title = "找回密码";
+            subtitle = resetStep == app.auth2.AuthMethod.VERIFY_AND_RESET ? "输入邮箱验证码并设置新密码" : "输入账号关联的邮箱";
+        } else if (mode == app.auth2.AuthMode.REGISTER) {
+            title = "注册账号";
+            subtitle = !registerEnabled ? "暂未开放注册" : registerStep == app.auth2.AuthChannel.COMPLETE ? "完善账号信息" : "使用常用邮箱注册";
+        } else {
+            title = "登录";
+            subtitle = "使用邮箱和密码登录";
+        }
+        J0.I_2.open(composer, "Column", modifier instanceof k0.r_2 ? modifier : k0.o_2.b);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = title;
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = subtitle;
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** The recharge result: the amount paid, the points balance now, and the button that closes it (onDone). */
+    public static void paymentSuccess(double amount, double points, kotlin.jvm.functions.Function0<?> onDone, Object modifier, Object composer,
+            int changed) {
+        J0.I_2.open(composer, "Column", modifier instanceof k0.r_2 ? modifier : k0.o_2.b);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "支付成功";
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "¥" + app.ui.support2.GalleryBottomBar.formatPoints(amount);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "当前积分 " + app.ui.support2.GalleryBottomBar.formatPoints(points);
+        button(composer, "完成", onDone, true);
+        ((Y.s_2) composer).q(true);
+    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for DataStore's MutablePreferences, under its real name and G1.b_2.
+// Stand-in for DataStore's MutablePreferences, under its real name, G1.b_2 and app.preferences.MutablePreferences.
 package androidx.datastore.preferences.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MutablePreferences extends Preferences implements G1.b_2 {
+public final class MutablePreferences extends Preferences implements G1.b_2, app.preferences.MutablePreferences {
     public MutablePreferences() {
         this(new LinkedHashMap<>());
     }

@@ -49,7 +49,7 @@ public class Preferences {
     }
 
     /** A key: its name and, by the function that made it, the type of its value. */
-    public static final class Key<T> implements G1.e_2 {
+    public static final class Key<T> implements G1.e_2, app.preferences.PreferenceKey {
         public final String name;
 
         public Key(String name) {

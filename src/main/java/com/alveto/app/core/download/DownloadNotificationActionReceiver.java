@@ -56,7 +56,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
     public static final ArchiveDownloadEngine getDownloadManager(DownloadNotificationActionReceiver receiver, Context context) {
         Context applicationContext = context.getApplicationContext();
         k_2.e(applicationContext, "getApplicationContext(...)");
-        return (ArchiveDownloadEngine) ((AppComponent) (AppComponentProvider) j_2.j(applicationContext, AppComponentProvider.class)).archiveDownloadEngine.get();
+        return (ArchiveDownloadEngine) ((AppComponent) (AppComponentProvider) j_2.j(applicationContext, AppComponentProvider.class)).downloadManagerProvider.get();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
                 try {
                     Context applicationContext2 = context.getApplicationContext();
                     k_2.e(applicationContext2, "getApplicationContext(...)");
-                    ArchiveExportTracker.cancelTask((ArchiveExportTracker) ((AppComponent) (AppComponentProvider) j_2.j(applicationContext2, AppComponentProvider.class)).archiveExportTracker.get(), taskId);
+                    ArchiveExportTracker.cancelTask((ArchiveExportTracker) ((AppComponent) (AppComponentProvider) j_2.j(applicationContext2, AppComponentProvider.class)).exportStatusTrackerProvider.get(), taskId);
                 } catch (Throwable t) {
                     g_2.h(t);
                 }

@@ -1,6 +1,6 @@
 package com.alveto.app.feature.shell;
 
-import N4.j2_2;
+import app.vip.UpdateScreenContent;
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
 public final class ShellScaffoldContent implements O5.f_2 {
@@ -70,7 +70,7 @@ public final class ShellScaffoldContent implements O5.f_2 {
             providedValues[2] = railClearanceLocal.a(new g1.i_2(railClearance));
             Y.b_2.b(providedValues,
                     g0.i_2.d(1741254705,
-                    new j2_2(adaptiveLayoutSpec, this.$railEnabled, this.$title, this.$tabState, this.$navigator, this.$listState,
+                    new UpdateScreenContent(adaptiveLayoutSpec, this.$railEnabled, this.$title, this.$tabState, (navigation.AppNavigator) this.$navigator, (app.gallery4.ShimmerState) this.$listState,
                             this.$isLoading, this.$isCompact, this.$handler, this.$primaryAction, this.$secondaryAction,
                             this.$showBadge, compactRail, this.$headerAction, this.$footerAction, this.$sheetAction,
                             this.$dialogAction, this.$menuState, this.$searchAction, this.$railWidthState,

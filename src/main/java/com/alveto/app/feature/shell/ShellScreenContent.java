@@ -39,7 +39,7 @@ public final class ShellScreenContent implements Function2 {
         // changedObject must be a non-null Integer or the unboxing throws. Its value is ignored.
         Y.s_2 composer = (Y.s_2) composerObject;
         ((Integer) changedObject).getClass();
-        ShellTabsScreen.ShellScaffold(this.viewModel, this.enabled, this.items, this.title, this.onBack, this.shape, this.theme, this.showBadge, this.colors, composer, Y.b_2.H(100663297));
+        ShellTabsScreen.ShellScaffold(this.viewModel, this.enabled, this.items, this.title, (O5.c_2) this.onBack, this.shape, this.theme, this.showBadge, this.colors, composer, Y.b_2.H(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import lambdas.ComposableHelpers;
 import app.navgraph.ObjectFactory;
 
 import app.gallery4.GalleryItemRef;
-import navbar.ImageSizeState;
+import app.gallery4.ShimmerState;
 import app.gallery4.NavigationBarKt;
 
 import app.ui.filterpill.GalleryEntry;
@@ -101,7 +101,7 @@ public abstract class ShellTabsScreen {
         String selectedKey,
         O5.c_2 onSelectTab,
         k0.r_2 modifier,
-        ImageSizeState backdrop,
+        ShimmerState backdrop,
         boolean useSharedBackdrop,
         g0.d_2 content,
         Y.s_2 composer,
@@ -780,7 +780,7 @@ public abstract class ShellTabsScreen {
             }
 
             // One backdrop per composition, passed to the scaffold content.
-            ImageSizeState backdrop = LiquidGlassBackdropKt.rememberBackdrop(composer);
+            ShimmerState backdrop = LiquidGlassBackdropKt.rememberBackdrop(composer);
 
             composer.b0(1849434622);
             Object rememberedInit7 = composer.P();

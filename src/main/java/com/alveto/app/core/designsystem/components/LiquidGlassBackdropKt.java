@@ -1138,6 +1138,30 @@ public abstract class LiquidGlassBackdropKt {
                 new BackdropCaptureLambda(state, enabled));
     }
 
+    /** applyBackdropState under the names the screens call it by; the backdrop is the ShimmerState they remembered. */
+    public static r_2 glassBackdrop(r_2 modifier, x4.w_2 backdrop, boolean enabled) {
+        return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
+    }
+
+    public static r_2 backdrop(r_2 modifier, x4.w_2 backdrop, boolean enabled) {
+        return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
+    }
+
+    public static r_2 applyLiquidGlassBackdrop(r_2 modifier, x4.w_2 backdrop, boolean enabled) {
+        return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
+    }
+
+    public static r_2 liquidGlassBackdrop(r_2 modifier, x4.w_2 backdrop, boolean enabled) {
+        return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
+    }
+
+    public static r_2 j(r_2 modifier, x4.w_2 backdrop, boolean enabled) {
+        return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
+    }
+
+    /** The glass backdrop state local (smallBlurSpec) under the names the auth screens provide it by. */
+    public static final C_2 localBackdrop = LocalShimmerState.local, LocalGlassBackdrop = LocalShimmerState.local;
+
     /**
      * Builds a new three-stop gradient on every call; drawGlassTint caches it per isDark. Dark
      * uses white with factors 0.34, 0.08 and 0.24. Light uses 0.96 and 0.8 at the ends, with a
@@ -1166,6 +1190,15 @@ public abstract class LiquidGlassBackdropKt {
         colors[2] = new t_2(end);
         List list = A5.r_2.u0(colors);
         return new r0.C_2(list, null, 0L, 9187343241974906880L);
+    }
+
+    /** rememberLiquidGlassState under the names the shell and the navigation bar call it by. */
+    public static ShimmerState rememberBackdrop(s_2 composer) {
+        return rememberLiquidGlassState(composer);
+    }
+
+    public static ShimmerState rememberBackdropState(s_2 composer) {
+        return rememberLiquidGlassState(composer);
     }
 
     public static final ShimmerState rememberLiquidGlassState(s_2 composer) {
