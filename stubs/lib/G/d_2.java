@@ -2,7 +2,7 @@
 package G;
 
 public final class d_2 implements r0.O_2, G.CornerShape, G.RoundedCornerShape, shape.CornerShape, shape.RoundedShape, shape.ShapeValue,
-        shapes.RoundedShape, shapes.ShapeValue, shapes.ColorValue, app.ui.shape.CornerShape, app.ui.shape.GlassShape, app.ui.shape.Shape,
+        shapes.RoundedShape, shapes.ShapeValue, shapes.ColorValue, tokens.ColorValue, app.ui.shape.CornerShape, app.ui.shape.GlassShape, app.ui.shape.Shape,
         androidx.compose.foundation.shape.CornerBasedShape {
     public final b_2 topStart, topEnd, bottomEnd, bottomStart;
 

@@ -5,15 +5,18 @@ public class u_2 {
     /** NavDestination.Companion (read by the hierarchy walks; carries nothing). */
     public static final int l = 0;
 
-    /** NavDestinationImpl: a = id, i = start destination id (for a graph), route = the route class. */
+    /** NavDestinationImpl: a = id, i = start destination id (for a graph), route = the route class, d = the route string. */
     public static final class Impl {
         public final int a;
         public int i;
         public final Object route;
+        public final String d;
 
         Impl(Object route) {
             this.route = route;
             this.a = route == null ? 0 : route.hashCode();
+            // A type-safe route's string is its class's name (the serializer's serial name).
+            this.d = route == null ? null : route instanceof P5.e_2 ? ((P5.e_2) route).h.getName() : String.valueOf(route);
         }
     }
 

@@ -78,8 +78,4 @@ public class FormatUtils extends text.Formatter {
     public static int hashMap(java.util.Map<?, ?> value, int hash, int multiplier) {
         return mix(value, hash, multiplier);
     }
-
-    public static String appendBoolSuffix(StringBuilder builder, boolean value, String suffix) {
-        return m(builder, value, suffix);
-    }
 }

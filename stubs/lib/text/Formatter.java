@@ -107,8 +107,4 @@ public class Formatter extends A6.a_2 {
     public static String formatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
-
-    public static void appendIntPair(StringBuilder builder, int first, String name, int second, String next) {
-        cat(builder, first, name, second, next);
-    }
 }

@@ -209,7 +209,7 @@ public final class PagerDispatch extends P5.i_2 implements O5.e_2 {
                 int elementIndex = ((Number) second).intValue();
                 FlagHolder flagHolder = (FlagHolder) this.i;
                 boolean flag;
-                if (!descriptor.k(elementIndex) && descriptor.j(elementIndex).h()) {
+                if (!descriptor.isElementOptional(elementIndex) && descriptor.getElementDescriptor(elementIndex).isNullable()) {
                     flag = true;
                 } else {
                     flag = false;

@@ -30,9 +30,9 @@ import app.gallery.ImageUrlResolver;
 import app.graphics.CanvasUtils;
 import app.graphics.ShimmerBrush;
 import app.lists.ListBuilders;
-import app.media.ArchiveUiState;
+import app.download.ui.ArchiveViewerUiState;
 import app.download.ui.ArchiveViewModel;
-import app.media.DownloadUiState;
+import app.download.ui.DownloadsUiState;
 import app.download.ui.DownloadViewModel;
 import app.media.ExportArchiveEvent;
 import app.download.ui.ExportEvent;
@@ -384,14 +384,14 @@ public final class SwitchLambda implements Callback {
                 Object current;
                 // retry until the update is applied to the latest state
                 while (!state.compareAndSet(current = state.getValue(),
-                        ArchiveUiState.copy$default((ArchiveUiState) current, null, null, null, null, null, false, null, null, 0, null, null, false,
+                        ArchiveViewerUiState.copy$default((ArchiveViewerUiState) current, null, null, null, null, null, false, null, null, 0, null, null, false,
                         null, null, false, null, false, null, 491519))) {
                 }
                 // On denial the event is dropped and only the error message is set.
                 if (!granted) {
                     Object latest;
                     while (!state.compareAndSet(latest = state.getValue(),
-                            ArchiveUiState.copy$default((ArchiveUiState) latest, null, null, null, null, null, false, null, null, 0, null, null,
+                            ArchiveViewerUiState.copy$default((ArchiveViewerUiState) latest, null, null, null, null, null, false, null, null, 0, null, null,
                             false, null, null, false, null, false,
                             "\u672a\u6388\u4e88\u5b58\u50a8\u6743\u9650\uff0c\u65e0\u6cd5\u4fdd\u5b58\u5230\u76f8\u518c",
                             262143))) {
@@ -420,7 +420,7 @@ public final class SwitchLambda implements Callback {
                 Object current;
                 // retry until the update is applied to the latest state
                 while (!state.compareAndSet(current = state.getValue(),
-                        DownloadUiState.copy$default((DownloadUiState) current, null, null, null, null, 0, false, false, false, 0, 0, 0L, 0L, 0L, 0L,
+                        DownloadsUiState.copy$default((DownloadsUiState) current, null, null, null, null, 0, false, false, false, 0, 0, 0L, 0L, 0L, 0L,
                         0, 0L, false, false, null, null, null, null, null, null, null, false, null, null, null,
                         null, false, false, Integer.MAX_VALUE, 1))) {
                 }
@@ -437,7 +437,7 @@ public final class SwitchLambda implements Callback {
                             : "\u672a\u6388\u4e88\u5b58\u50a8\u6743\u9650\uff0c\u65e0\u6cd5\u4fdd\u5b58\u5230\u624b\u673a\u4e0b\u8f7d\u6587\u4ef6\u5939";
                     Object latest;
                     while (!state.compareAndSet(latest = state.getValue(),
-                            DownloadUiState.copy$default((DownloadUiState) latest, null, null, null, null, 0, false, false, false, 0, 0, 0L, 0L, 0L,
+                            DownloadsUiState.copy$default((DownloadsUiState) latest, null, null, null, null, 0, false, false, false, 0, 0, 0L, 0L, 0L,
                             0L, 0, 0L, false, false, null, null, null, null, null, null, null, false, message, null,
                             null, null, false, false, -67108865, 1))) {
                     }

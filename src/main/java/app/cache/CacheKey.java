@@ -2,7 +2,7 @@ package app.cache;
 
 import app.download.ui2.FileStorage;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class CacheKey {
     }
 
     public CacheKey(String str) {
-        this(str, EmptyMap.INSTANCE);
+        this(str, MapsKt.emptyMap());
     }
 
     @Override

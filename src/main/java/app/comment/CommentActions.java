@@ -83,7 +83,7 @@ public final class CommentActions extends i_2 implements a_2 {
                 CommentThreadViewModel commentThreadViewModel2 = (CommentThreadViewModel) this.i;
                 f0_2 mutableStateFlow1 = commentThreadViewModel2.stateFlow;
                 GalleryCommentsUiState galleryCommentsUiState = (GalleryCommentsUiState) mutableStateFlow1.getValue();
-                int mediaId = commentThreadViewModel2.mediaId;
+                int mediaId = commentThreadViewModel2.currentPage;
                 // Nothing is sent without a positive media id or while a submission is already
                 // marked in progress, which keeps a second tap from posting twice.
                 if (mediaId > 0 && !galleryCommentsUiState.isSubmitting) {
@@ -120,7 +120,7 @@ public final class CommentActions extends i_2 implements a_2 {
                 return A_2.a;
             case 3:
                 CommentThreadViewModel commentThreadViewModel3 = (CommentThreadViewModel) this.i;
-                if (commentThreadViewModel3.mediaId > 0) {
+                if (commentThreadViewModel3.currentPage > 0) {
                     commentThreadViewModel3.loadComments(true, true);
                 }
                 return A_2.a;
@@ -130,7 +130,7 @@ public final class CommentActions extends i_2 implements a_2 {
                 // The next page is requested only when no initial, refresh or paging load is
                 // running and the state still reports more items, so page requests never overlap
                 // from here.
-                if (commentThreadViewModel4.mediaId > 0 && !galleryCommentsUiState2.isInitialLoading && !galleryCommentsUiState2.isRefreshing && !galleryCommentsUiState2.isLoadingMore && galleryCommentsUiState2.hasMore) {
+                if (commentThreadViewModel4.currentPage > 0 && !galleryCommentsUiState2.isInitialLoading && !galleryCommentsUiState2.isRefreshing && !galleryCommentsUiState2.isLoadingMore && galleryCommentsUiState2.hasMore) {
                     commentThreadViewModel4.loadComments(false, false);
                 }
                 return A_2.a;

@@ -199,7 +199,7 @@ public final class CommentItemContent2 implements O5.e_2 {
                         M0.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 16), appColors.primary, 1.5f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.q(true);
                         composer.q(false);
-                    } else if (commentReplyPageState.error != null) {
+                    } else if (commentReplyPageState.errorMessage != null) {
                         composer.b0(1928182981);
                         String str = "回复加载失败，点击重试";
                         N_2 textStyle = ((W1_2) composer.k(X1_2.a)).o;

@@ -7,7 +7,7 @@ import callbacks.SelectorCallback;
 
 import com.alveto.app.core.network.model.CommentItemDto;
 
-import app.work.data.CommentComposables;
+import app.work.data.CommentItemViews;
 
 import itemactions.SelectorAction;
 
@@ -163,7 +163,7 @@ public final class CommentItemContent3 implements O5.g_2 {
         }
         O5.a_2 moreAction = (O5.a_2) moreSlot;
         composer.q(false);
-        CommentComposables.CommentItem(commentItemDto, pageState, currentUserId, deletingCommentIds, this.scope, tapAction, replyTapCallback, styleAction, styleCallback, reportAction, moreAction, composer, 8);
+        CommentItemViews.CommentItem(commentItemDto, pageState, currentUserId, deletingCommentIds, this.scope, tapAction, replyTapCallback, styleAction, styleCallback, reportAction, moreAction, composer, 8);
         composer.q(false);
         return z5.A_2.a;
     }

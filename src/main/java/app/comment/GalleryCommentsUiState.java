@@ -152,7 +152,7 @@ public final class GalleryCommentsUiState {
         builder.append(", total=");
         // The helper writes total, the page label, page and the totalPages label, so only the
         // totalPages value follows.
-        Formatter.appendIntPair(builder, this.total, ", page=", this.page, ", totalPages=");
+        Formatter.appendIntPairs(builder, this.total, ", page=", this.page, ", totalPages=");
         builder.append(this.totalPages);
         builder.append(", hasMore=");
         builder.append(this.hasMore);
@@ -179,6 +179,6 @@ public final class GalleryCommentsUiState {
         builder.append(this.shouldAutoOpenSheet);
         builder.append(", isChannelUnavailable=");
         // Appends the last flag and the closing parenthesis and returns the finished string.
-        return FormatUtils.appendBoolSuffix(builder, this.isChannelUnavailable, ")");
+        return FormatUtils.appendBoolString(builder, this.isChannelUnavailable, ")");
     }
 }

@@ -234,7 +234,7 @@ public final class SwitchingProvider implements x5.c_2 {
       case 12:
       return new PaymentRecoveryViewModel(
           (AppApiService) component.apiServiceProvider.get(),
-          (p6.c_2) component.jsonProvider.get(),
+          ((p6.c_2) component.jsonProvider.get()).real,
           (SessionManager) component.sessionManagerProvider.get(),
           (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
           (PendingActionHolder) component.pendingActionHolderProvider.get(),
@@ -324,7 +324,7 @@ public final class SwitchingProvider implements x5.c_2 {
       return new RechargeViewModel(
           viewModelImpl.handle,
           (AppApiService) component.apiServiceProvider.get(),
-          (p6.c_2) component.jsonProvider.get(),
+          ((p6.c_2) component.jsonProvider.get()).real,
           (SessionManager) component.sessionManagerProvider.get(),
           (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
           (PendingActionHolder) component.pendingActionHolderProvider.get(),

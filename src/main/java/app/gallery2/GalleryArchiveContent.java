@@ -75,11 +75,11 @@ public final class GalleryArchiveContent implements Function2 {
     public final GalleryActionInvoker launcher;
     public final ClickAction onSelect;
     public final ClickAction onDelete;
-    public final GalleryViewModelAction colors;
+    public final ArchiveLambda colors;
     public final GalleryActionInvoker strings;
     public final ClickAction onShare;
     public final ActionDispatcher shape;
-    public final GalleryViewModelAction typography;
+    public final ArchiveLambda typography;
 
     public GalleryArchiveContent(
             CommentViewModel visibleState,
@@ -102,11 +102,11 @@ public final class GalleryArchiveContent implements Function2 {
             GalleryActionInvoker launcher,
             ClickAction onSelect,
             ClickAction onDelete,
-            GalleryViewModelAction colors,
+            ArchiveLambda colors,
             GalleryActionInvoker strings,
             ClickAction onShare,
             ActionDispatcher shape,
-            GalleryViewModelAction typography
+            ArchiveLambda typography
     ) {
         this.visibleState = visibleState;
         this.isDownloaded = isDownloaded;

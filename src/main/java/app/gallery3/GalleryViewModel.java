@@ -135,8 +135,8 @@ public final class GalleryViewModel extends ViewModel {
         // shared in the ViewModel scope.
         d6.U_2.r(preferences.cachedUserFlow, ViewModelKt.getViewModelScope(this), X_2.a(2), null);
         d6.U_2.r(preferences.siteNameFlow, ViewModelKt.getViewModelScope(this), X_2.a(2), null);
-        d6.U_2.r(new FlowOperatorWrapper(sessionManager.session, 10), ViewModelKt.getViewModelScope(this), X_2.a(2), Boolean.FALSE);
-        this.initialFlow = d6.U_2.i(new FlowOperatorWrapper(sessionManager.session, 11));
+        d6.U_2.r(new FlowOperatorWrapper(sessionManager.getSession(), 10), ViewModelKt.getViewModelScope(this), X_2.a(2), Boolean.FALSE);
+        this.initialFlow = d6.U_2.i(new FlowOperatorWrapper(sessionManager.getSession(), 11));
         this.lastRequestTime = -1L;
         // Startup work is launched once per instance: StartupContinuation kinds 0 to 5, with the
         // download engine task launched between kinds 1 and 2.
@@ -259,7 +259,7 @@ public final class GalleryViewModel extends ViewModel {
      * gives "guest".
      */
     public final String userKey() {
-        Number userId = ((AuthSessionState) ((f0_2) this.sessionManager.session.h).getValue()).userId;
+        Number userId = ((AuthSessionState) this.sessionManager.getSession().getValue()).userId;
         if (userId != null) {
             String prefixed = FormatUtils.prefixed(userId.longValue(), "u-");
             return prefixed != null ? prefixed : "guest";

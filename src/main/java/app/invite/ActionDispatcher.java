@@ -227,7 +227,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.A
                     if (item != null) {
                         // The counter is read once, before launch, so the task carries the value
                         // as of this call even if the counter moves later.
-                        long nextId = viewModel.sessionManager.counter.get();
+                        long nextId = viewModel.sessionManager.sequence.get();
                         a6.C_2.y(androidx.lifecycle.N_2.h(viewModel), null, null, new BackgroundTaskContinuation(viewModel, text, nextId, item, null), 3);
                     }
                 }

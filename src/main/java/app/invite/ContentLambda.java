@@ -33,7 +33,7 @@ import palette.ColorPalette;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
-import settings.SettingsSection;
+import app.work.data.SettingsComponents;
 import shape.CornerShape;
 import text.TextStyle;
 import ui.Alignment;
@@ -433,7 +433,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     // The section title is given directly, and the body is a nested lambda built
                     // from the same uiState.
-                    SettingsSection.render("版本信息", ComposableLambda2.create(316999686, new ComposableLambda(7, this.uiState), composer16), composer16, 54);
+                    SettingsComponents.SettingsSection("版本信息", ComposableLambda2.create(316999686, new ComposableLambda(7, this.uiState), composer16), composer16, 54);
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -31,7 +31,7 @@ public final class GalleryViewModel extends androidx.lifecycle.U_2 {
         P5.k_2.f(mediaUrlHelper, "mediaUrlHelper");
         this.galleryCacheRepository = galleryCacheRepository;
         this.mediaUrlHelper = mediaUrlHelper;
-        d6.O_2 session = sessionManager.session;
+        kotlinx.coroutines.flow.Flow session = sessionManager.getSession();
         // pagingFlow follows the session. Each value from the mapped session flow is passed to a
         // SyncSuspendLambda bound to this view model.
         e6.j_2 sessionFlow = d6.U_2.s(d6.U_2.i(new MappedFlow(session, 12)), new SyncSuspendLambda(4, null, this));

@@ -82,10 +82,10 @@ public final class HomeContent implements ValueCallback {
         LazyListScope.item(lazyListScope, "service_list", new ComposableLambdaImpl(575393718, new VipGroupItem(this.$onOrdersClick, this.$onAddressClick, this.$onSettingsClick, this.$uiState, this.$onVipClick, this.$viewModel, this.$refreshRequested, this.$context, this.$colors, this.$onCreatorApplyClick, this.$onCreatorWorkbenchClick), true));
         // The logout item is added only for a signed-in user.
         if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {
-            LazyListScope.item(lazyListScope, "logout", new ComposableLambdaImpl(1271416317, new AccountFooterItem(this.$viewModel, this.$colors, this.$uiState), true));
+            LazyListScope.item(lazyListScope, "logout", new ComposableLambdaImpl(1271416317, new AccountListItems(this.$viewModel, this.$colors, this.$uiState), true));
         }
         // The version footer is always added after the optional logout item, so it stays last.
-        LazyListScope.item(lazyListScope, "version_footer", new ComposableLambdaImpl(1530467221, new AccountFooterItem(this.$colors, this.$viewModel, this.$uiState), true));
+        LazyListScope.item(lazyListScope, "version_footer", new ComposableLambdaImpl(1530467221, new AccountListItems(this.$colors, this.$viewModel, this.$uiState), true));
         return Unit.INSTANCE;
     }
 }

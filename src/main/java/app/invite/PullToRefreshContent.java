@@ -80,7 +80,7 @@ public final class PullToRefreshContent implements O5.f_2 {
                 composer.q(false);
                 // Passes no grid state, unlike the real grid, so the placeholder does not share
                 // the real grid's scroll position.
-                K3.f_2.p(cells, fillWholeMaxSize, null, contentPadding, spacing, arrangement, null, false, null, content, composer, 1769520, 6, 916);
+                app.work.data.GridSupport.LazyGridContent(cells, fillWholeMaxSize, null, contentPadding, spacing, arrangement, null, false, null, content, composer, 1769520, 6, 916);
                 composer.q(false);
             } else {
                 String error = ((FavoritesUiState) stateRef.getValue()).errorMessage;
@@ -187,7 +187,7 @@ public final class PullToRefreshContent implements O5.f_2 {
                     composer.q(false);
                     // Spacing here is 12, while the placeholder grid uses 10. The arrangement is
                     // 10 in both.
-                    K3.f_2.p(cells, fillWholeMaxSize, this.gridState, contentPadding, edge, arrangement, null, false, null, content, composer, 1769520, 0, 912);
+                    app.work.data.GridSupport.LazyGridContent(cells, fillWholeMaxSize, this.gridState, contentPadding, edge, arrangement, null, false, null, content, composer, 1769520, 0, 912);
                     composer.q(false);
                 }
             }

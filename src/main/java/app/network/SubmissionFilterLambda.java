@@ -141,8 +141,8 @@ public final class SubmissionFilterLambda implements ValueCallback
 			// The site type is compared lowercased in the ROOT locale, so NSFW and nsfw select the
 			// same suffix lists.
 			boolean nsfw = Formatter.lowerCase(locale, "ROOT", siteType, locale, "toLowerCase(...)").equals("nsfw");
-			List<String> blockedHostSuffixes = nsfw ? HostUtils.imageHostSuffixes : HostUtils.mainCandidates;
-			List<String> allowedHostSuffixes = nsfw ? HostUtils.corsCandidates : HostUtils.defaultCandidates;
+			List<String> blockedHostSuffixes = nsfw ? HostUtils.imageHosts : HostUtils.mainHosts;
+			List<String> allowedHostSuffixes = nsfw ? HostUtils.allHosts : HostUtils.fallbackHosts;
 			// Blocked suffixes are checked first. A host that matches both a blocked and an
 			// allowed suffix is therefore rejected.
 			for (String suffix : blockedHostSuffixes) {

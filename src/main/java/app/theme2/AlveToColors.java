@@ -41,16 +41,16 @@ public final class AlveToColors {
      * that role, set in the constructor; equals, hashCode and toString stay on the 26 slots.
      */
     public final long textPrimary, primaryText, text, onSurface, onBackground, onContainer, inputText, headingText, bodyText, chipText, toastText, p;
-    public final long textSecondary, secondaryText, secondary, textMuted, mutedText, inactiveColor, iconTint, iconColor, q;
+    public final long textSecondary, mutedForeground, secondaryText, secondary, textMuted, mutedText, inactiveColor, iconTint, iconColor, q;
     public final long textTertiary, tertiaryText, hint, hintText, textHint, subtleText, iconMuted, onContainerDisabled, disabled, r;
     public final long primary, highlight, progress, progressColor, cursorColor, activeColor, indicator, info, selected, savedTint, accentColor;
     public final long emphasis, highlightText, textHighlight, accentContent;
-    public final long accentStrong, buttonContainer, buttonColor, primaryButtonColor, selectedContainer, badgeContainer;
+    public final long accentStrong, button, buttonContainer, buttonColor, primaryButtonColor, selectedContainer, badgeContainer;
     public final long buttonText, selectedContent, badgeContent;
     public final long outline, divider, borderColor, outlineColor, chipBorder, track;
     public final long background, imageBackground;
-    public final long cardBackground, containerColor, container, glassTint;
-    public final long surfaceVariant, surfaceMuted, chipBackground, elevatedSurface, surfaceHighlight, inputBackground;
+    public final long cardBackground, card, containerColor, container, glassTint;
+    public final long surfaceVariant, panel, surfaceMuted, chipBackground, elevatedSurface, surfaceHighlight, inputBackground;
     public final long error, badge, badgeAlert, notice, vip, gradientStart, gradientEnd, accentSoft;
     public final boolean isLight, dark, useFavoriteTint;
     /** The accent text, VIP gold and VIP card foreground, muted and border slots under their short names. */
@@ -88,16 +88,16 @@ public final class AlveToColors {
         this.mediaTopScrim = mediaTopScrim;
         this.mediaBottomScrim = mediaBottomScrim;
         this.textPrimary = this.primaryText = this.text = this.onSurface = this.onBackground = this.onContainer = this.inputText = this.headingText = this.bodyText = this.chipText = this.toastText = this.p = foreground;
-        this.textSecondary = this.secondaryText = this.secondary = this.textMuted = this.mutedText = this.inactiveColor = this.iconTint = this.iconColor = this.q = muted;
+        this.textSecondary = this.mutedForeground = this.secondaryText = this.secondary = this.textMuted = this.mutedText = this.inactiveColor = this.iconTint = this.iconColor = this.q = muted;
         this.textTertiary = this.tertiaryText = this.hint = this.hintText = this.textHint = this.subtleText = this.iconMuted = this.onContainerDisabled = this.disabled = this.r = faint;
         this.primary = this.highlight = this.progress = this.progressColor = this.cursorColor = this.activeColor = this.indicator = this.info = this.selected = this.savedTint = this.accentColor = accent;
         this.emphasis = this.highlightText = this.textHighlight = this.accentContent = this.h = accentText;
-        this.accentStrong = this.buttonContainer = this.buttonColor = this.primaryButtonColor = this.selectedContainer = this.badgeContainer = accentSolid;
+        this.accentStrong = this.button = this.buttonContainer = this.buttonColor = this.primaryButtonColor = this.selectedContainer = this.badgeContainer = accentSolid;
         this.buttonText = this.selectedContent = this.badgeContent = onAccent;
         this.outline = this.divider = this.borderColor = this.outlineColor = this.chipBorder = this.track = border;
         this.background = this.imageBackground = canvas;
-        this.cardBackground = this.containerColor = this.container = this.glassTint = surface;
-        this.surfaceVariant = this.surfaceMuted = this.chipBackground = this.elevatedSurface = this.surfaceHighlight = this.inputBackground = surfaceElevated;
+        this.cardBackground = this.card = this.containerColor = this.container = this.glassTint = surface;
+        this.surfaceVariant = this.panel = this.surfaceMuted = this.chipBackground = this.elevatedSurface = this.surfaceHighlight = this.inputBackground = surfaceElevated;
         this.error = this.badge = this.badgeAlert = danger;
         this.notice = warning;
         this.vip = this.j = vipGold;

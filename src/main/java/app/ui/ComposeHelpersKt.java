@@ -198,4 +198,24 @@ public final class ComposeHelpersKt {
             return ((kotlin.jvm.functions.Function1<Object, Object>) onSeekCommit).invoke(v);
         };
     }
+
+    /**
+     * The payment page: its title and message, the amount (an input sending each edit to onAmountChange), and the
+     * back, confirm (while enabled), cancel, retry and help buttons. The button labels are not told by the code;
+     * these are the plainest. onSelectMethod is not wired: the code does not tell which methods are offered.
+     */
+    public static void PaymentScreen(String title, String message, double amount, boolean enabled, Object onBack, Object onConfirm,
+            Object onCancel, Object onRetry, Object onHelp, Object onSelectMethod, Object onAmountChange, Object modifier,
+            Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "PaymentScreen", modifier == null ? k0.o_2.b : modifier);
+        app.work.data.UiNodes.button(composer, "返回", (kotlin.jvm.functions.Function0<?>) onBack, onBack != null);
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, message);
+        app.work.data.UiNodes.field(composer, "金额", amount > 0 ? String.format(java.util.Locale.ROOT, "%.2f", amount) : "", onAmountChange);
+        app.work.data.UiNodes.button(composer, "确认支付", (kotlin.jvm.functions.Function0<?>) onConfirm, enabled && onConfirm != null);
+        app.work.data.UiNodes.button(composer, "取消", (kotlin.jvm.functions.Function0<?>) onCancel, onCancel != null);
+        app.work.data.UiNodes.button(composer, "重试", (kotlin.jvm.functions.Function0<?>) onRetry, onRetry != null);
+        app.work.data.UiNodes.button(composer, "帮助", (kotlin.jvm.functions.Function0<?>) onHelp, onHelp != null);
+        app.work.data.UiNodes.end(composer);
+    }
 }

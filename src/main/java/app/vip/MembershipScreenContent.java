@@ -106,7 +106,7 @@ public final class MembershipScreenContent implements O5.e_2 {
             // placed over it in the box.
             Y.b_2.a(LiquidGlassBackdropKt.LocalLiquidGlassBackdrop.a(null),
                     g0.i_2.d(30482424,
-                    new MembershipListContent(this.shimmerState, this.contentTopPadding, this.contentBottomPadding, vipViewModel, this.pullRefreshState, state, this.listState, this.onAction, boxColors, this.isRefreshing, this.coroutineScope, this.selectedIndex, vipLevelDto, this.isLoggedIn), composer), composer, 56);
+                    new VipOrdersContent(this.shimmerState, this.contentTopPadding, this.contentBottomPadding, vipViewModel, this.pullRefreshState, state, this.listState, this.onAction, boxColors, this.isRefreshing, this.coroutineScope, this.selectedIndex, vipLevelDto, this.isLoggedIn), composer), composer, 56);
             k0.j_2 topCenter = k0.c_2.i;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             k0.o_2 modifierCompanion = k0.o_2.b;

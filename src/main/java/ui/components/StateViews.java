@@ -24,4 +24,10 @@ public final class StateViews {
         if (onAction != null) UiNodes.button(composer, actionLabel != null ? actionLabel : "刷新", onAction, true);
         UiNodes.end(composer);
     }
+
+    /** Badge(text, containerColor, contentColor, modifier, ...): a small label chip; the colours are not drawn. */
+    public static void Badge(String text, long containerColor, long contentColor, k0.r_2 modifier, Object shape, Object padding,
+            Object style, Object composer, int changed, int defaults) {
+        J0.I_2.leaf(composer, "Badge", modifier != null ? modifier : k0.o_2.b).text = text;
+    }
 }

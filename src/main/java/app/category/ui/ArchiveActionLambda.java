@@ -84,7 +84,7 @@ public final class ArchiveActionLambda implements O5.a_2 {
                 // for them; all others are dropped.
                 for (Object obj : iterable) {
                     CategoryArchiveItemDto categoryArchiveItemDto = (CategoryArchiveItemDto) obj;
-                    if (set.contains(categoryArchiveItemDto.archiveId) && ScreensKt.isTaskActive(ScreensKt.findArchiveTask(i2, categoryArchiveItemDto, categoryDetailUiState.archiveTasksByKey))) {
+                    if (set.contains(categoryArchiveItemDto.archiveId) && !ScreensKt.isTaskIdle(ScreensKt.findArchiveTask(i2, categoryArchiveItemDto, categoryDetailUiState.archiveTasksByKey))) {
                         arrayList.add(obj);
                     }
                 }

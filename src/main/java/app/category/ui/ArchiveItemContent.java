@@ -217,7 +217,7 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     } else {
                         copyingStatus = false;
                     }
-                    boolean taskActive = ScreensKt.isTaskActive(task);
+                    boolean taskActive = !ScreensKt.isTaskIdle(task);
                     boolean multiSelectMode = challengeDetail.isArchiveMultiSelectMode;
                     boolean isSelected = challengeDetail.selectedArchiveIds.contains(archiveId);
                     // Each remembered action rebuilds only when one of its keys changes. Keys are

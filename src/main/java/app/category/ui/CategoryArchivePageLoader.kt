@@ -3,6 +3,10 @@ package app.category.ui
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.network.safeApiCall as runApiCall
+import com.alveto.app.core.network.model.CategoryArchiveItemDto
+import com.alveto.app.core.network.model.CategoryArchiveListDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -14,17 +18,22 @@ internal class CategoryArchivePageLoader(
     val refresh: Boolean,
     val minPage: Int,
     val notifyRefresh: Boolean,
-) {
+    completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.mutableState.update {
             it.copy(
-                isLoading = !refresh,
-                isLoadingMore = refresh,
+                isArchivesLoading = !refresh,
+                isLoadingMoreArchives = refresh,
             )
         }
 
-        val result = runApiCall(viewModel.ioDispatcher, false, false) {
-            viewModel.apiService.fetchPublicCategoryArchivePage(page, minPage, query)
+        val result = runApiCall(viewModel.json.real, false, false) {
+            viewModel.apiService.getCategoryArchives(page, minPage, 20, query)
         }
 
         // Drop the response if the session, category or query changed while it was loading.
@@ -32,7 +41,7 @@ internal class CategoryArchivePageLoader(
         // A null query matches a stored query that is blank or only whitespace, because the stored
         // query is trimmed and compared with the empty string.
         if (
-            viewModel.sessionManager.sequenceValue != generation ||
+            viewModel.sessionManager.sequence.get() != generation ||
             current.categoryId != page ||
             current.archiveQuery.trim() != query.orEmpty()
         ) {
@@ -40,18 +49,18 @@ internal class CategoryArchivePageLoader(
         }
 
         when (result) {
-            is ApiSuccess -> {
-                val existingIds = current.archives.mapTo(mutableSetOf()) { it.archiveId }
+            is ApiSuccess<CategoryArchiveListDto> -> {
+                val existingIds = current.archives.mapTo(mutableSetOf()) { (it as CategoryArchiveItemDto).archiveId }
                 // On refresh, new items are appended after the current list, skipping ids already
                 // shown. Otherwise the response replaces the list, keeping the first item for each
                 // id.
                 val source = if (refresh) {
                     current.archives
                         .plus(
-                            result.data.list.filterNot { it.archiveId in existingIds },
+                            result.data.list.filterNot { (it as CategoryArchiveItemDto).archiveId in existingIds },
                         )
                 } else {
-                    result.data.list.distinctBy { it.archiveId }
+                    result.data.list.distinctBy { (it as CategoryArchiveItemDto).archiveId }
                 }
                 // Server values are clamped so the state stays usable. For example, totalPages 0
                 // becomes 1, and page 3 of 5 leaves hasMoreArchives true even if the server's
@@ -59,14 +68,14 @@ internal class CategoryArchivePageLoader(
                 viewModel.mutableState.update {
                     it.copy(
                         archives = source,
-                        totalPages = result.data.totalPages.coerceAtLeast(1),
-                        total = maxOf(result.data.total, source.size),
-                        currentPage = result.data.page.coerceAtLeast(minPage),
-                        startPage = if (refresh) it.startPage else result.data.page.coerceAtLeast(minPage),
-                        hasMoreArchives = result.data.hasMore ||
+                        archiveTotalPages = result.data.totalPages.coerceAtLeast(1),
+                        archiveTotalCount = maxOf(result.data.total, source.size),
+                        archivePage = result.data.page.coerceAtLeast(minPage),
+                        archiveStartPage = if (refresh) it.archiveStartPage else result.data.page.coerceAtLeast(minPage),
+                        archiveHasMore = result.data.hasMore ||
                             result.data.page.coerceAtLeast(minPage) < result.data.totalPages.coerceAtLeast(1),
-                        isLoading = false,
-                        isLoadingMore = false,
+                        isArchivesLoading = false,
+                        isLoadingMoreArchives = false,
                     )
                 }
                 if (!refresh && notifyRefresh) {
@@ -77,10 +86,10 @@ internal class CategoryArchivePageLoader(
             is ApiError -> viewModel.mutableState.update {
                 // Auth errors show no message but still count as a completed load.
                 it.copy(
-                    isLoading = false,
-                    isLoadingMore = false,
-                    hasLoadedOnce = it.hasLoadedOnce || result.isAuthError,
-                    errorMessage = if (result.isAuthError) null else result.message,
+                    isArchivesLoading = false,
+                    isLoadingMoreArchives = false,
+                    isInitialLoading = it.isInitialLoading && result.httpCode != 401,
+                    errorMessage = if (result.httpCode == 401) null else result.message,
                 )
             }
         }

@@ -50,7 +50,7 @@ public final class PaddedCardContent implements O5.e_2 {
             }
             O5.c_2 content = (O5.c_2) remembered;
             composer.q(false);
-            K3.f_2.p(columns, fillElement, null, paddingValues, spacing, arrangement, null, false, null, content, composer, 1769520, 0, 916);
+            app.work.data.GridSupport.LazyGridContent(columns, fillElement, null, paddingValues, spacing, arrangement, null, false, null, content, composer, 1769520, 0, 916);
         }
         return z5.A_2.a;
     }

@@ -15,12 +15,12 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import app.account.ChangePasswordContent
+import app.auth2.ChangePasswordScreen as ChangePasswordContent
 import app.auth2.ChangePasswordViewModel
 import app.account.ExpandableListContent
 import app.account.FieldLabel
-import app.account.IconActionContent
-import app.account.ImeActionHandler
+import app.auth2.PasteButtonContent as IconActionContent
+import app.auth2.KeyboardActionHandler as ImeActionHandler
 import app.account.PasswordFieldRestart
 import app.account.SelectionHandleRestart
 import app.cards.AppCard
@@ -31,47 +31,47 @@ import app.common.HandleShapeDraw
 import app.common.ToastEffect
 import app.dialogs.AppAlertDialog
 import app.dialogs.AppBottomSheet
-import app.paywall.GalleryPurchasePanelRestart
-import app.paywall.PaywallCardContent
+import app.paywall.display.GalleryPaywallContent as GalleryPurchasePanelRestart
+import app.paywall.display.SupportChatContent as PaywallCardContent
 import app.paywall.PaywallChoiceEffect
 import app.paywall.PaywallPanelContent
 import app.paywall.PaywallRules
 import app.paywall.PaywallTexts
 import app.paywall.UnlockOptionsContent
-import app.paywall.UnlockOptionsPanelRestart
-import app.paywall.VideoUnlockButtonRestart
+import app.paywall.display.PaywallSectionContent as UnlockOptionsPanelRestart
+import app.paywall.display.PaywallBannerContent as VideoUnlockButtonRestart
 import app.paywall.display.PaywallVipOffer as VipPlan
 import app.scaffold.CardStyle
-import app.settings.LabeledCardRestart
-import app.settings.ThreadLimitContent
-import app.settings.ThreadLimitRestart
+import app.download.ui.SaveButtonAction as LabeledCardRestart
+import app.download.ui.SaveDialogContent as ThreadLimitContent
+import app.download.ui.SaveDialogContent as ThreadLimitRestart
 import app.submission.ui.SubmissionQueueContent
-import app.submission.SubmissionQueueItemContent
-import app.submission.SubmissionQueueItemRestart
-import app.submission.SubmissionQueueScreenRestart
+import app.submission.ui.SubmissionQueueItemCard as SubmissionQueueItemContent
+import app.submission.ui.QueueItemContent as SubmissionQueueItemRestart
+import app.submission.ui.FormPageContent as SubmissionQueueScreenRestart
 import app.submission.ui.SubmissionUiState
-import app.submission.model.SubmissionStatus
-import app.support.SupportScreenContent
-import app.support.SupportTicketContent
-import app.support.SupportUiState
-import app.support.SupportViewModel
+import app.submission.SubmissionQueueStatus as SubmissionStatus
+import app.invite.SupportChatContent as SupportScreenContent
+import app.invite.SupportBottomBar as SupportTicketContent
+import app.invite.SupportTicketsUiState as SupportUiState
+import app.invite.SupportTicketsViewModel as SupportViewModel
 import app.supportnav.SupportScreenRestart
-import app.theme.AppColors
-import app.theme2.LocalAppColors
-import app.theme.Palette
-import app.theme.appShapes
-import app.vip.HandleContent
+import app.theme2.AlveToColors as AppColors
+import app.theme2.LocalAppColors.local as LocalAppColors
+import app.theme2.CoserPalette as Palette
+import app.theme.AppShapes.shapes as appShapes
+import app.vip.PaymentMethodContent as HandleContent
 import app.vip.VipPricing
 import app.vip.PaymentFormLambda as PurchaseConfirmDialogRestart
 import app.vip.PurchaseConfirmSlot as PurchaseSlot
-import app.vip.SupportTicketCardRestart
+import app.vip.SupportPageContentLambda as SupportTicketCardRestart
 import app.vip.TicketItemRestart
 import app.vip.UpgradeCreditSlot
-import app.vip.VipCardContent
+import app.vip.ScreenLambda as VipCardContent
 import app.vip.VipLevelCardContent
-import app.vip.VipLevelCardRestart
-import com.alveto.app.core.designsystem.components.LocalTopBarState
-import com.alveto.app.core.designsystem.components.rememberTopBarState
+import app.vip.VipLevelLambda as VipLevelCardRestart
+import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.LocalBackdrop as LocalTopBarState
+import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberBackdrop as rememberTopBarState
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
 import com.alveto.app.core.network.model.PaywallQuoteDto
@@ -376,7 +376,7 @@ fun intercepted(continuation: D5.c_2): D5.c_2 {
  * A missing snapshot counts as idle. Otherwise the task must be neither running nor queued.
  */
 fun isTaskIdle(task: DownloadTaskSnapshot?): Boolean =
-    task == null || !task.isRunning() && !task.isQueued()
+    task == null || !task.isActive()
 
 /**
  * Math.getExponent returns MAX_EXPONENT + 1 only for infinity and NaN. This is therefore true for
@@ -409,7 +409,7 @@ fun openInCustomTab(context: Context, url: String, darkTheme: Boolean): Boolean 
 	if (scheme != "https" && scheme != "http") {
 		return false
 	}
-	val toolbarColor = (if (darkTheme) Palette.darkCanvas else Palette.lightCanvas)
+	val toolbarColor = (if (darkTheme) Palette.canvasDark else Palette.canvasLight)
 		.toArgb()
 		.or(0xFF000000.toInt())
 	val intent = CustomTabsIntent.Builder().apply {
@@ -517,7 +517,7 @@ fun refreshPage(viewModel: CategoryDetailViewModel, page: Int, append: Boolean, 
 	val stamp = viewModel.sessionManager.sequence.get()
 	viewModel.archiveJob = a6.C_2.y(
 		androidx.lifecycle.N_2.h(viewModel), null, null,
-		ArchivePageTask(viewModel, stamp, categoryId, trimmedQuery, append, page, resetResults, null), 3
+		CategoryArchivePageLoader(viewModel, stamp, categoryId, trimmedQuery, append, page, resetResults, null), 3
 	)
 }
 
@@ -1513,7 +1513,7 @@ fun VipLevelCard(
         } else if (shortfall > 0.0) {
             colors.button
         } else if (affordable) {
-            Palette.gold
+            Palette.vipGold
         } else {
             colors.button
         }
@@ -1575,7 +1575,7 @@ fun UnlockConfirmDialog(
         val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
         var dismissValue = composer.P()
         if (invalid || dismissValue === Y.n_2.a) {
-            dismissValue = GuardedDismiss(submitting, onDismiss, 1)
+            dismissValue = ConditionalAction(submitting, onDismiss, 1)
             composer.m0(dismissValue)
         }
         val dismissRequest = dismissValue as () -> Unit
@@ -1927,12 +1927,12 @@ fun SubmissionQueueScreen(
             colors.mutedForeground, colors.mutedForeground, 0L, 0L, 0L, colors.accent, 0L, colors.accent,
             colors.outline, 0L, colors.accentText, colors.foreground, 0L, composer, 2122311420
         )
-        val items: List<SubmissionQueueItem> = uiState.queueItems
-        val doneCount = items.count { it.status == SubmissionStatus.DONE }
-        val skippedCount = items.count { it.status == SubmissionStatus.SKIPPED }
+        val items: List<SubmissionQueueItem> = uiState.uploadQueue as List<SubmissionQueueItem>
+        val doneCount = items.count { it.findStatus() == SubmissionStatus.DONE }
+        val skippedCount = items.count { it.findStatus() == SubmissionStatus.SKIPPED }
         // Paused items count as pending together with queued ones. Uploading items are in none of
         // the three counts.
-        val pendingCount = items.count { it.status == SubmissionStatus.QUEUED || it.status == SubmissionStatus.PAUSED }
+        val pendingCount = items.count { it.findStatus() == SubmissionStatus.QUEUED || it.findStatus() == SubmissionStatus.PAUSED }
         val shape = appShapes.c
         val background = colors.surface
         val border = g1.a_2.d0(colors)
@@ -1994,7 +1994,7 @@ fun SubmissionQueueItemRow(
         composer.V()
     } else {
         val colors = composer.k(LocalAppColors) as AppColors
-        val status = item.status
+        val status = item.findStatus()
         // Uploading and finished items are read-only. Every other status, skipped included, stays
         // editable.
         val editable = status != SubmissionStatus.UPLOADING && status != SubmissionStatus.DONE
@@ -2198,7 +2198,7 @@ fun SupportScreen(
         val ticketEffect = ticketEffectValue as Function2<Any?, Any?, Any?>
         composer.q(false)
         Y.b_2.g(ticketEffect, composer, ticketId)
-        val state = B0.c_2.G(currentViewModel!!.uiStateFlow, composer)
+        val state = B0.c_2.G(currentViewModel!!.inviteStateFlow, composer)
         val colors = composer.k(LocalAppColors) as AppColors
         composer.b0(1849434622)
         var snackbarValue = composer.P()
@@ -2226,7 +2226,7 @@ fun SupportScreen(
         val imeVisible = x.b_2.e(composer).c.e().d > 0
         val pageData = (state.value as SupportUiState).pageData
         // The input bar appears only for a logged-in user once page data has loaded.
-        val showComposer = (state.value as SupportUiState).isLoggedIn && pageData != null
+        val showComposer = (state.value as SupportUiState).isAuthenticated && pageData != null
         composer.b0(1849434622)
         val inputHeightValue = composer.P()
         val inputHeight = (if (inputHeightValue === empty) m4.k_2.g(0, composer) else inputHeightValue) as Y.f0_2
@@ -2247,7 +2247,7 @@ fun SupportScreen(
         } else {
             bottomPadding = navigationBarBottom + 20f
         }
-        val toastMessage = (state.value as SupportUiState).toastMessage
+        val toastMessage = (state.value as SupportUiState).snackbarMessage
         composer.b0(-1746271574)
         val toastInvalid = composer.g(state) or composer.i(currentViewModel)
         var toastEffectValue = composer.P()
@@ -2477,19 +2477,19 @@ suspend fun awaitClose(scope: c6.u_2, block: () -> Unit) {
  * below are dropped.
  */
 fun indexTasksById(tasks: List<DownloadTaskSnapshot>): Map<Int, String?> {
-    val filter = ActiveTaskFilter
+    val filter = LocalArchiveCheck.nonEmptyArchiveCheck
     if (tasks.isEmpty()) {
         return emptyMap()
     }
-    val filtered = tasks.asSequence().filter(TaskPredicate(filter, 0))
-    val ordering = TaskOrdering(2)
-    val comparator = TaskComparator(ordering, 1)
+    val filtered = tasks.asSequence().filter(CallbackMapper(filter, 0) as (DownloadTaskSnapshot) -> Boolean)
+    val ordering = CategoryOrderComparator(2)
+    val comparator = SortComparator(ordering, 1)
     val sorted = ArrayList<DownloadTaskSnapshot>()
     filtered.toCollection(sorted)
     sorted.sortWith(comparator)
     return buildMap {
         for (task in sorted) {
-            val id = task.localId.toInt()
+            val id = task.galleryId.toInt()
             if (id > 0 && !containsKey(id)) {
                 put(id, task.taskId)
             }

@@ -139,7 +139,7 @@ public final class DownloadViewModel extends ViewModel {
         // measured free bytes. All other counters start at zero and all flags at false.
         this.stateFlow = d6.U_2.b(new DownloadsUiState(LOCAL_USER_ID, emptyList, emptyMap, storageLocation, 32, false, false, false, 0, 0, (long) 0, (long) 0, (long) 0, availableBytes, 0, 0L, false, false, emptyMap, emptySet, emptyMap, emptyMap, emptyMap, emptyMap, emptyMap, false, null, null, null, null, false, false, false));
         this.state = new d6.O_2(this.stateFlow);
-        d6.O_2 session = sessionManager.session;
+        kotlinx.coroutines.flow.Flow session = sessionManager.getSession();
         this.currentUser = d6.U_2.i(new FlowOperatorWrapper(session, 3));
         // Seeded from the initial state's available byte count, not from a clock.
         this.lastSyncTime = ((DownloadsUiState) this.stateFlow.getValue()).availableStorageBytes;

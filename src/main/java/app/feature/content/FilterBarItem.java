@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import app.actions.IndexedViewModelAction;
+import app.download.ui.GalleryActionInvoker;
 import app.compose.ComposerSupport;
 import app.submission.UploadAction;
 import app.theme2.AlveToColors;
@@ -131,7 +131,7 @@ public final class FilterBarItem implements Function3 {
             Object rememberedValue = $composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (z || rememberedValue == empty) {
-                rememberedValue = new IndexedViewModelAction(viewModel, position, onClick, 3);
+                rememberedValue = new UploadAction(position, viewModel, onClick, 3);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function0 onHomepageClick = (Function0) rememberedValue;
@@ -153,7 +153,7 @@ public final class FilterBarItem implements Function3 {
             if (z2 || rememberedValue2 == empty) {
                 // This is a bound reference to clearCoserFilter on this viewModel. The name and
                 // signature strings must match that method if it is renamed.
-                UploadAction clearFilterAction = new UploadAction(0, viewModel, FollowingViewModel.class,
+                GalleryActionInvoker clearFilterAction = new GalleryActionInvoker(0, viewModel, FollowingViewModel.class,
                         "clearCoserFilter", "clearCoserFilter()V", 0, 0, 7);
                 $composer.updateRememberedValue(clearFilterAction);
                 rememberedValue2 = clearFilterAction;

@@ -112,7 +112,7 @@ public final class RefreshableContent implements Function2 {
                         boolean changed = $composer.changedInstance(viewModel);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.Empty) {
-                            UploadAction refreshAction = new UploadAction(0, viewModel, FollowingViewModel.class,
+                            app.download.ui.GalleryActionInvoker refreshAction = new app.download.ui.GalleryActionInvoker(0, viewModel, FollowingViewModel.class,
                                     "refresh", "refresh()V", 0, 0, 4);
                             $composer.updateRememberedValue(refreshAction);
                             rememberedValue = refreshAction;

@@ -53,7 +53,7 @@ public final class GalleryPaywallContent implements O5.e_2 {
         Y.s_2 composer = (Y.s_2) composerArg;
         ((Integer) changedArg).getClass();
         // The changed value is always Y.b_2.H(1), not taken from changedArg.
-        ScreensKt.galleryPaywall(this.gallery, this.index, this.isHighlighted, this.scale, this.plan, this.isMonthly, this.isYearly, this.title, this.onPurchase, this.onRestore, this.onClose, this.isLoading, this.onDismiss, this.quote, this.modifier, composer, Y.b_2.H(1));
+        ScreensKt.GalleryPurchasePanel(this.gallery, this.index, this.isHighlighted, this.scale, this.plan, this.isMonthly, this.isYearly, this.title, this.onPurchase, this.onRestore, this.onClose, this.isLoading, this.onDismiss, this.quote, this.modifier, composer, Y.b_2.H(1));
         return A_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class PaywallBannerContent implements O5.e_2 {
         Y.s_2 composer = (Y.s_2) composerArg;
         ((Integer) changedArg).getClass();
         // Unlike the section and gallery holders, this passes Y.b_2.H(196609), not Y.b_2.H(1).
-        ScreensKt.paywallBanner(this.index, this.scale, this.isHighlighted, this.plan, this.onPurchase, this.modifier, this.quote, composer, Y.b_2.H(196609));
+        ScreensKt.VideoUnlockButton(this.index, this.scale, this.isHighlighted, this.plan, this.onPurchase, this.modifier, this.quote, composer, Y.b_2.H(196609));
         return A_2.a;
     }
 }

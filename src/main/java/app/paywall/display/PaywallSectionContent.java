@@ -46,7 +46,7 @@ public final class PaywallSectionContent implements O5.e_2 {
         Y.s_2 composer = (Y.s_2) composerArg;
         ((Integer) changedArg).getClass();
         // The changed value passed on is always Y.b_2.H(1), not derived from changedArg.
-        ScreensKt.paywallSection(this.discount, this.hasDiscount, this.price, this.hasTrial, this.plan, this.isMonthly, this.isYearly, this.onPurchase, this.onRestore, this.quote, this.isLoading, this.modifier, composer, Y.b_2.H(1));
+        ScreensKt.UnlockOptionsPanel(this.discount, this.hasDiscount, this.price, this.hasTrial, this.plan, this.isMonthly, this.isYearly, this.onPurchase, this.onRestore, this.quote, this.isLoading, this.modifier, composer, Y.b_2.H(1));
         return A_2.a;
     }
 }

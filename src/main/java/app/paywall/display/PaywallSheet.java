@@ -230,7 +230,7 @@ public final class PaywallSheet implements O5.f_2 {
             r.q_2 cardBorder = g1.q_2.b(borderWidth, border);
             E1.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), cardShape, surface, 0L, 0.0F, 0.0F,
                     cardBorder, g0.i_2.d(700337401,
-                            new PaywallBalanceContent(this.isLoggedIn, colors, this.pointsBalance, this.hasEnoughPoints),
+                            new PaywallPointsCardRenderer(this.isLoggedIn, colors, this.pointsBalance, this.hasEnoughPoints),
                             composer), composer, 12582918, 56);
 
             // Quote card: per-item prices and the recommended VIP summary
@@ -240,7 +240,7 @@ public final class PaywallSheet implements O5.f_2 {
             ItemUnlockStatusDto unlockStatus = this.unlockStatus;
             // A null quote skips the whole quote card, including the VIP summary.
             if (quote != null) {
-                Set quoteKeys = PaywallDisplayKt.quoteKeys;
+                Set quoteKeys = PaywallDisplayKt.VIP_TIER_KEYS;
                 PaywallItemQuoteDto imagesQuote = quote.images;
                 String vipSummary = null;
                 // An item gets a row only if it is available or already unlocked. Rows keep the

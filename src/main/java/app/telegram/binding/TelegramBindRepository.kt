@@ -34,7 +34,7 @@ class TelegramBindRepository(
     networkConfig: NetworkConfig,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Copy-on-write lets listeners be added or removed while this loop iterates.
      */
@@ -44,7 +44,7 @@ class TelegramBindRepository(
      */
     private val nsfwEnabled = networkConfig.siteType.equals("nsfw", ignoreCase = true)
 
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         TelegramState(isEnabled = nsfwEnabled),
     )
     val state: StateFlow<TelegramState> = stateFlow.asStateFlow()
@@ -52,11 +52,11 @@ class TelegramBindRepository(
      * Zero means config has never been fetched, which forces a fetch.
      */
     private var lastCheckMillis = 0L
-    private var statusJob: Job? = null
-    private var tickerJob: Job? = null
-    private var syncJob: Job? = null
-    private var expiryJob: Job? = null
-    private var telegramLinked = false
+    internal var statusJob: Job? = null
+    internal var tickerJob: Job? = null
+    internal var syncJob: Job? = null
+    internal var expiryJob: Job? = null
+    internal var telegramLinked = false
 
     init {
         if (nsfwEnabled) {

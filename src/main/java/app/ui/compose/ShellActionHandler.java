@@ -394,7 +394,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     if (!sameCode) {
                         keptInfo = null;
                     }
-                    if (uiState.compareAndSet(value, CdkRedeemUiState.copy$default(cdkRedeemUiState, input, false, false, keptInfo, null, null, false, 0.0d, 198))) {
+                    if (uiState.compareAndSet(value, CdkRedeemUiState.copy(cdkRedeemUiState, input, false, false, keptInfo, null, null, false, 0.0d, 198))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -477,7 +477,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     }
                     // The session counter is read after the state update and passed to the sync
                     // job along with the request id.
-                    long sessionCounter = vipViewModel.sessionManager.counter.get();
+                    long sessionCounter = vipViewModel.sessionManager.sequence.get();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vipViewModel), null, null, new VipAutoRenewSync(vipViewModel, sessionCounter, requestId, previousAutoConfirm, autoRenew, null), 3);
                 }
                 return Unit.INSTANCE;

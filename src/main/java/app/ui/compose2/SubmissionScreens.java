@@ -144,4 +144,19 @@ public final class SubmissionScreens {
         app.work.data.UiNodes.button(composer, "登录 / 注册", fn(onLogin), onLogin != null);
         app.work.data.UiNodes.end(composer);
     }
+
+    /**
+     * The profile's statistics row: favourites, purchases, subscriptions and history, each a cell that opens its list.
+     * Which callback belongs to which cell is not told by the code; they are taken in the counts' order.
+     */
+    public static void MembershipBanner(int favoritesCount, int purchasesCount, int subscriptionsCount, int historyCount,
+            boolean isAuthenticated, Object primaryAction, Object secondaryAction, Object thirdAction, Object fourthAction,
+            Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "MembershipBanner", k0.o_2.b);
+        RechargeSection(0, primaryAction, composer, "收藏", String.valueOf(favoritesCount), null);
+        RechargeSection(0, secondaryAction, composer, "已购", String.valueOf(purchasesCount), null);
+        RechargeSection(0, thirdAction, composer, "订阅", String.valueOf(subscriptionsCount), null);
+        RechargeSection(0, fourthAction, composer, "历史", String.valueOf(historyCount), null);
+        app.work.data.UiNodes.end(composer);
+    }
 }

@@ -796,7 +796,7 @@ public abstract class ShellTabsScreen {
 
             // Everything computed above reaches the adaptive container through a single content
             // lambda.
-            AdaptiveLayouts.AdaptiveContainer(resolvedModifier, g0.i_2.d(-1916032143,
+            AdaptiveLayouts.AdaptiveCard(resolvedModifier, g0.i_2.d(-1916032143,
                 new ShellScaffoldContent(hasCurrentTab, navController, key, saved2, backdrop, onDownloads, onAuth, viewModel,
                     savedState, isInspirationMode, onRecharge, entryRequirements, isVipExclusive, entryContext, sessionState,
                     overlayState, savedState2, promptState, noticeState),

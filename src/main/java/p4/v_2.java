@@ -1,0 +1,5 @@
+package p4;
+
+/** A VIP-screen dialog state without a payload (one case of the screen's dialog states); the dialog composable takes it whole. */
+public class v_2 {
+}
