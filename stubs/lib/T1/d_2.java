@@ -29,6 +29,17 @@ public final class d_2 {
         J0.I_2.leaf(composer, "Text", k0.o_2.b).text = note;
     }
 
+    /**
+     * The app's offline-mode banner (an R8-merged app composable, the downloads list's "offline_mode_banner"
+     * item): a row with the cloud-off icon and the note that downloaded originals and archive passwords stay readable.
+     */
+    public static void k(Object modifier, Object composer, int changed) {
+        J0.I_2.open(composer, "Row", modifier);
+        J0.I_2.leaf(composer, "Icon", k0.o_2.b).contentDescription = "offline";
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5f53\u524d\u5904\u4e8e\u79bb\u7ebf\u6a21\u5f0f\uff0c\u5df2\u4e0b\u8f7d\u5230\u672c\u673a\u7684\u539f\u56fe\u4e0e\u89e3\u538b\u5bc6\u7801\u4ecd\u53ef\u6b63\u5e38\u67e5\u770b";
+        ((Y.s_2) composer).q(true);
+    }
+
     public static B5.c_2 N() {
         return new B5.c_2();
     }

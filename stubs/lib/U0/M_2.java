@@ -1,14 +1,14 @@
 // Stand-in for Compose's TextRange (boxed value class and its statics), under the name the project's code uses.
 package U0;
 
-public final class M_2 {
+public final class M_2 extends text.TextRange {
     /** TextRange.Zero's companion slot as the code reads it. */
     public static final int c = 0;
 
     /** packedValue: start high, end low */
     public final long a;
 
-    public M_2(long packed) { this.a = packed; }
+    public M_2(long packed) { super(packed); this.a = packed; }
 
     /** start, end: the real TextRange's members. */
     public int getStart() { return start(a); }

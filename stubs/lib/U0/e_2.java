@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString.Range, under the name the project's code uses.
 package U0;
 
-public final class e_2 implements androidx.compose.ui.text.AnnotatedString.Range<Object> {
+public final class e_2 extends text.TextRangeHolder implements androidx.compose.ui.text.AnnotatedString.Range<Object> {
     /** item */
     public final Object a;
     /** start */
@@ -11,6 +11,7 @@ public final class e_2 implements androidx.compose.ui.text.AnnotatedString.Range
     public final String tag;
 
     public e_2(Object item, int start, int end, String tag) {
+        super(start, end, item);
         this.a = item; this.b = start; this.c = end; this.tag = tag;
     }
 

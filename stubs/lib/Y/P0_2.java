@@ -19,4 +19,7 @@ public class P0_2 implements runtime.LocalKey, runtime.CompositionLocal, Provida
     public r0_2 a(Object value) { return new r0_2(this, value); }
 
     public r0_2 provides(Object value) { return a(value); }
+
+    /** current: the value in the composition composing now (Kotlin callers' `Local.current`). */
+    public Object getCurrent() { return s_2.current.k(this); }
 }

@@ -44,6 +44,9 @@ public abstract class s_2 {
         }
     }
 
+    /** The composer running a composition pass now: what Kotlin @Composable functions (no compiler plugin) emit into. */
+    public static s_2 current;
+
     final Group rootGroup = new Group(0);
     final ArrayList<Frame> stack = new ArrayList<>();
     final List<Runnable> afterApply = new ArrayList<>();
@@ -59,9 +62,12 @@ public abstract class s_2 {
         locals = n0_2.EMPTY;
         push(new Frame(rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty() && root.children.isEmpty(), true, 0));
         v0_2.composing(true);
+        s_2 outer = current;
+        current = this;
         try {
             content.invoke(this, 1);
         } finally {
+            current = outer;
             v0_2.composing(false);
         }
         Frame f = pop();

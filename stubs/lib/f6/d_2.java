@@ -3,7 +3,7 @@ package f6;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements a6.A_2, a6.CoroutineScope {
+public final class d_2 implements a6.A_2, a6.CoroutineScope, coroutines.CoroutineScope {
     public final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

@@ -1,7 +1,7 @@
 package p4;
 
 /** A VIP-screen dialog state about one item (one case of the screen's dialog states). */
-public class y_2 {
+public final class y_2 implements app.download.state.E_2 {
     public final a_2 a;
 
     public y_2(a_2 a) {

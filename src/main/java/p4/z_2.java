@@ -1,7 +1,7 @@
 package p4;
 
 /** A VIP-screen dialog state about one item (one case of the screen's dialog states). */
-public class z_2 {
+public final class z_2 implements app.download.state.E_2 {
     public final a_2 a;
 
     public z_2(a_2 a) {

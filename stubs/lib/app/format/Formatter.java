@@ -7,6 +7,10 @@ public class Formatter extends text.Formatter {
         return startWithTwoInts(first, second, prefix, name, next);
     }
 
+    public static StringBuilder buildFieldString(int first, int second, String prefix, String name, String next) {
+        return startWithTwoInts(first, second, prefix, name, next);
+    }
+
     public static StringBuilder startLabeled(long first, String prefix, String name) {
         return cat(new StringBuilder(prefix), first, name);
     }

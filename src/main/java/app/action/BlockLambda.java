@@ -519,10 +519,10 @@ public final class BlockLambda implements O5.c_2 {
                                 throw new P0.e_2(0);
                             }
                             if (!state.archives.isEmpty() && (state.archiveStartPage > secondaryPage || page != secondaryPage)) {
-                                ScreensKt.loadSecondaryPage(viewModel, page);
+                                ScreensKt.requestPage(viewModel, page);
                             }
                         } else if (!state.galleries.isEmpty() && (state.galleryStartPage > primaryPage || page != primaryPage)) {
-                            ScreensKt.loadPrimaryPage(viewModel, page);
+                            ScreensKt.requestGalleryPage(viewModel, page);
                         }
                     }
                     return unit;
@@ -585,9 +585,9 @@ public final class BlockLambda implements O5.c_2 {
                         if (ordinal != 1) {
                             throw new P0.e_2(0);
                         }
-                        ScreensKt.loadSecondaryPage(viewModel, page);
+                        ScreensKt.requestPage(viewModel, page);
                     } else {
-                        ScreensKt.loadPrimaryPage(viewModel, page);
+                        ScreensKt.requestGalleryPage(viewModel, page);
                     }
                     return unit;
                 }

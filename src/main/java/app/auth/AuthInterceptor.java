@@ -2,7 +2,7 @@ package app.auth;
 
 import com.alveto.app.core.network.model.ApiErrorEnvelope;
 
-import app.tasks.ScopedTask;
+import app.action.StartupCoroutine;
 import app.auth3.SessionManager;
 import app.launch.CoroutineLauncher;
 
@@ -71,7 +71,7 @@ public final class AuthInterceptor implements C6.w_2 {
         // Read before fetching the token; AuthAuthenticator refreshes only while the sequence
         // still equals this value.
         long j = this.sessionStore.sequence.get();
-        final ScopedTask startupCoroutine = new ScopedTask(3, null, this);
+        final StartupCoroutine startupCoroutine = new StartupCoroutine(3, null, this);
         // Blocks the calling thread until the token is known; the result may be null.
         String str3 = (String) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, startupCoroutine);
         C6.D_2 a3 = request.a();

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.tasks.ScopedTask;
+import app.action.StartupCoroutine;
 import app.auth.AppApiService;
 import app.auth.AppSuspendLambda;
 import app.auth3.DeviceIdProvider;
@@ -435,7 +435,7 @@ public final class AuthViewModel extends ViewModel {
          countdownJob.cancel(null);
       }
       this.countdownJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, new ScopedTask(8, null, this));
+            CoroutineStart.DEFAULT, new StartupCoroutine(8, null, this));
    }
 
    public final void updateEmail(String email) {

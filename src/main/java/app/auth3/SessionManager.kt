@@ -1,6 +1,12 @@
 package app.auth3
 
 import app.feature.background.SessionClearer
+import app.auth.ApiResult
+import app.auth.AppApiService
+import app.network.safeApiCall
+import com.alveto.app.core.network.model.ApiEnvelope
+import com.alveto.app.core.network.model.UserDto
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicLong
@@ -265,6 +271,43 @@ class SessionManager (
                 _session.value = AuthSessionState(0)
             }
         }
+    }
+
+    /**
+     * The profile endpoint. The API is built after this manager (its interceptors need it), so the
+     * DI component hands it over once built.
+     */
+    @Volatile private var userApi: Pair<AppApiService, Json>? = null
+
+    fun attachUserApi(api: AppApiService, json: Json) {
+        userApi = api to json
+    }
+
+    /**
+     * Reloads the signed-in user (GET auth/profile). When the session is unchanged meanwhile, its
+     * user id is taken from the answer.
+     */
+    @Throws(CancellationException::class)
+    suspend fun refreshCurrentUser(): ApiResult<UserDto> {
+        val (api, json) = checkNotNull(userApi) { "SessionManager: API not attached" }
+        val epoch = sequence.get()
+        val result = safeApiCall(json, false, false) { api.getProfile() as ApiEnvelope<UserDto> }
+        if (result is ApiResult.Success<UserDto>) {
+            mutex.withLock {
+                val current = _session.value
+                if (sequence.get() == epoch && current.hasTokens() && current.userId != result.data.id) {
+                    _session.value = AuthSessionState(
+                        current.isInitialized,
+                        current.accessToken,
+                        current.refreshToken,
+                        current.expiresAtMs,
+                        result.data.id,
+                        current.isSessionStale
+                    )
+                }
+            }
+        }
+        return result
     }
 
     @Throws(CancellationException::class)

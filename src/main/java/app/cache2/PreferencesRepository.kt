@@ -61,7 +61,7 @@ class PreferencesRepository(
     val homeLayoutModeFlow: Flow<LayoutMode> = RepositoryPreferenceFlow(preferencesFlow, this, 3)
     val detailLayoutModeFlow: Flow<DisplayMode> = RepositoryPreferenceFlow(preferencesFlow, this, 4)
     val readingModeFlow: Flow<LoadMode> = RepositoryPreferenceFlow(preferencesFlow, this, 5)
-    val cachedUserFlow: Flow<CachedUserProfile?> = RepositoryPreferenceFlow(preferencesFlow, this, 6)
+    override val cachedUserFlow: Flow<CachedUserProfile?> = RepositoryPreferenceFlow(preferencesFlow, this, 6)
     val appAnalyticsEnabledFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 10)
     val siteNameFlow: Flow<String?> = RepositoryPreferenceFlow(preferencesFlow, this, 7)
     val downloadMaxThreadsFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 2)
@@ -119,6 +119,20 @@ class PreferencesRepository(
         dataStore.edit { prefs ->
             prefs.remove(pendingPaymentSnapshotJsonKey)
         }
+    }
+
+    override suspend fun clearPendingPaymentSnapshot() = clearPendingPayment()
+
+    override suspend fun savePendingPaymentSnapshot(snapshot: PendingPaymentSnapshot) {
+        dataStore.edit { prefs ->
+            prefs[pendingPaymentSnapshotJsonKey] = json.encodeToString(serializer(PendingPaymentSnapshot::class.java) as KSerializer<PendingPaymentSnapshot>, snapshot)
+        }
+    }
+
+    /** Fills the VIP catalog and config memory copies from the store; each getter caches what it decodes. */
+    override suspend fun ensureRestored() {
+        getVipCatalogSnapshot()
+        getVipConfigSnapshot()
     }
 
     override suspend fun clearPendingInstallSnapshot() {

@@ -352,6 +352,8 @@ public final class DependencyFactory implements x5.c_2 {
         // retrofit.
         Object service = Proxy.newProxyInstance(AppApiService.class.getClassLoader(), new Class[]{AppApiService.class},
             new S_2(retrofit));
+        // The session manager reloads the signed-in user through this API.
+        ((SessionManager) component.sessionManagerProvider.get()).attachUserApi((AppApiService) service, ((p6.c_2) component.jsonProvider.get()).real);
         return (AppApiService) service;
       }
 

@@ -4,9 +4,8 @@ import com.alveto.app.core.network.model.AppGalleryDetailDto
 import app.download.state.MediaAlbumSaver
 import app.download.state.MediaUrlHelper
 import app.gallery.FloatCache
-import app.gallery.ImageClasses
 import app.gallery.ImageUrlResolver
-import app.media.albumDirectoryName
+import app.category.ui.displayNameOrDefault as albumDirectoryName
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -14,7 +13,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Maps network DTOs to [ImageSpec] for the UI.
  */
 internal class GalleryDetailMapper(
-    private val mediaUrlHelper: MediaUrlHelper,
+    val mediaUrlHelper: MediaUrlHelper,
     private val mediaAlbumSaver: MediaAlbumSaver,
     private val aspectRatioCache: FloatCache,
 ) {
@@ -31,11 +30,11 @@ internal class GalleryDetailMapper(
             .filter { !it.url.isNullOrBlank() }
         // With no usable image URLs the result is empty and no savable-URL lookup happens.
         if (images.isEmpty()) return emptyList()
-        val isUnlocked = detail.unlockStatus.access.isUnlocked
+        val isUnlocked = detail.unlockStatus.images.unlocked
         val savableUrlHashes = try {
             mediaAlbumSaver.filterSupportedImages(
                 images.mapNotNull { it.url },
-                albumDirectoryName(detail.id, detail.title),
+                albumDirectoryName(detail.galleryId, detail.title),
             )
         } catch (e: CancellationException) {
             // Cancellation still propagates. Any other failure leaves every image marked as not
@@ -47,7 +46,7 @@ internal class GalleryDetailMapper(
 
         // Falls back to the detail cover when no hero image is given.
         val heroImageUrl = heroImageUrlForAspect?.takeIf { it.isNotBlank() }
-            ?: detail.coverUrl.takeIf { it.isNotBlank() }
+            ?: detail.cover.takeIf { it.isNotBlank() }
         // The key ignores query and fragment, so "p.jpg?class=x#y" and "p.jpg" match once
         // normalized.
         val heroHandoffKey = heroImageUrl?.let {
@@ -82,9 +81,9 @@ internal class GalleryDetailMapper(
                     // "normalvip". A tier counts only if it is in VIP_TIERS after trimming and
                     // lowercasing.
                     val placeholderTier = vipTier?.trim()?.lowercase(Locale.ROOT)
-                        ?.takeIf { it in ImageUrlResolver.VIP_TIERS }
+                        ?.takeIf { it in ImageUrlResolver.vipTiers }
                         ?: currentTierForPreloading?.trim()?.lowercase(Locale.ROOT)
-                            ?.takeIf { it in ImageUrlResolver.VIP_TIERS }
+                            ?.takeIf { it in ImageUrlResolver.vipTiers }
                         ?: "normalvip"
                     ImageUrlResolver.appendClassParam(pathForClass, placeholderTier)
                 } else {
@@ -137,7 +136,7 @@ internal class GalleryDetailMapper(
         // A URL that already carries exactly one known class parameter is kept as it is.
         if (classParams.size == 1 && classParams[0].startsWith("class=")) {
             val param = classParams[0]
-            if (param.substringAfter('=', param).trim() in ImageClasses.fullSizeClasses) {
+            if (param.substringAfter('=', param).trim() in ImageUrlResolver.vipTiers) {
                 return normalized
             }
         }
@@ -150,7 +149,7 @@ internal class GalleryDetailMapper(
          * values fall back. Locked galleries resolve to "preview".
          */
         fun resolveVipLevel(detail: AppGalleryDetailDto, currentTierForPreloading: String?): String =
-            if (detail.unlockStatus.access.isUnlocked) {
+            if (detail.unlockStatus.images.unlocked) {
                 val validTiers = setOf("normalvip", "smallvip", "bigvip", "premiumvip", "yearvip", "supremevip")
                 val validDetailTier = detail.imageClass?.trim()?.takeIf { it in validTiers }
                 val validCurrentTier = currentTierForPreloading?.trim()?.takeIf { it in validTiers }

@@ -125,7 +125,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         // A missing galleryId becomes 0. The initial load is then skipped, because it runs only
         // for ids above 0.
         int intValue = num != null ? num.intValue() : 0;
-        String coverUrl = this.detailMapper.cleanImageUrl((String) savedStateHandle.get("coverUrl"));
+        String coverUrl = this.detailMapper.fullImageUrl((String) savedStateHandle.get("coverUrl"));
         this.coverAspectRatio = (Float) savedStateHandle.get("coverAspectRatio");
         this.galleryIdFlow = d6.U_2.b(Integer.valueOf(intValue));
         this.lastSyncMillis = -1L;
@@ -332,7 +332,7 @@ public final class GalleryDetailViewModel extends ViewModel {
         }
         AppGalleryDetailDto appGalleryDetailDto = galleryDetailUiState.detail;
         // The save name is taken from the gallery id and the title as they were at call time.
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspendLambda(this, rawUrl, ScreensKt.defaultNickname(galleryDetailUiState.galleryId, appGalleryDetailDto != null ? appGalleryDetailDto.title : null), null, 1), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspendLambda(this, rawUrl, ScreensKt.displayNameOrDefault(galleryDetailUiState.galleryId, appGalleryDetailDto != null ? appGalleryDetailDto.title : null), null, 1), 3);
     }
 
     public final void toggleFavorite() {

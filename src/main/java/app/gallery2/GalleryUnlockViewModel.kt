@@ -8,7 +8,7 @@ import app.auth.ApiSuccess
 import app.auth.AppApiService
 import app.auth3.SessionManager
 import app.download.state.ArchiveDownloadEngine
-import app.cache2.PreferencesRepository
+import app.download.state.AppPreferencesRepository
 import account.GalleryDetailCache
 import app.paywall.display.PaywallVipOffer
 import app.paywall.display.VipQuotaExceededPrompt
@@ -38,7 +38,7 @@ class GalleryUnlockViewModel(
     val apiService: AppApiService,
     val json: Json,
     val sessionManager: SessionManager,
-    val appPreferencesRepository: PreferencesRepository,
+    val appPreferencesRepository: AppPreferencesRepository,
     val sessionNavigationCoordinator: SessionNavigationCoordinator,
     val downloadHandler: ArchiveDownloadEngine?,
     val growthAnalytics: AnalyticsListener,
@@ -72,13 +72,13 @@ class GalleryUnlockViewModel(
     suspend fun syncUserProfile(requestId: Long) {
         // A requestId that no longer matches the current session means the result belongs to an
         // older session and is dropped.
-        if (!sessionManager.sessionStore.state.value.isLoggedIn || sessionManager.sessionId.get() != requestId) return
+        if (!sessionManager.session.value.isLoggedIn || sessionManager.sequence.get() != requestId) return
         val response = safeApiCall(json, false, false) { apiService.getCurrentUser() }
         when (response) {
             is ApiSuccess -> {
                 // The session is checked again because it can change or log out while the request
                 // is in flight.
-                if (sessionManager.sessionId.get() != requestId || !sessionManager.sessionStore.state.value.isLoggedIn) return
+                if (sessionManager.sequence.get() != requestId || !sessionManager.session.value.isLoggedIn) return
                 val userDto = response.data
                 // vipStatus is copied from the response onto the cached profile.
                 val profile = userDto.toCachedUserProfile().copy(vipStatus = userDto.vipStatus)
@@ -110,7 +110,7 @@ class GalleryUnlockViewModel(
                 is ApiSuccess -> {
                     // Returning here still runs the finally block, so the unlocking flags are
                     // cleared even when the session changed.
-                    if (sessionManager.sessionId.get() != requestId) return
+                    if (sessionManager.sequence.get() != requestId) return
                     if (response.data.success) {
                         growthAnalytics.trackUnlockSuccess(
                             galleryId,
@@ -124,7 +124,7 @@ class GalleryUnlockViewModel(
                         val unlocked = refreshUnlockState(galleryId, "gallery_view", requestId, true)
                         // If polling never saw the unlock and no detail is loaded yet, the
                         // passed-in detail is shown so the screen is not left empty.
-                        if (!unlocked && sessionManager.sessionId.get() == requestId && state.value.detail == null) {
+                        if (!unlocked && sessionManager.sequence.get() == requestId && state.value.detail == null) {
                             notifier(detailDto, galleryId, true)
                         }
                         // The profile sync runs in its own coroutine, so it does not hold the
@@ -132,33 +132,33 @@ class GalleryUnlockViewModel(
                         scope.launch { syncUserProfile(requestId) }
                     } else {
                         // Unmarking the gallery lets the automatic unlock be tried again later.
-                        shownUnlockIds.remove(detailDto.id)
+                        shownUnlockIds.remove(detailDto.galleryId)
                         notifier(detailDto, galleryId, true)
-                        state.update { it.copy(actionMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") }
+                        state.update { it.copy(snackbarMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5") }
                     }
                 }
 
                 is ApiFailure -> {
                     // When the session changed, the gallery is unmarked but nothing is reported to
                     // the UI.
-                    if (sessionManager.sessionId.get() != requestId) {
-                        shownUnlockIds.remove(detailDto.id)
+                    if (sessionManager.sequence.get() != requestId) {
+                        shownUnlockIds.remove(detailDto.galleryId)
                         return
                     }
                     val errorCode = response.code
                     // A quota failure keeps the gallery marked so the automatic unlock is not retried.
                     if (errorCode != "VIP_DAILY_QUOTA_EXCEEDED") {
-                        shownUnlockIds.remove(detailDto.id)
+                        shownUnlockIds.remove(detailDto.galleryId)
                     }
                     notifier(detailDto, galleryId, true)
                     if (errorCode != "VIP_DAILY_QUOTA_EXCEEDED") {
                         val errorMessage = response.message
                         if (errorCode == "UNLOCK_RESTRICTED") {
                             state.update {
-                                it.copy(isVipChannelRestricted = true, vipChannelRestrictedMessage = errorMessage)
+                                it.copy(isUnlockRestricted = true, unlockRestrictedMessage = errorMessage)
                             }
                         } else {
-                            state.update { it.copy(actionMessage = errorMessage) }
+                            state.update { it.copy(snackbarMessage = errorMessage) }
                         }
                     }
                 }
@@ -192,14 +192,14 @@ class GalleryUnlockViewModel(
         }
         when (response) {
             is ApiSuccess -> {
-                if (sessionManager.sessionId.get() != requestId) {
+                if (sessionManager.sequence.get() != requestId) {
                     state.update { it.copy(isUnlocking = false) }
                     return
                 }
                 if (!response.data.success) {
                     state.update {
                         it.copy(
-                            actionMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5",
+                            snackbarMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5",
                             isUnlocking = false,
                         )
                     }
@@ -233,7 +233,7 @@ class GalleryUnlockViewModel(
                 }
                 state.update {
                     it.copy(
-                        actionMessage = if (startDownload) {
+                        snackbarMessage = if (startDownload) {
                             "\u5df2\u89e3\u9501 \u00b7 \u6b63\u5728\u542f\u52a8\u539f\u56fe\u4e0b\u8f7d"
                         } else {
                             "\u5df2\u89e3\u9501"
@@ -247,7 +247,7 @@ class GalleryUnlockViewModel(
             }
 
             is ApiFailure -> {
-                if (sessionManager.sessionId.get() != requestId) {
+                if (sessionManager.sequence.get() != requestId) {
                     state.update { it.copy(isUnlocking = false) }
                     return
                 }
@@ -260,8 +260,8 @@ class GalleryUnlockViewModel(
                     if (allowReload) return
                     val quotaData = decodeQuotaExceededData(response.details, json)
                     val price = state.value.detail?.let { unlockPriceFor(it, trigger) } ?: 0.0
-                    val profile = appPreferencesRepository.cachedUser.first()
-                    val points = profile?.points ?: state.value.pointsBalance
+                    val profile = appPreferencesRepository.cachedUserFlow.first()
+                    val points = profile?.points ?: state.value.userPoints
                     val shortfall = price - points
                     // The shortfall never goes below 0. With price 30 and 50 points it is -20, so
                     // the package is recommended for 0.
@@ -282,7 +282,7 @@ class GalleryUnlockViewModel(
                 }
                 if (errorCode == "UNLOCK_RESTRICTED") {
                     state.update {
-                        it.copy(isVipChannelRestricted = true, vipChannelRestrictedMessage = errorMessage)
+                        it.copy(isUnlockRestricted = true, unlockRestrictedMessage = errorMessage)
                     }
                     return
                 }
@@ -291,8 +291,8 @@ class GalleryUnlockViewModel(
                     val price = state.value.detail?.let { unlockPriceFor(it, trigger) } ?: 0.0
                     // first() reads the current cached user, which can be older than the profile
                     // sync launched just above.
-                    val profile = appPreferencesRepository.cachedUser.first()
-                    val points = profile?.points ?: state.value.pointsBalance
+                    val profile = appPreferencesRepository.cachedUserFlow.first()
+                    val points = profile?.points ?: state.value.userPoints
                     val shortfall = price - points
                     // The shortfall here never goes below 1, so a top-up is always suggested. With
                     // price 30 and 29.5 points, 0.5 becomes 1. With 10 points it stays 20.
@@ -305,7 +305,7 @@ class GalleryUnlockViewModel(
                     eventSender.trySend(OpenTopUpEvent(topUpPackage, galleryId, trigger))
                     return
                 }
-                state.update { it.copy(actionMessage = errorMessage) }
+                state.update { it.copy(snackbarMessage = errorMessage) }
             }
         }
     }
@@ -315,16 +315,16 @@ class GalleryUnlockViewModel(
      * as logged in below.
      */
     suspend fun resumePendingAction(detail: AppGalleryDetailDto, requestId: Long) {
-        if (sessionManager.sessionId.get() != requestId || !galleryRepository()) {
+        if (sessionManager.sequence.get() != requestId || !galleryRepository()) {
             return
         }
         // The predicate matches only actions tied to this detail's gallery or category.
-        val action = sessionNavigationCoordinator.consumePendingAction { pending ->
+        val action = sessionNavigationCoordinator.takePendingAction { pending ->
             when (pending) {
                 is PendingAction.SubscribeCategory -> pending.categoryId == detail.category?.id
-                is PendingAction.FavoriteGallery -> pending.galleryId == detail.id
-                is PendingAction.ReturnToGalleryAfterVip -> pending.galleryId == detail.id
-                is PendingAction.UnlockGallery -> pending.galleryId == detail.id
+                is PendingAction.FavoriteGallery -> pending.galleryId == detail.galleryId
+                is PendingAction.ReturnToGalleryAfterVip -> pending.galleryId == detail.galleryId
+                is PendingAction.UnlockGallery -> pending.galleryId == detail.galleryId
                 else -> false
             }
         }
@@ -352,16 +352,16 @@ class GalleryUnlockViewModel(
             }
             // After returning from the VIP page, the gallery unlocks through VIP when it now can.
             // Otherwise the unlock sheet is opened.
-            if (status.vipUnlockable && !state.value.isVipChannelRestricted) {
-                unlockGallery(detail.id, action.unlockType, true, false, requestId)
+            if (status.vipUnlockable && !state.value.isUnlockRestricted) {
+                unlockGallery(detail.galleryId, action.unlockType, true, false, requestId)
                 return
             }
-            state.update { it.copy(unlockSheetType = action.unlockType) }
+            state.update { it.copy(activePaywallUnlockType = action.unlockType) }
             return
         }
         if (action is PendingAction.UnlockGallery) {
             val status = unlockStatusFor(detail, action.unlockType)
-            val galleryId = detail.id
+            val galleryId = detail.galleryId
             if (status.unlocked) {
                 return
             }
@@ -369,14 +369,14 @@ class GalleryUnlockViewModel(
             // the sheet.
             if (action.autoTrigger) {
                 val price = unlockPriceFor(detail, action.unlockType)
-                val profile = appPreferencesRepository.cachedUser.first()
-                val points = profile?.points ?: state.value.pointsBalance
-                if (status.vipUnlockable && !state.value.isVipChannelRestricted) {
-                    unlockGallery(detail.id, action.unlockType, true, false, requestId)
+                val profile = appPreferencesRepository.cachedUserFlow.first()
+                val points = profile?.points ?: state.value.userPoints
+                if (status.vipUnlockable && !state.value.isUnlockRestricted) {
+                    unlockGallery(detail.galleryId, action.unlockType, true, false, requestId)
                 } else if (points >= price) {
-                    unlockGallery(detail.id, action.unlockType, false, false, requestId)
+                    unlockGallery(detail.galleryId, action.unlockType, false, false, requestId)
                 } else {
-                    state.update { it.copy(unlockSheetType = action.unlockType) }
+                    state.update { it.copy(activePaywallUnlockType = action.unlockType) }
                 }
                 return
             }
@@ -384,18 +384,18 @@ class GalleryUnlockViewModel(
             // automatic view unlock until it is unmarked. Because of short-circuiting, the gallery
             // is marked only when the earlier checks pass.
             if (action.unlockType == "gallery_view" &&
-                canAutoUnlockWithVip(detail, state.value.isVipChannelRestricted) &&
+                canAutoUnlockWithVip(detail, state.value.isUnlockRestricted) &&
                 shownUnlockIds.add(galleryId)
             ) {
-                unlockGallery(detail.id, "gallery_view", true, true, requestId)
+                unlockGallery(detail.galleryId, "gallery_view", true, true, requestId)
                 return
             }
-            if (action.preferVip && !status.vipUnlockable && !state.value.isVipChannelRestricted) {
+            if (action.preferVip && !status.vipUnlockable && !state.value.isUnlockRestricted) {
                 val recommendedVip = detail.paywallQuote?.recommendedVip
                 val offer = pickVipOffer(
                     paywallOptions,
                     action.unlockType == "gallery_video" || isVideoGallery(detail),
-                ) ?: state.value.defaultVipOffer
+                ) ?: state.value.vipOffer
                 // This is stored before the VIP page opens so that coming back resumes this
                 // gallery.
                 sessionNavigationCoordinator.setPendingAction(
@@ -403,15 +403,15 @@ class GalleryUnlockViewModel(
                 )
                 // A non-blank recommended plan from the quote wins over the picked offer.
                 val planId = recommendedVip?.planId?.takeUnless { it.isBlank() } ?: offer?.planId
-                eventSender.trySend(OpenVipPageEvent(planId, galleryId, action.unlockType, false))
+                eventSender.trySend(OpenMemberCenter(planId, galleryId, action.unlockType, false))
                 return
             }
-            state.update { it.copy(unlockSheetType = action.unlockType) }
+            state.update { it.copy(activePaywallUnlockType = action.unlockType) }
             return
         }
         // Even when no pending action matches, the one-time automatic view unlock is still tried.
-        if (canAutoUnlockWithVip(detail, state.value.isVipChannelRestricted) && shownUnlockIds.add(detail.id)) {
-            unlockGallery(detail.id, "gallery_view", true, true, requestId)
+        if (canAutoUnlockWithVip(detail, state.value.isUnlockRestricted) && shownUnlockIds.add(detail.galleryId)) {
+            unlockGallery(detail.galleryId, "gallery_view", true, true, requestId)
         }
     }
 
@@ -419,7 +419,7 @@ class GalleryUnlockViewModel(
         val detail = state.value.detail ?: return
         val category = detail.category
         val quote = detail.paywallQuote
-        val galleryId = detail.id
+        val galleryId = detail.galleryId
         val status = unlockStatusFor(detail, unlockType)
         // Free content that still needs a login before the media list is loaded.
         val loginForFullContent = !galleryRepository() && status.unlocked && (
@@ -427,19 +427,19 @@ class GalleryUnlockViewModel(
                 unlockType == "gallery_video" && detail.videoCount > 0 && state.value.videoUrls.isEmpty()
             )
         if (status.unlocked && !loginForFullContent) {
-            state.update { it.copy(unlockSheetType = null) }
+            state.update { it.copy(activePaywallUnlockType = null) }
             return
         }
         // galleryRepository() acts as the logged-in check in this method.
         val loggedIn = galleryRepository()
         if (!loggedIn) {
-            state.update { it.copy(unlockSheetType = null) }
+            state.update { it.copy(activePaywallUnlockType = null) }
             if (preferVip) {
                 val recommendedVip = quote?.recommendedVip
                 val offer = pickVipOffer(
                     paywallOptions,
                     unlockType == "gallery_video" || isVideoGallery(detail),
-                ) ?: state.value.defaultVipOffer
+                ) ?: state.value.vipOffer
                 val categoryId = category?.id
                 val price = recommendedVip?.price ?: offer?.price
                 growthAnalytics.trackPaywallShown(galleryId, categoryId, price)
@@ -465,28 +465,28 @@ class GalleryUnlockViewModel(
         if (!preferVip) {
             // The session is captured before launching, so the unlock result is dropped if the
             // session changes in the meantime.
-            val sessionId = sessionManager.sessionId.get()
+            val sessionId = sessionManager.sequence.get()
             // Cancelling the earlier job means only the latest tap goes on to unlock.
             unlockJob?.cancel()
             unlockJob = scope.launch {
                 val price = unlockPriceFor(detail, unlockType)
-                val points = appPreferencesRepository.cachedUser.first()?.points ?: state.value.pointsBalance
+                val points = appPreferencesRepository.cachedUserFlow.first()?.points ?: state.value.userPoints
                 if (points >= price) {
-                    unlockGallery(detail.id, unlockType, false, false, sessionId)
+                    unlockGallery(detail.galleryId, unlockType, false, false, sessionId)
                 } else {
-                    state.update { it.copy(unlockSheetType = unlockType) }
+                    state.update { it.copy(activePaywallUnlockType = unlockType) }
                 }
             }
             return
         }
-        if (!state.value.isVipChannelRestricted) {
+        if (!state.value.isUnlockRestricted) {
             if (!status.vipUnlockable) {
-                state.update { it.copy(unlockSheetType = null) }
+                state.update { it.copy(activePaywallUnlockType = null) }
                 val recommendedVip = quote?.recommendedVip
                 val offer = pickVipOffer(
                     paywallOptions,
                     unlockType == "gallery_video" || isVideoGallery(detail),
-                ) ?: state.value.defaultVipOffer
+                ) ?: state.value.vipOffer
                 val categoryId = category?.id
                 val price = recommendedVip?.price ?: offer?.price
                 growthAnalytics.trackPaywallShown(galleryId, categoryId, price)
@@ -494,12 +494,12 @@ class GalleryUnlockViewModel(
                     PendingAction.ReturnToGalleryAfterVip(galleryId, unlockType),
                 )
                 val planId = recommendedVip?.planId?.takeUnless { it.isBlank() } ?: offer?.planId
-                eventSender.trySend(OpenVipPageEvent(planId, galleryId, unlockType, false))
+                eventSender.trySend(OpenMemberCenter(planId, galleryId, unlockType, false))
                 return
             }
-            state.update { it.copy(unlockSheetType = null) }
-            val id = detail.id
-            val sessionId = sessionManager.sessionId.get()
+            state.update { it.copy(activePaywallUnlockType = null) }
+            val id = detail.galleryId
+            val sessionId = sessionManager.sequence.get()
             unlockJob?.cancel()
             unlockJob = scope.launch { unlockGallery(id, unlockType, true, false, sessionId) }
             return
@@ -508,9 +508,9 @@ class GalleryUnlockViewModel(
         // built-in text if there is none.
         state.update {
             it.copy(
-                actionMessage = it.vipChannelRestrictedMessage
+                snackbarMessage = it.unlockRestrictedMessage
                     ?: "\u5f53\u524d\u8bbf\u95ee\u9891\u6b21\u8f83\u9ad8\uff0c\u4f1a\u5458\u901a\u9053\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\uff1b\u6025\u9700\u53ef\u79ef\u5206\u5355\u72ec\u89e3\u9501\u6216\u8054\u7cfb\u5ba2\u670d",
-                unlockSheetType = null,
+                activePaywallUnlockType = null,
             )
         }
     }
@@ -526,19 +526,19 @@ class GalleryUnlockViewModel(
         // the network time. A failed call still uses up an attempt. The result is true only when
         // an unlocked detail was seen.
         for (attempt in 0 until 3) {
-            if (sessionManager.sessionId.get() != requestId) return false
+            if (sessionManager.sequence.get() != requestId) return false
             if (attempt > 0) {
                 delay(250L)
             }
             val response = safeApiCall(json, false, false) { apiService.getGalleryDetail(galleryId) }
             if (response is ApiSuccess) {
-                if (sessionManager.sessionId.get() != requestId) return false
+                if (sessionManager.sequence.get() != requestId) return false
                 val detail = response.data
                 lastDetail = detail
                 val unlocked = unlockStatusFor(detail, trigger).unlocked
                 // Keep polling until the server reports the item as unlocked.
                 if (showPrompt && !unlocked) continue
-                val profile = appPreferencesRepository.cachedUser.first()
+                val profile = appPreferencesRepository.cachedUserFlow.first()
                 // If no cached user id exists, configHolder() supplies the id used for caching.
                 val uid = profile?.uid ?: configHolder()
                 detailCache?.cacheDetail(requestId, detail, uid)
@@ -551,8 +551,8 @@ class GalleryUnlockViewModel(
         val detail = lastDetail
         // This sends one final report with the last fetched detail when polling ended without
         // seeing an unlock.
-        if (showPrompt && sessionManager.sessionId.get() == requestId && detail != null) {
-            val profile = appPreferencesRepository.cachedUser.first()
+        if (showPrompt && sessionManager.sequence.get() == requestId && detail != null) {
+            val profile = appPreferencesRepository.cachedUserFlow.first()
             val uid = profile?.uid ?: configHolder()
             detailCache?.cacheDetail(requestId, detail, uid)
             notifier(detail, galleryId, true)

@@ -306,7 +306,7 @@ public final class NotificationClickAction implements Function0 {
             String url = ((ExternalWebUrl) target).url;
             boolean isDark = style.isDark;
             // The browser is opened with the current theme's darkness.
-            ScreensKt.openInBrowser(context, url, isDark);
+            ScreensKt.openInCustomTab(context, url, isDark);
         } else if (target != null) {
             throw new UnmatchedBranchException(0);
         }

@@ -1,7 +1,7 @@
 package app.vip
 
 import app.cache2.PreferencesRepository
-import app.lock.runLocked
+import app.network.MathUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,18 +13,21 @@ class LaunchContinuation(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The form the Java callers construct: a completion slot before the variant. */
+    constructor(scope: CdkRedeemViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(scope, variant)
+
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         return when (variant) {
             0 -> {
                 val viewModel = scope
-                val state = viewModel.statusSource.state
+                val state = viewModel.sessionManager.session
                 val collector = CdkStateRefresher(viewModel, 0)
                 // Collecting a state flow never completes
                 state.collect(collector)
             }
             1 -> {
                 val viewModel = scope
-                val listFlow = (viewModel.preferences as PreferencesRepository).listFlow
+                val listFlow = (viewModel.appPreferencesRepository as PreferencesRepository).cachedUserFlow
                 val collector = CdkStateRefresher(viewModel, 1)
                 // Unit is returned only once listFlow completes.
                 listFlow.collect(collector)
@@ -32,15 +35,15 @@ class LaunchContinuation(
             }
             2 -> {
                 val viewModel = scope
-                val lock = viewModel.requestLock
+                val lock = viewModel.json
                 val step = SuspendStepAction(viewModel, 0)
-                runLocked(lock, false, false, step)
+                MathUtils.safeApiCall(lock, false, false, step::invoke)
             }
             else -> {
                 val viewModel = scope
-                val lock = viewModel.requestLock
+                val lock = viewModel.json
                 val step = SuspendStepAction(viewModel, 1)
-                runLocked(lock, false, false, step)
+                MathUtils.safeApiCall(lock, false, false, step::invoke)
             }
         }
     }

@@ -13,9 +13,9 @@ class PrefetchCoroutine(
      */
     suspend operator fun invoke(): Any? {
         return when (caseIndex) {
-            0 -> safeApiCall(viewModel.ioDispatcher, false, false) { viewModel.appClient.getUserBenefits() }
-            1 -> safeApiCall(viewModel.ioDispatcher, false, false) { viewModel.appClient.getVipLevels() }
-            2 -> safeApiCall(viewModel.ioDispatcher, false, false) { viewModel.appClient.getCurrentUser() }
+            0 -> safeApiCall((viewModel.json as p6.c_2).real, false, false) { viewModel.apiService.getUserBenefits() }
+            1 -> safeApiCall((viewModel.json as p6.c_2).real, false, false) { viewModel.apiService.getVipLevels() }
+            2 -> safeApiCall((viewModel.json as p6.c_2).real, false, false) { viewModel.apiService.getProfile() }
             // Throws ClassCastException unless the repository is a PreferencesRepository.
             3 -> {
                 (viewModel.appPreferencesRepository as PreferencesRepository).cachedUserFlow.collect { cached ->

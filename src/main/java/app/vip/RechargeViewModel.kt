@@ -516,7 +516,7 @@ class RechargeViewModel(
             // Results from a session that has since changed are ignored, including the isLoading
             // reset.
             if (sessionManager.sequence.get() != requestSequence) return@launch
-            if (result is ApiState.Success<*>) {
+            if (result is ApiState.Success) {
                 uiState.update {
                     it.copy(
                         isLoading = false,

@@ -52,7 +52,7 @@ public final class ScreenLambda implements O5.e_2 {
      * Sets up case 0. third is the action used when state.active is false, and fourth supplies its
      * colors.
      */
-    public ScreenLambda(VipDialogState first, O5.a_2 second, boolean flag, O5.a_2 third, AlveToColors fourth) {
+    public ScreenLambda(PurchaseConfirmSlot first, O5.a_2 second, boolean flag, O5.a_2 third, AlveToColors fourth) {
         caseId = 0;
         this.first = first;
         this.second = second;
@@ -82,10 +82,10 @@ public final class ScreenLambda implements O5.e_2 {
                 {
                     Y.s_2 composer = (Y.s_2) arg1;
                     int changed = ((Number) arg2).intValue();
-                    VipDialogState state = (VipDialogState) firstArg;
+                    PurchaseConfirmSlot state = (PurchaseConfirmSlot) firstArg;
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.V();
-                    } else if (state.active) {
+                    } else if (state.isInsufficientBalance) {
                         // Each branch opens its own b0 group and closes it with q(false), so the
                         // two branches never share one group.
                         composer.b0(-564987103);

@@ -4,16 +4,18 @@ import androidx.lifecycle.viewModelScope
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.cache2.PreferencesRepository
-import app.network.toCachedUserProfile
+import netutil.toCachedUserProfile
 import app.submission.SubmissionActiveUploadState
 import app.submission.PickedFile
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
 import app.submission.ui.copy
 import com.alveto.app.core.contracts.CachedVipCatalogSnapshot
+import com.alveto.app.core.contracts.copy
 import com.alveto.app.core.network.model.UserBenefitsDto
 import com.alveto.app.core.network.model.UserDto
 import com.alveto.app.core.network.model.VipLevelsResponseDto
+import com.alveto.app.core.network.model.VipLevelDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -50,7 +52,7 @@ class SyncCoroutine(
         viewModel.isAutoConfirm = data.autoRenew
         viewModel.isFocusTelegram = data.autoRenewAvailable
         val prefs2 = viewModel.appPreferencesRepository as PreferencesRepository
-        prefs2.saveVipCatalogSnapshot(CachedVipCatalogSnapshot(levels = data.list, currentIsPermanent = data.currentIsPermanent, renewalWindow = data.renewalWindow, renewalReminder = data.renewalReminder, autoRenew = data.autoRenew, autoRenewAvailable = data.autoRenewAvailable, userKey = viewModel.getUserKey(), cachedAtMillis = System.currentTimeMillis()))
+        prefs2.saveVipCatalogSnapshot(CachedVipCatalogSnapshot(data.list, data.currentIsPermanent, data.renewalWindow, data.renewalReminder, data.autoRenew, data.autoRenewAvailable, viewModel.getUserKey(), System.currentTimeMillis()))
         val displayPoints = priorCachedUser?.points ?: viewModel.stateFlow.value.userPoints
         // Each field prefers the cached user, then the loaded benefits, then the current state.
         val vipSlug = VipViewModel.normalizeLevelSlug(priorCachedUser?.vipSlug)
@@ -62,7 +64,7 @@ class SyncCoroutine(
         val activeVipName = if (vipSlug != null) vipName else null
         val vipExpiresAt = priorCachedUser?.vipExpiresAt ?: loadedBenefits?.expiresAt ?: viewModel.stateFlow.value.currentVipExpiresAt
         val activeVipExpiresAt = if (vipSlug != null) vipExpiresAt else null
-        val purchasableLevels = data.list.sortedPurchasableLevels()
+        val purchasableLevels = VipPricing.sortedPurchasableLevels(data.list) as List<VipLevelDto>
         viewModel.stateFlow.update { prefState ->
             val selected = VipViewModel.resolveVipLevel(prefState.selectedVipSlug, viewModel.vipSlug, vipSlug, purchasableLevels)
             prefState.copy(userPoints = displayPoints, currentVipSlug = vipSlug, currentVipName = activeVipName, currentVipExpiresAt = activeVipExpiresAt, currentIsPermanent = data.currentIsPermanent, levels = purchasableLevels, benefits = loadedBenefits ?: prefState.benefits, renewalWindow = data.renewalWindow, renewalReminder = data.renewalReminder, autoRenewSlot = viewModel.buildPurchaseState(prefState.isAuthenticated, data.currentIsPermanent, data.list, vipSlug, displayPoints), selectedVipSlug = selected)
@@ -71,10 +73,10 @@ class SyncCoroutine(
         val currentIsPermanent = data.currentIsPermanent
         // With no payment gateway the archive step is skipped, after the state update has already
         // been applied.
-        val repository = viewModel.paymentGateway ?: return
+        val repository = viewModel.vipExpiryReminder ?: return
         // Launched on viewModelScope, so cancelling viewScope does not cancel the archive.
         viewModel.viewModelScope.launch {
-            repository.archiveTask(
+            repository.scheduleReminders(
                 userKey, vipSlug, activeVipName, activeVipExpiresAt, currentIsPermanent,
             )
         }

@@ -327,7 +327,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                   title = null;
                }
 
-               String label = ScreensKt.defaultNickname(state.galleryId, title);
+               String label = ScreensKt.displayNameOrDefault(state.galleryId, title);
                Iterator iterator = images.iterator();
 
                int index = 0;

@@ -31,7 +31,7 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
     public final VipExpiryReminder vipExpiryReminder;
     public final TelegramBindRepository telegramBindRepository;
 
-    public final d6.f0_2 stateFlow;
+    public final d6.f0_2<MemberCenterUiState> stateFlow;
     public final d6.ReadOnlyStateFlow readOnlyState;
     public final c6.Channel eventChannel;
     public final d6.ChannelFlow events;

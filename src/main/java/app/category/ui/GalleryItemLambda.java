@@ -1,6 +1,6 @@
 package app.category.ui;
 
-import app.actions.TaskCallbackAction;
+import app.category.ui.CallbackAction;
 import app.archive.CodeHelpers;
 import app.archive.ExportState;
 import app.archive.UnpackState;
@@ -488,7 +488,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean callbackChanged = composer.g(callback) | composer.g(task);
                             Object rememberedCallback = composer.P();
                             if (callbackChanged || rememberedCallback == empty) {
-                                rememberedCallback = new TaskCallbackAction(2, callback, task);
+                                rememberedCallback = new CallbackAction(callback, task.taskId, 2);
                                 composer.m0(rememberedCallback);
                             }
                             O5.a_2 onCallback = (O5.a_2) rememberedCallback;

@@ -25,17 +25,17 @@ import app.account.PasswordFieldRestart
 import app.account.SelectionHandleRestart
 import app.cards.AppCard
 import app.cards.topBarOffset
-import app.category.download.DownloadTaskKey
+import app.download.state.ArchiveDownloadEngine
 import app.download.state.DownloadTaskSnapshot
 import app.common.HandleShapeDraw
 import app.common.ToastEffect
 import app.dialogs.AppAlertDialog
-import app.dialogs.AppBottomSheet
+import app.gallery2.DialogContent.bottomSheet as AppBottomSheet
 import app.paywall.display.GalleryPaywallContent as GalleryPurchasePanelRestart
 import app.paywall.display.SupportChatContent as PaywallCardContent
 import app.paywall.PaywallChoiceEffect
 import app.paywall.PaywallPanelContent
-import app.paywall.PaywallRules
+import app.paywall.display.PaywallDisplayKt as PaywallRules
 import app.paywall.PaywallTexts
 import app.paywall.UnlockOptionsContent
 import app.paywall.display.PaywallSectionContent as UnlockOptionsPanelRestart
@@ -803,11 +803,11 @@ fun findArchiveTask(
     archive: CategoryArchiveItemDto,
     archiveTasksByKey: Map<String, DownloadTaskSnapshot>,
 ): DownloadTaskSnapshot? {
-    val task = archiveTasksByKey[DownloadTaskKey.ofCategoryArchive(categoryId, archive.sequence)]
+    val task = archiveTasksByKey[ArchiveDownloadEngine.archiveResourceKey(categoryId, archive.archiveId)]
     if (task == null) {
         val archiveId = archive.archiveId.takeIf { it > 0 }
         if (archiveId != null) {
-            return archiveTasksByKey[DownloadTaskKey.ofArchive(archiveId)]
+            return archiveTasksByKey.values.firstOrNull { it.archiveId == archiveId.toLong() }
         }
         return null
     }
@@ -1069,7 +1069,7 @@ fun GalleryPurchasePanel(
     composer: Y.s_2,
     changed: Int,
 ) {
-    val accessStatus = detail.accessStatus
+    val accessStatus = detail.unlockStatus
     composer.d0(852938017)
     val dirty = changed or (if (composer.g(detail)) 4 else 2) or (if (composer.e(unlockedCount)) 32 else 16) or
         (if (composer.h(isLoggedIn)) 256 else 128) or (if (composer.c(pointsBalance)) 2048 else 1024) or
@@ -1083,7 +1083,7 @@ fun GalleryPurchasePanel(
         composer.V()
     } else {
         val colors = composer.k(LocalAppColors) as AppColors
-        val galleryStatus = accessStatus.gallery
+        val galleryStatus = accessStatus.images
         composer.b0(-1224400529)
         // These checks cover detail, unlockedCount, isLoggedIn, pointsBalance, vipPlan,
         // vipCoolingDown, bindFreeEnabled and quote, which are the inputs read while building the
@@ -1097,13 +1097,13 @@ fun GalleryPurchasePanel(
         val empty = Y.n_2.a
         if (invalid || textsValue === empty) {
             val imageCount = detail.imageCount
-            val status = accessStatus.gallery
+            val status = accessStatus.images
             // Cooling applies only to VIP-eligible galleries. vipActive also needs a login and a
             // vipRemaining of -1 or above 0, so a count of 0 does not qualify.
-            val vipCooling = vipCoolingDown && status.vipEligible
-            val vipActive = !vipCoolingDown && isLoggedIn && status.vipEligible &&
-                (status.vipRemaining == -1 || status.vipRemaining > 0)
-            val premium = PaywallRules.requiresPremium(detail)
+            val vipCooling = vipCoolingDown && status.vipUnlockable
+            val vipActive = !vipCoolingDown && isLoggedIn && status.vipUnlockable &&
+                (status.remainingQuota == -1 || status.remainingQuota > 0)
+            val premium = PaywallRules.isGalleryUnlockable(detail)
             // Unlocked counts above the image count are clamped, so 40 images with 45 unlocked
             // leave 0.
             var remaining = imageCount - unlockedCount
@@ -1115,10 +1115,10 @@ fun GalleryPurchasePanel(
             // the shortfall computed locally: price 12 with balance 5 leaves 7, and a balance
             // above the price leaves 0.
             val effectiveQuote = quote ?: detail.paywallQuote
-            val itemQuote = PaywallRules.itemQuote(effectiveQuote, "gallery_view")
-            val price = if (itemQuote != null) itemQuote.price else PaywallRules.itemPrice(detail, "gallery_view")
+            val itemQuote = PaywallRules.getQuoteForUnlockType(effectiveQuote, "gallery_view")
+            val price = if (itemQuote != null) itemQuote.pointsCost.toDouble() else PaywallRules.getUnlockPrice(detail, "gallery_view")
             val shortfall = if (itemQuote != null) {
-                itemQuote.shortfall
+                itemQuote.shortfall.toDouble()
             } else {
                 val missing = price - pointsBalance
                 if (missing < 0.0) 0.0 else missing
@@ -1126,12 +1126,12 @@ fun GalleryPurchasePanel(
             val recharge: Int? = if (itemQuote != null) {
                 // A minRecharge of 0 or less is ignored, and the amount is derived from the
                 // shortfall instead.
-                itemQuote.minRecharge.takeIf { it > 0 } ?: VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
+                itemQuote.rechargeTier.takeIf { it > 0 } ?: VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
             } else {
                 VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
             }
             val recommended = effectiveQuote?.recommendedVip
-            val includesVideo = PaywallRules.includesVideo(premium, recommended, vipPlan)
+            val includesVideo = PaywallRules.isVipRecommendation(premium, recommended, vipPlan)
             val headline = if (vipCooling) "\u4f1a\u5458\u901a\u9053\u6682\u65f6\u51b7\u5374"
             else if (vipActive) "\u4f1a\u5458\u7545\u770b\u6743\u76ca\u5df2\u751f\u6548"
             else if (includesVideo) "\u4f1a\u5458\u5168\u7ad9\u56fe\u96c6+\u89c6\u9891\u7545\u770b"
@@ -1140,7 +1140,7 @@ fun GalleryPurchasePanel(
                 "\u53ef\u4f7f\u7528\u79ef\u5206\u7ee7\u7eed\u89e3\u9501\u672c\u5957"
             } else if (vipActive) {
                 "\u4f1a\u5458\u6743\u76ca\u53ef\u514d\u8d39\u89e3\u9501\u672c\u5957"
-            } else if ((recommended?.code).equals("premiumvip", ignoreCase = true)) {
+            } else if ((recommended?.slug).equals("premiumvip", ignoreCase = true)) {
                 "\u81fb\u4eab\u5927\u4f1a\u5458\u7545\u770b\u8d85\u6e05\u5927\u56fe\u4e0e\u5408\u96c6"
             } else if (includesVideo) {
                 "\u5927\u4f1a\u5458\u7545\u770b\u5168\u7ad9\u56fe\u96c6\u4e0e\u89c6\u9891"
@@ -1178,19 +1178,19 @@ fun GalleryPurchasePanel(
                 ?: vipPlan?.name?.takeIf { !it.isBlank() }
                 ?: if (premium) "\u5927\u4f1a\u5458" else "\u5c0f\u4f1a\u5458"
             val isUpgrade = recommended != null &&
-                (recommended.mode == "upgrade" || recommended.action.equals("upgrade", ignoreCase = true))
-            val isRenew = recommended != null && (recommended.mode == "renew" || recommended.isRenewal)
-            val isFreeUpgrade = recommended != null && recommended.freeUpgrade
+                (recommended.type == "upgrade" || recommended.recommendedAction.equals("upgrade", ignoreCase = true))
+            val isRenew = recommended != null && (recommended.type == "renew" || recommended.isRenewalPrice)
+            val isFreeUpgrade = recommended != null && recommended.isFreeUpgrade
             // Days come from the recommended plan, then from vipPlan, ignoring values of 0 or
             // below, and default to 30.
-            val planDays = recommended?.days?.takeIf { it > 0 } ?: vipPlan?.days?.takeIf { it > 0 } ?: 30
+            val planDays = recommended?.newDurationDays?.takeIf { it > 0 } ?: vipPlan?.durationDays?.takeIf { it > 0 } ?: 30
             // Badge priority: bind-free on a locked gallery, then a free upgrade, then the
             // "premiumvip" code, then video, then the default.
             val badgeText = if (bindFreeEnabled && !status.unlocked) {
                 "\u514d\u7ed1\u76f4\u901a"
             } else if (isFreeUpgrade) {
                 "\u514d\u8d39\u5347\u7ea7"
-            } else if ((recommended?.code).equals("premiumvip", ignoreCase = true)) {
+            } else if ((recommended?.slug).equals("premiumvip", ignoreCase = true)) {
                 "\u63a8\u8350 \u00b7 \u5408\u96c6\u6253\u5305"
             } else if (includesVideo) {
                 "\u63a8\u8350 \u00b7 \u89c6\u9891+\u539f\u56fe"
@@ -1203,13 +1203,13 @@ fun GalleryPurchasePanel(
             // no plan data at all, a fixed 28 or 10 points per 30 days is shown depending on
             // premium.
             val planPriceText = if (recommended != null && isFreeUpgrade) {
-                val bonusDays = recommended.bonusDays
+                val bonusDays = recommended.upgradeExtraDays
                 if (bonusDays > 0) "\u514d\u8d39\u5347\u7ea7 \u00b7 \u8d60 " + bonusDays + "\u5929" else "\u514d\u8d39\u5347\u7ea7"
             } else if (recommended != null && isUpgrade) {
-                "\u8865\u5dee " + recommended.price + " \u79ef\u5206"
+                "\u8865\u5dee " + recommended.pointsCost + " \u79ef\u5206"
             } else if (recommended == null || !isRenew) {
                 if (recommended != null) {
-                    recommended.price.toString() + " \u79ef\u5206 / " + planDays + "\u5929"
+                    recommended.pointsCost.toString() + " \u79ef\u5206 / " + planDays + "\u5929"
                 } else if (vipPlan != null) {
                     VipPricing.formatAmount(vipPlan.price) + " \u79ef\u5206 / " + planDays + "\u5929"
                 } else if (premium) {
@@ -1218,7 +1218,7 @@ fun GalleryPurchasePanel(
                     "10 \u79ef\u5206 / 30\u5929"
                 }
             } else {
-                "\u7eed\u8d39 " + recommended.price + " \u79ef\u5206"
+                "\u7eed\u8d39 " + recommended.pointsCost + " \u79ef\u5206"
             }
             val benefitText = if (includesVideo) {
                 "\u5168\u7ad9\u56fe\u96c6+\u89c6\u9891\u65e0\u9650\u770b"
@@ -1228,8 +1228,8 @@ fun GalleryPurchasePanel(
             val rechargeNeeded = if (shortfall > 0.0 && recharge != null) recharge else 0
             // vipPrice uses the same fallback chain and 28/10 defaults as the price line. toInt
             // drops the fraction of vipPlan's price, so 9.9 becomes 9.
-            val vipPrice = recommended?.price ?: (vipPlan?.price?.toInt() ?: if (premium) 28 else 10)
-            val rechargeAmount = recommended?.rechargeAmount ?: 0
+            val vipPrice = recommended?.pointsCost ?: (vipPlan?.price?.toInt() ?: if (premium) 28 else 10)
+            val rechargeAmount = recommended?.rechargeTier ?: 0
             // The same-recharge text is shown only when a recharge is needed, the offer is not a
             // free upgrade, and the recharge equals either rechargeAmount or the plan price, for
             // example a recharge of 10 against a 10-point plan.
@@ -1237,24 +1237,24 @@ fun GalleryPurchasePanel(
                 (rechargeAmount == rechargeNeeded || vipPrice == rechargeNeeded)
             ) {
                 "\u540c\u6837\u5145 \u00a5" + rechargeNeeded + "\uff0c\u76f4\u63a5\u770b\u5168\u7ad9"
-            } else if ((recommended?.savingVsSingle ?: 0) > 0) {
-                "\u8f83\u5355\u4e70\u7701 " + recommended!!.savingVsSingle + " \u79ef\u5206"
-            } else if ((recommended?.renewalSaving ?: 0) <= 0) {
+            } else if ((recommended?.singleBuySavingsPoints ?: 0) > 0) {
+                "\u8f83\u5355\u4e70\u7701 " + recommended!!.singleBuySavingsPoints + " \u79ef\u5206"
+            } else if ((recommended?.regularDiscountSavingsPoints ?: 0) <= 0) {
                 if (includesVideo) "\u542b\u6bcf\u65e5\u539f\u56fe\u5305\u4e0b\u8f7d" else "\u5168\u7ad9\u9ad8\u6e05\u7545\u770b"
             } else {
-                "\u7eed\u8d39\u7acb\u7701 " + recommended!!.renewalSaving + " \u79ef\u5206"
+                "\u7eed\u8d39\u7acb\u7701 " + recommended!!.regularDiscountSavingsPoints + " \u79ef\u5206"
             }
             val extras = buildList {
                 val videoCount = detail.videoCount
                 if (videoCount > 0) {
-                    if (accessStatus.video.unlocked) {
+                    if (accessStatus.videos.unlocked) {
                         add("\u672c\u5957 $videoCount \u6bb5\u914d\u5957\u89c6\u9891\u5df2\u89e3\u9501")
                     } else {
                         add("\u672c\u5957\u542b $videoCount \u6bb5\u914d\u5957\u89c6\u9891")
                     }
                 }
-                if (detail.hasOriginalPack) {
-                    val packSize = detail.originalPackSize?.trim()?.takeIf { it.length > 0 }
+                if (detail.hasR2Archive) {
+                    val packSize = detail.archiveSize?.trim()?.takeIf { it.length > 0 }
                     add(if (packSize != null) "\u539f\u56fe\u5305 $packSize" else "\u542b\u539f\u56fe\u5305\u4e0b\u8f7d")
                 }
             }.takeIf { it.isNotEmpty() }
@@ -1263,7 +1263,7 @@ fun GalleryPurchasePanel(
             // free upgrade. It is null when none of its cases apply.
             val upgradeNote = if (recommended != null && (!vipActive || isUpgrade || isFreeUpgrade)) {
                 if (isFreeUpgrade) {
-                    val bonusDays = recommended.bonusDays
+                    val bonusDays = recommended.upgradeExtraDays
                     if (bonusDays > 0) {
                         "\u5df2\u62b5\u6263\u539f\u4f1a\u5458\u4ef7\u503c\uff0c\u672c\u6b21\u514d\u8d39\u5347\u7ea7\u5e76\u52a0\u8d60 " +
                             bonusDays + " \u5929"
@@ -1271,14 +1271,14 @@ fun GalleryPurchasePanel(
                         "\u5df2\u62b5\u6263\u539f\u4f1a\u5458\u4ef7\u503c\uff0c\u672c\u6b21\u514d\u8d39\u5347\u7ea7"
                     }
                 } else {
-                    val creditedValue = recommended.creditedValue
+                    val creditedValue = recommended.remainingValue
                     if (creditedValue > 0) {
                         "\u5df2\u62b5\u6263\u539f\u4f1a\u5458\u5269\u4f59\u4ef7\u503c " + creditedValue + " \u79ef\u5206"
                     } else {
-                        val renewal = recommended.isRenewal
-                        if (renewal && recommended.renewalSaving > 0) {
+                        val renewal = recommended.isRenewalPrice
+                        if (renewal && recommended.regularDiscountSavingsPoints > 0) {
                             "\u8001\u4f1a\u5458\u7eed\u8d39\u4e13\u4eab\u4ef7\uff0c\u7acb\u7701 " +
-                                recommended.renewalSaving + " \u79ef\u5206"
+                                recommended.regularDiscountSavingsPoints + " \u79ef\u5206"
                         } else if (renewal) {
                             "\u5f53\u524d\u4eab\u53d7\u8001\u4f1a\u5458\u7eed\u8d39\u4e13\u4eab\u4ef7"
                         } else {
@@ -1293,13 +1293,13 @@ fun GalleryPurchasePanel(
                 if (vipActive) {
                     return@run "VIP \u514d\u8d39\u7acb\u5373\u89e3\u9501"
                 }
-                val benefit = if (PaywallRules.includesVideo(premium, recommended, vipPlan)) {
+                val benefit = if (PaywallRules.isVipRecommendation(premium, recommended, vipPlan)) {
                     "\u56fe\u96c6+\u89c6\u9891\u7545\u770b"
                 } else {
                     "\u5168\u7ad9\u65e0\u9650\u770b"
                 }
-                if (recommended != null && recommended.freeUpgrade) {
-                    val bonusDays = recommended.bonusDays
+                if (recommended != null && recommended.isFreeUpgrade) {
+                    val bonusDays = recommended.upgradeExtraDays
                     return@run if (bonusDays > 0) {
                         "\u514d\u8d39\u5347\u7ea7" + recommended.name + " \u00b7 \u8d60 " + bonusDays + "\u5929"
                     } else {
@@ -1307,14 +1307,14 @@ fun GalleryPurchasePanel(
                     }
                 }
                 if (recommended != null &&
-                    (recommended.mode == "upgrade" || recommended.action.equals("upgrade", ignoreCase = true))
+                    (recommended.type == "upgrade" || recommended.recommendedAction.equals("upgrade", ignoreCase = true))
                 ) {
-                    "\u5347\u7ea7" + recommended.name + " \u00b7 \u8865\u5dee " + recommended.price + " \u79ef\u5206"
-                } else if (recommended == null || recommended.mode != "renew" && !recommended.isRenewal) {
+                    "\u5347\u7ea7" + recommended.name + " \u00b7 \u8865\u5dee " + recommended.pointsCost + " \u79ef\u5206"
+                } else if (recommended == null || recommended.type != "renew" && !recommended.isRenewalPrice) {
                     if (recommended != null) {
                         val name = recommended.name
                         "\u5f00\u901a" + (if (name.isBlank()) (if (premium) "\u5927\u4f1a\u5458" else defaultTierName) else name) +
-                            " \u00b7 " + recommended.price + " \u79ef\u5206" + benefit
+                            " \u00b7 " + recommended.pointsCost + " \u79ef\u5206" + benefit
                     } else if (vipPlan != null) {
                         "\u5f00\u901a" + vipPlan.name + " \u00b7 " + VipPricing.formatAmount(vipPlan.price) + " \u79ef\u5206" + benefit
                     } else if (premium) {
@@ -1323,7 +1323,7 @@ fun GalleryPurchasePanel(
                         "\u5f00\u901a\u5c0f\u4f1a\u5458 \u00b7 10 \u79ef\u5206\u5168\u7ad9\u65e0\u9650\u770b"
                     }
                 } else {
-                    "\u7eed\u8d39" + recommended.name + " \u00b7 \u4f18\u60e0 " + recommended.price + " \u79ef\u5206"
+                    "\u7eed\u8d39" + recommended.name + " \u00b7 \u4f18\u60e0 " + recommended.pointsCost + " \u79ef\u5206"
                 }
             }
             val multipleRecharges = itemQuote != null && itemQuote.needsMultipleRecharges
@@ -1369,7 +1369,7 @@ fun GalleryPurchasePanel(
         composer.q(false)
         Y.b_2.g(choiceEffect, composer, effectKey)
         // Points stay enabled unless VIP is cooling down on a VIP-eligible gallery.
-        val pointsEnabled = !vipCoolingDown || !galleryStatus.vipEligible
+        val pointsEnabled = !vipCoolingDown || !galleryStatus.vipUnlockable
         // Here choice holds a String, "vip" or "points". Both highlights are off while selection
         // is inactive, whatever choice holds.
         val vipChosen = selectionActive && (choice.value as String?) == "vip"
@@ -1429,13 +1429,13 @@ fun VideoUnlockButton(
         val colors = composer.k(LocalAppColors) as AppColors
         // The price comes from the "gallery_video" item quote when present, otherwise from price.
         // The VIP text still shows the point price.
-        val itemQuote = PaywallRules.itemQuote(quote, "gallery_video")
-        val effectivePrice = if (itemQuote != null) itemQuote.price else price
+        val itemQuote = PaywallRules.getQuoteForUnlockType(quote, "gallery_video")
+        val effectivePrice = if (itemQuote != null) itemQuote.pointsCost.toDouble() else price
         val recommended = quote?.recommendedVip
         val text = if (isVip) {
             "VIP \u514d\u8d39\u770b \u00b7 " + VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206"
         } else if (recommended != null) {
-            VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206\u6216" + PaywallRules.vipLabel(recommended, true)
+            VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206\u6216" + PaywallRules.buildRecommendedVipLabel(recommended, true)
         } else if (vipPlan != null) {
             VipPricing.formatAmount(effectivePrice) + " \u79ef\u5206\u6216\u5f00\u901a VIP"
         } else {
@@ -1474,10 +1474,10 @@ fun VipLevelCard(
         val colors = composer.k(LocalAppColors) as AppColors
         val purchase = level.purchaseInfo
         // purchaseInfo, when present, overrides the level's price and bonus days.
-        val price = if (purchase != null) purchase.price else level.price
-        val freeUpgrade = purchase != null && purchase.freeUpgrade
-        val downgrade = purchase?.action == "downgrade"
-        val action = purchase?.action
+        val price = if (purchase != null) purchase.pointsCost else level.price
+        val freeUpgrade = purchase != null && purchase.isFreeUpgrade
+        val downgrade = purchase?.type == "downgrade"
+        val action = purchase?.type
         val verb = if (action == "renew") "\u7eed\u8d39" else if (action == "upgrade") "\u5347\u7ea7" else "\u5f00\u901a"
         // A free upgrade never has a shortfall, whatever the balance.
         val shortfall = if (freeUpgrade) {
@@ -1502,7 +1502,7 @@ fun VipLevelCard(
             "\u7acb\u5373$verb"
         }
         // Renewals show no bonus days.
-        val bonusDays = if (purchase?.action != "renew") (if (purchase != null) purchase.bonusDays else level.bonusDays) else 0
+        val bonusDays = if (purchase?.type != "renew") (if (purchase != null) purchase.bonusDays else level.bonusDays) else 0
         val affordable = shortfall <= 0.0
         // Gold is used only for a logged-in, non-downgrade level with no shortfall. Every other
         // case gets the card or button color.
@@ -1708,13 +1708,13 @@ fun LabeledCard(label: String, value: String, enabled: Boolean, onCheckedChange:
         val border = g1.q_2.b(1f, colors.outline)
         U.E1.a(
             androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, border,
-            g0.i_2.d(-419348445, VipCardContent(onCheckedChange, enabled, colors, label, value), composer),
+            g0.i_2.d(-419348445, VipCardContent(onCheckedChange as (Any?) -> Any?, enabled, colors, label, value), composer),
             composer, 12582918, 56
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = LabeledCardRestart(label, value, enabled, onCheckedChange, changed, 0)
+        scope.d = LabeledCardRestart(label, value, enabled, onCheckedChange as (Any?) -> Any?, changed, 0)
     }
 }
 
@@ -1747,16 +1747,16 @@ fun UnlockOptionsPanel(
         resolvedModifier = modifier
     } else {
         val colors = composer.k(LocalAppColors) as AppColors
-        val itemQuote = PaywallRules.itemQuote(quote, "gallery_view")
-        val effectivePrice = if (itemQuote != null) itemQuote.price else price
+        val itemQuote = PaywallRules.getQuoteForUnlockType(quote, "gallery_view")
+        val effectivePrice = if (itemQuote != null) itemQuote.pointsCost.toDouble() else price
         val shortfall = if (itemQuote != null) {
-            itemQuote.shortfall
+            itemQuote.shortfall.toDouble()
         } else {
             val missing = effectivePrice - pointsBalance
             if (missing < 0.0) 0.0 else missing
         }
         val recharge: Int? = if (itemQuote != null) {
-            itemQuote.minRecharge.takeIf { it > 0 } ?: VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
+            itemQuote.rechargeTier.takeIf { it > 0 } ?: VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
         } else {
             VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
         }
@@ -1806,18 +1806,18 @@ fun UnlockOptionsPanel(
         if (isLoggedIn && hasVipAccess) {
             vipLabel = "VIP \u514d\u8d39\u770b"
         } else {
-            val benefit = if (PaywallRules.includesVideo(premium, recommended, vipPlan)) {
+            val benefit = if (PaywallRules.isVipRecommendation(premium, recommended, vipPlan)) {
                 "\u56fe+\u89c6\u9891\u7545\u770b"
             } else {
                 "\u5168\u7ad9\u65e0\u9650\u7545\u770b"
             }
-            vipLabel = if (recommended != null && recommended.freeUpgrade) {
+            vipLabel = if (recommended != null && recommended.isFreeUpgrade) {
                 "\u514d\u8d39\u5347\u7ea7" + recommended.name
             } else if (recommended != null &&
-                (recommended.mode == "upgrade" || recommended.action.equals("upgrade", ignoreCase = true))
+                (recommended.type == "upgrade" || recommended.recommendedAction.equals("upgrade", ignoreCase = true))
             ) {
-                "\u5347\u7ea7" + recommended.name + " \u00b7 " + recommended.price + "\u5206"
-            } else if (recommended == null || recommended.mode != "renew" && !recommended.isRenewal) {
+                "\u5347\u7ea7" + recommended.name + " \u00b7 " + recommended.pointsCost + "\u5206"
+            } else if (recommended == null || recommended.type != "renew" && !recommended.isRenewalPrice) {
                 if (recommended != null) {
                     var name = recommended.name
                     if (name.isBlank()) {
@@ -1834,7 +1834,7 @@ fun UnlockOptionsPanel(
                     vipPlan.name + " \u00b7 " + benefit
                 }
             } else {
-                "\u7eed\u8d39" + recommended.name + " \u00b7 " + recommended.price + "\u5206"
+                "\u7eed\u8d39" + recommended.name + " \u00b7 " + recommended.pointsCost + "\u5206"
             }
         }
         val cardStyle = CardStyle.Highlighted
@@ -1942,9 +1942,9 @@ fun SubmissionQueueScreen(
             g0.i_2.d(
                 1567198078,
                 SubmissionQueueContent(
-                    items, doneCount, skippedCount, onClearCompleted, colors, uiState, onBatchRemarkChange, fieldColors,
-                    onApplyBatchRemark, onUpdateTitle, onUpdateRemark, onTitleFocusChanged, onMoveItem, onRemoveItem,
-                    onRetrySkipped, onRepickFile, onAbortAndContinue, onAddMoreFiles, onPauseQueue, pendingCount,
+                    items, doneCount, skippedCount, onClearCompleted, colors, uiState, onBatchRemarkChange as (Any?) -> Any?, fieldColors,
+                    onApplyBatchRemark, onUpdateTitle as (Any?, Any?) -> Any?, onUpdateRemark as (Any?, Any?) -> Any?, onTitleFocusChanged as (Any?, Any?, Any?) -> Any?, onMoveItem as (Any?, Any?) -> Any?, onRemoveItem as (Any?) -> Any?,
+                    onRetrySkipped as (Any?) -> Any?, onRepickFile as (Any?) -> Any?, onAbortAndContinue as (Any?) -> Any?, onAddMoreFiles, onPauseQueue, pendingCount,
                     onStartQueue
                 ),
                 composer
@@ -2019,7 +2019,7 @@ fun SubmissionQueueItemRow(
             g0.i_2.d(
                 -1547531603,
                 SubmissionQueueItemContent(
-                    editable, item, onTitleFocusChanged, onTitleChange, fieldColors, titleSuggestions, onRemarkChange,
+                    editable, item, onTitleFocusChanged as (Any?) -> Any?, onTitleChange as (Any?) -> Any?, fieldColors, titleSuggestions, onRemarkChange as (Any?) -> Any?,
                     colors, status, index, badgeBackground, badgeContent, onMoveUp, total, onMoveDown, onRepick,
                     onRetry, onAbortAndContinue, queueRunning, onRemove
                 ),
@@ -2077,7 +2077,7 @@ fun SupportTicketCard(
             g0.i_2.d(
                 -219574370,
                 SupportTicketContent(
-                    dto10, dto, title, colors, onTitleChange, dto12, onSubtitleChange, enabled, subtitle, onSubmit, onReset
+                    dto10, dto, title, colors, onTitleChange as (Any?) -> Any?, dto12, onSubtitleChange as (Any?) -> Any?, enabled, subtitle, onSubmit as (Any?) -> Any?, onReset
                 ),
                 composer
             ),

@@ -2,6 +2,7 @@ package app.download.state
 
 import com.alveto.app.core.contracts.CachedUserProfile
 import com.alveto.app.core.contracts.PendingInstallSnapshot
+import com.alveto.app.core.contracts.PendingPaymentSnapshot
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,6 +13,14 @@ interface AppPreferencesRepository {
     suspend fun getPendingInstallSnapshot(nowMillis: Long): PendingInstallSnapshot?
 
     suspend fun clearPendingInstallSnapshot()
+
+    /** Reads the store once and restores the in-memory copies kept beside it. */
+    suspend fun ensureRestored()
+
+    /** Stores the checkout in progress, so a later start can pick the order up again. */
+    suspend fun savePendingPaymentSnapshot(snapshot: PendingPaymentSnapshot)
+
+    suspend fun clearPendingPaymentSnapshot()
 
     /** When the age gate (privacy consent) was last accepted, in ms; 0 when never. */
     val ageGateConfirmedAtFlow: Flow<Long>
@@ -32,6 +41,9 @@ interface AppPreferencesRepository {
     suspend fun markUpdatePrompted(version: String, now: Long)
 
     suspend fun saveCachedUser(profile: CachedUserProfile)
+
+    /** The signed-in user's profile as last stored; null when none is. */
+    val cachedUserFlow: Flow<CachedUserProfile?>
 
     /** Download settings: connections per task (1..32), Wi-Fi only, unpack after download. */
     val downloadConcurrency: Flow<Int>

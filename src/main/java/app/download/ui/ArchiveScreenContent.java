@@ -151,7 +151,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                     Y.b_2.E(J0.j_2.d, composer, modifierC);
                     // The branch is chosen from this single read of content. The fields shown
                     // inside each branch come from fresh state.getValue() calls.
-                    ArchiveContentState content = ((ArchiveViewerUiState) state.getValue()).content;
+                    ExportSelection content = ((ArchiveViewerUiState) state.getValue()).phase;
                     if (content instanceof LoadingState) {
                         // Each branch opens its own group with b0 and closes it with q(false)
                         // before the next branch could start. Each remembered callback inside is
@@ -359,7 +359,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                     } else {
                         // Content must be one of the six handled shapes. Anything else opens and
                         // closes an empty group and then throws, so composition stops here.
-                        if (!(content instanceof EmptyMessage)) {
+                        if (!(content instanceof ReadyExportState)) {
                             composer.b0(531234430);
                             composer.q(false);
                             throw new P0.e_2(0);
@@ -369,7 +369,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         // content, unlike the other branches, which pass only the fields they pick
                         // out.
                         ArchiveViewerUiState value = (ArchiveViewerUiState) state.getValue();
-                        EmptyMessage emptyMessage = (EmptyMessage) content;
+                        ReadyExportState emptyMessage = (ReadyExportState) content;
                         composer.b0(5004770);
                         boolean changedMode = composer.i(viewModel);
                         Object rememberedMode = composer.P();
@@ -498,7 +498,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                     }
                     WeakHashMap weakHashMap = x.n0_2.v;
                     // Snackbar sits above the navigation bar plus extra room for the viewer's bottom controls.
-                    float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + ((((ArchiveViewerUiState) state.getValue()).content instanceof EmptyMessage && ((ArchiveViewerUiState) state.getValue()).viewerMode == ResultItem.PAGER) ? 148 : ((ArchiveViewerUiState) state.getValue()).content instanceof EmptyMessage ? 88 : 24);
+                    float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + ((((ArchiveViewerUiState) state.getValue()).phase instanceof ReadyExportState && ((ArchiveViewerUiState) state.getValue()).viewerMode == ResultItem.PAGER) ? 148 : ((ArchiveViewerUiState) state.getValue()).phase instanceof ReadyExportState ? 88 : 24);
                     // The notifier is aligned inside the box, and the computed value is used only
                     // as bottom padding. The other three sides stay at 0.
                     f0.c_2.b(notifier, androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, k0.c_2.o), 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, composer, 390, 0);

@@ -68,7 +68,7 @@ public final class DownloadViewModel extends ViewModel {
     public final File filesDir;
     public final File cacheDir;
     public final AppActionTask downloadsDirProvider;
-    public final ReplaceEvent cacheFileProvider;
+    public final AppActionTask cacheFileProvider;
     public final UnpackedArchiveStore unpackedArchiveStore;
     public final UnpackProgressRegistry archiveUnpackProgressRegistry;
     public final ArchiveExportTracker archiveExportProgressRegistry;
@@ -105,7 +105,7 @@ public final class DownloadViewModel extends ViewModel {
         File filesDir = context.getFilesDir();
         File cacheDir = context.getCacheDir();
         AppActionTask appActionTask = new AppActionTask(context, 2);
-        ReplaceEvent replaceEvent = new ReplaceEvent(context, 1);
+        AppActionTask replaceEvent = new AppActionTask(context, 1);
         this.appPreferencesRepository = appPreferencesRepository;
         this.archiveDownloadEngine = archiveDownloadEngine;
         this.archiveExporter = archiveExporter;

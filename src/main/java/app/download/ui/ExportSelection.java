@@ -2,7 +2,7 @@ package app.download.ui;
 
 /**
  * What the archive viewer shows in place of the images: LoadingState, PasswordPrompt,
- * InsufficientStorageError or ExternalOpenError.
+ * InsufficientStorageError, RarUnsupportedState, ExternalOpenError or ReadyExportState (the entries).
  */
 public interface ExportSelection {
 }

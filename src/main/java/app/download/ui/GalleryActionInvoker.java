@@ -169,7 +169,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                         int galleryId = state.galleryId;
                         AppGalleryDetailDto detail = state.detail;
                         String title = detail != null ? detail.title : null;
-                        String titleHint = ScreensKt.defaultNickname(state.galleryId, title);
+                        String titleHint = ScreensKt.displayNameOrDefault(state.galleryId, title);
                         int capacity = A5.E_2.S(A5.s_2.A0(state.images, 10));
                         // The map is sized to at least 16. A computed capacity of 9 becomes 16,
                         // and 40 stays 40.

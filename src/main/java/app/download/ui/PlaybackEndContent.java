@@ -87,7 +87,7 @@ public final class PlaybackEndContent implements O5.f_2 {
                     // The cached row content is rebuilt when any input changed or when the slot
                     // still holds the emptyValue marker. Otherwise the earlier instance is reused.
                     if (changedAll || remembered == emptyValue) {
-                        remembered = new app.category.ui.LazyListContent(this.items, style, state, this.onItemsChanged, coroutineScope,
+                        remembered = new app.category.ui.LazyListContent(this.items, style, state, this.onItemsChanged, (coroutines.CoroutineScope) coroutineScope,
                                 diskCacheEditable, this.context);
                         composer.m0(remembered);
                     }

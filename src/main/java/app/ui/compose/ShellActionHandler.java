@@ -17,7 +17,7 @@ import app.auth2.ChangePasswordUiState;
 import app.auth2.ChangePasswordViewModel;
 import app.pointer.ComposeUtils;
 import app.sync.FloatHolder;
-import app.sync.TextLayoutInput;
+import textfield.SelectionEditor;
 import app.ui.ComposeHelpersKt;
 import app.ui.KeyEventWrapper;
 import app.vip.ActivePaymentCheckout;
@@ -149,13 +149,13 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                         BooleanHolder booleanRef = new BooleanHolder(0);
                         booleanRef.value = true;
                         TextSelection textSelection = paymentRecoveryUiState.selectionConfig;
-                        TextLayoutInput textLayoutInput = new TextLayoutInput(textSelection, paymentRecoveryUiState.inputSession, paymentRecoveryUiState.host.refresher(), floatHolder);
+                        SelectionEditor textLayoutInput = new SelectionEditor(textSelection, paymentRecoveryUiState.inputSession, paymentRecoveryUiState.host.refresher(), floatHolder);
                         new SupportPageLambda(lookup, paymentRecoveryUiState, booleanRef, 4).invoke(textLayoutInput);
                         // onChange fires only when the command changed the selection range or the
                         // text, so a no-op command sends no update.
-                        if (!TextRanges.equal(textLayoutInput.selectionRange, textSelection.range) || !Intrinsics.areEqual(textLayoutInput.textValue, textSelection.text)) {
-                            long selectionRange = textLayoutInput.selectionRange;
-                            paymentRecoveryUiState.onChange.invoke(TextSelection.copy(textSelection, textLayoutInput.textValue, selectionRange, 4));
+                        if (!TextRanges.equal(textLayoutInput.selection, textSelection.range) || !Intrinsics.areEqual(textLayoutInput.text, textSelection.text)) {
+                            long selectionRange = textLayoutInput.selection;
+                            paymentRecoveryUiState.onChange.invoke(TextSelection.copy(textSelection, textLayoutInput.text, selectionRange, 4));
                         }
                         // The selection state is marked dirty after every command that ran, even
                         // when onChange was not called.

@@ -184,9 +184,9 @@ import style.UnspecifiedForeground;
 import app.invite.ContentLambda;
 import app.invite.IndexedInvoker;
 import app.invite.ItemContentRenderer;
-import support.SupportComposables;
+import app.invite.ComposableLambdasE;
 import app.invite.TicketHistoryItems;
-import support.TicketKeySelector;
+import app.invite.KeySelector;
 
 import systembars.SystemBarsController;
 
@@ -496,8 +496,8 @@ public final class SupportPageLambda implements ValueCallback {
         ValueCallback valueCallback = (ValueCallback) this.owner;
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        List list = supportPageDataDto.topics;
-        TicketKeySelector keySelector = new TicketKeySelector(11);
+        List list = supportPageDataDto.autoReplies;
+        KeySelector keySelector = new KeySelector(11);
         int size = list.size();
         IndexedInvoker keys = new IndexedInvoker(2, keySelector, list);
         GalleryKeyFunction contentTypes = new GalleryKeyFunction(25, list);
@@ -519,7 +519,7 @@ public final class SupportPageLambda implements ValueCallback {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String staffHours = supportPageDataDto.staffHours;
-        List recentClosed = supportPageDataDto.recentClosed;
+        List recentClosed = supportPageDataDto.closedTickets;
         if (!StringsKt.isBlank(staffHours)) {
             TicketHistoryItems staffHoursContent = new TicketHistoryItems(alveToColors, supportPageDataDto);
             // The fixed string keys name single items and must stay distinct from one another and
@@ -528,28 +528,28 @@ public final class SupportPageLambda implements ValueCallback {
         }
         SupportOpenTicketDto open = supportPageDataDto.openTicket;
         if (open != null) {
-            IndexedContentLambda header = new IndexedContentLambda(28, open, alveToColors);
+            ComposeContentRenderer header = new ComposeContentRenderer(28, open, alveToColors);
             LazyListScope.item(lazyListScope, "open_ticket_header", new ComposableLambda(1039642109, header, true));
-            if (open.moderation.muted) {
+            if (open.inputState.muted) {
                 ContentLambda mutedBanner = new ContentLambda(3, alveToColors);
                 LazyListScope.item(lazyListScope, "muted_banner", new ComposableLambda(1027458946, mutedBanner, true));
             }
             List list = open.messages;
-            TicketKeySelector keySelector = new TicketKeySelector(13);
+            KeySelector keySelector = new KeySelector(13);
             int size = list.size();
             IndexedInvoker keys = new IndexedInvoker(3, keySelector, list);
             GalleryKeyFunction contentTypes = new GalleryKeyFunction(26, list);
             ItemContentRenderer itemContent = new ItemContentRenderer(1, list);
             lazyListScope.items(size, keys, contentTypes, new ComposableLambda(802480018, itemContent, true));
         } else {
-            LazyListScope.item(lazyListScope, "no_open_ticket", SupportComposables.NO_OPEN_TICKET_CONTENT);
+            LazyListScope.item(lazyListScope, "no_open_ticket", ComposableLambdasE.lambda2);
         }
         ContentLambda deletionNotice = new ContentLambda(4, alveToColors);
         LazyListScope.item(lazyListScope, "account_deletion_notice", new ComposableLambda(533514127, deletionNotice, true));
         if (!recentClosed.isEmpty()) {
             TicketHistoryItems closedHeader = new TicketHistoryItems(supportPageDataDto, alveToColors);
             LazyListScope.item(lazyListScope, "closed_tickets_header", new ComposableLambda(940955420, closedHeader, true));
-            TicketKeySelector keySelector = new TicketKeySelector(14);
+            KeySelector keySelector = new KeySelector(14);
             int size = recentClosed.size();
             IndexedInvoker keys = new IndexedInvoker(4, keySelector, recentClosed);
             GalleryKeyFunction contentTypes = new GalleryKeyFunction(27, recentClosed);

@@ -220,4 +220,123 @@ public final class GalleryBottomBar {
         app.work.data.UiNodes.button(composer, enqueuing ? "加入中..." : "下载所选", fn(onDownload), selectedCount > 0 && !enqueuing);
         app.work.data.UiNodes.end(composer);
     }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function1<Object, ?> fn1(Object action) {
+        return (kotlin.jvm.functions.Function1<Object, ?>) action;
+    }
+
+    /**
+     * The archive viewer's password prompt: the archive's title, file name and path, a password field, the error
+     * when the last password was wrong, unpack with the typed password, copy it, export the original archive, back.
+     * The button labels are not told by the code; these are the plainest.
+     */
+    public static void PasswordScreen(String title, String fileName, String displayPath, String filePath, boolean invalid,
+            String errorMessage, boolean busy, Object onSubmit, Object onExport, Object onCopyPassword, Object onBack,
+            Object composer, int changed) {
+        Y.a0_2 password = (Y.a0_2) ((Y.s_2) composer).remember(() -> new Y.i0_2(""));
+        String typed = (String) password.getValue();
+        app.work.data.UiNodes.open(composer, "PasswordScreen", null);
+        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
+        app.work.data.UiNodes.text(composer, title == null || title.trim().isEmpty() ? fileName : title);
+        app.work.data.UiNodes.text(composer, fileName);
+        app.work.data.UiNodes.text(composer, displayPath);
+        app.work.data.UiNodes.field(composer, "解压密码", typed, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+            password.setValue(v);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (invalid) app.work.data.UiNodes.text(composer, errorMessage != null ? errorMessage : "密码错误");
+        app.work.data.UiNodes.button(composer, busy ? "解压中..." : "解压", () -> fn1(onSubmit).invoke(password.getValue()),
+                !busy && !typed.isEmpty());
+        app.work.data.UiNodes.button(composer, "复制密码", () -> fn1(onCopyPassword).invoke(password.getValue()), !typed.isEmpty());
+        app.work.data.UiNodes.button(composer, "导出原图包", fn(onExport), !busy);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * Not enough free space to unpack: the archive's title, the space needed, free and the archive's size, where it
+     * would unpack to; unpack to the cache instead, retry, export the original archive, back. The labels are not
+     * told by the code; these are the plainest.
+     */
+    public static void StorageErrorScreen(String title, long requiredBytes, long availableBytes, long archiveBytes, String targetPath,
+            boolean busy, Object onUnpackToCache, Object onRetry, Object onExport, Object onBack, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "StorageErrorScreen", null);
+        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, "存储空间不足");
+        app.work.data.UiNodes.text(composer, "需要 " + AppUtils.formatFileSize(requiredBytes) + "，可用 " + AppUtils.formatFileSize(availableBytes));
+        app.work.data.UiNodes.text(composer, "原图包 " + AppUtils.formatFileSize(archiveBytes));
+        app.work.data.UiNodes.text(composer, targetPath);
+        app.work.data.UiNodes.button(composer, "解压到缓存", fn(onUnpackToCache), !busy);
+        app.work.data.UiNodes.button(composer, "重试", fn(onRetry), !busy);
+        app.work.data.UiNodes.button(composer, "导出原图包", fn(onExport), !busy);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * An archive the viewer cannot show (RAR, or a failed external open): the title and message, the file path, and
+     * retry (when it can), open with another app, export to the downloads folder, copy the path, back. Which flag is
+     * which is read from the failed-open caller (canRetry, busy); the labels are the plainest.
+     */
+    public static void ArchiveNoticeScreen(String title, String message, String filePath, boolean canRetry, boolean busy,
+            boolean exporting, Object onRetry, Object onOpenExternal, Object onExport, Object onCopyPath, Object onBack,
+            Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "ArchiveNoticeScreen", null);
+        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, message);
+        app.work.data.UiNodes.text(composer, filePath);
+        if (canRetry) app.work.data.UiNodes.button(composer, "重试", fn(onRetry), !busy);
+        app.work.data.UiNodes.button(composer, "用其他应用打开", fn(onOpenExternal), !busy);
+        app.work.data.UiNodes.button(composer, exporting ? "导出中..." : "导出到下载文件夹", fn(onExport), !busy && !exporting);
+        app.work.data.UiNodes.button(composer, "复制路径", fn(onCopyPath), filePath != null && !filePath.isEmpty());
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The in-app update dialog for the update's download state: the offer (version, notes, update now, later unless
+     * forced), the download's progress (continue in background), the install-permission request, the ready APK
+     * (install) and the failure (retry, close). An offer whose URL officialUrlCheck rejects cannot be downloaded.
+     * Nothing shows while idle or downloading in the background. canRebind and onOpenUpdatePage are not wired: the
+     * code does not tell where they appear. The labels are the plainest.
+     */
+    public static void UpdateDownloadDialog(app.download.state.DownloadState state, Object officialUrlCheck, Object startDownload,
+            Object moveToBackground, Object dismissPrompt, Object retryUpdate, Object requestPermission, boolean canRebind,
+            Object onOpenUpdatePage, Object composer, int changed, int defaults) {
+        if (state == null || state instanceof app.download.state.Idle) return;
+        if (state instanceof app.download.state.Downloading && ((app.download.state.Downloading) state).isBackgrounded) return;
+        if (state instanceof app.download.state.Queued && ((app.download.state.Queued) state).isBackgrounded) return;
+        app.work.data.UiNodes.open(composer, "UpdateDialog", null);
+        if (state instanceof app.download.state.Available) {
+            app.download.state.Available offer = (app.download.state.Available) state;
+            app.download.state.DownloadRequest request = offer.request;
+            boolean official = officialUrlCheck != null && Boolean.TRUE.equals(fn1(officialUrlCheck).invoke(request.downloadUrl));
+            app.work.data.UiNodes.text(composer, "发现新版本 " + request.latestVersion);
+            app.work.data.UiNodes.text(composer, request.releaseNotes);
+            for (String line : request.changelog) app.work.data.UiNodes.text(composer, line);
+            if (!official) app.work.data.UiNodes.text(composer, "下载地址不是官方地址");
+            app.work.data.UiNodes.button(composer, offer.isReady ? "立即安装" : "立即更新", () -> fn1(startDownload).invoke(request), official);
+            if (!offer.force && !request.forceUpdate) app.work.data.UiNodes.button(composer, "稍后", fn(dismissPrompt), dismissPrompt != null);
+        } else if (state instanceof app.download.state.Downloading || state instanceof app.download.state.Queued) {
+            app.work.data.UiNodes.text(composer, "正在下载更新");
+            if (state instanceof app.download.state.Downloading) {
+                app.download.state.Downloading d = (app.download.state.Downloading) state;
+                app.work.data.UiNodes.text(composer, AppUtils.formatFileSize(d.downloadedBytes) + " / " + AppUtils.formatFileSize(d.totalBytes));
+            }
+            app.work.data.UiNodes.button(composer, "后台下载", fn(moveToBackground), moveToBackground != null);
+        } else if (state instanceof app.download.state.NeedInstallPermission) {
+            app.work.data.UiNodes.text(composer, "安装更新需要允许安装未知应用");
+            app.work.data.UiNodes.button(composer, "去授权", fn(requestPermission), requestPermission != null);
+        } else if (state instanceof app.download.state.DownloadFailure) {
+            app.download.state.DownloadFailure failure = (app.download.state.DownloadFailure) state;
+            app.work.data.UiNodes.text(composer, failure.message != null ? failure.message : "更新失败");
+            if (failure.canRetry) app.work.data.UiNodes.button(composer, "重试", fn(retryUpdate), retryUpdate != null);
+            app.work.data.UiNodes.button(composer, "关闭", fn(dismissPrompt), dismissPrompt != null);
+        } else {
+            // Downloaded, ReadyToInstall, Launched: the verified APK waits for the install.
+            app.work.data.UiNodes.text(composer, "更新已就绪");
+            app.work.data.UiNodes.button(composer, "安装", fn(retryUpdate), retryUpdate != null);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
 }

@@ -221,6 +221,56 @@ public final class ImageResources {
         ((Y.s_2) composer).q(true);
     }
 
+    /**
+     * The archive viewer's entry grid: one tile per unpacked entry (its name, marked when it is the
+     * current one, saved or selected). A tap opens the entry by index (onOpen), or in multi-select
+     * mode toggles it by entry name (onToggle); entries not unpacked yet cannot be opened.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void entryGrid(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
+            java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object trailing,
+            Object leading, Object footer, Object composer, int changed) {
+        J0.I_2.open(composer, "Grid", k0.o_2.b);
+        for (Object o : entries) {
+            app.download.ui.ArchiveViewerEntry entry = (app.download.ui.ArchiveViewerEntry) o;
+            boolean selected = selectedNames.contains(entry.entryName);
+            String label = (multiSelect ? (selected ? "☑ " : "☐ ") : "") + entry.displayName
+                    + (entry.index == currentIndex ? " ●" : "") + (savedNames.contains(entry.entryName) ? " 已保存" : "")
+                    + (entry.isUnpacked ? "" : " 解压中");
+            J0.I_2 tile = button(composer, label, () -> multiSelect
+                    ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
+                    : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index), multiSelect || entry.isUnpacked);
+            tile.value = selected;
+        }
+        ((Y.s_2) composer).q(true);
+    }
+
+    /** The archive entry grid under its other name (see entryGrid). */
+    public static void settingsPanel(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
+            java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object trailing,
+            Object leading, Object footer, Object composer, int changed) {
+        entryGrid(entries, currentIndex, multiSelect, savedNames, selectedNames, bottomPadding, cache, onOpen, onToggle, trailing,
+                leading, footer, composer, changed);
+    }
+
+    /**
+     * The archive viewer's bottom bar: unpack progress (unpacked of total) and, in multi-select mode,
+     * how many are selected; then its three actions. The save actions wait while an export runs or
+     * while nothing is selected in multi-select mode.
+     */
+    public static void actionBar(int total, int unpacked, boolean unpacking, boolean multiSelect, int selectedCount, boolean exporting,
+            kotlin.jvm.functions.Function0<?> primary, kotlin.jvm.functions.Function0<?> secondary, kotlin.jvm.functions.Function0<?> tertiary,
+            Object composer, int changed) {
+        J0.I_2.open(composer, "Row", k0.o_2.b);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = (unpacking ? "解压中 " : "已解压 ") + unpacked + "/" + total
+                + (multiSelect ? " · 已选 " + selectedCount : "");
+        boolean canSave = !exporting && (!multiSelect || selectedCount > 0);
+        button(composer, multiSelect ? "保存所选" : "全部保存", primary, canSave);
+        button(composer, multiSelect ? "取消多选" : "多选", secondary, !exporting);
+        button(composer, "导出", tertiary, !exporting && !unpacking);
+        ((Y.s_2) composer).q(true);
+    }
+
     /** The recharge result: the amount paid, the points balance now, and the button that closes it (onDone). */
     public static void paymentSuccess(double amount, double points, kotlin.jvm.functions.Function0<?> onDone, Object modifier, Object composer,
             int changed) {

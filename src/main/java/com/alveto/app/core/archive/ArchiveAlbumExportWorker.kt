@@ -30,7 +30,7 @@ import app.db.dao.DownloadTaskDao
 import app.db.dao.SavedMediaHashDao
 import app.db.entity.SavedMediaHashEntity
 import app.download.state.AppBootstrapCoordinator
-import app.download.ui2.DownloadSupport
+import androidx.core.content.ContextCompat
 import app.gallery.MediaStoreWriter
 import com.alveto.app.MainActivity
 import com.alveto.app.core.download.DownloadNotificationActionReceiver
@@ -101,7 +101,7 @@ class ArchiveAlbumExportWorker(
                 return Result.failure()
             }
 
-            val albumTitle = mediaStoreWriter.sanitizeTitle(task.title.ifBlank { task.filename })
+            val albumTitle = app.gallery.FileNames.sanitizeTitle(task.title.ifBlank { task.filename })
             exportProgressRegistry.updateTask(
                 ArchiveExportState(
                     taskId = task.taskId,
@@ -280,7 +280,7 @@ class ArchiveAlbumExportWorker(
 
                     // An image already in the album counts as skipped. Its hash is still recorded
                     // if the table lacks it.
-                    if (mediaStoreWriter.isAlreadySaved(cachedFile.length(), targetFileName, albumTitle)) {
+                    if (mediaStoreWriter.imageExists(cachedFile.length(), targetFileName, albumTitle)) {
                         skippedCount += 1
                         if (contentKey !in existingHashes) {
                             pendingSavedHashes += SavedMediaHashEntity(
@@ -535,7 +535,7 @@ class ArchiveAlbumExportWorker(
         // Android 13+ needs the POST_NOTIFICATIONS runtime permission. The user can also turn off
         // notifications for the app on any version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            DownloadSupport.checkPermissionStatus(applicationContext, android.Manifest.permission.POST_NOTIFICATIONS) !=
+            ContextCompat.checkSelfPermission(applicationContext, android.Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
         ) {
             return false

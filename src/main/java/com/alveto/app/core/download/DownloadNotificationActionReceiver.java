@@ -22,8 +22,8 @@ import android.widget.Toast;
 
 import f6.d_2;
 
-import app.feature.ad.g_2;
-import app.feature.ad.j_2;
+import app.feature.ad.ResultKt;
+import g1.a_2;
 
 import app.di.AppComponent;
 
@@ -56,7 +56,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
     public static final ArchiveDownloadEngine getDownloadManager(DownloadNotificationActionReceiver receiver, Context context) {
         Context applicationContext = context.getApplicationContext();
         k_2.e(applicationContext, "getApplicationContext(...)");
-        return (ArchiveDownloadEngine) ((AppComponent) (AppComponentProvider) j_2.j(applicationContext, AppComponentProvider.class)).downloadManagerProvider.get();
+        return (ArchiveDownloadEngine) ((AppComponent) (AppComponentProvider) a_2.b0(AppComponentProvider.class, applicationContext)).downloadManagerProvider.get();
     }
 
     @Override
@@ -107,14 +107,14 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
                     String workName = "alveto_archive_export_".concat(taskId);
                     wm.a(workName);
                 } catch (Throwable t) {
-                    g_2.h(t);
+                    ResultKt.createFailure(t);
                 }
                 try {
                     Context applicationContext2 = context.getApplicationContext();
                     k_2.e(applicationContext2, "getApplicationContext(...)");
-                    ArchiveExportTracker.cancelTask((ArchiveExportTracker) ((AppComponent) (AppComponentProvider) j_2.j(applicationContext2, AppComponentProvider.class)).exportStatusTrackerProvider.get(), taskId);
+                    ArchiveExportTracker.cancelTask((ArchiveExportTracker) ((AppComponent) (AppComponentProvider) a_2.b0(AppComponentProvider.class, applicationContext2)).exportStatusTrackerProvider.get(), taskId);
                 } catch (Throwable t) {
-                    g_2.h(t);
+                    ResultKt.createFailure(t);
                 }
                 return;
             case "app.picacg.org.action.COPY_ARCHIVE_PASSWORD":
@@ -140,7 +140,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
                         Toast toast = Toast.makeText(applicationContext3, text, 0);
                         toast.show();
                     } catch (Throwable t) {
-                        g_2.h(t);
+                        ResultKt.createFailure(t);
                     }
                     return;
                 }

@@ -52,9 +52,9 @@ class PaymentRecoveryViewModel(
     val trackedOrderIds = LinkedHashSet<String>()
 
     init {
-        viewModelScope.launch(block = PaymentRecoveryCoroutine(this, 3))
-        viewModelScope.launch(block = PaymentRecoveryCoroutine(this, 4))
-        viewModelScope.launch(block = PaymentRecoveryCoroutine(this, 5))
+        viewModelScope.launch(block = ShellStateUpdateTask(3, this))
+        viewModelScope.launch(block = ShellStateUpdateTask(4, this))
+        viewModelScope.launch(block = ShellStateUpdateTask(5, this))
         requestPaymentRecovery(null, false)
     }
 
@@ -66,14 +66,14 @@ class PaymentRecoveryViewModel(
     ) {
         // The snapshot already carries its action JSON, so the stored pending payment can be
         // cleared before the action is restored.
-        appPreferencesRepository.clearPendingPayment()
+        appPreferencesRepository.clearPendingPaymentSnapshot()
         restoreAction(snapshot)
         val refreshedBalance = Ref.ObjectRef<Double?>()
         // coroutineScope waits for the balance refresh to finish; refreshedBalance.element stays
         // null if nothing is assigned.
         coroutineScope(BalanceRefreshCoroutine(this, sessionGeneration, refreshedBalance, 9))
         // Results belong to the session that started the recovery only.
-        if (sessionManager.sessionGeneration.get() != sessionGeneration) {
+        if (sessionManager.sequence.get() != sessionGeneration) {
             return
         }
         // add returns false for a repeated order id, so each order is reported at most once per
@@ -87,18 +87,18 @@ class PaymentRecoveryViewModel(
         val action = sessionNavigationCoordinator.peekPendingAction()
         if (action is PendingAction.UnlockGallery) {
             // trySend does not suspend; with the buffer full the event is dropped.
-            navigationChannel.trySend(OpenGalleryUnlock(action.galleryId))
+            navigationChannel.trySend(OpenGallery(action.galleryId))
             return
         }
         if (action is PendingAction.UnlockCategory) {
-            navigationChannel.trySend(OpenCategoryUnlock(action.categoryId))
+            navigationChannel.trySend(OpenCategory(action.categoryId))
             return
         }
         if (action is PendingAction.BuyVip) {
-            navigationChannel.trySend(OpenVipPurchase(action.vipSlug, action.originatingGalleryId, action.unlockType))
+            navigationChannel.trySend(OpenMemberCenter(action.vipSlug, action.originatingGalleryId, action.unlockType))
             return
         }
-        mutableUiState.update { it.copy(recoveredAmount = amount, recoveredBalance = refreshedBalance.element) }
+        mutableUiState.update { it.copy(paidSummaryAmount = amount, paidSummaryPoints = refreshedBalance.element) }
     }
 
     fun requestPaymentRecovery(orderId: String?, force: Boolean) {
@@ -106,12 +106,12 @@ class PaymentRecoveryViewModel(
             return
         }
         // Logged-out and guest sessions never start a check.
-        val session = sessionManager.sessionState.value
-        if (!session.isLoggedIn() || session.isGuest) {
+        val session = sessionManager.session.value
+        if (!session.isLoggedIn() || !session.isInitialized) {
             return
         }
-        val pendingRequests = sessionNavigationCoordinator.pendingRecoveryRequest
-        val request = pendingRequests.value
+        val pendingRequests = sessionNavigationCoordinator.pendingOrderState
+        val request = pendingRequests.value as DeepLinkReturn?
         if (request != null) {
             // A queued request is consumed once; leaving it would replay it on the next call.
             pendingRequests.value = null
@@ -146,7 +146,7 @@ class PaymentRecoveryViewModel(
         }
         // The poll is cancelled and pollCount reset so a later poll starts from zero.
         recoveryJob?.cancel()
-        mutableUiState.update { it.copy(activeSnapshot = null, isPolling = false, pollCount = 0) }
+        mutableUiState.update { it.copy(activeSnapshot = null, isPolling = false, attempt = 0) }
     }
 
     fun startPolling(snapshot: PendingPaymentSnapshot) {
@@ -154,7 +154,7 @@ class PaymentRecoveryViewModel(
         recoveryJob?.cancel()
         // The generation at start is handed to the poll so its results can be tied to this
         // session.
-        val sessionGeneration = sessionManager.sessionGeneration.get()
+        val sessionGeneration = sessionManager.sequence.get()
         recoveryJob = viewModelScope.launch(block = PaymentPollCoroutine(this, sessionGeneration, snapshot, 1))
     }
 

@@ -25,35 +25,35 @@ public final class ShellEventHandler implements FlowCollector {
             case 0: {
                 AuthSessionState session = (AuthSessionState) obj;
                 // Recovery starts only when the session is logged in and has finished loading.
-                if (session.isLoggedIn() && !session.isLoading) {
-                    Set statuses = PaymentRecoveryViewModel.TRACKED_STATUSES;
-                    viewModel.startRecovery(null, false);
+                if (session.isLoggedIn() && session.isInitialized) {
+                    Set statuses = PaymentRecoveryViewModel.terminalStatuses;
+                    viewModel.requestPaymentRecovery(null, false);
                 }
                 return unit;
             }
             case 1: {
                 // Reset order is: handle the poll job, clear both id sets, then reset uiState to
                 // defaults. Recovery restarts only if the session is still logged in.
-                a6.n0_2 pollJob = viewModel.pollJob;
+                kotlinx.coroutines.Job pollJob = viewModel.getRecoveryJob();
                 if (pollJob != null) {
-                    pollJob.f(null);
+                    pollJob.cancel(null);
                 }
-                viewModel.handledOrderIds.clear();
-                viewModel.notifiedOrderIds.clear();
-                d6.f0_2 uiState = viewModel.uiState;
+                viewModel.getDismissedOrderIds().clear();
+                viewModel.getTrackedOrderIds().clear();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.getMutableUiState();
                 GlobalPaymentRecoveryUiState initialState = new GlobalPaymentRecoveryUiState();
-                uiState.k(null, initialState);
-                if (((AuthSessionState) ((d6.f0_2) viewModel.authRepository.sessionState.h).getValue()).isLoggedIn()) {
-                    viewModel.startRecovery(null, false);
+                uiState.setValue(initialState);
+                if (((AuthSessionState) viewModel.getSessionManager().getSession().getValue()).isLoggedIn()) {
+                    viewModel.requestPaymentRecovery(null, false);
                 }
                 return unit;
             }
             default: {
                 ShellNavigationResult result = (ShellNavigationResult) obj;
-                // While paused, navigation results are dropped rather than queued.
-                if (!viewModel.paused) {
+                // While a check runs, navigation results are dropped rather than queued.
+                if (!viewModel.isCheckingPayments()) {
                     if (result instanceof ForegroundReturn) {
-                        viewModel.startRecovery(null, false);
+                        viewModel.requestPaymentRecovery(null, false);
                     } else {
                         // Any result other than RecheckRequested or PaymentReturned throws.
                         if (!(result instanceof DeepLinkReturn)) {
@@ -61,11 +61,11 @@ public final class ShellEventHandler implements FlowCollector {
                         }
                         // Any pending payment return is cleared before recovery starts with the
                         // returned order id and true.
-                        d6.f0_2 pending = viewModel.paymentReturns.pending;
+                        d6.f0_2 pending = viewModel.getSessionNavigationCoordinator().pendingOrderState;
                         if (pending.getValue() != null) {
                             pending.j(null);
                         }
-                        viewModel.startRecovery(((DeepLinkReturn) result).orderId, true);
+                        viewModel.requestPaymentRecovery(((DeepLinkReturn) result).orderId, true);
                     }
                 }
                 return unit;

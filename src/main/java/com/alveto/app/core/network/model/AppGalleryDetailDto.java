@@ -74,7 +74,7 @@ public final class AppGalleryDetailDto {
     public final boolean hasFolderDownload;
     public final boolean isBuyFolder;
     public final String imageClass;
-    public final List images;
+    public final List<AppImageItemDto> images;
     public final List videos;
     public final PaywallQuoteDto paywallQuote;
     public static final Companion Companion = new Companion();
@@ -458,7 +458,7 @@ public final class AppGalleryDetailDto {
         }
 
         if ((67108864 & seen1) == 0) {
-            this.images = EmptyList.INSTANCE;
+            this.images = (List) EmptyList.INSTANCE;
         } else {
             this.images = images;
         }

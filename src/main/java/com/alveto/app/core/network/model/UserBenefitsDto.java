@@ -21,18 +21,25 @@ public final class UserBenefitsDto {
     public final String levelCode;
     public final String levelName;
     public final String expireAt;
+    /** The member center reads the level under these names: its slug and its expiry. */
+    public final String slug;
+    public final String expiresAt;
 
-    public UserBenefitsDto(String levelCode, String levelName, String expireAt) {
+    public UserBenefitsDto(String levelCode, String levelName, String expireAt, String slug, String expiresAt) {
         this.levelCode = levelCode;
         this.levelName = levelName;
         this.expireAt = expireAt;
+        this.slug = slug;
+        this.expiresAt = expiresAt;
     }
 
     /** The decoder's constructor: a clear bit in seen gives that field its default. */
-    public UserBenefitsDto(int seen, String levelCode, String levelName, String expireAt) {
+    public UserBenefitsDto(int seen, String levelCode, String levelName, String expireAt, String slug, String expiresAt) {
         this.levelCode = (seen & 1) == 0 ? null : levelCode;
         this.levelName = (seen & 2) == 0 ? null : levelName;
         this.expireAt = (seen & 4) == 0 ? null : expireAt;
+        this.slug = (seen & 8) == 0 ? null : slug;
+        this.expiresAt = (seen & 16) == 0 ? null : expiresAt;
     }
 
     @Override
@@ -44,17 +51,17 @@ public final class UserBenefitsDto {
             return false;
         }
         UserBenefitsDto that = (UserBenefitsDto) other;
-        return Objects.equals(this.levelCode, that.levelCode) && Objects.equals(this.levelName, that.levelName) && Objects.equals(this.expireAt, that.expireAt);
+        return Objects.equals(this.levelCode, that.levelCode) && Objects.equals(this.levelName, that.levelName) && Objects.equals(this.expireAt, that.expireAt) && Objects.equals(this.slug, that.slug) && Objects.equals(this.expiresAt, that.expiresAt);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(levelCode, levelName, expireAt);
+        return Objects.hash(levelCode, levelName, expireAt, slug, expiresAt);
     }
 
     @Override
     public String toString() {
-        return "UserBenefitsDto(levelCode=" + this.levelCode + ", levelName=" + this.levelName + ", expireAt=" + this.expireAt + ")";
+        return "UserBenefitsDto(levelCode=" + this.levelCode + ", levelName=" + this.levelName + ", expireAt=" + this.expireAt + ", slug=" + this.slug + ", expiresAt=" + this.expiresAt + ")";
     }
 
     public static final class Companion {
@@ -69,10 +76,12 @@ public final class UserBenefitsDto {
 
         static {
             INSTANCE = new $serializer();
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alveto.app.core.network.model.UserBenefitsDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alveto.app.core.network.model.UserBenefitsDto", INSTANCE, 5);
             desc.addElement("levelCode", true);
             desc.addElement("levelName", true);
             desc.addElement("expireAt", true);
+            desc.addElement("slug", true);
+            desc.addElement("expiresAt", true);
             descriptor = desc;
         }
 
@@ -86,7 +95,7 @@ public final class UserBenefitsDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -96,6 +105,8 @@ public final class UserBenefitsDto {
             String levelCode = null;
             String levelName = null;
             String expireAt = null;
+            String slug = null;
+            String expiresAt = null;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -114,12 +125,20 @@ public final class UserBenefitsDto {
                         expireAt = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expireAt);
                         seen |= 4;
                         break;
+                    case 3:
+                        slug = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, slug);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
+                        seen |= 16;
+                        break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
-            return new UserBenefitsDto(seen, levelCode, levelName, expireAt);
+            return new UserBenefitsDto(seen, levelCode, levelName, expireAt, slug, expiresAt);
         }
 
         public void serialize(Encoder encoder, UserBenefitsDto value) {
@@ -132,6 +151,12 @@ public final class UserBenefitsDto {
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.expireAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.expireAt);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.slug != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.slug);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.expiresAt);
             }
             output.endStructure(descriptor);
         }

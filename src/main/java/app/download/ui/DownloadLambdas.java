@@ -1,0 +1,16 @@
+package app.download.ui;
+
+/** Shared download-row lambdas chosen by index (an R8 lambda group); the rows create only 5, the progress bar's stop indicator. */
+public final class DownloadLambdas implements O5.c_2<Object, Object> {
+    public final int index;
+
+    public DownloadLambdas(int index) {
+        this.index = index;
+    }
+
+    /** The stop indicator draws on the bar's draw scope; the drawing stand-in paints nothing, so the scope is left as it is. */
+    @Override
+    public final Object b(Object drawScope) {
+        return z5.A_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Compose's Box, Row, Column and the layout modifiers (padding, size, fillMax*, height, weight, align) in
+// their Kotlin forms: each emits a node into the composer composing now, as the Java stand-ins do.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.composeGroup
+import androidx.compose.ui.Modifier
+
+/** Emits a container node of kind, runs content inside it, in a group keyed by the content's call site. */
+inline fun layoutNode(kind: String, modifier: Modifier, site: Any, content: () -> Unit) {
+    composeGroup(site) { c ->
+        J0.I_2.open(c, kind, modifier)
+        content()
+        c.q(true)
+    }
+}
+
+fun Box(modifier: Modifier) {
+    J0.I_2.leaf(androidx.compose.runtime.currentComposer, "Box", modifier)
+}
+
+fun Box(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false, content: BoxScope.() -> Unit) =
+    layoutNode("Box", modifier, content) { BoxScopeInstance.INSTANCE.content() }
+
+fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: Any? = null, content: ColumnScopeInstance.() -> Unit) =
+    layoutNode("Column", modifier, content) { ColumnScopeInstance.content() }
+
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: Any? = null, content: RowScopeInstance.() -> Unit) =
+    layoutNode("Row", modifier, content) { RowScopeInstance.content() }
+
+/** The RowScope Kotlin callers get: Modifier.weight. */
+object RowScopeInstance : RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+}
+
+/** The ColumnScope Kotlin callers get: Modifier.align. */
+object ColumnScopeInstance : ColumnScope {
+    fun Modifier.align(alignment: Any): Modifier = BoxScopeInstance.INSTANCE.a(this, alignment)
+}
+
+fun Modifier.padding(all: Float): Modifier = PaddingKt.l(this, all)
+
+fun Modifier.padding(horizontal: Float = 0f, vertical: Float = 0f): Modifier = PaddingKt.m(this, horizontal, vertical)
+
+fun Modifier.size(size: Float): Modifier = SizeKt.j(this, size)
+
+fun Modifier.size(width: Float, height: Float): Modifier = d_2.k(this, width, height)
+
+fun Modifier.height(height: Float): Modifier = SizeKt.d(this, height)
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = SizeKt.c(this, fraction)
+
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement("fillMaxSize", fraction))
