@@ -13,6 +13,9 @@ public class x_2 implements lazygrid.LazyGridState {
         }
     }
 
+    /** LazyGridState.Saver: rememberSaveable keeps the state in the composition, so the saver writes nothing out. */
+    public static final h0.j_2 x = new h0.j_2() {};
+
     public final Position c;
     public final Position d;
     public int total;

@@ -10,6 +10,11 @@ public final class b_2 {
         this.percent = percent;
     }
 
+    /** A size in dp (Compose's DpCornerSize). */
+    public b_2(float dp) {
+        this(dp, -1f);
+    }
+
     /** The corner radius in px for a shape of the given size. */
     public float toPx(float width, float height, float density) {
         return percent >= 0 ? Math.min(width, height) * percent / 100f : dp * density;

@@ -76,6 +76,16 @@ public class z_2 {
         updateBack();
     }
 
+    /**
+     * saveState(): the Bundle NavStateRestorer reads back. This controller rebuilds its back stack
+     * from the graph's start route, so only the deep-link-handled flag is kept.
+     */
+    public final android.os.Bundle saveState() {
+        android.os.Bundle state = new android.os.Bundle();
+        state.putBoolean("android-support-nav:controller:deepLinkHandled", e);
+        return state;
+    }
+
     /** navigate(route) */
     public static void c(z_2 controller, Object route) {
         controller.b(route, null);

@@ -7,7 +7,7 @@ public final class d_2 implements g1.e_2 {
     public interface Params {
         long c();
 
-        Object getLayoutDirection();
+        g1.s_2 getLayoutDirection();
 
         float b();
 

@@ -328,7 +328,7 @@ public final class SwitchLambda implements Callback {
                 CategoryDetailState uiState = (CategoryDetailState) target;
                 CategoryArchiveItemDto archive = (CategoryArchiveItemDto) argument;
                 P5.k_2.f(archive, "archive");
-                return ScreensKt.toResult(ScreensKt.findArchiveTask(uiState.categoryId, archive, uiState.archiveTasksByKey));
+                return ScreensKt.isDownloadable(ScreensKt.findArchiveTask(uiState.categoryId, archive, uiState.archiveTasksByKey));
             }
             case 16: {
                 ShimmerBrush brush = (ShimmerBrush) target;

@@ -39,11 +39,6 @@ public final class AuthSessionState {
      * True only when both tokens are non-null and not blank; expiry, userId and the flags are not
      * checked.
      */
-    /** Signed in: a user id or a token pair (as GalleryDetailViewModel.isSessionAuthenticated). */
-    public boolean isLoggedIn() {
-        return userId != null || hasTokens();
-    }
-
     public boolean hasTokens() {
         if (accessToken == null || StringsKt.isBlank(accessToken)) {
             return false;

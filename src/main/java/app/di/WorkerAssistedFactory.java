@@ -42,7 +42,7 @@ public final class WorkerAssistedFactory implements androidx.hilt.work.WorkerAss
                         dao(c.downloadTaskDao()), c.archiveUnpackerProvider.get(), c.unpackProgressRegistryProvider.get());
             case 3:
                 return new BatchMediaSaveWorker(appContext, parameters, c.mediaAlbumSaverProvider.get(),
-                        c.mediaAlbumSaverProvider.get());
+                        c.downloadTaskBuilderProvider.get());
             case 4:
                 return new SubmissionUploadWorker(appContext, parameters, c.submissionUploadManagerProvider.get());
             case 5:

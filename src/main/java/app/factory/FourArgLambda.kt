@@ -11,7 +11,7 @@ import fonts.FontStyleSpec
 import fonts.FontSuccess
 import fonts.FontSynthesisSpec
 import fonts.FontWeightSpec
-import lambdas.OneArgLambda
+import com.alveto.app.feature.shell.ShellLambda
 import routing.AppNavigator
 import sqlprogram.ReplaceEvent
 import app.sqlite.SqlQuery
@@ -48,7 +48,7 @@ public class FourArgLambda(@JvmField public val kind: Int, @JvmField public val 
                 val navigator = captured as AppNavigator
                 val vipSlug = p1 as String
                 // The route takes p1 to p4 in order: slug, Boolean flag, then two nullable extras.
-                navigator.navigate(MemberCenterRoute(vipSlug, p2 as Boolean, p3 as Int?, p4 as String?), OneArgLambda(25))
+                navigator.navigate(MemberCenterRoute(vipSlug, p2 as Boolean, p3 as Int?, p4 as String?, 16), ShellLambda(10))
                 Unit
             }
             else -> {

@@ -30,9 +30,9 @@ suspend fun applyGalleryDetail(
     val ratio = quoteValue.initialCoverAspectRatio ?: vm.coverAspectRatio
     val gallery = vm.detailMapper.buildGalleryItems(
         detail = detail,
-        vipSlug = slug,
-        coverUrl = initialUrl,
-        coverRatio = ratio,
+        currentTierForPreloading = slug,
+        heroImageUrlForAspect = initialUrl,
+        heroGalleryCoverAspectRatio = ratio,
     )
     val detailResult = vm.subscriptionViewModel
     val previewUrl = vm.detailMapper.mediaUrlHelper
@@ -40,27 +40,27 @@ suspend fun applyGalleryDetail(
     // dropped, but the fallback title numbers from the original list, so the third raw entry is
     // titled with 3 even if an earlier one was dropped.
     val url = when {
-        detail.unlockStatus.videoAccess.isUnlocked -> {
+        detail.unlockStatus.videos.unlocked -> {
             detail.videos
                 .mapIndexedNotNull { idx, raw ->
                     val url = raw.url?.takeIf { it.isNotBlank() } ?: return@mapIndexedNotNull null
                     GalleryMediaVideo(
-                        order = raw.order,
-                        title = raw.name.ifBlank { "视频 ${idx + 1}" },
-                        sourceUrl = url,
-                        previewUrl = previewUrl.normalizeUrl(url),
-                        coverImageUrl = raw.cover?.takeIf { it.isNotBlank() }?.let(previewUrl::galleryCoverUrl),
-                        width = raw.width,
-                        height = raw.height,
-                        durationSeconds = raw.duration
+                        raw.order,
+                        raw.name.ifBlank { "视频 ${idx + 1}" },
+                        url,
+                        previewUrl.normalizeUrl(url),
+                        raw.cover?.takeIf { it.isNotBlank() }?.let(previewUrl::galleryCoverUrl),
+                        raw.width,
+                        raw.height,
+                        raw.duration
                     )
                 }
         }
         else -> emptyList()
     }
-    val vipSlug = vm.detailMapper.resolveVipLevel(
-        item = detail,
-        vipSlug = slug,
+    val vipSlug = GalleryDetailMapper.resolveVipLevel(
+        detail,
+        slug,
     )
     val thumbPath = detail.cover.takeUnless { it.isBlank() }
     val coverUrl = thumbPath?.let(vm.mediaUrlHelper::galleryCoverUrl)?.takeUnless { it.isBlank() }
@@ -73,14 +73,14 @@ suspend fun applyGalleryDetail(
             galleryId = loadId,
             detail = detail,
             images = gallery,
-            coverUrl = coverUrl,
+            normalizedCoverUrl = coverUrl,
             userPoints = session?.points ?: current.userPoints,
             userInviteCode = session?.inviteCode ?: current.userInviteCode,
             vipOffer = if (hasRecommendedPaywall) null else detailResult.paywallOptions.let{pickVipLevel(it,isGalleryUnlockable(detail))
             } ?: current.vipOffer,
             paywallQuote = detail.paywallQuote,
-            previewVipLevel = vipSlug,
-            previewSizeLabel = vm.detailMapper.previewSizeFor(vipSlug),
+            effectiveImageClass = vipSlug,
+            qualityTierLabel = GalleryDetailMapper.previewSizeFor(vipSlug),
             isFavorited = detail.isFavorited,
             favoriteCount = detail.favoriteCount,
             hasLovePeriod = false,
@@ -173,19 +173,19 @@ suspend fun applyCoserWorks(vm: GalleryDetailViewModel, detail: AppGalleryDetail
     val previewOverlay = current.initialCoverAspectRatio ?: vm.coverAspectRatio
     val sensitiveExpected = vm.detailMapper.buildGalleryItems(
         detail = detail,
-        vipSlug = vipSlug,
-        coverUrl = syntheticHost,
-        coverRatio = previewOverlay,
+        currentTierForPreloading = vipSlug,
+        heroImageUrlForAspect = syntheticHost,
+        heroGalleryCoverAspectRatio = previewOverlay,
     )
-    val liveVipName = vm.detailMapper.resolveVipLevel(
-        item = detail,
-        vipSlug = vipSlug,
+    val liveVipName = GalleryDetailMapper.resolveVipLevel(
+        detail,
+        vipSlug,
     )
     vm.uiState.update { state ->
         state.copy(
             images = sensitiveExpected,
-            previewVipLevel = liveVipName,
-            previewSizeLabel = vm.detailMapper.previewSizeFor(liveVipName)
+            effectiveImageClass = liveVipName,
+            qualityTierLabel = GalleryDetailMapper.previewSizeFor(liveVipName)
         )
     }
 }
@@ -196,7 +196,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     dialogState: Boolean,
 ) {
     val chromaFilter = response.category
-    val currentSlot = chromaFilter?.categoryId
+    val currentSlot = chromaFilter?.id
     // Category callbacks run once per change of category, not on every detail load.
     if (pendingPageIndex != categoryId) {
         pendingPageIndex = categoryId
@@ -207,7 +207,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     }
     val userId = sessionManager.session.value.userId
     if (userId != null) {
-        val pair = userId to response.id
+        val pair = userId to response.galleryId
         // User content is refreshed once per user and gallery pair.
         if (pendingOrderId != pair) {
             pendingOrderId = pair
@@ -225,7 +225,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     if (shouldUseMapping) {
         val supervisorFlow = commentState
         coserJob?.cancel()
-        val pairCategoryId = chromaFilter?.categoryId?.takeIf { it > 0 }
+        val pairCategoryId = chromaFilter?.id?.takeIf { it > 0 }
         val previousCurrentValue = pendingOrderType
         // Existing items are kept only when the category is unchanged and the list is non-empty;
         // otherwise the section is reset empty.
@@ -264,7 +264,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     }
     val showCollection = chromaFilter != null && chromaFilter.isTopLevel != true
     if (showCollection && sessionManager.session.value.userId != null) {
-        val detailCache = chromaFilter!!.categoryId
+        val detailCache = chromaFilter!!.id
         viewModelScope.launch {
             loadCollectionFollowState(reloadState, detailCache)
         }

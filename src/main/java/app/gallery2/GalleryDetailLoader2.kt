@@ -64,7 +64,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
             (pendingReturnOnly != null && pendingReturnOnly.galleryId == galleryId) ||
             (pendingUnlockGalleryId == galleryId)
     if (cachedDetail != null && !shouldForceReloadAfterVip) {
-        applyGalleryDetail(cachedDetail, galleryId, canUseEvaData = false)
+        applyGalleryDetail(this, cachedDetail, galleryId, requestComments = false)
         val previousCategoryId = cachedDetail.category?.categoryId
         onDetailLoaded(cachedDetail, galleryId, requestId, shouldScanLottery = true)
         if (cachedIsValid) {
@@ -126,7 +126,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
         val latestUser = preferences.cachedUserFlow.first()
         val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
         galleryCache?.put(requestId, refreshedData, latestVipSlug)
-        applyGalleryDetail(refreshedData, galleryId, canUseEvaData = false)
+        applyGalleryDetail(this, refreshedData, galleryId, requestComments = false)
         accessTracker.processPendingAction(refreshedData, requestId)
         return
     }
@@ -185,7 +185,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     val latestUser = preferences.cachedUserFlow.first()
     val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
     galleryCache?.put(requestId, data, latestVipSlug)
-    applyGalleryDetail(data, galleryId, canUseEvaData = false)
+    applyGalleryDetail(this, data, galleryId, requestComments = false)
     accessTracker.processPendingAction(data, requestId)
     return
 }

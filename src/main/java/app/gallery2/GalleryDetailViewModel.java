@@ -82,7 +82,7 @@ public final class GalleryDetailViewModel extends ViewModel {
     public final d6.f0_2 galleryIdFlow;
     public long lastSyncMillis;
 
-    public final d6.f0_2 uiState;
+    public final d6.f0_2<GalleryDetailUiState> uiState;
     public final d6.O_2 uiStateReadOnly;
 
     public final d6.f0_2 mediaState;

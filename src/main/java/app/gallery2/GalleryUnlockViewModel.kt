@@ -21,6 +21,8 @@ import app.paywall.display.unlockStatusFor
 import app.topup.recommendTopUpPackage
 import app.topup.topUpPackages
 import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.core.network.model.UnlockGalleryRequest
+import com.alveto.app.core.network.model.VipLevelDto
 import com.alveto.app.feature.shell.PendingAction
 import com.alveto.app.feature.shell.SessionNavigationCoordinator
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +63,7 @@ class GalleryUnlockViewModel(
     // Set when a pending action for this gallery comes back; the next detail load refetches the paywall options.
     @JvmField var pendingForceRefresh: Boolean = false
 
-    @JvmField var paywallOptions: List<PaywallVipOffer> = emptyList()
+    @JvmField var paywallOptions: List<VipLevelDto> = emptyList()
 
     // Tracks the latest automatic unlock so that only it may clear the unlocking flags.
     var requestCounter: Long = 0L
@@ -73,7 +75,7 @@ class GalleryUnlockViewModel(
         // A requestId that no longer matches the current session means the result belongs to an
         // older session and is dropped.
         if (!sessionManager.session.value.isLoggedIn || sessionManager.sequence.get() != requestId) return
-        val response = safeApiCall(json, false, false) { apiService.getCurrentUser() }
+        val response = safeApiCall(json, false, false) { apiService.getProfile() }
         when (response) {
             is ApiSuccess -> {
                 // The session is checked again because it can change or log out while the request
@@ -105,13 +107,13 @@ class GalleryUnlockViewModel(
         requestCounter = nextRequest
         state.update { it.copy(isUnlocking = true, isAutoUnlocking = true) }
         try {
-            val response = safeApiCall(json, false, false) { apiService.unlockGalleryWithVip(galleryId) }
+            val response = safeApiCall(json, false, false) { apiService.unlockGallery(galleryId, UnlockGalleryRequest("gallery_view", true)) }
             when (response) {
                 is ApiSuccess -> {
                     // Returning here still runs the finally block, so the unlocking flags are
                     // cleared even when the session changed.
                     if (sessionManager.sequence.get() != requestId) return
-                    if (response.data.success) {
+                    if (response.data.unlocked) {
                         growthAnalytics.trackUnlockSuccess(
                             galleryId,
                             galleryId,
@@ -188,7 +190,7 @@ class GalleryUnlockViewModel(
         }
         state.update { it.copy(isUnlocking = true) }
         val response = safeApiCall(json, false, false) {
-            apiService.unlockGallery(galleryId, trigger, allowRefresh)
+            apiService.unlockGallery(galleryId, UnlockGalleryRequest(trigger, allowRefresh))
         }
         when (response) {
             is ApiSuccess -> {
@@ -196,7 +198,7 @@ class GalleryUnlockViewModel(
                     state.update { it.copy(isUnlocking = false) }
                     return
                 }
-                if (!response.data.success) {
+                if (!response.data.unlocked) {
                     state.update {
                         it.copy(
                             snackbarMessage = "\u89e3\u9501\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5",
@@ -223,10 +225,10 @@ class GalleryUnlockViewModel(
                 // the refreshed detail in state shows download unlocked, and no task is running or
                 // completed.
                 if (trigger == "gallery_download" && downloadHandler != null) {
-                    val downloadStatus = state.value.detail?.accessStatus?.download
+                    val downloadStatus = state.value.detail?.unlockStatus?.download
                     if (downloadStatus != null && downloadStatus.unlocked) {
-                        val task = state.value.downloadTask
-                        if (task == null || !task.isRunning && !task.isCompleted) {
+                        val task = state.value.archiveTask
+                        if (task == null || !task.isActive && !task.isCompleted) {
                             startDownload = true
                         }
                     }
@@ -402,7 +404,7 @@ class GalleryUnlockViewModel(
                     PendingAction.ReturnToGalleryAfterVip(galleryId, action.unlockType),
                 )
                 // A non-blank recommended plan from the quote wins over the picked offer.
-                val planId = recommendedVip?.planId?.takeUnless { it.isBlank() } ?: offer?.planId
+                val planId = recommendedVip?.slug?.takeUnless { it.isBlank() } ?: offer?.slug
                 eventSender.trySend(OpenMemberCenter(planId, galleryId, action.unlockType, false))
                 return
             }
@@ -423,8 +425,8 @@ class GalleryUnlockViewModel(
         val status = unlockStatusFor(detail, unlockType)
         // Free content that still needs a login before the media list is loaded.
         val loginForFullContent = !galleryRepository() && status.unlocked && (
-            unlockType == "gallery_view" && detail.imageCount > 0 && state.value.imageUrls.isEmpty() ||
-                unlockType == "gallery_video" && detail.videoCount > 0 && state.value.videoUrls.isEmpty()
+            unlockType == "gallery_view" && detail.imageCount > 0 && state.value.images.isEmpty() ||
+                unlockType == "gallery_video" && detail.videoCount > 0 && state.value.videos.isEmpty()
             )
         if (status.unlocked && !loginForFullContent) {
             state.update { it.copy(activePaywallUnlockType = null) }
@@ -442,7 +444,7 @@ class GalleryUnlockViewModel(
                 ) ?: state.value.vipOffer
                 val categoryId = category?.id
                 val price = recommendedVip?.price ?: offer?.price
-                growthAnalytics.trackPaywallShown(galleryId, categoryId, price)
+                growthAnalytics.trackPaywallVipClick(galleryId, categoryId, price)
             }
             // Free content only needs a login, so no pending unlock is stored for it.
             if (!status.unlocked) {
@@ -459,7 +461,7 @@ class GalleryUnlockViewModel(
             } else {
                 "\u767b\u5f55\u540e\u5373\u53ef\u89e3\u9501\u56fe\u96c6"
             }
-            eventSender.trySend(LoginRequiredEvent(message))
+            eventSender.trySend(OpenLogin(message))
             return
         }
         if (!preferVip) {
@@ -489,11 +491,11 @@ class GalleryUnlockViewModel(
                 ) ?: state.value.vipOffer
                 val categoryId = category?.id
                 val price = recommendedVip?.price ?: offer?.price
-                growthAnalytics.trackPaywallShown(galleryId, categoryId, price)
+                growthAnalytics.trackPaywallVipClick(galleryId, categoryId, price)
                 sessionNavigationCoordinator.setPendingAction(
                     PendingAction.ReturnToGalleryAfterVip(galleryId, unlockType),
                 )
-                val planId = recommendedVip?.planId?.takeUnless { it.isBlank() } ?: offer?.planId
+                val planId = recommendedVip?.slug?.takeUnless { it.isBlank() } ?: offer?.slug
                 eventSender.trySend(OpenMemberCenter(planId, galleryId, unlockType, false))
                 return
             }
@@ -540,7 +542,7 @@ class GalleryUnlockViewModel(
                 if (showPrompt && !unlocked) continue
                 val profile = appPreferencesRepository.cachedUserFlow.first()
                 // If no cached user id exists, configHolder() supplies the id used for caching.
-                val uid = profile?.uid ?: configHolder()
+                val uid = profile?.id ?: configHolder()
                 detailCache?.cacheDetail(requestId, detail, uid)
                 notifier(detail, galleryId, showPrompt)
                 // Without showPrompt, every successful fetch is cached and reported, and polling
@@ -553,7 +555,7 @@ class GalleryUnlockViewModel(
         // seeing an unlock.
         if (showPrompt && sessionManager.sequence.get() == requestId && detail != null) {
             val profile = appPreferencesRepository.cachedUserFlow.first()
-            val uid = profile?.uid ?: configHolder()
+            val uid = profile?.id ?: configHolder()
             detailCache?.cacheDetail(requestId, detail, uid)
             notifier(detail, galleryId, true)
         }

@@ -19,7 +19,10 @@ class GalleryPageLoader(
     private val page: Int,
     private val clearOld: Boolean,
     private val channel: String,
-) {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         if (refresh) {
@@ -46,17 +49,16 @@ class GalleryPageLoader(
             false,
             false,
             PageRequestContinuation(
+                0,
                 viewModel,
                 page,
                 filter,
                 latestOnly,
-                null,
-                0
-            ),
+            )::invoke,
         )
 
         // A newer request, another filter or another mode makes this response stale.
-        if (viewModel.sessionManager.requestCounter.get() != requestId || uiState.value.sortOrder != filter || uiState.value.latestOnly != latestOnly) return
+        if (viewModel.sessionManager.sequence.get() != requestId || uiState.value.sortOrder != filter || uiState.value.latestOnly != latestOnly) return
 
         when (result) {
             is ApiSuccess -> {
@@ -95,12 +97,12 @@ class GalleryPageLoader(
                     )
                 }
                 if (refresh && clearOld) {
-                    viewModel.reloadTrigger.tryEmit(Unit)
+                    viewModel.pageRequests.trySend(Unit)
                 }
                 // Only the first page of the plain LATEST feed is cached, capped at 24 items, and
                 // an empty response never overwrites the cache.
                 if (refresh && currentPage == 1 && filter == SortOrder.LATEST && !latestOnly && deduplicated.isNotEmpty()) {
-                    viewModel.galleryCache.save(channel, deduplicated.take(24))
+                    viewModel.galleryCacheRepository.save(channel, deduplicated.take(24))
                 }
             }
             is ApiError -> {

@@ -14,7 +14,7 @@ import java.util.Set;
  * ad, the per-item label map, the API base URL and the dismissed ad keys.
  */
 public final class GalleryState {
-    public final List items;
+    public final List<com.alveto.app.core.network.model.GalleryItemDto> items;
     public final List cachedItems;
     public final List announcements;
     public final SortOrder sortOrder;
@@ -37,7 +37,7 @@ public final class GalleryState {
     public final String query;
     public final Set selectedIds;
 
-    public GalleryState(List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean filtersVisible, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Map itemMap, String query, Set selectedIds) {
+    public GalleryState(List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean filtersVisible, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Set selectedIds, String query, Map itemMap) {
         this.items = items;
         this.cachedItems = cachedItems;
         this.announcements = announcements;
@@ -84,9 +84,9 @@ public final class GalleryState {
                 (mask & 65536) != 0 ? s.notice : notice,
                 (mask & 131072) != 0 ? s.fromCache : fromCache,
                 (mask & 262144) != 0 ? s.feedTopAd : feedTopAd,
-                (mask & 524288) != 0 ? s.itemMap : itemMap,
+                (mask & 2097152) != 0 ? s.selectedIds : selectedIds,
                 (mask & 1048576) != 0 ? s.query : query,
-                (mask & 2097152) != 0 ? s.selectedIds : selectedIds);
+                (mask & 524288) != 0 ? s.itemMap : itemMap);
     }
 
     public static GalleryState copy$default(GalleryState s, List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean filtersVisible, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Map itemMap, String query, Set selectedIds, int mask) {

@@ -15,4 +15,4 @@ fun GalleryState.copy(
     feedTopAd: AdCreativeDto? = this.feedTopAd, itemMap: Map<*, *> = this.itemMap, query: String? = this.query,
     selectedIds: Set<*> = this.selectedIds,
 ) = GalleryState(items, cachedItems, announcements, sortOrder, latestOnly, layoutMode, filtersVisible, loading, loadingMore,
-    refreshing, firstPage, page, totalPages, total, browseMode, error, notice, fromCache, feedTopAd, itemMap, query, selectedIds)
+    refreshing, firstPage, page, totalPages, total, browseMode, error, notice, fromCache, feedTopAd, selectedIds, query, itemMap)

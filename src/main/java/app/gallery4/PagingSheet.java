@@ -529,7 +529,7 @@ public final class PagingSheet implements Function3 {
             composer.endReplaceGroup();
             // Only the done action is set. The other keyboard callbacks stay null.
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onDone, null, null, 61);
-            CornerShape fieldShape = SpacingTokens.get().cornerShape();
+            CornerShape fieldShape = SpacingTokens.spacing.cornerShape;
             GalleryCategoryLookup fieldDefaults = GalleryCategoryLookup.instance;
             // The focus outline and the cursor share the focus color. Focused and unfocused text
             // share the input text color.
@@ -558,7 +558,7 @@ public final class PagingSheet implements Function3 {
             composer.endReplaceGroup();
             IntrinsicsHelpers.textField(pageInput, onInputChange, weightElement, false, null, null, LambdaFactory.rememberLambda(-87167418, new PageInputPlaceholder(pages, colors), composer), null, null, hasError,
                     null, keyboardConfig, keyboardHandlers, true, 0, 0, fieldShape, fieldColors, composer, 12582912, 12779520, 1859448);
-            CornerShape buttonShape = SpacingTokens.get().cornerShape();
+            CornerShape buttonShape = SpacingTokens.spacing.cornerShape;
             InsetValues buttonPadding = ButtonStyles.contentPadding;
             long accentColor = colors.accent;
             int colorMarker = Colors.marker;

@@ -6,7 +6,7 @@ import com.alveto.app.core.network.model.CategoryArchiveItemDto;
 import com.alveto.app.core.network.model.CategoryItemDto;
 import com.alveto.app.core.network.model.GalleryItemDto;
 import com.alveto.app.core.submission.SubmissionQueueItem;
-import forms.FormEntry;
+import app.download.ui.ArchiveViewerEntry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,11 +210,11 @@ public final class MultiLambda implements Function1 {
                 return androidx.compose.animation.a_2.c(ui.animation.J_2.b(p.d_2.r(180, 0, null, 6), 2),
                         ui.animation.J_2.c(p.d_2.r(140, 0, null, 6), 2));
             case 27: {
-                FormEntry entry = (FormEntry) input;
+                ArchiveViewerEntry entry = (ArchiveViewerEntry) input;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // An entry qualifies only if it is enabled and its text has at least one
                 // non-whitespace character.
-                return entry.enabled && !StringsKt.isBlank(entry.text);
+                return entry.isUnpacked && !StringsKt.isBlank(entry.entryName);
             }
             case 28:
                 // These draw callbacks do nothing beyond the receiver null check.

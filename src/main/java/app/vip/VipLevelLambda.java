@@ -23,7 +23,7 @@ public final class VipLevelLambda implements Function2 {
     /**
      * Branch 0: vip holds the level, discount the discount and modifier the Modifier2.
      */
-    public VipLevelLambda(VipLevelDto vipLevelDto, boolean selected, double discount, ClickAction invokeWithoutArguments, Modifier2 modifier2, int flags) {
+    public VipLevelLambda(VipLevelDto vipLevelDto, boolean selected, double discount, ClickAction invokeWithoutArguments, k0.r_2 modifier2, int flags) {
         this.branch = 0;
         this.vip = vipLevelDto;
         this.selected = selected;
@@ -56,7 +56,7 @@ public final class VipLevelLambda implements Function2 {
             case 0:
                 {
                     VipLevelDto vipLevel = (VipLevelDto) this.vip;
-                    Modifier2 modifier2 = (Modifier2) this.modifier;
+                    k0.r_2 modifier2 = (k0.r_2) this.modifier;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The caller's changed bits are dropped, and the card gets flags derived from

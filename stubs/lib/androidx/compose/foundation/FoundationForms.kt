@@ -13,3 +13,7 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
 fun BorderStroke(width: Float, color: Long): BorderStroke = androidx.compose.ui.draw.ClipKt.BorderStroke(width, color)
 
 fun Modifier.border(width: Float, brush: graphics.Brush, shape: Any): Modifier = g1.o_2.e(this, width, brush, shape)
+
+fun rememberScrollState(): r.i0_2 = scroll.ScrollModifiers.rememberScrollState(androidx.compose.runtime.currentComposer)
+
+fun Modifier.verticalScroll(state: r.i0_2, enabled: Boolean = true): Modifier = scroll.ScrollModifiers.verticalScroll(this, state, enabled)

@@ -63,3 +63,5 @@ fun SideEffect(effect: () -> Unit) = Y.b_2.k(effect, currentComposer)
 
 fun CompositionLocalProvider(vararg values: Y.r0_2, content: () -> Unit) =
     currentComposer.provide(arrayOf(*values)) { _: Any?, _: Any? -> content() }
+
+fun <T> mutableStateListOf(): i0.q_2<T> = i0.q_2()

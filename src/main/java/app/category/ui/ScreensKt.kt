@@ -43,7 +43,7 @@ import app.paywall.display.PaywallBannerContent as VideoUnlockButtonRestart
 import app.paywall.display.PaywallVipOffer as VipPlan
 import app.scaffold.CardStyle
 import app.download.ui.SaveButtonAction as LabeledCardRestart
-import app.download.ui.SaveDialogContent as ThreadLimitContent
+import app.download.ui.DownloadSettingsSheet as ThreadLimitContent
 import app.download.ui.SaveDialogContent as ThreadLimitRestart
 import app.submission.ui.SubmissionQueueContent
 import app.submission.ui.SubmissionQueueItemCard as SubmissionQueueItemContent
@@ -138,10 +138,10 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
 }
 
 fun wrapCoroutineContinuation(
-    receiver: D5.c_2,
-    completion: D5.c_2,
+    receiver: D5.c_2<Any?>,
+    completion: D5.c_2<Any?>,
     block: Function2<Any?, Any?, Any?>
-): D5.c_2 {
+): D5.c_2<Any?> {
     // An F5.a_2 block builds the continuation itself. Other blocks are wrapped, with the context
     // passed along only when it is not D5.i_2.h.
     if (block is F5.a_2) return block.k(completion, receiver)
@@ -360,7 +360,7 @@ fun requestGalleryPage(viewModel: CategoryDetailViewModel, page: Int) {
  * return the same object. Continuations of any other type are returned as they are. With no
  * interceptor in the context, impl itself is cached.
  */
-fun intercepted(continuation: D5.c_2): D5.c_2 {
+fun intercepted(continuation: D5.c_2<Any?>): D5.c_2<Any?> {
     val impl = continuation as? F5.c_2 ?: return continuation
     val existing = impl.j
     if (existing != null) {
@@ -377,6 +377,13 @@ fun intercepted(continuation: D5.c_2): D5.c_2 {
  */
 fun isTaskIdle(task: DownloadTaskSnapshot?): Boolean =
     task == null || !task.isActive()
+
+/**
+ * An archive can still be downloaded when it has no task, or when its task is neither running nor
+ * queued nor finished (a failed or paused one can be started again).
+ */
+fun isDownloadable(task: DownloadTaskSnapshot?): Boolean =
+    task == null || !task.isActive() && !task.isCompleted()
 
 /**
  * Math.getExponent returns MAX_EXPONENT + 1 only for infinity and NaN. This is therefore true for
@@ -972,8 +979,8 @@ fun ThreadLimitDialog(
 			g0.i_2.d(
 				-1197493967,
 				ThreadLimitContent(
-					wifiOnly, onToggleWifiOnly, secondaryOption, onToggleSecondaryOption, tertiaryOption,
-					onToggleTertiaryOption, onDismiss, colors, maxThreads, onSelectMaxThreads
+					wifiOnly, onToggleWifiOnly as (Any?) -> Any?, secondaryOption, onToggleSecondaryOption as (Any?) -> Any?, tertiaryOption,
+					onToggleTertiaryOption as (Any?) -> Any?, onDismiss, colors, maxThreads, onSelectMaxThreads as (Any?) -> Any?
 				),
 				composer
 			),
@@ -983,8 +990,8 @@ fun ThreadLimitDialog(
 	val scope = composer.u()
 	if (scope != null) {
 		scope.d = ThreadLimitRestart(
-			maxThreads, wifiOnly, onSelectMaxThreads, onToggleWifiOnly, onDismiss, secondaryOption,
-			tertiaryOption, onToggleSecondaryOption, onToggleTertiaryOption, changed
+			maxThreads, wifiOnly, onSelectMaxThreads as (Any?) -> Any?, onToggleWifiOnly as (Any?) -> Any?, onDismiss, secondaryOption,
+			tertiaryOption, onToggleSecondaryOption as (Any?) -> Any?, onToggleTertiaryOption as (Any?) -> Any?, changed
 		)
 	}
 }
@@ -1399,7 +1406,7 @@ fun GalleryPurchasePanel(
     }
 }
 
-fun invokeWithWrappedCompletion(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: D5.c_2): Any? {
+fun invokeWithWrappedCompletion(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: D5.c_2<Any?>): Any? {
     val context = completion.m()
     // Same split as wrapCoroutineContinuation: the context is carried by the wrapper only when it
     // differs from D5.i_2.h.
@@ -2087,7 +2094,7 @@ fun SupportTicketCard(
     val scope = composer.u()
     if (scope != null) {
         scope.d = SupportTicketCardRestart(
-            dto, title, subtitle, enabled, onTitleChange, onSubtitleChange, onSubmit, onReset, modifier, changed
+            dto, title, subtitle, enabled, onTitleChange as (Any?) -> Any?, onSubtitleChange as (Any?) -> Any?, onSubmit as (Any?) -> Any?, onReset, modifier, changed
         )
     }
 }
@@ -2212,10 +2219,10 @@ fun SupportScreen(
         composer.b0(1849434622)
         var attachmentsValue = composer.P()
         if (attachmentsValue === empty) {
-            attachmentsValue = i0.t_2()
+            attachmentsValue = i0.t_2<Any?, Any?>()
             composer.m0(attachmentsValue)
         }
-        val attachments = attachmentsValue as i0.t_2
+        val attachments = attachmentsValue as i0.t_2<Any?, Any?>
         composer.q(false)
         val topBarState = rememberTopBarState(composer)
         val keyboard = W.i_2.d(composer)
@@ -2223,7 +2230,7 @@ fun SupportScreen(
         val navigationBarBottom = x.c_2.g(x.b_2.e(composer).e, composer).a()
         val topPadding = topBarOffset(statusBarTop, 0)
         val density = composer.k(K0.t0_2.h) as g1.e_2
-        val imeVisible = x.b_2.e(composer).c.e().d > 0
+        val imeVisible = x.b_2.e(composer).ime.bottom > 0
         val pageData = (state.value as SupportUiState).pageData
         // The input bar appears only for a logged-in user once page data has loaded.
         val showComposer = (state.value as SupportUiState).isAuthenticated && pageData != null

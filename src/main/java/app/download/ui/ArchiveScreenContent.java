@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import refs.HttpUrlKt;
-import refs.PlaybackFlag;
+import refs.BoundFunctionReference;
 import app.ui.support2.GalleryBottomBar;
 import app.theme2.AlveToColors;
 import theme.Palette;
@@ -186,7 +185,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedSubmit = composer.i(viewModel);
                         Object rememberedSubmit = composer.P();
                         if (changedSubmit || rememberedSubmit == empty) {
-                            rememberedSubmit = new HttpUrlKt(1, viewModel, ArchiveViewModel.class, "submitPassword", "submitPassword(Ljava/lang/String;)V", 0, 0, 5);
+                            rememberedSubmit = new BoundFunctionReference(1, viewModel, ArchiveViewModel.class, "submitPassword", "submitPassword(Ljava/lang/String;)V", 0, 0, 5);
                             composer.m0(rememberedSubmit);
                         }
                         Function1 onSubmit = (Function1) rememberedSubmit;
@@ -239,7 +238,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedRetry = composer.i(viewModel);
                         Object rememberedRetry = composer.P();
                         if (changedRetry || rememberedRetry == empty) {
-                            rememberedRetry = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "retryUnpack", "retryUnpack()V", 0, 0, 17);
+                            rememberedRetry = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "retryUnpack", "retryUnpack()V", 0, 0, 17);
                             composer.m0(rememberedRetry);
                         }
                         Function0 onRetry = (Function0) rememberedRetry;
@@ -287,7 +286,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedExport = composer.i(viewModel);
                         Object rememberedExport = composer.P();
                         if (changedExport || rememberedExport == empty) {
-                            rememberedExport = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "exportArchiveFromPrompt", "exportArchiveFromPrompt()V", 0, 0, 8);
+                            rememberedExport = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "exportArchiveFromPrompt", "exportArchiveFromPrompt()V", 0, 0, 8);
                             composer.m0(rememberedExport);
                         }
                         Function0 onExport = (Function0) rememberedExport;
@@ -320,7 +319,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedRetry = composer.i(viewModel);
                         Object rememberedRetry = composer.P();
                         if (changedRetry || rememberedRetry == empty) {
-                            rememberedRetry = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "retryUnpack", "retryUnpack()V", 0, 0, 9);
+                            rememberedRetry = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "retryUnpack", "retryUnpack()V", 0, 0, 9);
                             composer.m0(rememberedRetry);
                         }
                         Function0 onRetry = (Function0) rememberedRetry;
@@ -338,7 +337,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedExport = composer.i(viewModel);
                         Object rememberedExport = composer.P();
                         if (changedExport || rememberedExport == empty) {
-                            rememberedExport = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "exportArchiveFromPrompt", "exportArchiveFromPrompt()V", 0, 0, 10);
+                            rememberedExport = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "exportArchiveFromPrompt", "exportArchiveFromPrompt()V", 0, 0, 10);
                             composer.m0(rememberedExport);
                         }
                         Function0 onExport = (Function0) rememberedExport;
@@ -385,7 +384,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedIndex = composer.i(viewModel);
                         Object rememberedIndex = composer.P();
                         if (changedIndex || rememberedIndex == empty) {
-                            rememberedIndex = new HttpUrlKt(1, viewModel, ArchiveViewModel.class, "setCurrentIndex", "setCurrentIndex(I)V", 0, 0, 1);
+                            rememberedIndex = new BoundFunctionReference(1, viewModel, ArchiveViewModel.class, "setCurrentIndex", "setCurrentIndex(I)V", 0, 0, 1);
                             composer.m0(rememberedIndex);
                         }
                         Function1 onIndexChange = (Function1) rememberedIndex;
@@ -394,7 +393,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedSave = composer.i(viewModel);
                         Object rememberedSave = composer.P();
                         if (changedSave || rememberedSave == empty) {
-                            rememberedSave = new HttpUrlKt(1, viewModel, ArchiveViewModel.class, "saveSingleImage", "saveSingleImage(Lcom/alveto/app/feature/download/ArchiveViewerEntry;)V", 0, 0, 2);
+                            rememberedSave = new BoundFunctionReference(1, viewModel, ArchiveViewModel.class, "saveSingleImage", "saveSingleImage(Lcom/alveto/app/feature/download/ArchiveViewerEntry;)V", 0, 0, 2);
                             composer.m0(rememberedSave);
                         }
                         Function1 onSaveImage = (Function1) rememberedSave;
@@ -403,7 +402,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedMultiSelect = composer.i(viewModel);
                         Object rememberedMultiSelect = composer.P();
                         if (changedMultiSelect || rememberedMultiSelect == empty) {
-                            rememberedMultiSelect = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "toggleMultiSelectMode", "toggleMultiSelectMode()V", 0, 0, 11);
+                            rememberedMultiSelect = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "toggleMultiSelectMode", "toggleMultiSelectMode()V", 0, 0, 11);
                             composer.m0(rememberedMultiSelect);
                         }
                         Function0 onToggleMultiSelect = (Function0) rememberedMultiSelect;
@@ -412,7 +411,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedEnterMulti = composer.i(viewModel);
                         Object rememberedEnterMulti = composer.P();
                         if (changedEnterMulti || rememberedEnterMulti == empty) {
-                            rememberedEnterMulti = new HttpUrlKt(1, viewModel, ArchiveViewModel.class, "enterMultiSelectWithIndex", "enterMultiSelectWithIndex(I)V", 0, 0, 3);
+                            rememberedEnterMulti = new BoundFunctionReference(1, viewModel, ArchiveViewModel.class, "enterMultiSelectWithIndex", "enterMultiSelectWithIndex(I)V", 0, 0, 3);
                             composer.m0(rememberedEnterMulti);
                         }
                         Function1 onEnterMultiSelect = (Function1) rememberedEnterMulti;
@@ -432,7 +431,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedEntry = composer.i(viewModel);
                         Object rememberedEntry = composer.P();
                         if (changedEntry || rememberedEntry == empty) {
-                            rememberedEntry = new HttpUrlKt(1, viewModel, ArchiveViewModel.class, "toggleEntrySelection", "toggleEntrySelection(Ljava/lang/String;)V", 0, 0, 4);
+                            rememberedEntry = new BoundFunctionReference(1, viewModel, ArchiveViewModel.class, "toggleEntrySelection", "toggleEntrySelection(Ljava/lang/String;)V", 0, 0, 4);
                             composer.m0(rememberedEntry);
                         }
                         Function1 onToggleEntry = (Function1) rememberedEntry;
@@ -441,7 +440,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedSelectAll = composer.i(viewModel);
                         Object rememberedSelectAll = composer.P();
                         if (changedSelectAll || rememberedSelectAll == empty) {
-                            rememberedSelectAll = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "toggleSelectAll", "toggleSelectAll()V", 0, 0, 12);
+                            rememberedSelectAll = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "toggleSelectAll", "toggleSelectAll()V", 0, 0, 12);
                             composer.m0(rememberedSelectAll);
                         }
                         Function0 onToggleSelectAll = (Function0) rememberedSelectAll;
@@ -450,7 +449,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedExportSelected = composer.i(viewModel);
                         Object rememberedExportSelected = composer.P();
                         if (changedExportSelected || rememberedExportSelected == empty) {
-                            rememberedExportSelected = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "exportSelectedEntries", "exportSelectedEntries()V", 0, 0, 13);
+                            rememberedExportSelected = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "exportSelectedEntries", "exportSelectedEntries()V", 0, 0, 13);
                             composer.m0(rememberedExportSelected);
                         }
                         Function0 onExportSelected = (Function0) rememberedExportSelected;
@@ -459,7 +458,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedExportAll = composer.i(viewModel);
                         Object rememberedExportAll = composer.P();
                         if (changedExportAll || rememberedExportAll == empty) {
-                            rememberedExportAll = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "exportAllEntries", "exportAllEntries()V", 0, 0, 14);
+                            rememberedExportAll = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "exportAllEntries", "exportAllEntries()V", 0, 0, 14);
                             composer.m0(rememberedExportAll);
                         }
                         Function0 onExportAll = (Function0) rememberedExportAll;
@@ -468,7 +467,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedCancel = composer.i(viewModel);
                         Object rememberedCancel = composer.P();
                         if (changedCancel || rememberedCancel == empty) {
-                            rememberedCancel = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "cancelBatchExport", "cancelBatchExport()V", 0, 0, 15);
+                            rememberedCancel = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "cancelBatchExport", "cancelBatchExport()V", 0, 0, 15);
                             composer.m0(rememberedCancel);
                         }
                         Function0 onCancelExport = (Function0) rememberedCancel;
@@ -486,7 +485,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         boolean changedExport = composer.i(viewModel);
                         Object rememberedExport = composer.P();
                         if (changedExport || rememberedExport == empty) {
-                            rememberedExport = new PlaybackFlag(0, viewModel, ArchiveViewModel.class, "exportArchiveFromPrompt", "exportArchiveFromPrompt()V", 0, 0, 16);
+                            rememberedExport = new BoundFunctionReference(0, viewModel, ArchiveViewModel.class, "exportArchiveFromPrompt", "exportArchiveFromPrompt()V", 0, 0, 16);
                             composer.m0(rememberedExport);
                         }
                         Function0 onExportArchive = (Function0) rememberedExport;

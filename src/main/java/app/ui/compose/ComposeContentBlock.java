@@ -35,12 +35,12 @@ import ui.ModifierFactory;
 
 import platform.CompositionLocals;
 
-import app.feature.ad.ByteBudget;
+import g1.r_2;
 import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.Density;
 import app.feature.ad.ObsidianUiSupport;
 import app.feature.ad.ResultKt;
-import common.ThemeStyle;
+import g1.s_2;
 
 import text.SpanStyle;
 import text.TextStyle;
@@ -226,7 +226,7 @@ public final class ComposeContentBlock implements Function3 {
                 composer.startReplaceableGroup(1582736677);
                 Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                 ColorPalette colorPalette = (ColorPalette) composer.consume(CompositionLocals.LocalPalette);
-                ThemeStyle themeStyle = (ThemeStyle) composer.consume(CompositionLocals.LocalStyle);
+                s_2 themeStyle = (s_2) composer.consume(CompositionLocals.LocalStyle);
                 TextStyle capturedStyle = (TextStyle) captured;
                 // The merged style is rebuilt only when the captured style or the theme style's
                 // ordinal changes. Two theme styles with the same ordinal count as unchanged.
@@ -375,7 +375,7 @@ public final class ComposeContentBlock implements Function3 {
                 if ((intValue6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    Integer rechargeAmount = ((PurchaseConfirmSlot) captured).rechargeAmount;
+                    Integer rechargeAmount = ((PurchaseConfirmSlot) captured).shortfallRechargeTier;
                     // A missing recharge amount falls back to 10.
                     Text.render(Formatter.format(rechargeAmount != null ? rechargeAmount.intValue() : 10, "去充值 ", " 元"), null, ColorKt.Color(4279310375L), 0L, FontFamily.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1573248, 0, 262074);
                 }
@@ -404,7 +404,7 @@ public final class ComposeContentBlock implements Function3 {
                         if (tier != null) {
                             amount = tier;
                         } else {
-                            Integer suggested = VipPricing.suggestedRecharge(VipPricing.INSTANCE, vipRenewalReminderDto.shortfall);
+                            Integer suggested = VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, vipRenewalReminderDto.shortfall);
                             // If neither a positive tier nor a suggestion exists, the amount
                             // defaults to 500. For example, tier 0 with no suggestion gives 500.
                             amount = suggested != null ? suggested.intValue() : 500;
@@ -446,7 +446,7 @@ public final class ComposeContentBlock implements Function3 {
                 if ((intValue10 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    if (((TelegramState) captured).generating) {
+                    if (((TelegramState) captured).isBindBusy) {
                         // Each branch has its own group key, so switching between generating and
                         // idle replaces that branch's slots instead of reusing the other branch's.
                         composer11.startReplaceableGroup(-43944681);
@@ -514,7 +514,7 @@ public final class ComposeContentBlock implements Function3 {
                 Density density2 = (Density) composer14.consume(CompositionLocals.LocalDensity);
                 Object rememberedValue5 = composer14.rememberedValue();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = RuntimeKt.mutableStateOf(new ByteBudget(0L));
+                    rememberedValue5 = RuntimeKt.mutableStateOf(new r_2(0L));
                     composer14.updateRememberedValue(rememberedValue5);
                 }
                 // The state holder is created once, starting at ByteBudget(0), and it survives
@@ -620,7 +620,7 @@ public final class ComposeContentBlock implements Function3 {
                     CodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer16, compositeKeyHash, nodeSetter);
                 }
                 RuntimeKt.set(LayoutNodeSetters.setModifier, composer16, materialized);
-                MathUtils.draw(SizeKt.FillWholeMaxSize, 0.0f, true, null, false, null, ErrorLambdaHolder.playIcon, composer16, 12586374, 114);
+                MathUtils.draw(SizeKt.FillWholeMaxSize, 0.0f, true, null, false, null, ErrorLambdaHolder.playVideoSlot, composer16, 12586374, 114);
                 composer16.endReplaceableGroup(true);
                 return unit;
             case 17:

@@ -18,8 +18,15 @@ fun Box(modifier: Modifier) {
     J0.I_2.leaf(androidx.compose.runtime.currentComposer, "Box", modifier)
 }
 
-fun Box(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false, content: BoxScope.() -> Unit) =
-    layoutNode("Box", modifier, content) { BoxScopeInstance.INSTANCE.content() }
+fun Box(modifier: Modifier = Modifier, contentAlignment: Any? = null, propagateMinConstraints: Boolean = false, content: BoxScopeForm.() -> Unit) =
+    layoutNode("Box", modifier, content) { BoxScopeForm.content() }
+
+/** The BoxScope Kotlin callers get: Modifier.align as an extension (the Java BoxScope takes the modifier first). */
+object BoxScopeForm : BoxScope {
+    override fun align(m: k0.r_2, alignment: Any): k0.Modifier = BoxScopeInstance.INSTANCE.a(m, alignment)
+
+    fun Modifier.align(alignment: Any): Modifier = BoxScopeInstance.INSTANCE.a(this, alignment)
+}
 
 fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: Any? = null, content: ColumnScopeInstance.() -> Unit) =
     layoutNode("Column", modifier, content) { ColumnScopeInstance.content() }
@@ -50,3 +57,14 @@ fun Modifier.height(height: Float): Modifier = SizeKt.d(this, height)
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = SizeKt.c(this, fraction)
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(FillElement("fillMaxSize", fraction))
+
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = then(FillElement("fillMaxHeight", fraction))
+
+fun Modifier.width(width: Float): Modifier = d_2.n(this, width)
+
+/** heightIn(min, max): NaN stands for an unset bound. */
+fun Modifier.heightIn(min: Float = Float.NaN, max: Float = Float.NaN): Modifier =
+    d_2.f(this, min, max, (if (min.isNaN()) 1 else 0) or (if (max.isNaN()) 2 else 0))
+
+fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalArrangement: Any? = null, content: RowScopeInstance.() -> Unit) =
+    layoutNode("FlowRow", modifier, content) { RowScopeInstance.content() }

@@ -23,3 +23,6 @@ val LocalDensity: ProvidableCompositionLocal<g1.f_2> get() = K0.t0_2.h as Provid
 val LocalLayoutDirection: ProvidableCompositionLocal<Any> get() = K0.t0_2.n as ProvidableCompositionLocal<Any>
 
 val LocalHapticFeedback: ProvidableCompositionLocal<z0.a_2> get() = K0.t0_2.l as ProvidableCompositionLocal<z0.a_2>
+
+/** LocalInspectionMode: false, the app never runs in a preview. */
+val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = Y.C_2 { false } as ProvidableCompositionLocal<Boolean>

@@ -75,7 +75,7 @@ public final class AppGalleryDetailDto {
     public final boolean isBuyFolder;
     public final String imageClass;
     public final List<AppImageItemDto> images;
-    public final List videos;
+    public final List<AppVideoItemDto> videos;
     public final PaywallQuoteDto paywallQuote;
     public static final Companion Companion = new Companion();
     /**
@@ -464,7 +464,7 @@ public final class AppGalleryDetailDto {
         }
 
         if ((134217728 & seen1) == 0) {
-            this.videos = EmptyList.INSTANCE;
+            this.videos = (List) EmptyList.INSTANCE;
         } else {
             this.videos = videos;
         }

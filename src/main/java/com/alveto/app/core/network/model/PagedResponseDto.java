@@ -26,7 +26,7 @@ import z5.c_2;
 @Serializable
 public final class PagedResponseDto<T> {
     public static final Companion Companion = new Companion();
-    public final List list;
+    public final List<T> list;
     public final int page;
     public final int pageSize;
     public final int total;
@@ -200,7 +200,7 @@ public final class PagedResponseDto<T> {
     // Bits of mask tell which properties were present in the decoded input.
     public PagedResponseDto(int mask, List list, int page, int pageSize, int total, int totalPages, ExploreRandomMetaDto randomMeta) {
         if ((mask & 1) == 0) {
-            this.list = EmptyList.INSTANCE;
+            this.list = (List) EmptyList.INSTANCE;
         } else {
             this.list = list;
         }
