@@ -15,7 +15,7 @@ public final class n_2 implements O5.a_2 {
         switch (g) {
             case 14:
                 // The category list's "next page" step.
-                ((app.category.ui.CategoryListViewModel) h).loadNextPage();
+                ((app.category.ui.GalleryViewModel) h).loadNextPage();
                 return z5.A_2.a;
             case 21:
                 // snapshotFlow source: the pager's current first visible item.

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.ClassReference (a KClass), under the name P5.e_2.
 package P5;
 
-public final class e_2 implements d_2, V5.b_2 {
+public final class e_2 implements d_2, V5.b_2, supplier.ClassId {
     public final Class<?> h;
 
     public e_2(Class<?> jClass) {

@@ -2,7 +2,8 @@
 // code uses: launch hands the input to the launcher the registry made for the contract.
 package d;
 
-public final class k_2 extends androidx.activity.result.ActivityResultLauncher<Object> {
+public final class k_2 extends androidx.activity.result.ActivityResultLauncher<Object>
+        implements activity.ActivityResultLauncher, activity.PermissionLauncher {
     private final kotlin.jvm.functions.Function1<Object, ?> launcher;
 
     public k_2(kotlin.jvm.functions.Function1<Object, ?> launcher) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusOwnerImpl (the host's FocusManager), under the name the project's code uses.
 package p0;
 
-public final class l_2 implements j_2 {
+public final class l_2 implements j_2, focus.FocusController {
     /** rootFocusNode */
     public final v_2 c = new v_2(new q_2());
     /** activeFocusTargetNode, or null */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BorderStroke (width in dp, brush), the one class behind every BorderStroke name the code uses.
 package r;
 
-public final class q_2 implements androidx.compose.foundation.BorderStroke, overscroll2.BorderStroke, app.ui.stroke.OutlineStroke,
+public final class q_2 implements androidx.compose.foundation.BorderStroke, overscroll2.BorderStroke, app.ui.stroke.OutlineStroke, stroke.StrokeSpec,
         app.ui.stroke.BorderSpec {
     public final float width;
     /** The brush: a packed Color long for a solid stroke, or the Brush object. */

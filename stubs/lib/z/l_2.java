@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListState: the first visible item and the item count the list last showed.
 package z;
 
-public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState {
+public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState, fetch.GalleryDownloader {
     /** LazyListScrollPosition: b = the first visible item index, c = its scroll offset. */
     public static final class Position {
         public final Y.f0_2 b;

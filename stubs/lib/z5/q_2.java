@@ -4,7 +4,7 @@ package z5;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class q_2 implements Serializable {
+public class q_2 implements Serializable {
     public final Object h;
     public final Object i;
     public final Object j;

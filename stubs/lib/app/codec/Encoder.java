@@ -3,4 +3,7 @@ package app.codec;
 
 public interface Encoder {
     Object encode(EncodeRequest request, Object context);
+
+    /** The value step MediaDelegate overrides beside encode. */
+    Object serializeValue(Object value);
 }

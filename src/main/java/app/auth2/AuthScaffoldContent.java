@@ -45,7 +45,7 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.Updater;
 import text.StringsKt;
-import topbar.TopBars;
+import app.ui.filterpill.NavComponents;
 import ui.Alignment;
 import ui.BoxAlignment;
 import ui.ComposedModifier;
@@ -216,7 +216,7 @@ public final class AuthScaffoldContent implements Function2 {
                         }
                         ClickAction backAction = (ClickAction) callback;
                         composer.end(false);
-                        TopBars.topBar(topBarModifier, title, null, backAction, null, null, false, false, null, composer, 0, 4084);
+                        NavComponents.ShellBar(topBarModifier, title, null, backAction, null, null, false, false, null, composer, 0, 4084);
                         // Closes the root Box opened for this branch.
                         composer.end(true);
                     }

@@ -38,7 +38,7 @@ import app.archive.CodeHelpers;
 import app.invite.ActionDispatcher;
 import home.CheckState;
 import app.invite.GalleryViewModel;
-import home.HomeTexts;
+import app.invite.ProfileUtils;
 import app.invite.InviteRebateUiState;
 import internal.AbstractTaskAction;
 import internal.Intrinsics;
@@ -1048,7 +1048,7 @@ public final class SearchScreenLambda implements Function2 {
                 CodeHelpers.writeWithHandler(hashCode1, composer, hashCode1, setCompositeKey);
             }
             Updater.set(setModifier, composer, materialized1);
-            ThreadLocal formatCache = HomeTexts.formatCache;
+            ThreadLocal formatCache = ProfileUtils.decimalFormatCache;
             // Both branches unbox the CheckState, so third must hold a non-null CheckState. The
             // two branches use different group keys, so switching between them replaces the
             // spinner with the action label instead of reusing its nodes.

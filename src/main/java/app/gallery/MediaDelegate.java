@@ -1,6 +1,5 @@
 package app.gallery;
 
-import app.category.ui.ScreensKt;
 import app.codec.ChunkSource;
 import app.codec.EncodeRequest;
 import app.codec.Encoder;
@@ -525,7 +524,7 @@ public final class MediaDelegate implements Encoder, ChunkSource, TextScanner, S
 
 	@Override
 	public KSerializer serializerFor(ClassId kClass) {
-		Object obj = ((SerializerMap) config).get(ScreensKt.getJavaClass(kClass));
+		Object obj = ((SerializerMap) config).get(((P5.d_2) kClass).a());
 		SerializerHolder holder = (SerializerHolder) obj;
 
 		// The holder must exist for the class, because there is no null check. The soft reference

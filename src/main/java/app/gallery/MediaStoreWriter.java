@@ -31,7 +31,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-public final class MediaStoreWriter implements BuyVipEvent, B4.b_2 {
+public final class MediaStoreWriter implements BuyVipEvent, B4.b_2, FileNameSanitizing {
 
     public final Context context;
 

@@ -5,7 +5,7 @@ package app.gallery2
 import androidx.lifecycle.viewModelScope
 import app.paywall.display.isGalleryUnlockable
 import app.paywall.display.pickVipLevel
-import app.viewmodel.defaultNickname
+import app.category.ui.displayNameOrDefault as defaultNickname
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -83,9 +83,9 @@ suspend fun applyGalleryDetail(
             qualityTierLabel = GalleryDetailMapper.previewSizeFor(vipSlug),
             isFavorited = detail.isFavorited,
             favoriteCount = detail.favoriteCount,
-            hasLovePeriod = false,
+            isChannelUnavailable = false,
             errorMessage = null,
-            commentsDisabled = previewSize,
+            canSubscribe = previewSize,
             videos = url,
             isUnlocking = if (requestComments) false else current.isUnlocking,
             isAutoUnlocking = if (requestComments) false else current.isAutoUnlocking,
@@ -99,12 +99,12 @@ suspend fun applyGalleryDetail(
         val trackerSession = detailResult.sessionManager
         if (forceRefresh || detailResult.paywallOptions.isEmpty()) {
             // Any earlier options load is cancelled, so at most one refresh job runs.
-            detailResult.refreshJob?.cancel()
+            detailResult.syncJob?.cancel()
             // The version and user key are read now, not when the job starts.
             val version = trackerSession.sequence.get()
             // For example, user id 42 gives "u-42"; with no user id the key is "guest".
-            val userKey = trackerSession.state.value.userId?.let { "u-$it" } ?: "guest"
-            detailResult.refreshJob = detailResult.scope.launch {
+            val userKey = trackerSession.session.value.userId?.let { "u-$it" } ?: "guest"
+            detailResult.syncJob = detailResult.scope.launch {
                 detailResult.loadPaywallOptions(forceRefresh, userKey, version)
             }
         }
@@ -150,14 +150,14 @@ fun GalleryDetailViewModel.loadRelatedWorks() {
     val state = uiState.value
     val id = state.galleryId
     val urls = state.images
-        .map { it.rawUrl }
+        .map { (it as GalleryMediaImage).rawUrl }
     // Nothing is fetched without a positive id and at least one image.
     if (id <= 0 || urls.isEmpty()) {
         return
     }
     val nickname = defaultNickname(
-        gid = id,
-        title = state.detail?.title,
+        id = id,
+        name = state.detail?.title,
     )
     relatedJob?.cancel()
     relatedJob = viewModelScope.launch {
@@ -207,7 +207,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     }
     val userId = sessionManager.session.value.userId
     if (userId != null) {
-        val pair = userId to response.galleryId
+        val pair = z5.k_2(userId, response.galleryId)
         // User content is refreshed once per user and gallery pair.
         if (pendingOrderId != pair) {
             pendingOrderId = pair
@@ -216,7 +216,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
             }
         }
     }
-    if (isLoggedIn() && lastSyncMillis != reloadState) {
+    if (isSessionAuthenticated() && lastSyncMillis != reloadState) {
         viewModelScope.launch {
             loadSupervisorLayout(reloadState)
         }
@@ -233,7 +233,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
         pendingOrderType = categoryId
         // A missing or non-positive category id clears the section without launching a load.
         if (pairCategoryId == null) {
-            supervisorFlow.value = RecommendationsUiState("同合集其他作品", emptyList(), false)
+            supervisorFlow.value = GalleryRecommendationsState("同合集其他作品", emptyList<Any?>(), false)
             uiState.update { state ->
                 state.copy(
                     sameCollectionFailed = false,
@@ -250,11 +250,11 @@ fun GalleryDetailViewModel.onDetailLoaded(
             supervisorFlow.update { existing ->
                 if (threadedExecutorService && existing.sameCoserGalleries.isNotEmpty()) {
                     existing.copy(
-                        sectionTitle = "同合集其他作品",
+                        sameCoserTitle = "同合集其他作品",
                         isLoading = true
                     )
                 } else {
-                    RecommendationsUiState("同合集其他作品", emptyList(), true)
+                    GalleryRecommendationsState("同合集其他作品", emptyList<Any?>(), true)
                 }
             }
             coserJob = viewModelScope.launch(Dispatchers.IO) {

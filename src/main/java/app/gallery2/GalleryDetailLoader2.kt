@@ -2,6 +2,7 @@ package app.gallery2
 
 import app.auth.ApiError
 import app.auth.ApiSuccess
+import app.network.safeApiCall
 import app.paywall.display.canClaimFreeTrial
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.feature.shell.PendingAction
@@ -18,7 +19,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     requestId: Long,
     galleryId: Int,
 ) {
-    val cachedUser = preferences.cachedUserFlow.first()
+    val cachedUser = appPreferencesRepository.cachedUserFlow.first()
     val currentVipSlug = cachedUser?.vipSlug ?: defaultVipSlug
     val cache = galleryCache
     var cachedIsValid = false
@@ -51,7 +52,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     } else {
         null
     }
-    val pendingDuringCache = pendingActions.current()
+    val pendingDuringCache = sessionNavigationCoordinator.peekPendingAction()
     val pendingSubscribeCategory = pendingDuringCache as? PendingAction.SubscribeCategory
     val pendingFavoriteGallery = pendingDuringCache as? PendingAction.FavoriteGallery
     val pendingReturnOnly = pendingDuringCache as? PendingAction.ReturnToGalleryAfterVip
@@ -59,48 +60,43 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     // A pending action tied to this gallery or its category skips the cached render, so the action
     // runs against freshly loaded access data.
     val shouldForceReloadAfterVip =
-        (pendingSubscribeCategory != null && cachedDetail?.category?.categoryId == pendingSubscribeCategory.categoryId) ||
+        (pendingSubscribeCategory != null && cachedDetail?.category?.id == pendingSubscribeCategory.categoryId) ||
             (pendingFavoriteGallery != null && pendingFavoriteGallery.galleryId == galleryId) ||
             (pendingReturnOnly != null && pendingReturnOnly.galleryId == galleryId) ||
             (pendingUnlockGalleryId == galleryId)
     if (cachedDetail != null && !shouldForceReloadAfterVip) {
         applyGalleryDetail(this, cachedDetail, galleryId, requestComments = false)
-        val previousCategoryId = cachedDetail.category?.categoryId
-        onDetailLoaded(cachedDetail, galleryId, requestId, shouldScanLottery = true)
+        val previousCategoryId = cachedDetail.category?.id
+        onDetailLoaded(cachedDetail, galleryId, requestId, dialogState = true)
         if (cachedIsValid) {
             return
         }
 
         // stale cache：先渲染快照，再背景刷新。
-        val refreshed = MathUtils.fetchPageIndex(
-            gateway = json,
-            forceRefresh = false,
-            invalidateCurrentTokenBeforeRefresh = false,
-            loader = { galleryApi.getGalleryDetail(galleryId) },
-        )
+        val refreshed = safeApiCall(json, false, false) { apiService.getGalleryDetail(galleryId) }
         val refreshedData = when (refreshed) {
             is ApiSuccess -> refreshed.data
             is ApiError -> {
                 // A newer load has started, so this error must not overwrite its state.
-                if (requestTracker.get() != requestId) return
+                if (sessionManager.sequence.get() != requestId) return
                 uiState.update { current ->
                     current.copy(
                         isLoading = false,
-                        isChannelUnavailableError = refreshed.isChannelUnavailable,
+                        isChannelUnavailable = refreshed.isChannelUnavailable,
                         errorMessage = if (refreshed.isChannelUnavailable) null else refreshed.message,
                     )
                 }
                 return
             }
         }
-        if (requestTracker.get() != requestId) return
+        if (sessionManager.sequence.get() != requestId) return
         // The lottery scan reruns only if the refresh changed the snapshot's category.
-        val shouldNotifyLottery = previousCategoryId != refreshedData.category?.categoryId
-        onDetailLoaded(refreshedData, galleryId, requestId, shouldScanLottery = shouldNotifyLottery)
+        val shouldNotifyLottery = previousCategoryId != refreshedData.category?.id
+        onDetailLoaded(refreshedData, galleryId, requestId, dialogState = shouldNotifyLottery)
         // Re-read after the await, because the pending action may have changed during the request.
-        val pendingAct = pendingActions.current()
+        val pendingAct = sessionNavigationCoordinator.peekPendingAction()
         val pendingMatchesGallery = when (pendingAct) {
-            is PendingAction.SubscribeCategory -> refreshedData.category?.categoryId == pendingAct.categoryId
+            is PendingAction.SubscribeCategory -> refreshedData.category?.id == pendingAct.categoryId
             is PendingAction.FavoriteGallery -> pendingAct.galleryId == refreshedData.galleryId
             is PendingAction.ReturnToGalleryAfterVip -> pendingAct.galleryId == refreshedData.galleryId
             is PendingAction.UnlockGallery -> pendingAct.galleryId == refreshedData.galleryId && (pendingAct.autoTrigger || pendingAct.unlockType != "gallery_view")
@@ -110,24 +106,24 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
         if (isSessionAuthenticated() && !pendingMatchesGallery && canClaimFreeTrial(refreshedData, uiState.value.memberStatus)) {
             // add() returns false for an already handled gallery, so the trial flow runs at most
             // once per gallery id. Later loads fall through to caching.
-            if (accessTracker.handledFreeTrialGalleryIds.add(refreshedData.galleryId)) {
+            if (subscriptionViewModel.shownUnlockIds.add(refreshedData.galleryId)) {
                 if (pendingAct is PendingAction.UnlockGallery && pendingAct.galleryId == refreshedData.galleryId &&
                     pendingAct.unlockType == "gallery_view" && !pendingAct.autoTrigger
                 ) {
-                    pendingActions.clearIf { it is PendingAction.UnlockGallery && it.galleryId == refreshedData.galleryId }
+                    sessionNavigationCoordinator.takePendingAction { it is PendingAction.UnlockGallery && it.galleryId == refreshedData.galleryId }
                 }
-                accessTracker.claimFreeTrial(refreshedData, galleryId, requestId)
+                subscriptionViewModel.handleGalleryUnlock(refreshedData, galleryId, requestId)
                 // The trial path neither caches nor applies the detail.
                 return
             }
         }
         // Read again after the network call so the cached slug reflects the user at store time.
         // The validity check compares against it.
-        val latestUser = preferences.cachedUserFlow.first()
+        val latestUser = appPreferencesRepository.cachedUserFlow.first()
         val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
         galleryCache?.put(requestId, refreshedData, latestVipSlug)
         applyGalleryDetail(this, refreshedData, galleryId, requestComments = false)
-        accessTracker.processPendingAction(refreshedData, requestId)
+        subscriptionViewModel.resumePendingAction(refreshedData, requestId)
         return
     }
 
@@ -135,35 +131,30 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     uiState.update { current ->
         current.copy(
             isLoading = current.detail == null,
-            isChannelUnavailableError = false,
+            isChannelUnavailable = false,
             errorMessage = null,
         )
     }
-    val result = MathUtils.fetchPageIndex(
-        gateway = json,
-        forceRefresh = false,
-        invalidateCurrentTokenBeforeRefresh = false,
-        loader = { galleryApi.getGalleryDetail(galleryId) },
-    )
+    val result = safeApiCall(json, false, false) { apiService.getGalleryDetail(galleryId) }
     val data = when (result) {
         is ApiSuccess -> result.data
         is ApiError -> {
-            if (requestTracker.get() != requestId) return
+            if (sessionManager.sequence.get() != requestId) return
             uiState.update { current ->
                 current.copy(
                     isLoading = false,
-                    isChannelUnavailableError = result.isChannelUnavailable,
+                    isChannelUnavailable = result.isChannelUnavailable,
                     errorMessage = if (result.isChannelUnavailable) null else result.message,
                 )
             }
             return
         }
     }
-    if (requestTracker.get() != requestId) return
-    onDetailLoaded(data, galleryId, requestId, shouldScanLottery = true)
-    val freshPendingAct = pendingActions.current()
+    if (sessionManager.sequence.get() != requestId) return
+    onDetailLoaded(data, galleryId, requestId, dialogState = true)
+    val freshPendingAct = sessionNavigationCoordinator.peekPendingAction()
     val freshPendingMatchesGallery = when (freshPendingAct) {
-        is PendingAction.SubscribeCategory -> data.category?.categoryId == freshPendingAct.categoryId
+        is PendingAction.SubscribeCategory -> data.category?.id == freshPendingAct.categoryId
         is PendingAction.FavoriteGallery -> freshPendingAct.galleryId == data.galleryId
         is PendingAction.ReturnToGalleryAfterVip -> freshPendingAct.galleryId == data.galleryId
         is PendingAction.UnlockGallery -> freshPendingAct.galleryId == data.galleryId && (freshPendingAct.autoTrigger || freshPendingAct.unlockType != "gallery_view")
@@ -171,21 +162,21 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     }
     // 每個圖集只觸發一次免費試用流程。
     if (isSessionAuthenticated() && !freshPendingMatchesGallery && canClaimFreeTrial(data, uiState.value.memberStatus)) {
-        if (accessTracker.handledFreeTrialGalleryIds.add(data.galleryId)) {
+        if (subscriptionViewModel.shownUnlockIds.add(data.galleryId)) {
             if (freshPendingAct is PendingAction.UnlockGallery && freshPendingAct.galleryId == data.galleryId &&
                 freshPendingAct.unlockType == "gallery_view" && !freshPendingAct.autoTrigger
             ) {
-                pendingActions.clearIf { it is PendingAction.UnlockGallery && it.galleryId == data.galleryId }
+                sessionNavigationCoordinator.takePendingAction { it is PendingAction.UnlockGallery && it.galleryId == data.galleryId }
             }
-            accessTracker.claimFreeTrial(data, galleryId, requestId)
+            subscriptionViewModel.handleGalleryUnlock(data, galleryId, requestId)
             return
         }
     }
     // Read again after the network call so the cached slug matches the user at store time.
-    val latestUser = preferences.cachedUserFlow.first()
+    val latestUser = appPreferencesRepository.cachedUserFlow.first()
     val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
     galleryCache?.put(requestId, data, latestVipSlug)
     applyGalleryDetail(this, data, galleryId, requestComments = false)
-    accessTracker.processPendingAction(data, requestId)
+    subscriptionViewModel.resumePendingAction(data, requestId)
     return
 }

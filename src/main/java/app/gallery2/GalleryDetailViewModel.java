@@ -88,7 +88,7 @@ public final class GalleryDetailViewModel extends ViewModel {
     public final d6.f0_2 mediaState;
     public final d6.O_2 mediaStateReadOnly;
 
-    public final d6.f0_2 commentState;
+    public final d6.f0_2<GalleryRecommendationsState> commentState;
     public final d6.O_2 commentStateReadOnly;
 
     public final Object telegramState;

@@ -2,7 +2,8 @@ package app.gallery2
 
 import app.analytics.AnalyticsListener
 import app.network.safeApiCall
-import app.apicall.toCachedUserProfile
+import netutil.toCachedUserProfile
+import app.auth.ApiError
 import app.auth.ApiFailure
 import app.auth.ApiSuccess
 import app.auth.AppApiService
@@ -18,8 +19,8 @@ import app.paywall.display.isVideoGallery
 import app.paywall.display.pickVipOffer
 import app.paywall.display.unlockPriceFor
 import app.paywall.display.unlockStatusFor
-import app.topup.recommendTopUpPackage
-import app.topup.topUpPackages
+import app.vip.VipPricing.pickAmountAtLeast as recommendTopUpPackage
+import app.vip.VipPricing.defaultAmounts as topUpPackages
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.UnlockGalleryRequest
 import com.alveto.app.core.network.model.VipLevelDto
@@ -260,7 +261,7 @@ class GalleryUnlockViewModel(
                     // Calls with allowReload set, which are the automatic view unlocks in
                     // resumePendingAction, drop a quota failure without showing a prompt.
                     if (allowReload) return
-                    val quotaData = decodeQuotaExceededData(response.details, json)
+                    val quotaData = decodeQuotaExceededData((response as? ApiError)?.data, json)
                     val price = state.value.detail?.let { unlockPriceFor(it, trigger) } ?: 0.0
                     val profile = appPreferencesRepository.cachedUserFlow.first()
                     val points = profile?.points ?: state.value.userPoints
@@ -304,7 +305,7 @@ class GalleryUnlockViewModel(
                     sessionNavigationCoordinator.setPendingAction(PendingAction.UnlockGallery(galleryId, trigger, true))
                     // trySend does not suspend. If the channel cannot take the event, the event is
                     // dropped.
-                    eventSender.trySend(OpenTopUpEvent(topUpPackage, galleryId, trigger))
+                    eventSender.trySend(OpenRecharge(topUpPackage, galleryId, trigger))
                     return
                 }
                 state.update { it.copy(snackbarMessage = errorMessage) }

@@ -31,7 +31,7 @@ import runtime.LocalKey;
 import shape.CornerShape;
 import shape.CornerShapes;
 import strings.Formatter;
-import strokes.StrokeFactory;
+import app.feature.ad.ColorFilterFactory;
 import style.TextAlign;
 import text.TextStyle;
 import app.theme2.AlveToColors;
@@ -120,7 +120,7 @@ public final class RecommendationsSectionContent implements Function2 {
             long accent = CoserPalette.ACCENT;
             long borderAlpha = ColorUtils.withAlpha(0.16F, accent);
             float one = 1;
-            BorderStroke stroke = StrokeFactory.stroke(one, ColorUtils.withAlpha(0.5F, accent));
+            BorderStroke stroke = ColorFilterFactory.stroke(one, ColorUtils.withAlpha(0.5F, accent));
             // The fill and the 1-unit stroke are both tints of ACCENT (16% and 50% alpha) on a
             // 54-unit circle.
             SurfaceKt.a(androidx.compose.foundation.layout.d_2.j(modifier, 54), circleShape, borderAlpha, 0L, 0.0F, 0.0F, stroke, ReplaceEvent.iconContent, composer, 14156166, 56);
@@ -205,7 +205,7 @@ public final class RecommendationsSectionContent implements Function2 {
             // ConditionalAction wrapper.
             if (!expanded) {
                 CornerShape shapeValue3 = CornerShapes.rounded(spacing);
-                BorderStroke stroke2 = StrokeFactory.stroke(one, ColorUtils.withAlpha(0.5F, accent));
+                BorderStroke stroke2 = ColorFilterFactory.stroke(one, ColorUtils.withAlpha(0.5F, accent));
                 ButtonKt.g(clickHandler,
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), 44),
                     false, shapeValue3, null, stroke2, null, ReplaceEvent.outlinedButtonContent, composer, 806879280, 436);

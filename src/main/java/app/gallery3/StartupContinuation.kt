@@ -1,5 +1,6 @@
 package app.gallery3
 
+import app.cache2.PreferencesRepository
 import app.network.safeApiCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -22,7 +23,7 @@ class StartupContinuation(
     suspend fun invoke(scope: CoroutineScope): Any? {
         when (stage) {
             0 -> {
-                viewModel.adsRepository.stateFlow.collect(
+                viewModel.adsRepository.scope.collect(
                     PagingStateReducer(
                         kind = 0,
                         viewModel = viewModel
@@ -47,7 +48,7 @@ class StartupContinuation(
                 )
             }
             2 -> {
-                viewModel.preferencesRepository.layoutModeFlow.collect(
+                (viewModel.appPreferencesRepository as PreferencesRepository).homeLayoutModeFlow.collect(
                     PagingStateReducer(
                         kind = 3,
                         viewModel = viewModel
@@ -55,7 +56,7 @@ class StartupContinuation(
                 )
             }
             3 -> {
-                viewModel.preferencesRepository.pageModeFlow.distinctUntilChanged().collect(
+                (viewModel.appPreferencesRepository as PreferencesRepository).browsePaginationModeFlow.distinctUntilChanged().collect(
                     PagingStateReducer(
                         kind = 4,
                         viewModel = viewModel

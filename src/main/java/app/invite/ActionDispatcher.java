@@ -160,7 +160,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.A
                 // concurrent change to other fields is not overwritten.
                 do {
                     value = stateFlow.getValue();
-                    next = SearchUiState.copy((SearchUiState) value, text, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 58720254);
+                    next = SearchUiState.copy$default((SearchUiState) value, text, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 58720254);
                 } while (!stateFlow.i(value, next));
                 // queryFlow receives the same text as the state's query field. Keep both writes in
                 // step when changing either.

@@ -41,7 +41,7 @@ public final class PullToRefreshContent implements O5.f_2 {
         Y.s_2 composer = (Y.s_2) obj2;
         int changed = ((Number) obj3).intValue();
         k0.j_2 alignment = k0.c_2.l;
-        int columns = this.layoutSpec.columns;
+        int columns = this.layoutSpec.gridColumns;
         P5.k_2.f(scope, "$this$PullToRefreshBox");
         // Extra bottom padding under the grid. It grows to 72 only for a waterfall layout with
         // more than one page.

@@ -166,13 +166,13 @@ public final class PurchaseItemCard implements Function2 {
                 composer.startReplaceGroup(86455452);
                 // Only a type exactly equal to "vip" (case-sensitive) shows "VIP". Any other type,
                 // including null, shows "BOX".
-                String stringValue = Intrinsics.areEqual(item.type, "vip") ? "VIP" : "BOX";
+                String stringValue = Intrinsics.areEqual(item.targetType, "vip") ? "VIP" : "BOX";
                 // The mask 16777211 is 0xFFFFFF with bit 2 cleared. Only the third argument, the
                 // bold weight, is applied; all others keep the base style.
                 TextStyle kindStyle = TextStyle.copyDefault(((ThemeTypography) composer.consume(ThemeLocal.LocalTypography)).titleMedium, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, null, null,
                         16777211);
                 long kindColor;
-                if (Intrinsics.areEqual(item.type, "vip")) {
+                if (Intrinsics.areEqual(item.targetType, "vip")) {
                     kindColor = colors.vipGoldText;
                 } else {
                     kindColor = muted;
@@ -250,7 +250,7 @@ public final class PurchaseItemCard implements Function2 {
             // The group wraps the optional points text so that its presence does not shift the
             // slots that follow.
             composer.startReplaceGroup(1484202541);
-            double points = item.points;
+            double points = item.price;
             // Zero, negative or NaN points show no points text.
             if (points > 0.0) {
                 // Whole numbers are shown without decimals

@@ -100,7 +100,7 @@ public final class SupportBottomBar implements O5.f_2 {
             SupportPageDataDto data = this.pageData;
             AlveToColors colors = this.palette;
             // Category chips, only while no ticket is open
-            if (ticket == null && data.canOpenTicket && !data.categories.isEmpty()) {
+            if (ticket == null && data.canCreate && !data.categories.isEmpty()) {
                 x.Z_2 rowPadding = androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2);
                 x.g_2 rowArrangement = x.i_2.g(spacing);
                 composer.b0(-1224400529);
@@ -126,7 +126,7 @@ public final class SupportBottomBar implements O5.f_2 {
             boolean replyAllowed = this.canReply;
             // Unlike the category row, suggestion chips ignore openTicket. They depend only on
             // canReply and a non-empty suggestion list.
-            if (replyAllowed && !data.suggestions.isEmpty()) {
+            if (replyAllowed && !data.autoReplies.isEmpty()) {
                 x.Z_2 rowPadding = androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2);
                 x.g_2 rowArrangement = x.i_2.g(spacing);
                 composer.b0(-1746271574);
@@ -223,7 +223,7 @@ public final class SupportBottomBar implements O5.f_2 {
             Y.b_2.E(setModifier, composer, counterMaterialized);
             // The counter uses the raw draft.length() and is not clamped. For example, 12
             // characters with a maximum of 500 shows "12/500", and 520 characters shows "520/500".
-            String counter = draft.length() + "/" + data.maxReplyLength;
+            String counter = draft.length() + "/" + data.messageMaxLength;
             U0.N_2 counterStyle = ((W1_2) composer.k(X1_2.a)).o;
             U.M1_2.b(counter, null, colors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, counterStyle,
                     composer, 0, 0, 131066);

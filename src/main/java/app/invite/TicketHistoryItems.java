@@ -59,7 +59,7 @@ public final class TicketHistoryItems implements O5.f_2 {
                     } else {
                         // retentionDays is placed between the two fixed text fragments. For
                         // example, 30 produces a single string with 30 between them.
-                        String note = V1.d_2.e(this.pageData.retentionDays, "历史已关闭工单（保留 ", " 天）");
+                        String note = V1.d_2.e(this.pageData.closedTicketRetentionDays, "历史已关闭工单（保留 ", " 天）");
                         U0.N_2 style = U0.N_2.a(((W1_2) composer.k(X1_2.a)).i, 0L, 0L, Y0.j_2.l, null, 0L, null,
                                 0L, null, null, 16777211);
                         long textColor = this.palette.textSecondary;

@@ -187,7 +187,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                         // keeps the current results.
                         galleryResults = refetch ? A5.y_2.h : current.galleryResults;
                         categoryResults = refetch ? A5.y_2.h : current.categoryResults;
-                    } while (!stateFlow2.i(latest, SearchUiState.copy(current, null, null, null, SearchFilter.RELEVANCE, false, null, null, null, null, null, false, galleryResults, categoryResults, null, null, null, sortChanged ? 1 : current.startPage, sortChanged ? 1 : current.page, sortChanged ? 1 : current.totalPages, 0, null, false, false, false, sortChanged ? null : current.errorMessage, sortChanged ? null : current.loadMoreError, 16312295)));
+                    } while (!stateFlow2.i(latest, SearchUiState.copy$default(current, null, null, null, SearchFilter.RELEVANCE, false, null, null, null, null, null, false, galleryResults, categoryResults, null, null, null, sortChanged ? 1 : current.startPage, sortChanged ? 1 : current.page, sortChanged ? 1 : current.totalPages, 0, null, false, false, false, sortChanged ? null : current.errorMessage, sortChanged ? null : current.loadMoreError, 16312295)));
                     if (refetch) {
                         // The fetch uses the query and selectedType read before the update, and
                         // asks for page 1 with RELEVANCE.
@@ -216,7 +216,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 d6.f0_2 stateFlow3 = galleryViewModel3.stateFlow;
                 do {
                     latest = stateFlow3.getValue();
-                } while (!stateFlow3.i(latest, SearchUiState.copy((SearchUiState) latest, "", "", null, SearchFilter.RELEVANCE, false, A5.y_2.h, null, null, null, null, false, A5.y_2.h, A5.y_2.h, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 2090948)));
+                } while (!stateFlow3.i(latest, SearchUiState.copy$default((SearchUiState) latest, "", "", null, SearchFilter.RELEVANCE, false, A5.y_2.h, null, null, null, null, false, A5.y_2.h, A5.y_2.h, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 2090948)));
                 d6.f0_2 queryFlow = galleryViewModel3.queryFlow;
                 queryFlow.getClass();
                 // The query flow is set to the empty string after the state has been reset.
@@ -228,7 +228,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 // replaces.
                 do {
                     latest = stateFlow4.getValue();
-                } while (!stateFlow4.i(latest, SearchUiState.copy((SearchUiState) latest, null, null, null, null, !((SearchUiState) latest).filterHasVideo, null, null, null, null, null, false, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 67108847)));
+                } while (!stateFlow4.i(latest, SearchUiState.copy$default((SearchUiState) latest, null, null, null, null, !((SearchUiState) latest).filterHasVideo, null, null, null, null, null, false, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 67108847)));
                 return z5.A_2.a;
             case 16:
                 ((SearchViewModel) this.i).executeSearch();

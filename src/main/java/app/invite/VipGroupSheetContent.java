@@ -230,10 +230,10 @@ public final class VipGroupSheetContent implements O5.f_2 {
                 ObsidianUiSupport.ErrorMessageWithRetry(0, this.onPlaceholderClick, composer, errorMsg, null, null);
                 composer.q(false);
                 
-            } else if (group != null && group.available) {
+            } else if (group != null && group.isEligible) {
                 // The group is available but not accessible, so the card offers contact and
                 // dismiss instead of the QR and WeChat details.
-                if (!group.accessible) {
+                if (!group.hasContactInfo) {
                     // 群组可用但无访问权限
                     composer.b0(1203461990);
                     k0.r_2 surfaceMod = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
@@ -257,7 +257,7 @@ public final class VipGroupSheetContent implements O5.f_2 {
                             new f1.k_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     
                     // QR 代码
-                    String qr = group.qrCode;
+                    String qr = group.qrImageUrl;
                     String qrTextTrimmed = qr != null ? X5.m_2.b1(qr).toString() : null;
                     // A null qrCode becomes "", so the QR card and its decoding are skipped
                     // entirely.

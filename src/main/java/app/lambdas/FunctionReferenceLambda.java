@@ -3,8 +3,9 @@ package app.lambdas;
 import app.category.ui.GalleryViewModel;
 
 /**
- * Bound reference GalleryViewModel::refresh, for the category list's retry and pull to refresh
- * (selectors 23 and 24 tell the two call sites apart).
+ * Bound references to the category list's GalleryViewModel: refresh for the retry and pull to
+ * refresh (selectors 23 and 24 tell the two call sites apart), and loadNextPage for the
+ * load-more retry row (selector 25).
  */
 public final class FunctionReferenceLambda extends P5.i_2 implements O5.a_2 {
     public final int selector;
@@ -16,7 +17,11 @@ public final class FunctionReferenceLambda extends P5.i_2 implements O5.a_2 {
 
     @Override
     public final Object a() {
-        ((GalleryViewModel) this.i).refresh();
+        if (this.selector == 25) {
+            ((GalleryViewModel) this.i).loadNextPage();
+        } else {
+            ((GalleryViewModel) this.i).refresh();
+        }
         return z5.A_2.a;
     }
 }

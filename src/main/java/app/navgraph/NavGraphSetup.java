@@ -4,7 +4,7 @@ import app.feature.content.ContentItemRenderer;
 import app.feature.content.GalleryComposables;
 import app.invite.IndexedInvoker;
 import app.invite.KeySelector;
-import app.random.RandomScreenContent;
+import app.player.ui.LazyItemContent;
 import app.search.GalleryItemKeyFn;
 import app.search.GalleryViewModel;
 import app.search.RetryAction;
@@ -178,7 +178,7 @@ public final class NavGraphSetup implements O5.c_2 {
                 // null for all four transition slots. Home, Random, Following, Category, Profile,
                 // GalleryDetail and ArchiveGalleryViewer pass their own.
                 C3.w_2.L(NavHost, P5.w_2.a(HomeRoute.class), new ShellLambda(3), new NavTransitionFactory(5), new NavTransitionFactory(15), new NavTransitionFactory(16), new g0.d_2(-1478257131, new ComposableDestination((b3.z_2) this.first, (ui.animation.W_2) this.second, 7), true));
-                C3.w_2.L(NavHost, P5.w_2.a(RandomRoute.class), new NavTransitionFactory(17), new NavTransitionFactory(19), new NavTransitionFactory(20), new NavTransitionFactory(21), new g0.d_2(753388670, new RandomScreenContent((b3.z_2) this.first, (ui.animation.W_2) this.second, (Y.f0_2) this.third, 2), true));
+                C3.w_2.L(NavHost, P5.w_2.a(RandomRoute.class), new NavTransitionFactory(17), new NavTransitionFactory(19), new NavTransitionFactory(20), new NavTransitionFactory(21), new g0.d_2(753388670, new LazyItemContent((b3.z_2) this.first, (ui.animation.W_2) this.second, (Y.f0_2) this.third, 2), true));
                 C3.w_2.L(NavHost, P5.w_2.a(FollowingRoute.class), new NavTransitionFactory(22), new NavTransitionFactory(23), new ShellLambda(4), new ShellLambda(5), new g0.d_2(-1592444579, new ComposableDestination((b3.z_2) this.first, (ui.animation.W_2) this.second, 0), true));
                 C3.w_2.L(NavHost, P5.w_2.a(CategoryRoute.class), new RetryAction(27), new RetryAction(28), new RetryAction(29), new NavTransitionFactory(0), new g0.d_2(356689468, new ShellDestinationContent((b3.z_2) this.first, 0), true));
                 C3.w_2.L(NavHost, P5.w_2.a(ProfileRoute.class), new NavTransitionFactory(1), new NavTransitionFactory(2), new NavTransitionFactory(3), new NavTransitionFactory(4), new g0.d_2(-1989143781, new ShellScreenContent2((b3.z_2) this.first, (ShellViewModel) this.fourth, (Y.a0_2) this.fifth, 0), true));

@@ -27,7 +27,6 @@ import measure.MeasurePolicy;
 import node.ComposeNodeConstructors;
 import node.LayoutNodeFactory;
 import node.NodeSetter;
-import notice.NotifierHost;
 import pager.GridSize;
 import pager.ProbeTable;
 import ui.Alignment;
@@ -277,7 +276,7 @@ public final class ScreenContent implements Function2 {
                         // The title string is fixed.
                         NavComponents.ShellBar(boxScope.align(baseModifier, titleAlignment), "\u8bbe\u7f6e", null, onSettingsClick, null, null, false, false, null, composerBuilder, 48, 4084);
                         // The notifier host is placed at snackbarAlignment, inside window padding.
-                        NotifierHost.show(notifier, DimensionProvider.windowPadding(boxScope.align(baseModifier, Alignment.snackbarAlignment)), null, composerBuilder, 6, 4);
+                        f0.c_2.b(notifier, DimensionProvider.windowPadding(boxScope.align(baseModifier, Alignment.snackbarAlignment)), null, composerBuilder, 6, 4);
                         composerBuilder.end(true);
                     }
                     return Unit.INSTANCE;

@@ -46,7 +46,6 @@ import ui.animation.LayoutInfo;
 import scroll.MathUtils;
 import shapes.CenterAlignment;
 import text.StringConcat;
-import topbar.TopBars;
 import ui.Alignment;
 import ui.Alignments;
 import ui.Modifier;
@@ -206,7 +205,7 @@ public final class TagDetailScreenContent implements Function2 {
             }
             TagDetailDto countTag = ((TagDetailUiState) state.getValue()).tag;
             // The subtitle is the gallery count with a fixed suffix. It is null while tag is null.
-            TopBars.TopBar(null, title, countTag != null ? StringConcat.concat(countTag.galleryCount, " 套图集") : null, this.$onRetry$delegate, null, null, false, false,
+            NavComponents.ShellBar(null, title, countTag != null ? StringConcat.concat(countTag.galleryCount, " 套图集") : null, this.$onRetry$delegate, null, null, false, false,
                     null, composer, 805306368, 3569);
             // This group is opened whether or not the row is shown, so the end(false) after the if
             // always has a matching start.

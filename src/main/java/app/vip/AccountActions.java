@@ -69,7 +69,7 @@ public final class AccountActions implements O5.f_2 {
                 P5.k_2.f(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.V();
-                } else if (((FollowingUiState) state.getValue()).isLoadingMore) {
+                } else if (((FollowingUiState) state.getValue()).isLoadingMoreFeed) {
                     composer.b0(1979168843);
                     U.M0.a(androidx.compose.foundation.layout.d_2.j(modifier, 16), colors.accent, 2, 0L, 0, 0.0F,
                             composer, 390, 56);

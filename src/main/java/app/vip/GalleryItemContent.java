@@ -167,7 +167,7 @@ public final class GalleryItemContent implements O5.e_2 {
                         Y.b_2.E(setModifier, composer, columnModifier);
                         k0.r_2 rowFill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                         CategoryBriefDto category = dto.category;
-                        String publishedAt = dto.publishedAt;
+                        String publishedAt = dto.createdAt;
                         // The header row is only clickable when the item has a category.
                         k0.r_2 rowClickable = androidx.compose.foundation.a_2.f(rowFill, category != null, null, null,
                                 onCategoryClick, 14);

@@ -43,7 +43,7 @@ import shape.CornerShape;
 import shape.RoundedShapes;
 import overscroll2.BorderStroke;
 import strings.StringUtils;
-import strokes.BorderStrokeFactory;
+import app.feature.ad.ColorFilterFactory;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier2;
@@ -203,8 +203,8 @@ public final class PaymentMethodContent implements Function2 {
                         composer.end(true);
                         // Description line is shown only when it has text
                         composer.startReplaceGroup(253509026);
-                        if (!StringUtils.isBlank(method.description)) {
-                            String description = method.description;
+                        if (!StringUtils.isBlank(method.desc)) {
+                            String description = method.desc;
                             TextStyle descriptionStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodySmall;
                             Text.text(description, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         }
@@ -217,7 +217,7 @@ public final class PaymentMethodContent implements Function2 {
                         // When selected, the fill and the border are both primary. Otherwise the
                         // fill is the card background and the border uses the outline color.
                         long checkColor = selected ? primary : colors.cardBackground;
-                        BorderStroke border = BorderStrokeFactory.create(1, selected ? primary : colors.outline);
+                        BorderStroke border = ColorFilterFactory.border(1, selected ? primary : colors.outline);
                         Surface2.surface(SizeKt.j(modifier, 20), circle, checkColor, 0L, 0.0F, 0.0F, border,
                                 ComposableLambdas.rememberLambda(-2042676953, new CheckMarkLambda(0, selected), composer), composer, 12582918, 56);
                         // Closes the outer row, which was the first node started.

@@ -202,7 +202,7 @@ public final class PaymentScreenContent implements Function2 {
                 DateTimeFormatter dateFormatter = app.comment.CommentsComposeKt.minuteFormatter;
                 // The comment count goes between "view all " and " comments". It is read from
                 // state on every recomposition that is not skipped.
-                app.navgraph.Text.text(app.ui.util.Formatter.format(((app.comment.GalleryCommentsUiState) state.getValue()).commentCount, "查看全部 ", " 条评论"), null, colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.navgraph.ThemeTypography) composer6.consume(app.navgraph.ThemeLocal.key)).labelMedium, composer6, 0, 0, 131066);
+                app.navgraph.Text.text(app.ui.util.Formatter.format(((app.comment.GalleryCommentsUiState) state.getValue()).total, "查看全部 ", " 条评论"), null, colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.navgraph.ThemeTypography) composer6.consume(app.navgraph.ThemeLocal.key)).labelMedium, composer6, 0, 0, 131066);
                 composer6.endGroup(true);
                 return unit;
             // Every index other than 0 to 5 lands here.

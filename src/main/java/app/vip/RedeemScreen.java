@@ -355,17 +355,17 @@ public final class RedeemScreen implements O5.e_2 {
                 // The balance shown is the state's userPoints at render time, not a value from the
                 // result.
                 double d2 = ((CdkRedeemUiState) floatState.getValue()).userPoints;
-                String str9 = cdkRedeemResultDto.expireAt;
-                Double d3 = cdkRedeemResultDto.amount;
-                String str10 = cdkRedeemResultDto.message;
+                String str9 = cdkRedeemResultDto.k;
+                Double d3 = cdkRedeemResultDto.d;
+                String str10 = cdkRedeemResultDto.b;
                 // A message for which J0 holds is replaced by the fixed success text.
                 if (X5.m_2.J0(str10)) {
                     str10 = "\u5151\u6362\u6210\u529f";
                 }
                 List listY;
-                if (X5.t_2.n0(cdkRedeemResultDto.type, "vip", true)) {
+                if (X5.t_2.n0(cdkRedeemResultDto.c, "vip", true)) {
                     B5.c_2 textLinesN = T1.d_2.N();
-                    String str11 = cdkRedeemResultDto.levelName;
+                    String str11 = cdkRedeemResultDto.g;
                     if (str11 != null) {
                         if (X5.m_2.J0(str11)) {
                             str11 = null;
@@ -378,7 +378,7 @@ public final class RedeemScreen implements O5.e_2 {
                     }
                     // Days: durationDays, else amount cut toward zero, else 0. integer is assigned
                     // only here, and this block runs at most once per pass.
-                    Integer num3 = cdkRedeemResultDto.durationDays;
+                    Integer num3 = cdkRedeemResultDto.h;
                     int iIntValue3;
                     if (num3 != null) {
                         iIntValue3 = num3;
@@ -392,7 +392,7 @@ public final class RedeemScreen implements O5.e_2 {
                             iIntValue3 = 0;
                         }
                     }
-                    Integer num4 = cdkRedeemResultDto.bonusDays;
+                    Integer num4 = cdkRedeemResultDto.j;
                     int iIntValue5;
                     if (num4 != null) {
                         iIntValue5 = num4;
@@ -425,7 +425,7 @@ public final class RedeemScreen implements O5.e_2 {
                 } else {
                     // Points come first, then amount, then 0. Zero or negative amounts do not get
                     // the credited line and use A5.y_2.h instead.
-                    Integer num5 = cdkRedeemResultDto.points;
+                    Integer num5 = cdkRedeemResultDto.e;
                     double dIntValue;
                     if (num5 != null) {
                         dIntValue = num5.intValue();

@@ -62,23 +62,23 @@ public final class RedeemStateUpdater extends F5.j_2 implements O5.e_2 {
         // incoming value against a stored one counts as changed even though the stored value
         // survives. For example, stored count 3 and incoming 0 gives changed true while
         // redeemCount stays 3.
-        boolean changed = !P5.k_2.b(accountName, vipViewModel.redeemAccountName) || this.$markVerified != vipViewModel.last || !P5.k_2.b(count, vipViewModel.redeemCount) || !P5.k_2.b(remark, vipViewModel.redeemRemark);
+        boolean changed = !P5.k_2.b(accountName, vipViewModel.vipSlug) || this.$markVerified != vipViewModel.autoConfirmBuy || !P5.k_2.b(count, vipViewModel.originatingGalleryId) || !P5.k_2.b(remark, vipViewModel.unlockType);
         if (accountName == null) {
-            accountName = vipViewModel.redeemAccountName;
+            accountName = vipViewModel.vipSlug;
         }
-        vipViewModel.redeemAccountName = accountName;
+        vipViewModel.vipSlug = accountName;
         // This can only set last to true, never clear it.
         if (this.$markVerified) {
-            vipViewModel.last = true;
+            vipViewModel.autoConfirmBuy = true;
         }
         if (count == null) {
-            count = vipViewModel.redeemCount;
+            count = vipViewModel.originatingGalleryId;
         }
-        vipViewModel.redeemCount = count;
+        vipViewModel.originatingGalleryId = count;
         if (remark == null) {
-            remark = vipViewModel.redeemRemark;
+            remark = vipViewModel.unlockType;
         }
-        vipViewModel.redeemRemark = remark;
+        vipViewModel.unlockType = remark;
         Object value;
         MemberCenterUiState memberCenterUiState;
         String currentAccountName;
@@ -88,10 +88,10 @@ public final class RedeemStateUpdater extends F5.j_2 implements O5.e_2 {
         do {
             value = mutableStateFlow.getValue();
             memberCenterUiState = (MemberCenterUiState) value;
-            currentAccountName = vipViewModel.redeemAccountName;
+            currentAccountName = vipViewModel.vipSlug;
         } while (!mutableStateFlow.i(value,
                 MemberCenterUiState.copy$default(memberCenterUiState, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null,
-                false, currentAccountName, currentAccountName == null ? memberCenterUiState.selectedVipSlug : currentAccountName, vipViewModel.redeemCount, vipViewModel.redeemRemark, null, null, null, false, null, null, null, memberCenterUiState.isLoading || this.$showLoading,
+                false, currentAccountName, currentAccountName == null ? memberCenterUiState.selectedVipSlug : currentAccountName, vipViewModel.originatingGalleryId, vipViewModel.unlockType, null, null, null, false, null, null, null, memberCenterUiState.isLoading || this.$showLoading,
                 133234687)));
         // A pending purchase resumes only when a field changed and levels is non-empty.
         if (changed && !((MemberCenterUiState) mutableStateFlow.getValue()).levels.isEmpty()) {

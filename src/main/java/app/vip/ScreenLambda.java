@@ -622,7 +622,7 @@ public final class ScreenLambda implements O5.e_2 {
                         U.M1_2.b(heading, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                         // The file name and the formatted size are joined between fixed parts.
                         // SharedServiceImpl.formatFileSize gets dto.fileSize unchanged.
-                        String details = Formatter.join("\u539f\u6587\u4ef6\uff1a", dto.fileName, "\uff08", SharedServiceImpl.formatFileSize(dto.fileSize),
+                        String details = Formatter.join("\u539f\u6587\u4ef6\uff1a", dto.originalFilename, "\uff08", SharedServiceImpl.formatFileSize(dto.size),
                                 "\uff09\u3002\u91cd\u65b0\u9009\u62e9\u540c\u4e00\u4e2a\u538b\u7f29\u5305\u5373\u53ef\u63a5\u7740\u4e0a\u4f20\u3002");
                         U0.N_2 detailsStyle = ((U.W1_2) composer.k(localTypography)).l;
                         U.M1_2.b(details, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066);

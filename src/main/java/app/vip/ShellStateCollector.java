@@ -37,7 +37,7 @@ public final class ShellStateCollector
           current = uiState.getValue();
           state = (RechargeUiState)current;
           // A null profile sets balance to 0.0 and eligibility to false.
-          balance = profile != null ? profile.balance : 0.0;
+          balance = profile != null ? profile.points : 0.0;
           // Eligibility requires an authenticated state and a profile whose flag compares equal to
           // TRUE.
           firstRechargeEligible = state.isAuthenticated && profile != null && P5.k_2.b(profile.isFirstRechargeEligible, Boolean.TRUE);

@@ -21,7 +21,7 @@ import Y.RecomposeScopeImpl;
 import Y.SnapshotStateKt;
 import app.action.StateToggleAction;
 import app.action.TelegramBindCardUpdate;
-import app.download.ui2.DownloadSupport;
+import app.dialogs.AppAlertDialogKt;
 import app.feature.ad.AdComposables;
 import app.feature.ad.BorderStrokeKt;
 import app.feature.ad.ResultKt;
@@ -75,7 +75,7 @@ public abstract class TelegramBindSection {
             if (!tgBindState.isEnabled || !tgBindState.isTelegramEnabled) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new TelegramBindCardRecompose(tgBindState, isAuthenticated, galleryId, onLoginClick, onCreateBindLink, onRefreshStatus, onUnbind, onScrollToPlans, onReturnToGallery, changed);
+                    earlyScope.block = new TelegramBindCardUpdate(tgBindState, isAuthenticated, galleryId, onLoginClick, onCreateBindLink, onRefreshStatus, onUnbind, onScrollToPlans, onReturnToGallery, modifier, changed);
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public abstract class TelegramBindSection {
             // A status counts as bound only when the user is authenticated and bindStatus is
             // exactly "bound". isInGroup also requires bound, so a stale inGroup on a signed-out
             // user is ignored.
-            if (isAuthenticated && status != null && Intrinsics.areEqual(status.bindStatus, "bound")) {
+            if (isAuthenticated && status != null && Intrinsics.areEqual(status.status, "bound")) {
                 isBound = true;
             } else {
                 isBound = false;
@@ -139,7 +139,7 @@ public abstract class TelegramBindSection {
             String title = (String) texts.first;
             String description = (String) texts.second;
             String joinLink = status != null ? status.joinLink : null;
-            String inviteLink = status != null ? status.inviteLink : null;
+            String inviteLink = status != null ? status.inviteUrl : null;
             composer.startReplaceGroup(-1633490746);
             boolean joinLinkChanged = composer.changed(joinLink);
             // Uses non-short-circuit | so both changed() calls run on every pass, keeping the
@@ -151,18 +151,18 @@ public abstract class TelegramBindSection {
                 // joinLink is preferred. inviteLink is used only when joinLink yields no accepted
                 // URL, and the result may still be null.
                 String joinUrl = TelegramLinkUtils.toSafeUrl(status != null ? status.joinLink : null);
-                joinUrlValue = joinUrl == null ? TelegramLinkUtils.toSafeUrl(status != null ? status.inviteLink : null) : joinUrl;
+                joinUrlValue = joinUrl == null ? TelegramLinkUtils.toSafeUrl(status != null ? status.inviteUrl : null) : joinUrl;
                 composer.updateRememberedValue(joinUrlValue);
             }
             String groupJoinUrl = (String) joinUrlValue;
             composer.end(false);
-            String groupLink = status != null ? status.groupLink : null;
+            String groupLink = status != null ? status.channelUrl : null;
             composer.startReplaceGroup(-1633490746);
             boolean groupUrlInvalid = composer.changed(groupLink) | composer.changed(fallbackGroupLink);
             Object groupUrlValue = composer.rememberedValue();
             if (groupUrlInvalid || groupUrlValue == empty) {
                 Set hosts = TelegramLinkUtils.HOSTS;
-                String statusGroupUrl = TelegramLinkUtils.toSafeUrl(status != null ? status.groupLink : null);
+                String statusGroupUrl = TelegramLinkUtils.toSafeUrl(status != null ? status.channelUrl : null);
                 // status.groupLink is preferred. fallbackGroupLink is used only when the status
                 // link is missing or rejected.
                 groupUrlValue = statusGroupUrl == null ? TelegramLinkUtils.toSafeUrl(fallbackGroupLink) : statusGroupUrl;
@@ -210,7 +210,7 @@ public abstract class TelegramBindSection {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
-                DownloadSupport.alertDialog(onDismiss, ComposableLambdaKt.rememberLambda(2083055212, new ConfirmActionButton(onUnbind, colors, showUnbindDialog, 8), composer), null,
+                AppAlertDialogKt.AppAlertDialog(onDismiss, ComposableLambdaKt.rememberLambda(2083055212, new ConfirmActionButton(onUnbind, colors, showUnbindDialog, 8), composer), null,
                         ComposableLambdaKt.rememberLambda(-1859255570, new DismissButtonContent(showUnbindDialog, colors, 2), composer), TelegramCardComposables.unbindDialogTitle,
                         ComposableLambdaKt.rememberLambda(-1330270799, new ColoredTextContent(15, colors), composer), null, composer, 1772598, 404);
             }

@@ -46,7 +46,7 @@ public final class TelegramBindingItem implements Function3 {
         Y.a0_2 uiState = this.uiState;
         TelegramState telegramState = ((MemberCenterUiState) uiState.getValue()).telegramState;
         boolean isAuthenticated = ((MemberCenterUiState) uiState.getValue()).isAuthenticated;
-        Integer memberCreditsPoints = ((MemberCenterUiState) uiState.getValue()).creditsPoints;
+        Integer memberCreditsPoints = ((MemberCenterUiState) uiState.getValue()).originatingGalleryId;
         // Each callback sits in its own remembered group. It is rebuilt only when its key changed
         // or the slot is still empty, so the card gets the same lambda across recompositions.
         // Every b0 must be closed by the q(false) that follows it.

@@ -407,7 +407,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             // The slot use is recorded synchronously, and nothing happens when the repository is
             // null.
             if (adRepository != null) {
-               adRepository.recordSlotUse(creative.slotId, creative.creativeId);
+               adRepository.recordSlotUse(creative.id, creative.slot);
             }
 
             return z5.A_2.a;
@@ -451,7 +451,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                do {
                   current = stateFlow.getValue();
                   state = (GalleryCommentsUiState)current;
-               } while(!stateFlow.i(current, GalleryCommentsUiState.copy(state, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, null, text, false, null, null, false, false, 2064383)));
+               } while(!stateFlow.i(current, GalleryCommentsUiState.copy$default(state, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, null, text, false, null, null, false, false, 2064383)));
             }
 
             return z5.A_2.a;
@@ -500,7 +500,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                      // Built from pageState as read before the loop, so a retry does not pick up a
                      // newer stored page state.
                      updated = CommentReplyPageState.copy(pageState, false, false, null, 30);
-                  } while(!stateFlow.i(current, GalleryCommentsUiState.copy(state, false, null, null, 0, 0, 0, false, false, false, false, null, null, A5.E_2.Y(replyStates, new z5.k_2(key, updated)), null, null, false, null, null, false, false, 2088959)));
+                  } while(!stateFlow.i(current, GalleryCommentsUiState.copy$default(state, false, null, null, 0, 0, 0, false, false, false, false, null, null, A5.E_2.Y(replyStates, new z5.k_2(key, updated)), null, null, false, null, null, false, false, 2088959)));
                } else {
                   Object current;
                   GalleryCommentsUiState state;
@@ -513,7 +513,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                      replyStates = state.replyStates;
                      key = commentId;
                      updated = CommentReplyPageState.copy(pageState, true, false, null, 30);
-                  } while(!stateFlow.i(current, GalleryCommentsUiState.copy(state, false, null, null, 0, 0, 0, false, false, false, false, null, null, A5.E_2.Y(replyStates, new z5.k_2(key, updated)), null, null, false, null, null, false, false, 2088959)));
+                  } while(!stateFlow.i(current, GalleryCommentsUiState.copy$default(state, false, null, null, 0, 0, 0, false, false, false, false, null, null, A5.E_2.Y(replyStates, new z5.k_2(key, updated)), null, null, false, null, null, false, false, 2088959)));
 
                   // Replies are requested only after the expanded state is written, and only when
                   // none are loaded but replyCount is above 0. Collapsing never loads.
@@ -538,7 +538,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             do {
                // target is stored without the p0 check the other branches use.
                current = stateFlow.getValue();
-            } while(!stateFlow.i(current, GalleryCommentsUiState.copy((GalleryCommentsUiState)current, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, target, null, false, null, null, false, false, 2080767)));
+            } while(!stateFlow.i(current, GalleryCommentsUiState.copy$default((GalleryCommentsUiState)current, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, target, null, false, null, null, false, false, 2080767)));
 
             return z5.A_2.a;
          }
@@ -549,7 +549,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             viewModel.getClass();
             AdRepository adRepository = viewModel.adRepository;
             if (adRepository != null) {
-               adRepository.recordSlotUse(creative.slotId, creative.creativeId);
+               adRepository.recordSlotUse(creative.id, creative.slot);
             }
 
             return z5.A_2.a;

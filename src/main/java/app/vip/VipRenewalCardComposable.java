@@ -93,7 +93,7 @@ public final class VipRenewalCardComposable implements O5.e_2 {
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 44);
             // This content comes from a shared static instead of being built per call, so unlike
             // the other contents it does not capture theme.
-            g0.d_2 buttonContent = ComposableCacheA.lambdaFourth;
+            g0.d_2 buttonContent = ComposableCacheA.lambdaMinus341964436;
             U.O0_2.a(this.subtitle, modifierHeight, false, buttonShape, buttonColors, null, null, null, buttonContent,
                     composer, 805306416, 484);
             k0.r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);

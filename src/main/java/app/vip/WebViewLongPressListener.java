@@ -29,7 +29,7 @@ public final class WebViewLongPressListener implements View.OnLongClickListener 
         // A null extra becomes an empty string, so the check below never receives null.
         String url = extra != null ? X5.m_2.b1(extra).toString() : "";
         if (ImageUrlUtils.isSafeImageUrl(url)) {
-            this.onImageLongPress.accept(url);
+            this.onImageLongPress.b(url);
             return true;
         }
         return false;

@@ -1,6 +1,5 @@
 package app.category.ui;
 
-import app.action.DesktopRuleActions;
 import app.auth2.ColoredLabelContent;
 import app.download.state.DownloadTaskSnapshot;
 import app.theme2.AlveToColors;
@@ -251,7 +250,7 @@ public final class ArchiveItemFlowRowContent implements O5.f_2 {
                 boolean invalid = composer2.g(progress) | composer2.g(str);
                 Object remembered = composer2.P();
                 if (invalid || remembered == Y.n_2.a) {
-                    remembered = new DesktopRuleActions(15, progress, str);
+                    remembered = new ClipboardCopyAction(progress, str, 2);
                     composer2.m0(remembered);
                 }
                 O5.a_2 onCopy = (O5.a_2) remembered;

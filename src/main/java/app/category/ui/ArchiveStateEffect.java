@@ -6,7 +6,7 @@ import base.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import galleryscreen.GalleryScreenState;
+import app.gallery3.GalleryState;
 import app.feature.ad.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.feed.ui.RandomUiState;
@@ -121,7 +121,7 @@ public final class ArchiveStateEffect extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // Sets target to true when the gallery has no items. This variant never resets it
                 // to false.
-                if (((GalleryScreenState) state.getValue()).getItems().isEmpty()) {
+                if (((GalleryState) state.getValue()).items.isEmpty()) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;

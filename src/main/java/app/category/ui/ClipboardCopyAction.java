@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Passes value to sink with a fixed label chosen by mode. Mode 0 labels a cloud-drive link, mode 1
  * an extraction code, and any other mode an unzip password.
  */
-public final class ClipboardCopyAction implements Function0 {
+public final class ClipboardCopyAction implements O5.a_2 {
     public final Function2 sink;
     public final String value;
     public final int mode;
@@ -17,6 +17,11 @@ public final class ClipboardCopyAction implements Function0 {
         this.mode = code;
         this.sink = sink;
         this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -41,7 +41,6 @@ import runtime.EmptyValue;
 import runtime.FloatState;
 import runtime.MutableState;
 import runtime.Updater;
-import snackbar.SizeKt;
 import stdlib.Unit;
 import text.StringsKt;
 import app.theme2.AlveToColors;
@@ -225,7 +224,7 @@ public final class CollectionDetailScreen implements Function2 {
             // it turns false. It is aligned to the bottom centre.
             androidx.compose.animation.b_2.b(isExpanded, layoutScope.a(companion, bottomCenter), enter, exit, null, ComposableLambda2.rememberComposableLambda(1025804651, new ArchiveListContent(selectedTab, viewModelState, tabs, onTabSelected), composer), composer, 200064, 16);
             // Bottom padding leaves room for whatever bar is shown below
-            SizeKt.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.a_2.p(InsetModifiers.systemBarsPadding(InsetModifiers.imePadding(layoutScope.a(companion, bottomCenter))), 0.0f, 0.0f, 0.0f, isExpanded ? 84 : (showTabs ? 68 : 12), 7), null, composer, 6, 4);
+            f0.c_2.b(snackbarHostState, androidx.compose.foundation.layout.a_2.p(InsetModifiers.systemBarsPadding(InsetModifiers.imePadding(layoutScope.a(companion, bottomCenter))), 0.0f, 0.0f, 0.0f, isExpanded ? 84 : (showTabs ? 68 : 12), 7), null, composer, 6, 4);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -53,7 +53,6 @@ import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentRenderer;
 import app.ui.compose.IndexedLambda;
 import app.ui.compose.QueueScreenLambda;
-import app.ui.content.ContentTypeLambda;
 import app.vip.ButtonContent;
 import app.vip.OrderListLambda;
 
@@ -298,7 +297,7 @@ public final class LazyListContent implements ValueCallback {
                         FilterListContent subsStrip = new FilterListContent(viewModel, uiState, 0);
                         LazyListScope.item(scope, "subs_strip", new ComposableLambda(-992601927, subsStrip, true));
                     }
-                    Number number = ((FollowingUiState) uiState.getValue()).selectedCreatorId;
+                    Number number = ((FollowingUiState) uiState.getValue()).selectedCategoryId;
                     String coserLabel = "Coser";
                     if (number != null) {
                         int id = number.intValue();
@@ -338,13 +337,13 @@ public final class LazyListContent implements ValueCallback {
                     // The order of these checks matters. Loading beats error, and both apply only
                     // when there are no items at all, so existing items stay visible during a
                     // refresh or after a failed reload.
-                    if (((FollowingUiState) uiState.getValue()).isLoading && ((FollowingUiState) uiState.getValue()).items.isEmpty()) {
+                    if (((FollowingUiState) uiState.getValue()).isInitialLoading && ((FollowingUiState) uiState.getValue()).feedItems.isEmpty()) {
                         // Three placeholder rows stand in for the feed during the first load.
                         LazyListScope.itemsOf(scope, 3, new ItemSelectorFunction(10), FollowingComposables.loadingPlaceholder, 4);
-                    } else if (((FollowingUiState) uiState.getValue()).error != null && ((FollowingUiState) uiState.getValue()).items.isEmpty()) {
+                    } else if (((FollowingUiState) uiState.getValue()).errorMessage != null && ((FollowingUiState) uiState.getValue()).feedItems.isEmpty()) {
                         FilterListContent errorContent = new FilterListContent(viewModel, uiState, 1);
                         LazyListScope.item(scope, "error", new ComposableLambda(-880582564, errorContent, true));
-                    } else if (((FollowingUiState) uiState.getValue()).items.isEmpty()) {
+                    } else if (((FollowingUiState) uiState.getValue()).feedItems.isEmpty()) {
                         String str = FeatureFlags.useAuthorWording() ? "作者" : coserLabel;
                         ComposeContentRenderer emptyContent = new ComposeContentRenderer(13, str, onExplore);
                         LazyListScope.item(scope, "empty", new ComposableLambda(601440861, emptyContent, true));
@@ -361,7 +360,7 @@ public final class LazyListContent implements ValueCallback {
                         scope.items(size, indexedLambda, galleryKeyFunction, new ComposableLambda(802480018, contentItemRenderer, true));
                         // The footer is shown only below real items, and loading takes precedence
                         // over a load-more error.
-                        if (((FollowingUiState) uiState.getValue()).isLoadingMore) {
+                        if (((FollowingUiState) uiState.getValue()).isLoadingMoreFeed) {
                             ButtonContent loadMore = new ButtonContent(19, colors);
                             LazyListScope.item(scope, "load_more", new ComposableLambda(2095791681, loadMore, true));
                         } else if (((FollowingUiState) uiState.getValue()).loadMoreError != null) {
@@ -533,7 +532,7 @@ public final class LazyListContent implements ValueCallback {
                         LazyListScope.item(scope, "probe_empty", new ComposableLambda(-1437836562, probeEmpty, true));
                     } else {
                         List contentListItems = ((SettingsUiState) uiState.getValue()).probes;
-                        ContentTypeLambda contentTypeLambda = new ContentTypeLambda(17);
+                        U0.z_2 contentTypeLambda = new U0.z_2(17);
                         int size = contentListItems.size();
                         IndexedInvoker indexedInvoker = new IndexedInvoker(13, contentTypeLambda, contentListItems);
                         GalleryItemKeyFn galleryItemKeyFn = new GalleryItemKeyFn(3, contentListItems);

@@ -839,10 +839,10 @@ public final class ScreenComposableLambda implements Function3 {
                         composer1.V();
                     } else {
                         // Favourites bar: only the initial loading flag marks the bar busy.
-                        int page = ((FavoritesUiState) state.getValue()).currentPage;
+                        int page = ((FavoritesUiState) state.getValue()).page;
                         int totalPages = ((FavoritesUiState) state.getValue()).totalPages;
-                        int total = ((FavoritesUiState) state.getValue()).totalCount;
-                        boolean isInitialLoading = ((FavoritesUiState) state.getValue()).loading;
+                        int total = ((FavoritesUiState) state.getValue()).total;
+                        boolean isInitialLoading = ((FavoritesUiState) state.getValue()).isInitialLoading;
                         composer1.b0(-1633490746);
                         boolean changed = composer1.i(viewModel) | composer1.g(state);
                         Object value = composer1.P();

@@ -1555,6 +1555,34 @@ fun VipLevelCard(
     }
 }
 
+/**
+ * The member center's bottom purchase bar for the selected level: its name and price (the
+ * purchase info's price when present, as on the level card), the points balance, and the buy
+ * button, which is disabled while a purchase runs.
+ */
+fun VipPurchaseBar(
+    level: VipLevelDto,
+    purchaseInProgress: Boolean,
+    pointsBalance: Double,
+    onPurchase: () -> Unit,
+    modifier: k0.r_2,
+    composer: Y.s_2,
+    changed: Int,
+) {
+    val purchase = level.purchaseInfo
+    val price = if (purchase != null) purchase.pointsCost else level.price
+    val action = purchase?.type
+    val verb = if (action == "renew") "\u7eed\u8d39" else if (action == "upgrade") "\u5347\u7ea7" else "\u5f00\u901a"
+    J0.I_2.open(composer, "Row", modifier)
+    J0.I_2.leaf(composer, "Text", k0.o_2.b).text = level.name + " \u00b7 " + price + " \u79ef\u5206"
+    J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u4f59\u989d " + pointsBalance
+    val button = J0.I_2.leaf(composer, "Button", k0.o_2.b)
+    button.text = if (purchaseInProgress) "\u5904\u7406\u4e2d\u2026" else "\u7acb\u5373$verb"
+    button.enabled = !purchaseInProgress
+    button.onClick = onPurchase
+    composer.q(true)
+}
+
 fun UnlockConfirmDialog(
     slot: PurchaseSlot,
     credit: UpgradeCreditSlot?,

@@ -329,7 +329,7 @@ public final class SearchContent implements O5.e_2 {
                 glassStyle = LiquidGlassStyleCompanion.tinted(0.22F, accent);
             } else {
                 LiquidGlassStyle.Companion.getClass();
-                glassStyle = LiquidGlassStyle.UltraThinMaterialStyle;
+                glassStyle = LiquidGlassStyle.REGULAR_STYLE;
             }
             GlassComponents.c(onToggle, buttonText, null, buttonHeight, glassStyle, false, 0, null, null, g0.i_2.d(-1664129372, new SearchButtonContent(visible, palette, searchOpen, 1), composer),
                     composer, 805309440, 484);

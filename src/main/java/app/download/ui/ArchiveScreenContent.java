@@ -159,21 +159,21 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         String title = ((ArchiveViewerUiState) state.getValue()).title;
                         // A blank title, including one made only of whitespace, falls back to the
                         // file name.
-                        String displayTitle = StringsKt.isBlank(title) ? ((ArchiveViewerUiState) state.getValue()).fileName : title;
+                        String displayTitle = StringsKt.isBlank(title) ? ((ArchiveViewerUiState) state.getValue()).filename : title;
                         LoadingState loadingState = (LoadingState) content;
                         GalleryBottomBar.LoadingScreen(displayTitle, loadingState.progress, loadingState.detail, onBack, composer, 0);
                         composer.q(false);
                     } else if (content instanceof PasswordPrompt) {
                         composer.b0(-711220583);
                         String title = ((ArchiveViewerUiState) state.getValue()).title;
-                        String fileName = ((ArchiveViewerUiState) state.getValue()).fileName;
+                        String fileName = ((ArchiveViewerUiState) state.getValue()).filename;
                         String displayPath = ((ArchiveViewerUiState) state.getValue()).displayPath;
                         // A blank display path falls back to the raw file path. filePath is still
                         // passed separately.
                         if (StringsKt.isBlank(displayPath)) {
-                            displayPath = ((ArchiveViewerUiState) state.getValue()).filePath;
+                            displayPath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         }
-                        String filePath = ((ArchiveViewerUiState) state.getValue()).filePath;
+                        String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         PasswordPrompt passwordPrompt = (PasswordPrompt) content;
                         boolean invalid = passwordPrompt.invalid;
                         String errorMessage = passwordPrompt.errorMessage;
@@ -216,7 +216,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                     } else if (content instanceof InsufficientStorageError) {
                         composer.b0(-710255987);
                         String title = ((ArchiveViewerUiState) state.getValue()).title;
-                        String displayTitle = StringsKt.isBlank(title) ? ((ArchiveViewerUiState) state.getValue()).fileName : title;
+                        String displayTitle = StringsKt.isBlank(title) ? ((ArchiveViewerUiState) state.getValue()).filename : title;
                         InsufficientStorageError insufficientStorageError = (InsufficientStorageError) content;
                         long requiredBytes = insufficientStorageError.requiredBytes;
                         long availableBytes = insufficientStorageError.availableBytes;
@@ -256,13 +256,13 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         composer.q(false);
                     } else if (Intrinsics.areEqual(content, RarUnsupportedState.INSTANCE)) {
                         composer.b0(-709259368);
-                        String fileName = ((ArchiveViewerUiState) state.getValue()).fileName;
+                        String fileName = ((ArchiveViewerUiState) state.getValue()).filename;
                         // When the file name is blank, a generic placeholder name goes inside the
                         // corner quotes instead. The rest of the sentence is fixed text.
                         String message = "「" + (StringsKt.isBlank(fileName) ? "该原图包" : fileName) + "」是 RAR 格式，暂不支持在 App 内直接查看。可以用其他应用打开，或导出到手机下载文件夹后查看。";
-                        String filePath = ((ArchiveViewerUiState) state.getValue()).filePath;
+                        String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
-                        boolean exporting = ((ArchiveViewerUiState) state.getValue()).exporting;
+                        boolean exporting = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(1849434622);
                         Object rememberedNoOp = composer.P();
                         // This callback has no key, so it is built once for this slot and never
@@ -311,10 +311,10 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         composer.b0(-708342512);
                         ExternalOpenError externalOpenError = (ExternalOpenError) content;
                         String message = externalOpenError.message;
-                        String filePath = ((ArchiveViewerUiState) state.getValue()).filePath;
+                        String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         boolean canRetry = externalOpenError.canRetry;
                         boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
-                        boolean exporting = ((ArchiveViewerUiState) state.getValue()).exporting;
+                        boolean exporting = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(5004770);
                         boolean changedRetry = composer.i(viewModel);
                         Object rememberedRetry = composer.P();

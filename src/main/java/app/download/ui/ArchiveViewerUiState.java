@@ -70,6 +70,11 @@ public final class ArchiveViewerUiState {
         this((mask & 1) != 0 ? "" : taskId, "", "", null, "", "", false, (mask & 128) != 0 ? new LoadingState(null, 7, 0) : loadingState, ResultItem.GRID, 0, (Set) A5.A_2.h, (Set) A5.A_2.h, false, (Set) A5.A_2.h, null, false, null, false, null);
     }
 
+    /** copy$default under the name half of its callers use. */
+    public static ArchiveViewerUiState copy(ArchiveViewerUiState state, String title, String filename, String localPath, String originalPassword, String activePassword, boolean originalArchiveExists, ExportSelection phase, ResultItem viewerMode, int currentIndex, Set savedEntryNames, LinkedHashSet savingEntryNames, boolean isMultiSelectMode, Set selectedEntryNames, ArchiveExportState exportState, boolean writePermissionRequired, NoExtractorInstalled noExtractorPrompt, boolean isExportingArchive, String snackbarMessage, int mask) {
+        return copy$default(state, title, filename, localPath, originalPassword, activePassword, originalArchiveExists, phase, viewerMode, currentIndex, savedEntryNames, savingEntryNames, isMultiSelectMode, selectedEntryNames, exportState, writePermissionRequired, noExtractorPrompt, isExportingArchive, snackbarMessage, mask);
+    }
+
     /**
      * A set mask bit keeps this instance's field, and a cleared bit takes the argument. Bits run
      * from 2 (title) to 262144 (snackbarMessage) in constructor order, and taskId is always

@@ -30,7 +30,7 @@ import app.download.state.NeedsCellularConfirmation;
 import app.gallery.FileNameSanitizing;
 import app.gallery.MediaStoreWriter;
 import app.gallery.VideoDiskCache;
-import app.history.BrowseHistoryDao;
+import dao.BrowseHistoryDao;
 import app.auth3.SessionManager;
 import app.text.Formatter;
 import app.vip.AppActionTask;
@@ -304,7 +304,7 @@ public final class DownloadViewModel extends ViewModel {
                 } else {
                     sizeBytes = 0;
                     for (Object entry : manifest.entries) {
-                        sizeBytes += ((UnpackedArchiveEntry) entry).size;
+                        sizeBytes += ((UnpackedArchiveEntry) entry).byteSize;
                     }
                 }
             } else if (store == null && unpackCompleted) {

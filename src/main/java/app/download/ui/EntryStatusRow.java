@@ -1,7 +1,7 @@
 package app.download.ui;
 
 import app.vip.ButtonContent;
-import data.DownloadItem;
+import app.download.state.DownloadTaskSnapshot;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class EntryStatusRow implements Function3 {
      * Kind 0. The three booleans choose the button set, tested in the order enabled, singleLine,
      * isError. shapeOrItem must hold a DownloadItem, because invoke casts it on every call.
      */
-    public EntryStatusRow(boolean isCompleted, Function0 status, AlveToColors handleSave, Function0 onClick, boolean mimeType, Function0 entry, boolean isCompleted2, Function0 thumbPath, Function0 archive, Function0 archiveLoading, DownloadItem archiveExit, Function0 pdfEnter) {
+    public EntryStatusRow(boolean isCompleted, Function0 status, AlveToColors handleSave, Function0 onClick, boolean mimeType, Function0 entry, boolean isCompleted2, Function0 thumbPath, Function0 archive, Function0 archiveLoading, DownloadTaskSnapshot archiveExit, Function0 pdfEnter) {
         this.kind = 0;
         this.enabled = isCompleted;
         this.textOrAction = status;
@@ -84,7 +84,7 @@ public final class EntryStatusRow implements Function3 {
                 P5.k_2.f(flowRowScope, "$this$FlowRow");
                 // This is read before the skip test, so the cast to DownloadItem runs even when
                 // nothing is drawn.
-                String status = ((DownloadItem) this.shapeOrItem).status;
+                String status = ((DownloadTaskSnapshot) this.shapeOrItem).status;
                 AlveToColors appColors = (AlveToColors) this.colors;
                 long outlineColor = appColors.outlineColor;
                 // This is true only when bit 4 is set and bit 0 is clear, for example changed = 16

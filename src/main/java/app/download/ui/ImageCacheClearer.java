@@ -26,11 +26,11 @@ public final class ImageCacheClearer extends F5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageCacheClearer) k((Continuation) continuation, (CoroutineScope) coroutineScope)).q(Unit.INSTANCE);
+        return ((ImageCacheClearer) k((D5.c_2) continuation, (CoroutineScope) coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final D5.c_2 k(D5.c_2 continuation, Object value) {
         int copyVariant;
         switch (variant) {
             case 0:
@@ -65,7 +65,7 @@ public final class ImageCacheClearer extends F5.j_2 implements Function2 {
                 // Each clearing step has its own try, so one failure does not stop the later
                 // steps. The failure goes to g1.g_2.h and its result is dropped.
                 try {
-                    cache.downloadsDirProvider.clear();
+                    cache.downloadsDirProvider.invoke();
                 } catch (Throwable e) {
                     g1.g_2.h(e);
                 }
@@ -115,7 +115,7 @@ public final class ImageCacheClearer extends F5.j_2 implements Function2 {
                 try {
                     // A failure, including a result that is not a Number, becomes the z5.m_2 check
                     // below and yields 0.
-                    size = Long.valueOf(((Number) cache.cacheSizeSource.invoke()).longValue());
+                    size = Long.valueOf(((Number) cache.storageBytesProvider.invoke()).longValue());
                 } catch (Throwable e) {
                     size = g1.g_2.h(e);
                 }

@@ -42,7 +42,7 @@ import app.comment.GalleryCommentsUiState;
 
 import concurrent.CoroutineLauncher;
 import concurrent.CoroutineScope;
-import concurrent.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import coroutines.SuspendLambda;
 

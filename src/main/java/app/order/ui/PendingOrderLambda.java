@@ -241,7 +241,7 @@ public final class PendingOrderLambda implements Lambda2 {
                         // over it while the loading flag is true.
                         if ((Boolean) loading.getValue()) {
                             layout.BoxLayout2.box(androidx.compose.foundation.a_2.a(fill,
-                                    draw.UiKit.rememberShimmerBrush(composer)), composer, 0);
+                                    app.feature.ad.ObsidianUiSupport.shimmerBrush(composer)), composer, 0);
                         }
                         // Three closes in one call, matching the shimmer group, the Box node and
                         // this branch's replace group opened above; the true flag corresponds to
@@ -364,7 +364,7 @@ public final class PendingOrderLambda implements Lambda2 {
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
                         // The price text is a fixed prefix followed by order.amount run through
                         // the price formatter.
-                        String price = app.archive.CodeHelpers.concat("\u00a5", format.PriceFormat.format(order.amount));
+                        String price = app.archive.CodeHelpers.concat("\u00a5", app.work.runner.ImageResources.format(order.amount));
                         long highlight = colors.highlight;
                         long onHighlight = theme.Palette.onHighlight;
                         float tagVertical = 2;

@@ -174,10 +174,10 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 PaymentRecoveryViewModel paymentRecoveryViewModel = (PaymentRecoveryViewModel) this.i;
-                PendingPaymentSnapshot pendingPaymentSnapshot = ((GlobalPaymentRecoveryUiState) paymentRecoveryViewModel.uiState.getValue()).activeSnapshot;
+                PendingPaymentSnapshot pendingPaymentSnapshot = ((GlobalPaymentRecoveryUiState) paymentRecoveryViewModel.getUiState().getValue()).activeSnapshot;
                 // With no active snapshot the action does nothing.
                 if (pendingPaymentSnapshot != null) {
-                    paymentRecoveryViewModel.startRecoveryJob(pendingPaymentSnapshot);
+                    paymentRecoveryViewModel.startPolling(pendingPaymentSnapshot);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -186,15 +186,15 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
             case 13:
                 PaymentRecoveryViewModel paymentRecoveryViewModel2 = (PaymentRecoveryViewModel) this.i;
                 // Cancels any running recovery before launching the state update.
-                n0_2 job22 = paymentRecoveryViewModel2.recoveryJob;
+                kotlinx.coroutines.Job job22 = paymentRecoveryViewModel2.getRecoveryJob();
                 if (job22 != null) {
-                    job22.f(null);
+                    job22.cancel(null);
                 }
                 R1.a_2 coroutineScopeH2 = N_2.h(paymentRecoveryViewModel2);
                 a6.C_2.y(coroutineScopeH2, null, null, new ShellStateUpdateTask(paymentRecoveryViewModel2, null, 0), 3);
                 return Unit.INSTANCE;
             case 14:
-                f0_2 mutableStateFlow2 = ((PaymentRecoveryViewModel) this.i).uiState;
+                f0_2 mutableStateFlow2 = f0_2.of(((PaymentRecoveryViewModel) this.i).getMutableUiState());
                 Object value;
                 do {
                     value = mutableStateFlow2.getValue();

@@ -137,9 +137,9 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             Y.b_2.E(setModifier, composer, headerNodeModifier);
             int index = this.index;
             SubmissionQueueItem item = this.item;
-            String fileName = item.fileName;
-            Integer remoteId = item.remoteId;
-            String sizeText = AppUtils.formatSize(item.fileSize);
+            String fileName = item.filename;
+            Integer remoteId = item.submissionId;
+            String sizeText = AppUtils.formatFileSize(item.sizeBytes);
             // index is zero-based but the label counts from one, so the entry at index 0 is
             // numbered 1. The size from AppUtils.formatSize follows the file name in parentheses.
             String heading = TextHelpers.concat(SharedHelpers.numberedLabel(index + 1, "#", " \u00b7 ", fileName, " ("), sizeText, ")");
@@ -186,7 +186,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
                 B0_2.a(title, onValueChange, focusModifier, false, null, titleLabel, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer,
                         1572864, 12582912, 4063160);
                 ScreensKt.AttachmentStrip(attachments, null, composer, 0);
-                String description = item.description;
+                String description = item.remark;
                 // A null description shows as an empty field.
                 String descriptionText = description == null ? "" : description;
                 k0.r_2 descriptionModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
@@ -202,11 +202,11 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
                 composer.q(false);
             }
             composer.b0(391292628);
-            String message = item.statusMessage;
+            String message = item.errorMessage;
             // A null message draws nothing; a non-null one is drawn only when X5.m_2.J0 returns
             // false for it.
             if (message != null && !X5.m_2.J0(message)) {
-                String messageText = item.statusMessage;
+                String messageText = item.errorMessage;
                 N_2 messageStyle = ((W1_2) composer.k(typographyLocal)).l;
                 long messageColor;
                 // Only SKIPPED entries show the message in the error color; every other status

@@ -6,7 +6,7 @@ import com.alveto.app.core.designsystem.components.GlassLocals;
 
 import filters.FilterOption;
 
-import gallery.DateFormats;
+import app.search.DateFormats;
 import gallery.GalleryContentLambda;
 
 import glass.GlassConfig;
@@ -121,7 +121,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                         composer.V();
                     } else {
                         O0_2 toggled = (Y.a0_2) extra;
-                        DateTimeFormatter formatter = DateFormats.dateFormatter;
+                        DateTimeFormatter formatter = DateFormats.FORMATTER;
                         w0.b_2 painter = C3.w_2.Y(((Boolean) toggled.getValue()).booleanValue() ? 2131230817 : 2131230837, composer);
                         long tint = enabled ? colors.highlight : colors.textPrimary;
                         U.M_2.a(painter, null, androidx.compose.foundation.layout.d_2.j(emptyModifier, 18), tint, composer, 432, 0);

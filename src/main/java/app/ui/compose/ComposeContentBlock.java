@@ -424,7 +424,7 @@ public final class ComposeContentBlock implements Function3 {
                 if ((intValue8 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ScreensKt.ListSection((List) captured, composer9, 0);
+                    ScreensKt.ExpandableListCard((List) captured, composer9, 0);
                 }
                 return unit;
             case 9:

@@ -23,8 +23,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
-import app.category.ui.CategoryListUiState;
-import app.category.ui.CategoryListViewModel;
+import app.category.ui.ListFormState;
 import app.category.ui.CategoryScreens;
 import app.category.ui.ScreensKt;
 import app.chips.Chips;
@@ -40,14 +39,14 @@ import app.gallery.GalleryUiState;
 import app.gallery.GalleryViewModel;
 import app.headers.ListHeaders;
 import app.home.HomeViewModel;
-import app.listing.GridListUiState;
-import app.listing.GridListViewModel;
-import app.listing.ListHeaderState;
+import app.invite.FavoritesUiState;
+import app.invite.PagingViewModel;
+import app.invite.VipRenewalCapsuleState;
 import app.listing.ResultListUiState;
 import app.listing.ResultListViewModel;
-import app.listing.StreamListViewModel;
-import app.listing.TagListUiState;
-import app.listing.TagListViewModel;
+import app.invite.RegisterViewModel;
+import app.invite.PurchasesUiState;
+import app.invite.PendingOrderViewModel;
 import app.payment.PaymentSheets;
 import app.renewal.AutoRenewCards;
 import app.theme2.AlveToColors;
@@ -416,12 +415,12 @@ public final class ComposeContentRenderer implements Function3 {
         Y.s_2 composer = (Y.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Y.a0_2 state = (Y.a0_2) second;
-        GridListViewModel viewModel = (GridListViewModel) first;
+        PagingViewModel viewModel = (PagingViewModel) first;
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.V();
         } else {
-            int page = ((GridListUiState) state.getValue()).page;
+            int page = ((FavoritesUiState) state.getValue()).page;
             composer.b0(-1633490746);
             boolean invalid = composer.i(viewModel) | composer.g(state);
             Object remembered = composer.P();
@@ -459,12 +458,12 @@ public final class ComposeContentRenderer implements Function3 {
             composer.V();
         } else {
             k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
-            GridListViewModel viewModel = (GridListViewModel) first;
+            PagingViewModel viewModel = (PagingViewModel) first;
             composer.b0(5004770);
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, GridListViewModel.class, "loadMore", "loadMore()V", 0, 0,
+                R4.s_2 loadMore = new R4.s_2(0, viewModel, PagingViewModel.class, "loadMore", "loadMore()V", 0, 0,
                         15);
                 composer.m0(loadMore);
                 remembered = loadMore;
@@ -515,12 +514,12 @@ public final class ComposeContentRenderer implements Function3 {
             composer.V();
         } else {
             k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
-            StreamListViewModel viewModel = (StreamListViewModel) first;
+            RegisterViewModel viewModel = (RegisterViewModel) first;
             composer.b0(5004770);
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, StreamListViewModel.class, "loadMore", "loadMore()V", 0, 0,
+                R4.s_2 loadMore = new R4.s_2(0, viewModel, RegisterViewModel.class, "loadMore", "loadMore()V", 0, 0,
                         20);
                 composer.m0(loadMore);
                 remembered = loadMore;
@@ -688,7 +687,7 @@ public final class ComposeContentRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.V();
         } else {
-            ListHeaders.ListHeader((ListHeaderState) first, (Function0) second, composer, 0);
+            ListHeaders.ListHeader((VipRenewalCapsuleState) first, (Function0) second, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -705,12 +704,12 @@ public final class ComposeContentRenderer implements Function3 {
             composer.V();
         } else {
             k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
-            TagListViewModel viewModel = (TagListViewModel) first;
+            PendingOrderViewModel viewModel = (PendingOrderViewModel) first;
             composer.b0(5004770);
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, TagListViewModel.class, "loadMore", "loadMore()V", 0, 0, 29);
+                R4.s_2 loadMore = new R4.s_2(0, viewModel, PendingOrderViewModel.class, "loadMore", "loadMore()V", 0, 0, 29);
                 composer.m0(loadMore);
                 remembered = loadMore;
             }
@@ -763,7 +762,7 @@ public final class ComposeContentRenderer implements Function3 {
         } else {
             k0.r_2 boxModifier = androidx.compose.foundation.layout.d_2.c(scope.a(), 1.0F);
             k0.j_2 centerAlignment = k0.c_2.l;
-            TagListViewModel viewModel = (TagListViewModel) first;
+            PendingOrderViewModel viewModel = (PendingOrderViewModel) first;
             Y.O0_2 state = (Y.a0_2) second;
             H0.U_2 boxPolicy = x.m_2.d(centerAlignment, false);
             int keyHash = Long.hashCode(composer.T);
@@ -785,7 +784,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             Y.b_2.E(J0.j_2.d, composer, materialized);
             // A null errorMessage gets the fixed default text. An empty message is kept as it is.
-            String message = ((TagListUiState) state.getValue()).errorMessage;
+            String message = ((PurchasesUiState) state.getValue()).errorMessage;
             if (message == null) {
                 message = "\u52a0\u8f7d\u5931\u8d25";
             }
@@ -793,7 +792,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                s1_2 refresh = new s1_2(0, viewModel, TagListViewModel.class, "refresh", "refresh()V", 0, 0, 0);
+                s1_2 refresh = new s1_2(0, viewModel, PendingOrderViewModel.class, "refresh", "refresh()V", 0, 0, 0);
                 composer.m0(refresh);
                 remembered = refresh;
             }
@@ -991,13 +990,13 @@ public final class ComposeContentRenderer implements Function3 {
                     Y.s_2 composer = (Y.s_2) arg2;
                     int changed = ((Number) arg3).intValue();
                     Y.a0_2 state = (Y.a0_2) secondArg;
-                    CategoryListViewModel viewModel = (CategoryListViewModel) firstArg;
+                    app.category.ui.GalleryViewModel viewModel = (app.category.ui.GalleryViewModel) firstArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
                         DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
-                        int page = ((CategoryListUiState) state.getValue()).page;
+                        int page = ((ListFormState) state.getValue()).startPage;
                         composer.b0(-1633490746);
                         boolean invalid = composer.i(viewModel) | composer.g(state);
                         Object remembered = composer.P();
@@ -1032,12 +1031,12 @@ public final class ComposeContentRenderer implements Function3 {
                         composer.V();
                     } else {
                         k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-                        CategoryListViewModel viewModel = (CategoryListViewModel) firstArg;
+                        app.category.ui.GalleryViewModel viewModel = (app.category.ui.GalleryViewModel) firstArg;
                         composer.b0(5004770);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object remembered = composer.P();
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new F4.c_2(0, viewModel, CategoryListViewModel.class, "loadMore", "loadMore()V",
+                            remembered = new app.lambdas.FunctionReferenceLambda(0, viewModel, app.category.ui.GalleryViewModel.class, "loadNextPage", "loadNextPage()V",
                                     0, 0, 25);
                             composer.m0(remembered);
                         }
@@ -1086,12 +1085,12 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        int page = state.page;
+                        int page = state.archiveStartPage;
                         composer.b0(-1633490746);
                         boolean invalid = composer.i(viewModel) | composer.g(state);
                         Object remembered = composer.P();
                         if (invalid || remembered == empty) {
-                            remembered = new M4.p0_2(viewModel, state, 2);
+                            remembered = new app.category.ui.PageStepAction3(viewModel, state, 2);
                             composer.m0(remembered);
                         }
                         Function0 onPrevious = (Function0) remembered;
