@@ -11,6 +11,17 @@ public final class f_2 {
         return new navigation.AppNavigator(context);
     }
 
+    /** A composable wrapper taking (enabled, content) that R8 merged here: it composes the content. */
+    @SuppressWarnings("unchecked")
+    public static void s(boolean enabled, O5.e_2 content, Object composer, int changed) {
+        content.i(composer, 0);
+    }
+
+    /** CharSequence?.isNullOrBlank() */
+    public static boolean U(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** CoroutineContext.plus(other) */
     public static kotlin.coroutines.CoroutineContext Y(kotlin.coroutines.CoroutineContext context,
             kotlin.coroutines.CoroutineContext other) {

@@ -14,6 +14,7 @@ public final class g_2 implements CharSequence, androidx.compose.ui.text.Annotat
         this.annotations = annotations;
     }
 
+    @Override public String getText() { return i; }
     @Override public int length() { return i.length(); }
     @Override public char charAt(int index) { return i.charAt(index); }
     @Override public CharSequence subSequence(int start, int end) { return i.subSequence(start, end); }

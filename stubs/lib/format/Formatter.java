@@ -7,6 +7,10 @@ public class Formatter extends text.Formatter {
         return prefix + value + suffix;
     }
 
+    public static void appendIntPair(StringBuilder builder, int first, String name, int second, String next) {
+        appendIntPairs(builder, first, name, second, next);
+    }
+
     public static String append(int value, String prefix) {
         return prefix + value;
     }

@@ -5,6 +5,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** DrawScope.drawLayer(layer): nothing is drawn. */
+    public static void p(t0.d_2 scope, u0.b_2 layer) { }
+
     /** rememberScrollState(0). */
     public static r.i0_2 I(Object composer) {
         return (r.i0_2) ((Y.s_2) composer).remember(() -> new r.i0_2(0));

@@ -1,7 +1,7 @@
 // Stand-in for Compose's DensityImpl (Density(density, fontScale)), under the name the project's code uses.
 package g1;
 
-public final class f_2 implements app.feature.ad.Density {
+public final class f_2 implements app.feature.ad.Density, app.feature.ad.e_2 {
     public final float density;
     public final float fontScale;
 

@@ -13,9 +13,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
-import app.coroutines.LayoutUtils
+import d6.FlowUtils as LayoutUtils
 import app.layout.BitUtils
-import app.layout.ReplicatorUtils
+import pager.ProbeTable as ReplicatorUtils
 import app.text.ProcessParams
 import app.ui.compose.FloatMath
 import app.ui.compose.OrientedSpacing
@@ -23,7 +23,8 @@ import java.io.File
 import java.net.InetAddress
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.JsonBuilder
-import pager.LayoutOrientation
+import D.c_2 as LayoutOrientation
+import z.l_2 as ReflectionUtils
 
 // One function object whose behaviour is selected by [id].
 @OptIn(ExperimentalSerializationApi::class, ExperimentalComposeUiApi::class)
@@ -64,7 +65,7 @@ class LambdaDispatcher(val id: Int) : kotlin.jvm.functions.Function1<Any?, Any?>
         5 -> {
             @Suppress("UNUSED_VARIABLE")
             val spaceNeeded = p0 as Int
-            LayoutUtils.dropUntilRemaining(null)
+            LayoutUtils.mutableStateFlow(null)
         }
         6 -> {
             val s = p0 as String

@@ -112,7 +112,7 @@ class ArchiveUnpacker(
             return@withContext ArchiveSkipped
         }
         val manifest = UnpackedArchiveManifest(task.taskId, "COMPLETE", "${file.length()}:${file.lastModified()}",
-            dir.absolutePath, doneBytes, written)
+            dir.absolutePath, doneBytes, written, images.size < items.size)
         store.writeManifest(task.ownerKey, manifest)
         registry.updateTask(state(taskId, UnpackStatus.COMPLETED, written, doneBytes, images.size, null))
         ArchiveCompleted(manifest)

@@ -8,7 +8,9 @@ import app.theme2.AlveToColors;
 
 /**
  * Button bodies of the auth notices (a TextButton's RowScope content). Kind 1 is the blocked-account
- * notice's dismiss label. The label text is a guess: nothing in the code names it.
+ * notice's dismiss label, kind 15 the member center's purchase-success dismiss label; kind 23 (a
+ * button that flips a state, created nowhere yet) reads "确定". The label texts are guesses: nothing
+ * in the code names them.
  */
 public final class NoticeContent implements O5.f_2 {
     public final int kind;
@@ -28,7 +30,7 @@ public final class NoticeContent implements O5.f_2 {
         if ((changed & 17) == 16 && composer.E()) {
             composer.V();
         } else {
-            M1_2.b("知道了", null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            M1_2.b(kind == 23 ? "确定" : "知道了", null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     U0.N_2.a(((W1_2) composer.k(X1_2.a)).m, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211),
                     composer, 6, 0, 131066);
         }

@@ -414,7 +414,7 @@ public final class SearchScreenLambda implements Function2 {
             // category with a null name and an author with a nickname yields the nickname.
             CategoryBriefDto category = galleryItemDto.category;
             String categoryName;
-            if (category != null && (categoryName = category.categoryName) != null) {
+            if (category != null && (categoryName = category.name) != null) {
                 subtitle = categoryName;
             } else {
                 AuthorInfoDto author = galleryItemDto.author;
@@ -1476,7 +1476,7 @@ public final class SearchScreenLambda implements Function2 {
                             CodeHelpers.writeWithHandler(hashCode1, composer, hashCode1, setCompositeKey);
                         }
                         Updater.set(setModifier, composer, materialized1);
-                        boolean canRedeem = dto.canRedeem;
+                        boolean canRedeem = dto.k;
                         // canRedeem selects both the status label and its color.
                         String statusText = canRedeem ? "\u5151\u6362\u7801\u6709\u6548" : "\u6682\u4e0d\u53ef\u5151\u6362";
                         LocalKey typographyKey = ThemeLocal.typographyKey;
@@ -1484,7 +1484,7 @@ public final class SearchScreenLambda implements Function2 {
                                 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
                         Text.text(statusText, null, canRedeem ? colors.success : colors.danger, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
-                        String code = dto.code;
+                        String code = dto.a;
                         // The code is drawn in a monospace style in the muted color.
                         TextStyle codeStyle = TextStyle.copy(((ThemeTypography) composer.consume(typographyKey)).labelMedium,
                                 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, null, null, 16777183);
@@ -1714,7 +1714,7 @@ public final class SearchScreenLambda implements Function2 {
                         AbstractTaskAction dismissAction = (AbstractTaskAction) remembered;
                         composer.endGroup(false);
                         Buttons.textButton((Function0) dismissAction, null, false, null, null, null,
-                                ComposableLambdas.composableLambda(-853867790, new ComposeContentRenderer(15, colors),
+                                ComposableLambdas.composableLambda(-853867790, new NoticeContent(15, colors),
                                         composer),
                                 composer, 805306368, 510);
                         composer.endGroup(true);
@@ -1743,7 +1743,7 @@ public final class SearchScreenLambda implements Function2 {
                         composer.endGroup(false);
                         Buttons.textButton(onClick, null, enabled, null, null, null,
                                 ComposableLambdas.composableLambda(-1892481080,
-                                        new ComposeContentRenderer(23, (AlveToColors) thirdArg), composer),
+                                        new NoticeContent(23, (AlveToColors) thirdArg), composer),
                                 composer, 805306374, 506);
                     }
                     return unit;

@@ -8,7 +8,7 @@ import app.gallery2.CommentActionJob;
 
 import app.invite.ActionSuspendLambda;
 import app.invite.AccountViewModel;
-import app.invite.ConnectionManager;
+import app.invite.AccountViewModel;
 import app.invite.NotificationsUiState;
 import app.invite.PagingViewModel;
 import app.invite.PendingOrderViewModel;
@@ -106,7 +106,7 @@ public final class CommentActions extends i_2 implements a_2 {
                         CommentReplyTarget replyTarget = galleryCommentsUiState.replyTarget;
                         // The user id is read when the action runs and handed to the job as a
                         // plain value.
-                        long userId = commentThreadViewModel2.sessionManager.currentUserId.get();
+                        long userId = commentThreadViewModel2.sessionManager.sequence.get();
                         C_2.y(ViewModelKt.getViewModelScope(commentThreadViewModel2), null, null, new CommentActionJob(commentThreadViewModel2, mediaId, userId, content, replyTarget, null), 3);
                     }
                 }
@@ -230,12 +230,12 @@ public final class CommentActions extends i_2 implements a_2 {
                 // Mark-all-read runs only for a signed-in user and not while an earlier request is
                 // still marked as running.
                 if (notificationsUiState.isAuthenticated && !notificationsUiState.isMarkingAllRead) {
-                    long userId = purchasesViewModel.sessionManager.currentUserId.get();
+                    long userId = purchasesViewModel.sessionManager.sequence.get();
                     C_2.y(ViewModelKt.getViewModelScope(purchasesViewModel), null, null, new NotificationCoroutine(purchasesViewModel, userId, null, 2), 3);
                 }
                 return A_2.a;
             case 25:
-                ConnectionManager connectionManager = (ConnectionManager) this.i;
+                AccountViewModel connectionManager = (AccountViewModel) this.i;
                 TelegramBindRepository telegramBindRepository = connectionManager.telegramRepository;
                 // The repository may be absent; its refresh does not depend on the session having
                 // tokens.
@@ -250,14 +250,14 @@ public final class CommentActions extends i_2 implements a_2 {
                 }
                 return A_2.a;
             case 26:
-                ConnectionManager connectionManager2 = (ConnectionManager) this.i;
+                AccountViewModel connectionManager2 = (AccountViewModel) this.i;
                 // No new sync job is launched while the syncing flag is set.
                 if (!((Boolean) connectionManager2.syncingFlow.getValue()).booleanValue()) {
                     C_2.y(ViewModelKt.getViewModelScope(connectionManager2), null, null, new ActionSuspendLambda(connectionManager2, null, 1), 3);
                 }
                 return A_2.a;
             case 27:
-                ((ConnectionManager) this.i).refreshSession();
+                ((AccountViewModel) this.i).refreshSession();
                 return A_2.a;
             case 28:
                 PendingOrderViewModel pendingOrderViewModel = (PendingOrderViewModel) this.i;

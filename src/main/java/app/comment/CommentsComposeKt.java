@@ -6,7 +6,7 @@ import app.gallery.ImageCacheUtils;
 import app.category.ui.VipComposables;
 
 import app.vip.UiActionHandler;
-import app.vip.PendingOrderContent;
+import app.vip.PeerHolder;
 import app.vip.ComposableContent;
 
 import app.download.ui.StateAction;
@@ -418,7 +418,7 @@ public abstract class CommentsComposeKt {
             G.d_2 surfaceShape = SpacingTokens.spacing.surfaceShape;
             long surface = alveToColors.surface;
             r.q_2 border = g1.q_2.b(1, alveToColors.border);
-            g0.d_2 surfaceContent = g0.i_2.d(501413379, new PendingOrderContent(alveToColors, commentThreadViewModel, isLoggedIn, onRequireLogin,
+            g0.d_2 surfaceContent = g0.i_2.d(501413379, new PeerHolder(alveToColors, commentThreadViewModel, isLoggedIn, onRequireLogin,
                     mutableStateRememberSaveableState, stateCollectValueState), composer);
             float elevation = 0;
             E1.a(fillWidthModifier, surfaceShape, surface, 0L, elevation, elevation, border, surfaceContent, composer, 12804096, 8);
@@ -621,7 +621,7 @@ public abstract class CommentsComposeKt {
         // This only accepts a 10-character date part (yyyy-MM-dd) and a 5-character time part
         // (HH:mm), the same shape that minuteFormatter produces.
         if (datePart.length() == 10 && timePart.length() == 5) {
-            return Formatter.format(datePart, " ", timePart);
+            return Formatter.concat(datePart, " ", timePart);
         }
         // Any other text goes through a1 with 16, which is the length of a minuteFormatter result
         // (10 + 1 + 5).

@@ -128,8 +128,8 @@ public final class AppComponent implements SingletonEntryPoint, AdCreativeState,
         this.archiveUnpackWorkerFactoryProvider = x5.d_2.a(new DependencyFactory(this, 54));
         this.imageFailoverInterceptorProvider = V1.d_2.r(this, 58);
         this.galleryHttpClientProvider = V1.d_2.r(this, 57);
-        this.requestBuilderFactoryProvider = V1.d_2.r(this, 59);
-        this.contentParserProvider = V1.d_2.r(this, 60);
+        this.requestBuilderFactoryProvider = V1.d_2.r(this, 60);
+        this.contentParserProvider = V1.d_2.r(this, 59);
         this.downloadTaskBuilderProvider = V1.d_2.r(this, 61);
         this.videoCacheConfigProvider = V1.d_2.r(this, 62);
         this.trimMemoryListenerProvider = V1.d_2.r(this, 63);

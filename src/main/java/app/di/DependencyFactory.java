@@ -73,15 +73,15 @@ import app.download.state.MediaUrlHelper;
 
 import app.download.ui.ArchiveFileOpener;
 
-import app.gallery.AppTrimMemoryListener;
+import app.gallery.ImageDiskCacheBridge;
 import account.GalleryDetailCache;
-import app.gallery.ContentParser;
-import app.gallery.DefaultRequestBuilderFactory;
-import app.gallery.DownloadTaskBuilder;
+import app.gallery.ResultCache;
+import app.gallery.ImageUrlResolver;
+import app.gallery.BatchSaver;
 import app.gallery.GalleryMediaSaver;
 import app.gallery.MediaStoreWriter;
-import app.gallery.RequestBuilderFactory;
-import app.gallery.TrimMemoryListener;
+import app.gallery.MediaStoreWriter;
+import app.gallery.ImageTypeDetectorApi;
 import app.gallery.VideoCacheConfig;
 import app.gallery.VideoDiskCache;
 
@@ -725,11 +725,11 @@ public final class DependencyFactory implements x5.c_2 {
         B_2 galleryHttpClient = component.galleryHttpClientProvider.get();
         MediaUrlHelper mediaUrlHelper = component.contentParserProvider.get();
         ImageCache imageCache = component.imageCache();
-        RequestBuilderFactory requestBuilderFactory = component.requestBuilderFactoryProvider.get();
-        ContentParser contentParser = component.contentParserProvider.get();
-        DownloadTaskBuilder downloadTaskBuilder = component.downloadTaskBuilderProvider.get();
+        MediaStoreWriter requestBuilderFactory = component.userRepositoryProvider.get();
+        ResultCache contentParser = component.requestBuilderFactoryProvider.get();
+        BatchSaver downloadTaskBuilder = component.downloadTaskBuilderProvider.get();
         VideoCacheConfig videoCacheConfig = component.videoCacheConfigProvider.get();
-        TrimMemoryListener trimMemoryListener = component.trimMemoryListenerProvider.get();
+        ImageTypeDetectorApi trimMemoryListener = component.trimMemoryListenerProvider.get();
         VideoDiskCache videoDiskCache = component.videoDiskCacheProvider.get();
         return new GalleryMediaSaver(galleryHttpClient, mediaUrlHelper, imageCache, requestBuilderFactory, contentParser, downloadTaskBuilder, videoCacheConfig, trimMemoryListener, videoDiskCache);
       }
@@ -767,18 +767,18 @@ public final class DependencyFactory implements x5.c_2 {
       }
 
       case 59: {
-        Object companion = DefaultRequestBuilderFactory.Companion;
+        Object companion = ImageUrlResolver.Companion;
         NetworkConfig config = component.apiConfigProvider.get();
-        return new DefaultRequestBuilderFactory(config);
+        return new ImageUrlResolver(config);
       }
 
       case 60:
-        return new ContentParser();
+        return new ResultCache();
 
       case 61: {
-        ContentParser contentParser = component.contentParserProvider.get();
+        ResultCache contentParser = component.requestBuilderFactoryProvider.get();
         p6.c_2 json = component.jsonProvider.get();
-        return new DownloadTaskBuilder(contentParser, json);
+        return new BatchSaver(contentParser, json.real);
       }
 
       case 62: {
@@ -789,7 +789,7 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 63: {
         Context context = component.applicationContextModule.applicationContext;
-        return new AppTrimMemoryListener(context);
+        return new ImageDiskCacheBridge(context);
       }
 
       case 64: {
@@ -971,7 +971,7 @@ public final class DependencyFactory implements x5.c_2 {
         SessionManager sessionManager = component.sessionManagerProvider.get();
         AppPreferencesRepository appPreferencesRepository = component.appPreferencesRepositoryProvider.get();
         NetworkConfig config = component.apiConfigProvider.get();
-        return new TelegramBindRepository(apiService, json, sessionManager, appPreferencesRepository, config);
+        return new TelegramBindRepository(apiService, json.real, sessionManager, appPreferencesRepository, config);
       }
 
       case 87:

@@ -36,7 +36,7 @@ class DownloadRepository(
     private val storage: DownloadStorage,
     private val networkPolicyChecker: NetworkPolicyChecker,
     private val urlRefresher: DownloadUrlResolver,
-    private val transferRegistry: ActiveControlRegistry,
+    val transferRegistry: ActiveControlRegistry,
     private val workScheduler: WorkScheduler,
     private val notificationHelper: NotificationHelper,
     unpackedArchiveStore: UnpackedArchiveStore,

@@ -25,7 +25,7 @@ class GalleryMediaSaver(
     private val mediaUrlHelper: MediaUrlHelper,
     private val galleryStore: ImageCache,
     private val mediaStoreWriter: MediaStoreWriter,
-    private val progressTracker: ResultCache,
+    @JvmField val progressTracker: ResultCache,
     private val batchRunner: BatchSaver,
     private val workScheduler: VideoCacheConfig,
     private val imageDiskCacheBridge: ImageTypeDetectorApi,
@@ -58,14 +58,14 @@ class GalleryMediaSaver(
         if (title != null) {
             val targetPrefix = resolveRelativePath(title)
             val existing = withContext(ioDispatcher) {
-                mediaStoreWriter.listFilesInRelativePath(targetPrefix)
+                mediaStoreWriter.listFileNames(targetPrefix)
             }
             // 相册目录无法读取时退回到数据库中的保存记录
             if (existing != null) {
                 // A readable but empty album means nothing was saved, and the database is not
                 // consulted.
                 if (existing.isEmpty()) return emptySet()
-                val hashIndex = MediaStoreWriter.buildHashIndex(existing)
+                val hashIndex = FileNames.buildHashIndex(existing)
                 return normalized.filterTo(HashSet()) { url -> hashIndex.isHashMatch(url) }
             }
         }
@@ -87,8 +87,8 @@ class GalleryMediaSaver(
         synchronized(progressTracker.lock) {
             // An unknown fetchId starts at generation 0. The bump happens under
             // progressTracker.lock, the same lock finishBatch uses.
-            val generation = progressTracker.generations[fetchId] ?: 0L
-            progressTracker.generations[fetchId] = generation + 1L
+            val generation = progressTracker.versions[fetchId] ?: 0L
+            progressTracker.versions[fetchId] = generation + 1L
         }
         // This does nothing when no job is registered for fetchId.
         activeIds.remove(fetchId)?.cancel(null)
@@ -101,10 +101,10 @@ class GalleryMediaSaver(
 
     override fun finishBatch(fetchId: Int) {
         synchronized(progressTracker.lock) {
-            progressTracker.generations[fetchId] = (progressTracker.generations[fetchId] ?: 0L) + 1L
+            progressTracker.versions[fetchId] = (progressTracker.versions[fetchId] ?: 0L) + 1L
             // Under the same lock as the generation bump, the batch's progress flow is also reset
             // to null.
-            progressTracker.flows[fetchId]?.value = null
+            progressTracker.entries[fetchId]?.value = null
         }
     }
 
@@ -144,7 +144,7 @@ class GalleryMediaSaver(
                 // A short file gives a trimmed header, so the detector never sees the trailing
                 // zero bytes. For example, a 10-byte file yields a 10-byte header.
                 val header = if (offset == magicBuffer.size) magicBuffer else magicBuffer.copyOf(offset)
-                val probed = ImageTypeDetectorApi.detect(header)
+                val probed = ImageTypeDetector.detectImageType(header)
                 // contentType is null here, so when detection fails, only the URL extension
                 // decides the type, and jpg is the default.
                 val fileNameAndMime = probed ?: resolveMimeType(
@@ -206,7 +206,7 @@ class GalleryMediaSaver(
         if (candidate.isEmpty()) return MediaSaveBatchStatus.FAILED
         // The permission check comes after URL validation, so a blank URL reports FAILED rather
         // than PERMISSION_REQUIRED.
-        if (!mediaStoreWriter.hasWritePermission()) return MediaSaveBatchStatus.PERMISSION_REQUIRED
+        if (!mediaStoreWriter.hasStoragePermission()) return MediaSaveBatchStatus.PERMISSION_REQUIRED
         val normalizedOriginUrl = mediaUrlHelper.imageKey(normalizedUrl)
         val groupName = resolveRelativePath(albumPath)
 
@@ -239,7 +239,7 @@ class GalleryMediaSaver(
         val normalizedUrl = url.trim()
         val originUrl = mediaUrlHelper.normalizeUrl(normalizedUrl)
         if (normalizedUrl.isEmpty() || originUrl.isEmpty()) return MediaSaveBatchStatus.FAILED
-        if (!mediaStoreWriter.hasWritePermission()) return MediaSaveBatchStatus.PERMISSION_REQUIRED
+        if (!mediaStoreWriter.hasStoragePermission()) return MediaSaveBatchStatus.PERMISSION_REQUIRED
         val safeOriginUrl = mediaUrlHelper.imageKey(normalizedUrl)
 
         val status = withContext(ioDispatcher) {
@@ -289,7 +289,7 @@ class GalleryMediaSaver(
     private fun resolveRelativePath(albumPath: String): String? {
         val normalizedGroup = albumPath.trim()
         if (normalizedGroup.isEmpty()) return null
-        return MediaStoreWriter.relativePathFor(normalizedGroup)
+        return MediaStoreWriter.sanitizeSubDir(normalizedGroup)
     }
     // endregion
 

@@ -10,7 +10,7 @@ public final class ImageTypeDetector {
     * pair, or null when nothing matches, including arrays too short for any check. Java bytes are
     * signed, so values above 127 appear negative.
     */
-   public static Pair detectImageType(final byte[] data) {
+   public static Pair<String, String> detectImageType(final byte[] data) {
       if (data.length >= 3 && data[0] == -1 && data[1] == -40 && data[2] == -1) {
          return new Pair("image/jpeg", "jpg");
       } else {

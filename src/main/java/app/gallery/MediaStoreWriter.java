@@ -265,7 +265,7 @@ public final class MediaStoreWriter implements BuyVipEvent, B4.b_2, FileNameSani
      * Returns the trimmed display names of non-empty, non-pending images in the album folder. It
      * returns an empty set when the query fails or the folder is missing.
      */
-    public final Set listFileNames(String sub) {
+    public final Set<String> listFileNames(String sub) {
         String sub2 = sanitizeSubDir(sub);
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");

@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ResultCache {
     public final String id;
     public final Object lock;
-    public final ConcurrentHashMap entries = new ConcurrentHashMap();
-    public final ConcurrentHashMap versions = new ConcurrentHashMap();
+    public final ConcurrentHashMap<Integer, flow.MutableStateHolder<app.download.state.ProgressResult>> entries = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, Long> versions = new ConcurrentHashMap<>();
 
     public ResultCache() {
         String uuid = UUID.randomUUID().toString();

@@ -13,7 +13,7 @@ import com.alveto.app.core.network.model.CategoryArchiveItemDto
 import com.alveto.app.core.network.model.CategoryArchiveListDto
 import com.alveto.app.core.network.model.FolderInfoDto
 import kotlinx.coroutines.CoroutineScope as ControllerScope
-import diagnostics.attachTrace
+import diagnostics.ComposeTraces.attachTrace
 import app.download.state.AlreadyActive
 import app.download.state.AlreadyCompleted
 import app.download.state.ApiResponse as EnqueueResult

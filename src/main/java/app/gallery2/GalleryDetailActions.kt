@@ -117,7 +117,7 @@ fun GalleryDetailViewModel.reloadMedia(
 ) {
     adsRepository?.let { repository ->
         val session = sessionManager.sequence.get()
-        val pageIndex = pageIndexFlow.value
+        val pageIndex = galleryIdFlow.value
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
             loadFreeDownloadAction(session, pageIndex, repository, force)
@@ -200,7 +200,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     // Category callbacks run once per change of category, not on every detail load.
     if (pendingPageIndex != categoryId) {
         pendingPageIndex = categoryId
-        categoryLiveData.onGalleryOpened(categoryId, currentSlot)
+        growthAnalytics.trackContentView(categoryId, currentSlot)
         viewModelScope.launch {
             launchIdleVerify(categoryId)
         }
@@ -236,15 +236,14 @@ fun GalleryDetailViewModel.onDetailLoaded(
             supervisorFlow.value = GalleryRecommendationsState("同合集其他作品", emptyList<Any?>(), false)
             uiState.update { state ->
                 state.copy(
-                    sameCollectionFailed = false,
-                    sameCollectionItems = emptyList(),
-                    sameCollectionLoading = false
+                    relatedGalleries = emptyList<Any?>(),
+                    isLoadingRelated = false
                 )
             }
         } else {
             uiState.update { state ->
                 state.copy(
-                    sameCollectionLoading = true
+                    isLoadingRelated = true
                 )
             }
             supervisorFlow.update { existing ->
@@ -274,7 +273,7 @@ fun GalleryDetailViewModel.onDetailLoaded(
     }
     if (!showCollection) {
         uiState.update { state ->
-            state.copy(isCollectionFollowed = false)
+            state.copy(isSubscribed = false)
         }
     }
 }

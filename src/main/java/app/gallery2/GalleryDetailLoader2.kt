@@ -20,8 +20,8 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     galleryId: Int,
 ) {
     val cachedUser = appPreferencesRepository.cachedUserFlow.first()
-    val currentVipSlug = cachedUser?.vipSlug ?: defaultVipSlug
-    val cache = galleryCache
+    val currentVipSlug = cachedUser?.vipSlug
+    val cache = galleryDetailCache
     var cachedIsValid = false
     // 快取未過期才可使用；仍在新鮮期內、權限齊全且 VIP 狀態一致時才算有效，過期項目直接移除。
     val cachedDetail: AppGalleryDetailDto? = if (!forceRefresh && cache != null) {
@@ -34,14 +34,14 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
                 // Entries inside maxAgeMs are still rendered even when not fresh.
                 if (age >= 0L && age < cache.maxAgeMs) {
                     val detail = entry.detail
-                    val access = detail.accessStatus
+                    val access = detail.unlockStatus
                     // Serving the cache without a refetch needs freshness, granted access, and a
                     // VIP slug matching the user's current one. A VIP change therefore forces a
                     // refresh.
                     cachedIsValid = 0L <= age && age < cache.freshAgeMs &&
-                        access.base.allowed &&
-                        (detail.unlockPrice == 0 || access.purchase.allowed) &&
-                        (!detail.vipOnly || access.vip.allowed) &&
+                        access.images.unlocked &&
+                        (detail.videoCount == 0 || access.videos.unlocked) &&
+                        (!detail.hasR2Archive || access.download.unlocked) &&
                         entry.vipSlug == currentVipSlug
                     return@synchronized detail
                 }
@@ -103,7 +103,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
             else -> false
         }
         // 每個圖集只觸發一次免費試用流程。
-        if (isSessionAuthenticated() && !pendingMatchesGallery && canClaimFreeTrial(refreshedData, uiState.value.memberStatus)) {
+        if (isSessionAuthenticated() && !pendingMatchesGallery && canClaimFreeTrial(refreshedData, cachedUser?.vipSlug != null)) {
             // add() returns false for an already handled gallery, so the trial flow runs at most
             // once per gallery id. Later loads fall through to caching.
             if (subscriptionViewModel.shownUnlockIds.add(refreshedData.galleryId)) {
@@ -120,8 +120,8 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
         // Read again after the network call so the cached slug reflects the user at store time.
         // The validity check compares against it.
         val latestUser = appPreferencesRepository.cachedUserFlow.first()
-        val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
-        galleryCache?.put(requestId, refreshedData, latestVipSlug)
+        val latestVipSlug = latestUser?.vipSlug
+        galleryDetailCache?.put(requestId, refreshedData, latestVipSlug)
         applyGalleryDetail(this, refreshedData, galleryId, requestComments = false)
         subscriptionViewModel.resumePendingAction(refreshedData, requestId)
         return
@@ -161,7 +161,7 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
         else -> false
     }
     // 每個圖集只觸發一次免費試用流程。
-    if (isSessionAuthenticated() && !freshPendingMatchesGallery && canClaimFreeTrial(data, uiState.value.memberStatus)) {
+    if (isSessionAuthenticated() && !freshPendingMatchesGallery && canClaimFreeTrial(data, cachedUser?.vipSlug != null)) {
         if (subscriptionViewModel.shownUnlockIds.add(data.galleryId)) {
             if (freshPendingAct is PendingAction.UnlockGallery && freshPendingAct.galleryId == data.galleryId &&
                 freshPendingAct.unlockType == "gallery_view" && !freshPendingAct.autoTrigger
@@ -174,8 +174,8 @@ internal suspend fun GalleryDetailViewModel.loadGalleryDetail(
     }
     // Read again after the network call so the cached slug matches the user at store time.
     val latestUser = appPreferencesRepository.cachedUserFlow.first()
-    val latestVipSlug = latestUser?.vipSlug ?: defaultVipSlug
-    galleryCache?.put(requestId, data, latestVipSlug)
+    val latestVipSlug = latestUser?.vipSlug
+    galleryDetailCache?.put(requestId, data, latestVipSlug)
     applyGalleryDetail(this, data, galleryId, requestComments = false)
     subscriptionViewModel.resumePendingAction(data, requestId)
     return

@@ -1,7 +1,7 @@
 package app.gallery2
 
 class GalleryFetchInvoke(
-  private val service: GalleryAccessTracker,
+  private val service: GalleryUnlockViewModel,
   private val switchIndex: Int,
 ) {
   /**

@@ -1,17 +1,32 @@
 package app.gallery2
 
+import app.cache2.PreferencesRepository
+import app.download.state.ProgressResult
+import app.gallery.GalleryMediaSaver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 
+/**
+ * The view model's collectors, launched as blocks (view model, completion, step) like the other
+ * lambda groups: each step collects one flow into the DetailStateReducer of the same kind.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class GalleryTaskContinuation(
+    private val source: GalleryDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val step: Int,
-    private val source: GalleryViewModel
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Collects one flow, chosen by step, into a DetailStateReducer tagged with the same index. Any
      * step above 6 takes the access-tier branch.
@@ -19,55 +34,62 @@ internal class GalleryTaskContinuation(
     suspend fun run() {
         when (step) {
             0 -> {
-                source.hostManager.routeState.collect(DetailStateReducer(0, source))
+                source.adsRepository.scope.collect(DetailStateReducer(source, 0))
             }
             1 -> {
-                val hostManager = source.hostManager
-                val changes = hostManager.hostSource?.changes
+                val hostManager = source.adsRepository
+                val changes = hostManager.networkConfig?.configState
                 // Without a change source the current value is emitted once.
                 val flow = if (changes != null) {
                     // The current host is re-read on each change signal, and repeats of the same
                     // host are dropped.
-                    changes.map { hostManager.currentHost() }.distinctUntilChanged()
+                    changes.map { hostManager.currentQuery() }.distinctUntilChanged()
                 } else {
-                    flowOf(hostManager.currentHost())
+                    flowOf(hostManager.currentQuery())
                 }
-                flow.collect(DetailStateReducer(1, source))
+                flow.collect(DetailStateReducer(source, 1))
             }
             2 -> {
-                val flow = source.detailRequest
+                val flow = source.uiState
+                // The batch-save progress of the gallery on screen; a new gallery switches over.
                 val result = flow
                     .map { it.galleryId }
                     .distinctUntilChanged()
-                    .mapLatest { source.loadDetail(it) }
-                result.collect(DetailStateReducer(2, source))
+                    .flatMapLatest {
+                        @Suppress("UNCHECKED_CAST")
+                        (source.mediaAlbumSaver as GalleryMediaSaver).progressTracker.getOrCreateEntry(it) as Flow<ProgressResult?>
+                    }
+                result.collect(DetailStateReducer(source, 2))
             }
             3 -> {
-                source.eventHub.events.collect(DetailStateReducer(3, source))
+                source.sessionNavigationCoordinator.orderIdEvents.collect(DetailStateReducer(source, 3))
             }
             4 -> {
-                val flow = source.preferences.loadModes
-                flow.collect(DetailStateReducer(4, source))
+                val flow = (source.appPreferencesRepository as PreferencesRepository).detailLayoutModeFlow
+                flow.collect(DetailStateReducer(source, 4))
             }
             5 -> {
-                val flow = source.preferences.displaySettings
-                flow.collect(DetailStateReducer(5, source))
+                val flow = source.appPreferencesRepository.cachedUserFlow
+                flow.collect(DetailStateReducer(source, 5))
             }
             6 -> {
-                val flow = source.sessionManager.vipLevel
-                flow.collect(DetailStateReducer(6, source))
+                val flow = source.sessionManager.session
+                flow.collect(DetailStateReducer(source, 6))
             }
             else -> {
                 val sessionManager = source.sessionManager
                 // Either the login state or the VIP level changing triggers a recomputation.
                 val flow = merge(
-                    sessionManager.loginState.map { },
-                    sessionManager.vipLevel.map { }
+                    sessionManager.counter.map { },
+                    sessionManager.session.map { }
                 )
                 // The tier is recomputed on every signal, but only a changed tier reaches the
                 // reducer.
-                val result = flow.map { source.accessTier() }.distinctUntilChanged()
-                result.collect(DetailStateReducer(7, source))
+                val result = flow.map {
+                    // (session sequence, user, signed in): the reducer rebinds per-session state to the first.
+                    z5.q_2(sessionManager.sequence.get(), sessionManager.session.value.userId, sessionManager.session.value.isLoggedIn)
+                }.distinctUntilChanged()
+                result.collect(DetailStateReducer(source, 7))
             }
         }
     }

@@ -3,6 +3,7 @@ package app.gallery2
 import app.analytics.AnalyticsListener
 import app.network.safeApiCall
 import netutil.toCachedUserProfile
+import com.alveto.app.core.contracts.copy
 import app.auth.ApiError
 import app.auth.ApiFailure
 import app.auth.ApiSuccess
@@ -84,7 +85,7 @@ class GalleryUnlockViewModel(
                 if (sessionManager.sequence.get() != requestId || !sessionManager.session.value.isLoggedIn) return
                 val userDto = response.data
                 // vipStatus is copied from the response onto the cached profile.
-                val profile = userDto.toCachedUserProfile().copy(vipStatus = userDto.vipStatus)
+                val profile = userDto.toCachedUserProfile().copy(isFirstRechargeEligible = userDto.isFirstRechargeEligible)
                 appPreferencesRepository.saveCachedUser(profile)
             }
 
@@ -336,7 +337,7 @@ class GalleryUnlockViewModel(
                 val category = detail.category
                 // The prompt is skipped if either the UI state or the category says the user is
                 // subscribed.
-                if (category == null || category.isSubscribed != true) {
+                if (category == null || !state.value.isSubscribed) {
                     subscribePrompt()
                 }
             }
@@ -444,7 +445,7 @@ class GalleryUnlockViewModel(
                     unlockType == "gallery_video" || isVideoGallery(detail),
                 ) ?: state.value.vipOffer
                 val categoryId = category?.id
-                val price = recommendedVip?.price ?: offer?.price
+                val price = recommendedVip?.pointsCost?.toDouble() ?: offer?.price
                 growthAnalytics.trackPaywallVipClick(galleryId, categoryId, price)
             }
             // Free content only needs a login, so no pending unlock is stored for it.
@@ -491,7 +492,7 @@ class GalleryUnlockViewModel(
                     unlockType == "gallery_video" || isVideoGallery(detail),
                 ) ?: state.value.vipOffer
                 val categoryId = category?.id
-                val price = recommendedVip?.price ?: offer?.price
+                val price = recommendedVip?.pointsCost?.toDouble() ?: offer?.price
                 growthAnalytics.trackPaywallVipClick(galleryId, categoryId, price)
                 sessionNavigationCoordinator.setPendingAction(
                     PendingAction.ReturnToGalleryAfterVip(galleryId, unlockType),

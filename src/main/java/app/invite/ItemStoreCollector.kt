@@ -20,7 +20,7 @@ class ItemStoreCollector(
             updateOffset(value as Long)
         }
     }
-    private suspend fun updateOffset(offset: Long) {
+    suspend fun updateOffset(offset: Long) {
         val lastOffset = store.lastLoadedAt
         // Each offset is handled once, so the unread refresh and reload do not repeat.
         if (lastOffset == offset) return

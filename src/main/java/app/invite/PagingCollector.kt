@@ -37,7 +37,7 @@ class PagingCollector(
             }
         }
     }
-    private suspend fun updateOffset(offset: Long) {
+    suspend fun updateOffset(offset: Long) {
         val lastOffset = store.lastRequestId
         // An offset that was already handled is ignored, so repeated emissions cause no reload.
         if (lastOffset == offset) return

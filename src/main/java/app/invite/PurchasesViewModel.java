@@ -24,7 +24,7 @@ public final class PurchasesViewModel extends ViewModel {
     public final AppBootstrapCoordinator appBootstrapCoordinator;
     public final ClearCounter globalUnreadBadgeRepository;
     public long lastLoadedId;
-    public final d6.f0_2 uiState;
+    public final d6.f0_2<NotificationsUiState> uiState;
     public final d6.O_2 state;
     public final d6.O_2 unreadBadgeCount;
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 private suspend fun SupportTicketsViewModel.submitAndPollWork(
     expectedSequence: Long,
     isReply: Boolean,
-    ticketId: String,
+    ticketId: String?,
     message: String?,
-    subject: String
+    subject: String?
 ) {
     // Set before the call and cleared on every path below, including the stale-session return.
     inviteState.update { it.copy(isSending = true) }
@@ -32,7 +32,7 @@ private suspend fun SupportTicketsViewModel.submitAndPollWork(
             }
             // Forced reload so the submitted message appears; an error keeps the draft and shows
             // the message in the snackbar.
-            refresh(force = true)
+            refresh(true)
         }
 
         is ApiResult.Error -> {
@@ -41,31 +41,21 @@ private suspend fun SupportTicketsViewModel.submitAndPollWork(
     }
 }
 
-private suspend fun pollWork(
-    viewModelScope: CoroutineScope,
-    view: t.b0_2,
-    expectedSequence: Long,
-    observer: v.k_2,
-    node: r.f_2
-) {
-    val runner = viewModelScope.launch(block = B.A_2(node, expectedSequence, observer, null, 11))
-    val isAuthenticated = view.g()
-    // Still active means view.g() returned before the launched job finished.
-    if (runner.isActive) {
-        runner.cancelAndJoin()
-        // Released before the delayed job ran: emit the press and its release together.
-        if (isAuthenticated) {
-            val resetArg = v.m_2(expectedSequence)
-            val release = v.n_2(resetArg)
-            observer.a(resetArg)
-            observer.a(release)
-        }
-        // node.I is cleared on both paths so the next call never sees a leftover value.
-        node.I = null
-    } else {
-        node.I?.let {
-            observer.a(if (isAuthenticated) v.n_2(it) else v.l_2(it))
-        }
-        node.I = null
+/**
+ * The support page's send as a launchable block: [body] and [autoReplyId] go to the open ticket
+ * when [isReply], else a ticket is created in [category]. A result from an older session than
+ * [expectedSequence] is dropped.
+ */
+class SubmitAndPollWork(
+    private val viewModel: SupportTicketsViewModel,
+    private val expectedSequence: Long,
+    private val isReply: Boolean,
+    private val body: String?,
+    private val autoReplyId: String?,
+    private val category: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.submitAndPollWork(expectedSequence, isReply, body, autoReplyId, category)
     }
 }

@@ -6,9 +6,9 @@ import com.alveto.app.core.network.model.SupportReplyRequest
 
 suspend fun SupportTicketsViewModel.supportSubmitCall(
     isReply: Boolean,
-    ticketId: String,
+    ticketId: String?,
     message: String?,
-    subject: String
+    subject: String?
 ): ApiEnvelope<*> {
     // isReply sends message to ticketId; otherwise a ticket is created from subject, ticketId and
     // message.

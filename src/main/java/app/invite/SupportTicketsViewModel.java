@@ -21,7 +21,7 @@ public final class SupportTicketsViewModel extends ViewModel {
     public final AppBootstrapCoordinator appBootstrapCoordinator;
     public final ClearCounter globalUnreadBadgeRepository;
     public String initialDiagnosticSummary;
-    public final d6.f0_2 inviteState;
+    public final d6.f0_2<SupportTicketsUiState> inviteState;
     public final d6.O_2 inviteStateFlow;
     public boolean hasInitialSummary;
     public long lastRefreshTime;

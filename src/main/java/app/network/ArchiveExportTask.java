@@ -24,7 +24,7 @@ import app.submission.SubmissionUploadManager;
 import app.submission.Transient;
 import app.submission.UploadOk;
 import app.sync.BuyVipEvent;
-import app.ui.compose.ImageLoadLambda;
+import imaging.ImageLoadLambda;
 import app.ui.compose.ImageSource;
 import app.ui.event.ImageEventLambda;
 import app.update.UpdateDownloader;
@@ -255,7 +255,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                 DownloadRequest downloadRequest = (DownloadRequest) obj3;
                 Object verifyResult;
                 try {
-                    verifyResult = updateDownloader.verifier.verify(file, downloadRequest.expectedHash);
+                    verifyResult = updateDownloader.verifier.verifyApk(file, downloadRequest.sha256);
                 } catch (Throwable th) {
                     verifyResult = g1.g_2.h(th);
                 }
@@ -264,9 +264,9 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                     verified = verifyResult;
                 }
                 if (((VerificationResult) verified) instanceof PersistFlagAction) {
-                    ((UpdateDownloader) obj2).readyVersion = ((DownloadRequest) obj3).version;
-                    ((UpdateDownloader) obj2).readyFilePath = ((File) obj4).getAbsolutePath();
-                    ((UpdateDownloader) obj2).notifyReady(((DownloadRequest) obj3).version);
+                    ((UpdateDownloader) obj2).readyVersion = ((DownloadRequest) obj3).latestVersion;
+                    ((UpdateDownloader) obj2).readyPath = ((File) obj4).getAbsolutePath();
+                    ((UpdateDownloader) obj2).markReady(((DownloadRequest) obj3).latestVersion);
                 }
                 return unit;
             case 4: {
@@ -481,7 +481,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
             }
             case 5:
                 g1.g_2.t(obj);
-                return DownloadViewModel.updateEntries((DownloadViewModel) this.input, (String) obj2, (List) obj3, (Map) obj4);
+                return DownloadViewModel.buildTaskItems((DownloadViewModel) this.input, (String) obj2, (List) obj3, (Map) obj4);
             case 6:
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences2 = (G1.b_2) this.input;
@@ -499,7 +499,7 @@ public final class ArchiveExportTask extends F5.j_2 implements O5.e_2 {
                     }
                 }
                 B5.c_2 immutable = T1.d_2.z(boundedList);
-                p6.c_2 json3 = preferencesRepository.json;
+                p6.c_2 json3 = new p6.c_2(preferencesRepository.getJson());
                 json3.getClass();
                 mutablePreferences2.f(preferenceKey3, json3.d(new o6.d_2(o6.q0_2.a, 0), immutable));
                 return unit;

@@ -102,7 +102,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                     AuthUiState authUiState2 = (AuthUiState) value2;
                     // Switches to LOGIN with EMAIL channel and method and direction BACKWARD,
                     // rebuilding the account from the current value on every retry.
-                    if (mutableStateFlow2.i(value2, AuthUiState.copy$default(authUiState2, AuthMode.LOGIN, AuthChannel.EMAIL, AuthMethod.EMAIL, AuthDirection.BACKWARD, null, X5.m_2.b1(authUiState2.account).toString(), "", false, null, 0, false, null, null, null, false, null, false, null, A5.z_2.h, false, 0, 0, false, null, null, null, null, null, false, false, 1039267728))) {
+                    if (mutableStateFlow2.i(value2, AuthUiState.copy$default(authUiState2, AuthMode.LOGIN, AuthChannel.EMAIL, AuthMethod.EMAIL, AuthDirection.BACKWARD, null, X5.m_2.b1(authUiState2.email).toString(), "", false, null, 0, false, null, null, null, false, null, false, null, A5.z_2.h, false, 0, 0, false, null, null, null, null, null, false, false, 1039267728))) {
                         return z5.A_2.a;
                     }
                 }
@@ -119,7 +119,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                 ((AuthViewModel) this.i).resetPassword();
                 return z5.A_2.a;
             case 15:
-                ((AuthViewModel) this.i).submitPasswordReset();
+                ((AuthViewModel) this.i).submitResetEmail();
                 return z5.A_2.a;
             case 16:
                 ((AuthViewModel) this.i).goBack();
@@ -134,7 +134,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                     ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) value3;
                     // Cases 18, 19 and 20 flip the current, new and confirm password visibility
                     // with the same retry loop.
-                    if (mutableStateFlow3.i(value3, ChangePasswordUiState.copy$default(changePasswordUiState, null, null, null, !changePasswordUiState.currentPasswordVisible, false, false, false, null, 247))) {
+                    if (mutableStateFlow3.i(value3, ChangePasswordUiState.copy$default(changePasswordUiState, null, null, null, !changePasswordUiState.isOldPasswordVisible, false, false, false, null, 247))) {
                         return z5.A_2.a;
                     }
                 }
@@ -143,7 +143,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     ChangePasswordUiState changePasswordUiState2 = (ChangePasswordUiState) value4;
-                    if (mutableStateFlow4.i(value4, ChangePasswordUiState.copy$default(changePasswordUiState2, null, null, null, false, !changePasswordUiState2.newPasswordVisible, false, false, null, 239))) {
+                    if (mutableStateFlow4.i(value4, ChangePasswordUiState.copy$default(changePasswordUiState2, null, null, null, false, !changePasswordUiState2.isNewPasswordVisible, false, false, null, 239))) {
                         return z5.A_2.a;
                     }
                 }
@@ -152,7 +152,7 @@ public final class LambdaAdapter extends P5.i_2 implements O5.a_2 {
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
                     ChangePasswordUiState changePasswordUiState3 = (ChangePasswordUiState) value5;
-                    if (mutableStateFlow5.i(value5, ChangePasswordUiState.copy$default(changePasswordUiState3, null, null, null, false, false, !changePasswordUiState3.confirmPasswordVisible, false, null, 223))) {
+                    if (mutableStateFlow5.i(value5, ChangePasswordUiState.copy$default(changePasswordUiState3, null, null, null, false, false, !changePasswordUiState3.isConfirmPasswordVisible, false, null, 223))) {
                         return z5.A_2.a;
                     }
                 }

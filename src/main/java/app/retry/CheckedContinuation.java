@@ -2,7 +2,7 @@ package app.retry;
 
 import F5.h_2;
 
-import app.feature.ad.g_2;
+import g1.g_2;
 
 public final class CheckedContinuation extends h_2 {
     @Override

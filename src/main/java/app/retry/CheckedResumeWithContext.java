@@ -2,7 +2,7 @@ package app.retry;
 
 import D5.h_2;
 
-import app.feature.ad.g_2;
+import g1.g_2;
 
 public final class CheckedResumeWithContext extends F5.c_2 {
     @Override

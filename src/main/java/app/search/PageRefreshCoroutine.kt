@@ -10,7 +10,7 @@ class PageRefreshCoroutine(
      * Reselects the page, reusing loaded data when allowed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectPage(page, forceRefresh = false)
+        viewModel.selectPage(page, false)
     }
 }
 
@@ -19,6 +19,6 @@ class SessionObserverCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs until the scope is cancelled, forwarding each change in order.
-        viewModel.sessionManager.sessionChanges.collect { viewModel.onSessionChanged(it) }
+        viewModel.sessionManager.counter.collect(SearchPagingCollector(viewModel, 0))
     }
 }

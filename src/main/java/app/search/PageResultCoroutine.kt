@@ -3,7 +3,10 @@ package app.search
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.network.safeApiCall
+import com.alveto.app.core.network.model.GalleryItemDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -20,28 +23,31 @@ class PageResultCoroutine(
     private val startPage: Int,
     private val markEnd: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch shape the view model uses, with the completion last. */
+    constructor(viewModel: SearchViewModel, generation: Long, page: Int, filter: SearchSortOrder, reload: Boolean, refresh: Boolean, startPage: Int, markEnd: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, generation, page, filter, reload, refresh, startPage, markEnd)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val uiState = viewModel._uiState
+        @Suppress("UNCHECKED_CAST") val uiState = viewModel.uiState as MutableStateFlow<TagDetailUiState>
         // The requested page is stored before the call, so the check after it can spot a newer
         // selection.
         uiState.update {
             it.copy(
-                page = page,
-                isLoadingUnsubscribedFilter = !refresh && it.unsubscribedGalleries.isEmpty(),
+                tagId = page,
+                isInitialLoading = !refresh && it.galleries.isEmpty(),
                 isLoadingMore = refresh,
-                isUnauthorized = false,
+                isChannelUnavailable = false,
                 errorMessage = if (refresh) it.errorMessage else null,
                 loadMoreError = null,
             )
         }
         val result = safeApiCall(viewModel.json, false, false) {
-            viewModel.apiService.getTagGalleries(page, startPage, filter, reload)
+            viewModel.apiService.getTagGalleries(page, startPage, 20, filter.value, null, if (reload) true else null)
         }
         // Ignore results that belong to an older login or a different selection
-        if (viewModel.sessionManager.authReadGeneration.get() == generation &&
-            uiState.value.page == page &&
-            uiState.value.filter == filter &&
-            uiState.value.unsubscribedOnly == reload
+        if (viewModel.sessionManager.sequence.get() == generation &&
+            uiState.value.tagId == page &&
+            uiState.value.sort == filter &&
+            uiState.value.hasVideoOnly == reload
         ) {
             when (result) {
                 is ApiSuccess -> {
@@ -49,10 +55,10 @@ class PageResultCoroutine(
                     val galleries = if (refresh) {
                         // Existing order is kept and ids already shown are dropped. For example,
                         // [1,2] plus [2,3] gives [1,2,3].
-                        val existingIds = uiState.value.unsubscribedGalleries.asSequence().map { it.id }.toHashSet()
-                        uiState.value.unsubscribedGalleries + data.items.filter { it.id !in existingIds }
+                        val existingIds = uiState.value.galleries.asSequence().map { (it as GalleryItemDto).id }.toHashSet()
+                        uiState.value.galleries + data.list.filter { (it as GalleryItemDto).id !in existingIds }
                     } else {
-                        data.items.distinctBy { it.id }
+                        data.list.distinctBy { (it as GalleryItemDto).id }
                     }
                     // Reported totals are floored so the pager never sees zero pages or fewer
                     // items than are loaded.
@@ -63,31 +69,31 @@ class PageResultCoroutine(
                     uiState.update {
                         it.copy(
                             tag = data.tag,
-                            unsubscribedGalleries = galleries,
-                            firstLoadedPage = if (refresh) it.firstLoadedPage else loadedPage,
-                            currentPage = loadedPage,
+                            galleries = galleries,
+                            startPage = if (refresh) it.startPage else loadedPage,
+                            page = loadedPage,
                             totalPages = totalPages,
                             totalCount = totalCount,
-                            isLoadingUnsubscribedFilter = false,
+                            isInitialLoading = false,
                             isLoadingMore = false,
-                            isUnauthorized = false,
+                            isChannelUnavailable = false,
                             errorMessage = null,
                             loadMoreError = null,
                         )
                     }
                     // The end signal fires only for a replacing load asked to mark it.
                     if (!refresh && markEnd) {
-                        viewModel._events.trySend(Unit)
+                        viewModel.eventChannel.trySend(Unit)
                     }
                 }
                 is ApiError -> {
                     uiState.update {
                         it.copy(
-                            isLoadingUnsubscribedFilter = false,
+                            isInitialLoading = false,
                             isLoadingMore = false,
-                            isUnauthorized = result.isUnauthorized,
-                            errorMessage = if (!result.isUnauthorized && !refresh) result.message else null,
-                            loadMoreError = if (refresh && !result.isUnauthorized) result.message else null,
+                            isChannelUnavailable = result.isChannelUnavailable,
+                            errorMessage = if (!result.isChannelUnavailable && !refresh) result.message else null,
+                            loadMoreError = if (refresh && !result.isChannelUnavailable) result.message else null,
                         )
                     }
                 }

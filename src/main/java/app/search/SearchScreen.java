@@ -235,7 +235,7 @@ public final class SearchScreen implements Function2 {
             // The action panel tint is more transparent in dark mode (0.65) than in light mode
             // (0.85).
             float alpha = this.searchConfig.isDark ? 0.65F : 0.85F;
-            LiquidGlassStyle style = LiquidGlassStyle.Companion.tinted(alpha, tint);
+            LiquidGlassStyle style = LiquidGlassStyle.Companion.createTinted(alpha, tint);
             composer.b0(-1746271574);
             // The non-short-circuit | makes all three calls run on every pass. With ||, a true
             // first result would skip the later calls.

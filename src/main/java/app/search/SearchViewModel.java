@@ -61,7 +61,7 @@ public final class SearchViewModel extends androidx.lifecycle.U_2 {
         this.eventChannel = channel;
         this.events = d6.U_2.q(channel);
         // Both collectors run in the view model's scope and live as long as it does.
-        a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new PageRefreshCoroutine(this, null), 3);
+        a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new SessionObserverCoroutine(this), 3);
         a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new TaskLambda(appPreferencesRepository, this, null, 9), 3);
     }
 

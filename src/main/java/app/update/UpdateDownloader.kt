@@ -49,7 +49,7 @@ class UpdateDownloader(
     private val httpClient: OkHttpClient,
     @JvmField val prefs: AppPreferencesRepository,
     private val urlValidator: UpdateUrlValidator,
-    private val verifier: ApkUpdateVerifier,
+    @JvmField val verifier: ApkUpdateVerifier,
     private val storage: FileStorage,
     private val fileAccess: AppContextHolder,
     @JvmField val notifier: UpdateNotifier,
@@ -83,9 +83,9 @@ class UpdateDownloader(
     /**
      * This is set together with readyPath, and only after the APK passes verification.
      */
-    @Volatile private var readyVersion: String? = null
+    @Volatile @JvmField var readyVersion: String? = null
 
-    @Volatile private var readyPath: String? = null
+    @Volatile @JvmField var readyPath: String? = null
 
     @Volatile @JvmField var started: Boolean = false
 
@@ -541,7 +541,7 @@ class UpdateDownloader(
         }
     }
 
-    private fun markReady(version: String) {
+    fun markReady(version: String) {
         while (true) {
             val current = stateFlow.value
             val next = if (current is Available && current.request.latestVersion == version && !current.isReady) {

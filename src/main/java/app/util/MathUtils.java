@@ -13,6 +13,11 @@ import java.util.Set;
 public final class MathUtils {
     private MathUtils() {}
 
+    /** A one-element read-only list (Kotlin's listOf). */
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** value kept within min..max. */
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -6,7 +6,13 @@ import app.network.safeApiCall
 class PrefetchCoroutine(
     private val viewModel: VipViewModel,
     private val caseIndex: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form the Java view model launches: a completion slot before the case. */
+    constructor(viewModel: VipViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     /**
      * Cases 0–2 return one API result. The other cases return only when their flow completes, so
      * callers stop them by cancelling their scope.
@@ -24,7 +30,7 @@ class PrefetchCoroutine(
             }
             4 -> {
                 viewModel.sessionManager.session.collect { session ->
-                    if (session.isAuthenticated) viewModel.recordPurchaseSession(session.userKey)
+                    if (session.isLoggedIn) viewModel.recordPurchaseSession(viewModel.userKey)
                 }
             }
             else -> {

@@ -133,7 +133,6 @@ class RechargeViewModel(
                 is ApiState.Success -> {
                     uiState.update {
                         it.copy(
-                            membership = result.data,
                             errorMessage = null
                         )
                     }

@@ -19,7 +19,7 @@ class ResetStateContinuation(
         if (variant == 0) {
             val message = stateFlow.value.snackbarMessage ?: return
             suspendCoroutineUninterceptedOrReturn<Any?> { U.z1.b(store, message, it) }
-            val uiState = owner.uiStateFlow
+            val uiState = owner.stateFlow
             // The compare-and-set loop retries until no concurrent update intervened, and it
             // clears only the message field.
             while (true) {
@@ -28,15 +28,15 @@ class ResetStateContinuation(
                 if (uiState.compareAndSet(value, next)) break
             }
         } else {
-            val message = stateFlow.value.telegramUi.message ?: return
+            val message = stateFlow.value.telegramState.statusMessage ?: return
             suspendCoroutineUninterceptedOrReturn<Any?> { U.z1.b(store, message, it) }
-            val binding = owner.telegramBinding
+            val binding = owner.telegramBindRepository
             // Without a binding the message is shown but never cleared.
             if (binding != null) {
-                val state = binding.state
+                val state = binding.stateFlow
                 while (true) {
                     val value = state.value
-                    val next = value.copy(message = null, messageTime = 0L)
+                    val next = value.copy(statusMessage = null)
                     if (state.compareAndSet(value, next)) break
                 }
             }

@@ -3,6 +3,11 @@ package app.vip
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.network.MathUtils
+import app.cache2.PreferencesRepository
+import com.alveto.app.core.contracts.CachedVipCatalogSnapshot
+import com.alveto.app.core.network.model.VipAutoRenewRequest
+import com.alveto.app.core.network.model.VipAutoRenewResponseDto
+import com.alveto.app.core.network.model.VipLevelDto
 import kotlinx.coroutines.CoroutineScope
 
 class VipAutoRenewSync(
@@ -12,13 +17,18 @@ class VipAutoRenewSync(
     private val autoRenewEnabled: Boolean,
     private val fromUser: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java toggle launches: a completion slot last. */
+    constructor(viewModel: VipViewModel, sessionId: Long, generation: Long, autoRenewEnabled: Boolean, fromUser: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, sessionId, generation, autoRenewEnabled, fromUser)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val currentSessionId = sessionId
         val currentGeneration = generation
         // safeApiCall yields either ApiSuccess or ApiError here; any other result type throws.
         when (val result = MathUtils.safeApiCall(viewModel.json, false, false) {
-            viewModel.apiService.restoreAutoRenew(
-                VipAutoRenewRestoreRequest(fromUser = fromUser)
+            viewModel.apiService.updateVipAutoRenew(
+                VipAutoRenewRequest(fromUser)
             )
         }) {
             is ApiSuccess -> {
@@ -30,22 +40,23 @@ class VipAutoRenewSync(
                     // that writer's change.
                     while (true) {
                         val oldState = viewModel.stateFlow.value
-                        val newState = oldState.copy(isPurchaseLoading = false)
+                        val newState = oldState.copy(isTogglingAutoRenew = false)
                         if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
                     }
                     return
                 }
                 // The flag is taken from the server's answer, not from the value that was
                 // requested.
-                val updatedAutoConfirmEnabled = result.data.enabled
+                val updatedAutoConfirmEnabled = (result.data as VipAutoRenewResponseDto).autoRenew
                 viewModel.isAutoConfirm = updatedAutoConfirmEnabled
 
-                val cachedSnapshot = viewModel.appPreferencesRepository.getVipCatalogSnapshot()
+                val cachedSnapshot = (viewModel.appPreferencesRepository as PreferencesRepository).getVipCatalogSnapshot()
                 // The cached catalog is rewritten only when it exists and belongs to the current
                 // user key; otherwise it is left as it is.
                 if (cachedSnapshot != null && cachedSnapshot.ownerKey == viewModel.getUserKey()) {
-                    viewModel.appPreferencesRepository.saveVipCatalogSnapshot(
-                        cachedSnapshot.copy(autoConfirmEnabled = updatedAutoConfirmEnabled, updatedTimeMs = System.currentTimeMillis())
+                    (viewModel.appPreferencesRepository as PreferencesRepository).saveVipCatalogSnapshot(
+                        CachedVipCatalogSnapshot(cachedSnapshot.list, cachedSnapshot.currentIsPermanent, cachedSnapshot.renewalWindow, cachedSnapshot.renewalReminder,
+                            updatedAutoConfirmEnabled, cachedSnapshot.autoRenewAvailable, cachedSnapshot.ownerKey, System.currentTimeMillis())
                     )
                 }
                 val infoMsg = if (updatedAutoConfirmEnabled) "已开启积分自动续费" else "已关闭积分自动续费"
@@ -55,10 +66,10 @@ class VipAutoRenewSync(
                     // isAutoConfirm is set before this point, and purchaseState is rebuilt from
                     // the same snapshot the copy is made from.
                     val newState = oldState.copy(
-                        purchaseState = viewModel.buildPurchaseState(
-                            oldState.hasHydratedVipStatus, oldState.isProcessingPayment, oldState.vipCatalog,
-                            oldState.calculatedPointsAmount, oldState.selectedChargeAmount
-                        ), isPurchaseLoading = false, infoMessage = infoMsg
+                        autoRenewSlot = viewModel.buildPurchaseState(
+                            oldState.isAuthenticated, oldState.isTogglingAutoRenew, oldState.levels as List<VipLevelDto>,
+                            oldState.currentVipSlug, oldState.userPoints
+                        ), isTogglingAutoRenew = false, snackbarMessage = infoMsg
                     )
                     if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
                 }
@@ -69,7 +80,7 @@ class VipAutoRenewSync(
                 if (viewModel.sessionManager.sequence.get() != oldSessionId || currentGeneration < viewModel.cacheTime) {
                     while (true) {
                         val oldState = viewModel.stateFlow.value
-                        val newState = oldState.copy(isPurchaseLoading = false)
+                        val newState = oldState.copy(isTogglingAutoRenew = false)
                         if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
                     }
                     return
@@ -80,10 +91,10 @@ class VipAutoRenewSync(
                 while (true) {
                     val oldState = viewModel.stateFlow.value
                     val newState = oldState.copy(
-                        purchaseState = viewModel.buildPurchaseState(
-                            oldState.hasHydratedVipStatus, oldState.isProcessingPayment, oldState.vipCatalog,
-                            oldState.calculatedPointsAmount, oldState.selectedChargeAmount
-                        ), isPurchaseLoading = false, infoMessage = result.message
+                        autoRenewSlot = viewModel.buildPurchaseState(
+                            oldState.isAuthenticated, oldState.isTogglingAutoRenew, oldState.levels as List<VipLevelDto>,
+                            oldState.currentVipSlug, oldState.userPoints
+                        ), isTogglingAutoRenew = false, snackbarMessage = result.message
                     )
                     if (viewModel.stateFlow.compareAndSet(oldState, newState)) break
                 }

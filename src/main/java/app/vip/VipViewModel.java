@@ -99,8 +99,8 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
         // The session is read before the initial state is built, so the first emitted value
         // already reflects login.
         boolean loggedIn = isUserLoggedIn();
-        d6.ReadOnlyStateFlow telegramFlow = telegramBindRepository != null ? telegramBindRepository.state : null;
-        TelegramState telegramState = telegramFlow != null ? (TelegramState) ((d6.MutableStateFlow) telegramFlow.h).getValue() : null;
+        kotlinx.coroutines.flow.StateFlow telegramFlow = telegramBindRepository != null ? telegramBindRepository.getState() : null;
+        TelegramState telegramState = telegramFlow != null ? (TelegramState) telegramFlow.getValue() : null;
         // With no repository, or no value in it, a default TelegramState stands in, so the state
         // never holds null there.
         if (telegramState == null) {

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("ScreensKt")
 
 package app.category.ui
 

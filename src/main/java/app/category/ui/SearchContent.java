@@ -326,7 +326,7 @@ public final class SearchContent implements O5.e_2 {
                 LiquidGlassStyleCompanion companion = LiquidGlassStyle.Companion;
                 long accent = palette.accentSolid;
                 companion.getClass();
-                glassStyle = LiquidGlassStyleCompanion.tinted(0.22F, accent);
+                glassStyle = LiquidGlassStyleCompanion.createTinted(0.22F, accent);
             } else {
                 LiquidGlassStyle.Companion.getClass();
                 glassStyle = LiquidGlassStyle.REGULAR_STYLE;

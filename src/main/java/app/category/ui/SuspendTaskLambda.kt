@@ -3,10 +3,21 @@ package app.category.ui
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.gallery2.GalleryDetailViewModel
+import app.gallery2.copy
 import app.invite.RegisterViewModel
+import app.invite.copy
+import app.invite.stateFlow
 import app.submission.ui.SubmissionViewModel
 import app.submission.ui.copy
-import app.util.MathUtils
+import app.submission.ui.loadTitleSuggestions
+import app.network.MathUtils
+import com.alveto.app.core.network.model.CategoryDetailDto
+import com.alveto.app.core.network.model.InviteRecordDto
+import com.alveto.app.core.network.model.InviteStatsDto
+import com.alveto.app.core.network.model.SubscriptionActionDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class SuspendTaskLambda(
@@ -14,7 +25,22 @@ internal class SuspendTaskLambda(
     private val receiver: Any,
     private val generation: Long,
     private val targetId: Int,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The launch shape the view models use: receiver, session generation, target id, completion, variant. */
+    constructor(receiver: Any, generation: Long, targetId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) : this(variant, receiver, generation, targetId)
+
+    /** The submission title-hint query (variant 25): the trimmed title and the queued row it belongs to. */
+    private var title: String? = null
+    private var targetKey: String? = null
+
+    constructor(receiver: Any, title: String, targetKey: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) : this(variant, receiver, 0L, 0) {
+        this.title = title
+        this.targetKey = targetKey
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Variants 0, 1 and 2 pick a handler, and any other value goes to submit. The receiver must
      * match that handler's view model type, or the cast throws ClassCastException.
@@ -24,28 +50,29 @@ internal class SuspendTaskLambda(
             0 -> loadCategory(receiver as CategoryDetailViewModel)
             1 -> subscribe(receiver as GalleryDetailViewModel)
             2 -> reloadInvites(receiver as RegisterViewModel)
+            25 -> (receiver as SubmissionViewModel).loadTitleSuggestions(title!!, targetKey!!)
             else -> submit(receiver as SubmissionViewModel)
         }
     }
 
     private suspend fun loadCategory(viewModel: CategoryDetailViewModel) {
-        val result = MathUtils.runRequest(viewModel.json, false, false) { getJson(targetId) }
+        val result = MathUtils.safeApiCall(viewModel.json, false, false) { viewModel.apiService.getCategoryDetail(targetId) }
         // Results that arrive after the session changed are dropped.
         if (viewModel.sessionManager.sequence.get() != generation) return
-        if (result is ApiSuccess) {
-            viewModel.mutableState.update { it.copy(detail = result.data) }
+        if (result is ApiSuccess<*>) {
+            viewModel.mutableState.update { it.copy(detail = result.data as CategoryDetailDto) }
         }
         // Runs even when the request failed, but only if the session generation still matches.
-        viewModel.refreshPage(1, isLoadMore = false, href = false)
+        refreshPage(viewModel, 1, false, 0)
     }
 
     private suspend fun subscribe(viewModel: GalleryDetailViewModel) {
-        when (val result = MathUtils.runRequest(viewModel.json, false, false) { subscribe(targetId) }) {
-            is ApiSuccess -> {
+        when (val result = MathUtils.safeApiCall(viewModel.json, false, false) { viewModel.apiService.subscribeCategory(targetId) }) {
+            is ApiSuccess<*> -> {
                 // The generation is only checked on success. Errors change no state at all.
                 if (viewModel.sessionManager.sequence.get() == generation) {
-                    val subscribed = result.data.subscribed
-                    viewModel.subscriptionStateStore?.setSubscribed(targetId, subscribed)
+                    val subscribed = (result.data as SubscriptionActionDto).subscribed
+                    viewModel.subscriptionStateStore?.update(targetId, subscribed)
                     viewModel.uiState.update { it.copy(isSubscribed = subscribed) }
                 }
             }
@@ -55,19 +82,19 @@ internal class SuspendTaskLambda(
 
     private suspend fun reloadInvites(viewModel: RegisterViewModel) {
         viewModel.stateFlow.update { it.copy(isLoadingMore = true) }
-        val result = MathUtils.runRequest(viewModel.json, false, false) { getJson(targetId) }
+        val result = MathUtils.safeApiCall(viewModel.json, false, false) { viewModel.apiService.getInviteStats(targetId, 20) }
         // Results that arrive after the session changed are dropped.
         if (viewModel.sessionManager.sequence.get() != generation) return
         when (result) {
-            is ApiSuccess -> viewModel.stateFlow.update { current ->
-                val records = current.records + result.data.records.filterNot { item -> current.records.any { it.id == item.id } }
-                val page = result.data.pagination.page
-                val totalPages = result.data.pagination.totalPages
+            is ApiSuccess<*> -> viewModel.stateFlow.update { current ->
+                val records = current.records + (result.data as InviteStatsDto).records.filterNot { item -> current.records.any { (it as InviteRecordDto).id == (item as InviteRecordDto).id } }
+                val page = (result.data as InviteStatsDto).pagination.page
+                val totalPages = (result.data as InviteStatsDto).pagination.totalPages
                 current.copy(
                     records = records,
                     page = page,
                     totalPages = totalPages,
-                    hasMore = page < totalPages && result.data.records.isNotEmpty(),
+                    hasMore = page < totalPages && (result.data as InviteStatsDto).records.isNotEmpty(),
                     isLoadingMore = false,
                 )
             }
@@ -79,7 +106,7 @@ internal class SuspendTaskLambda(
 
     private suspend fun submit(viewModel: SubmissionViewModel) {
         val repository = viewModel.submissionRepository
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState
         uiState.update { it.copy(abortingId = targetId) }
         val result = repository.verifyRemoteUpload(targetId)
         // A stale session only clears the pending abort marker.
@@ -89,7 +116,7 @@ internal class SuspendTaskLambda(
             return
         }
         when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 uiState.update { it.copy(abortingId = null, activeUpload = repository.currentUpload.value, remarkError = "已取消这次上传") }
                 viewModel.reloadSubmissions(true)
             }

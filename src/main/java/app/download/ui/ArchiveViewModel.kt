@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.archive.ArchiveExportScheduler
 import app.archive.ArchiveExportTracker
-import app.archive.ArchiveImageSupport
+import app.archive.ArchiveInspector as ArchiveImageSupport
 import app.archive.ArchiveType
 import app.archive.ArchiveUnpackState
 import app.archive.UnpackProgressRegistry
@@ -18,10 +18,13 @@ import app.db.entity.DownloadTaskEntity
 import app.db.entity.SavedMediaHashEntity as SavedImageRecord
 import app.download.state.ArchiveDownloadEngine
 import app.gallery.MediaStoreWriter
-import app.platform.PlatformHelper
+import app.vip.AppActionTask as PlatformHelper
 import app.auth3.SessionManager
 import app.download.state.AppPreferencesRepository
-import app.settings.ReaderMode
+import app.cache2.LoadMode as ReaderMode
+import app.cache2.PreferencesRepository
+import app.gallery.FileNames
+import app.network.ArchiveExportTask
 import com.alveto.app.core.archive.UnpackedArchiveEntry
 import java.io.BufferedInputStream
 import java.io.File
@@ -50,16 +53,17 @@ class ArchiveViewModel(
     private val exportProgressRegistry: ArchiveExportTracker,
     private val mediaStoreWriter: MediaStoreWriter,
     private val savedImageDao: SavedImageDao,
-    private val archiveExporter: ArchiveExporter,
+    private val archiveExporter: ArchiveFileOpener,
     private val archiveDownloadEngine: ArchiveDownloadEngine,
     private val preferencesRepository: AppPreferencesRepository,
-    private val sessionManager: SessionManager
+    val sessionManager: SessionManager
 ) : ViewModel() {
-    private val cacheDir: File = context.cacheDir
+    val cacheDir: File = context.cacheDir
     private val imageSupport = ArchiveImageSupport()
     private val platformHelper = PlatformHelper(context, 1)
-    private val _uiState = MutableStateFlow(ArchiveViewerUiState())
-    val uiState: StateFlow<ArchiveViewerUiState> = _uiState.asStateFlow()
+    private val _uiState = d6.U_2.b(ArchiveViewerUiState("", null, 129))
+    /** The screen's state; the Java screen code updates it in place (compareAndSet). */
+    @JvmField val uiState: d6.f0_2<ArchiveViewerUiState> = _uiState
 
     var statusJob: Job? = null
     var exportJob: Job? = null
@@ -80,7 +84,7 @@ class ArchiveViewModel(
         viewModelScope.launch {
             // Every session emission re-reads saved entries. The refresh returns early until
             // content and a task id exist.
-            sessionManager.sessionFlow.collect { refreshSavedEntries() }
+            sessionManager.session.collect { refreshSavedEntries() }
         }
     }
 
@@ -89,8 +93,8 @@ class ArchiveViewModel(
         // For null or IDLE, only the loading text changes, and only while still loading. Content
         // already shown is kept.
         if (status == null || status.status == UnpackStatus.IDLE) {
-            if (_uiState.value.content is ArchiveLoading) {
-                _uiState.update { it.copy(content = ArchiveLoading("正在校验本地原图...")) }
+            if (_uiState.value.phase is LoadingState) {
+                _uiState.update { it.copy(phase = LoadingState(0, "正在校验本地原图...")) }
             }
             return
         }
@@ -98,29 +102,29 @@ class ArchiveViewModel(
         when (status.status) {
             UnpackStatus.IDLE -> Unit
             UnpackStatus.PREPARING -> {
-                _uiState.update { it.copy(content = ArchiveLoading("正在读取原图目录...")) }
+                _uiState.update { it.copy(phase = LoadingState(0, "正在读取原图目录...")) }
             }
             UnpackStatus.UNPACKING -> {
                 // The status has no entries yet, so the screen stays in loading with the worker's
                 // progress text.
                 if (status.files.isEmpty()) {
                     _uiState.update {
-                        it.copy(content = ArchiveLoading(status.progressText, "正在准备首批原图..."))
+                        it.copy(phase = LoadingState(status.totalCount, status.progressText))
                     }
                     return
                 }
                 val (entries, savedNames, type) = withContext(Dispatchers.IO) {
-                    val unpacked = buildEntries(task.id, archiveKey, status.files)
+                    val unpacked = buildEntries(task.ownerKey, task.taskId, status.files)
                     Triple(
                         unpacked,
                         loadSavedEntryNames(archiveKey, unpacked),
-                        parseArchiveType(task.fileName?.substringAfterLast('.', ""))
+                        parseArchiveType(task.filename?.substringAfterLast('.', ""))
                     )
                 }
                 // The view mode is chosen once per ViewModel. Later status updates keep whatever
                 // mode is current.
                 val viewMode = if (viewModeResolved) {
-                    _uiState.value.viewMode
+                    _uiState.value.viewerMode
                 } else {
                     viewModeResolved = true
                     resolveViewMode(entries.size)
@@ -128,24 +132,24 @@ class ArchiveViewModel(
                 _uiState.update { state ->
                     val lastIndex = (entries.size - 1).coerceAtLeast(0)
                     state.copy(
-                        content = ArchiveContent(
+                        phase = ReadyExportState(
                             type,
                             entries,
                             entries.size,
                             status.totalCount,
                             true,
                             archiveKey,
-                            state.hasOriginalArchive
+                            state.originalArchiveExists
                         ),
-                        viewMode = viewMode,
-                        currentPage = state.currentPage.coerceIn(0, lastIndex),
+                        viewerMode = viewMode,
+                        currentIndex = state.currentIndex.coerceIn(0, lastIndex),
                         savedEntryNames = savedNames
                     )
                 }
             }
             UnpackStatus.COMPLETED -> {
                 val (entries, savedNames, archiveInfo) = withContext(Dispatchers.IO) {
-                    val unpacked = buildEntries(task.id, archiveKey, status.files)
+                    val unpacked = buildEntries(task.ownerKey, task.taskId, status.files)
                     Triple(
                         unpacked,
                         loadSavedEntryNames(archiveKey, unpacked),
@@ -154,7 +158,7 @@ class ArchiveViewModel(
                 }
                 val (hasOriginal, type) = archiveInfo
                 val viewMode = if (viewModeResolved) {
-                    _uiState.value.viewMode
+                    _uiState.value.viewerMode
                 } else {
                     viewModeResolved = true
                     resolveViewMode(entries.size)
@@ -162,8 +166,8 @@ class ArchiveViewModel(
                 _uiState.update { state ->
                     val lastIndex = (entries.size - 1).coerceAtLeast(0)
                     state.copy(
-                        hasOriginalArchive = hasOriginal,
-                        content = ArchiveContent(
+                        originalArchiveExists = hasOriginal,
+                        phase = ReadyExportState(
                             type,
                             entries,
                             entries.size,
@@ -172,8 +176,8 @@ class ArchiveViewModel(
                             archiveKey,
                             hasOriginal
                         ),
-                        viewMode = viewMode,
-                        currentPage = state.currentPage.coerceIn(0, lastIndex),
+                        viewerMode = viewMode,
+                        currentIndex = state.currentIndex.coerceIn(0, lastIndex),
                         savedEntryNames = savedNames
                     )
                 }
@@ -185,21 +189,21 @@ class ArchiveViewModel(
                 val errorMessage = status.message ?: "原图解压失败，请重新下载"
                 // RAR 包单独提示，不走普通失败
                 val content = if (errorMessage.contains("RAR", ignoreCase = true)) {
-                    RarUnsupported
+                    RarUnsupportedState.INSTANCE
                 } else {
-                    ArchiveError(errorMessage, canRetry)
+                    ExternalOpenError(errorMessage, canRetry)
                 }
-                _uiState.update { it.copy(hasOriginalArchive = canRetry, content = content) }
+                _uiState.update { it.copy(originalArchiveExists = canRetry, phase = content) }
             }
             UnpackStatus.INSUFFICIENT_STORAGE -> {
                 // Free space is read from cacheDir now and is not part of the status.
                 val availableBytes = withContext(Dispatchers.IO) { cacheDir.usableSpace }
                 _uiState.update {
                     it.copy(
-                        content = InsufficientStorage(
+                        phase = InsufficientStorageError(
                             status.requiredBytes,
-                            status.archiveBytes,
                             availableBytes,
+                            status.archiveBytes,
                             status.message ?: "可用存储空间不足，无法完成原图准备"
                         )
                     )
@@ -207,12 +211,12 @@ class ArchiveViewModel(
             }
             UnpackStatus.PASSWORD_REQUIRED -> {
                 _uiState.update {
-                    it.copy(content = PasswordRequired(message ?: "该原图包已加密，请输入解压密码", false))
+                    it.copy(phase = PasswordPrompt(message ?: "该原图包已加密，请输入解压密码", false))
                 }
             }
             UnpackStatus.WRONG_PASSWORD -> {
                 _uiState.update {
-                    it.copy(content = PasswordRequired(message ?: "解压密码错误，请修改后重试", true))
+                    it.copy(phase = PasswordPrompt(message ?: "解压密码错误，请修改后重试", true))
                 }
             }
             UnpackStatus.CANCELLED -> {
@@ -220,8 +224,8 @@ class ArchiveViewModel(
                 val hasOriginal = withContext(Dispatchers.IO) { file.exists() }
                 _uiState.update {
                     it.copy(
-                        hasOriginalArchive = hasOriginal,
-                        content = ArchiveError(status.message ?: "已取消解压", hasOriginal)
+                        originalArchiveExists = hasOriginal,
+                        phase = ExternalOpenError(status.message ?: "已取消解压", hasOriginal)
                     )
                 }
             }
@@ -230,26 +234,26 @@ class ArchiveViewModel(
 
     /** 把解压记录转成查看条目；只认已落盘且非空的文件。 */
     private fun buildEntries(
+        ownerKey: String,
         taskId: String,
-        archiveKey: String,
         entries: List<UnpackedArchiveEntry>
     ): List<ArchiveViewerEntry> {
         // imageFile is null when the file is missing or empty, and isUnpacked follows from that.
         // The preview is optional.
         return entries.map { entry ->
-            val imageFile = unpackedArchiveStore.entryFile(taskId, archiveKey, entry)
+            val imageFile = unpackedArchiveStore.entryFile(ownerKey, taskId, entry)
                 .takeIf { it.isFile && it.length() > 0L }
-            val previewFile = unpackedArchiveStore.previewFile(taskId, archiveKey, entry)
+            val previewFile = unpackedArchiveStore.previewFile(ownerKey, taskId, entry)
                 ?.takeIf { it.isFile && it.length() > 0L }
             ArchiveViewerEntry(
                 entry.index,
-                entry.name,
-                entry.path,
+                entry.entryName,
+                entry.displayName,
                 imageFile,
                 previewFile,
+                entry.byteSize,
                 entry.width,
                 entry.height,
-                entry.fileSize,
                 imageFile != null
             )
         }
@@ -281,15 +285,15 @@ class ArchiveViewModel(
         // The subfolder name comes from the first non-blank of title, file name, task title and
         // task file name.
         val title = state.title
-            .ifBlank { state.fileName }
+            .ifBlank { state.filename }
             .ifBlank { task?.title ?: "" }
-            .ifBlank { task?.fileName ?: "" }
-        val subfolder = title.takeIf { !it.isBlank() }?.let { MediaStoreWriter.subfolderName(it) }
+            .ifBlank { task?.filename ?: "" }
+        val subfolder = title.takeIf { !it.isBlank() }?.let { FileNames.sanitizeTitle(it) }
         // null means there is no title or the album folder could not be read, and only that case
         // falls back to the local save records.
         val existingNames: Set<String>? = if (subfolder != null) {
             try {
-                mediaStoreWriter.existingFileNames(subfolder)
+                mediaStoreWriter.listFileNames(subfolder) as Set<String>
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -302,14 +306,14 @@ class ArchiveViewModel(
             // If the album folder can be read and is empty, nothing counts as saved, and the local
             // save records are not consulted.
             if (existingNames.isEmpty()) return emptySet()
-            val index = MediaStoreWriter.buildIndex(existingNames)
+            val index = FileNames.buildHashIndex(existingNames)
             val saved = HashSet<String>()
             for (entry in unpacked) {
                 // Saved images are matched only by the first 8 characters of hashKey(archiveKey +
                 // "|" + entryName). saveEntryToGallery writes the same prefix into the file name,
                 // so both sides must build the key the same way.
-                val key = ArchiveImageSupport.hashKey(archiveKey + "|" + entry.entryName)
-                if (index.containsHash(key.take(8))) {
+                val key = ArchiveImageSupport.hashToHex(archiveKey + "|" + entry.entryName)
+                if (index.isHashMatch(key.take(8))) {
                     saved.add(entry.entryName)
                 }
             }
@@ -320,7 +324,7 @@ class ArchiveViewModel(
         val entryNamesByKey = HashMap<String, String>(unpacked.size)
         val keys = ArrayList<String>(unpacked.size)
         for (entry in unpacked) {
-            val key = ArchiveImageSupport.hashKey(archiveKey + "|" + entry.entryName)
+            val key = ArchiveImageSupport.hashToHex(archiveKey + "|" + entry.entryName)
             entryNamesByKey[key] = entry.entryName
             keys.add(key)
         }
@@ -348,12 +352,12 @@ class ArchiveViewModel(
         file: File,
         rawTitle: String,
         archiveKey: String
-    ): SaveResult {
+    ): SingleSaveResult {
         // A missing or zero-length file is treated as still being unpacked.
         if (!file.isFile || file.length() <= 0L) {
-            return SaveResult("该图片正在解压中，请稍候", false)
+            return SingleSaveResult("该图片正在解压中，请稍候", false)
         }
-        val subfolder = MediaStoreWriter.subfolderName(rawTitle)
+        val subfolder = FileNames.sanitizeTitle(rawTitle)
         // Each run of path separators, reserved characters, control characters or whitespace
         // becomes one underscore, so "a b//c" becomes "a_b_c".
         val sanitized = Regex("[\\\\/:*?\"<>|\\p{Cntrl}\\s]+").replace(subfolder.trim(), "_")
@@ -363,11 +367,11 @@ class ArchiveViewModel(
         // With a blank archiveKey the record key falls back to taskId and file size.
         // loadSavedEntryNames returns empty for a blank key, so such saves are not reported there.
         val recordKey = if (archiveKey.isBlank()) "${_uiState.value.taskId}_${file.length()}" else archiveKey
-        val hash = ArchiveImageSupport.hashKey(recordKey + "|" + entry.entryName)
+        val hash = ArchiveImageSupport.hashToHex(recordKey + "|" + entry.entryName)
         // The extension comes from the entry path, lowercased. Anything outside IMAGE_EXTENSIONS
         // becomes "jpg", but the MIME type is taken from entryName.
-        val extension = entry.path.substringAfterLast('.', "").lowercase()
-            .takeIf { it in ArchiveImageSupport.IMAGE_EXTENSIONS } ?: "jpg"
+        val extension = entry.entryName.substringAfterLast('.', "").lowercase()
+            .takeIf { it in ArchiveImageSupport.supportedImageExtensions } ?: "jpg"
         // Page numbers are 1-based and zero-padded: index 0 gives "0001" and index 12 gives
         // "0013". padStart never truncates, so index 9999 or more gives five digits.
         val pageNumber = (entry.index + 1).coerceAtLeast(1).toString().padStart(4, '0')
@@ -376,7 +380,7 @@ class ArchiveViewModel(
         val fileName = "${baseName}_p${pageNumber}_${hash.take(8)}.$extension"
         // If a file with this name and size is already in the album, only the record is written
         // and success is returned without copying again.
-        if (mediaStoreWriter.isAlreadySaved(file.length(), fileName, subfolder)) {
+        if (mediaStoreWriter.imageExists(file.length(), fileName, subfolder)) {
             // A failed record write does not change the save result.
             runCatching {
                 savedImageDao.insertAndTrim(
@@ -384,17 +388,17 @@ class ArchiveViewModel(
                     20000
                 )
             }
-            return SaveResult("已保存在相册 Pictures/晚风/$subfolder", true)
+            return SingleSaveResult("已保存在相册 Pictures/晚风/$subfolder", true)
         }
         return try {
-            val mimeType = ArchiveImageSupport.mimeTypeOf(entry.entryName)
+            val mimeType = ArchiveImageSupport.mimeTypeFor(entry.entryName)
             // The input is read through a 128 KiB buffer, and use closes the stream whether or not
             // the save succeeds.
             val saved = BufferedInputStream(FileInputStream(file), 131072).use { stream ->
-                mediaStoreWriter.save(fileName, mimeType, stream, subfolder)
+                mediaStoreWriter.saveImage(fileName, mimeType, stream, subfolder)
             }
             if (!saved) {
-                SaveResult("保存图片失败，请重试", false)
+                SingleSaveResult("保存图片失败，请重试", false)
             } else {
                 runCatching {
                     savedImageDao.insertAndTrim(
@@ -402,12 +406,12 @@ class ArchiveViewModel(
                         20000
                     )
                 }
-                SaveResult("已保存原图至 Pictures/晚风/$subfolder", true)
+                SingleSaveResult("已保存原图至 Pictures/晚风/$subfolder", true)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            SaveResult("保存图片失败，请重试", false)
+            SingleSaveResult("保存图片失败，请重试", false)
         }
     }
 
@@ -421,22 +425,22 @@ class ArchiveViewModel(
     /** 把整个压缩包的图片交给后台导出到相册。 */
     fun exportArchive() {
         val snapshot = _uiState.value
-        val exportProgress = snapshot.exportProgress
+        val exportProgress = snapshot.exportState
         // Only one background export runs at a time.
         if (exportProgress != null && exportProgress.isRunning) {
             _uiState.update { it.copy(snackbarMessage = "后台正在导出到相册，请稍候") }
-        } else if (!mediaStoreWriter.hasWritePermission()) {
+        } else if (!mediaStoreWriter.hasStoragePermission()) {
             // The action is kept so it can run once write permission is granted.
             pendingGalleryAction = ExportAll
             _uiState.update { it.copy(writePermissionRequired = true) }
         } else {
             val taskId = snapshot.taskId.takeIf { !it.isBlank() }
             if (taskId != null) {
-                val password = snapshot.password.ifEmpty { null }
+                val password = snapshot.activePassword.ifEmpty { null }
                 // A null name list exports the whole archive. An empty password is passed as null.
                 exportWorkScheduler.enqueueExport(taskId, null, password)
                 // Selection is cleared only when a task id exists and an export was queued.
-                _uiState.update { it.copy(selectionMode = false, selectedEntryNames = emptySet()) }
+                _uiState.update { it.copy(isMultiSelectMode = false, selectedEntryNames = emptySet()) }
             }
         }
     }
@@ -446,26 +450,26 @@ class ArchiveViewModel(
         val snapshot = _uiState.value
         // This flag is set before the coroutine starts, so repeated taps return here.
         if (snapshot.isExportingArchive) return
-        if (snapshot.hasOriginalArchive) {
+        if (snapshot.originalArchiveExists) {
             // Without a file name, the output is the title plus ".zip".
-            val outputName = if (snapshot.fileName.isBlank()) snapshot.title + ".zip" else snapshot.fileName
-            _uiState.update { it.copy(shareRequest = null, isExportingArchive = true) }
+            val outputName = if (snapshot.filename.isBlank()) snapshot.title + ".zip" else snapshot.filename
+            _uiState.update { it.copy(noExtractorPrompt = null, isExportingArchive = true) }
             viewModelScope.launch {
                 val message = withContext(Dispatchers.IO) {
                     // The path and name come from the snapshot taken at the tap.
-                    archiveExporter.exportToDownloads(snapshot.archivePath, outputName)
+                    archiveExporter.exportToDownloads(snapshot.localPath, outputName)
                 }
                 _uiState.update { it.copy(isExportingArchive = false, snackbarMessage = message) }
             }
             return
         }
-        _uiState.update { it.copy(shareRequest = null, snackbarMessage = "原压缩包已在解压后自动释放") }
+        _uiState.update { it.copy(noExtractorPrompt = null, snackbarMessage = "原压缩包已在解压后自动释放") }
     }
 
     /** 把勾选的图片交给后台导出到相册。 */
     fun saveSelectedImages() {
         val snapshot = _uiState.value
-        val exportProgress = snapshot.exportProgress
+        val exportProgress = snapshot.exportState
         if (exportProgress != null && exportProgress.isRunning) {
             _uiState.update { it.copy(snackbarMessage = "后台正在导出到相册，请稍候") }
             return
@@ -474,15 +478,15 @@ class ArchiveViewModel(
         val names = snapshot.selectedEntryNames.filter { !it.isBlank() }
         if (names.isEmpty()) {
             _uiState.update { it.copy(snackbarMessage = "请先选择要保存的图片") }
-        } else if (!mediaStoreWriter.hasWritePermission()) {
+        } else if (!mediaStoreWriter.hasStoragePermission()) {
             pendingGalleryAction = SaveSelected
             _uiState.update { it.copy(writePermissionRequired = true) }
         } else {
             val taskId = snapshot.taskId.takeIf { !it.isBlank() }
             if (taskId != null) {
-                val password = snapshot.password.ifEmpty { null }
+                val password = snapshot.activePassword.ifEmpty { null }
                 exportWorkScheduler.enqueueExport(taskId, names, password)
-                _uiState.update { it.copy(selectionMode = false, selectedEntryNames = emptySet()) }
+                _uiState.update { it.copy(isMultiSelectMode = false, selectedEntryNames = emptySet()) }
             }
         }
     }
@@ -490,16 +494,16 @@ class ArchiveViewModel(
     /** 用外部应用打开或分享原始压缩包。 */
     fun exportOriginalArchive(launcherContext: Context) {
         val snapshot = _uiState.value
-        if (!snapshot.hasOriginalArchive) {
+        if (!snapshot.originalArchiveExists) {
             _uiState.update { it.copy(snackbarMessage = "原压缩包已在解压后自动释放") }
             return
         }
-        val outputName = if (snapshot.fileName.isBlank()) snapshot.title + ".zip" else snapshot.fileName
-        when (val result = archiveExporter.exportOriginal(launcherContext, snapshot.archivePath, outputName)) {
-            is ExportStarted -> Unit
-            is ShareRequest -> _uiState.update { it.copy(shareRequest = result) }
-            ExportFileMissing -> _uiState.update { it.copy(snackbarMessage = "本地原图文件不存在") }
-            is ExportFailed -> _uiState.update { it.copy(snackbarMessage = result.message) }
+        val outputName = if (snapshot.filename.isBlank()) snapshot.title + ".zip" else snapshot.filename
+        when (val result = archiveExporter.openArchive(launcherContext, snapshot.localPath, outputName)) {
+            is LaunchedState -> Unit
+            is NoExtractorInstalled -> _uiState.update { it.copy(noExtractorPrompt = result) }
+            is StoreResultMissing -> _uiState.update { it.copy(snackbarMessage = "本地原图文件不存在") }
+            is MessageError -> _uiState.update { it.copy(snackbarMessage = result.message) }
         }
     }
 
@@ -509,16 +513,16 @@ class ArchiveViewModel(
         // The refresh is skipped while a single-image save is running, because that save updates
         // savedEntryNames itself when it finishes.
         if (job == null || !job.isActive) {
-            val content = _uiState.value.content as? ArchiveContent ?: return
+            val content = _uiState.value.phase as? ReadyExportState ?: return
             val taskId = archiveTaskId ?: return
             // The ViewModel's archiveKey is preferred, and the loaded content's key is the
             // fallback.
-            val key = if (archiveKey.isBlank()) content.archiveKey else archiveKey
+            val key = if (archiveKey.isBlank()) content.archiveFingerprint else archiveKey
             if (!key.isBlank() && content.entries.isNotEmpty()) {
                 // Only the latest refresh may write its result.
                 savedRefreshJob?.cancel()
                 savedRefreshJob = viewModelScope.launch {
-                    val saved = loadSavedEntryNames(key, content.entries)
+                    val saved = loadSavedEntryNames(key, content.entries as List<ArchiveViewerEntry>)
                     // The result is dropped if a different archive task was opened in the
                     // meantime.
                     if (archiveTaskId == taskId) {
@@ -530,33 +534,33 @@ class ArchiveViewModel(
     }
 
     /** 图片较多或为空时用网格，否则按偏好的阅读模式。 */
-    private suspend fun resolveViewMode(count: Int): ArchiveViewMode {
+    private suspend fun resolveViewMode(count: Int): ResultItem {
         // Zero images or more than three use GRID. One to three use the stored reader preference.
         if (count > 3 || count == 0) {
-            return ArchiveViewMode.GRID
+            return ResultItem.GRID
         }
         val storedMode: ReaderMode? = try {
             // The flow may be null. first() waits for its first value, and any failure falls
             // through to the plain preference and then to PAGER.
-            preferencesRepository.readerModeFlow?.first()
+            (preferencesRepository as? PreferencesRepository)?.readingModeFlow?.first()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             null
         }
-        val readerMode = storedMode ?: preferencesRepository.readerMode ?: ReaderMode.PAGER
+        val readerMode = storedMode ?: (preferencesRepository as? PreferencesRepository)?.readingMode ?: ReaderMode.PAGER
         return when (readerMode) {
-            ReaderMode.PAGER -> ArchiveViewMode.PAGER
-            ReaderMode.VERTICAL -> ArchiveViewMode.VERTICAL
+            ReaderMode.PAGER -> ResultItem.PAGER
+            ReaderMode.VERTICAL -> ResultItem.VERTICAL
         }
     }
 
     /** 清掉旧进度后重新排入解压。 */
     fun reprepareArchive() {
         val task = archiveTask ?: return
-        val taskId = task.id
-        val password = _uiState.value.password.ifEmpty { null }
-        _uiState.update { it.copy(content = ArchiveLoading("正在重新准备原图...")) }
+        val taskId = task.taskId
+        val password = _uiState.value.activePassword.ifEmpty { null }
+        _uiState.update { it.copy(phase = LoadingState(0, "正在重新准备原图...")) }
         // Old progress is cleared before enqueueing so the new run does not start from stale
         // status.
         unpackProgressRegistry.clear(taskId)
@@ -570,28 +574,28 @@ class ArchiveViewModel(
         if (isUnpacked && unpacked != null) {
             // 同一张正在保存时不重复提交
             if (entry.entryName in _uiState.value.savingEntryNames) return
-            if (!mediaStoreWriter.hasWritePermission()) {
+            if (!mediaStoreWriter.hasStoragePermission()) {
                 pendingGalleryAction = SaveEntry(entry)
                 _uiState.update { it.copy(writePermissionRequired = true) }
                 return
             }
             // Saving needs loaded content, because the archiveKey is taken from it and not from
             // the ViewModel field.
-            val loadedState = _uiState.value.content as? ArchiveContent ?: return
+            val loadedState = _uiState.value.phase as? ReadyExportState ?: return
             val task = archiveTask
             val state = _uiState.value
             val title = state.title
-                .ifBlank { state.fileName }
+                .ifBlank { state.filename }
                 .ifBlank { task?.title ?: "" }
             saveJob = viewModelScope.launch {
                 // viewModelScope starts on the immediate main dispatcher, so the name is added
                 // before a second tap can pass the in-progress check.
                 _uiState.update { it.copy(savingEntryNames = it.savingEntryNames + entry.entryName) }
-                val result = saveEntryToGallery(entry, unpacked, title, loadedState.archiveKey)
+                val result = saveEntryToGallery(entry, unpacked, title, loadedState.archiveFingerprint)
                 _uiState.update {
                     it.copy(
                         savingEntryNames = it.savingEntryNames - entry.entryName,
-                        savedEntryNames = if (result.success) {
+                        savedEntryNames = if (result.savedOrAlreadyExists) {
                             it.savedEntryNames + entry.entryName
                         } else {
                             it.savedEntryNames
@@ -616,5 +620,24 @@ class ArchiveViewModel(
             runCatching { (O3.w_2.a(context) as O3.s_2).d()?.a() }
             runCatching { (O3.w_2.a(context) as O3.s_2).c()?.a() }
         }
+    }
+}
+
+/**
+ * Copies the archive at path into the public Download folder under fileName (ArchiveExportTask's
+ * export, run on the caller's thread) and gives the line the snackbar shows; null when cancelled.
+ */
+private fun ArchiveFileOpener.exportToDownloads(path: String?, fileName: String): String? {
+    val ignoreProgress = object : O5.c_2<Float, Unit> {
+        override fun b(p1: Float) = Unit
+    }
+    return when (val result = ArchiveExportTask(this, path, fileName, ignoreProgress, null, 4).q(Unit)) {
+        is ExportSuccess -> "已导出到 " + result.displayPath
+        is InsufficientStorage -> "外部下载目录空间不足（需要 " + FormatUtilsKt.formatSize(result.requiredBytes) +
+            "，可用 " + FormatUtilsKt.formatSize(result.availableBytes) + "）"
+        is LocalFileMissing -> "本地原图文件不存在，无法导出"
+        is StoragePermissionRequired -> "需要存储权限才能导出到下载目录"
+        is ErrorState -> result.message
+        else -> null
     }
 }

@@ -30,7 +30,7 @@ public final class CachedPageSupplier implements Function0 {
             }
             default: {
                 // Reads the app's static state before building the cache; the value is not used.
-                int flags = AlveToApp.stateFlags;
+                int flags = AlveToApp.DEFAULT_INT;
                 H6.n_2 store = new H6.n_2(2, '\0');
                 X3.f_2 cache = timeoutMillis > 0L ? new K3.l_2(timeoutMillis, store) : new A.P_2(26, store);
                 return new X3.c_2(cache, store);

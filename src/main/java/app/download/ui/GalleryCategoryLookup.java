@@ -177,7 +177,7 @@ public final class GalleryCategoryLookup implements O5.Function3 {
             boolean primary = this.isPrimary;
             // A primary bar tints the select button with the theme accent at 0.55. Otherwise it
             // uses the clear style.
-            LiquidGlassStyle buttonStyle = primary ? LiquidGlassStyleCompanion.tinted(0.55f, ((AlveToColors) composer.k(LocalAppColors.local)).accent) : LiquidGlassStyle.CLEAR_STYLE;
+            LiquidGlassStyle buttonStyle = primary ? LiquidGlassStyleCompanion.createTinted(0.55f, ((AlveToColors) composer.k(LocalAppColors.local)).accent) : LiquidGlassStyle.CLEAR_STYLE;
             composer.q(false);
             composer.b0(-1633490746);
             // The click action is rebuilt only when the item or callback changes, or on first
@@ -260,7 +260,7 @@ public final class GalleryCategoryLookup implements O5.Function3 {
             // keyed on the callback and the item.
             if (this.showPlaceholder) {
                 composer.b0(-2133130943);
-                GlassComponents.glassButton(null, LiquidGlassStyleCompanion.tinted(0.42f, CoserPalette.swatch16), shimmerState, 8, null, false, Boolean.TRUE, null, SelectionBarLambdas.placeholderButton, composer, 102239232, 177);
+                GlassComponents.glassButton(null, LiquidGlassStyleCompanion.createTinted(0.42f, CoserPalette.swatch16), shimmerState, 8, null, false, Boolean.TRUE, null, SelectionBarLambdas.placeholderButton, composer, 102239232, 177);
                 composer.q(false);
             } else {
                 composer.b0(-2131306841);

@@ -46,7 +46,7 @@ public final class NavStateRestorer implements O5.Function1 {
                 {
                     String rawUri = (String) value;
                     P5.Intrinsics.f(rawUri, "rawUri");
-                    X5.k_2 textDefaults = ViewerTextDefaults.textDefaults;
+                    X5.k_2 textDefaults = FormatUtilsKt.unsafeNameRegex;
                     String trimmed = X5.StringsKt.b1(rawUri).toString();
                     boolean booleanValue;
                     // A string that is empty after b1 never counts as a file.

@@ -234,7 +234,7 @@ public final class PlaybackEndContent implements O5.f_2 {
                     // example, in a 300-wide row with 10 of spacing, the play button gets about
                     // 134.9 and the picked button about 155.1.
                     U.O0_2.a(onPlayVideo, androidx.compose.foundation.layout.d_2.d(element, buttonHeight), false,
-                            playShape, buttonColors, null, null, playPadding, player.b_2.d, composer, 817889280, 356);
+                            playShape, buttonColors, null, null, playPadding, app.player.ui.PlayerSlotLambda.replayLambda, composer, 817889280, 356);
                     G.d_2 pickedShape = G.e_2.b(corner);
                     x.Z_2 pickedPadding = androidx.compose.foundation.layout.a_2.a(corner, 0.0F, 2);
                     r.q_2 border = g1.q_2.b(1, r0.t_2.b(0.24F, contentColor));

@@ -3,8 +3,6 @@ package app.download.ui
 import app.download.state.DownloadTaskSnapshot
 import app.gallery.ImageCacheUtils
 import app.db.entity.BrowseHistoryEntity
-import app.network.ArchiveExportTask
-import app.feature.background.BackgroundJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -14,7 +12,7 @@ import kotlinx.coroutines.withContext
  * so a value of the wrong type throws ClassCastException.
  */
 class StateUpdateCollector(
-    private val owner: SessionController,
+    private val owner: DownloadViewModel,
     private val variant: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -57,7 +55,7 @@ class StateUpdateCollector(
                                     .ifEmpty { gid }
                             // With duplicate gallery ids, the later entry overwrites the earlier
                             // one.
-                            put(history.galleryId, resolved)
+                            put(history.galleryId.toLong(), resolved)
                         }
                     }
                 }
@@ -80,7 +78,7 @@ class StateUpdateCollector(
                 val stateFlow = owner.stateFlow
                 while (true) {
                     val current = stateFlow.value as DownloadsUiState
-                    if (stateFlow.compareAndSet(current, current.copy(cacheEntriesByOwnerKey = connectTimeoutMs))) {
+                    if (stateFlow.compareAndSet(current, current.copy(liveMetrics = connectTimeoutMs))) {
                         break
                     }
                 }
@@ -109,34 +107,37 @@ class StateUpdateCollector(
     }
 
     suspend fun refreshItems(items: List<DownloadTaskSnapshot>) {
-        val ownerKey = owner.stateFlow.value.ownerKey
+        val ownerKey = (owner.stateFlow.value as DownloadsUiState).ownerKey
         // Order, id, status and path make up the key. Any change among them forces a rescan, while
         // size or progress changes alone do not.
-        val itemsKey = ownerKey to items.map {
+        val itemsKey = z5.k_2(ownerKey, items.map {
             Triple(
                 it.taskId,
                 it.status,
                 it.localPath,
             )
-        }
+        })
 
         // The last storage scan is reused while the task list is unchanged and the scan is under two seconds old.
         val now = System.currentTimeMillis()
-        val observation = if (owner.storageUsage != null &&
-            itemsKey == owner.downloadProgress &&
-            now - owner.cachedBytes < 2_000L
+        val observation = if (owner.storageBreakdown != null &&
+            itemsKey == owner.lastItemsKey &&
+            now - owner.lastItemsTime < 2_000L
         ) {
-            owner.storageUsage!! to owner.lastSyncTime
+            owner.storageBreakdown!! to owner.lastSyncTime
         } else {
-            val usage = withContext(Dispatchers.IO, BackgroundJob(12, null, owner, items, ownerKey))
-            val storage = withContext(Dispatchers.IO, ImageCacheClearer(owner, null, 0))
+            val usage = withContext(Dispatchers.IO) { DownloadViewModel.computeStorageUsage(owner, ownerKey, items) }
+            // A failed storage query counts as zero available bytes.
+            val storage = withContext(Dispatchers.IO) {
+                runCatching { (owner.storageBytesProvider.invoke() as Number).toLong() }.getOrDefault(0L)
+            }
 
-            owner.storageUsage = usage
+            owner.storageBreakdown = usage
             owner.lastSyncTime = storage
-            owner.downloadProgress = itemsKey
+            owner.lastItemsKey = itemsKey
             // cachedBytes holds the scan finish time. A scan ending at 10_000 ms is reused until
             // 11_999 ms.
-            owner.cachedBytes = System.currentTimeMillis()
+            owner.lastItemsTime = System.currentTimeMillis()
             usage to storage
         }
 
@@ -144,33 +145,26 @@ class StateUpdateCollector(
 
         // Only completed tasks feed this key, so export states are recomputed only when one of
         // these fields changes or a task completes.
-        val persistKey = ownerKey to items
+        val persistKey = z5.k_2(ownerKey, items
             .filter { it.isCompleted }
             .map {
-                CompletedTaskMetaKey(
-                    id = it.taskId,
-                    localPath = it.localPath,
-                    totalSize = it.totalSize,
-                    updatedAt = it.updatedAt,
-                    filename = it.filename,
-                )
-            }
+                CompletedTaskMetaKey(it.totalSize, it.updatedAt, it.taskId, it.localPath, it.filename)
+            })
 
-        val persisted = if (persistKey != owner.selectedTask) {
+        val persisted = if (persistKey != owner.lastRefreshKey) {
             // The counter is bumped before the IO call, so any refresh started later invalidates
             // this result.
             owner.lastRefreshTime = owner.lastRefreshTime + 1L
             val taskKey = owner.lastRefreshTime
-            val unpackStates = owner.stateFlow.value.unpackStatesByTaskId
-            val exportStates = withContext(
-                Dispatchers.IO,
-                ArchiveExportTask(owner, ownerKey, items, unpackStates, null, 5),
-            )
+            val unpackStates = (owner.stateFlow.value as DownloadsUiState).unpackStatesByTaskId
+            val exportStates = withContext(Dispatchers.IO) {
+                DownloadViewModel.buildTaskItems(owner, ownerKey, items, unpackStates)
+            }
             // A result from an older refresh is dropped once a newer one has started.
             if (taskKey == owner.lastRefreshTime) {
                 // The key is stored only with a kept result, so a dropped result leaves the next
                 // refresh free to recompute.
-                owner.selectedTask = persistKey
+                owner.lastRefreshKey = persistKey
                 exportStates
             } else {
                 null
@@ -185,7 +179,7 @@ class StateUpdateCollector(
         val activeCount = items.count { it.isActive }
 
         while (true) {
-            val current = owner.stateFlow.value
+            val current = owner.stateFlow.value as DownloadsUiState
             // Re-reading inside the loop means the "persisted ?: current" fallback uses the latest
             // export states.
             if (owner.stateFlow.compareAndSet(
@@ -200,7 +194,7 @@ class StateUpdateCollector(
                         availableStorageBytes = storage,
                         exportedReclaimableCount = usage.exportedReclaimableCount,
                         exportedReclaimableBytes = usage.exportedReclaimableBytes,
-                        exportStatesByTaskId = persisted ?: current.exportStatesByTaskId,
+                        completedMetaByTaskId = persisted ?: current.completedMetaByTaskId,
                     ),
                 )
             ) {

@@ -70,7 +70,7 @@ public final class ContentItemRenderer implements O5.g_2 {
         this.extra = extra;
     }
 
-    public ContentItemRenderer(List items, ArchiveController controller, O5.c_2 onClick, O5.f_2 onItemAction) {
+    public ContentItemRenderer(List items, FollowingViewModel controller, O5.c_2 onClick, O5.f_2 onItemAction) {
         this.kind = 1;
         this.items = items;
         this.target = controller;
@@ -124,9 +124,9 @@ public final class ContentItemRenderer implements O5.g_2 {
                     UserSubscriptionItemDto subscription = (UserSubscriptionItemDto) ((List) this.items).get(intValue);
                     composer.b0(-1208308277);
                     X5.k_2 namePattern = CategoryNameLocalizer.pattern;
-                    String formatted = CategoryNameLocalizer.localize(subscription.name);
+                    String formatted = CategoryNameLocalizer.localize(subscription.categoryName);
                     // fall back to the raw name when formatting leaves nothing
-                    String displayName = X5.m_2.J0(formatted) ? subscription.name : formatted;
+                    String displayName = X5.m_2.J0(formatted) ? subscription.categoryName : formatted;
                     k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     composer.b0(-1633490746);
                     boolean g = composer.g(onClick) | composer.g(subscription);
@@ -176,10 +176,10 @@ public final class ContentItemRenderer implements O5.g_2 {
                     }
                     J0.h_2 setModifier = J0.j_2.d;
                     Y.b_2.E(setModifier, composer, rowModifier);
-                    String avatar = subscription.avatar;
+                    String avatar = subscription.categoryCover;
                     // A missing avatar is passed on as a null URL rather than resolved. The 40 is
                     // the avatar size.
-                    GalleryItemComposables.Avatar(avatar != null ? ((ImageUrlResolver) (MediaUrlHelper) this.extra).imageUrl(avatar) : null, displayName, 40, null, composer, 384);
+                    GalleryItemComposables.Avatar(avatar != null ? ((ImageUrlResolver) (MediaUrlHelper) this.extra).categoryCoverUrl(avatar) : null, displayName, 40, null, composer, 384);
                     if (!(1.0F > 0.0)) {
                         y.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -231,7 +231,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                 int intValue2 = ((Number) flags).intValue();
                 O5.f_2 onItemAction = (O5.f_2) this.extra;
                 O5.c_2 onClick = (O5.c_2) this.handler;
-                ArchiveController controller = (ArchiveController) this.target;
+                FollowingViewModel controller = (FollowingViewModel) this.target;
                 int i = (intValue2 & 6) == 0 ? intValue2 | (composer.g(item) ? 4 : 2) : intValue2;
                 if ((intValue2 & 0x30) == 0) {
                     i |= composer.e(intValue) ? 32 : 16;
@@ -291,7 +291,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     // The cover URL and aspect ratio are computed before the click lambda is
                     // remembered, and they are part of its change check. This is why a new cover
                     // or ratio rebuilds the lambda.
-                    String coverUrl = ((ImageUrlResolver) readingMode).coverUrl(cover);
+                    String coverUrl = ((ImageUrlResolver) readingMode).galleryCoverUrl(cover);
                     float aspectRatio = GalleryItemComposables.aspectRatio(galleryItemDto2, 0.72f, 0.55f, 1.85f);
                     // The card is 152 wide and is clipped to the spacing shape's c corner. The
                     // same shape is also passed to the surface below so the outline matches the

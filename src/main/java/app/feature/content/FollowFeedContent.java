@@ -118,7 +118,7 @@ public final class FollowFeedContent implements Function2 {
                 // composed inside them.
                 Updater.CompositionLocalProvider(LiquidGlassBackdropKt.LocalBackgroundBlurSpec.provides(null),
                         ComposableLambdaKt.rememberComposableLambda(1190899270,
-                        new PlaybackFlag(style, this.$onLoginClick, topPadding, startPadding, bottomPadding), $composer),
+                        new SectionContent(style, this.$onLoginClick, topPadding, startPadding, bottomPadding), $composer),
                         $composer, 56);
                 $composer.endGroup(false);
             } else {

@@ -174,7 +174,7 @@ public final class FollowingViewModel extends ViewModel {
         }
 
         long syncTime = this.sessionManager.sequence.get();
-        this.sheetJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetPageLoader(this, syncTime, isLoadMore, page, null));
+        this.sheetJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryActionContinuation(this, syncTime, isLoadMore, page, null));
     }
 
     public final void markCategoryRead(int categoryId) {
@@ -227,7 +227,7 @@ public final class FollowingViewModel extends ViewModel {
         long newestTime = newestValue != null ? newestValue.longValue() : 0L;
         // Example: a provider value of 1000 and a newest item of 1500 store 1500. With no items,
         // the provider value is stored.
-        long currentMillis = Math.max(((Number) this.iconProvider.buildIcon()).longValue(), newestTime);
+        long currentMillis = Math.max(((Number) this.iconProvider.a()).longValue(), newestTime);
         SharedPreferences.Editor editor = this.prefs.prefs.edit();
         // The key is per user and category; user 42 and category 7 give "u_42_cat_7".
         StringBuilder key = new StringBuilder();

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.feature.content
 
@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import app.auth.ApiError
 import app.auth.ApiResult
 import app.auth.ApiSuccess
-import account.CachedGalleryEntry
+import com.alveto.app.core.network.model.copyFavorite
 import app.gallery2.GalleryDetailUiState
 import app.gallery2.GalleryDetailViewModel
-import app.pointer.MathUtils
+import app.gallery2.copy
+import app.network.MathUtils
 import app.search.GalleryViewModel
+import app.search.copy
 import app.search.SearchUiState
 import com.alveto.app.core.network.model.FavoriteToggleDto
 import com.alveto.app.core.network.model.PagedResponseDto
@@ -23,7 +25,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * One suspend body shared by three receivers, chosen by kind: 0 is ArchiveController, 1 is
+ * One suspend body shared by three receivers, chosen by kind: 0 is FollowingViewModel (a page of
+ * the subscriptions sheet), 1 is
  * GalleryDetailViewModel, anything else is GalleryViewModel. Each run applies its response only
  * while requestId is still the receiver's latest.
  */
@@ -46,7 +49,7 @@ class GalleryActionContinuation(
      * sets kind to 0.
      */
     constructor(
-        owner: ArchiveController,
+        owner: FollowingViewModel,
         requestId: Long,
         enabled: Boolean,
         itemId: Int,
@@ -57,7 +60,7 @@ class GalleryActionContinuation(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
         // Arguments follow the secondary constructor's order (enabled, then itemId). Swapping them
         // here would mix up the two values for kind 0.
-        0 -> GalleryActionContinuation(receiver as ArchiveController, requestId, enabled, itemId, completion as Continuation<Any?>)
+        0 -> GalleryActionContinuation(receiver as FollowingViewModel, requestId, enabled, itemId, completion as Continuation<Any?>)
         1 -> GalleryActionContinuation(receiver as GalleryDetailViewModel, requestId, itemId, enabled, completion as Continuation<Any?>, 1)
         else -> GalleryActionContinuation(receiver as GalleryViewModel, requestId, itemId, enabled, completion as Continuation<Any?>, 2)
     } as Continuation<Unit>
@@ -77,22 +80,22 @@ class GalleryActionContinuation(
     }
 
     private fun runFollowingAction(result: Result<Any?>): Any? {
-        val owner = receiver as ArchiveController
-        val flow = owner.uiState
+        val owner = receiver as FollowingViewModel
+        val flow = owner.uiState as MutableStateFlow<FollowingUiState>
         if (label == 0) {
             result.getOrThrow()
             while (true) {
                 val state = flow.value
                 // Compare-and-set retries until no other writer changed the state between the read
                 // and the write.
-                if (flow.compareAndSet(state, state.copy(isLoadingMoreFeed = !enabled, isInitialLoading = enabled, errorMessage = null))) break
+                if (flow.compareAndSet(state, state.copy(isSheetLoading = !enabled, isSheetLoadingMore = enabled, sheetError = null))) break
             }
 
             label = 1
 
             // label is set before the call. If runOnIo suspends, the result comes back through
             // invokeSuspend into the label 1 branch.
-            val safeResult = MathUtils.runOnIo(owner.json, false, false, { owner.fetchPage(itemId) }, this)
+            val safeResult = MathUtils.runOnIo(owner.json, false, false, { owner.apiService.getUserSubscriptions(itemId, 20) }, this)
             // Suspension is passed straight up. The response is handled later, when the call
             // resumes this continuation.
             if (safeResult === COROUTINE_SUSPENDED) return safeResult
@@ -104,16 +107,16 @@ class GalleryActionContinuation(
         }
     }
 
-    private fun handleFollowingResponse(owner: ArchiveController, flow: MutableStateFlow<FollowingUiState>, value: Any?): Any? {
+    private fun handleFollowingResponse(owner: FollowingViewModel, flow: MutableStateFlow<FollowingUiState>, value: Any?): Any? {
         // The response must be ApiSuccess or ApiError. Any other subtype throws.
         val apiResult = value as ApiResult<PagedResponseDto<UserSubscriptionItemDto>>
 
         // Results of superseded requests are dropped
-        if (owner.lastSyncTime.latest.get() == requestId) {
+        if (owner.sessionManager.sequence.get() == requestId) {
             when (apiResult) {
                 is ApiSuccess -> {
                     val paged = apiResult.data
-                    val prefs = owner.prefs
+                    val prefs = owner.subscriptionStateStore
                     if (prefs != null) {
                         // Keys keep page order. A categoryId that repeats within the page
                         // collapses into one entry.
@@ -123,7 +126,7 @@ class GalleryActionContinuation(
                             favoriteMap.put(subscription.categoryId, true)
                         }
 
-                        prefs.saveAll(favoriteMap)
+                        prefs.update(favoriteMap)
                     }
 
                     // When appending, skip items that are already in the list
@@ -131,9 +134,9 @@ class GalleryActionContinuation(
                         val state = flow.value
                         // Example: existing ids {1, 2}, page [2, 3] gives [1, 2, 3]. Duplicates
                         // inside the new page itself are kept.
-                        val ids = state.feedItems.asSequence().map { it.categoryId }.toHashSet()
+                        val ids = (state.sheetItems as List<UserSubscriptionItemDto>).asSequence().map { it.categoryId }.toHashSet()
                         val filtered = paged.list.filter { item -> item.categoryId !in ids }
-                        state.feedItems + filtered
+                        state.sheetItems as List<UserSubscriptionItemDto> + filtered
                     } else {
                         paged.list
                     }
@@ -143,12 +146,12 @@ class GalleryActionContinuation(
                         if (flow.compareAndSet(
                                 state,
                                 state.copy(
-                                    feedItems = resultList,
-                                    nextCursor = paged.page,
-                                    totalPages = if (paged.totalPages < 1) 1 else paged.totalPages,
-                                    isLoadingMoreFeed = false,
-                                    isInitialLoading = false,
-                                    errorMessage = null
+                                    sheetItems = resultList,
+                                    sheetPage = paged.page,
+                                    sheetTotalPages = if (paged.totalPages < 1) 1 else paged.totalPages,
+                                    isSheetLoading = false,
+                                    isSheetLoadingMore = false,
+                                    sheetError = null
                                 )
                             )
                         ) break
@@ -161,9 +164,9 @@ class GalleryActionContinuation(
                         if (flow.compareAndSet(
                                 state,
                                 state.copy(
-                                    isLoadingMoreFeed = false,
-                                    isInitialLoading = false,
-                                    errorMessage = apiResult.message
+                                    isSheetLoading = false,
+                                    isSheetLoadingMore = false,
+                                    sheetError = apiResult.message
                                 )
                             )
                         ) break
@@ -182,17 +185,17 @@ class GalleryActionContinuation(
 
     private fun runGalleryFavorite(result: Result<Any?>): Any? {
         val owner = receiver as GalleryDetailViewModel
-        val flow = owner.stateFlow
+        val flow = owner.uiState
         if (label == 0) {
             result.getOrThrow()
             while (true) {
                 val state = flow.value
-                if (flow.compareAndSet(state, state.copy(isLoading = true))) break
+                if (flow.compareAndSet(state, state.copy(isFavoriteLoading = true))) break
             }
 
             label = 1
 
-            val safeResult = MathUtils.runOnIo(owner.json, false, false, { owner.toggle(itemId, enabled) }, this)
+            val safeResult = MathUtils.runOnIo(owner.json, false, false, { if (enabled) owner.apiService.removeGalleryFavorite(itemId) else owner.apiService.addGalleryFavorite(itemId) }, this)
             if (safeResult === COROUTINE_SUSPENDED) return safeResult
             return handleGalleryResponse(owner, flow, safeResult)
         } else if (label == 1) {
@@ -206,31 +209,21 @@ class GalleryActionContinuation(
         val apiResult = value as ApiResult<FavoriteToggleDto>
         // The result is applied only if no newer request was started and displayMode still equals
         // itemId.
-        if (owner.requestCounter.latest.get() == requestId && owner.displayMode.value == itemId) {
+        if (owner.sessionManager.sequence.get() == requestId && owner.uiState.value.detail?.galleryId == itemId) {
             when (apiResult) {
                 is ApiSuccess -> {
                     val toggle = apiResult.data
                     // Analytics is tracked before the cache and UI state are updated.
-                    owner.analytics.trackFavorite(itemId, "gallery_detail", toggle.isFavorited)
+                    owner.growthAnalytics.trackFavorite(itemId, "gallery_detail", toggle.isFavorited)
 
-                    owner.cache?.let { cache ->
+                    owner.galleryDetailCache.let { cache ->
                         synchronized(cache.lock) {
-                            // Only the entry cached under this request and item pair is touched.
-                            val key = Pair(requestId, itemId)
-                            val cached = cache.map[key]
-                            if (cached != null) {
-                                val age = cache.clock() - cached.cachedAt
-                                // A negative age (clock went backwards) or an expired entry is
-                                // evicted instead of updated. Example: cachedAt 1000, clock 61000,
-                                // ttlMs 60000 gives age 60000, so it is removed.
-                                if (age < 0L || age >= cache.ttlMs) {
-                                    cache.map.remove(key)
-                                } else {
-                                    cache.map.put(
-                                        key,
-                                        CachedGalleryEntry(cached.cachedAt, cached.item.copyFavorite(toggle.isFavorited), cached.coverUrl)
-                                    )
-                                }
+                            // Only the detail cached for this item under this request's session
+                            // is touched.
+                            val cached = cache.entries[itemId]
+                            val detail = cached?.detail
+                            if (cached != null && detail != null && cached.session == requestId) {
+                                cache.cacheDetail(requestId, detail.copyFavorite(toggle.isFavorited, toggle.favoriteCount), cached.uid)
                             }
                         }
                     }
@@ -242,7 +235,7 @@ class GalleryActionContinuation(
                                 state.copy(
                                     isFavorited = toggle.isFavorited,
                                     favoriteCount = toggle.favoriteCount,
-                                    isLoading = false,
+                                    isFavoriteLoading = false,
                                     snackbarMessage = if (toggle.isFavorited) "已加入收藏" else "已取消收藏"
                                 )
                             )
@@ -253,7 +246,7 @@ class GalleryActionContinuation(
                 is ApiError -> {
                     while (true) {
                         val state = flow.value
-                        if (flow.compareAndSet(state, state.copy(isLoading = false, snackbarMessage = apiResult.message))) break
+                        if (flow.compareAndSet(state, state.copy(isFavoriteLoading = false, snackbarMessage = apiResult.message))) break
                     }
                 }
 
@@ -266,7 +259,7 @@ class GalleryActionContinuation(
             // Favorite state and cache are left untouched.
             while (true) {
                 val state = flow.value
-                if (flow.compareAndSet(state, state.copy(isLoading = false))) break
+                if (flow.compareAndSet(state, state.copy(isFavoriteLoading = false))) break
             }
 
             return Unit
@@ -275,7 +268,7 @@ class GalleryActionContinuation(
 
     private fun runSearchSubscription(result: Result<Any?>): Any? {
         val owner = receiver as GalleryViewModel
-        val flow = owner.stateFlow
+        val flow = owner._state
         if (label == 0) {
             result.getOrThrow()
 
@@ -289,7 +282,7 @@ class GalleryActionContinuation(
 
             label = 1
 
-            val safeResult = MathUtils.runOnIo(owner.json, false, false, { owner.toggleSubscription(itemId, enabled) }, this)
+            val safeResult = MathUtils.runOnIo(owner.json, false, false, { if (enabled) owner.apiService.unsubscribeCategory(itemId) else owner.apiService.subscribeCategory(itemId) }, this)
             if (safeResult === COROUTINE_SUSPENDED) return safeResult
             return handleSearchResponse(owner, flow, safeResult)
         } else if (label == 1) {
@@ -303,7 +296,7 @@ class GalleryActionContinuation(
         val apiResult = value as ApiResult<SubscriptionActionDto>
         // A superseded result still removes itemId from the toggling set. Otherwise the item would
         // stay marked as in progress.
-        if (owner.requestCounter.latest.get() != requestId) {
+        if (owner.sessionManager.sequence.get() != requestId) {
             while (true) {
                 val state = flow.value
                 val updated = state.copy(togglingSubscriptionIds = state.togglingSubscriptionIds - itemId)
@@ -314,13 +307,13 @@ class GalleryActionContinuation(
                 is ApiSuccess -> {
                     val subscribed = apiResult.data.subscribed
                     // Each successful toggle bumps version and records it against this category.
-                    owner.version += 1L
-                    val map = owner.subscriptionByCategoryId
-                    map.put(itemId, owner.version)
+                    owner.requestGeneration += 1L
+                    val map = owner.pendingSubscriptionIds
+                    map.put(itemId, owner.requestGeneration)
 
                     // Preferences are written only when prefs is non-null. The UI state below is
                     // updated either way.
-                    owner.prefs?.setSubscribed(itemId, subscribed)
+                    owner.subscriptionStateStore.setSubscribed(itemId, subscribed)
 
                     while (true) {
                         val state = flow.value

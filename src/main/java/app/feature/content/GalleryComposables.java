@@ -218,7 +218,7 @@ public final class GalleryComposables implements Function4 {
                     boolean zG = composer.changed(function1) | composer.changed(userSubscriptionItemDto);
                     Object objP = composer.rememberedValue();
                     if (zG || objP == emptyMarker) {
-                        objP = new SubscriptionClickAction(function1, userSubscriptionItemDto, 1);
+                        objP = new ContentAction(function1, userSubscriptionItemDto, 1);
                         composer.updateRememberedValue(objP);
                     }
                     composer.end(false);
@@ -252,7 +252,7 @@ public final class GalleryComposables implements Function4 {
                     }
                     NodeSetter setModifier = ComposeNodeConstructors.setModifier;
                     Updater.set(setModifier, composer, modifierC2);
-                    String str = userSubscriptionItemDto.cover;
+                    String str = userSubscriptionItemDto.categoryCover;
                     // A null cover gives a null URL; no resolver call is made.
                     String strCategoryCoverUrl = str != null ? ((ImageUrlResolver) (MediaUrlHelper) this.holder).categoryCoverUrl(str) : null;
                     float f2 = 48;
@@ -320,7 +320,7 @@ public final class GalleryComposables implements Function4 {
                     GalleryItemDto galleryItemDto = (GalleryItemDto) list2.get(iIntValue3);
                     composer2.startReplaceGroup(-903597545);
                     String title = galleryItemDto.title;
-                    String strC = ((ImageUrlResolver) pagingViewModel.urlHelper).galleryCoverUrl(galleryItemDto.cover);
+                    String strC = ((ImageUrlResolver) pagingViewModel.mediaUrlHelper).galleryCoverUrl(galleryItemDto.cover);
                     float coverRatio = GalleryItemComposables.coverAspectRatio(galleryItemDto, 0.72f, 0.55f, 1.85f);
                     Modifier combinedModifierO = androidx.compose.foundation.layout.d_2.c(modifierCompanion2, 1.0f);
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
@@ -353,8 +353,8 @@ public final class GalleryComposables implements Function4 {
                     Intrinsics.checkNotNullParameter(title, "title");
                     Intrinsics.checkNotNullParameter(cover, "cover");
                     // Copy of the item marked as favorited.
-                    GalleryItemDto galleryItemDtoK0 = new GalleryItemDto(galleryItemDto.id, title, cover, galleryItemDto.width, galleryItemDto.height, galleryItemDto.imageCount, galleryItemDto.viewCount, galleryItemDto.likeCount, galleryItemDto.favoriteCount, galleryItemDto.score, galleryItemDto.hotScore, galleryItemDto.rating, galleryItemDto.category, galleryItemDto.author, galleryItemDto.publishedAt, favorited, galleryItemDto.tags);
-                    MediaUrlHelper mediaUrlHelper = pagingViewModel.urlHelper;
+                    GalleryItemDto galleryItemDtoK0 = new GalleryItemDto(galleryItemDto.id, title, cover, galleryItemDto.coverWidth, galleryItemDto.coverHeight, galleryItemDto.imageCount, galleryItemDto.videoCount, galleryItemDto.viewCount, galleryItemDto.favoriteCount, galleryItemDto.viewPrice, galleryItemDto.videoPrice, galleryItemDto.downloadPrice, galleryItemDto.category, galleryItemDto.author, galleryItemDto.createdAt, favorited, galleryItemDto.previewUrls);
+                    MediaUrlHelper mediaUrlHelper = pagingViewModel.mediaUrlHelper;
                     Modifier modifierC5 = AdaptiveLayouts.withClickLabel(modifierCompanion2, title, "查看图集详情");
                     composer2.startReplaceGroup(-1224400529);
                     // The open-detail handler captures the original item, not the favorited copy,
@@ -493,11 +493,11 @@ public final class GalleryComposables implements Function4 {
                 if (composer4.shouldExecute(i17 & 1, (i17 & 147) != 146)) {
                     GalleryItemDto galleryItemDto2 = (GalleryItemDto) list4.get(iIntValue7);
                     composer4.startReplaceGroup(1914493136);
-                    String strC2 = ((ImageUrlResolver) randomFeedViewModel.urlHelper).galleryCoverUrl(galleryItemDto2.cover);
+                    String strC2 = ((ImageUrlResolver) randomFeedViewModel.mediaUrlHelper).galleryCoverUrl(galleryItemDto2.cover);
                     // Uses the same three ratio arguments as kind 1, so both lists size covers the
                     // same way.
                     float coverRatio2 = GalleryItemComposables.coverAspectRatio(galleryItemDto2, 0.72f, 0.55f, 1.85f);
-                    MediaUrlHelper mediaUrlHelper2 = randomFeedViewModel.urlHelper;
+                    MediaUrlHelper mediaUrlHelper2 = randomFeedViewModel.mediaUrlHelper;
                     Modifier modifierC7 = AdaptiveLayouts.withClickLabel(modifierCompanion2, galleryItemDto2.title, "查看图集详情");
                     // DUAL renders a card and any other mode renders a row. Each branch has its
                     // own replace-group key, so switching modes drops the other branch's cached
@@ -575,10 +575,10 @@ public final class GalleryComposables implements Function4 {
                     }
                     // Only an explicit TRUE counts as subscribed. A missing id or FALSE both read
                     // as not subscribed.
-                    boolean subscribed = Intrinsics.areEqual(((SearchUiState) mutableState4.getValue()).subscriptionStates.get(categoryId), Boolean.TRUE);
+                    boolean subscribed = Intrinsics.areEqual(((SearchUiState) mutableState4.getValue()).subscriptionByCategoryId.get(categoryId), Boolean.TRUE);
                     // Pending is tracked separately from subscribed, and both flags go to the card
                     // content.
-                    boolean pending = ((SearchUiState) mutableState4.getValue()).pendingIds.contains(categoryId);
+                    boolean pending = ((SearchUiState) mutableState4.getValue()).togglingSubscriptionIds.contains(categoryId);
                     ThemeShapes themeShapes = SpacingTokens.shapes;
                     RoundedShape cardShape = themeShapes.medium;
                     long j3 = alveToColors5.surface;
@@ -620,7 +620,7 @@ public final class GalleryComposables implements Function4 {
                 GalleryDetailRoute galleryDetailRoute = (GalleryDetailRoute) RouteDecoder.decode(backStack, Reflection.getOrCreateKotlinClass(GalleryDetailRoute.class));
                 int i19 = galleryDetailRoute.galleryId;
                 String str3 = galleryDetailRoute.title;
-                Float f5 = galleryDetailRoute.aspectRatio;
+                Float f5 = galleryDetailRoute.coverAspectRatio;
                 LayoutInfo layoutInfo3 = (LayoutInfo) this.items;
                 // The navigation callbacks are cached against the navigator alone, so a new
                 // navigator instance rebuilds all of them.

@@ -18,12 +18,12 @@ import z5.A_2;
  */
 public final class SectionContent implements O5.e_2 {
     public final ShimmerState backdropState;
-    public final O5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final float width;
     public final float height;
     public final float cornerRadius;
 
-    public SectionContent(ShimmerState backdropState, O5.a_2 onClick, float width, float height, float cornerRadius) {
+    public SectionContent(ShimmerState backdropState, kotlin.jvm.functions.Function0 onClick, float width, float height, float cornerRadius) {
         this.backdropState = backdropState;
         this.onClick = onClick;
         this.width = width;

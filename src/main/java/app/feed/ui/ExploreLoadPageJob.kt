@@ -3,7 +3,6 @@ package app.feed.ui
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.error.ErrorCode
-import app.gallery2.UnlockGalleryRequestInvoke
 import app.network.MathUtils
 import com.alveto.app.core.network.model.GalleryItemDto
 import com.alveto.app.core.network.model.PagedResponseDto

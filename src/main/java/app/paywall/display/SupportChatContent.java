@@ -384,7 +384,7 @@ public final class SupportChatContent implements Function2 {
                             CodeHelpers.writeWithHandler(i1, composer, i1, setHash2);
                         }
                         Updater.set(setModifier, composer, rowModifier);
-                        String senderName = message.senderName;
+                        String senderName = message.adminNickname;
                         // A null or blank sender name shows the fixed fallback label.
                         if (senderName != null) {
                             if (StringsKt.isBlank(senderName)) {
@@ -415,7 +415,7 @@ public final class SupportChatContent implements Function2 {
                     // Closes the group opened before the sender row check, whether or not the row
                     // was drawn.
                     composer.endReplaceableGroup(false);
-                    String content = message.content;
+                    String content = message.body;
                     LocalKey typographyLocal = ThemeLocal.typography;
                     TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyStyle;
                     Text.text(content, null, appColors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);

@@ -61,7 +61,7 @@ internal class UploadStateCollector(
     }
 
     // Only reacts when the value changes; logged-out sessions get a fresh state.
-    private suspend fun updateOffset(offset: Long) {
+    suspend fun updateOffset(offset: Long) {
         if (owner.lastLoadToken == offset) return
         owner.lastLoadToken = offset
         // The cache is invalidated on every offset change, whether or not a reload follows.

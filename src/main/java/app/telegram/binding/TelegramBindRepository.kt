@@ -10,6 +10,7 @@ import app.auth3.SessionManager
 import app.download.state.AppPreferencesRepository
 import com.alveto.app.core.network.model.TelegramBindLinkDto
 import com.alveto.app.core.network.model.copy
+import com.alveto.app.core.contracts.copy
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
@@ -38,7 +39,7 @@ class TelegramBindRepository(
     /**
      * Copy-on-write lets listeners be added or removed while this loop iterates.
      */
-    private val listeners = CopyOnWriteArraySet<suspend (Boolean) -> Unit>()
+    internal val listeners = CopyOnWriteArraySet<suspend (Boolean) -> Unit>()
     /**
      * Outside the nsfw site type nothing is ever loaded, and scheduleRefresh returns early.
      */
@@ -66,7 +67,7 @@ class TelegramBindRepository(
         }
     }
 
-    private fun scheduleRefresh(force: Boolean) {
+    fun scheduleRefresh(force: Boolean) {
         if (!nsfwEnabled) return
         clearExpiredBindLink()
         // Both values are captured before launching, so every later counter check compares against
@@ -253,7 +254,7 @@ class TelegramBindRepository(
             if (result is ApiSuccess && sessionManager.counter.value == oprr) {
                 val user = result.data
                 try {
-                    appPreferences.saveCachedUser(user.toCachedUserProfile().copy(membership = user.membership))
+                    appPreferences.saveCachedUser(user.toCachedUserProfile().copy(isFirstRechargeEligible = user.isFirstRechargeEligible))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {

@@ -3,6 +3,8 @@
 package androidx.compose.ui.text;
 
 public interface AnnotatedString {
+    String getText();
+
     interface Range<T> {
         T getItem();
 

@@ -15,4 +15,6 @@ data class UnpackedArchiveManifest(
     @JvmField val rootDir: String,
     @JvmField val totalBytes: Long,
     @JvmField val entries: List<@Serializable(with = UnpackedEntrySerializer::class) UnpackedArchiveEntry>,
+    /** The archive held files besides the images (videos, extras), which were not unpacked. */
+    @JvmField val truncated: Boolean = false,
 )

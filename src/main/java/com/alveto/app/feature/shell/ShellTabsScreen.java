@@ -850,7 +850,7 @@ public abstract class ShellTabsScreen {
         try {
             // Any throwable from reading the entry is caught here instead of propagating.
             isCurrent = ((GalleryDetailRoute) A5.E_2.i0(navController.a(P5.w_2.a(GalleryDetailRoute.class)),
-                P5.w_2.a(GalleryDetailRoute.class))).id == id;
+                P5.w_2.a(GalleryDetailRoute.class))).galleryId == id;
         } catch (Throwable error) {
             isCurrent = g1.g_2.h(error);
         }

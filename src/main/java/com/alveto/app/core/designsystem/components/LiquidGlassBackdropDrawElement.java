@@ -38,10 +38,10 @@ final class LiquidGlassBackdropDrawElement extends c0_2 {
     public final void j(q_2 node) {
         GlassDrawNode glassNode = (GlassDrawNode) node;
         k_2.f(glassNode, "node");
-        d_2 observer = glassNode.observer;
+        d_2 observer = glassNode.validateTrack;
         O5.a_2 newOffsetProvider = this.offsetProvider;
         k_2.f(newOffsetProvider, "newOffsetProvider");
-        ShimmerState oldState = glassNode.state;
+        ShimmerState oldState = glassNode.appColorsProvider$delegate;
         ShimmerState newState = this.state;
         // This compares references, so two equal but distinct states still move the observer.
         boolean stateChanged = oldState != newState;
@@ -49,13 +49,13 @@ final class LiquidGlassBackdropDrawElement extends c0_2 {
         if (stateChanged && glassNode.u) {
             // The observer leaves the old state before the field is replaced, because the old
             // reference is lost afterwards.
-            oldState.removeObserver(observer);
+            oldState.removeListener(observer);
         }
-        glassNode.state = newState;
-        glassNode.offsetProvider = newOffsetProvider;
-        glassNode.fallbackBackgroundColor = this.fallbackBackgroundColor;
+        glassNode.appColorsProvider$delegate = newState;
+        glassNode.offsetProvider$delegate = newOffsetProvider;
+        glassNode.backgroundColor = this.fallbackBackgroundColor;
         if (stateChanged && glassNode.u) {
-            newState.addObserver(observer);
+            newState.addListener(observer);
         }
     }
 

@@ -31,11 +31,9 @@ import app.feature.ad.g_2;
 import app.feature.ad.q_2;
 
 import app.gallery4.ActionComponentContent;
-import glass.BackdropCaptureLambda;
 import app.gallery4.BlurBehindDrawLambda;
 import app.gallery4.ComponentRenderLambda;
 import app.gallery4.ComponentRenderLambda2;
-import glass.ExteriorShadowDrawLambda;
 import glass.FeedItem;
 import app.gallery4.GlassShaders;
 import app.gallery4.LiquidGlassStyle;
@@ -150,8 +148,8 @@ public abstract class LiquidGlassBackdropKt {
             if (objP == emptyMarker) {
                 Object result;
                 try {
-                    GlassShaders.ensureSupported();
-                    result = GlassShaders.createRefractionShader();
+                    GlassShaders.prewarm();
+                    result = GlassShaders.createRoundedBoxShader();
                 } catch (Throwable e) {
                     result = g_2.h(e);
                 }
@@ -417,7 +415,7 @@ public abstract class LiquidGlassBackdropKt {
         }
         s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BlurBehindDrawLambda(boxScope, shimmerState, liquidGlassStyle, authGraph, isDark,
+            scopeUpdate.d = new GlassBackdropUpdate(boxScope, shimmerState, liquidGlassStyle, authGraph, isDark,
                     containerColor, clipBounds, refractionOriginProvider, clipRadius, blurRadius, $changed);
         }
     }
@@ -489,12 +487,12 @@ public abstract class LiquidGlassBackdropKt {
                     RefreshServerError variant = liquidGlassStyle.variant;
                     long darkTintColor = liquidGlassStyle.darkTintColor;
                     long lightTintColor = liquidGlassStyle.lightTintColor;
-                    float darkTintStrength = liquidGlassStyle.darkTintStrength;
-                    float lightTintStrength = liquidGlassStyle.lightTintStrength;
-                    float edgeWidth = liquidGlassStyle.edgeWidth;
-                    float refractionDepth = liquidGlassStyle.refractionDepth;
-                    float highlightWidth = liquidGlassStyle.highlightWidth;
-                    float dispersion = liquidGlassStyle.dispersion;
+                    float darkTintStrength = liquidGlassStyle.darkVibrancy;
+                    float lightTintStrength = liquidGlassStyle.lightVibrancy;
+                    float edgeWidth = liquidGlassStyle.refractionHeight;
+                    float refractionDepth = liquidGlassStyle.refractionAmount;
+                    float highlightWidth = liquidGlassStyle.dispersionAmount;
+                    float dispersion = liquidGlassStyle.rimStrength;
                     P5.k_2.f(variant, "variant");
                     // Both the dark and the light blur radius are set to blurRadius. The theme
                     // choice inside drawSurfaceBackdrop then yields the same value either way.
@@ -519,7 +517,7 @@ public abstract class LiquidGlassBackdropKt {
         }
         s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SizeTrackingDrawLambda(shimmerState, isDark, containerColor, clipBounds,
+            scopeUpdate.d = new GlassBackdropUpdate(shimmerState, isDark, containerColor, clipBounds,
                     dockOriginInRootProvider, clipRadius, blurRadius, changed);
         }
     }
@@ -577,7 +575,7 @@ public abstract class LiquidGlassBackdropKt {
                 if (objP2 == emptyMarker) {
                     Object result;
                     try {
-                        GlassShaders.ensureSupported();
+                        GlassShaders.prewarm();
                         result = GlassShaders.createPillShader();
                     } catch (Throwable e) {
                         result = g_2.h(e);
@@ -806,7 +804,7 @@ public abstract class LiquidGlassBackdropKt {
             composer.b0(1528223783);
             // With no captured backdrop, the translucent layer is drawn instead of any refraction
             // or blur path.
-            if (!shimmerState.hasBackdrop()) {
+            if (!shimmerState.isRevealed()) {
                 drawBackdropLayer(boxScope, isDark, authGraph, liquidGlassStyle, false, composer,
                         dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00);
                 composer.q(false);
@@ -829,9 +827,9 @@ public abstract class LiquidGlassBackdropKt {
             float clipRadiusPx = density.B(clipRadius);
             float blurRadiusPx = density.B(isDark ? liquidGlassStyle.darkBlurRadius : liquidGlassStyle.lightBlurRadius);
             float cornerRadiusPx = density.B(cornerRadius);
-            float edgeWidthPx = density.B(liquidGlassStyle.edgeWidth);
-            float refractionDepthPx = density.B(liquidGlassStyle.refractionDepth);
-            float highlightWidthPx = density.B(liquidGlassStyle.highlightWidth);
+            float edgeWidthPx = density.B(liquidGlassStyle.refractionHeight);
+            float refractionDepthPx = density.B(liquidGlassStyle.refractionAmount);
+            float highlightWidthPx = density.B(liquidGlassStyle.dispersionAmount);
             composer.b0(-1633490746);
             // The tint is recomputed only when liquidGlassStyle (slot 2) or isDark (slot 4)
             // changes.
@@ -844,7 +842,7 @@ public abstract class LiquidGlassBackdropKt {
             }
             long tintColor = ((t_2) objP3).a;
             composer.q(false);
-            float tintStrength = isDark ? liquidGlassStyle.darkTintStrength : liquidGlassStyle.lightTintStrength;
+            float tintStrength = isDark ? liquidGlassStyle.darkVibrancy : liquidGlassStyle.lightVibrancy;
             composer.b0(-1746271574);
             // Rebuilt when shimmerState (slot 1), clipRadiusPx or originInRootProvider (slot 7)
             // changes.
@@ -891,7 +889,7 @@ public abstract class LiquidGlassBackdropKt {
                 // Below API 33 this branch emits nothing at all, not even the fallback layer. The
                 // cached mode must therefore agree with the running level.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    float dispersion = liquidGlassStyle.dispersion;
+                    float dispersion = liquidGlassStyle.rimStrength;
                     float densityValue = density.b();
                     int shifted = dirty << 3;
                     // Shifting dirty left by 3 moves each slot up by one to match
@@ -1128,14 +1126,14 @@ public abstract class LiquidGlassBackdropKt {
             return $this$exteriorLiquidGlassShadow;
         }
         return androidx.compose.ui.draw.a_2.a($this$exteriorLiquidGlassShadow,
-                new ExteriorShadowDrawLambda(shape, radius, ambientColor, spotColor));
+                new BlurBehindDrawLambda(shape, radius, ambientColor, spotColor));
     }
 
     public static final r_2 applyBackdropState(r_2 modifier, ShimmerState state, boolean enabled) {
         P5.k_2.f(modifier, "<this>");
         P5.k_2.f(state, "state");
-        return androidx.compose.ui.draw.a_2.c(androidx.compose.ui.layout.a_2.d(modifier, new BackdropCaptureLambda(enabled, state)),
-                new BackdropCaptureLambda(state, enabled));
+        return androidx.compose.ui.draw.a_2.c(androidx.compose.ui.layout.a_2.d(modifier, new SizeTrackingDrawLambda(enabled, state)),
+                new SizeTrackingDrawLambda(state, enabled));
     }
 
     /** applyBackdropState under the names the screens call it by; the backdrop is the ShimmerState they remembered. */

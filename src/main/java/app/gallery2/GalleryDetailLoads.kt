@@ -1,0 +1,132 @@
+package app.gallery2
+
+import app.ads.AdRepository
+import app.auth.ApiSuccess
+import app.db.entity.BrowseHistoryEntity
+import app.network.safeApiCall
+import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.core.network.model.GalleryItemDto
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
+
+// The loads the detail screen starts from reloadMedia, loadRelatedWorks and onDetailLoaded
+// (GalleryDetailActions). Each result is dropped when the session or the gallery moved on meanwhile.
+
+/**
+ * Loads the two creatives of the detail page (after the call-to-action and after the gallery) into
+ * the ads state. The dismissed keys and the click base URL stay as they are.
+ */
+internal suspend fun GalleryDetailViewModel.loadFreeDownloadAction(
+    requestId: Long,
+    galleryId: Any?,
+    repository: AdRepository,
+    force: Boolean,
+) {
+    val ads = repository.fetchAds(listOf("detail_after_cta", "gallery_after"), force)
+    if (sessionManager.sequence.get() != requestId || galleryIdFlow.value != galleryId) return
+    @Suppress("UNCHECKED_CAST")
+    (mediaState as MutableStateFlow<Any?>).update { current ->
+        // Mask 12 keeps dismissedAdKeys and adClickBaseUrl from the current state.
+        GalleryDetailAdsState.copy(
+            current as GalleryDetailAdsState,
+            ads["detail_after_cta"],
+            ads["gallery_after"],
+            null,
+            null,
+            12,
+        )
+    }
+}
+
+/**
+ * Marks again which images of the gallery are already in the album, e.g. after the user comes back
+ * from the system gallery. The lookup is the one buildGalleryItems makes; a failed lookup changes
+ * nothing.
+ */
+internal suspend fun GalleryDetailViewModel.fetchRelatedWorks(galleryId: Int, urls: List<String>, albumName: String) {
+    val saved = try {
+        mediaAlbumSaver.filterSupportedImages(urls, albumName)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        return
+    }
+    uiState.update { state ->
+        if (state.galleryId != galleryId) {
+            state
+        } else {
+            // Mask 8 keeps each image's aspect ratio; only isSaved is set.
+            state.copy(images = state.images.map { item ->
+                val image = item as GalleryMediaImage
+                GalleryMediaImage.copy(image, null, saved.contains(mediaUrlHelper.hashUrl(image.rawUrl)), 8)
+            })
+        }
+    }
+}
+
+/** Counts one view of the gallery on the server, once each time another gallery is opened. */
+internal suspend fun GalleryDetailViewModel.launchIdleVerify(galleryId: Int) {
+    safeApiCall(json, true, true) { apiService.recordGalleryView(galleryId) }
+}
+
+/** Puts the gallery at the top of the signed-in user's browse history. */
+internal suspend fun GalleryDetailViewModel.refreshUserContent(userId: Long, detail: AppGalleryDetailDto) {
+    try {
+        galleryCacheRepository.browseHistoryDao.commitGroup(
+            BrowseHistoryEntity(
+                "u-$userId",
+                detail.galleryId,
+                detail.title,
+                detail.cover,
+                detail.category?.name,
+                detail.imageCount,
+                System.currentTimeMillis(),
+            ),
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        // History is a convenience; a failed write never breaks the page.
+    }
+}
+
+/** Refreshes the signed-in user's profile (points, VIP) once per session. */
+internal suspend fun GalleryDetailViewModel.loadSupervisorLayout(requestId: Long) {
+    lastSyncMillis = requestId
+    subscriptionViewModel.syncUserProfile(requestId)
+}
+
+/**
+ * Loads the other galleries of the same category: the gallery itself and repeated ids are dropped
+ * and at most 10 are kept. A failed call publishes an empty list, so the loading flag is cleared
+ * either way.
+ */
+internal suspend fun GalleryDetailViewModel.loadCoserRecommendations(requestId: Long, galleryId: Int, categoryId: Int) {
+    val response = safeApiCall(json, false, false) {
+        apiService.getCategoryGalleries(categoryId, null, null, null, null)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val recommendations = if (response is ApiSuccess) {
+        (response.data.list as List<GalleryItemDto>)
+            .filter { it.id != galleryId }
+            .distinctBy { it.id }
+            .take(10)
+    } else {
+        emptyList()
+    }
+    if (sessionManager.sequence.get() != requestId || galleryIdFlow.value != galleryId) return
+    commentState.value = GalleryRecommendationsState("同合集其他作品", recommendations, false)
+    uiState.update { it.copy(relatedGalleries = recommendations, isLoadingRelated = false) }
+}
+
+/** Reads whether the user follows the gallery's category and shows it. */
+internal suspend fun GalleryDetailViewModel.loadCollectionFollowState(requestId: Long, categoryId: Int) {
+    val response = safeApiCall(json, false, false) { apiService.getSubscriptionStatus(categoryId) }
+    if (response !is ApiSuccess || sessionManager.sequence.get() != requestId) return
+    val subscribed = response.data.subscribed
+    subscriptionStateStore?.update(categoryId, subscribed)
+    uiState.update { state ->
+        if (state.detail?.category?.id == categoryId) state.copy(isSubscribed = subscribed) else state
+    }
+}
