@@ -1,7 +1,7 @@
 // Stand-in for Compose's KeyboardActions (onDone, onGo, onNext, onPrevious), under the name the project's code uses.
 package H;
 
-public final class a0_2 implements app.ui.compose.FieldActions {
+public class a0_2 implements app.ui.compose.FieldActions {
     public final Object onDone;
     public final Object onGo;
     public final Object onNext;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's KeyboardOptions (capitalization, keyboardType, imeAction), under the name the project's code uses.
 package H;
 
-public final class b0_2 {
+public class b0_2 {
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;

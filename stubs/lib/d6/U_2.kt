@@ -37,8 +37,8 @@ object U_2 {
         O_2(flow.stateIn(scope, started, initial))
 
     @JvmStatic
-    fun s(flow: Flow<Any?>, transform: Function2<*, *, *>): Flow<Any?> =
-        flow.mapLatest(transform as suspend (Any?) -> Any?)
+    fun s(flow: Flow<Any?>, transform: Function2<*, *, *>): e6.j_2<Any?> =
+        e6.j_2.of(flow.mapLatest(transform as suspend (Any?) -> Any?))
 
     /** collectLatest(flow, action): action is a compiled suspend lambda (value, continuation). */
     @JvmStatic

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Node: the long-lived object a ModifierNodeElement creates.
 package k0;
 
-public abstract class q_2 {
+public abstract class q_2 implements node.NodeHandle {
     /** isAttached: set while the node is attached to a layout node. */
     public boolean u;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusRequester: requestFocus moves the focus to the requester's target and tells its focus observers.
 package p0;
 
-public class q_2 implements focus.FocusRequester, input.AuthRepository {
+public class q_2 implements focus.FocusRequester, focus.FocusHandle, input.AuthRepository {
     /** The onFocusChanged callbacks of the modifiers this requester is attached beside. */
     public final java.util.ArrayList<kotlin.jvm.functions.Function1<Object, ?>> observers = new java.util.ArrayList<>();
     static q_2 focused;

@@ -19,6 +19,8 @@ open class WorkManager protected constructor(context: Context) {
         @Volatile var future: ScheduledFuture<*>? = null
         @Volatile var worker: ListenableWorker? = null
         @Volatile var done = false
+        /** WorkInfo.State ordinal: 0 ENQUEUED, 1 RUNNING, 2 SUCCEEDED, 3 FAILED, 5 CANCELLED. */
+        @Volatile var state = 0
         var attempt = 0
     }
 
@@ -52,8 +54,13 @@ open class WorkManager protected constructor(context: Context) {
         return true
     }
 
+    /** getWorkInfosForUniqueWork(name): the WorkInfo.State ordinal of each work under that name. */
+    fun uniqueWorkStates(uniqueWorkName: String): List<Int> =
+        synchronized(unique) { unique[uniqueWorkName].orEmpty().map { it.state } }
+
     private fun cancel(running: Running) {
         running.done = true
+        running.state = 5
         running.future?.cancel(false)
         running.worker?.stop()
     }
@@ -70,6 +77,7 @@ open class WorkManager protected constructor(context: Context) {
         val worker = configuration?.workerFactory?.createWorker(appContext, request.workerClass.name, params)
             ?: request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(appContext, params)
         running.worker = worker
+        running.state = 1
         val result = try {
             runBlocking { (worker as CoroutineWorker).doWork() }
         } catch (e: Exception) {
@@ -77,8 +85,10 @@ open class WorkManager protected constructor(context: Context) {
         }
         if (result is ListenableWorker.Result.Retry && !running.done) {
             running.attempt++
+            running.state = 0
             schedule(running, minOf(30_000L * (1L shl minOf(running.attempt - 1, 8)), 5 * 60 * 60 * 1000L))
         } else {
+            if (!running.done) running.state = if (result is ListenableWorker.Result.Success) 2 else 3
             running.done = true
         }
     }

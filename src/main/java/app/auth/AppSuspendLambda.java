@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend blocks launched with four captured values; the selector picks the block. 0: a 403 seen
  * by AuthInterceptor carried ACCOUNT_DISABLED or DEVICE_BANNED, so the session is cleared through
  * SessionManager.handleBanned(code, message, token); 1: the same for AuthAuthenticator; 2: AuthViewModel
- * login (email, password); 5: AuthViewModel reset password (email, code, new password); 14: the downloads
- * screen exports a task's archive to the Download folder (view model, task, file name).
+ * login (email, password); 5: AuthViewModel reset password (email, code, new password).
  */
 public final class AppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -38,11 +37,6 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         this(owner, first, second, null, continuation, 2);
     }
 
-    /** The downloads screen's blocks (selector 14): the view model and two values. */
-    public AppSuspendLambda(int selector, Continuation continuation, Object owner, Object first, Object second) {
-        this(owner, first, second, null, continuation, selector);
-    }
-
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new AppSuspendLambda(owner, first, second, third, completion, selector);
@@ -61,11 +55,6 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         }
         ResultKt.throwOnFailure(result);
         label = 1;
-        if (selector == 14) {
-            Object done = app.download.ui.DownloadExportsKt.exportTaskArchive((app.download.ui.DownloadViewModel) owner,
-                    (app.download.state.DownloadTaskSnapshot) first, (String) second, this);
-            return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
-        }
         if (selector == 2 || selector == 5) {
             app.auth2.AuthViewModel vm = (app.auth2.AuthViewModel) owner;
             Object done = selector == 2

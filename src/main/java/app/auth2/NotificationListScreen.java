@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.action.ClickHandler;
-import app.archive.ArchiveViewer;
+import app.archive.CodeHelpers;
 import app.categorydetail.AppGalleryDetailContent;
 import app.invite.NotificationClickAction;
 import app.invite.NotificationsUiState;
@@ -97,7 +97,7 @@ public final class NotificationListScreen implements O5.g_2 {
          Y.b_2.E(J0.j_2.e, composer, localMap);
          J0.h_2 setKeyHash = J0.j_2.g;
          if(composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-            ArchiveViewer.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            CodeHelpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
          }
 
          Y.b_2.E(J0.j_2.d, composer, materialized);

@@ -32,7 +32,7 @@ public final class PasswordFieldContent implements O5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    String title = ((AuthUiState) provider.getValue()).restrictionTitle;
+                    String title = ((AuthUiState) provider.getValue()).blockedNoticeTitle;
                     // A null restrictionTitle falls back to a fixed default title.
                     M1_2.b(title == null ? "\u8d26\u53f7\u9650\u5236\u63d0\u793a" : title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((W1_2) composer.k(X1_2.a)).h, composer, 0, 0, 131070);
                 }
@@ -43,7 +43,7 @@ public final class PasswordFieldContent implements O5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    String message = ((AuthUiState) provider.getValue()).restrictionMessage;
+                    String message = ((AuthUiState) provider.getValue()).blockedNoticeMessage;
                     // A null restrictionMessage renders as empty text.
                     M1_2.b(message == null ? "" : message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((W1_2) composer.k(X1_2.a)).k, composer, 0, 0, 131070);
                 }

@@ -140,7 +140,7 @@ public final class PasswordFormContent implements O5.e_2 {
             // reference was stored.
             composer2.q(false);
             O5.c_2 valueCallback = (O5.c_2) oldPasswordReference;
-            boolean z = ((ChangePasswordUiState) mutableState.getValue()).oldPasswordVisible;
+            boolean z = ((ChangePasswordUiState) mutableState.getValue()).isOldPasswordVisible;
             composer2.b0(5004770);
             boolean viewModelChanged2 = composer2.i(viewModel);
             Object onToggleOld = composer2.P();
@@ -170,7 +170,7 @@ public final class PasswordFormContent implements O5.e_2 {
             P5.i_2 newPasswordReference = (P5.i_2) onNewPasswordChanged;
             composer2.q(false);
             O5.c_2 valueCallback2 = (O5.c_2) newPasswordReference;
-            boolean z2 = ((ChangePasswordUiState) mutableState.getValue()).newPasswordVisible;
+            boolean z2 = ((ChangePasswordUiState) mutableState.getValue()).isNewPasswordVisible;
             composer2.b0(5004770);
             boolean viewModelChanged4 = composer2.i(viewModel);
             Object onToggleNew = composer2.P();
@@ -202,7 +202,7 @@ public final class PasswordFormContent implements O5.e_2 {
             }
             P5.i_2 confirmPasswordReference = (P5.i_2) onConfirmPasswordChanged;
             composer2.q(false);
-            boolean z3 = ((ChangePasswordUiState) mutableState.getValue()).confirmPasswordVisible;
+            boolean z3 = ((ChangePasswordUiState) mutableState.getValue()).isConfirmPasswordVisible;
             composer2.b0(5004770);
             boolean viewModelChanged6 = composer2.i(viewModel);
             Object onToggleConfirm = composer2.P();

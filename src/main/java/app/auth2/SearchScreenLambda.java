@@ -1255,7 +1255,7 @@ public final class SearchScreenLambda implements Function2 {
                         boolean changed1 = composer.changed(focusHandle);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
-                            remembered1 = new SubmitActionLambda(focusHandle, 2);
+                            remembered1 = new SubmitActionLambda((p0.q_2) focusHandle, 2);
                             composer.updateRememberedValue(remembered1);
                         }
                         Function1 onNext = (Function1) remembered1;

@@ -2,7 +2,7 @@ package app.auth2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.archive.ArchiveViewer;
+import app.archive.CodeHelpers;
 import app.gallery2.ViewerComponents;
 import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
@@ -90,7 +90,7 @@ public final class UnlockContentSection implements O5.e_2 {
             Y.b_2.E(J0.j_2.e, composer, localMap);
             J0.h_2 setKeyHash = J0.j_2.g;
             if(composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-               ArchiveViewer.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               CodeHelpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
 
             Y.b_2.E(J0.j_2.d, composer, materialized);
@@ -137,7 +137,7 @@ public final class UnlockContentSection implements O5.e_2 {
             Y.b_2.E(J0.j_2.e, composer, localMap);
             J0.h_2 setKeyHash = J0.j_2.g;
             if(composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-               ArchiveViewer.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               CodeHelpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
 
             Y.b_2.E(J0.j_2.d, composer, materialized);
@@ -182,7 +182,7 @@ public final class UnlockContentSection implements O5.e_2 {
             Y.b_2.E(setLocalMap, composer, localMap);
             J0.h_2 setKeyHash = J0.j_2.g;
             if(composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-               ArchiveViewer.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               CodeHelpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
 
             J0.h_2 setModifier = J0.j_2.d;
@@ -208,7 +208,7 @@ public final class UnlockContentSection implements O5.e_2 {
             Y.b_2.E(setMeasurePolicy, composer, innerPolicy);
             Y.b_2.E(setLocalMap, composer, innerLocalMap);
             if(composer.S || !P5.k_2.b(composer.P(), innerKeyHash)) {
-               ArchiveViewer.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+               CodeHelpers.writeWithHandler(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
             Y.b_2.E(setModifier, composer, innerMaterialized);
@@ -218,7 +218,7 @@ public final class UnlockContentSection implements O5.e_2 {
             U.M_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(base, 14), tint, composer, 432, 0);
             // Label is the fixed prefix followed by the text. An empty text leaves only the
             // prefix.
-            String label = ArchiveViewer.concat("解压密码：", this.text);
+            String label = CodeHelpers.concat2("解压密码：", this.text);
             P0_2 typography = X1_2.a;
             U0.N_2 labelStyle = ((W1_2)composer.k(typography)).n;
             // The last argument marks which parameters keep their defaults. It differs from the

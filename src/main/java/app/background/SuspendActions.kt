@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.background
 
@@ -7,6 +7,8 @@ import B.w_2
 import U.z1
 import account.AccountUiState
 import app.auth2.ChangePasswordViewModel
+import app.auth2.ChangePasswordUiState
+import app.auth2.copy
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -68,19 +70,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.auth.ApiFailure
-import network.ApiResult
+import app.auth.ApiResult
 import app.auth.ApiSuccess
 import app.network.safeApiCall
 import prefs.PreferenceWrites
-import session.SessionEndReason
-import store.DisplayPreference
-import store.SettingsDataStore
+import app.auth3.ClearReason as SessionEndReason
+import app.cache2.LoadMode as DisplayPreference
+import app.cache2.PreferencesRepository as SettingsDataStore
 import submission.ApiRequests
 import app.submission.UploadPhase
-import submission.UploadProgress
+import app.submission.SubmissionActiveUploadState as UploadProgress
 import update.UpdateTasks
 import update.UpdateViewModel
-import util.formatBytes
+import app.download.NotificationHelper.formatBytes
 
 /**
  * One suspend block per `case`, with inputs held in `first`, `second` and `third`. `create` copies
@@ -452,7 +454,7 @@ class SuspendActions private constructor(
                 worker.setProgress(
                     workDataOf(
                         "submission_id" to progress.submissionId,
-                        "progress_percent" to progress.progressPercent(),
+                        "progress_percent" to progress.progressPercent,
                         "completed_parts" to progress.completedParts,
                         "total_parts" to progress.totalParts,
                     ),
@@ -465,14 +467,14 @@ class SuspendActions private constructor(
                     val text =
                         when (progress.phase) {
                             UploadPhase.COMPLETING -> "\u4e0a\u4f20\u5b8c\u6210\uff0c\u6b63\u5728\u5904\u7406..."
-                            else -> progress.progressPercent().toString() + "% \u00b7 " + formatBytes(progress.uploadedBytes) + " / " + formatBytes(progress.totalBytes)
+                            else -> progress.progressPercent.toString() + "% \u00b7 " + formatBytes(progress.uploadedBytes) + " / " + formatBytes(progress.totalBytes)
                         }
                     var title = progress.title
                     // A blank title falls back to the file name.
                     if (title.isBlank()) {
-                        title = progress.fileName
+                        title = progress.filename
                     }
-                    val percent = progress.progressPercent()
+                    val percent = progress.progressPercent
                     // The bar is indeterminate only in `COMPLETING`.
                     val indeterminate = progress.phase == UploadPhase.COMPLETING
                     if (worker.canShowNotifications()) {
@@ -519,13 +521,13 @@ class SuspendActions private constructor(
                 val settings = settingsStore as SettingsDataStore
                 val encoded = settings.json.encodeToString(PendingInstallSnapshot.serializer(), snapshot)
                 // The snapshot is saved before the install step runs.
-                settings.preferences.edit(PreferenceWrites(2, encoded, null))
+                settings.dataStore.edit(PreferenceWrites(2, encoded, null))
                 // A true result returns here and leaves the snapshot saved. Otherwise the snapshot
                 // is cleared and the install prompt is shown.
                 if (withContext(viewModel.ioDispatcher, UpdateTasks(viewModel, null, 1))) {
                     return Unit
                 }
-                (settingsStore as SettingsDataStore).clearPendingInstall()
+                (settingsStore as SettingsDataStore).clearPendingInstallSnapshot()
                 viewModel.installPrompt.value = InstallPrompt(update, second as String)
                 Unit
             }
@@ -543,13 +545,13 @@ class SuspendActions private constructor(
 
             13 -> {
                 val viewModel = first as ChangePasswordViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.uiState as d6.f0_2<ChangePasswordUiState>
                 // Sets `isSubmitting` and clears the old error before the call.
                 uiState.update { it.copy(isSubmitting = true, errorMessage = null) }
                 val result =
-                    safeApiCall(viewModel.json, true, true, ApiRequests(viewModel, second as String, third as String, null, 1)) as ApiResult
+                    safeApiCall(viewModel.json, true, true, ApiRequests(viewModel, second as String, third as String, null, 1)) as ApiResult<*>
                 when (result) {
-                    is ApiSuccess -> {}
+                    is ApiSuccess<*> -> {}
                     is ApiFailure -> {
                         // On failure only `isSubmitting` and `errorMessage` change, so the entered
                         // passwords are kept.
@@ -559,17 +561,17 @@ class SuspendActions private constructor(
                 }
                 // On success the session ends with `LOGOUT` before the fields are cleared and the
                 // message is posted.
-                viewModel.sessionManager.end(SessionEndReason.LOGOUT)
+                viewModel.sessionManager2.logout(SessionEndReason.LOGOUT)
                 uiState.update {
                     it.copy(
-                        currentPassword = "",
+                        oldPassword = "",
                         newPassword = "",
                         confirmPassword = "",
                         isSubmitting = false,
                         errorMessage = null,
                     )
                 }
-                viewModel.messages.post("\u5bc6\u7801\u4fee\u6539\u6210\u529f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
+                viewModel.events.send("\u5bc6\u7801\u4fee\u6539\u6210\u529f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
                 Unit
             }
 
@@ -698,15 +700,15 @@ class SuspendActions private constructor(
     }
 
     private suspend fun saveDisplayPreference(): Any? {
-        val viewModel = second as GalleryViewModel
+        val viewModel = second as app.download.ui.ArchiveViewModel
         val preference = third as DisplayPreference
         // The in-memory value is set before the persisted write. Failures are swallowed, and a
         // null settings store does nothing.
         runCatching {
-            val settings = viewModel.settingsStore
+            val settings = viewModel.preferencesRepository as? app.cache2.PreferencesRepository
             if (settings != null) {
-                settings.displayPreference = preference
-                settings.preferences.edit(p3.e_2(8, null, preference))
+                settings.readingMode = preference
+                settings.setLoadMode(preference)
             }
         }
         return Unit

@@ -3,14 +3,14 @@ package app.gallery;
 import java.util.function.Function;
 
 /**
- * Adapts a ValueCallback to java.util.function.Function so it can be passed to
+ * Adapts a one-argument function (a ValueCallback or a lambda group) to java.util.function.Function so it can be passed to
  * ConcurrentHashMap.computeIfAbsent. Kind only selects the result cast.
  */
 public final class FunctionAdapter implements Function {
     public final int kind;
-    public final functions.ValueCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FunctionAdapter(functions.ValueCallback valueCallback, int i) {
+    public FunctionAdapter(kotlin.jvm.functions.Function1 valueCallback, int i) {
         this.kind = i;
         this.callback = valueCallback;
     }

@@ -65,9 +65,9 @@ public final class ResultCache {
                 if (progressResult == null) {
                     return;
                 }
-                if (progressResult.flagged) {
+                if (progressResult.isRunning) {
                     app.download.state.ProgressResult progressResultA = app.download.state.ProgressResult.copyOf(progressResult);
-                    ((flow.StateHolderImpl) state).updateState(null, progressResultA);
+                    ((flow.StateHolderImpl) state).setValue(progressResultA);
                 }
             }
         }
@@ -76,7 +76,7 @@ public final class ResultCache {
     public final void put(app.download.state.ProgressResult progressResult) {
         // This write creates the holder if it is missing and ignores the access count.
         synchronized (this.lock) {
-            ((flow.StateHolderImpl) getOrCreateEntry(progressResult.id)).updateState(null, progressResult);
+            ((flow.StateHolderImpl) getOrCreateEntry(progressResult.id)).setValue(progressResult);
         }
     }
 
@@ -89,7 +89,7 @@ public final class ResultCache {
             if (jLongValue != j) {
                 return false;
             }
-            ((flow.StateHolderImpl) getOrCreateEntry(progressResult.id)).updateState(null, progressResult);
+            ((flow.StateHolderImpl) getOrCreateEntry(progressResult.id)).setValue(progressResult);
             return true;
         }
     }

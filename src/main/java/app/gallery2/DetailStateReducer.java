@@ -24,6 +24,7 @@ import d6.i_2;
 import z5.A_2;
 import z5.q_2;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -87,7 +88,7 @@ public final class DetailStateReducer implements i_2 {
                     // The end hook fires only on the change from running to finished. A second
                     // finished emission sees a non-running previous value and stays silent.
                     if (previousProgress != null && previousProgress.isRunning) {
-                        GalleryDetailActions.onBatchSaveEnded(galleryPageViewModel);
+                        GalleryDetailActions.loadRelatedWorks(galleryPageViewModel);
                     }
                 } else {
                     GalleryDetailUiState progressState;
@@ -99,7 +100,7 @@ public final class DetailStateReducer implements i_2 {
                     // snapshot must not be failed yet, so a repeated failed value does not fire it
                     // twice.
                     if (progressResult != null && progressResult.isFailed && !progressResult.isRunning && (previousProgress == null || !previousProgress.isFailed)) {
-                        GalleryDetailActions.onBatchSaveEnded(galleryPageViewModel);
+                        GalleryDetailActions.loadRelatedWorks(galleryPageViewModel);
                     }
                 }
                 return unit;
@@ -232,7 +233,7 @@ public final class DetailStateReducer implements i_2 {
                     syncJob.cancel(null);
                 }
                 galleryUnlockViewModel.shownUnlockIds.clear();
-                galleryUnlockViewModel.paywallOptions = y_2.h;
+                galleryUnlockViewModel.paywallOptions = (List) y_2.h;
                 // Sync state is set to running again before the reload below.
                 galleryUnlockViewModel.isSyncing = true;
                 GalleryDetailCache galleryDetailCache = galleryPageViewModel.galleryDetailCache;
@@ -260,7 +261,7 @@ public final class DetailStateReducer implements i_2 {
                 } while (!detailState.i(value, GalleryDetailUiState.copy$default(currentState, 0, currentState.galleryId > 0, false, null, null, null, null, null, false, 0.0d, null, null, null, null, null, emptyList, emptyList, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, emptyList, false, 1071278061, 44080)));
                 TelegramBindRepository telegramBindRepository = galleryPageViewModel.telegramRepository;
                 if (telegramBindRepository != null) {
-                    telegramBindRepository.refresh(false);
+                    telegramBindRepository.scheduleRefresh(false);
                 }
                 int galleryId = ((Number) galleryPageViewModel.galleryIdFlow.getValue()).intValue();
                 // The reload uses flag 6 here, where the other branches use 2.

@@ -158,15 +158,15 @@ public final class GalleryDetailViewModel extends ViewModel {
         // When the repository already holds a state, this ViewModel reads that same object rather
         // than a private copy.
         this.telegramState = existingTelegramState == null
-                ? d6.U_2.b(new TelegramState(2047, false))
+                ? d6.U_2.b(new TelegramState())
                 : existingTelegramState;
         this.eventChannel = AppUtils.g(-2, 6, null);
         this.eventFlow = d6.U_2.q(this.eventChannel);
         // Must follow the uiState and eventChannel assignments, since the helper keeps both
         // references.
-        this.subscriptionViewModel = new GalleryUnlockViewModel(ViewModelKt.getViewModelScope(this), apiService, json, sessionManager, appPreferencesRepository, sessionNavigationCoordinator, archiveDownloadEngine, growthAnalytics, galleryDetailCache, this.uiState, this.eventChannel, new GalleryViewModelAction(this, 2), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "isSessionAuthenticated", "isSessionAuthenticated$app_nsfwRelease()Z", 0, 0, 27), new GallerySelectionUpdater(4, this, GalleryDetailActions.class, "applyLoadedDetail", "applyLoadedDetail(Lcom/alveto/app/feature/gallery/GalleryDetailViewModel;Lcom/alveto/app/core/network/model/AppGalleryDetailDto;IZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 1), new GalleryViewModelAction(this, 3), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 0, 28), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 29));
+        this.subscriptionViewModel = new GalleryUnlockViewModel(ViewModelKt.getViewModelScope(this), apiService, json.real, sessionManager, appPreferencesRepository, sessionNavigationCoordinator, archiveDownloadEngine, growthAnalytics, galleryDetailCache, this.uiState, this.eventChannel, new GalleryViewModelAction(this, 2), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "isSessionAuthenticated", "isSessionAuthenticated$app_nsfwRelease()Z", 0, 0, 27), new GallerySelectionUpdater(4, this, GalleryDetailActions.class, "applyLoadedDetail", "applyLoadedDetail(Lcom/alveto/app/feature/gallery/GalleryDetailViewModel;Lcom/alveto/app/core/network/model/AppGalleryDetailDto;IZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 1), new GalleryViewModelAction(this, 3), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 0, 28), new GalleryActionInvoker(0, this, GalleryDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 29));
         // Must follow galleryIdFlow, which the helper receives directly.
-        this.archiveViewModel = new ArchiveController(ViewModelKt.getViewModelScope(this), apiService, json, sessionManager, archiveDownloadEngine, archiveExporter, this.uiState, archiveStates, this.galleryIdFlow, new UiActionHandler(1, this, GalleryDetailViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 20));
+        this.archiveViewModel = new ArchiveController(ViewModelKt.getViewModelScope(this), apiService, json.real, sessionManager, archiveDownloadEngine, archiveExporter, this.uiState, archiveStates, this.galleryIdFlow, new UiActionHandler(1, this, GalleryDetailViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 20));
         // Every job launched here runs in viewModelScope and is cancelled when the ViewModel is
         // cleared.
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryTaskContinuation(this, null, 0), 3);
@@ -284,7 +284,7 @@ public final class GalleryDetailViewModel extends ViewModel {
      * is unlockType.
      */
     public final void openPaywallSheet(String unlockType) {
-        d6.f0_2 mutableStateFlow = this.subscriptionViewModel.state;
+        d6.f0_2 mutableStateFlow = (d6.f0_2) this.subscriptionViewModel.state;
         Object value;
         do {
             value = mutableStateFlow.getValue();

@@ -5,6 +5,7 @@ import app.auth.ApiSuccess
 import app.invite.NotificationFilter
 import app.invite.NotificationsUiState
 import app.invite.PurchasesViewModel
+import app.invite.copy
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.NotificationItemDto
 import kotlin.coroutines.Continuation
@@ -29,15 +30,14 @@ class NotificationLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        @Suppress("UNCHECKED_CAST")
-        val uiState = vm.uiState as MutableStateFlow<NotificationsUiState>
+        val uiState: MutableStateFlow<NotificationsUiState> = vm.uiState
         if (refresh) {
             uiState.update {
-                it.with(isInitialLoading = !pullToRefresh && it.items.isEmpty(), isRefreshing = pullToRefresh, errorMessage = null, loadMoreError = null)
+                it.copy(isInitialLoading = !pullToRefresh && it.items.isEmpty(), isRefreshing = pullToRefresh, errorMessage = null, loadMoreError = null)
             }
         } else {
             // Only the load-more error is cleared, so an earlier refresh error stays visible.
-            uiState.update { it.with(isLoadingMore = true, loadMoreError = null) }
+            uiState.update { it.copy(isLoadingMore = true, loadMoreError = null) }
         }
         val unreadOnly = if (filter == NotificationFilter.UNREAD) true else null
         val result = safeApiCall(vm.json, false, false) { vm.apiService.getNotifications(cursor, 20, unreadOnly, null) }
@@ -60,7 +60,7 @@ class NotificationLoader(
                         if (seen.add((item as NotificationItemDto).id)) list.add(item)
                     }
                     val nextCursor = page.nextCursor
-                    current.with(
+                    current.copy(
                         items = list,
                         nextCursor = nextCursor,
                         // Paging stops when the cursor is null, even if the page says more exist.
@@ -78,24 +78,9 @@ class NotificationLoader(
             is ApiError -> uiState.update {
                 // Errors keep the list: a refresh error goes to errorMessage, a load-more one to
                 // loadMoreError.
-                if (refresh) it.with(isInitialLoading = false, isRefreshing = false, errorMessage = result.message)
-                else it.with(isLoadingMore = false, loadMoreError = result.message)
+                if (refresh) it.copy(isInitialLoading = false, isRefreshing = false, errorMessage = result.message)
+                else it.copy(isLoadingMore = false, loadMoreError = result.message)
             }
         }
     }
-
-    private fun NotificationsUiState.with(
-        items: List<*> = this.items,
-        nextCursor: Int? = this.nextCursor,
-        hasMore: Boolean = this.hasMore,
-        total: Int = this.total,
-        isInitialLoading: Boolean = this.isInitialLoading,
-        isRefreshing: Boolean = this.isRefreshing,
-        isLoadingMore: Boolean = this.isLoadingMore,
-        errorMessage: String? = this.errorMessage,
-        loadMoreError: String? = this.loadMoreError,
-    ) = NotificationsUiState(
-        isAuthenticated, selectedFilter, items, nextCursor, hasMore, total, isInitialLoading, isRefreshing,
-        isLoadingMore, isMarkingAllRead, deletingIds, errorMessage, loadMoreError, snackbarMessage,
-    )
 }

@@ -26,12 +26,12 @@ public final class GlassDrawNode extends k0.q_2 implements J0.p_2 {
    public final void E0() {
       // Paired with the unregister in F0, so the state holds the callback only while this node is
       // attached.
-      appColorsProvider$delegate.register(validateTrack);
+      appColorsProvider$delegate.addListener(validateTrack);
    }
 
    @Override
    public final void F0() {
-      appColorsProvider$delegate.unregister(validateTrack);
+      appColorsProvider$delegate.removeListener(validateTrack);
    }
 
    @Override
@@ -39,9 +39,9 @@ public final class GlassDrawNode extends k0.q_2 implements J0.p_2 {
       t0.b_2 drawScope = scope.h;
       t0.d_2.z(scope, this.backgroundColor, 0L, 0L, 0.0F, 126);
       ShimmerState state = this.appColorsProvider$delegate;
-      u0.b_2 layer = state.graphicsLayer;
+      u0.b_2 layer = state.layer;
       // Draws the captured layer clipped to this node's size and shifted by the current offset.
-      if (layer != null && state.hasContent() && Float.intBitsToFloat((int) (drawScope.c() >> 32)) >= 1.0F
+      if (layer != null && state.isRevealed() && Float.intBitsToFloat((int) (drawScope.c() >> 32)) >= 1.0F
             && Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) >= 1.0F) {
          long offset = ((q0.b_2) offsetProvider$delegate.a()).a;
          float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));

@@ -201,7 +201,7 @@ public final class SearchUiState {
      */
     public final int hashCode() {
         int headHash = (this.selectedType.hashCode() + FormatUtils.hashString(this.submittedQuery, this.query.hashCode() * 31, 31)) * 31;
-        int listsHash = CodeHelpers.hashObject(CodeHelpers.hashObject(CodeHelpers.hashBoolean(CodeHelpers.hashObject(CodeHelpers.hashObject(CodeHelpers.hashObject(CodeHelpers.hashObject(CodeHelpers.hashObject(CodeHelpers.hashBoolean((this.sortOrder.hashCode() + headHash) * 31, 31, this.filterHasVideo), 31, this.suggestions), 31, this.searchHistory), 31, this.hotTags), 31, this.hotCosers), 31, this.hotGalleries), 31, this.isLoadingDiscovery), 31, this.galleryResults), 31, this.categoryResults);
+        int listsHash = CodeHelpers.addObjectHash(CodeHelpers.addObjectHash(CodeHelpers.hashBoolean(CodeHelpers.addObjectHash(CodeHelpers.addObjectHash(CodeHelpers.addObjectHash(CodeHelpers.addObjectHash(CodeHelpers.addObjectHash(CodeHelpers.hashBoolean((this.sortOrder.hashCode() + headHash) * 31, 31, this.filterHasVideo), 31, this.suggestions), 31, this.searchHistory), 31, this.hotTags), 31, this.hotCosers), 31, this.hotGalleries), 31, this.isLoadingDiscovery), 31, this.galleryResults), 31, this.categoryResults);
         int mapHash = FormatUtils.hashMap(this.subscriptionByCategoryId, listsHash, 31);
         int setHash = (this.togglingSubscriptionIds.hashCode() + mapHash) * 31;
         String notice = this.actionNotice;

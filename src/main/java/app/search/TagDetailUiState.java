@@ -168,7 +168,7 @@ public final class TagDetailUiState {
         int result = Integer.hashCode(tagId) * 31;
         TagDetailDto tag = this.tag;
         int withTag = (result + (tag == null ? 0 : tag.hashCode())) * 31;
-        int withGalleries = CodeHelpers.hashObject(CodeHelpers.hashBoolean((this.sort.hashCode() + withTag) * 31, 31, hasVideoOnly), 31, this.galleries);
+        int withGalleries = CodeHelpers.addObjectHash(CodeHelpers.hashBoolean((this.sort.hashCode() + withTag) * 31, 31, hasVideoOnly), 31, this.galleries);
         int withStartPage = CodeHelpers.hashInt(this.startPage, withGalleries, 31);
         int withPage = CodeHelpers.hashInt(page, withStartPage, 31);
         int withTotalPages = CodeHelpers.hashInt(totalPages, withPage, 31);

@@ -13,9 +13,35 @@ import java.util.Set;
 public final class MathUtils {
     private MathUtils() {}
 
+    /** The image disk cache size for a tier, given the free space and what the cache holds (util.MathUtils.computeCacheSize). */
+    public static long computeCapBytes(app.download.state.CacheCap cap, long availableBytes, long usedBytes) {
+        return util.MathUtils.computeCacheSize(cap, availableBytes, usedBytes);
+    }
+
+    /** The total size of the files under dir; 0 when it is missing. */
+    public static long directorySize(java.io.File dir) {
+        return app.archive.CacheFiles.sizeOfFileTree(dir);
+    }
+
+    /** Records the image cache size where the next start reads it to size that cache. */
+    public static void applyImageCacheLimit(android.content.Context context, long bytes) {
+        context.getSharedPreferences(app.download.state.CacheCap.POLICY_PREFS, 0).edit()
+                .putLong("last_known_image_cache_bytes", bytes).apply();
+    }
+
     /** A one-element read-only list (Kotlin's listOf). */
     public static <T> java.util.List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Compose's rememberScrollState() (scroll.MathUtils). */
+    public static r.i0_2 rememberScroll(Object composer) {
+        return scroll.MathUtils.rememberScrollState(composer);
+    }
+
+    /** Compose's Modifier.horizontalScroll(state, enabled) (scroll.MathUtils). */
+    public static k0.Modifier scrollHorizontally(k0.r_2 modifier, Object state, boolean enabled) {
+        return scroll.MathUtils.horizontalScroll(modifier, state, enabled);
     }
 
     /** value kept within min..max. */

@@ -6,7 +6,7 @@ import app.ui.support.SuspendBody;
 public final class FocusChangeHandler implements O5.c_2 {
     public final int kind;
     public final a6.A_2 scope;
-    public final SuspendBody callback;
+    public final E.b_2 callback;
     // Launches a task in the scope once the observed field gains focus.
     @Override
     public final Object b(final Object p1) {
@@ -40,7 +40,7 @@ public final class FocusChangeHandler implements O5.c_2 {
             }
         }
     }
-    public FocusChangeHandler(final a6.A_2 scope, final SuspendBody callback, final int kind) {
+    public FocusChangeHandler(final a6.A_2 scope, final E.b_2 callback, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.callback = callback;

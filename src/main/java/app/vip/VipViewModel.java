@@ -99,7 +99,7 @@ public final class VipViewModel extends androidx.lifecycle.ViewModel {
         // The session is read before the initial state is built, so the first emitted value
         // already reflects login.
         boolean loggedIn = isUserLoggedIn();
-        kotlinx.coroutines.flow.StateFlow telegramFlow = telegramBindRepository != null ? telegramBindRepository.getState() : null;
+        kotlinx.coroutines.flow.StateFlow telegramFlow = telegramBindRepository != null ? telegramBindRepository.state : null;
         TelegramState telegramState = telegramFlow != null ? (TelegramState) telegramFlow.getValue() : null;
         // With no repository, or no value in it, a default TelegramState stands in, so the state
         // never holds null there.

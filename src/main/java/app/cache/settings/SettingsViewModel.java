@@ -285,7 +285,7 @@ public final class SettingsViewModel extends ViewModel {
                 sb.append('\n');
             }
         }
-        ErrorClassifier errorClassifier = HostManager.Companion;
+        HostManager.Companion errorClassifier = HostManager.Companion;
         String report = sb.toString();
         Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
         // The whole report is trimmed before redaction, which drops the final newline.
@@ -293,9 +293,9 @@ public final class SettingsViewModel extends ViewModel {
         errorClassifier.getClass();
         Intrinsics.checkNotNullParameter(trimmed, "raw");
         // Redact bearer tokens and e-mail addresses before the report is shared.
-        String withoutTokens = HostManager.bearerTokenPattern.replace(trimmed, "Bearer [REDACTED]");
-        String withoutEmails = HostManager.emailPattern.replace(withoutTokens, "[REDACTED_EMAIL]");
-        return HostManager.sensitiveValuePattern.replace(withoutEmails, new LambdaDispatcher(16));
+        String withoutTokens = HostManager.Companion.getBearerTokenPattern().replace(trimmed, "Bearer [REDACTED]");
+        String withoutEmails = HostManager.Companion.getEmailPattern().replace(withoutTokens, "[REDACTED_EMAIL]");
+        return HostManager.Companion.getSensitiveParamPattern().replace(withoutEmails, (kotlin.jvm.functions.Function1) new LambdaDispatcher(16));
     }
 
     /**

@@ -2,12 +2,27 @@ package app.download.ui
 
 import app.download.state.DownloadTaskSnapshot
 import app.network.ArchiveExportTask
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The block DownloadViewModel.exportArchive launches: [exportTaskArchive] for one task. */
+class ExportTaskJob(
+    private val viewModel: DownloadViewModel,
+    private val task: DownloadTaskSnapshot,
+    private val fileName: String,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { exportTaskArchive(viewModel, task, fileName) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
 /**
  * The downloads screen's export of a finished task's archive into the public Download folder
- * (AppSuspendLambda kind 14): the task shows as exporting with its copy progress while
+ * (ExportTaskJob): the task shows as exporting with its copy progress while
  * ArchiveExportTask copies, and the outcome goes to applyExportResult. Without the storage
  * permission the marks are cleared and the permission prompt is shown.
  */

@@ -17,7 +17,7 @@ import app.archive.UnpackProgressRegistry;
 import app.archive.UnpackScheduler;
 import app.archive.UnpackStatus;
 import app.archive.UnpackedArchiveStore;
-import app.auth.AppSuspendLambda;
+import app.download.ui.ExportTaskJob;
 import app.category.ui.FlowOperatorWrapper;
 import app.coroutines.ResumableSuspendLambda;
 import app.download.state.ApiResponse;
@@ -562,7 +562,7 @@ public final class DownloadViewModel extends ViewModel {
         if (X5.m_2.J0(str)) {
             str = Formatter.concat2(task.title, ".zip");
         }
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new AppSuspendLambda(14, null, this, task, str), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ExportTaskJob(this, task, str), 3);
     }
 
     public final void dismissDialog() {

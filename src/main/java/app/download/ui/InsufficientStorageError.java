@@ -3,20 +3,20 @@ package app.download.ui;
 import app.archive.CodeHelpers;
 
 /**
- * Constructor order is required, available, reclaimable, message, which differs from the field
+ * Constructor order is required, available, archive size, message, which differs from the field
  * order. Check the argument order at call sites.
  */
 public final class InsufficientStorageError implements ExportSelection {
     public final long requiredBytes;
     public final long availableBytes;
     public final String message;
-    public final long reclaimableCacheBytes;
+    public final long archiveBytes;
 
-    public InsufficientStorageError(long requiredBytes, long availableBytes, long reclaimableCacheBytes, String message) {
+    public InsufficientStorageError(long requiredBytes, long availableBytes, long archiveBytes, String message) {
         this.requiredBytes = requiredBytes;
         this.availableBytes = availableBytes;
         this.message = message;
-        this.reclaimableCacheBytes = reclaimableCacheBytes;
+        this.archiveBytes = archiveBytes;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class InsufficientStorageError implements ExportSelection {
         return this.requiredBytes == insufficientStorageError.requiredBytes
                 && this.availableBytes == insufficientStorageError.availableBytes
                 && P5.k_2.b(this.message, insufficientStorageError.message)
-                && this.reclaimableCacheBytes == insufficientStorageError.reclaimableCacheBytes;
+                && this.archiveBytes == insufficientStorageError.archiveBytes;
     }
 
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.requiredBytes) * 31;
         int combinedHash = A6.a_2.e(this.message, CodeHelpers.hashLong(hash, 31, this.availableBytes), 31);
-        return Long.hashCode(this.reclaimableCacheBytes) + combinedHash;
+        return Long.hashCode(this.archiveBytes) + combinedHash;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class InsufficientStorageError implements ExportSelection {
                 .append(this.availableBytes)
                 .append(", message=")
                 .append(this.message)
-                .append(", reclaimableCacheBytes=")
-                .append(this.reclaimableCacheBytes)
+                .append(", archiveBytes=")
+                .append(this.archiveBytes)
                 .append(")")
                 .toString();
     }

@@ -241,7 +241,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     composer.b0(-1867608250);
                     // The reading mode is read from the controller on each pass and passed to the
                     // card as-is.
-                    MediaUrlHelper readingMode = controller.readingMode;
+                    MediaUrlHelper readingMode = controller.mediaUrlHelper;
                     composer.b0(-1746271574);
                     // Each click lambda is rebuilt when any of the values it captures changes.
                     // Dropping a value from this check would leave a lambda holding a stale copy

@@ -218,12 +218,20 @@ class GalleryActionContinuation(
 
                     owner.galleryDetailCache.let { cache ->
                         synchronized(cache.lock) {
-                            // Only the detail cached for this item under this request's session
-                            // is touched.
-                            val cached = cache.entries[itemId]
+                            // Only the entry cached under this request and item pair is touched.
+                            val key = Pair(requestId, itemId)
+                            val cached = cache.entries[key]
                             val detail = cached?.detail
-                            if (cached != null && detail != null && cached.session == requestId) {
-                                cache.cacheDetail(requestId, detail.copyFavorite(toggle.isFavorited, toggle.favoriteCount), cached.uid)
+                            if (cached != null && detail != null) {
+                                val age = cache.clock() - cached.cachedAt
+                                // A negative age (clock went backwards) or an expired entry is
+                                // evicted instead of updated. Example: cachedAt 1000, clock
+                                // 601000, maxAgeMs 600000 gives age 600000, so it is removed.
+                                if (age < 0L || age >= cache.maxAgeMs) {
+                                    cache.entries.remove(key)
+                                } else {
+                                    cache.put(requestId, detail.copyFavorite(toggle.isFavorited, toggle.favoriteCount), cached.vipSlug)
+                                }
                             }
                         }
                     }

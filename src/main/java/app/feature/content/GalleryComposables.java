@@ -447,7 +447,7 @@ public final class GalleryComposables implements Function4 {
                     composer3.startReplaceGroup(1211551568);
                     // Reading the state here makes every pill recompose when the selected kind
                     // changes.
-                    boolean z3 = ((PurchasesUiState) mutableState2.getValue()).selectedKind == orderKind;
+                    boolean z3 = ((PurchasesUiState) mutableState2.getValue()).selectedFilter == orderKind;
                     String str2 = orderKind.label;
                     long j = z3 ? alveToColors3.accent : alveToColors3.surface;
                     long j2 = z3 ? Color.white : alveToColors3.onSurface;
@@ -619,7 +619,7 @@ public final class GalleryComposables implements Function4 {
                 Intrinsics.checkNotNullParameter(backStack, "backStack");
                 GalleryDetailRoute galleryDetailRoute = (GalleryDetailRoute) RouteDecoder.decode(backStack, Reflection.getOrCreateKotlinClass(GalleryDetailRoute.class));
                 int i19 = galleryDetailRoute.galleryId;
-                String str3 = galleryDetailRoute.title;
+                String str3 = galleryDetailRoute.coverUrl;
                 Float f5 = galleryDetailRoute.coverAspectRatio;
                 LayoutInfo layoutInfo3 = (LayoutInfo) this.items;
                 // The navigation callbacks are cached against the navigator alone, so a new

@@ -126,7 +126,7 @@ public final class RefreshableContent implements Function2 {
                         PullToRefreshState refreshState = this.$refreshState;
                         float topPadding = this.$topPadding;
                         ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(-1074872024,
-                                new PullToRefreshContent((W.p_2) refreshState, topPadding, bottomPadding, uiState, 0), $composer);
+                                new app.feature.content.PullToRefreshContent((W.p_2) refreshState, topPadding, bottomPadding, uiState, 0), $composer);
                         Function1 onItemClick = (Function1) this.$payload;
                         Function3 itemContent = (Function3) this.$slot;
                         PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, refreshState, null, indicator,
@@ -220,7 +220,7 @@ public final class RefreshableContent implements Function2 {
                             Function0 onRefresh = (Function0) refresh;
                             PullToRefreshState refreshState = this.$refreshState;
                             ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(1232948483,
-                                    new app.vip.PullToRefreshContent(refreshState, topPadding, uiState, 5), $composer);
+                                    new PullToRefreshContent(refreshState, topPadding, uiState, 5), $composer);
                             // Each constructor stores the matching types in $payload and $slot, so
                             // these casts hold for id 1.
                             SupportPageDataDto pageData = (SupportPageDataDto) this.$payload;
@@ -228,7 +228,7 @@ public final class RefreshableContent implements Function2 {
                             PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, refreshState, null,
                                     indicator, ComposableLambdaKt.rememberComposableLambda(857115012,
                                     new SupportPullToRefreshContent(pageData, this.$topPadding, this.$spacing,
-                                    this.$listState, this.$colors, uiState, viewModel, slot), $composer), $composer,
+                                    (z.l_2) this.$listState, this.$colors, uiState, viewModel, slot), $composer), $composer,
                                     1769472);
                             $composer.endGroup(false);
                         }

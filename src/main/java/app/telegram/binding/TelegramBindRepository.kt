@@ -30,12 +30,12 @@ import kotlinx.serialization.json.Json
 class TelegramBindRepository(
     private val apiService: AppApiService,
     private val json: Json,
-    private val sessionManager: SessionManager,
+    @JvmField val sessionManager: SessionManager,
     private val appPreferences: AppPreferencesRepository,
     networkConfig: NetworkConfig,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Copy-on-write lets listeners be added or removed while this loop iterates.
      */
@@ -43,19 +43,19 @@ class TelegramBindRepository(
     /**
      * Outside the nsfw site type nothing is ever loaded, and scheduleRefresh returns early.
      */
-    private val nsfwEnabled = networkConfig.siteType.equals("nsfw", ignoreCase = true)
+    @JvmField val nsfwEnabled = networkConfig.siteType.equals("nsfw", ignoreCase = true)
 
-    internal val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         TelegramState(isEnabled = nsfwEnabled),
     )
-    val state: StateFlow<TelegramState> = stateFlow.asStateFlow()
+    @JvmField val state: StateFlow<TelegramState> = stateFlow.asStateFlow()
     /**
      * Zero means config has never been fetched, which forces a fetch.
      */
     private var lastCheckMillis = 0L
     internal var statusJob: Job? = null
-    internal var tickerJob: Job? = null
-    internal var syncJob: Job? = null
+    @JvmField var tickerJob: Job? = null
+    @JvmField var syncJob: Job? = null
     internal var expiryJob: Job? = null
     internal var telegramLinked = false
 
@@ -81,7 +81,7 @@ class TelegramBindRepository(
         }
     }
 
-    private suspend fun requestBindLink(
+    internal suspend fun requestBindLink(
         oprr: Long,
     ) {
         stateFlow.update {
@@ -172,7 +172,7 @@ class TelegramBindRepository(
         }
     }
 
-    private suspend fun unbindTelegram(
+    internal suspend fun unbindTelegram(
         oprr: Long,
     ) {
         stateFlow.update {
@@ -224,7 +224,7 @@ class TelegramBindRepository(
         }
     }
 
-    private fun clearExpiredBindLink() {
+    fun clearExpiredBindLink() {
         val link = stateFlow.value.link ?: return
         val expiresAtMillis = parseEpochMillis(link.expiresAt) ?: return
         // A link is treated as expired at its exact expiry millisecond.
@@ -274,7 +274,7 @@ class TelegramBindRepository(
         }
     }
 
-    private fun hasSession(): Boolean {
+    fun hasSession(): Boolean {
         val authState = sessionManager.session.value
         // A user id or stored tokens alone are enough to count as a session.
         return authState.userId != null || authState.hasTokens()

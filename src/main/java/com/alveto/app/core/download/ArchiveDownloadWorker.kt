@@ -41,7 +41,7 @@ class ArchiveDownloadWorker(
     private val downloadTaskDao: DownloadTaskDao,
     private val preferencesRepository: AppPreferencesRepository,
     private val downloader: DownloadWorker,
-    private val notificationHelper: NotificationHelper,
+    @JvmField val notificationHelper: NotificationHelper,
     private val workScheduler: DownloadWorkScheduler,
     engineProvider: EngineProvider,
     private val networkPolicyChecker: NetworkPolicyChecker,

@@ -4,7 +4,7 @@ import U.M1_2;
 import U.W1_2;
 import U.X1_2;
 import app.archive.CodeHelpers;
-import app.format.MoneyFormat;
+import app.vip.VipPricing;
 import app.submission.ui.DialogButtonContent;
 import app.submission.ui.ShellActionContinuation;
 import app.theme2.AlveToColors;
@@ -72,7 +72,7 @@ public final class LiquidGlassToastContent2 implements Function3 {
             if (isReward) {
                 Double amount = this.paidSummaryAmount;
                 Intrinsics.checkNotNull(amount);
-                message = CodeHelpers.concat3("\u5145\u503c \u00a5", MoneyFormat.format(amount), " \u5df2\u5230\u8d26");
+                message = CodeHelpers.concat3("\u5145\u503c \u00a5", VipPricing.formatAmount(amount), " \u5df2\u5230\u8d26");
             } else {
                 // A null text renders as an empty string instead of failing.
                 message = this.text;
