@@ -27,4 +27,9 @@ public final class e_2 {
         this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
         this.contentUriTriggers = contentUriTriggers;
     }
+
+    /** getRequiredNetworkRequest(). */
+    public android.net.NetworkRequest a() {
+        return (android.net.NetworkRequest) requiredNetworkRequest;
+    }
 }

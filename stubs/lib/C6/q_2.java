@@ -1,7 +1,7 @@
 // Stand-in for an R8 lambda group in OkHttp's package, under the names the project's code uses.
 package C6;
 
-public final class q_2 implements O5.a_2<Object> {
+public final class q_2 implements O5.a_2<kotlin.Unit> {
     private final int kind;
     private final Object target;
 
@@ -12,7 +12,7 @@ public final class q_2 implements O5.a_2<Object> {
 
     /** Every kind runs the held Function0 (kind 1: the network-callback disposer of awaitClose). */
     @Override
-    public Object a() {
+    public kotlin.Unit a() {
         ((kotlin.jvm.functions.Function0<?>) target).invoke();
         return kotlin.Unit.INSTANCE;
     }

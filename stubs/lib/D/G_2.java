@@ -3,6 +3,8 @@ package D;
 
 public abstract class G_2 implements pager.PageTracker {
     public final Y.f0_2 currentPage;
+    /** The pager's ScrollableState (k.c() = isScrollInProgress); the stand-in pager jumps, so deltas are not consumed. */
+    public final t.q0_2 k = new t.k_2((kotlin.jvm.functions.Function1<Float, Float>) delta -> 0f);
 
     protected G_2(int page) {
         currentPage = new Y.f0_2(page);

@@ -15,4 +15,24 @@ public class e_2 {
         java.util.Arrays.fill(h, 0, j, null);
         j = 0;
     }
+
+    /** add(index, element). */
+    public void a(int index, Object element) {
+        if (j == h.length) h = java.util.Arrays.copyOf(h, Math.max(j * 2, 16));
+        System.arraycopy(h, index, h, index + 1, j - index);
+        h[index] = element;
+        j++;
+    }
+
+    /** remove(element): whether it was there. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < j; i++) {
+            if (java.util.Objects.equals(h[i], element)) {
+                System.arraycopy(h, i + 1, h, i, j - i - 1);
+                h[--j] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -2,4 +2,6 @@
 package interaction;
 
 public interface InteractionSource {
+    /** interactions: the flow of interactions. */
+    kotlinx.coroutines.flow.Flow<Object> getFlow();
 }

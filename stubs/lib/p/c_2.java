@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable: animateTo and snapTo set the value at once (values jump to their target).
 package p;
 
-public class c_2<T, V> {
+public class c_2<T, V> implements animation.Animatable {
     /** typeConverter. */
     public final u0_2 a;
     /** internalState. */
@@ -29,6 +29,13 @@ public class c_2<T, V> {
     public Object animateTo(T targetValue, x_2<T> animationSpec,
                             kotlin.coroutines.Continuation<? super androidx.compose.animation.core.AnimationResult<T, V>> continuation) {
         c(this, targetValue, animationSpec, null, continuation, 0);
+        return new androidx.compose.animation.core.AnimationResult<>(this, androidx.compose.animation.core.AnimationEndReason.Finished);
+    }
+
+    /** suspend animateTo(targetValue, animationSpec, block): one frame, at the target, with block run on it. */
+    public Object animateTo(T targetValue, x_2<T> animationSpec, kotlin.jvm.functions.Function1<Object, kotlin.Unit> block,
+                            kotlin.coroutines.Continuation<? super androidx.compose.animation.core.AnimationResult<T, V>> continuation) {
+        c(this, targetValue, animationSpec, block, continuation, 0);
         return new androidx.compose.animation.core.AnimationResult<>(this, androidx.compose.animation.core.AnimationEndReason.Finished);
     }
 

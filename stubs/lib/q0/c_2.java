@@ -14,4 +14,21 @@ public final class c_2 extends geometry.Bounds {
         this.c = right;
         this.d = bottom;
     }
+
+    /** intersect(other). */
+    public c_2 d(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof c_2)) return false;
+        c_2 r = (c_2) o;
+        return a == r.a && b == r.b && c == r.c && d == r.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+    }
 }

@@ -14,6 +14,8 @@ public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazy
     }
 
     public final Position e;
+    /** The list's ScrollableState (i.c() = isScrollInProgress); the stand-in list jumps, so deltas are not consumed. */
+    public final t.q0_2 i = new t.k_2((kotlin.jvm.functions.Function1<Float, Float>) delta -> 0f);
     /** The item count of the list showing this state (set by the list). */
     public int total;
 

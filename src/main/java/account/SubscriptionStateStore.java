@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SubscriptionStateStore {
     private final Map<Integer, Boolean> subscribed = new ConcurrentHashMap<>();
     private long sessionKey = Long.MIN_VALUE;
+    /** The entries as one map, again after every change; the screens collect it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Map<Integer, Boolean>> events = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
 
     /** Built with the session manager by the dependency graph, which clears it on sign-out; the session key comes in through reset. */
     public SubscriptionStateStore(SessionManager sessionManager) {
@@ -23,6 +25,7 @@ public final class SubscriptionStateStore {
         if (key != sessionKey) {
             subscribed.clear();
             sessionKey = key;
+            publish();
         }
     }
 
@@ -34,10 +37,12 @@ public final class SubscriptionStateStore {
     /** Records the subscription flags of a batch of categories. */
     public void update(Map<Integer, Boolean> states) {
         subscribed.putAll(states);
+        publish();
     }
 
     public void update(int categoryId, boolean isSubscribed) {
         subscribed.put(categoryId, isSubscribed);
+        publish();
     }
 
     public void setSubscribed(int categoryId, boolean isSubscribed) {
@@ -47,5 +52,10 @@ public final class SubscriptionStateStore {
     /** Forgets every category, as when the user signs out. */
     public void clear() {
         subscribed.clear();
+        publish();
+    }
+
+    private void publish() {
+        events.setValue(new java.util.HashMap<>(subscribed));
     }
 }

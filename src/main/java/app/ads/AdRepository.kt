@@ -69,6 +69,12 @@ class AdRepository(
                 ?: DEFAULT_BASE_URL.trim().trimEnd('/')
         }
 
+    /** The route manager when it is a HostManager: its route changes move [baseUrl]. */
+    val networkConfig: HostManager? get() = networkRouteManager as? HostManager
+
+    /** The ads base URL for the current route. */
+    fun currentQuery(): String = baseUrl
+
     fun recordSlotUse(creativeId: Long, slot: String) {
         if (creativeId <= 0L || slot.isBlank()) return
         val key = AdUrls.cacheKey(creativeId, slot)

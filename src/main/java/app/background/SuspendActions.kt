@@ -5,7 +5,7 @@ package app.background
 import B.B_2
 import B.w_2
 import U.z1
-import account.AccountUiState
+import app.auth2.AuthUiState as AccountUiState
 import app.auth2.ChangePasswordViewModel
 import app.auth2.ChangePasswordUiState
 import app.auth2.copy
@@ -26,9 +26,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.work.workDataOf
 import com.alveto.app.core.contracts.PendingInstallSnapshot
 import com.alveto.app.core.submission.SubmissionUploadWorker
-import data.InstallPrompt
-import data.StorageManager
-import data.UpdateInfo
+import app.download.state.ReadyToInstall as InstallPrompt
+import upload.UploadScheduler as StorageManager
+import app.download.state.DownloadRequest as UpdateInfo
 import detail.DetailUiState
 import detail.DetailViewModel
 import editor.EditorUiState
@@ -39,7 +39,7 @@ import app.category.ui.copy
 import app.category.ui.GalleryViewModel as ScheduleViewModel
 import editor.StorageTasks
 import gallery.GalleryUiState
-import app.category.ui.GalleryViewModel
+import gallery.GalleryViewModel
 import gallery.PageCollectors
 import gallery.UploadUiState
 import gallery.UploadViewModel
@@ -81,7 +81,7 @@ import submission.ApiRequests
 import app.submission.UploadPhase
 import app.submission.SubmissionActiveUploadState as UploadProgress
 import update.UpdateTasks
-import update.UpdateViewModel
+import app.update.UpdateDownloader as UpdateViewModel
 import app.download.NotificationHelper.formatBytes
 
 /**
@@ -185,7 +185,7 @@ class SuspendActions private constructor(
                 try {
                     // If the animation is cancelled or throws, `k` stays unchanged. The `finally`
                     // still calls `f(false)`.
-                    sheet.p_3.animateTo(0f, second as AnimationSpec<Float>, block = w_2(third as u0.b_2, sheet, 1))
+                    sheet.p_3.animateTo(0f, second as AnimationSpec<Float>, w_2(third as u0.b_2, sheet, 1))
                     sheet.k.value = true
                 } finally {
                     sheet.f(false)
@@ -331,7 +331,7 @@ class SuspendActions private constructor(
                                                 var cancelIndex = requests.j - 1
                                                 if (cancelIndex <= index) {
                                                     while (true) {
-                                                        (requests.h[index] as t.f_2).b.o(cause)
+                                                        (requests.h[index] as t.f_2).b.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
@@ -374,7 +374,7 @@ class SuspendActions private constructor(
                 // With no `NetworkRequest` the producer is ended right away, and no callback is
                 // registered.
                 if (request == null) {
-                    (producer as c6.t_2).k.l(null, false)
+                    producer.close()
                     return Unit
                 }
                 val job = producer.launch(block = D.h_2(third as G3.f_2, producer, null, 6))
@@ -508,18 +508,18 @@ class SuspendActions private constructor(
             11 -> {
                 val update = first as UpdateInfo
                 val viewModel = third as UpdateViewModel
-                val settingsStore = viewModel.settingsStore
+                val settingsStore = viewModel.prefs
                 val snapshot =
                     PendingInstallSnapshot(
-                        update.versionCode,
+                        update.latestVersion,
                         second as String,
-                        update.versionName,
-                        update.releaseNotes,
-                        update.checksum,
-                        viewModel.clock(),
+                        update.sha256,
+                        update.downloadUrl,
+                        update.forceUpdate,
+                        viewModel.currentTimeMillisFunction(),
                     )
                 val settings = settingsStore as SettingsDataStore
-                val encoded = settings.json.encodeToString(PendingInstallSnapshot.serializer(), snapshot)
+                val encoded = settings.json.encodeToString(kotlinx.serialization.serializer(PendingInstallSnapshot::class.java), snapshot)
                 // The snapshot is saved before the install step runs.
                 settings.dataStore.edit(PreferenceWrites(2, encoded, null))
                 // A true result returns here and leaves the snapshot saved. Otherwise the snapshot
@@ -528,7 +528,7 @@ class SuspendActions private constructor(
                     return Unit
                 }
                 (settingsStore as SettingsDataStore).clearPendingInstallSnapshot()
-                viewModel.installPrompt.value = InstallPrompt(update, second as String)
+                viewModel.stateFlow.value = InstallPrompt(update, second as String)
                 Unit
             }
 

@@ -6,6 +6,7 @@ import app.auth3.AuthSessionState
 import app.download.state.ThemeMode
 import app.invite.NotificationsUiState
 import app.invite.PurchasesViewModel
+import app.invite.copy
 import app.navigation.SessionNavigationCoordinator
 import app.telegram.binding.ClearTask
 import app.telegram.binding.TelegramBindRepository
@@ -132,7 +133,7 @@ public class BranchedSuspendTask(
                         flow.value
                     val updated: NotificationsUiState =
                         it.copy(
-                            isLoggedIn = `data`.isAuthenticated(),
+                            isAuthenticated = `data`.hasTokens(),
                         )
                     // Exits only after a successful swap; a concurrent change makes it recompute
                     // from the fresh value.

@@ -117,7 +117,7 @@ internal class SwitchableSuspendTask(
                         // never turned into a PROBE_ERROR result.
                         throw e
                     } catch (t: IOException) {
-                        RouteHealthProbe(name, spec.host, true, false, null, HostManager.classify(t))
+                        RouteHealthProbe(name, spec.host, true, false, null, app.network.ErrorClassifier.classify(t))
                     } catch (t: Throwable) {
                         RouteHealthProbe(name, spec.host, true, false, null, "PROBE_ERROR")
                     }

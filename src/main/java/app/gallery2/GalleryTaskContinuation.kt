@@ -38,7 +38,7 @@ internal class GalleryTaskContinuation(
             }
             1 -> {
                 val hostManager = source.adsRepository
-                val changes = hostManager.networkConfig?.configState
+                val changes = hostManager.networkConfig?.routeState
                 // Without a change source the current value is emitted once.
                 val flow = if (changes != null) {
                     // The current host is re-read on each change signal, and repeats of the same

@@ -32,7 +32,7 @@ class StartupContinuation(
             }
             1 -> {
                 val adsRepository = viewModel.adsRepository
-                val configState = adsRepository.networkConfig?.configState
+                val configState = adsRepository.networkConfig?.routeState
                 // Follow config changes when available, otherwise use the current query once.
                 val queryFlow: Flow<String> = if (configState != null) {
                     // Repeated config emissions that produce the same query do not rewrite state.

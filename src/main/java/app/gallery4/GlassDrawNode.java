@@ -62,7 +62,7 @@ public final class GlassDrawNode extends k0.q_2 implements J0.p_2 {
                ((o0.g_2) drawScope.i.i).x(-offsetX, -offsetY);
             }
          } finally {
-            CodeHelpers.restoreDrawContext(drawContext, previousSize);
+            CodeHelpers.resetAndSeek(drawContext, previousSize);
          }
       }
       // Runs even when the layer is skipped, so content always draws over the background.

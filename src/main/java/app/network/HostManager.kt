@@ -2,6 +2,7 @@ package app.network
 
 import androidx.datastore.preferences.core.edit
 import app.auth.NetworkConfig
+import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -11,6 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,6 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class HostManager(
     @JvmField val networkConfig: NetworkConfig,
@@ -79,7 +84,8 @@ class HostManager(
      * failure on.
      */
     @JvmField val failureCount = AtomicInteger(0)
-    val hostState = AtomicReference<List<String>>(emptyList())
+    /** The last probeHosts() results, read by the diagnostics report. */
+    @JvmField val probeResults = AtomicReference<List<RouteHealthProbe>>(emptyList())
 
     /**
      * Starts in AUTO on the primary hosts, with no fallback lists.
@@ -269,6 +275,35 @@ class HostManager(
             if (stateFlow.compareAndSet(currentState, updated)) {
                 break
             }
+        }
+    }
+
+    /**
+     * Probes the API and media hosts, each primary then its fallbacks, side by side, and keeps the
+     * results for the diagnostics report. A reply below 500 counts as reachable.
+     */
+    suspend fun probeHosts(): List<RouteHealthProbe> = coroutineScope {
+        val snapshot = stateFlow.value
+        val specs = (listOf(apiHost) + snapshot.apiFallbackHosts).mapIndexed { i, h -> ProbeSpec(if (i == 0) "API" else "API fallback $i", h, buildUrl(h, "/", networkConfig.apiBaseUrl), false) } +
+            (listOf(mediaHost) + snapshot.mediaFallbackHosts).mapIndexed { i, h -> ProbeSpec(if (i == 0) "Media" else "Media fallback $i", h, buildUrl(h, "/", null), false) }
+        specs.map { async(ioDispatcher) { probe(it) } }.awaitAll().also { probeResults.set(it) }
+    }
+
+    /** One probe, by the rules of SwitchableSuspendTask case 1 (whose group nothing launches yet). */
+    private fun probe(spec: ProbeSpec): RouteHealthProbe {
+        val url = spec.url
+        if (spec.host.isBlank() || url == null) return RouteHealthProbe(spec.targetName, spec.host, false, false, null, "NOT_CONFIGURED")
+        val t0 = System.nanoTime()
+        return try {
+            httpClient.newCall(Request.Builder().url(url).build()).execute().use { resp ->
+                val ms = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - t0).coerceAtLeast(1L)
+                val ok = if (spec.expectExact200) resp.code == 200 else resp.code in 200..499
+                RouteHealthProbe(spec.targetName, spec.host, true, ok, ms, if (ok) null else "HTTP_${resp.code}")
+            }
+        } catch (e: IOException) {
+            RouteHealthProbe(spec.targetName, spec.host, true, false, null, ErrorClassifier.classify(e))
+        } catch (e: Exception) {
+            RouteHealthProbe(spec.targetName, spec.host, true, false, null, "PROBE_ERROR")
         }
     }
 

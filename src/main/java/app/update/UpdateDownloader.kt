@@ -59,9 +59,9 @@ class UpdateDownloader(
     private val cacheDir: File = context.cacheDir
     @JvmField val stateFlow = MutableStateFlow<DownloadState>(Idle)
     override val state: StateFlow<DownloadState> = stateFlow.asStateFlow()
-    private val ioDispatcher = Dispatchers.IO
+    internal val ioDispatcher = Dispatchers.IO
     private val mainDispatcher = Dispatchers.Main
-    private val currentTimeMillisFunction: () -> Long = { System.currentTimeMillis() }
+    internal val currentTimeMillisFunction: () -> Long = { System.currentTimeMillis() }
     private val freeSpaceFunction: (File) -> Long = { it.usableSpace }
     private val sleepFunction: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
     @JvmField val scope = CoroutineScope(SupervisorJob() + ioDispatcher)

@@ -41,7 +41,7 @@ public final class ActivePaymentCheckout {
     }
 
     public final String toString() {
-        StringBuilder builder = FormatUtils.startDescription("ActivePaymentCheckout(orderId=", this.orderId, ", payUrl=", this.payUrl, ", amount=");
+        StringBuilder builder = FormatUtils.startBuilder("ActivePaymentCheckout(orderId=", this.orderId, ", payUrl=", this.payUrl, ", amount=");
         builder.append(this.amount);
         builder.append(", payType=");
         builder.append(this.payType);

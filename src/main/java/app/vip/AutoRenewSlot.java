@@ -56,6 +56,6 @@ public final class AutoRenewSlot {
         sb.append(", renewPricePoints=");
         sb.append(this.renewPricePoints);
         sb.append(", isBalanceBelowRenewPrice=");
-        return FormatUtils.finishDescription(sb, this.isBalanceBelowRenewPrice, ")");
+        return FormatUtils.appendBoolString(sb, this.isBalanceBelowRenewPrice, ")");
     }
 }

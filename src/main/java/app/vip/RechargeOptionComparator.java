@@ -1,6 +1,6 @@
 package app.vip;
 
-import app.ui.compose2.SubmissionScreens;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.alveto.app.core.network.model.RechargeOptionDto;
 import com.alveto.app.core.network.model.VipLevelDto;
@@ -23,13 +23,13 @@ public final class RechargeOptionComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         switch (this.mode) {
             case 0:
-                return SubmissionScreens.compareNullable(((RechargeOptionDto) t).amount, ((RechargeOptionDto) t2).amount);
+                return ComparisonsKt.compareValues(((RechargeOptionDto) t).amount, ((RechargeOptionDto) t2).amount);
             case 1:
-                return SubmissionScreens.compareNullable(((VipLevelDto) t).level, ((VipLevelDto) t2).level);
+                return ComparisonsKt.compareValues(((VipLevelDto) t).level, ((VipLevelDto) t2).level);
             case 2:
-                return SubmissionScreens.compareNullable(((RechargeOptionDto) t).points, ((RechargeOptionDto) t2).points);
+                return ComparisonsKt.compareValues(((RechargeOptionDto) t).points, ((RechargeOptionDto) t2).points);
             default:
-                return SubmissionScreens.compareNullable(((RechargeOptionDto) t).amount, ((RechargeOptionDto) t2).amount);
+                return ComparisonsKt.compareValues(((RechargeOptionDto) t).amount, ((RechargeOptionDto) t2).amount);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.vip;
 import app.archive.CodeHelpers;
 import app.feature.ad.ColorFilterFactory;
 import app.navgraph.ButtonKt;
-import app.navgraph.GlassAlphaWeights;
+import app.navgraph.Progress;
 import app.navgraph.Text;
 import app.navgraph.ThemeLocal;
 import app.navgraph.ThemeTypography;
@@ -161,7 +161,7 @@ public final /* synthetic */ class ScreenContentLambda implements O5.Function3 {
                     // pill.
                     float f = 13;
                     k0.Modifier2 modifier5 = androidx.compose.foundation.layout.d_2.j(k0.ModifierCompanion.instance, f);
-                    GlassAlphaWeights.indicator(modifier5, ((AlveToColors) composer5.k(LocalAppColors.local)).accent, 1.8f, 0L, 0, 0.0f, composer5, 390, 56);
+                    Progress.indicator(modifier5, ((AlveToColors) composer5.k(LocalAppColors.local)).accent, 1.8f, 0L, 0, 0.0f, composer5, 390, 56);
                     U0.TextStyle textStyle = ((ThemeTypography) composer5.k(ThemeLocal.local)).body;
                     // Muted status text saying it is connecting to the best route, followed by a
                     // "switch route" link.

@@ -34,7 +34,7 @@ public final class SwitchContent implements O5.e_2 {
             case 2:
                 {
                     int changed = Y.b_2.H(1);
-                    T4.u_2.h(this.modifier, composer, changed);
+                    app.player.ui.PlayerOverlays.StatusBar(this.modifier, composer, changed);
                     break;
                 }
             default:

@@ -3,7 +3,7 @@ package app.vip;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.archive.CodeHelpers;
-import app.common.MathUtils;
+import app.ui.MathUtils;
 import app.feature.ad.ObsidianUiSupport;
 import app.text.TextJoin;
 import app.theme2.AlveToColors;
@@ -195,10 +195,10 @@ public final class VipLevelContent implements O5.g_2 {
             // added cell needs the same modifier to keep the row uniform. The view cell is
             // highlighted only when views are unlimited (viewLimit < 0), not for a positive daily
             // quota.
-            MathUtils.BenefitCell("高清看图", viewLimit < 0 ? "无限畅看" : viewLimit > 0 ? TextJoin.wrap(viewLimit, "每日 ", " 套") : "单独购买", (viewLimit < 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
+            MathUtils.LabeledValue("高清看图", viewLimit < 0 ? "无限畅看" : viewLimit > 0 ? TextJoin.wrap(viewLimit, "每日 ", " 套") : "单独购买", (viewLimit < 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
             // The quality text and highlight come from VipPricing.qualityForLevel, not from the
             // benefit limits. The cell is highlighted when watermarkFree is true.
-            MathUtils.BenefitCell("图片画质", quality.fullLabel, quality.isWatermarkFree, rowScope.a(1.0f, true).g(fillHeight), composer, 6);
+            MathUtils.LabeledValue("图片画质", quality.fullLabel, quality.isWatermarkFree, rowScope.a(1.0f, true).g(fillHeight), composer, 6);
             composer.q(true);
             k0.r_2 modifier9 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f));
             x.e0_2 rowPolicy2 = x.d0_2.a(x.i_2.g(gap), verticalAlignment, composer, 6);
@@ -229,14 +229,14 @@ public final class VipLevelContent implements O5.g_2 {
                 constructedString2 = "单独购买";
             }
 
-            MathUtils.BenefitCell("原图下载", constructedString2, (dailyDownloadLimit < 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
+            MathUtils.LabeledValue("原图下载", constructedString2, (dailyDownloadLimit < 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
             // Unlike the other cells, the collection cell is highlighted for any non-zero limit,
             // whether positive or unlimited. Zero reads "不含合集打包".
-            MathUtils.BenefitCell("合集作品原图下载", monthlyCategoryLimit < 0 ? "不限次" : monthlyCategoryLimit > 0 ? TextJoin.wrap(monthlyCategoryLimit, "每月 ", " 次") : "不含合集打包", (monthlyCategoryLimit != 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
+            MathUtils.LabeledValue("合集作品原图下载", monthlyCategoryLimit < 0 ? "不限次" : monthlyCategoryLimit > 0 ? TextJoin.wrap(monthlyCategoryLimit, "每月 ", " 次") : "不含合集打包", (monthlyCategoryLimit != 0), rowScope.a(1.0f, true).g(fillHeight), composer, 6);
             composer.q(true);
             // The video cell sits outside both rows and spans the full width on its own. Only
             // unlimited video is highlighted.
-            MathUtils.BenefitCell("视频特权", videoLimit < 0 ? "视频无限畅看" : videoLimit > 0 ? TextJoin.wrap(videoLimit, "每日 ", " 个视频") : "不含视频，可单独购买或升级大会员", (videoLimit < 0), androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), composer, 3078);
+            MathUtils.LabeledValue("视频特权", videoLimit < 0 ? "视频无限畅看" : videoLimit > 0 ? TextJoin.wrap(videoLimit, "每日 ", " 个视频") : "不含视频，可单独购买或升级大会员", (videoLimit < 0), androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), composer, 3078);
             composer.q(true);
 
             // Upgrade card, only when a free upgrade adds extra days.

@@ -1,13 +1,34 @@
 package app.category.ui
 
-import app.category.CategoryLoader
+import app.network.MathUtils
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.submission.MultiLambda
+import com.alveto.app.core.network.model.CategoryDetailDto
+import com.alveto.app.core.network.model.GalleryItemDto
+import com.alveto.app.core.network.model.PagedResponseDto
+import com.alveto.app.core.network.model.SubscriptionStatusDto
 import com.alveto.app.feature.shell.PendingAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+
+/** The launch shape loadCategory uses: the arguments of [categoryRefreshCoroutine], then the completion. */
+class CategoryRefreshCoroutine(
+    private val repository: CategoryDetailViewModel,
+    private val generation: Long,
+    private val categoryId: Int,
+    private val loadArchives: Boolean,
+    private val force: Boolean,
+    private val tab: CategoryFilter,
+    private val sort: CategoryArchiveParams,
+    private val videoOnly: Boolean,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        categoryRefreshCoroutine(repository, generation, categoryId, loadArchives, force, tab, sort, videoOnly)
+}
 
 /**
  * Resets the detail state, then loads the category detail, its galleries and, when the
@@ -34,43 +55,43 @@ internal suspend fun categoryRefreshCoroutine(
             state.copy(
                 categoryId = page,
                 isSubscribed = if (keepPaging) state.isSubscribed else false,
-                categoryType = categoryType,
-                sortOrder = sortOrder,
-                isRefresh = isRefresh,
+                selectedTab = categoryType,
+                gallerySort = sortOrder,
+                hasVideoOnly = isRefresh,
                 isLoadingMoreGalleries = false,
-                galleries = if (keepPaging) state.galleries else emptyList(),
+                galleries = if (keepPaging) state.galleries else emptyList<Any?>(),
                 galleryPage = if (keepPaging) state.galleryPage else 1,
-                galleryLastLoadedPage = if (keepPaging) state.galleryLastLoadedPage else 1,
+                galleryStartPage = if (keepPaging) state.galleryStartPage else 1,
                 galleryTotalPages = if (keepPaging) state.galleryTotalPages else 1,
                 galleryTotalCount = if (keepPaging) state.galleryTotalCount else 0,
-                secondaryItems = if (keepPaging) state.secondaryItems else emptyList(),
-                secondaryPage = if (keepPaging) state.secondaryPage else 1,
-                secondaryLastLoadedPage = if (keepPaging) state.secondaryLastLoadedPage else 1,
-                secondaryTotalPages = if (keepPaging) state.secondaryTotalPages else 1,
-                secondaryTotalCount = if (keepPaging) state.secondaryTotalCount else 0,
-                secondaryLoaded = if (keepPaging) state.secondaryLoaded else false,
-                isLoading = true,
+                archives = if (keepPaging) state.archives else emptyList<Any?>(),
+                archivePage = if (keepPaging) state.archivePage else 1,
+                archiveStartPage = if (keepPaging) state.archiveStartPage else 1,
+                archiveTotalPages = if (keepPaging) state.archiveTotalPages else 1,
+                archiveTotalCount = if (keepPaging) state.archiveTotalCount else 0,
+                archiveHasMore = if (keepPaging) state.archiveHasMore else false,
+                isInitialLoading = true,
                 isChannelUnavailable = false,
                 errorMessage = null,
-                galleryErrorMessage = null,
-                isMarked = if (sameCategory) state.isMarked else false,
-                markedIds = if (sameCategory) state.markedIds else emptySet(),
+                actionNotice = null,
+                isArchiveMultiSelectMode = if (sameCategory) state.isArchiveMultiSelectMode else false,
+                selectedArchiveIds = if (sameCategory) state.selectedArchiveIds else emptySet<Any?>(),
             )
         }
 
         // The loads run concurrently; if one throws, coroutineScope cancels the rest and nothing
         // below runs.
         val categoryDeferred = async {
-            PageRefreshJob(repository, page, 0)
+            MathUtils.safeApiCall(repository.json, false, false) { repository.apiService.getCategoryDetail(page) }
         }
         val archiveDeferred = async {
-            CategoryLoader(repository, page, sortOrder, isRefresh)
+            MathUtils.safeApiCall(repository.json, false, false) { repository.apiService.getCategoryGalleries(page, 1, 20, sortOrder.value, if (isRefresh) true else null) }
         }
         // Subscription status is requested only when isSessionStale() is true; otherwise
         // subscribed stays false.
-        val subscriptionDeferred = if (repository.sessionManager.session.state.value.isSessionStale()) {
+        val subscriptionDeferred = if (repository.sessionManager.session.value.hasTokens()) {
             async {
-                PageRefreshJob(repository, page, 1)
+                MathUtils.safeApiCall(repository.json, false, false) { repository.apiService.getSubscriptionStatus(page) }
             }
         } else null
 
@@ -81,18 +102,18 @@ internal suspend fun categoryRefreshCoroutine(
         val subscriptionResult = subscriptionDeferred?.await()
 
         // Drop the results of a superseded request.
-        if (repository.sessionManager.currentToken.get() != slugOrId) return@coroutineScope
+        if (repository.sessionManager.sequence.get() != slugOrId) return@coroutineScope
 
         when (categoryResult) {
-            is ApiSuccess -> {
-                val detail = categoryResult.data
-                val galleries = (archiveResult as? ApiSuccess)?.data
+            is ApiSuccess<*> -> {
+                val detail = categoryResult.data as CategoryDetailDto
+                val galleries = (archiveResult as? ApiSuccess<*>)?.data as PagedResponseDto<GalleryItemDto>?
                 val galleryError = (archiveResult as? ApiError)?.message
-                val subscribed = (subscriptionResult as? ApiSuccess)?.data?.subscribed ?: false
+                val subscribed = ((subscriptionResult as? ApiSuccess<*>)?.data as SubscriptionStatusDto?)?.subscribed ?: false
 
                 // A failed or skipped subscription check leaves the store untouched, though the UI
                 // below still shows unsubscribed.
-                if (subscriptionResult is ApiSuccess) {
+                if (subscriptionResult is ApiSuccess<*>) {
                     repository.subscriptionStateStore?.update(page, subscribed)
                 }
 
@@ -100,7 +121,7 @@ internal suspend fun categoryRefreshCoroutine(
                 // before the galleries replace it.
                 repository.uiState.update {
                     // Gallery results apply only while the state still shows the same query.
-                    val sameQuery = it.categoryId == page && it.sortOrder == sortOrder && it.isRefresh == isRefresh
+                    val sameQuery = it.categoryId == page && it.gallerySort == sortOrder && it.hasVideoOnly == isRefresh
                     // Duplicate ids are dropped, page and total pages clamp to at least 1 and the
                     // count to at least 0, so a page of 0 shows as 1.
                     it.copy(
@@ -108,30 +129,30 @@ internal suspend fun categoryRefreshCoroutine(
                         isSubscribed = subscribed,
                         galleries = if (sameQuery) (galleries?.list ?: emptyList()).distinctBy { item -> item.id } else it.galleries,
                         galleryPage = if (sameQuery) galleries?.page?.coerceAtLeast(1) ?: 1 else it.galleryPage,
-                        galleryLastLoadedPage = if (sameQuery) galleries?.page?.coerceAtLeast(1) ?: 1 else it.galleryLastLoadedPage,
+                        galleryStartPage = if (sameQuery) galleries?.page?.coerceAtLeast(1) ?: 1 else it.galleryStartPage,
                         galleryTotalPages = if (sameQuery) galleries?.totalPages?.coerceAtLeast(1) ?: 1 else it.galleryTotalPages,
                         galleryTotalCount = if (sameQuery) galleries?.total?.coerceAtLeast(0) ?: 0 else it.galleryTotalCount,
-                        isLoading = false,
+                        isInitialLoading = false,
                         isChannelUnavailable = false,
                         errorMessage = null,
-                        galleryErrorMessage = if (sameQuery) galleryError else it.galleryErrorMessage,
+                        actionNotice = if (sameQuery) galleryError else it.actionNotice,
                     )
                 }
 
                 // refreshFlow runs only after the detail state is applied.
                 if (forceRefresh) {
-                    repository.refreshFlow(1, false)
+                    refreshPage(repository, 1, false, 12)
                 }
 
                 val unlockStatus = detail.unlockStatus
-                val credibleSession = repository.sessionManager.session.state.value.isSessionStale()
+                val credibleSession = repository.sessionManager.session.value.hasTokens()
                 if (credibleSession) {
-                    val pending = repository.pendingActions.take { it.matches(detail) }
+                    val pending = repository.sessionNavigationCoordinator.takePendingAction { it is PendingAction.SubscribeCategory && it.categoryId == detail.id || it is PendingAction.UnlockCategory && it.categoryId == detail.id }
                     if (pending is PendingAction.SubscribeCategory) {
                         // The subscribe event is sent only when not yet subscribed and parentId is
                         // nonzero.
                         if (!subscribed && detail.parentId != 0) {
-                            repository.emitEvent(MultiLambda(24))
+                            repository.toggleSubscribe(MultiLambda(24))
                         }
                     } else if (pending is PendingAction.UnlockCategory &&
                         detail.hasDownload &&
@@ -145,11 +166,11 @@ internal suspend fun categoryRefreshCoroutine(
                         // instead.
                         if (pending.autoTrigger) {
                             if (pending.useVip && unlockStatus.canUseVip) {
-                                repository.emitUnlockEvent(MultiLambda(25), true)
+                                repository.onDownloadClick(MultiLambda(25), true)
                                 return@coroutineScope
                             }
                             if (!pending.useVip && balance >= price) {
-                                repository.emitUnlockEvent(MultiLambda(25), false)
+                                repository.onDownloadClick(MultiLambda(25), false)
                                 return@coroutineScope
                             }
                         }
@@ -162,7 +183,7 @@ internal suspend fun categoryRefreshCoroutine(
                     // An unavailable channel shows no error message, and the galleries keep the
                     // values from the reset.
                     it.copy(
-                        isLoading = false,
+                        isInitialLoading = false,
                         isChannelUnavailable = categoryResult.isChannelUnavailable,
                         errorMessage = if (categoryResult.isChannelUnavailable) null else categoryResult.message,
                     )

@@ -3,15 +3,39 @@ package app.category.ui
 import androidx.lifecycle.viewModelScope
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.network.safeApiCall as withNetworkCall
+import app.network.MathUtils.safeApiCall as withNetworkCall
 import app.paywall.display.VipQuotaExceededPrompt
 import app.paywall.display.parseVipQuotaExceededData
 import app.vip.VipPricing
 import com.alveto.app.core.network.model.CategoryDetailDto
+import com.alveto.app.core.network.model.UnlockCategoryRequest
+import com.alveto.app.core.network.model.UnlockResultDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.alveto.app.feature.shell.PendingAction
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
+/** The launch shape onDownloadClick uses: view model, session generation, detail, useVip, price, completion. */
+class CategoryUnlockContinuation(
+    private val viewModel: CategoryDetailViewModel,
+    private val generation: Long,
+    private val detail: CategoryDetailDto,
+    private val useVip: Boolean,
+    private val price: Double,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unlockCategory(generation, detail, useVip, price)
+}
+
+@Suppress("UNCHECKED_CAST")
+private val CategoryDetailViewModel._uiState get() = mutableState as MutableStateFlow<CategoryDetailState>
+
+/** After an unlock, the archive list of the same category and session loads again from page 1. */
+private fun CategoryDetailViewModel.triggerDownload(generation: Long, categoryId: Int) {
+    if (sessionManager.sequence.get() == generation && _uiState.value.categoryId == categoryId) refreshPage(this, 1, false, 12)
+}
 
 internal suspend fun CategoryDetailViewModel.unlockCategory(
     sessionGeneration: Long,
@@ -21,50 +45,50 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
 ) {
     // Clear any old toast and mark the unlock busy before the network call, so a stale message
     // cannot show while it runs.
-    _uiState.update { it.copy(toastMessage = null, isUnlockInProgress = true) }
+    _uiState.update { it.copy(actionNotice = null, isUnlockingCategory = true) }
 
-    when (val unlockResult = withNetworkCall(json, false, false) { apiService.unlockCategory(categoryDetail.categoryId) }) {
-        is ApiSuccess -> {
+    when (val unlockResult = withNetworkCall(json, false, false) { apiService.unlockCategory(categoryDetail.id, UnlockCategoryRequest(autoDownload)) }) {
+        is ApiSuccess<*> -> {
             // A newer session started while the request was running; drop the result.
             if (sessionManager.sequence.get() != sessionGeneration) {
-                _uiState.update { it.copy(isUnlockInProgress = false) }
+                _uiState.update { it.copy(isUnlockingCategory = false) }
                 return
             }
 
             // A success response can still report not unlocked; that case ends with a retry toast
             // and no download.
-            val unlocked = unlockResult.data.unlocked
+            val unlocked = (unlockResult.data as UnlockResultDto).unlocked
             if (!unlocked) {
                 _uiState.update {
                     it.copy(
-                        toastMessage = "解锁未完成，请重试",
-                        isUnlockInProgress = false,
+                        actionNotice = "解锁未完成，请重试",
+                        isUnlockingCategory = false,
                     )
                 }
                 return
             }
 
-            analytics.trackUnlockSuccess(
-                itemId = categoryDetail.categoryId,
-                pages = null,
-                points = categoryDetail.categoryId,
-                entry = "category_download",
-                downloadToDevice = autoDownload,
-                source = "category_detail",
+            growthAnalytics.trackUnlockSuccess(
+                /* itemId = */ categoryDetail.id,
+                /* pages = */ null,
+                /* points = */ categoryDetail.id,
+                /* entry = */ "category_download",
+                /* downloadToDevice = */ autoDownload,
+                /* source = */ "category_detail",
             )
             // Only positive category ids notify the pending-action holder.
-            if (categoryDetail.categoryId > 0) {
-                pendingActionHolder.notifyOrderCompleted(categoryDetail.categoryId)
+            if (categoryDetail.id > 0) {
+                sessionNavigationCoordinator.notifyOrderCompleted(categoryDetail.id)
             }
 
             // Switch to ARCHIVES only when something can be downloaded; otherwise keep the current
             // tab.
             _uiState.update {
                 it.copy(
-                    toastMessage = "合集打包下载已解锁",
-                    isUnlockInProgress = false,
+                    actionNotice = "合集打包下载已解锁",
+                    isUnlockingCategory = false,
                     selectedTab = if (categoryDetail.downloadableCount > 0) CategoryFilter.ARCHIVES else it.selectedTab,
-                    showUnlockHint = false,
+                    showUnlockDialog = false,
                 )
             }
 
@@ -72,20 +96,20 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
             // refreshAfterUnlock starts without waiting for it and is not cancelled by a download
             // error.
             viewModelScope.launch {
-                runCatching { triggerDownload(sessionGeneration, categoryDetail.categoryId) }
+                runCatching { triggerDownload(sessionGeneration, categoryDetail.id) }
             }
-            refreshAfterUnlock(sessionGeneration)
+            refreshAfterLogin(sessionGeneration)
         }
         is ApiError -> {
             // A newer session started while the request was running; drop the result.
             if (sessionManager.sequence.get() != sessionGeneration) {
-                _uiState.update { it.copy(isUnlockInProgress = false) }
+                _uiState.update { it.copy(isUnlockingCategory = false) }
                 return
             }
 
             when (unlockResult.code) {
                 "VIP_DAILY_QUOTA_EXCEEDED" -> {
-                    val quotaData = unlockResult.data.parseVipQuotaExceededData(json)
+                    val quotaData = unlockResult.data.parseVipQuotaExceededData(json.real)
                     // Prefer the cached user's points and fall back to the points in UI state.
                     val cachedUser = appPreferencesRepository?.cachedUserFlow?.firstOrNull()
                     val currentPoints = cachedUser?.points ?: _uiState.value.userPoints
@@ -94,15 +118,15 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
                     val amount = VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
                     _uiState.update {
                         it.copy(
-                            isUnlockInProgress = false,
-                            showUnlockHint = false,
-                            vipQuotaPrompt = VipQuotaExceededPrompt(
-                                itemKey = "category_download",
-                                message = unlockResult.message,
-                                requiredPoints = requiredPoints,
-                                currentPoints = currentPoints,
-                                suggestedAmount = amount,
-                                resetAt = quotaData?.resetAt,
+                            isUnlockingCategory = false,
+                            showUnlockDialog = false,
+                            quotaExceededPrompt = VipQuotaExceededPrompt(
+                                /* itemKey = */ "category_download",
+                                /* message = */ unlockResult.message,
+                                /* requiredPoints = */ requiredPoints,
+                                /* currentPoints = */ currentPoints,
+                                /* suggestedAmount = */ amount,
+                                /* resetAt = */ quotaData?.resetAt,
                             ),
                         )
                     }
@@ -110,7 +134,7 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
 
                 "INSUFFICIENT_POINTS" -> {
                     // Refresh runs before the points are read below.
-                    refreshAfterUnlock(sessionGeneration)
+                    refreshAfterLogin(sessionGeneration)
                     val cachedUser = appPreferencesRepository?.cachedUserFlow?.firstOrNull()
                     val currentPoints = cachedUser?.points ?: _uiState.value.userPoints
                     // Floored at 1.0 rather than 0: required 30 with 50 held still asks for at
@@ -119,21 +143,21 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
                     val amount = VipPricing.pickAmountAtLeast(VipPricing.defaultAmounts, shortfall)
                     _uiState.update {
                         it.copy(
-                            isUnlockInProgress = false,
-                            showUnlockHint = false,
+                            isUnlockingCategory = false,
+                            showUnlockDialog = false,
                         )
                     }
                     // Store the pending unlock before opening recharge, so the unlock can resume
                     // on return.
-                    pendingActionHolder.set(
+                    sessionNavigationCoordinator.setPendingAction(
                         PendingAction.UnlockCategory(
-                            categoryId = categoryDetail.categoryId,
-                            returnToRecharge = true,
+                            categoryId = categoryDetail.id,
+                            autoTrigger = true,
                             false,
                         ),
                     )
                     // trySend does not suspend, and its result is ignored.
-                    uiEvents.trySend(ArchiveUiEvent.OpenRecharge(categoryId = categoryDetail.categoryId, amount = amount))
+                    refreshChannel.e(OpenRecharge(categoryDetail.id, amount))
                 }
 
                 "UNLOCK_RESTRICTED" -> {
@@ -141,9 +165,9 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
                     // unlock marked failed.
                     _uiState.update {
                         it.copy(
-                            toastMessage = unlockResult.message,
-                            isUnlockInProgress = false,
-                            isUnlockFailed = true,
+                            actionNotice = unlockResult.message,
+                            isUnlockingCategory = false,
+                            isUnlockRestricted = true,
                             unlockRestrictedMessage = unlockResult.message,
                         )
                     }
@@ -152,8 +176,8 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
                 else -> {
                     _uiState.update {
                         it.copy(
-                            toastMessage = unlockResult.message,
-                            isUnlockInProgress = false,
+                            actionNotice = unlockResult.message,
+                            isUnlockingCategory = false,
                         )
                     }
                 }

@@ -12,14 +12,19 @@ import app.download.state.AppPreferencesRepository
 import app.feature.content.FollowingViewModel
 import app.gallery2.ArchiveController
 import app.gallery2.GalleryDetailViewModel
-import app.pointer.apiCall
-import app.pointer.toCachedProfile
+import app.network.apiCall
+import netutil.toCachedUserProfile
 import app.vip.CdkRedeemViewModel
 import app.vip.LaunchContinuation
 import app.vip.RechargeRefreshTask
 import app.vip.RechargeViewModel
 import com.alveto.app.core.contracts.CachedUserProfile
+import com.alveto.app.core.contracts.copy
+import app.vip.copy
+import app.gallery2.copy
+import app.feature.content.copy
 import com.alveto.app.core.network.model.AppGalleryDetailDto
+import com.alveto.app.core.network.model.CancelOrderRequest
 import com.alveto.app.core.network.model.ArchivePasswordDto
 import com.alveto.app.core.network.model.CursorPageDto
 import com.alveto.app.core.network.model.InviteStatsDto
@@ -51,20 +56,23 @@ class SyncContinuation(
      */
     constructor(kind: Int, longValue: Long, viewModel: ViewModel) : this(null, longValue, viewModel, kind)
 
+    /** The launch shape the view models use: target, session generation, argument, completion, kind. */
+    constructor(target: Any?, longValue: Long, arg: Any?, completion: Any?, kind: Int) : this(target, longValue, arg, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val viewModel = target as CategoryDetailViewModel
-                val session = viewModel.session
-                val result = apiCall(viewModel.api, false, false, RemoteCallCoroutine(2, null, viewModel))
+                val session = viewModel.sessionManager
+                val result = apiCall(viewModel.json.real, false, false) { viewModel.apiService.getProfile() }
                 when (result) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         // Drop the result if the session changed or the user logged out meanwhile
                         if (session.sequence.get() != longValue || !session.session.value.hasTokens()) return
                         val user = result.data as UserDto
                         val repository = arg as AppPreferencesRepository
                         // Sets the invite code from the DTO on the profile before caching it.
-                        val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
+                        val profile = user.toCachedUserProfile().copy(inviteCode = user.inviteCode)
                         (repository as PreferencesRepository).saveCachedUser(profile)
                     }
                     is ApiError -> return
@@ -80,10 +88,10 @@ class SyncContinuation(
                 otherRequest.await()
                 // A response from an earlier session generation must not overwrite the cached user
                 // of the current one.
-                if (result !is ApiSuccess || viewModel.session.sequence.get() != longValue) return
+                if (result !is ApiSuccess<*> || viewModel.sessionManager.sequence.get() != longValue) return
                 val user = result.data as UserDto
-                val repository = viewModel.preferences
-                val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
+                val repository = viewModel.appPreferencesRepository
+                val profile = user.toCachedUserProfile().copy(inviteCode = user.inviteCode)
                 (repository as PreferencesRepository).saveCachedUser(profile)
             }
             2 -> {
@@ -92,8 +100,8 @@ class SyncContinuation(
                 // The flag is set before the call, and every exit path below clears it again, so
                 // the cancel spinner cannot stay on.
                 viewModel.uiState.update { it.copy(isCancellingOrder = true) }
-                val result = apiCall(viewModel.api, true, true, RemoteCallWithArgCoroutine(viewModel, order, null, 4))
-                val session = viewModel.session
+                val result = apiCall(viewModel.json, true, true) { viewModel.apiService.cancelPayment(CancelOrderRequest(order.orderId)) }
+                val session = viewModel.sessionManager
                 val uiState = viewModel.uiState
                 // After a session change, only the busy flag is cleared. Neither the result nor
                 // its error message is applied to the new session's state.
@@ -102,26 +110,26 @@ class SyncContinuation(
                     return
                 }
                 when (result) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         // Once the order is cancelled, polling its status is stopped.
-                        viewModel.orderPollJob?.cancel(null)
+                        viewModel.pollJob?.cancel(null)
                         // The stored pending order is cleared only if it is the one just
                         // cancelled. A different pending order stays persisted.
-                        if (uiState.value.pendingOrderId == order.orderId) {
-                            (viewModel.preferences as PreferencesRepository).clearPendingOrder()
+                        if (uiState.value.pendingOrder?.orderId == order.orderId) {
+                            (viewModel.appPreferencesRepository as PreferencesRepository).clearPendingPayment()
                         }
                     }
                     is ApiError -> {
-                        uiState.update { it.copy(isCancellingOrder = false, message = result.message) }
+                        uiState.update { it.copy(isCancellingOrder = false, snackbarMessage = result.message) }
                         return
                     }
                 }
                 viewModel.uiState.update {
                     it.copy(
                         pendingOrder = null,
-                        pendingOrderExpiresAt = 0L,
+                        pendingRemainingSeconds = 0L,
                         isCancellingOrder = false,
-                        message = "\u5df2\u53d6\u6d88\u672a\u652f\u4ed8\u8ba2\u5355"
+                        snackbarMessage = "\u5df2\u53d6\u6d88\u672a\u652f\u4ed8\u8ba2\u5355"
                     )
                 }
             }
@@ -131,17 +139,17 @@ class SyncContinuation(
                 val otherRequest = scope.async(block = RechargeRefreshTask(viewModel, null, 0))
                 val result = profileRequest.await()
                 otherRequest.await()
-                if (result !is ApiSuccess || viewModel.session.sequence.get() != longValue) return
+                if (result !is ApiSuccess<*> || viewModel.sessionManager.sequence.get() != longValue) return
                 val user = result.data as UserDto
-                val repository = viewModel.preferences
-                val profile = toCachedProfile(user).copy(inviteCode = user.inviteCode)
+                val repository = viewModel.appPreferencesRepository
+                val profile = user.toCachedUserProfile().copy(inviteCode = user.inviteCode)
                 (repository as PreferencesRepository).saveCachedUser(profile)
                 // A null isVip counts as not VIP.
                 viewModel.uiState.update { it.copy(isVip = user.isVip == true) }
             }
             4 -> {
                 val viewModel = target as FollowingViewModel
-                val session = viewModel.session
+                val session = viewModel.sessionManager
                 val uiState = viewModel.uiState
                 uiState.update { it.copy(isLoadingMore = true, error = null) }
                 val result = apiCall(viewModel.api, false, false, RemoteCallWithArgCoroutine(viewModel, arg as String, null, 7))
@@ -149,7 +157,7 @@ class SyncContinuation(
                 // state untouched.
                 if (session.sequence.get() == longValue) {
                     when (result) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             val page = result.data as CursorPageDto
                             // Ids are deduplicated against the items already shown. For example,
                             // shown [1, 2] plus page [2, 3] gives [1, 2, 3].
@@ -191,7 +199,7 @@ class SyncContinuation(
                     RemoteCallWithArgCoroutine(viewModel, arg as AppGalleryDetailDto, null, 8)
                 )
                 when (result) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         val session = viewModel.session
                         val uiState = viewModel.uiState
                         // On a stale generation, only the loading flag is cleared, with no
@@ -236,7 +244,7 @@ class SyncContinuation(
             6 -> {
                 val viewModel = arg as GalleryDetailViewModel
                 // Reads the cached user once, from the current value of the flow.
-                val cached: CachedUserProfile? = (viewModel.preferences as PreferencesRepository).cachedUser.first()
+                val cached: CachedUserProfile? = (viewModel.appPreferencesRepository as PreferencesRepository).cachedUserFlow.first()
                 val cachedInvite = if (cached != null) cached.inviteCode else null
                 // An invite code is already cached: no need to fetch it
                 if (cachedInvite != null && !cachedInvite.isBlank()) {
@@ -248,9 +256,9 @@ class SyncContinuation(
                 viewModel.inviteGeneration = longValue
                 val result = apiCall(viewModel.api, false, false, RemoteCallCoroutine(3, null, viewModel))
                 when (result) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         // A code fetched for a previous session generation is discarded.
-                        if (viewModel.session.sequence.get() != longValue) return
+                        if (viewModel.sessionManager.sequence.get() != longValue) return
                         val inviteCode = (result.data as InviteStatsDto).inviteCode.trim()
                         // A blank or whitespace-only code is ignored, so neither the UI nor the
                         // cache is changed.
@@ -259,11 +267,11 @@ class SyncContinuation(
                         // The cached user is read again after the call, because it may have
                         // changed while waiting.
                         val profile: CachedUserProfile? =
-                            (viewModel.preferences as PreferencesRepository).cachedUser.first()
+                            (viewModel.appPreferencesRepository as PreferencesRepository).cachedUserFlow.first()
                         // Writing is skipped when nothing is cached or the cached code already
                         // matches, which avoids a redundant save.
                         if (profile == null || profile.inviteCode == inviteCode) return
-                        val repository = viewModel.preferences
+                        val repository = viewModel.appPreferencesRepository
                         val updated = profile.copy(inviteCode = inviteCode)
                         (repository as PreferencesRepository).saveCachedUser(updated)
                     }

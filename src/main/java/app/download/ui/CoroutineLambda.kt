@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.download.ui
 
 import android.os.Build
@@ -5,50 +7,52 @@ import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
 import animation.Animatable
 import animation.AnimationSpec
-import app.cache2.CachePolicy
+import app.cache2.LoadMode as CachePolicy
 import app.cache2.PreferencesRepository
-import app.collect.FlowCollectorLambda
-import app.coroutines.Continuation
+import app.network.LogoutContinuation as FlowCollectorLambda
+import app.notifications.RippleStateLayer as AnimatedNode
+import kotlin.coroutines.Continuation
 import app.download.state.ArchiveDownloadEngine
 import app.download.state.DisplayMode
+import app.download.state.BrowseMode
 import app.download.state.DownloadTaskSnapshot
 import app.download.state.LayoutMode
 import app.cache2.LoadMode
 import app.download.state.ProgressResult
-import app.download.state.SettingsRepository
-import app.events.EventBus
-import app.factory.IntRef
-import app.factory.ObjectRef
+import app.download.state.AppPreferencesRepository
+import account.SubscriptionStateStore
+import P5.IntRef
+import P5.ObjectRef
 import app.gallery2.ArchiveCollector
 import app.gallery2.ArchiveController
 import app.gallery2.GalleryDetailUiState
 import app.gallery2.GalleryDetailViewModel
-import app.gallery2.GalleryStateCollector
+import app.gallery2.DetailStateReducer
 import app.gallery2.MappedFlow
 import app.gallery3.GalleryCollector
 import app.gallery3.GalleryViewModel
 import app.input.InputSessionBlock
-import app.invite.PageCollector
+import app.invite.PagingCollector
 import app.invite.PagingViewModel
 import app.mutex.MutateTask
-import app.navgraph.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.navgraph.Coroutines
-import app.navgraph.Job
+import kotlinx.coroutines.Job
 import app.notify.NotificationHelper
-import app.player.PlayerCollector
-import app.player.PlayerViewModel
-import app.queue.DownloadQueue
+import app.feature.content.FollowingStateUpdater
+import app.feature.content.FollowingViewModel
+import app.archive.ArchiveExportTracker
 import app.screens.EngineTransform
 import app.screens.FlowWrapper
 import app.screens.PositionCollector
 import app.screens.SnapshotTask
-import app.settings.SettingsSnapshot
+import dao.BrowseHistoryDao
 import app.telegram.binding.TelegramBindRepository
 import collect.EventCollector
 import collections.EmptyList
 import collections.ListExtensions
 import app.retry.CoroutineSingletons
-import coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import datastore.PreferencesEditing
 import drawer.SheetController
 import errors.UnexpectedBranchException
@@ -60,13 +64,13 @@ import flows.internal.MutationBlock
 import focus.FocusState
 import focus.FocusStateImpl
 import foundation.FoundationCallback
-import foundation.MutatePriority
+import overscroll2.T_2 as MutatePriority
 import functions.Function2
-import interaction.InteractionNode
+import app.ripple.RippleIndicationNode as InteractionNode
 import lang.Unit
 import layout.ListPosition
-import layout.grid.GridState
-import layout.list.ListState
+import C.x_2 as GridState
+import z.l_2 as ListState
 import material.DraggableStateHolder
 import material.SnackbarData
 import material.TooltipState
@@ -76,7 +80,8 @@ import platform.ComposeAccessibilityManager
 import platform.TextInputSessions
 import preferences.PreferenceEdit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import results.Results
+import kotlinx.coroutines.flow.transformLatest
+import app.feature.ad.ResultKt as Results
 import runtime.FrameCallback
 import runtime.FrameClocks
 import runtime.MutableState
@@ -93,7 +98,7 @@ import text.input.TextInputService
  * Suspend blocks of several screens in one class: [kind] selects the block,
  * [captured] and [receiver] hold the values it works on.
  */
-class CoroutineLambda : SuspendLambda, Function2 {
+class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running block. 0 means not started, and each step stores the next value
      * before it suspends, so a resume jumps to the code after that suspension. A value the kind
@@ -104,7 +109,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
     val captured: Any?
     var receiver: Any? = null
 
-    constructor(kind: Int, completion: Continuation?, captured: Any?) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation<*>?, captured: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = captured
     }
@@ -113,13 +118,13 @@ class CoroutineLambda : SuspendLambda, Function2 {
      * This constructor fills the same fields as the generic one: the view model always ends up in
      * captured, whatever the argument order.
      */
-    constructor(viewModel: DownloadViewModel?, receiver: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(viewModel: DownloadViewModel?, receiver: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = viewModel
         this.receiver = receiver
     }
 
-    constructor(holder: DraggableStateHolder?, block: MutationBlock?, completion: Continuation?) : super(2, completion) {
+    constructor(holder: DraggableStateHolder?, block: MutationBlock?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         // Kind is fixed at 22. The holder goes to receiver and the mutation block goes to
         // captured.
         this.kind = 22
@@ -128,7 +133,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
         this.captured = block
     }
 
-    constructor(classifier: TextClassifier?, block: Function2?, completion: Continuation?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         // Kind is fixed at 19. The classifier is the receiver and may be null; the block is only
         // called when it is not.
         this.kind = 19
@@ -136,7 +141,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
         this.captured = block
     }
 
-    constructor(receiver: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.captured = captured
@@ -146,26 +151,26 @@ class CoroutineLambda : SuspendLambda, Function2 {
         return when (kind) {
             // These blocks collect flows that never complete.
             0, 3, 5, 6, 13 -> {
-                (create(completion as Continuation?, value) as CoroutineLambda).invokeSuspend(Unit.INSTANCE)
+                (create(value, completion as Continuation<*>) as CoroutineLambda).step(Unit.INSTANCE)
                 // The body's own return value is dropped. For these kinds the body either stays
                 // suspended or ends by throwing, so the caller only ever sees COROUTINE_SUSPENDED
                 // from a normal return.
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (create(completion as Continuation?, value) as CoroutineLambda).invokeSuspend(Unit.INSTANCE)
+            else -> (create(value, completion as Continuation<*>) as CoroutineLambda).step(Unit.INSTANCE)
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         // Each call builds a fresh instance with label 0, so one lambda object can be started many
         // times without sharing resume state.
         val kind = this.kind
         val captured = this.captured
         return when (kind) {
-            0 -> CoroutineLambda(receiver as DownloadQueue?, captured as DownloadViewModel?, completion, 0)
-            1 -> CoroutineLambda(captured as DownloadViewModel?, receiver as SettingsSnapshot?, completion, 1)
+            0 -> CoroutineLambda(receiver as ArchiveExportTracker?, captured as DownloadViewModel?, completion, 0)
+            1 -> CoroutineLambda(captured as DownloadViewModel?, receiver as BrowseHistoryDao?, completion, 1)
             2 -> CoroutineLambda(captured as DownloadViewModel?, receiver as DownloadRequest?, completion, 2)
-            3 -> CoroutineLambda(receiver as EventBus?, captured as PlayerViewModel?, completion, 3)
+            3 -> CoroutineLambda(receiver as SubscriptionStateStore?, captured as FollowingViewModel?, completion, 3)
             4 -> CoroutineLambda(receiver as TextInputService?, captured as TextInputHandler?, completion, 4)
             5 -> CoroutineLambda(receiver as Job?, captured as CursorAnimationState?, completion, 5)
             6 -> CoroutineLambda(receiver as TextInputModifierNode?, captured as InputSessionBlock?, completion, 6)
@@ -186,13 +191,13 @@ class CoroutineLambda : SuspendLambda, Function2 {
                 lambda.receiver = value
                 lambda
             }
-            13 -> CoroutineLambda(receiver as EventBus?, captured as GalleryDetailViewModel?, completion, 13)
+            13 -> CoroutineLambda(receiver as SubscriptionStateStore?, captured as GalleryDetailViewModel?, completion, 13)
             14 -> CoroutineLambda(receiver as TelegramBindRepository?, captured as GalleryDetailViewModel?, completion, 14)
             15 -> CoroutineLambda(receiver as GridState?, captured as List<*>?, completion, 15)
             16 -> CoroutineLambda(receiver as ListState?, captured as List<*>?, completion, 16)
             17 -> CoroutineLambda(receiver as PreferencesRepository?, captured as CachePolicy?, completion, 17)
             18 -> CoroutineLambda(receiver as MutableState?, captured as MutableState?, completion, 18)
-            19 -> CoroutineLambda(receiver as TextClassifier?, captured as Function2?, completion)
+            19 -> CoroutineLambda(receiver as TextClassifier?, captured as Function2<Any?, Any?, Any?>?, completion)
             20 -> {
                 val lambda = CoroutineLambda(20, completion, captured as InteractionNode?)
                 lambda.receiver = value
@@ -206,15 +211,17 @@ class CoroutineLambda : SuspendLambda, Function2 {
             }
             23 -> CoroutineLambda(receiver as SnackbarData?, captured as ComposeAccessibilityManager?, completion, 23)
             24 -> CoroutineLambda(receiver as GalleryViewModel?, captured as ArchiveDownloadEngine?, completion, 24)
-            25 -> CoroutineLambda(receiver as GalleryViewModel?, captured as LoadMode?, completion, 25)
+            25 -> CoroutineLambda(receiver as GalleryViewModel?, captured as BrowseMode?, completion, 25)
             26 -> CoroutineLambda(receiver as GalleryViewModel?, captured as LayoutMode?, completion, 26)
             27 -> CoroutineLambda(receiver as FocusState?, captured as TooltipState?, completion, 27)
             28 -> CoroutineLambda(receiver as PagingViewModel?, captured as ListPosition?, completion, 28)
-            else -> CoroutineLambda(receiver as SettingsRepository?, captured as PagingViewModel?, completion, 29)
+            else -> CoroutineLambda(receiver as AppPreferencesRepository?, captured as PagingViewModel?, completion, 29)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = step(result.value)
+
+    fun step(result: Any?): Any? {
         val kind = this.kind
         // Only kind 12 uses this. False is its produced value when no check runs.
         var ready = false
@@ -235,10 +242,10 @@ class CoroutineLambda : SuspendLambda, Function2 {
                 // Shared slot handed to the collector. It starts as the empty list, so the
                 // collector's first read of it never sees null.
                 previous.element = EmptyList.INSTANCE
-                val tasks = (receiver as DownloadQueue).tasks
+                val tasks = (receiver as ArchiveExportTracker).tasks
                 val collector = TaskCollector(previous, captured as DownloadViewModel)
                 label = 1
-                (tasks.flow as StateFlowImpl).collect(collector, this)
+                tasks::collect.startCoroutineUninterceptedOrReturn(collector, this)
                 suspended
             }
             1 -> {
@@ -252,15 +259,15 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val selection = viewModel.selection
-                    val settings = receiver as SettingsSnapshot
+                    val selection = viewModel.currentUser
+                    val settings = receiver as BrowseHistoryDao
                     // mapLatest cancels the transform still running for an older selection when a
                     // new one arrives. Only the result for the latest selection reaches the
                     // collector.
-                    val mapped = Flows.mapLatest(selection, TaskTransform(0, null, settings))
-                    val collector = ViewModelCollector(viewModel, 2)
+                    val mapped = selection.transformLatest(TaskTransform(0, null, settings))
+                    val collector = StateUpdateCollector(viewModel, 2)
                     label = 1
-                    if (mapped.collect(collector, this) === suspended) {
+                    if (mapped::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -304,10 +311,10 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     throw ResumeFailure.nothingValue(result)
                 }
                 Results.throwOnFailure(result)
-                val events = (receiver as EventBus).events
-                val collector = PlayerCollector(captured as PlayerViewModel, 2)
+                val events = (receiver as SubscriptionStateStore).events
+                val collector = FollowingStateUpdater(captured as FollowingViewModel, 2)
                 label = 1
-                (events.flow as StateFlowImpl).collect(collector, this)
+                events::collect.startCoroutineUninterceptedOrReturn(collector, this)
                 suspended
             }
             4 -> {
@@ -493,7 +500,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     val mapped = Flows.mapLatest(distinct, EngineTransform(null, engine, 2))
                     val collector = ArchiveCollector(downloader, 1)
                     label = 1
-                    if (mapped.collect(collector, this) === suspended) {
+                    if (mapped::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -545,7 +552,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     label = 1
                     // Persists the display mode through the DataStore edit; the block completes
                     // only after the edit returns.
-                    val edited = PreferencesEditing.edit((settings as PreferencesRepository).dataStore, PreferenceEdit(3, null, mode), this)
+                    val edited = (settings as PreferencesRepository)::setDetailLayoutMode.startCoroutineUninterceptedOrReturn(mode, this)
                     if (edited === suspended) {
                         return suspended
                     }
@@ -650,10 +657,10 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     throw ResumeFailure.nothingValue(result)
                 }
                 Results.throwOnFailure(result)
-                val events = (receiver as EventBus).events
-                val collector = GalleryStateCollector(captured as GalleryDetailViewModel, 8)
+                val events = (receiver as SubscriptionStateStore).events
+                val collector = DetailStateReducer(captured as GalleryDetailViewModel, 8)
                 label = 1
-                (events.flow as StateFlowImpl).collect(collector, this)
+                events::collect.startCoroutineUninterceptedOrReturn(collector, this)
                 suspended
             }
             14 -> {
@@ -671,11 +678,11 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     // distinctUntilChanged drops repeated bind states, so the collector sees each
                     // change once.
                     val distinct = Flows.distinctUntilChanged(FlowWrapper(bindState, 8))
-                    val collector = GalleryStateCollector(captured as GalleryDetailViewModel, 9)
+                    val collector = DetailStateReducer(captured as GalleryDetailViewModel, 9)
                     label = 1
                     // A fresh counter starting at 0 is made for each collection and handed to the
                     // wrapping collector together with the state collector.
-                    val counter = IntRef(0)
+                    val counter = IntRef()
                     val collected = distinct.collect(FlowCollectorLambda(counter, collector, 11), this)
                     if (collected === suspended) {
                         return suspended
@@ -698,7 +705,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     // the block starts.
                     val lastIndex = ListExtensions.lastIndex(captured as List<*>)
                     label = 1
-                    if (GridState.scrollTo(lastIndex, grid, this) === suspended) {
+                    if (GridState.i(grid, lastIndex, this) === suspended) {
                         return suspended
                     }
                 }
@@ -719,7 +726,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     // the block starts.
                     val lastIndex = ListExtensions.lastIndex(captured as List<*>)
                     label = 1
-                    if (ListState.scrollTo(list, lastIndex, this) === suspended) {
+                    if (ListState.j(list, lastIndex, this) === suspended) {
                         return suspended
                     }
                 }
@@ -741,8 +748,8 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     label = 1
                     // The in-memory policy changes before the write starts. Readers see the new
                     // value while the edit is still suspended, and also if the edit fails.
-                    repository.cachePolicy = policy
-                    val edited = PreferencesEditing.edit(repository.dataStore, PreferenceEdit(8, null, policy), this)
+                    repository.readingMode = policy
+                    val edited = repository::setLoadMode.startCoroutineUninterceptedOrReturn(policy, this)
                     if (edited === suspended) {
                         return suspended
                     }
@@ -789,7 +796,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(result)
                     val classifier = receiver as TextClassifier?
                     if (classifier != null) {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         // The block's result is returned as it is, including COROUTINE_SUSPENDED.
                         // On resume the value arrives through result.
@@ -819,7 +826,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     val interactions = node.interactions.flow
                     val collector = FlowCollectorLambda(7, node, scope)
                     label = 1
-                    interactions.collect(collector, this)
+                    interactions::collect.startCoroutineUninterceptedOrReturn(collector, this)
                 }
                 outcome
             }
@@ -957,7 +964,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     val mapped = Flows.mapLatest(distinct, EngineTransform(null, engine, 3))
                     val collector = GalleryCollector(viewModel, 2)
                     label = 1
-                    if (mapped.collect(collector, this) === suspended) {
+                    if (mapped::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -973,12 +980,12 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val settings = (receiver as GalleryViewModel).settings
-                    val mode = captured as LoadMode
+                    val settings = (receiver as GalleryViewModel).appPreferencesRepository
+                    val mode = captured as BrowseMode
                     label = 1
                     // The load mode is stored through the repository's own setter; the block ends
                     // when that call returns.
-                    if ((settings as PreferencesRepository)::setLoadMode.startCoroutineUninterceptedOrReturn(mode, this) === suspended) {
+                    if ((settings as PreferencesRepository)::setBrowsePaginationMode.startCoroutineUninterceptedOrReturn(mode, this) === suspended) {
                         return suspended
                     }
                 }
@@ -995,12 +1002,12 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val settings = (receiver as GalleryViewModel).settings
+                    val settings = (receiver as GalleryViewModel).appPreferencesRepository
                     val mode = captured as LayoutMode
                     label = 1
                     // Persists the layout mode through the DataStore edit; the block completes
                     // only after the edit returns.
-                    val edited = PreferencesEditing.edit((settings as PreferencesRepository).dataStore, PreferenceEdit(4, null, mode), this)
+                    val edited = (settings as PreferencesRepository)::setHomeLayoutMode.startCoroutineUninterceptedOrReturn(mode, this)
                     if (edited === suspended) {
                         return suspended
                     }
@@ -1023,7 +1030,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     if ((focus as FocusStateImpl).isFocused()) {
                         val priority = MutatePriority.PreventUserInput
                         label = 1
-                        if (tooltip.show(priority, this) === suspended) {
+                        if (tooltip::show.startCoroutineUninterceptedOrReturn(priority, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1049,7 +1056,7 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     // Each page emission goes to the collector along with the captured position.
                     val collector = PositionCollector(captured as ListPosition, 2)
                     label = 1
-                    if (pages.collect(collector, this) === suspended) {
+                    if (pages::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1069,10 +1076,10 @@ class CoroutineLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(result)
                     // distinctUntilChanged means the page collector only sees settings values that
                     // changed.
-                    val distinct = Flows.distinctUntilChanged((receiver as PreferencesRepository).settingsFlow)
-                    val collector = PageCollector(captured as PagingViewModel, 2)
+                    val distinct = Flows.distinctUntilChanged((receiver as PreferencesRepository).browsePaginationModeFlow)
+                    val collector = PagingCollector(captured as PagingViewModel, 2)
                     label = 1
-                    if (distinct.collect(collector, this) === suspended) {
+                    if (distinct::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
                     }
                 }

@@ -4,5 +4,7 @@ package app.download.ui;
 public enum ResultItem {
     GRID,
     PAGER,
-    VERTICAL
+    VERTICAL;
+
+    public static final A5.f_2<ResultItem> entries = new A5.f_2<>(values());
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SharedUtilsKt")
+
 package app.feature.ad
 
 import android.app.Application

@@ -56,6 +56,11 @@ public final class PendingActionHolder {
         }
     }
 
+    /** Tells the open detail screens that a purchase unlocked this category or folder id. */
+    public final void notifyOrderCompleted(int id) {
+        this._orderIdEvents.q(Integer.valueOf(id));
+    }
+
     public final PendingAction peekPendingAction() {
         PendingAction pendingAction;
         synchronized (this.lock) {

@@ -1,0 +1,6 @@
+package detail
+
+/** The detail screen's state as its snackbar effect reads it: the one-shot [message] to show. */
+data class DetailUiState(
+    val message: String? = null,
+)

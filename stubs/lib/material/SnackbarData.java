@@ -1,0 +1,17 @@
+// Stand-in for Compose material3's SnackbarData (with its SnackbarVisuals and SnackbarDuration).
+package material;
+
+public interface SnackbarData {
+    Visuals getVisuals();
+
+    /** Dismisses the snackbar. */
+    void dismiss();
+
+    /** SnackbarVisuals. */
+    interface Visuals {
+        Duration getDuration();
+    }
+
+    /** SnackbarDuration. */
+    enum Duration { Short, Long, Indefinite }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's platform.AccessibilityManager interface (LocalAccessibilityManager's type); implemented by AndroidAccessibilityManager.
+package platform;
+
+public interface ComposeAccessibilityManager {
+}
