@@ -18,6 +18,9 @@ public final class w_2 {
         this.c = composition;
     }
 
+    /** getAnnotatedString(), the real member. */
+    public U0.g_2 getAnnotatedString() { return a; }
+
     @Override public boolean equals(Object o) {
         if (!(o instanceof w_2)) return false;
         w_2 v = (w_2) o;

@@ -15,9 +15,10 @@ import app.gallery2.InviteButtonsRenderer;
 import concat.Formatter;
 import app.background.ComposeContent;
 import draw.DrawModifiers;
-import draw.RemoteImage;
+import app.feature.ad.ObsidianUiSupport;
 import export.ActionComposableSingletons;
-import export.PreviewComposableSingletons;
+import app.download.ui.ButtonStyles;
+import app.download.ui.TextFieldStyles;
 import app.download.ui.ReadyExportState;
 import app.ui.support2.AppUtils;
 import app.config.FeatureFlags;
@@ -26,17 +27,17 @@ import font.FontFamilies;
 import font.FontWeights;
 import overscroll2.BorderStroke;
 import foundation.ScrollState;
-import functions.Function0;
+import O5.Function0;
 import functions.Function1;
 import functions.Function2;
 import app.gallery4.GalleryItemComposables;
-import gallery.GalleryTextFormatter;
+import app.gallery4.CategoryNameLocalizer;
 import graphics.Color;
 import graphics.PathPainter;
 import graphics.RectangleShapes;
 import app.archive.CodeHelpers;
 import app.invite.ActionDispatcher;
-import home.CheckState;
+import app.invite.ProfileUiState;
 import app.invite.GalleryViewModel;
 import app.invite.ProfileUtils;
 import app.invite.InviteRebateUiState;
@@ -92,10 +93,10 @@ import shape.ShapeValue;
 import strings.Regex;
 import strings.StringsKt;
 import style.TextStyle;
-import text.ExpandedContent;
+import app.ui.compose.ComposeContentRenderer;
 import text.InputSlots;
 import text.InputStyle;
-import text.ModifierFactoryLambda;
+import app.ui.compose.ComposeContentBlock;
 import text.SearchTextField;
 import app.ui.compose.ShellActionHandler;
 import app.ui.compose.StateBinding;
@@ -112,9 +113,9 @@ import ui.VerticalAlignment;
 import app.submission.PickedFile;
 import util.FormatUtils;
 import app.vip.CdkPreviewDisplay;
-import vip.ConfirmAction;
-import vip.DismissAction;
-import vip.FloatResetAction;
+import app.vip.TrackingAction;
+import app.vip.StateSetterAction;
+import app.vip.CounterAction;
 import app.vip.MemberCenterUiState;
 import vip.VipComposables;
 import app.vip.VipViewModel;
@@ -179,7 +180,7 @@ public final class SearchScreenLambda implements Function2 {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float spacing = 10;
             SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
-            FloatState floatState = (FloatState) first;
+            Y.f0_2 floatState = (Y.f0_2) first;
             ReadyExportState exportState = (ReadyExportState) second;
             Function0 onUnpackAction = (Function0) third;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measureColumn(spacedBy, centerHorizontally, composer, 54);
@@ -244,13 +245,13 @@ public final class SearchScreenLambda implements Function2 {
             boolean changed = composer.changed(floatState);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.empty) {
-                remembered = new FloatResetAction(floatState, 1);
+                remembered = new CounterAction(floatState, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onReset = (Function0) remembered;
             composer.endGroup(false);
             Buttons.outlinedButton(onReset, buttonModifier, false, null, null, border, null,
-                    PreviewComposableSingletons.resetContent, composer, 806879280, 444);
+                    ButtonStyles.primaryStyle, composer, 806879280, 444);
             // This group is emitted whether or not the unpack button is shown, so the slot layout
             // stays the same when isUnpacking flips.
             composer.startGroup(667569734);
@@ -260,7 +261,7 @@ public final class SearchScreenLambda implements Function2 {
                 BorderStroke unpackBorder = DrawModifiers.border(borderWidth, outlineColor);
                 Buttons.outlinedButton(onUnpackAction,
                         androidx.compose.foundation.layout.d_2.f(modifierCompanion, buttonHeight, 0.0F, 2), false, null,
-                        null, unpackBorder, null, PreviewComposableSingletons.unpackContent, composer, 806879280, 444);
+                        null, unpackBorder, null, TextFieldStyles.disabledStyle, composer, 806879280, 444);
             }
             FormatUtils.finishComposition(composer, false, true, true);
         }
@@ -293,7 +294,7 @@ public final class SearchScreenLambda implements Function2 {
             if (changed || remembered == ComposerEmpty.empty) {
                 // The action is rebuilt when either captured value changes, so it never runs with
                 // a stale callback or state.
-                remembered = new ConfirmAction(onConfirm, dialogState, 2);
+                remembered = new TrackingAction(onConfirm, dialogState, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -372,7 +373,7 @@ public final class SearchScreenLambda implements Function2 {
             } else {
                 placeholderUrl = null;
             }
-            RemoteImage.asyncImage(imageUrl, title, androidx.compose.foundation.layout.d_2.c, center, null, null,
+            ObsidianUiSupport.RemoteImageWithTitle(imageUrl, title, androidx.compose.foundation.layout.d_2.c, center, null, null,
                     placeholderUrl, null, false, true, null, null, composer, 28032, 7008);
             double viewPrice = galleryItemDto.viewPrice;
             int imageCount = galleryItemDto.imageCount;
@@ -408,7 +409,7 @@ public final class SearchScreenLambda implements Function2 {
                     FontWeights.medium, null, 0L, null, 0L, null, null, 16777211);
             Text.text(titleText, null, colors.foreground, 0L, null, 0L, null, 0L, 2, false, 2, 2, null, titleStyle,
                     composer, 0, 221568, 77818);
-            Regex cleanupRegex = GalleryTextFormatter.cleanupRegex;
+            X5.k_2 cleanupRegex = CategoryNameLocalizer.pattern;
             // The subtitle is chosen in this order: the category name when both the category and
             // its name are non-null, else the author's nickname, else null. For example, a
             // category with a null name and an author with a nickname yields the nickname.
@@ -422,7 +423,7 @@ public final class SearchScreenLambda implements Function2 {
                     subtitle = author.nickname;
                 }
             }
-            String formatted = GalleryTextFormatter.formatAuthor(subtitle);
+            String formatted = CategoryNameLocalizer.localize(subtitle);
             // A blank formatted result is replaced by the fixed fallback label, so the subtitle
             // line is never blank.
             String subtitleText = StringsKt.isBlank(formatted) ? "\u591c\u6a31" : formatted;
@@ -717,7 +718,7 @@ public final class SearchScreenLambda implements Function2 {
         int changedBits = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
             TransitionHost transitionHost = (TransitionHost) first;
-            ModifierFactoryLambda modifierFactory = new ModifierFactoryLambda(17, transitionHost);
+            ComposeContentBlock modifierFactory = new ComposeContentBlock(17, transitionHost);
             Modifier composedModifier = ModifierFactory.composed(ModifierCompanion.instance, modifierFactory);
             ComposableLambda content = (ComposableLambda) second;
             ContentScope scope = (ContentScope) third;
@@ -1052,7 +1053,7 @@ public final class SearchScreenLambda implements Function2 {
             // Both branches unbox the CheckState, so third must hold a non-null CheckState. The
             // two branches use different group keys, so switching between them replaces the
             // spinner with the action label instead of reusing its nodes.
-            if (((CheckState) checkState.getValue()).checking) {
+            if (((ProfileUiState) checkState.getValue()).isCheckingUpdate) {
                 composer.startGroup(-76368537);
                 ProgressIndicator.circular(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 14),
                         colors.highlight, 2, 0L, 0, 0.0F, composer, 390, 56);
@@ -1260,7 +1261,7 @@ public final class SearchScreenLambda implements Function2 {
                         }
                         Function1 onNext = (Function1) remembered1;
                         composer.endGroup(false);
-                        ImageResources.labeledTextField(email, onEmailChanged, "\u90ae\u7bb1\u5730\u5740",
+                        ImageResources.OutlinedTextField(email, onEmailChanged, "\u90ae\u7bb1\u5730\u5740",
                                 "\u8bf7\u8f93\u5165\u6ce8\u518c\u90ae\u7bb1", null, enabled, emailError, null, null,
                                 null, null, inputStyle, new InputSlots(null, null, onNext, null, 59), null, null,
                                 composer, 3456, 26512);
@@ -1647,7 +1648,7 @@ public final class SearchScreenLambda implements Function2 {
                         // The same expanded value and list go to the expandable content below the
                         // header.
                         androidx.compose.animation.b_2.c((Boolean) expandedState.getValue(), null, null, null, null,
-                                ComposableLambdas.composableLambda(676694229, new ExpandedContent(6, colors, secondArg),
+                                ComposableLambdas.composableLambda(676694229, new ComposeContentRenderer(6, colors, secondArg),
                                         composer),
                                 composer, 1572870, 30);
                         composer.endGroup(true);
@@ -1805,7 +1806,7 @@ public final class SearchScreenLambda implements Function2 {
                         MutableState dialogState = (MutableState) thirdArg;
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new DismissAction(onDismiss, dialogState, 1);
+                            remembered = new StateSetterAction((O5.a_2) onDismiss, dialogState, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -1883,7 +1884,7 @@ public final class SearchScreenLambda implements Function2 {
                         }
                         Function0 secondAction = (Function0) remembered1;
                         composer.endGroup(false);
-                        ShellTabsScreen.ShellContent(shellEvent, firstAction, flag, secondAction, null, null, composer, 0);
+                        ShellTabsScreen.ShellContent(shellEvent, (O5.a_2) firstAction, flag, (O5.a_2) secondAction, null, null, composer, 0);
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The flow collectors that sit between a session flow and its downstream collector (one class,
  * picked by code): each maps the value it gets and hands the result on. FlowOperatorWrapper makes
- * the codes it uses from its modes (3 -> 6, 4 -> 7, 10 -> 15, 11 -> 16). The other names of emit
+ * the codes it uses from its modes (1 -> 4, 3 -> 6, 4 -> 7, 8 -> 13, 9 -> 14, 10 -> 15, 11 -> 16). The other names of emit
  * (c, doWork, execute, process, fetch, run, load) are the re-entry points its resume frames call.
  */
 public final class CacheWorker implements d6.i_2<Object> {
@@ -21,11 +21,16 @@ public final class CacheWorker implements d6.i_2<Object> {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
+        if (code == 13) { // the gallery detail page: the telegram state's reset counter
+            return downstream.emit(((app.telegram.binding.TelegramState) value).resetCount, continuation);
+        }
         AuthSessionState session = (AuthSessionState) value;
         Object mapped;
         switch (code) {
             case 6: // the downloads page: the signed-in owner's key
             case 7: // the gallery page's archive downloader: the same owner key
+            case 4: // the gallery page's archive progress (CoroutineLambda kind 8): the same owner key
+            case 14: // the gallery list's downloads (CoroutineLambda kind 24): the same owner key
                 mapped = session.userId != null ? "u-" + session.userId : "guest";
                 break;
             case 15: // the home feed: whether the session holds tokens

@@ -47,7 +47,7 @@ public class CategoryLoader : suspend (Any?) -> Any? {
         this.fetcher = null
     }
 
-    public constructor(fetcher: CategoryArchiveListFetcher, number: Int, params: CategoryArchiveParams, flag: Boolean) {
+    internal constructor(fetcher: CategoryArchiveListFetcher, number: Int, params: CategoryArchiveParams, flag: Boolean) {
         this.kind = 3
         this.fetcher = fetcher
         this.number = number

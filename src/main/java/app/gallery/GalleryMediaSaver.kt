@@ -26,19 +26,19 @@ class GalleryMediaSaver(
     private val galleryStore: ImageCache,
     private val mediaStoreWriter: MediaStoreWriter,
     @JvmField val progressTracker: ResultCache,
-    private val batchRunner: BatchSaver,
-    private val workScheduler: VideoCacheConfig,
+    val batchRunner: BatchSaver,
+    @JvmField val workScheduler: VideoCacheConfig,
     private val imageDiskCacheBridge: ImageTypeDetectorApi,
     private val videoDiskCacheProvider: VideoDiskCache,
 ) : MediaAlbumSaver {
 
     private val ioDispatcher = Dispatchers.IO
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * With SupervisorJob, a failing child job does not cancel the scope or its sibling jobs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
-    private val activeIds = ConcurrentHashMap<Int, Job>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    @JvmField val pendingJobs = ConcurrentHashMap<Int, Job>()
 
     override suspend fun filterSupportedImages(
         urls: List<String>,
@@ -91,7 +91,7 @@ class GalleryMediaSaver(
             progressTracker.versions[fetchId] = generation + 1L
         }
         // This does nothing when no job is registered for fetchId.
-        activeIds.remove(fetchId)?.cancel(null)
+        pendingJobs.remove(fetchId)?.cancel(null)
 
         // Exceptions from this call are swallowed, so the cancellation steps above still stand.
         runCatching {

@@ -36,6 +36,7 @@ import runtime.ObserverHolder
 import runtime.StateObserver
 import kotlinx.serialization.json.Json as JsonCodec
 import app.download.ui.ArchiveFileOpener
+import app.download.ui.saveArchiveToGallery
 import app.cache.settings.CacheSizeFormatter.formatBytes as formatSize
 import app.download.ui.FormatUtilsKt.parseSize
 import trace.ErrorContext
@@ -353,6 +354,30 @@ class ArchiveController {
     }
 
     // ── Archive ─────────────────────────────────────────────────────────
+
+    // The account key tasks are kept under, as WorkScheduler builds it.
+    private fun ownerKey(): String {
+        val s = session.session.value
+        val id = s.userId
+        return if (s.isLoggedIn() && id != null && id > 0L) "u-$id" else "guest"
+    }
+
+    // Queues the gallery's original pack under the gallery's resource key.
+    private suspend fun DownloadEngine.enqueueOriginal(detail: AppGalleryDetailDto, totalBytes: Long, allowCellular: Boolean) =
+        enqueueTask(
+            ownerKey(), DownloadEngine.galleryResourceKey(detail.galleryId), "gallery_archive", detail.galleryId.toLong(),
+            null, null, detail.title, "${detail.title.ifBlank { "archive" }}.zip", totalBytes, "", allowCellular,
+        ) as EnqueueResult
+
+    // Queues the folder's archive that holds this gallery; null when the folder lists none.
+    private suspend fun DownloadEngine.enqueueArchive(detail: AppGalleryDetailDto, folder: FolderInfoDto, allowCellular: Boolean): EnqueueResult? {
+        val item = findArchiveItem(this@ArchiveController, folder.id, detail.galleryId, detail.title) ?: return null
+        return enqueueTask(
+            ownerKey(), DownloadEngine.archiveResourceKey(folder.id, item.archiveId), "category_archive",
+            item.galleryId.toLong(), item.archiveId.toLong(), folder.id.toLong(), item.title,
+            item.title.ifBlank { "archive" } + ".zip", item.sizeBytes, item.zipPassword ?: "", allowCellular,
+        ) as EnqueueResult
+    }
 
     fun handleEnqueueResult(action: DownloadStatus, result: EnqueueResult, silent: Boolean) {
         val uiState = stateOrSideEffects as MutableStateFlow<GalleryDetailUiState>

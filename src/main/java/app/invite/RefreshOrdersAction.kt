@@ -2,7 +2,8 @@ package app.invite
 
 import app.action.LoadRechargeOrdersAction
 import app.auth.ApiResult
-import app.gallery2.SelectionSyncContinuation
+import app.common.OrderRequestTask
+import kotlinx.coroutines.async
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.PagedResponseDto
 import com.alveto.app.core.network.model.PaymentOrderHistoryItemDto
@@ -56,7 +57,12 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
         }
     } else {
         if (append) {
-            val requestResult = coroutineScope(SelectionSyncContinuation(this, requestPage, tab)) as Pair<ApiResult<*>, ApiResult<*>?>
+            // The page and the pending order are fetched at once, as LoadRechargeOrdersAction does.
+            val requestResult = coroutineScope {
+                val orders = async(block = OrderRequestTask(this@refreshOrdersAction, requestPage, tab, 6))
+                val pending = async(block = OrderStatusTask(this@refreshOrdersAction, 3))
+                orders.await() to pending.await()
+            }
             firstResult = requestResult.first
             secondResult = requestResult.second
         } else {

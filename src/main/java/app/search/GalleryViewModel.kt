@@ -8,9 +8,11 @@ import app.auth3.SessionManager
 import app.network.safeApiCall
 import app.download.state.AppPreferencesRepository
 import app.download.state.BrowseMode
-import app.theme.Json
+import kotlinx.serialization.json.Json
 import app.download.state.MediaUrlHelper
 import account.SubscriptionStateStore
+import com.alveto.app.core.network.model.BatchSubscriptionStatusItemDto
+import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
 import com.alveto.app.core.network.model.CategoryItemDto
 import com.alveto.app.core.network.model.GalleryItemDto
 import kotlinx.coroutines.Job
@@ -30,13 +32,13 @@ import androidx.lifecycle.viewModelScope
  * state, and one-off signals go out through events.
  */
 class GalleryViewModel(
-    private val apiService: AuthApiService,
-    private val json: Json,
-    private val sessionManager: SessionManager,
-    private val appPreferencesRepository: AppPreferencesRepository,
+    @JvmField internal val apiService: AuthApiService,
+    @JvmField internal val json: Json,
+    @JvmField internal val sessionManager: SessionManager,
+    @JvmField internal val appPreferencesRepository: AppPreferencesRepository,
     private val mediaUrlHelper: MediaUrlHelper,
     private val growthAnalytics: AnalyticsListener,
-    private val subscriptionStateStore: SubscriptionStateStore,
+    @JvmField internal val subscriptionStateStore: SubscriptionStateStore,
 ) : ViewModel() {
 
     private var searchJob: Job? = null
@@ -47,25 +49,25 @@ class GalleryViewModel(
      * Bumped on each follow toggle. A prefetch started under an older value stops at its next
      * shouldContinue check.
      */
-    private var requestGeneration = 0L
+    @JvmField internal var requestGeneration = 0L
 
-    private val _state = MutableStateFlow(
+    @JvmField internal val _state = MutableStateFlow(
         SearchUiState(
             "",
             "",
             SortOrder.GALLERY,
             SearchFilter.RELEVANCE,
             false,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             false,
-            emptyList(),
-            emptyList(),
-            emptyMap(),
-            emptySet(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyMap<Any, Any>(),
+            emptySet<Any>(),
             null,
             1,
             1,
@@ -90,7 +92,7 @@ class GalleryViewModel(
     /**
      * Maps a category id to the requestGeneration value stamped by its latest toggle.
      */
-    private val pendingSubscriptionIds = mutableMapOf<Int, Long>()
+    @JvmField internal val pendingSubscriptionIds = mutableMapOf<Int, Long>()
 
     /**
      * Each loader runs in its own coroutine, so one failing or suspending does not hold up the
@@ -121,12 +123,12 @@ class GalleryViewModel(
             it.copy(
                 query = normalizedQuery,
                 submittedQuery = normalizedQuery,
-                results = emptyList(),
-                requestedPage = 1,
+                galleryResults = emptyList<Any>(),
+                startPage = 1,
                 page = 1,
                 totalPages = 1,
                 hasSubmitted = true,
-                searchError = null,
+                errorMessage = null,
                 loadMoreError = null,
             )
         }
@@ -134,12 +136,12 @@ class GalleryViewModel(
         // the session changes first.
         val key = userKey
         viewModelScope.launch {
-            growthAnalytics.recordSearch(key, normalizedQuery)
+            searchText(key, normalizedQuery, 1)
         }
         fetchGallery(
             query = normalizedQuery,
-            sortOrder = _state.value.sortOrder,
-            filter = _state.value.searchFilter,
+            sortOrder = _state.value.selectedType,
+            filter = _state.value.sortOrder,
             page = 1,
             append = false,
             resetExisting = true,
@@ -157,26 +159,24 @@ class GalleryViewModel(
         // While a toggle for this id is in flight, further taps are dropped rather than queued.
         if (galleryId in _state.value.togglingSubscriptionIds) return
         // Captured now so the request stays tied to the login that started it.
-        val loginGeneration = sessionManager.authReadGeneration.get()
+        val loginGeneration = sessionManager.sequence.get()
         val wasSubscribed = _state.value.subscriptionByCategoryId[galleryId] == true
         pendingSubscriptionIds[galleryId] = ++requestGeneration
 
-        viewModelScope.launch {
-            toggleFavoriteRequest(loginGeneration, galleryId, wasSubscribed)
-        }
+        a6.C_2.y(viewModelScope, null, null, app.feature.content.GalleryActionContinuation(this, loginGeneration, galleryId, wasSubscribed, null, 2), 3)
     }
 
     fun loadNextPage() {
         val currentState = _state.value
         // Paging by scroll applies only in waterfall mode, after a submitted search, with no load
         // running and pages left.
-        if (currentState.browseMode != BrowseMode.WATERFALL || !currentState.hasSubmitted || currentState.isSearching || currentState.isLoadingMore || !currentState.hasMorePages) {
+        if (currentState.browseMode != BrowseMode.WATERFALL || !currentState.hasSubmitted || currentState.isSearching || currentState.isLoadingMore || !currentState.hasMorePages()) {
             return
         }
         fetchGallery(
             query = currentState.submittedQuery,
-            sortOrder = currentState.sortOrder,
-            filter = currentState.searchFilter,
+            sortOrder = currentState.selectedType,
+            filter = currentState.sortOrder,
             page = currentState.page + 1,
             append = true,
             resetExisting = false,
@@ -193,8 +193,8 @@ class GalleryViewModel(
         val maxPage = currentState.totalPages.coerceAtLeast(1)
         fetchGallery(
             query = currentState.submittedQuery,
-            sortOrder = currentState.sortOrder,
-            filter = currentState.searchFilter,
+            sortOrder = currentState.selectedType,
+            filter = currentState.sortOrder,
             page = pageIndex.coerceIn(1, maxPage),
             append = false,
             resetExisting = true,
@@ -207,46 +207,49 @@ class GalleryViewModel(
         if (!append) {
             loadJob?.cancel()
         }
-        val loginGeneration = sessionManager.authReadGeneration.get()
+        val loginGeneration = sessionManager.sequence.get()
         loadJob = viewModelScope.launch {
             loadGalleryPage(loginGeneration, query, sortOrder, filter, append, page, resetExisting)
         }
     }
 
-    private fun prefetchMedia(items: List<GalleryItemDto>) {
+    internal fun prefetchMedia(items: List<Int>) {
         if (!sessionManager.session.value.hasTokens()) return
-        // Items without a cover are skipped, and duplicate URLs are fetched once.
-        val urls = items.asSequence().mapNotNull { it.coverUrl }.distinct().toList()
-        if (urls.isEmpty()) return
+        // Duplicate category ids are asked once, 200 a request.
+        val ids = items.distinct()
+        if (ids.isEmpty()) return
         // Only the latest prefetch runs.
         prefetchJob?.cancel()
-        val loginGeneration = sessionManager.authReadGeneration.get()
+        val loginGeneration = sessionManager.sequence.get()
         // The prefetch stops once the login changes or another follow toggle bumps
         // requestGeneration.
         val currentRequestGeneration = requestGeneration
         prefetchJob = viewModelScope.launch {
-            mediaUrlHelper.prefetchLiveAvatars(
-                items = urls,
-                shouldContinue = {
-                    sessionManager.authReadGeneration.get() == loginGeneration &&
-                        requestGeneration == currentRequestGeneration
-                },
-            )
+            for (chunk in ids.chunked(200)) {
+                val result = safeApiCall(json, false, false) { apiService.getBatchSubscriptionStatus(BatchSubscriptionStatusRequest(chunk)) }
+                if (sessionManager.sequence.get() != loginGeneration || requestGeneration != currentRequestGeneration) return@launch
+                if (result is ApiSuccess) {
+                    @Suppress("UNCHECKED_CAST")
+                    val statuses = (result.data.list as List<BatchSubscriptionStatusItemDto>).associate { it.categoryId to it.subscribed }
+                    subscriptionStateStore.update(statuses)
+                    _state.update { it.copy(subscriptionByCategoryId = it.subscriptionByCategoryId + statuses) }
+                }
+            }
         }
     }
 
     private suspend fun fetchFeaturedItems(): List<CategoryItemDto>? {
         // If the category list fails to load, the id falls back instead of aborting.
-        val categoriesResult = safeApiCall(json, false, false) { apiService.getCategories() }
+        val categoriesResult = safeApiCall(json, false, false) { apiService.getCategories(0, null) }
         val categories = if (categoriesResult is ApiSuccess) categoriesResult.data else null
         // Category 68 is used when the "model" category is not listed
         val modelCategoryId = categories
             ?.firstOrNull { it.slug.equals("model", ignoreCase = true) }
             ?.id ?: 68
-        val result = safeApiCall(json, false, false) { apiService.getCategoryItems(modelCategoryId) }
+        val result = safeApiCall(json, false, false) { apiService.getCategoryChildren(modelCategoryId, null, null, null) }
         return when (result) {
             is ApiSuccess -> {
-                val items = result.data.items
+                val items = result.data.list
                 // Categories with galleries are preferred. If none have any, the whole list is
                 // used, capped at 12 either way. For example, 20 items with 5 non-empty gives
                 // those 5.

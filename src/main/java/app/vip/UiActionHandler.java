@@ -215,7 +215,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                } while(!stateFlow.i(current, ArchiveViewerUiState.copy(state, null, null, null, null, path, false, loading, null, 0, null, null, false, null, null, false, null, false, null, 524127)));
 
                viewModel.unpackProgress.start(archiveId);
-               ((ArchiveUnpackScheduler)viewModel.unpackScheduler).enqueueUnpack(archiveId, path);
+               ((ArchiveUnpackScheduler)viewModel.unpackScheduler).enqueue(archiveId, path);
             }
 
             return z5.A_2.a;

@@ -18,6 +18,8 @@ import app.sync.TextClassifierCache
 import app.text.TextClassifierLike
 import com.alveto.app.core.analytics.crash.CrashDedupMeta
 import com.alveto.app.core.network.model.BatchSubscriptionStatusDto
+import com.alveto.app.core.network.model.BatchSubscriptionStatusItemDto
+import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -38,15 +40,15 @@ internal class BackgroundWorkCoroutine(
             0 -> {
                 val sessionManager = scope as SessionManager
                 val list = input as List<*>
-                val cacheEntry = context3 as CacheEntryViewModel
+                val cacheEntry = context3 as GalleryViewModel
                 val results = LinkedHashMap<Int, Boolean>(list.size)
                 // Ids are sent in batches of at most 200, so 450 ids make three calls of 200, 200
                 // and 50. An empty list makes no call and saves nothing.
                 val chunks = list.chunked(200)
 
                 chunks.forEach { ids ->
-                    val response = safeApiCall(cacheEntry.ioDispatcher, false, false) {
-                        cacheEntry.fetchSubscriptionStatus(ids)
+                    val response = safeApiCall(cacheEntry.json.real, false, false) {
+                        cacheEntry.apiService.getBatchSubscriptionStatus(BatchSubscriptionStatusRequest(ids))
                     }
                     // A newer request has started; drop these results
                     if (sessionManager.sequence.get() != timestamp) {
@@ -56,8 +58,8 @@ internal class BackgroundWorkCoroutine(
                     // twice keeps the later value.
                     if (response is ApiSuccess<*>) {
                         val responseBody = response.data as BatchSubscriptionStatusDto
-                        responseBody.subscriptions.forEach { item ->
-                            results[item.contentItemId] = item.isSubscribed
+                        (responseBody.list as List<BatchSubscriptionStatusItemDto>).forEach { item ->
+                            results[item.categoryId] = item.subscribed
                         }
                     }
                 }
@@ -66,9 +68,9 @@ internal class BackgroundWorkCoroutine(
                 // the last batch. Merging with + lets these results replace older entries for the
                 // same ids.
                 if (results.isNotEmpty() && sessionManager.sequence.get() == timestamp) {
-                    cacheEntry.subscriptionCache?.save(results)
-                    cacheEntry.uiState.update { current ->
-                        current.copy(subscriptionStatuses = current.subscriptionStatuses + results)
+                    cacheEntry.subscriptionStateStore.update(results)
+                    cacheEntry.state.update { current ->
+                        current.copy(followStates = current.followStates + results)
                     }
                 }
                 Unit

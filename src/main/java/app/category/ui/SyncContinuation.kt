@@ -6,8 +6,8 @@ import app.access.accessibleItemIds
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.cache2.PreferencesRepository
-import app.category.RemoteCallCoroutine
-import app.category.RemoteCallWithArgCoroutine
+import kotlinx.serialization.json.Json
+import com.alveto.app.core.network.model.GalleryItemDto
 import app.download.state.AppPreferencesRepository
 import app.feature.content.FollowingViewModel
 import app.gallery2.ArchiveController
@@ -16,7 +16,7 @@ import app.network.apiCall
 import netutil.toCachedUserProfile
 import app.vip.CdkRedeemViewModel
 import app.vip.LaunchContinuation
-import app.vip.RechargeRefreshTask
+import app.vip.RenewalDispatcher
 import app.vip.RechargeViewModel
 import com.alveto.app.core.contracts.CachedUserProfile
 import com.alveto.app.core.contracts.copy
@@ -30,7 +30,7 @@ import com.alveto.app.core.network.model.CursorPageDto
 import com.alveto.app.core.network.model.InviteStatsDto
 import com.alveto.app.core.network.model.PendingOrderItemDto
 import com.alveto.app.core.network.model.UserDto
-import app.feature.ad.r_2
+import g1.n_2 as r_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -135,8 +135,8 @@ class SyncContinuation(
             }
             3 -> {
                 val viewModel = arg as RechargeViewModel
-                val profileRequest = scope.async(block = RechargeRefreshTask(viewModel, null, 1))
-                val otherRequest = scope.async(block = RechargeRefreshTask(viewModel, null, 0))
+                val profileRequest = scope.async(block = RenewalDispatcher(viewModel, null, 1))
+                val otherRequest = scope.async(block = RenewalDispatcher(viewModel, null, 0))
                 val result = profileRequest.await()
                 otherRequest.await()
                 if (result !is ApiSuccess<*> || viewModel.sessionManager.sequence.get() != longValue) return
@@ -150,21 +150,21 @@ class SyncContinuation(
             4 -> {
                 val viewModel = target as FollowingViewModel
                 val session = viewModel.sessionManager
-                val uiState = viewModel.uiState
-                uiState.update { it.copy(isLoadingMore = true, error = null) }
-                val result = apiCall(viewModel.api, false, false, RemoteCallWithArgCoroutine(viewModel, arg as String, null, 7))
+                val uiState = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.feature.content.FollowingUiState>
+                uiState.update { it.copy(isLoadingMoreFeed = true, loadMoreError = null) }
+                val result = apiCall(viewModel.json, false, false) { viewModel.apiService.getFollowingFeed(arg as String, 20) }
                 // A page that arrives after the session generation changed is dropped, leaving the
                 // state untouched.
                 if (session.sequence.get() == longValue) {
                     when (result) {
                         is ApiSuccess<*> -> {
-                            val page = result.data as CursorPageDto
+                            val page = result.data as CursorPageDto<*>
                             // Ids are deduplicated against the items already shown. For example,
                             // shown [1, 2] plus page [2, 3] gives [1, 2, 3].
-                            val existingIds = uiState.value.items.asSequence().map { it.id }.toHashSet()
+                            val existingIds = uiState.value.feedItems.asSequence().map { (it as GalleryItemDto).id }.toHashSet()
                             uiState.update { current ->
                                 // Append only items that are not already shown
-                                val merged = current.items + page.items.filter { !existingIds.contains(it.id) }
+                                val merged = current.feedItems + page.list.filter { !existingIds.contains((it as GalleryItemDto).id) }
                                 // Access is recomputed over the whole merged list with the current
                                 // membership, not only over the new page.
                                 val accessibleIds = accessibleItemIds(
@@ -174,17 +174,17 @@ class SyncContinuation(
                                 )
                                 val cursor = page.nextCursor
                                 current.copy(
-                                    items = merged,
+                                    feedItems = merged,
                                     accessibleIds = accessibleIds,
-                                    isLoadingMore = false,
+                                    isLoadingMoreFeed = false,
                                     nextCursor = cursor,
-                                    hasMore = page.hasMore && cursor != null && !cursor.isBlank(),
-                                    error = null
+                                    hasMoreFeed = page.hasMore && cursor != null && !cursor.isBlank(),
+                                    loadMoreError = null
                                 )
                             }
                         }
                         is ApiError -> {
-                            uiState.update { it.copy(isLoadingMore = false, error = result.message) }
+                            uiState.update { it.copy(isLoadingMoreFeed = false, loadMoreError = result.message) }
                         }
                     }
                 }
@@ -193,10 +193,10 @@ class SyncContinuation(
                 val viewModel = target as ArchiveController
                 viewModel.uiState.update { it.copy(isLoadingArchivePassword = true) }
                 val result = apiCall(
-                    viewModel.api,
+                    viewModel.jsonOrRemembering as Json,
                     false,
                     false,
-                    RemoteCallWithArgCoroutine(viewModel, arg as AppGalleryDetailDto, null, 8)
+                    { viewModel.api.getArchivePassword((arg as AppGalleryDetailDto).galleryId) }
                 )
                 when (result) {
                     is ApiSuccess<*> -> {
@@ -209,19 +209,19 @@ class SyncContinuation(
                         } else {
                             // A whitespace-only password is treated as no password and shows the
                             // toast instead.
-                            val password = (result.data as ArchivePasswordDto).password.trim()
+                            val password = (result.data as ArchivePasswordDto).zipPassword.trim()
                             if (password.length > 0) {
                                 uiState.update {
                                     it.copy(
-                                        archivePassword = password,
+                                        cachedArchivePassword = password,
                                         isLoadingArchivePassword = false,
-                                        passwordInput = password
+                                        pendingCopyArchivePassword = password
                                     )
                                 }
                             } else {
                                 uiState.update {
                                     it.copy(
-                                        toastMessage = "\u8be5\u539f\u56fe\u672a\u8bbe\u7f6e\u89e3\u538b\u5bc6\u7801",
+                                        snackbarMessage = "\u8be5\u539f\u56fe\u672a\u8bbe\u7f6e\u89e3\u538b\u5bc6\u7801",
                                         isLoadingArchivePassword = false
                                     )
                                 }
@@ -236,7 +236,7 @@ class SyncContinuation(
                         if (session.sequence.get() != longValue) {
                             uiState.update { it.copy(isLoadingArchivePassword = false) }
                         } else {
-                            uiState.update { it.copy(toastMessage = result.message, isLoadingArchivePassword = false) }
+                            uiState.update { it.copy(snackbarMessage = result.message, isLoadingArchivePassword = false) }
                         }
                     }
                 }
@@ -250,11 +250,11 @@ class SyncContinuation(
                 if (cachedInvite != null && !cachedInvite.isBlank()) {
                     // The generation is recorded even when no fetch is needed, so both paths leave
                     // inviteGeneration at the launch value.
-                    viewModel.inviteGeneration = longValue
+                    viewModel.lastSyncMillis = longValue
                     return
                 }
-                viewModel.inviteGeneration = longValue
-                val result = apiCall(viewModel.api, false, false, RemoteCallCoroutine(3, null, viewModel))
+                viewModel.lastSyncMillis = longValue
+                val result = apiCall(viewModel.json.real, false, false) { viewModel.apiService.getInviteStats(1, 20) }
                 when (result) {
                     is ApiSuccess<*> -> {
                         // A code fetched for a previous session generation is discarded.
@@ -263,7 +263,7 @@ class SyncContinuation(
                         // A blank or whitespace-only code is ignored, so neither the UI nor the
                         // cache is changed.
                         if (inviteCode.length <= 0) return
-                        viewModel.uiState.update { it.copy(inviteCode = inviteCode) }
+                        viewModel.uiState.update { it.copy(userInviteCode = inviteCode) }
                         // The cached user is read again after the call, because it may have
                         // changed while waiting.
                         val profile: CachedUserProfile? =

@@ -43,7 +43,7 @@ public final class ArchiveFileOpener {
     /**
      * Runs ArchiveExportTask under EmptyValues.dispatcher and returns its suspended result.
      */
-    public final Object exportFile(String path, String fileName, ValueCallback valueCallback, SuspendLambda suspendLambda) {
+    public final Object exportFile(String path, String fileName, ValueCallback valueCallback, kotlin.coroutines.Continuation suspendLambda) {
         DispatcherHolder ioDispatcher = DispatcherDefaults.io;
         return CoroutineLauncher.withContext(EmptyValues.dispatcher, new ArchiveExportTask(this, path, fileName, valueCallback, null, 4), suspendLambda);
     }

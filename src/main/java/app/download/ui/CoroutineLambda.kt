@@ -21,15 +21,15 @@ import app.cache2.LoadMode
 import app.download.state.ProgressResult
 import app.download.state.AppPreferencesRepository
 import account.SubscriptionStateStore
-import P5.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 import P5.ObjectRef
-import app.gallery2.ArchiveCollector
+import app.gallery2.CategoryFilterCollector as ArchiveCollector
 import app.gallery2.ArchiveController
 import app.gallery2.GalleryDetailUiState
 import app.gallery2.GalleryDetailViewModel
 import app.gallery2.DetailStateReducer
-import app.gallery2.MappedFlow
-import app.gallery3.GalleryCollector
+import app.category.ui.FlowOperatorWrapper as MappedFlow
+import app.gallery3.PagingStateReducer as GalleryCollector
 import app.gallery3.GalleryViewModel
 import app.input.InputSessionBlock
 import app.invite.PagingCollector
@@ -42,10 +42,10 @@ import app.notify.NotificationHelper
 import app.feature.content.FollowingStateUpdater
 import app.feature.content.FollowingViewModel
 import app.archive.ArchiveExportTracker
-import app.screens.EngineTransform
-import app.screens.FlowWrapper
-import app.screens.PositionCollector
-import app.screens.SnapshotTask
+import app.category.ui.CacheLookupJob as EngineTransform
+import app.category.ui.FlowOperatorWrapper as FlowWrapper
+import app.category.ui.RefreshCollector as PositionCollector
+import app.category.ui.ArchiveSizeLoader as SnapshotTask
 import dao.BrowseHistoryDao
 import app.telegram.binding.TelegramBindRepository
 import collect.EventCollector
@@ -68,7 +68,7 @@ import overscroll2.T_2 as MutatePriority
 import functions.Function2
 import app.ripple.RippleIndicationNode as InteractionNode
 import lang.Unit
-import layout.ListPosition
+import C.x_2 as ListPosition
 import C.x_2 as GridState
 import z.l_2 as ListState
 import material.DraggableStateHolder
@@ -78,7 +78,7 @@ import platform.AccessibilityApi
 import platform.AndroidAccessibilityManager
 import platform.ComposeAccessibilityManager
 import platform.TextInputSessions
-import preferences.PreferenceEdit
+import datastore.PreferencesEditing as PreferenceEdit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.transformLatest
 import app.feature.ad.ResultKt as Results
@@ -169,7 +169,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> CoroutineLambda(receiver as ArchiveExportTracker?, captured as DownloadViewModel?, completion, 0)
             1 -> CoroutineLambda(captured as DownloadViewModel?, receiver as BrowseHistoryDao?, completion, 1)
-            2 -> CoroutineLambda(captured as DownloadViewModel?, receiver as DownloadRequest?, completion, 2)
+            2 -> CoroutineLambda(captured as DownloadViewModel?, receiver as NoExtractorInstalled?, completion, 2)
             3 -> CoroutineLambda(receiver as SubscriptionStateStore?, captured as FollowingViewModel?, completion, 3)
             4 -> CoroutineLambda(receiver as TextInputService?, captured as TextInputHandler?, completion, 4)
             5 -> CoroutineLambda(receiver as Job?, captured as CursorAnimationState?, completion, 5)
@@ -286,19 +286,19 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fetched = result
                 } else {
                     Results.throwOnFailure(result)
-                    val client = viewModel.client
-                    val request = receiver as DownloadRequest
-                    val first = request.first
-                    val second = request.second
+                    val client = viewModel.archiveExporter
+                    val request = receiver as NoExtractorInstalled
+                    val first = request.localPath
+                    val second = request.filename
                     label = 1
                     // applyResult below runs only after the fetch returns. If the fetch fails,
                     // throwOnFailure on resume rethrows and no result is applied.
-                    fetched = client.fetch(first, second, FoundationCallback(8), this)
+                    fetched = suspend { client.exportFile(first, second, FoundationCallback(8)) }.startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) {
                         return suspended
                     }
                 }
-                DownloadViewModel.applyResult(viewModel, null, fetched as FetchResult)
+                DownloadViewModel.applyExportResult(viewModel, null, fetched as Marker)
                 Unit.INSTANCE
             }
             3 -> {
@@ -491,13 +491,13 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val downloadState = downloader.state as StateFlowImpl
+                    val downloadState = downloader.session.session
                     // distinctUntilChanged restarts the engine transform only when the mapped
                     // download state changes. mapLatest then cancels the run for the previous
                     // value.
                     val distinct = Flows.distinctUntilChanged(MappedFlow(downloadState, 1))
                     val engine = captured as ArchiveDownloadEngine
-                    val mapped = Flows.mapLatest(distinct, EngineTransform(null, engine, 2))
+                    val mapped = distinct.transformLatest<Any?, Any?> { EngineTransform(engine, it, 2)(this) }
                     val collector = ArchiveCollector(downloader, 1)
                     label = 1
                     if (mapped::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
@@ -570,7 +570,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Results.throwOnFailure(result)
                     val progress = receiver as ProgressResult?
-                    if (progress == null || !progress.completed || progress.dismissed) {
+                    if (progress == null || !progress.done || progress.dismissed) {
                         return Unit.INSTANCE
                     }
                     label = 1
@@ -583,8 +583,8 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uiState = viewModel.uiState
                 // The state is read again after the delay because it may have changed, or been
                 // dismissed, while waiting.
-                val current = uiState.getValue() as GalleryDetailUiState
-                val currentProgress = current.progress
+                val current = uiState.value as GalleryDetailUiState
+                val currentProgress = current.batchSaveProgress
                 if (currentProgress == null || !currentProgress.dismissed) {
                     val notificationId = current.notificationId
                     // Only positive ids are passed to cancel.
@@ -597,12 +597,12 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the set, the loop retries with the new value and checks dismissed again. A
                     // dismissal seen on that read is kept as it is.
                     do {
-                        val value = uiState.getValue()
+                        val value = uiState.value
                         expected = value
                         updated = value as GalleryDetailUiState
-                        val latestProgress = updated.progress
+                        val latestProgress = updated.batchSaveProgress
                         if (latestProgress == null || !latestProgress.dismissed) {
-                            updated = GalleryDetailUiState.copy(updated, 0, false, false, null, null, null, null, null, false, 0.0,
+                            updated = GalleryDetailUiState.`copy$default`(updated, 0, false, false, null, null, null, null, null, false, 0.0,
                                     null, null, null, null, null, null, null, null, false, 0, false, false,
                                     false, false, null, null, null, null, null, false, null, false, false,
                                     false, null, null, null, null, null, false, null, null, false, null, null,
@@ -627,11 +627,11 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Results.throwOnFailure(result)
                     scope = receiver as ProduceStateScope
-                    val snapshot = (captured as GalleryDetailUiState).snapshot
+                    val snapshot = (captured as GalleryDetailUiState).archiveTask
                     // ready stays false unless the snapshot exists, reports ready and has a
                     // non-blank path. Only then does the IO check run.
-                    if (snapshot != null && snapshot.isReady()) {
-                        val path = snapshot.path
+                    if (snapshot != null && snapshot.isCompleted()) {
+                        val path = snapshot.localPath
                         if (path != null && !Strings.isBlank(path)) {
                             val task = SnapshotTask(snapshot, null, 4)
                             receiver = scope
@@ -674,7 +674,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val bindState = (receiver as TelegramBindRepository).bindState
+                    val bindState = (receiver as TelegramBindRepository).state
                     // distinctUntilChanged drops repeated bind states, so the collector sees each
                     // change once.
                     val distinct = Flows.distinctUntilChanged(FlowWrapper(bindState, 8))
@@ -683,7 +683,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A fresh counter starting at 0 is made for each collection and handed to the
                     // wrapping collector together with the state collector.
                     val counter = IntRef()
-                    val collected = distinct.collect(FlowCollectorLambda(counter, collector, 11), this)
+                    val collected = distinct::collect.startCoroutineUninterceptedOrReturn(FlowCollectorLambda(counter, collector, 11), this)
                     if (collected === suspended) {
                         return suspended
                     }
@@ -956,13 +956,13 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val storeState = viewModel.store.state
+                    val storeState = viewModel.sessionManager.session
                     // distinctUntilChanged restarts the engine transform only when the store state
                     // changes. mapLatest then cancels the run for the previous value.
                     val distinct = Flows.distinctUntilChanged(FlowWrapper(storeState, 9))
                     val engine = captured as ArchiveDownloadEngine
-                    val mapped = Flows.mapLatest(distinct, EngineTransform(null, engine, 3))
-                    val collector = GalleryCollector(viewModel, 2)
+                    val mapped = distinct.transformLatest<Any?, Any?> { EngineTransform(engine, it, 3)(this) }
+                    val collector = GalleryCollector(2, viewModel)
                     label = 1
                     if (mapped::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
@@ -1052,7 +1052,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val pages = (receiver as PagingViewModel).pages
+                    val pages = (receiver as PagingViewModel).events
                     // Each page emission goes to the collector along with the captured position.
                     val collector = PositionCollector(captured as ListPosition, 2)
                     label = 1

@@ -89,7 +89,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                         // repeats until the flow call accepts it.
                         do {
                             previous = uiState.getValue();
-                        } while (!uiState.i(previous, FollowingUiState.copy$default((FollowingUiState) previous, null, null, null, null, false, false, false, null, false, null, null, true, ((FollowingUiState) previous).subscriptions, 1, 0, false, false, null, 233471)));
+                        } while (!uiState.i(previous, FollowingUiState.copy((FollowingUiState) previous, null, null, null, null, false, false, false, null, false, null, null, true, ((FollowingUiState) previous).subscriptions, 1, 0, false, false, null, 233471)));
                         // Page 1 is loaded only after the state copy has been committed.
                         // Unauthenticated users get neither step.
                         viewModel.loadSheetPage(1, false);
@@ -161,7 +161,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     GalleryDetailViewModel viewModel = (GalleryDetailViewModel) this.i;
                     GalleryDetailUiState state = (GalleryDetailUiState) viewModel.uiState.getValue();
                     List<String> urls = new ArrayList<>(A5.s_2.A0(state.images, 10));
-                    for (GalleryMediaImage image : state.images) {
+                    for (GalleryMediaImage image : (List<GalleryMediaImage>) state.images) {
                         urls.add(image.rawUrl);
                     }
                     if (!urls.isEmpty()) {
@@ -174,7 +174,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                         // The map is sized to at least 16. A computed capacity of 9 becomes 16,
                         // and 40 stays 40.
                         LinkedHashMap<String, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                        for (GalleryMediaImage image : state.images) {
+                        for (GalleryMediaImage image : (List<GalleryMediaImage>) state.images) {
                             map.put(image.rawUrl, image.displayUrl);
                         }
                         Map<String, String> displayUrlMap = map;
@@ -207,11 +207,11 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                             // The version and session id are read before the new ProgressResult is
                             // stored, and both travel with the job or worker.
                             long taskVersion = tracker.getCount(galleryId);
-                            String trackerInstanceId = tracker.sessionId;
+                            String trackerInstanceId = tracker.id;
                             tracker.put(new ProgressResult(galleryId, downloadUrls.size(), true, false));
                             // Small batches are saved in-process; larger ones go to WorkManager via cache files.
                             if (downloadUrls.size() < 5) {
-                                long now = ((Number) galleryMediaSaver.clock.a()).longValue();
+                                long now = ((Number) galleryMediaSaver.clock.invoke()).longValue();
                                 int lastIndex = downloadUrls.size() - 1;
                                 // The base time goes back one second per item after the first. For
                                 // 3 URLs and now = 10_000 ms, lastIndex is 2 and the base is
@@ -222,7 +222,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                                 // The job is stored under its gallery id before the handler is
                                 // attached, so the handler sees the entry this call made.
                                 galleryMediaSaver.pendingJobs.put(Integer.valueOf(galleryId), job);
-                                job.d0(new DispatchingConsumer(galleryMediaSaver, galleryId, job, 0));
+                                job.invokeOnCompletion(new DispatchingConsumer(galleryMediaSaver, galleryId, job, 0));
                             } else {
                                 z5.k_2[] pairs = new z5.k_2[3];
                                 VideoCacheConfig workScheduler = galleryMediaSaver.workScheduler;
@@ -294,8 +294,8 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                     if (galleryId > 0) {
                         GalleryMediaSaver galleryMediaSaver = (GalleryMediaSaver) albumSaver;
                         galleryMediaSaver.cancelBatch(galleryId);
-                        galleryMediaSaver.progressTracker.reset(galleryId);
-                        galleryMediaSaver.releaseBatch(galleryId);
+                        galleryMediaSaver.progressTracker.recordAccess(galleryId);
+                        galleryMediaSaver.finishBatch(galleryId);
                     }
                     Object previous;
                     do {
@@ -330,7 +330,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                         // Only unlocked details or buy folders go on to the password step. Any
                         // other detail is passed to the notifier with "gallery_download". A null
                         // detail does nothing.
-                        if (detail.unlockStatus.current.isUnlocked || detail.isBuyFolder) {
+                        if (detail.unlockStatus.download.unlocked || detail.isBuyFolder) {
                             // Prefer the cached password, then the one stored on the archive task.
                             String password = state.cachedArchivePassword;
                             if (password != null && X5.m_2.J0(password)) {

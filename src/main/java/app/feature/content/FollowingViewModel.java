@@ -160,7 +160,7 @@ public final class FollowingViewModel extends ViewModel {
                     job.cancel(null);
                 }
 
-                this.loadMoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStateCoroutine(this, syncTime, nextCursor, null, 4));
+                this.loadMoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, syncTime, nextCursor, null, 4));
             }
         }
     }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's OffsetMapping (originalToTransformed), under the name the project's code uses.
+package app.text;
+
+public interface TextClassifierLike extends input.OffsetMapping {
+    /** originalToTransformed(offset). */
+    int mapOffset(int offset);
+}
