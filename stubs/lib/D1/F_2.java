@@ -34,6 +34,8 @@ public final class F_2 implements f_2 {
     public final Cache h = new Cache();
     /** The write actor updateData's messages go to. */
     public final Actor l;
+    /** The single-process coordinator: its version counts the writes to the file. */
+    public final Coordinator coordinator = new Coordinator();
     /** How many collectors follow the data flow. */
     final AtomicInteger collectors = new AtomicInteger();
     private final Object lock = new Object();
@@ -107,6 +109,7 @@ public final class F_2 implements f_2 {
                 if (!next.equals(current)) {
                     try {
                         storage.write((Preferences) next);
+                        coordinator.version.incrementAndGet();
                     } catch (IOException e) {
                         throw sneaky(e);
                     }
@@ -119,7 +122,7 @@ public final class F_2 implements f_2 {
     }
 
     /** Reads the file the first time (or after a failed read), runs the migrations, caches the state. */
-    Z_2 load() {
+    public Z_2 load() {
         synchronized (lock) {
             Z_2 state = h.b();
             if (state instanceof c_2) {
@@ -188,6 +191,15 @@ public final class F_2 implements f_2 {
             } catch (Throwable t) {
                 outer.resumeWith(ResultKt.createFailure(t));
             }
+        }
+    }
+
+    /** DataStore's SingleProcessCoordinator (currentVersion = getVersion). */
+    public static final class Coordinator {
+        final AtomicInteger version = new AtomicInteger();
+
+        public int currentVersion() {
+            return version.get();
         }
     }
 

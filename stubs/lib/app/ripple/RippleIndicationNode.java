@@ -8,7 +8,7 @@ public class RippleIndicationNode implements J0.p_2 {
     public final interaction.InteractionSource interactions;
     public final boolean bounded;
     /** The ripple alpha provider. */
-    public final Object rippleAlpha;
+    public final kotlin.jvm.functions.Function0<?> rippleAlpha;
     /** Whether the node has been measured; presses before that wait in pendingInteractions. */
     public boolean hasValidSize;
     public final java.util.List<Object> pendingInteractions = new java.util.ArrayList<>();
@@ -17,7 +17,7 @@ public class RippleIndicationNode implements J0.p_2 {
     /** The presses shown as ripples now. */
     public final java.util.List<PressInteraction.Press> ripples = new java.util.ArrayList<>();
 
-    public RippleIndicationNode(interaction.InteractionSource interactions, boolean bounded, Object rippleAlpha) {
+    public RippleIndicationNode(interaction.InteractionSource interactions, boolean bounded, kotlin.jvm.functions.Function0<?> rippleAlpha) {
         this.interactions = interactions;
         this.bounded = bounded;
         this.rippleAlpha = rippleAlpha;

@@ -1,7 +1,7 @@
 package app.category
 
 import app.auth.ApiSuccess
-import app.category.ui.ArchiveQueryBlock
+import app.category.ui.CategoryDetailViewModel
 import app.category.ui.CategoryArchiveListFetcher
 import app.category.ui.CategoryArchiveParams
 import app.category.ui.CategoryFetchBlock
@@ -9,7 +9,7 @@ import app.category.ui.CategoryOrderComparator
 import app.category.ui.GalleryViewModel
 import app.category.ui.ListFormState
 import app.category.ui.copy
-import app.database.runQuery
+import app.network.MathUtils.safeApiCall as runQuery
 import com.alveto.app.core.network.model.CategoryItemDto
 import com.alveto.app.core.network.model.TopCategoryConfigDto
 import java.util.Locale
@@ -29,7 +29,7 @@ public class CategoryLoader : suspend (Any?) -> Any? {
     private val target: Any?
     private val number: Int
     private val flag: Boolean
-    private val fetcher: CategoryArchiveListFetcher?
+    private val fetcher: CategoryDetailViewModel?
 
     public constructor(store: DiskStore, number: Int, kind: Int) {
         this.kind = kind
@@ -47,7 +47,7 @@ public class CategoryLoader : suspend (Any?) -> Any? {
         this.fetcher = null
     }
 
-    internal constructor(fetcher: CategoryArchiveListFetcher, number: Int, params: CategoryArchiveParams, flag: Boolean) {
+    internal constructor(fetcher: CategoryDetailViewModel, number: Int, params: CategoryArchiveParams, flag: Boolean) {
         this.kind = 3
         this.fetcher = fetcher
         this.number = number
@@ -136,10 +136,10 @@ public class CategoryLoader : suspend (Any?) -> Any? {
                 // Only the archive constructor sets fetcher.
                 val archiveFetcher = fetcher!!
                 runQuery(
-                    archiveFetcher.database,
+                    archiveFetcher.json,
                     false,
                     false,
-                    ArchiveQueryBlock(archiveFetcher, number, target as CategoryArchiveParams, flag, null, 1)
+                    CategoryArchiveListFetcher(archiveFetcher, number, target as CategoryArchiveParams, flag, 1)::invoke
                 )
             }
         }

@@ -38,9 +38,9 @@ import app.notifications.RippleStateLayer
 import app.ripple.RippleIndicationNode
 import app.ripple.StateLayerShowCoroutine
 import app.ripple.defaultStateLayerTween
-import app.token.TokenProvider
+import app.auth3.SessionManager as TokenProvider
 import com.alveto.app.core.network.model.GalleryItemDto
-import com.alveto.app.feature.shell.ShellTabDefaults
+import com.alveto.app.feature.shell.ShellTabsScreen as ShellTabDefaults
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -108,18 +108,18 @@ class LogoutContinuation : FlowCollector<Any?> {
         val viewModel = this.target as PurchasesViewModel
         // A repeated key returns before any refresh, so only a change of session key triggers
         // work.
-        if (viewModel.lastSessionKey == key) {
+        if (viewModel.lastLoadedId == key) {
             return
         }
-        viewModel.lastSessionKey = key
+        viewModel.lastLoadedId = key
         viewModel.repository.refresh()
         if (viewModel.sessionManager.session.value.hasTokens()) {
-            viewModel.reload(true, false)
+            viewModel.fetchOrders(true, false)
             (this.state as CoroutineScope).launch(block = RefreshCoroutine(viewModel, null, 1))
         } else {
             // When logged out, pending loads are cancelled before the state is cleared, so a late
             // result cannot repopulate it.
-            viewModel.loadJob?.cancel(null)
+            viewModel.refreshJob?.cancel(null)
             viewModel.loadMoreJob?.cancel(null)
             viewModel.uiState.value = NotificationsUiState(false)
         }
@@ -135,7 +135,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                 val mode = RouteMode.entries.firstOrNull { it.name.equals(prefs.get(NetworkRouteStore.routeModeKey)?.trim().orEmpty() , ignoreCase = true) } ?: RouteMode.AUTO
                 val apiHosts = NetworkRouteStore.parseHosts(current, prefs.get(NetworkRouteStore.apiFallbackHostsKey))
                 val mediaHosts = NetworkRouteStore.parseHosts(current, prefs.get(NetworkRouteStore.mediaFallbackHostsKey))
-                (this.target as FlowCollector<NetworkRouteSnapshot>).emit(NetworkRouteSnapshot(mode, "", "", apiHosts, mediaHosts, null))
+                (this.target as FlowCollector<NetworkRouteSnapshot>).emit(NetworkRouteSnapshot(mode, "", "", apiHosts as List<String>, mediaHosts as List<String>, null))
             }
 
             1 -> {
@@ -186,7 +186,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                 // Event types not listed here are ignored. The member-center callback always
                 // receives the same fixed argument.
                 when (val event = value as CategoryUiEvent) {
-                    is OpenRecharge -> (this.target as (String) -> Unit).invoke(event.presetAmount)
+                    is OpenRecharge -> (this.target as (Int?) -> Unit).invoke(event.presetAmount)
                     is OpenMemberCenter -> (this.state as (String) -> Unit).invoke("premiumvip")
                 }
             }
@@ -208,7 +208,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                 // Animation runs only when both offsets are specified and y changes. A change in x
                 // alone, or an unspecified offset, snaps immediately.
                 if (animatable.value.isSpecified && newValue.isSpecified && animatable.value.y != newValue.y) {
-                    (this.state as CoroutineScope).launch(block = NotificationCoroutine(animatable, newValue, null, 1))
+                    (this.state as CoroutineScope).launch(block = NotificationCoroutine(1, newValue.a, animatable))
                 } else {
                     animatable.snapTo(newValue)
                 }
@@ -252,7 +252,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                     val newInteraction = interactions.lastOrNull()
                     if (stateLayer.currentInteraction != newInteraction) {
                         if (newInteraction != null) {
-                            stateLayer.rippleAlpha.provide()
+                            stateLayer.rippleAlpha.invoke()
                             val isHover = newInteraction is HoverInteraction.Enter
                             if (isHover) {
                                 targetAlpha = 0.08f
@@ -280,7 +280,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                             if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
                                 spec = TweenSpec(150, 0, LinearEasing)
                             }
-                            scope.launch(block = CoroutineLambda(stateLayer, spec, null, 21))
+                            scope.launch(block = CoroutineLambda(stateLayer, spec, null, 21) as suspend CoroutineScope.() -> Unit)
                         }
                         // Recorded after launching, so the next event compares against the
                         // interaction now shown.
@@ -385,7 +385,7 @@ class LogoutContinuation : FlowCollector<Any?> {
                 // The entry is only type-checked. The emitted token never depends on its contents.
                 value as CacheEntryDto
                 val token = (this.state as TokenProvider).currentToken()
-                (this.target as FlowCollector<String>).emit(token)
+                (this.target as FlowCollector<String?>).emit(token)
             }
 
             else -> {

@@ -3,7 +3,8 @@ package app.search
 import app.auth.RefreshTokenCall
 import app.cache2.PreferencesRepository
 import app.network.ArchiveExportTask
-import app.ui.compose2.SubmissionScreens
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 suspend fun GalleryViewModel.searchText(key: String, text: String, mode: Int) {
     val repo = this@searchText.appPreferencesRepository as PreferencesRepository
@@ -12,12 +13,12 @@ suspend fun GalleryViewModel.searchText(key: String, text: String, mode: Int) {
     if (mode == 0) {
         val trimmed = text.trim()
         val historyKey = PreferencesRepository.searchHistoryKey(key)
-        SubmissionScreens.edit(repo.dataStore, RefreshTokenCall(repo, historyKey, text, trimmed, null))
+        repo.dataStore.edit(RefreshTokenCall(repo, historyKey, text, trimmed))
     } else {
         val trimmed = text.trim()
         if (trimmed.isNotEmpty()) {
             val historyKey = PreferencesRepository.searchHistoryKey(key)
-            SubmissionScreens.edit(repo.dataStore, ArchiveExportTask(repo, historyKey, trimmed, null, 6))
+            repo.dataStore.edit(ArchiveExportTask(repo, historyKey, trimmed, null, 6) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

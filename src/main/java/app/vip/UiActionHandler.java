@@ -197,7 +197,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             P5.k_2.f(path, "p0");
             ArchiveViewModel viewModel = (ArchiveViewModel)this.i;
             viewModel.getClass();
-            DownloadTaskEntity archive = viewModel.currentArchive;
+            DownloadTaskEntity archive = viewModel.getArchiveTask();
             // Without a current archive the path is dropped and no state changes.
             if (archive != null) {
                String archiveId = archive.taskId;
@@ -214,8 +214,8 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                   loading = new LoadingState("正在读取原图目录...", 6, 0);
                } while(!stateFlow.i(current, ArchiveViewerUiState.copy(state, null, null, null, null, path, false, loading, null, 0, null, null, false, null, null, false, null, false, null, 524127)));
 
-               viewModel.unpackProgress.start(archiveId);
-               ((ArchiveUnpackScheduler)viewModel.unpackScheduler).enqueue(archiveId, path);
+               viewModel.unpackProgressRegistry.clear(archiveId);
+               ((ArchiveUnpackScheduler)viewModel.unpackWorkScheduler).enqueue(archiveId, path);
             }
 
             return z5.A_2.a;

@@ -13,10 +13,10 @@ internal class CategoryArchiveListFetcher(
      */
     suspend operator fun invoke() =
         viewModel.apiService.getCategoryGalleries(
-            categoryId = page,
-            page = 1,
-            pageSize = 20,
-            keyword = params.keyword,
-            callBackCache = cacheFirst.takeIf { it },
+            page,
+            1,
+            20,
+            params.value,
+            cacheFirst.takeIf { it },
         )
 }

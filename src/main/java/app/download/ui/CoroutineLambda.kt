@@ -38,7 +38,7 @@ import app.mutex.MutateTask
 import kotlinx.coroutines.CoroutineScope
 import app.navgraph.Coroutines
 import kotlinx.coroutines.Job
-import app.notify.NotificationHelper
+import app.download.NotificationHelper
 import app.feature.content.FollowingStateUpdater
 import app.feature.content.FollowingViewModel
 import app.archive.ArchiveExportTracker
@@ -570,7 +570,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Results.throwOnFailure(result)
                     val progress = receiver as ProgressResult?
-                    if (progress == null || !progress.done || progress.dismissed) {
+                    if (progress == null || !progress.done || progress.isFailed) {
                         return Unit.INSTANCE
                     }
                     label = 1
@@ -585,11 +585,11 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // dismissed, while waiting.
                 val current = uiState.value as GalleryDetailUiState
                 val currentProgress = current.batchSaveProgress
-                if (currentProgress == null || !currentProgress.dismissed) {
+                if (currentProgress == null || !currentProgress.isFailed) {
                     val notificationId = current.notificationId
                     // Only positive ids are passed to cancel.
                     if (notificationId > 0) {
-                        (viewModel.notifications as NotificationHelper).cancel(notificationId)
+                        (viewModel.notifications as NotificationHelper).notificationManager()?.cancel(notificationId)
                     }
                     var expected: Any?
                     var updated: GalleryDetailUiState
@@ -601,7 +601,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         expected = value
                         updated = value as GalleryDetailUiState
                         val latestProgress = updated.batchSaveProgress
-                        if (latestProgress == null || !latestProgress.dismissed) {
+                        if (latestProgress == null || !latestProgress.isFailed) {
                             updated = GalleryDetailUiState.`copy$default`(updated, 0, false, false, null, null, null, null, null, false, 0.0,
                                     null, null, null, null, null, null, null, null, false, 0, false, false,
                                     false, false, null, null, null, null, null, false, null, false, false,
