@@ -383,7 +383,7 @@ class LogoutContinuation : FlowCollector<Any?> {
 
             16 -> {
                 // The entry is only type-checked. The emitted token never depends on its contents.
-                value as CacheEntryDto
+                value as Triple<*, *, *>
                 val token = (this.state as TokenProvider).currentToken()
                 (this.target as FlowCollector<String?>).emit(token)
             }

@@ -1,10 +1,10 @@
 package app.notifications
 
-import app.animation.AnimationRunner
+import p.c_2 as AnimationRunner
 import app.auth.ApiFailure
-import app.api.ApiResult
+import app.auth.ApiResult
 import app.auth.ApiSuccess
-import app.background.QrSymbolBlock
+import q0.b_2 as QrSymbolBlock
 import app.category.EventTransport
 import app.holder.FlowHolder
 import app.invite.AccountRecordTransport
@@ -13,8 +13,9 @@ import app.invite.ItemRefreshCoroutine
 import app.invite.NotificationFilter
 import app.invite.PendingOrderViewModel
 import app.invite.PurchasesViewModel
+import app.invite.copy
 import app.motion.AnimationDefaults
-import app.util.MathUtils
+import app.network.MathUtils
 import com.alveto.app.core.network.model.NotificationItemDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -38,38 +39,38 @@ class NotificationCoroutine(
                 delay(startTime - 8L)
                 delay(8L)
                 // If no awaiter is set, nothing is resumed.
-                repository.awaiter?.resumeWith(Result.failure(BeginSessionContinuation(startTime)))
+                repository.pendingResume?.resumeWith(Result.failure(PointerTimeoutException(startTime)))
             }
 
             1 -> {
-                val state = owner as AnimationRunner
+                val state = owner as AnimationRunner<Any, *>
                 state.animateTo(QrSymbolBlock(startTime), AnimationDefaults.spring)
             }
 
             2 -> {
                 val vm = owner as PurchasesViewModel
-                val uiStateFlow = vm.uiStateFlow
+                val uiStateFlow = vm.uiState
                 // The flag is set before the request, and every path below clears it.
                 uiStateFlow.update { it.copy(isMarkingAllRead = true) }
-                val httpResult = MathUtils.request(
+                val httpResult = MathUtils.safeApiCall(
                     vm.json,
                     false,
                     true,
                     EventTransport(6, null, vm),
-                ) as ApiResult
+                ) as ApiResult<*>
                 // A newer session makes this result stale
-                if (vm.sessionManager.generation.get() != startTime) {
+                if (vm.sessionManager.sequence.get() != startTime) {
                     uiStateFlow.update { it.copy(isMarkingAllRead = false) }
                 } else {
                     when (httpResult) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             vm.globalUnreadBadgeRepository.unreadCount.value = 0
                             uiStateFlow.update { previous ->
                                 previous.copy(
                                     items = if (previous.selectedFilter == NotificationFilter.UNREAD) {
                                         emptyList()
                                     } else {
-                                        previous.items.map { item -> NotificationItemDto.markAsRead(item) }
+                                        previous.items.map { item -> NotificationItemDto.markRead(item as NotificationItemDto) }
                                     },
                                     isMarkingAllRead = false,
                                     snackbarMessage = "已全部标为已读",
@@ -91,18 +92,18 @@ class NotificationCoroutine(
                 val loadingFlow = account.loadingFlow
                 loadingFlow.value = true
                 errorFlow.value = null
-                val result = MathUtils.request(
+                val result = MathUtils.safeApiCall(
                     account.json,
                     false,
                     true,
                     AccountRecordTransport(account, null, 0),
-                ) as ApiResult
+                ) as ApiResult<*>
                 // A stale result only clears loading and leaves records and error as they were.
-                if (account.sessionManager.generation.get() != startTime) {
+                if (account.sessionManager.sequence.get() != startTime) {
                     loadingFlow.value = false
                 } else {
                     when (result) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             account.recordsFlow.value = result.data
                             errorFlow.value = null
                         }
@@ -115,15 +116,15 @@ class NotificationCoroutine(
 
             4 -> {
                 val vm = owner as PendingOrderViewModel
-                val httpResult = MathUtils.request(
+                val httpResult = MathUtils.safeApiCall(
                     vm.json,
                     false,
                     false,
                     ItemRefreshCoroutine(vm, null, 2),
-                ) as ApiResult
+                ) as ApiResult<*>
                 // A result from an older generation is dropped with no state change.
-                if (vm.sessionManager.generation.get() == startTime) {
-                    PendingOrderViewModel.handleResult(vm, httpResult)
+                if (vm.sessionManager.sequence.get() == startTime) {
+                    PendingOrderViewModel.onPendingOrderResult(vm, httpResult)
                 }
             }
 
