@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator, under the name U5.c_2 (hasNext is also a field).
 package U5;
 
-public final class c_2 implements java.util.Iterator<Integer> {
+public final class c_2 extends collections.IntIterator {
     private final kotlin.collections.IntIterator real;
     public boolean hasNext;
 
@@ -16,7 +16,7 @@ public final class c_2 implements java.util.Iterator<Integer> {
     }
 
     @Override
-    public Integer next() {
+    public int nextInt() {
         int value = real.nextInt();
         hasNext = real.hasNext();
         return value;

@@ -1,0 +1,163 @@
+package app.download;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import app.action.LambdaDispatcher;
+import app.auth.AppApiService;
+import app.db.entity.DownloadTaskEntity;
+import app.download.state.AppPreferencesRepository;
+import com.alveto.app.core.database.AlveToDatabase;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+/** J46/J28: a signed URL is fetched, the archive comes down in ranged segments and lands in the owner's folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadWorkerTest {
+
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+
+    private HttpServer server;
+    private byte[] archive;
+    private final AtomicInteger signCalls = new AtomicInteger();
+    private final AtomicInteger rangedGets = new AtomicInteger();
+    private AlveToDatabase db;
+    private DownloadWorker worker;
+
+    @Before
+    public void setUp() throws Exception {
+        archive = zipOf(9 * 1024 * 1024);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+        server.createContext("/api/v1/galleries/7/download", ex -> {
+            signCalls.incrementAndGet();
+            reply(ex, 200, "application/json", ("{\"success\":true,\"message\":\"ok\",\"data\":{\"downloadUrl\":\""
+                    + base + "files/g7.zip\",\"filename\":\"g7.zip\",\"size\":" + archive.length + "}}").getBytes("UTF-8"));
+        });
+        server.createContext("/files/g7.zip", this::serveRanged);
+        server.start();
+
+        Context context = RuntimeEnvironment.getApplication();
+        // The device reports 4 GiB free where downloads go.
+        ShadowStatFs.registerStats(new File(context.getFilesDir(), "downloads"), 1 << 20, 1 << 20, 1 << 20);
+        Json json = JsonKt.Json(Json.Default, b -> { b.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+        db = (AlveToDatabase) f1.n_2.f(context, AlveToDatabase.class, "alveto_v4.db")
+                .a(AlveToDatabase.MIGRATION_1_2).b();
+        OkHttpClient http = new OkHttpClient();
+        AppApiService api = new Retrofit.Builder().baseUrl(base).client(http)
+                .addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")))
+                .build().create(AppApiService.class);
+        AppPreferencesRepository preferences = (AppPreferencesRepository) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> null);
+        // As app.di.DependencyFactory cases 13, 14, 15 and 48 put the worker together.
+        worker = new DownloadWorker(http, db.getDownloadTaskDao(),
+                new DownloadStorage(context.getFilesDir(), new LambdaDispatcher(3)), new ArchiveValidator(),
+                new DownloadUrlResolver(api, new SignedUrlCache(), json), new ConnectivityChecker(context, preferences),
+                new ActiveControlRegistry(), json);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    @Test
+    public void downloadsTheArchiveInRangedSegments() throws Exception {
+        DownloadTaskEntity task = new DownloadTaskEntity("t1", "u1", "g-7", 7L, "Title", "", "", "queued",
+                0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
+
+        Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> worker.runDownload(task, 4, new AtomicBoolean(false), (done, total) -> Unit.INSTANCE, c));
+
+        DownloadTaskEntity stored = (DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> db.getDownloadTaskDao().getTask("t1", c));
+        assertEquals(String.valueOf(outcome), "completed", stored.status);
+        File file = new File(stored.localPath);
+        assertEquals("g7.zip", file.getName());
+        assertArrayEquals(archive, Files.readAllBytes(file.toPath()));
+        assertEquals(1, signCalls.get());
+        // 9 MiB splits into two segments, each fetched by range, besides the one-byte probe.
+        assertTrue(rangedGets.get() >= 3);
+    }
+
+    private void serveRanged(HttpExchange ex) throws java.io.IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        ex.getResponseHeaders().add("Accept-Ranges", "bytes");
+        ex.getResponseHeaders().add("ETag", "\"v1\"");
+        Matcher m = range == null ? null : RANGE.matcher(range);
+        if (m == null || !m.matches()) {
+            reply(ex, 200, "application/zip", archive);
+            return;
+        }
+        rangedGets.incrementAndGet();
+        int start = Integer.parseInt(m.group(1));
+        int end = m.group(2).isEmpty() ? archive.length - 1 : Math.min(Integer.parseInt(m.group(2)), archive.length - 1);
+        byte[] part = java.util.Arrays.copyOfRange(archive, start, end + 1);
+        ex.getResponseHeaders().add("Content-Range", "bytes " + start + "-" + end + "/" + archive.length);
+        reply(ex, 206, "application/zip", part);
+    }
+
+    private static void reply(HttpExchange ex, int code, String type, byte[] body) throws java.io.IOException {
+        ex.getResponseHeaders().add("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A zip whose one stored entry holds [size] random bytes, so its length stays above 8 MiB. */
+    private static byte[] zipOf(int size) throws Exception {
+        byte[] data = new byte[size];
+        new Random(1).nextBytes(data);
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            ZipEntry entry = new ZipEntry("001.jpg");
+            entry.setMethod(ZipEntry.STORED);
+            entry.setSize(size);
+            entry.setCrc(crc.getValue());
+            out.putNextEntry(entry);
+            out.write(data);
+            out.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+}
