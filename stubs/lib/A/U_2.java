@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyStaggeredGridState: the first visible item (the stand-in lays out every item).
 package A;
 
-public class U_2 {
+public class U_2 implements app.action.FeedRepository {
     public final z.l_2.Position d;
     public int total;
 
@@ -25,5 +25,16 @@ public class U_2 {
         state.d.b.h(Math.max(0, index));
         state.d.c.h(0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateScrollToItem(index): the stand-in jumps. */
+    @Override
+    public Object downloadImage(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return j(this, index, continuation);
+    }
+
+    @Override
+    public Object prefetchImage(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return j(this, index, continuation);
     }
 }

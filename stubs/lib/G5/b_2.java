@@ -2,4 +2,8 @@
 package G5;
 
 public interface b_2<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
+    /** getSize(). */
+    default int a() {
+        return size();
+    }
 }

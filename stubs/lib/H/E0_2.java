@@ -2,10 +2,10 @@
 package H;
 
 public class E0_2 {
-    public final Object a;
+    public final U0.K_2 a;
     public Object coordinates;
 
-    public E0_2(Object value) {
+    public E0_2(U0.K_2 value) {
         a = value;
     }
 

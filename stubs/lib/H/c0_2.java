@@ -2,7 +2,7 @@
 package H;
 
 public class c0_2 {
-    public Object a;
+    public androidx.compose.foundation.text.TextDelegate a;
     public Object d;
     public Object e;
     public z_2 v;

@@ -4,10 +4,11 @@ package O3;
 import java.util.List;
 
 public final class d_2 {
-    public final List interceptors, mappers, keyers, fetcherFactories, decoderFactories;
+    /** a = interceptors */
+    public final List a, mappers, keyers, fetcherFactories, decoderFactories;
 
     public d_2(List interceptors, List mappers, List keyers, List fetcherFactories, List decoderFactories) {
-        this.interceptors = interceptors;
+        this.a = interceptors;
         this.mappers = mappers;
         this.keyers = keyers;
         this.fetcherFactories = fetcherFactories;

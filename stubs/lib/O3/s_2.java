@@ -13,14 +13,15 @@ public final class s_2 implements n_2, imageloader.DiskCacheFactory {
     private final Context context;
     private final kotlin.Lazy memoryCache;
     private final kotlin.Lazy diskCache;
-    private final d_2 components;
+    /** components */
+    public final d_2 e;
     private okhttp3.Call.Factory callFactory;
 
     public s_2(Context context, kotlin.Lazy memoryCache, kotlin.Lazy diskCache, d_2 components, h_2 extras) {
         this.context = context;
         this.memoryCache = memoryCache;
         this.diskCache = diskCache;
-        this.components = components;
+        this.e = components;
     }
 
     /** diskCache */
@@ -121,8 +122,8 @@ public final class s_2 implements n_2, imageloader.DiskCacheFactory {
 
     /** The network fetcher's client, as the app registered it; a plain client when none is registered. */
     private synchronized okhttp3.Call.Factory callFactory() {
-        if (callFactory == null && components != null) {
-            for (Object factory : components.fetcherFactories) {
+        if (callFactory == null && e != null) {
+            for (Object factory : e.fetcherFactories) {
                 callFactory = B4.U_2.resolve(factory);
                 if (callFactory != null) break;
             }

@@ -4,6 +4,8 @@ package Q;
 public final class b_2 {
     /** textInputModifierNode, or null while no field is attached */
     public l_2 a_3;
+    /** currentRequest, while an input session serves it */
+    public p_2 c;
     /** stylusHandwritingTrigger */
     private final d6.T_2 trigger = d6.U_2.a(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -31,6 +31,13 @@ public final class K_2 {
     /** getLineRight */
     public float f(int line) { return (b.lineEnd(line) - b.lineStart(line)) * charWidth; }
 
+    /** getCursorRect(offset): a zero-width rect at the offset's left edge, a line high. */
+    public q0.c_2 c(int offset) {
+        int line = b.d(offset);
+        float left = (offset - b.lineStart(line)) * charWidth;
+        return new q0.c_2(left, b.f(line), left, b.b(line));
+    }
+
     /** getBoundingBox(offset) */
     public q0.c_2 b(int offset) {
         int line = b.d(offset);

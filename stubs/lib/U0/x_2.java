@@ -1,7 +1,7 @@
 // Stand-in for Compose's PlatformTextStyle, under the name the project's code uses.
 package U0;
 
-public final class x_2 {
+public class x_2 {
     /** includeFontPadding */
     public final boolean includeFontPadding;
 

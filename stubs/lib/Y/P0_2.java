@@ -10,7 +10,7 @@ public class P0_2 implements runtime.LocalKey, runtime.CompositionLocal, Provida
 
     public P0_2(kotlin.jvm.functions.Function0<?> defaultFactory) { this.defaultFactory = defaultFactory; }
 
-    final synchronized Object defaultValue() {
+    public final synchronized Object defaultValue() {
         if (!made) { defaultValue = defaultFactory.invoke(); made = true; }
         return defaultValue;
     }

@@ -12,7 +12,7 @@ public final class V_2 implements runtime.ComposerEmpty, runtime.EmptyMarker, ap
         while (true) {
             Object previous = v0_2.y.getValue();
             java.util.Set<Object> next = new java.util.LinkedHashSet<>((java.util.Collection<Object>) previous);
-            if (!next.remove(info) || v0_2.y.compareAndSet(previous, next)) return;
+            if (!next.remove(info) || v0_2.y.compareAndSet(previous, e0.b_2.of(next))) return;
         }
     }
 

@@ -1,10 +1,11 @@
-// Stand-in for Compose's Recomposer frame helpers (clearRecompositionState, fillToInsert).
+// Stand-in for Compose's Recomposer frame helpers (clearRecompositionState, fillToInsert); an instance is the block of
+// recompositionRunner, (scope, frame clock, continuation).
 package Y;
 
 import java.util.List;
 
-public final class u0_2 {
-    private u0_2() {}
+public abstract class u0_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    protected u0_2() {}
 
     /** clearRecompositionState: drops the work of a failed frame. */
     public static void u(v0_2 recomposer, List<?> recompose, List<?> insert, List<?> apply, m.H_2 applySet, m.H_2 completeSet,

@@ -12,7 +12,7 @@ public final class v0_2 {
     private static final MutableStateFlow<Long> VERSION = StateFlowKt.MutableStateFlow(0L);
     private static final ThreadLocal<int[]> composing = ThreadLocal.withInitial(() -> new int[1]);
     /** the infos of the running recomposers. */
-    public static final MutableStateFlow<Object> y = StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
+    public static final MutableStateFlow<Object> y = StateFlowKt.MutableStateFlow(e0.b_2.EMPTY);
 
     /** broadcastFrameClock. */
     public final FrameClock a = new FrameClock();

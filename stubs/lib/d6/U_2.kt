@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowKt/FlowKt statics, under the name d6.U_2 (b = MutableStateFlow(value),
-// a = MutableSharedFlow(), i = distinctUntilChanged, q = receiveAsFlow, r = stateIn, s = mapLatest; suspend: g = collectLatest,
+// a = MutableSharedFlow(), i = distinctUntilChanged, q = receiveAsFlow, r = stateIn, s = transformLatest; suspend: g = collectLatest,
 // l = firstOrNull). Kotlin, so Kotlin callers reach the suspend ones; Java callers see static methods.
 package d6
 
@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -36,9 +37,10 @@ object U_2 {
     fun <T> r(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): O_2<T> =
         O_2(flow.stateIn(scope, started, initial))
 
+    /** transformLatest(flow, transform): transform is a compiled suspend lambda (collector, value, continuation). */
     @JvmStatic
-    fun s(flow: Flow<Any?>, transform: Function2<*, *, *>): e6.j_2<Any?> =
-        e6.j_2.of(flow.mapLatest(transform as suspend (Any?) -> Any?))
+    fun s(flow: Flow<Any?>, transform: Any): e6.j_2<Any?> =
+        e6.j_2.of(flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
 
     /** collectLatest(flow, action): action is a compiled suspend lambda (value, continuation). */
     @JvmStatic

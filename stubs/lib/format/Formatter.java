@@ -14,4 +14,10 @@ public class Formatter extends text.Formatter {
     public static String append(int value, String prefix) {
         return prefix + value;
     }
+
+    /** R8's outlined parameter check: checkNotNullParameter(value, name), then result. */
+    public static String requireValue(String value, String name, String result) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return result;
+    }
 }

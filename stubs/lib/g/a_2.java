@@ -23,13 +23,13 @@ public final class a_2 {
         return androidx.compose.foundation.layout.SizeElement.on(m, new k0.ElementModifier(kind));
     }
 
-    /** A glass button (R8-merged with these helpers): a clickable node; content gets the button's RowScope. */
+    /** A glass button (R8-merged with these helpers): a clickable node; content gets the button's BoxScope. */
     public static void b(k0.r_2 modifier, Object style, Object config, float spacing, kotlin.jvm.functions.Function0<?> onClick,
             boolean disabled, Object pressed, Object alignment, kotlin.jvm.functions.Function3<Object, Object, Object, ?> content,
             Object composer, int changed, int defaults) {
         k0.r_2 m = modifier == null ? k0.o_2.b : modifier;
         J0.I_2.open(composer, "Button", onClick == null ? m : androidx.compose.foundation.a_2.clickable(m, !disabled, onClick));
-        content.invoke(x.g0_2.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
         ((Y.s_2) composer).q(true);
     }
 

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function6;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d_2 implements O5.e_2<Object, Object, Object>, O5.f_2<Object, Object, Object, Object>, O5.g_2<Object, Object, Object, Object, Object>,
         O5.h_2<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
-        ComposableLambda, androidx.compose.runtime.internal.ComposableLambda, lambda.ComposableContent {
+        ComposableLambda, androidx.compose.runtime.internal.ComposableLambda, lambda.ComposableContent,
+        app.runtime.lambda.ContentLambdaSlot {
     public final int a;
     public Object b;
     public final boolean c;

@@ -21,6 +21,9 @@ public class p0_2 {
     /** isSeeking. */
     public boolean g() { return false; }
 
+    /** updateTarget(target) */
+    public void p(Object target) { a.target.setValue(target); }
+
     /** setPlayTimeNanos(playTime). */
     public void n(long playTimeNanos) { playTime = playTimeNanos; }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyStaggeredGridState: the first visible item and offset, the last layout, and the drag bookkeeping.
 package pager;
 
-public class ProbeTable {
+public class ProbeTable extends ArchiveController {
     /** LazyStaggeredGridScrollPosition: the first visible item and offset of each lane; stateFlow = the nearest item range. */
     public static final class Position {
         public final Y.i0_2 stateFlow;
@@ -41,10 +41,10 @@ public class ProbeTable {
     public app.node.TaskDateTime scrollJob;
 
     public ProbeTable(int[] firstVisibleItems, int[] firstVisibleOffsets) {
+        super(new Y.i0_2(new PagerPage(firstVisibleItems.length == 0 ? 0 : firstVisibleItems[0],
+                firstVisibleOffsets.length == 0 ? 0 : firstVisibleOffsets[0], 0, new java.util.BitSet())));
         holder = new Position(firstVisibleItems.clone(), firstVisibleOffsets.clone());
-        int first = firstVisibleItems.length == 0 ? 0 : firstVisibleItems[0];
-        int offset = firstVisibleOffsets.length == 0 ? 0 : firstVisibleOffsets[0];
-        pages = new Y.i0_2(new PagerPage(first, offset, 0, new java.util.BitSet()));
+        pages = cacheState;
     }
 
     final PagerPage page() {

@@ -2,7 +2,7 @@
 package r;
 
 public final class q_2 implements androidx.compose.foundation.BorderStroke, overscroll2.BorderStroke, app.ui.stroke.OutlineStroke, stroke.StrokeSpec,
-        app.ui.stroke.BorderSpec {
+        app.ui.stroke.BorderSpec, app.ui.border.BorderSpec {
     public final float width;
     /** The brush: a packed Color long for a solid stroke, or the Brush object. */
     public final Object brush;

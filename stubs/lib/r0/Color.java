@@ -4,4 +4,7 @@ package r0;
 public class Color extends t_2 {
     public final long value;
     public Color(long value) { super(value); this.value = value; }
+
+    /** copy(alpha = alpha) of a packed color. */
+    public static long withAlpha(float alpha, long color) { return b(alpha, color); }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Compose's MutableInteractionSource: the interactions emitted to it.
 package v;
 
-public class k_2 implements interaction.MutableInteractionSource, interaction.InteractionSource, O.e_2 {
+public class k_2 implements interaction.MutableInteractionSource, interaction.InteractionSource, O.e_2, listeners.ScrollAnchor,
+        app.playback.state.PlaybackState, app.ui.interaction.InteractionSourceState {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> interactions =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -1,7 +1,8 @@
 // Stand-in for Compose's LazyListState: the first visible item and the item count the list last showed.
 package z;
 
-public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState, fetch.GalleryDownloader {
+public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState, fetch.GalleryDownloader,
+        app.download.GalleryDownloader, downloader.GalleryDownloader, app.ui.lazy.ListScrollState {
     /** LazyListScrollPosition: b = the first visible item index, c = its scroll offset. */
     public static final class Position {
         public final Y.f0_2 b;
@@ -65,5 +66,15 @@ public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazy
     public static Object f(l_2 state, int index, kotlin.coroutines.Continuation<?> continuation) {
         state.scrollTo(index);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object downloadImage(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return f(this, index, continuation);
+    }
+
+    @Override
+    public Object prefetchImage(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return j(this, index, continuation);
     }
 }

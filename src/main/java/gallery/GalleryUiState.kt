@@ -7,4 +7,7 @@ package gallery
 data class GalleryUiState(
     val message: String? = null,
     val selectedIndex: Int = 0,
+    val isExporting: Boolean = false,
+    val exportProgress: Float? = null,
+    val showExportPermissionDialog: Boolean = false,
 )

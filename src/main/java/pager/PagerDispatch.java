@@ -118,8 +118,8 @@ public final class PagerDispatch extends P5.i_2 implements O5.e_2 {
                 ResultItem resultItem = (ResultItem) first;
                 Integer requestedIndex = (Integer) second;
                 ArchiveViewModel archiveViewModel = (ArchiveViewModel) this.i;
-                f0_2 uiState = archiveViewModel.state;
-                ExportSelection exportSelection = ((ArchiveViewerUiState) uiState.getValue()).exportSelection;
+                f0_2 uiState = archiveViewModel.uiState;
+                ExportSelection exportSelection = ((ArchiveViewerUiState) uiState.getValue()).phase;
                 // Only a ReadyExportState supplies a count; otherwise one item is assumed, making
                 // lastIndex 0.
                 ReadyExportState readyExportState = exportSelection instanceof ReadyExportState ? (ReadyExportState) exportSelection : null;
@@ -223,7 +223,7 @@ public final class PagerDispatch extends P5.i_2 implements O5.e_2 {
                 OverscrollState overscrollState = (OverscrollState) this.i;
                 // Nothing happens while detached or when isActive is the same in both outcomes.
                 // Both outcomes are cast to OutcomeSuccess.
-                if (overscrollState.attached) {
+                if (overscrollState.u) {
                     boolean active = ((OutcomeSuccess) newOutcome).isActive();
                     if (active != ((OutcomeSuccess) previousOutcome).isActive()) {
                         O5.c_2 stateListener = overscrollState.stateListener;
@@ -246,7 +246,7 @@ public final class PagerDispatch extends P5.i_2 implements O5.e_2 {
                             PageHost pageHost = overscrollState.host;
                             // The scroller gets the host only while the host's node is attached;
                             // on deactivation it is always cleared.
-                            if (pageHost != null && pageHost.node().attached) {
+                            if (pageHost != null && pageHost.node().u) {
                                 Scroller scroller = overscrollState.scroller();
                                 if (scroller != null) {
                                     scroller.setHost(overscrollState.host);

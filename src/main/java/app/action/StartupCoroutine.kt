@@ -7,6 +7,7 @@ import app.auth2.AuthUiState
 import app.auth2.AuthViewModel
 import app.auth2.copy
 import app.network.MathUtils
+import app.download.state.ArchiveDownloadEngine
 import com.alveto.app.core.network.model.RegisterConfigDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,7 +16,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Coroutine bodies started with (scope, continuation); [kind] picks the body. Kind 3 gives the
- * access token AuthInterceptor sends; kind 8 loads the register config into the auth screen state.
+ * access token AuthInterceptor sends; kind 8 loads the register config into the auth screen state;
+ * kind 26 pauses all of the account's downloads.
  */
 class StartupCoroutine(private val kind: Int, completion: Continuation<*>?, private val owner: Any?) :
     Function2<Any?, Any?, Any?> {
@@ -31,6 +33,7 @@ class StartupCoroutine(private val kind: Int, completion: Continuation<*>?, priv
             session.currentToken() ?: session.tokenStore.getToken()?.accessToken
         }
         8 -> loadRegisterConfig(owner as AuthViewModel)
+        26 -> (owner as ArchiveDownloadEngine).pauseAllTasks()
         else -> error("no coroutine body for kind $kind")
     }
 

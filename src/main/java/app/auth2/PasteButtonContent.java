@@ -100,7 +100,7 @@ public final class PasteButtonContent implements O5.e_2 {
                 } else {
                     G.d_2 shape = AppShapes.INSTANCE.small;
                     r.q_2 border = g1.q_2.b(1, this.palette.outline);
-                    g0.d_2 composableLambda = g0.i_2.d(1753858876, new FeedItem(13, this.palette), composer3);
+                    g0.d_2 composableLambda = g0.i_2.d(1753858876, new VipPanelContent(13, this.palette), composer3);
                     // Unlike kinds 0 and 4, the flag is inverted here: selected true passes false
                     // as the third argument.
                     O0_2.g(this.onClick, null, !this.selected, shape, null, border, null, composableLambda, composer3, 805306368, 434);

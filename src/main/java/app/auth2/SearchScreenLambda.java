@@ -16,7 +16,7 @@ import concat.Formatter;
 import app.background.ComposeContent;
 import draw.DrawModifiers;
 import app.feature.ad.ObsidianUiSupport;
-import export.ActionComposableSingletons;
+import app.download.ui.ThemeTokens;
 import app.download.ui.ButtonStyles;
 import app.download.ui.TextFieldStyles;
 import app.download.ui.ReadyExportState;
@@ -300,7 +300,7 @@ public final class SearchScreenLambda implements Function2 {
             Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
             Buttons.button(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null,
-                    ActionComposableSingletons.confirmContent, composer, 805306416, 484);
+                    ThemeTokens.typeKeyA, composer, 805306416, 484);
         }
         return Unit.INSTANCE;
     }
@@ -1715,7 +1715,7 @@ public final class SearchScreenLambda implements Function2 {
                         AbstractTaskAction dismissAction = (AbstractTaskAction) remembered;
                         composer.endGroup(false);
                         Buttons.textButton((Function0) dismissAction, null, false, null, null, null,
-                                ComposableLambdas.composableLambda(-853867790, new NoticeContent(15, colors),
+                                ComposableLambdas.composableLambda(-853867790, new VipPanelContent(15, colors),
                                         composer),
                                 composer, 805306368, 510);
                         composer.endGroup(true);
@@ -1744,7 +1744,7 @@ public final class SearchScreenLambda implements Function2 {
                         composer.endGroup(false);
                         Buttons.textButton(onClick, null, enabled, null, null, null,
                                 ComposableLambdas.composableLambda(-1892481080,
-                                        new NoticeContent(23, (AlveToColors) thirdArg), composer),
+                                        new VipPanelContent(23, (AlveToColors) thirdArg), composer),
                                 composer, 805306374, 506);
                     }
                     return unit;

@@ -298,7 +298,7 @@ public final class VipPanelContent implements O5.f_2 {
                     // Fill and border both derive from vipGold through r0.t_2.b: 0.12 for the fill
                     // and 0.45 for the border. Case 27 differs only in 0.14, the key 500155394 and
                     // VipCardContent variant 13 instead of 8.
-                    E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape, r0.t_2.b(0.12F, vipGold), 0L, 0.0F, 0.0F, g1.q_2.b(1, r0.t_2.b(0.45F, vipGold)), g0.i_2.d(988893903, new VipCardContent(8, alveToColors), composer), composer, 12582918, 56);
+                    E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape, r0.t_2.b(0.12F, vipGold), 0L, 0.0F, 0.0F, g1.q_2.b(1, r0.t_2.b(0.45F, vipGold)), g0.i_2.d(988893903, new SwitchableComposable(8, alveToColors), composer), composer, 12582918, 56);
                 }
                 return z5.A_2.a;
             case 17:
@@ -398,7 +398,7 @@ public final class VipPanelContent implements O5.f_2 {
                     long vipGold2 = alveToColors.vipGold;
                     // Same card as case 16 but with a 0.14 fill and different content; keep the
                     // key distinct from 988893903.
-                    E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape2, r0.t_2.b(0.14F, vipGold2), 0L, 0.0F, 0.0F, g1.q_2.b(1, r0.t_2.b(0.45F, vipGold2)), g0.i_2.d(500155394, new VipCardContent(13, alveToColors), composer), composer, 12582918, 56);
+                    E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape2, r0.t_2.b(0.14F, vipGold2), 0L, 0.0F, 0.0F, g1.q_2.b(1, r0.t_2.b(0.45F, vipGold2)), g0.i_2.d(500155394, new SwitchableComposable(13, alveToColors), composer), composer, 12582918, 56);
                 }
                 return z5.A_2.a;
             case 28:

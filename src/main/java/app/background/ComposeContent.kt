@@ -9,7 +9,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.auth2.AuthViewModel
-import app.auth2.NoticeContent
+import app.auth2.VipPanelContent
 import app.cache2.PreferencesRepository
 import app.category.ui.CategoryDetailState
 import app.comment.CommentReplyTarget
@@ -439,7 +439,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                         val onDismiss = remembered as KFunction0<Unit>
                         composer.q(false)
                         U.O0_2.i(onDismiss, null, false, null, null, null,
-                            g0.i_2.d(-1436600153, NoticeContent(1, secondArg as AlveToColors), composer), composer,
+                            g0.i_2.d(-1436600153, VipPanelContent(1, secondArg as AlveToColors), composer), composer,
                             805306368, 510)
                     }
                 }

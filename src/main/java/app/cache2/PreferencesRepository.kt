@@ -66,7 +66,7 @@ class PreferencesRepository(
     val siteNameFlow: Flow<String?> = RepositoryPreferenceFlow(preferencesFlow, this, 7)
     val downloadMaxThreadsFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 2)
     val downloadWifiOnlyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 3)
-    val keepOriginalArchiveAfterUnpackFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 4)
+    override val keepOriginalArchiveAfterUnpackFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 4)
     val autoUnpackAfterDownloadFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 5)
     val browsePaginationModeFlow: Flow<BrowseMode> = RepositoryPreferenceFlow(preferencesFlow, this, 0)
     val autoPredownloadUpdateWifiFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 6)
@@ -234,6 +234,22 @@ class PreferencesRepository(
             prefs[optionalUpdateLastVersionKey] = version.trim()
             prefs[optionalUpdateLastPromptMillisKey] = now
         }
+    }
+
+    override suspend fun setDownloadWifiOnly(enabled: Boolean) {
+        dataStore.edit { prefs -> prefs[downloadWifiOnlyKey] = enabled }
+    }
+
+    override suspend fun setKeepOriginalArchiveAfterUnpack(enabled: Boolean) {
+        dataStore.edit { prefs -> prefs[keepOriginalArchiveKey] = enabled }
+    }
+
+    override suspend fun setAutoUnpackAfterDownload(enabled: Boolean) {
+        dataStore.edit { prefs -> prefs[autoUnpackAfterDownloadKey] = enabled }
+    }
+
+    override suspend fun setDownloadMaxThreads(threads: Int) {
+        dataStore.edit { prefs -> prefs[downloadMaxThreadsKey] = threads }
     }
 
     suspend fun setHomeLayoutMode(mode: LayoutMode) {

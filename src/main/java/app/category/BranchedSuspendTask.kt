@@ -8,7 +8,6 @@ import app.invite.NotificationsUiState
 import app.invite.PurchasesViewModel
 import app.invite.copy
 import app.navigation.SessionNavigationCoordinator
-import app.telegram.binding.ClearTask
 import app.telegram.binding.TelegramBindRepository
 import app.telegram.binding.TelegramState
 import c6.k
@@ -64,21 +63,21 @@ public class BranchedSuspendTask(
                     if (flow.compareAndSet(
                             current,
                             current.copy(
-                                expiresAt = null,
-                                linked = false,
-                                pending = false,
-                                polling = false,
-                                botLink = null,
-                                error = null,
-                                lastChecked =
+                                statusDto = null,
+                                isLoading = false,
+                                isBindBusy = false,
+                                isUnbindBusy = false,
+                                link = null,
+                                errorMessage = null,
+                                resetCount =
                                     if (wasLinked) {
                                         // Bumped only when a link is being dropped, so the new
                                         // state still differs from the old one even if the other
                                         // fields already matched, and StateFlow collectors see the
                                         // change.
-                                        current.lastChecked + 1L
+                                        current.resetCount + 1L
                                     } else {
-                                        current.lastChecked
+                                        current.resetCount
                                     },
                             ),
                         )
@@ -87,13 +86,10 @@ public class BranchedSuspendTask(
                     }
                 }
                 if (wasLinked) {
-                    repo.scope.launch(
-                        block = ClearTask(
-                            repo,
-                            null,
-                            1,
-                        ),
-                    )
+                    repo.scope.launch {
+                        // The listeners learn that the link is gone, as after a logout.
+                        repo.listeners.forEach { it(false) }
+                    }
                 }
                 return Unit
             }

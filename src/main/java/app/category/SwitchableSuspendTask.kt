@@ -23,10 +23,8 @@ import app.auth3.AuthSessionState
 import app.auth3.DeviceIdProvider
 import app.auth3.StoredTokens
 import app.auth3.TokenStore
-import app.blocking.CompletingTask
 import app.cache.settings.SettingsUiState
 import app.cache.settings.SettingsViewModel
-import app.common.CommonSuspendTask
 import app.download.ui.ArchiveSuspendTask
 import app.download.ui.ArchiveTaskFailed
 import app.download.ui.ArchiveTaskFinished
@@ -34,11 +32,11 @@ import app.download.ui.ArchiveViewModel
 import app.gallery.MediaStoreWriter
 import app.gallery.VideoCacheSize
 import app.gallery2.GalleryDetailUiState
-import app.image.ImageLoaders
-import app.invite.ChatViewModelHolder
+import app.invite.SupportTicketsViewModel as ChatViewModelHolder
+import app.invite.copy
 import app.invite.InvitePoster
 import app.invite.InvitePosterPayload
-import app.navigation.NavEntry
+import b3.u_2 as NavEntry
 import app.network.HostManager
 import app.network.NetworkRouteStore
 import app.network.ProbeSpec
@@ -48,7 +46,7 @@ import app.download.state.CacheCap
 import app.submission.PickedFile
 import app.submission.ui.SubmissionViewModel
 import app.ui.JobSlot
-import app.update.AppUpdateViewModel
+import app.update.AppContextHolder
 import com.alveto.app.core.auth.SerializedTokenPayload
 import com.alveto.app.feature.shell.ShellViewModel
 import java.io.File
@@ -60,7 +58,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -80,8 +80,19 @@ internal class SwitchableSuspendTask(
     private val caseIndex: Int,
     private val receiver: Any?,
     private val captured: Any?,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(arg: Any?): Any? {
+) : O5.e_2<Any?, Any?, Any?> {
+    /** The launch shape the Java screens use: receiver, captured value, completion, case. */
+    constructor(receiver: Any?, captured: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, captured)
+
+    /** Starts the case as a coroutine with [arg] (the effect's scope) under [completion]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(arg: Any?, completion: Any?): Any? {
+        val body: suspend Any?.() -> Any? = { invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(arg, completion as Continuation<Any?>)
+    }
+
+    suspend fun invoke(arg: Any?): Any? {
         return when (caseIndex) {
             // True only for a SettledState no newer than the captured one: captured version 5
             // accepts 4 or 5 and rejects 6.
@@ -94,7 +105,7 @@ internal class SwitchableSuspendTask(
                 if (spec.host.isBlank() || target == null) {
                     RouteHealthProbe(name, spec.host, false, false, null, "NOT_CONFIGURED")
                 } else {
-                    val req = Request.Builder().url(target).r().build()
+                    val req = Request.Builder().url(target).build()
                     val t0 = System.nanoTime()
                     try {
                         manager.httpClient.newCall(req).execute().use { resp ->
@@ -104,12 +115,12 @@ internal class SwitchableSuspendTask(
                             // reachable: 404 is ok, 503 is not.
                             val ok = if (spec.expectExact200) code == 200 else code in 200..499
                             RouteHealthProbe(
-                                targetName = name,
-                                host = spec.host,
-                                configured = true,
-                                ok = ok,
-                                ms = ms,
-                                error = if (ok) null else "HTTP_$code",
+                                name,
+                                spec.host,
+                                true,
+                                ok,
+                                ms,
+                                if (ok) null else "HTTP_$code",
                             )
                         }
                     } catch (e: CancellationException) {
@@ -131,7 +142,7 @@ internal class SwitchableSuspendTask(
             }
             3 -> {
                 val apk = captured as File
-                val ctx = (receiver as AppUpdateViewModel).installer.context
+                val ctx = (receiver as AppContextHolder).context
                 // Returns false instead of throwing when the URI cannot be built or no activity
                 // handles the intent.
                 runCatching {
@@ -187,7 +198,7 @@ internal class SwitchableSuspendTask(
                 val zip = runCatching { CacheFiles.previewCacheSize(cacheDir) }.getOrDefault(0L)
                 (img + zip).coerceAtLeast(0L)
             }
-            7 -> (receiver as ArchiveViewModel).inspector.detectArchiveType(captured as File)
+            7 -> ArchiveInspector.detectArchiveType(captured as File)
             8 -> {
                 val scope = arg as CoroutineScope
                 val slot = captured as JobSlot
@@ -235,7 +246,7 @@ internal class SwitchableSuspendTask(
             }
             12 -> {
                 val payload = receiver as InvitePosterPayload
-                val poster = InvitePoster.buildPoster(payload)
+                val poster = InvitePoster.INSTANCE.buildPoster(payload)
                 try {
                     InvitePoster.saveToMediaStore(poster, captured as MediaStoreWriter)
                 } finally {
@@ -245,7 +256,7 @@ internal class SwitchableSuspendTask(
             }
             13 -> {
                 val payload = receiver as InvitePosterPayload
-                val poster = InvitePoster.buildPoster(payload)
+                val poster = InvitePoster.INSTANCE.buildPoster(payload)
                 try {
                     InvitePoster.saveToCacheFile(captured as Context, poster)
                 } finally {
@@ -258,15 +269,15 @@ internal class SwitchableSuspendTask(
                 val text = raw?.trim()?.takeIf { it.isNotEmpty() }
                 // A blank or whitespace-only prefill is ignored. Once applied, later calls change
                 // nothing.
-                if (text != null && !state.prefillApplied) {
-                    state.prefillText = text
+                if (text != null && !state.hasInitialSummary) {
+                    state.initialDiagnosticSummary = text
                     // Defaults to 1000 when the page gives no limit. A 1200-character prefill is
                     // cut to its first 1000 characters.
-                    val maxLength = state.uiState.value.pageData?.maxInputLength ?: 1000
+                    val maxLength = state.inviteState.value.pageData?.messageMaxLength ?: 1000
                     // Only prefill the input when the user has not typed anything yet.
-                    if (state.uiState.value.inputText.isBlank()) {
-                        state.prefillApplied = true
-                        state.uiState.update { it.copy(inputText = text.take(maxLength)) }
+                    if (state.inviteState.value.draftText.isBlank()) {
+                        state.hasInitialSummary = true
+                        state.inviteState.update { it.copy(draftText = text.take(maxLength)) }
                     }
                 }
                 Unit
@@ -286,8 +297,8 @@ internal class SwitchableSuspendTask(
             17 -> {
                 val s = captured as SettingsViewModel
                 // Each clearing step is wrapped on its own, so one failure does not skip the rest.
-                runCatching { ImageLoaders.get(s.context).memoryCache?.clear() }
-                runCatching { ImageLoaders.get(s.context).diskCache?.clear() }
+                runCatching { (O3.w_2.a(s.context) as O3.s_2).d()?.a() }
+                runCatching { (O3.w_2.a(s.context) as O3.s_2).c()?.a() }
                 val file = File(s.context.cacheDir, "image_cache")
                 if (file.exists()) {
                     // Only the contents are deleted. The image_cache directory itself is kept.
@@ -333,7 +344,7 @@ internal class SwitchableSuspendTask(
             22 -> {
                 val entry = receiver as NavEntry?
                 if (entry != null) {
-                    val route = entry.item.title
+                    val route = entry.i.d
                     if (route != null) {
                         // "a.b/c?x" gives "b". With no '.', the whole first segment is kept:
                         // "home" logs "nav:home".
@@ -364,15 +375,22 @@ internal class SwitchableSuspendTask(
                 val result = CompletableDeferred<Any?>()
                 // UNDISPATCHED runs the block on the current thread up to its first suspension
                 // before launch returns.
+                val block = captured as suspend CoroutineScope.() -> Any?
                 GlobalScope.launch(
                     interceptor,
                     CoroutineStart.UNDISPATCHED,
-                    CompletingTask(result, captured as suspend CoroutineScope.() -> Any?),
-                )
+                ) {
+                    // The block's outcome, a value or a failure, completes the result.
+                    try {
+                        result.complete(block())
+                    } catch (e: Throwable) {
+                        result.completeExceptionally(e)
+                    }
+                }
                 // Block until the result is ready, retrying when the wait is interrupted.
                 while (!result.isCompleted) {
                     try {
-                        return runBlocking(interceptor, CommonSuspendTask(19, result))
+                        return runBlocking(interceptor) { result.await() }
                     } catch (e: InterruptedException) {
                         continue
                     }
@@ -381,7 +399,7 @@ internal class SwitchableSuspendTask(
                 // after an interrupted wait.
                 result.getCompleted()
             }
-            26 -> (receiver as ArchiveInspector).detectArchiveType(captured as File)
+            26 -> ArchiveInspector.detectArchiveType(captured as File)
             27 -> {
                 val p = receiver as DeviceIdProvider
                 val id = captured as String

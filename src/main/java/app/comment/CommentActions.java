@@ -181,13 +181,13 @@ public final class CommentActions extends i_2 implements a_2 {
                 } while (!mutableStateFlow4.i(value5, GalleryState.copy$default(galleryState2, null, null, null, null, false, null, !galleryState2.filtersVisible, false, false, false, 0, 0, 0, 0, null, null, null, false, null, null, null, null, 4194239)));
                 return A_2.a;
             case 13:
-                ((PagingViewModel) this.i).reloadCurrentPage();
+                ((PagingViewModel) this.i).i();
                 return A_2.a;
             case 14:
-                ((PagingViewModel) this.i).reloadCurrentPage();
+                ((PagingViewModel) this.i).i();
                 return A_2.a;
             case 15:
-                ((PagingViewModel) this.i).loadNextPage();
+                ((PagingViewModel) this.i).h();
                 return A_2.a;
             case 16:
                 f0_2 mutableStateFlow5 = ((AccountViewModel) this.i).userNameFlow;
@@ -202,13 +202,13 @@ public final class CommentActions extends i_2 implements a_2 {
             case 18:
                 RegisterViewModel registerViewModel = (RegisterViewModel) this.i;
                 // Reloads are skipped while the auth state holds no tokens.
-                if (((AuthSessionState) ((f0_2) registerViewModel.sessionManager.authStore.state).getValue()).hasTokens()) {
+                if (((AuthSessionState) registerViewModel.sessionManager.getSession().getValue()).hasTokens()) {
                     registerViewModel.reload(true);
                 }
                 return A_2.a;
             case 19:
                 RegisterViewModel registerViewModel2 = (RegisterViewModel) this.i;
-                if (((AuthSessionState) ((f0_2) registerViewModel2.sessionManager.authStore.state).getValue()).hasTokens()) {
+                if (((AuthSessionState) registerViewModel2.sessionManager.getSession().getValue()).hasTokens()) {
                     registerViewModel2.reload(true);
                 }
                 return A_2.a;
@@ -226,12 +226,12 @@ public final class CommentActions extends i_2 implements a_2 {
                 return A_2.a;
             case 24:
                 PurchasesViewModel purchasesViewModel = (PurchasesViewModel) this.i;
-                NotificationsUiState notificationsUiState = (NotificationsUiState) purchasesViewModel._state.getValue();
+                NotificationsUiState notificationsUiState = (NotificationsUiState) purchasesViewModel.uiState.getValue();
                 // Mark-all-read runs only for a signed-in user and not while an earlier request is
                 // still marked as running.
                 if (notificationsUiState.isAuthenticated && !notificationsUiState.isMarkingAllRead) {
                     long userId = purchasesViewModel.sessionManager.sequence.get();
-                    C_2.y(ViewModelKt.getViewModelScope(purchasesViewModel), null, null, new NotificationCoroutine(purchasesViewModel, userId, null, 2), 3);
+                    C_2.y(ViewModelKt.getViewModelScope(purchasesViewModel), null, null, new NotificationCoroutine(2, userId, purchasesViewModel), 3);
                 }
                 return A_2.a;
             case 25:
@@ -242,7 +242,7 @@ public final class CommentActions extends i_2 implements a_2 {
                 if (telegramBindRepository != null) {
                     telegramBindRepository.scheduleRefresh(true);
                 }
-                if (((AuthSessionState) ((f0_2) connectionManager.sessionManager.authStore.state).getValue()).hasTokens()) {
+                if (((AuthSessionState) connectionManager.sessionManager.getSession().getValue()).hasTokens()) {
                     // The refresh time is recorded before the reload starts and only when a reload
                     // is actually started.
                     connectionManager.lastRefreshAt = System.currentTimeMillis();
@@ -262,7 +262,7 @@ public final class CommentActions extends i_2 implements a_2 {
             case 28:
                 PendingOrderViewModel pendingOrderViewModel = (PendingOrderViewModel) this.i;
                 // The load is launched only while the session holds tokens.
-                if (((AuthSessionState) ((f0_2) pendingOrderViewModel.sessionManager.authStore.state).getValue()).hasTokens()) {
+                if (((AuthSessionState) pendingOrderViewModel.sessionManager.getSession().getValue()).hasTokens()) {
                     pendingOrderViewModel.launchLoad(true, true);
                 }
                 return A_2.a;

@@ -3,9 +3,10 @@ package app.comment
 import androidx.lifecycle.ViewModel
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.invite.FetchPageCoroutine
+import app.invite.fetchPageCoroutine
+import app.invite.favoritesState
+import app.invite.copy
 import app.invite.PagingViewModel
-import app.feature.content.RetryJob
 import app.network.MathUtils
 import com.alveto.app.core.network.model.GalleryItemDto
 import com.alveto.app.core.network.model.ReplyItemDto
@@ -83,7 +84,7 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                 viewModel.stateFlow.update {
                     it.copy(deletingCommentIds = it.deletingCommentIds + commentId)
                 }
-                val result = MathUtils.safeApiCall(viewModel.json, true, true, RetryJob(viewModel, commentId, null, 2))
+                val result = MathUtils.safeApiCall(viewModel.json, true, true, { viewModel.apiService.deleteComment(commentId) })
                 // Results for another gallery or an outdated session only clear the pending mark
                 if (viewModel.currentPage == this.targetId && viewModel.sessionManager.sequence.get() == this.generation) {
                     when (result) {
@@ -142,21 +143,21 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                 val viewModel = this.viewModel as PagingViewModel
                 val itemId = this.targetId
                 // Remove the item right away; it is put back if the request fails
-                viewModel.uiState.update { state ->
+                viewModel.favoritesState.update { state ->
                     state.copy(
-                        items = state.items.filter { it.id != itemId },
+                        items = state.items.filter { (it as GalleryItemDto).id != itemId },
                         total = (state.total - 1).coerceAtLeast(0),
                         removingIds = state.removingIds + itemId
                     )
                 }
-                val result = MathUtils.safeApiCall(viewModel.json, false, false, FetchPageCoroutine(viewModel, itemId, null, 1))
+                val result = MathUtils.safeApiCall(viewModel.json, false, false, { fetchPageCoroutine(viewModel, itemId, 1) })
                 // Unlike the comment branch, only the session generation is checked here. A stale
                 // result changes nothing.
                 if (viewModel.sessionManager.sequence.get() == this.generation) {
                     when (result) {
                         is ApiSuccess<*> -> {
                             viewModel.growthAnalytics.trackFavorite(itemId, "favorites", false)
-                            viewModel.uiState.update {
+                            viewModel.favoritesState.update {
                                 it.copy(
                                     removingIds = it.removingIds - itemId,
                                     snackbarMessage = "已取消收藏"
@@ -166,11 +167,11 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                         is ApiError -> {
                             val item = this.extra as GalleryItemDto
                             val index = this.idOrIndex
-                            viewModel.uiState.update { state ->
+                            viewModel.favoritesState.update { state ->
                                 val mutableItems = state.items.toMutableList()
                                 // Skipped if the item is already back in the list, for example
                                 // after a reload, so it is never duplicated.
-                                if (mutableItems.none { it.id == itemId }) {
+                                if (mutableItems.none { (it as GalleryItemDto).id == itemId }) {
                                     // The list may have shrunk since removal. Index 7 on a 5-item
                                     // list inserts at position 5, the end.
                                     mutableItems.add(index.coerceIn(0, mutableItems.size), item)

@@ -31,28 +31,29 @@ import java.util.UUID
 
 class DownloadRepository(
     context: Context,
-    private val bootstrapCoordinator: AppBootstrapCoordinator,
-    private val taskStore: DownloadTaskDao,
-    private val storage: DownloadStorage,
+    val bootstrapCoordinator: AppBootstrapCoordinator,
+    val taskStore: DownloadTaskDao,
+    val storage: DownloadStorage,
     private val networkPolicyChecker: NetworkPolicyChecker,
     private val urlRefresher: DownloadUrlResolver,
     val transferRegistry: ActiveControlRegistry,
     private val workScheduler: WorkScheduler,
-    private val notificationHelper: NotificationHelper,
+    val notificationHelper: NotificationHelper,
     unpackedArchiveStore: UnpackedArchiveStore,
     private val unpackScheduler: UnpackScheduler,
     private val exportScheduler: ArchiveExportScheduler,
     unpackProgressRegistry: UnpackProgressRegistry,
     exportProgressRegistry: ArchiveExportTracker,
 ) : ArchiveDownloadEngine {
-    private val clock: MillisClockRef = MillisClockRef.instance
+    val clock: MillisClockRef = MillisClockRef.instance
+    val leaseManager = LeaseManager()
     /**
      * The unpack and export stores may be null. In that case extracted output counts as absent,
      * and cleanup goes through storage instead.
      */
-    private val unpackedArchiveStore: UnpackedArchiveStore? = unpackedArchiveStore
-    private val unpackProgressRegistry: UnpackProgressRegistry? = unpackProgressRegistry
-    private val exportProgressRegistry: ArchiveExportTracker? = exportProgressRegistry
+    val unpackedArchiveStore: UnpackedArchiveStore? = unpackedArchiveStore
+    val unpackProgressRegistry: UnpackProgressRegistry? = unpackProgressRegistry
+    val exportProgressRegistry: ArchiveExportTracker? = exportProgressRegistry
     private val mutex: Mutex = Mutex()
 
     override suspend fun enqueueTask(
@@ -333,6 +334,41 @@ class DownloadRepository(
                 taskStore.updateStatus(taskId, "paused", null, null, System.currentTimeMillis())
             }
         }
+    }
+
+    override suspend fun pauseAllTasks() {
+        val ownerKey = bootstrapCoordinator.currentOwnerId()
+        val tasks = withContext(Dispatchers.IO) { taskStore.getTasks(ownerKey) }
+        for (task in tasks) {
+            if (isActiveStatus(task.status)) pauseTask(task.taskId)
+        }
+    }
+
+    /**
+     * Puts the task at the head of the account's queue (the task row's "prioritize"): a waiting task
+     * is queued again dated just before the earliest queued one, the other running transfers are
+     * pre-empted back to the queue, and the worker is woken.
+     */
+    suspend fun prioritizeTask(taskId: String) {
+        val task = withContext(Dispatchers.IO) { taskStore.findTaskById(taskId) } ?: return
+        if (isCompletedStatus(task.status)) return
+        if (!transferRegistry.activeControls.containsKey(taskId)) {
+            val queued = withContext(Dispatchers.IO) { taskStore.getTasks(task.ownerKey) }
+                .filter { it.status == "queued" && it.taskId != taskId }
+            val createdAt = ((queued.minOfOrNull { it.createdAt } ?: task.createdAt) - 1L).coerceAtLeast(1L)
+            val now = clock.invoke() as Long
+            val requeued = DownloadTaskEntity(
+                task.taskId, task.ownerKey, task.resourceKey, task.galleryId, task.title, task.filename, task.password,
+                "queued", task.totalSize, task.downloadedSize, task.localPath, task.tempPath, createdAt, now,
+                task.sourceType, task.archiveId, task.categoryId, task.etag, task.lastModified, task.segmentsJson,
+                task.allowCellular, null, null, task.exportedUri,
+            )
+            withContext(Dispatchers.IO) { taskStore.upsert(requeued) }
+        }
+        for (id in transferRegistry.activeControls.keys.toList()) {
+            if (id != taskId) transferRegistry.stop(id as String, StopReason.PREEMPTED)
+        }
+        workScheduler.enqueue()
     }
 
     /**

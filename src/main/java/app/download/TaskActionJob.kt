@@ -1,12 +1,25 @@
 package app.download
 
+import app.archive.ArchiveExportTracker
+import app.archive.UnpackProgressRegistry
+import app.db.entity.DownloadTaskEntity
+import app.db.entity.id
+import dao.DownloadTaskDao
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import status.isActiveStatus
 
 class TaskActionJob(
     private val actionKind: Int,
     private val taskId: String?,
     private val repository: DownloadRepository
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The IO block of the downloads screen's "clear failed tasks" (kind 1). */
+    constructor(repository: DownloadRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(1, null, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * actionKind 0 cancels, 1 clears failed tasks, 2 pauses, and any other value switches account.
      * taskId is required except for clearing. For a switch it carries the owner key.
@@ -23,13 +36,13 @@ class TaskActionJob(
     private suspend fun cancel() {
         val id = taskId!!
         val repo: DownloadRepository = repository
-        val dao = repo.dao
-        val fileStore = repo.fileStore
-        val task = dao.getById(id)
+        val dao = repo.taskStore
+        val fileStore = repo.storage
+        val task = dao.findTaskById(id)
         // The running job is stopped before its files are removed.
-        repo.activeJobs.stop(id, StopReason.CANCELLED)
-        repo.cancelHook?.onTaskCancelled(id)
-        repo.cleanupHook?.release(id)
+        repo.transferRegistry.stop(id, StopReason.CANCELLED)
+        repo.unpackProgressRegistry?.let { UnpackProgressRegistry.cancelTask(it, id) }
+        repo.exportProgressRegistry?.let { ArchiveExportTracker.cancelTask(it, id) }
         // With no stored row, the job is still stopped and the hooks still run, but no lease or
         // file is touched.
         if (task != null) {
@@ -39,60 +52,60 @@ class TaskActionJob(
             val keyEntity = LeaseManager.resourceKeyOf(task)
             // The owner is normalized the same way switchAccount matches leases.
             leaseTable.leases.remove(LeaseKey(LeaseTable.normalizeOwner(cacheKey), keyEntity))
-            fileStore.deletePath(task.localPath)
-            val archivePath = repo.fileCleaner
+            DownloadStorage.deleteFile(task.localPath)
+            val archivePath = repo.unpackedArchiveStore
             // fileCleaner is used when present, otherwise fileStore removes the task files.
             if (archivePath != null) {
-                archivePath.deleteTaskFiles(cacheKey, archiveId)
+                archivePath.removeTask(cacheKey, archiveId)
             } else {
-                fileStore.deleteTaskFiles(cacheKey, archiveId)
+                fileStore.cleanupUnpacked(cacheKey, archiveId)
             }
         }
         val exists = if (task != null) {
-            fileStore.taskDir(task.ownerKey, task.id).absolutePath
+            fileStore.tempFileFor(task.ownerKey, task.id).absolutePath
         } else {
             null
         }
-        fileStore.deletePath(exists)
+        DownloadStorage.deleteFile(exists)
         // The row is deleted after the files, and the hooks run after the row is gone.
         dao.deleteById(id)
-        repo.removalHook?.onTaskRemoved(id)
-        repo.deletionHook?.onTaskDeleted(id)
-        repo.notifier?.notifyTaskChanged(id)
+        repo.unpackProgressRegistry?.removeTask(id)
+        repo.exportProgressRegistry?.removeTask(id)
+        repo.notificationHelper.cancelTaskNotification(id)
     }
 
     private suspend fun clearFailed() {
         val repo = repository
-        val ownerKey = repo.accountProvider.currentOwnerKey()
+        val ownerKey = repo.bootstrapCoordinator.currentOwnerId()
         // Status is matched case-insensitively and both "failed" and "error" count.
-        val tasks = repo.dao.getByOwner(ownerKey).filter { task ->
+        val tasks = repo.taskStore.getTasks(ownerKey).filter { task ->
             task.status.equals("failed", ignoreCase = true) ||
                 task.status.equals("error", ignoreCase = true)
         }
         for (task in tasks) {
-            repo.fileStore.deletePath(task.localPath)
-            repo.notifier?.notifyTaskChanged(task.id)
+            DownloadStorage.deleteFile(task.localPath)
+            repo.notificationHelper.cancelTaskNotification(task.id)
         }
-        repo.dao.deleteFailed(ownerKey)
+        repo.taskStore.deleteFailed(ownerKey)
     }
 
     private suspend fun pause() {
         val id = taskId!!
         val repo = repository
-        val task = repo.dao.getById(id)
+        val task = repo.taskStore.findTaskById(id)
         if (task == null) {
             return
         }
         val pauseReason = StopReason.PAUSED
-        repo.activeJobs.stop(id, pauseReason)
+        repo.transferRegistry.stop(id, pauseReason)
         val status = task.status.lowercase(Locale.ROOT)
         // Status is lowercased with Locale.ROOT so the match does not depend on the device locale.
         // Tasks in other states are still stopped and notified but keep their status.
         if (status in listOf("verifying", "downloading", "queued", "waiting_network", "signing")) {
-            val now = repo.clock()
-            repo.dao.updateStatus(id, "paused", null, null, now)
+            val now = repo.clock.invoke() as Long
+            repo.taskStore.updateStatus(id, "paused", null, null, now)
         }
-        repo.notifier?.notifyTaskChanged(id)
+        repo.notificationHelper.cancelTaskNotification(id)
     }
 
     private suspend fun switchAccount() {
@@ -114,14 +127,34 @@ class TaskActionJob(
                 iterator.remove()
             }
         }
-        repo.activeJobs.stopOwner(ownerKey, StopReason.ACCOUNT_SWITCHED)
-        val now = repo.clock()
-        repo.dao.pauseByOwner(
+        repo.transferRegistry.stopAllForOwner(ownerKey, StopReason.ACCOUNT_SWITCHED)
+        val now = repo.clock.invoke() as Long
+        repo.taskStore.pauseByOwner(
             "ACCOUNT_SWITCHED",
             "\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u4e0b\u8f7d\u5df2\u6682\u505c",
             now,
             ownerKey
         )
-        repo.notifier?.notifyAllChanged()
+        repo.notificationHelper.cancelProgressNotification()
+    }
+}
+
+// The task-table operations these blocks use, on the DAO's own queries.
+private suspend fun DownloadTaskDao.deleteById(id: String) {
+    val task = findTaskById(id) ?: return
+    deleteTask(task.ownerKey, task.resourceKey)
+}
+
+/** Removes the owner's tasks whose status is failed or error. */
+private suspend fun DownloadTaskDao.deleteFailed(ownerKey: String) {
+    for (task in getTasks(ownerKey)) {
+        if (task.status == "failed" || task.status == "error") deleteTask(ownerKey, task.resourceKey)
+    }
+}
+
+/** Marks each of the owner's active tasks paused with the given error code and message. */
+private suspend fun DownloadTaskDao.pauseByOwner(errorCode: String, errorMessage: String, updatedAt: Long, ownerKey: String) {
+    for (task in getTasks(ownerKey)) {
+        if (isActiveStatus(task.status)) updateStatus(task.taskId, "paused", errorCode, errorMessage, updatedAt)
     }
 }

@@ -21,10 +21,10 @@ import java.util.concurrent.ConcurrentHashMap
  * 画廊图片保存到系统相册的实现。
  */
 class GalleryMediaSaver(
-    private val okHttpClient: B_2,
+    val okHttpClient: B_2,
     private val mediaUrlHelper: MediaUrlHelper,
     private val galleryStore: ImageCache,
-    private val mediaStoreWriter: MediaStoreWriter,
+    val mediaStoreWriter: MediaStoreWriter,
     @JvmField val progressTracker: ResultCache,
     val batchRunner: BatchSaver,
     @JvmField val workScheduler: VideoCacheConfig,
@@ -32,7 +32,7 @@ class GalleryMediaSaver(
     private val videoDiskCacheProvider: VideoDiskCache,
 ) : MediaAlbumSaver {
 
-    private val ioDispatcher = Dispatchers.IO
+    val ioDispatcher = Dispatchers.IO
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * With SupervisorJob, a failing child job does not cancel the scope or its sibling jobs.
@@ -76,7 +76,7 @@ class GalleryMediaSaver(
     /**
      * 按媒体类型（image / video）与标识记录一次保存进度。
      */
-    private suspend fun emitProgress(progress: Int, kind: String, identity: String) {
+    suspend fun emitProgress(progress: Int, kind: String, identity: String) {
         galleryStore.recordProgress(
             SavedMediaHashEntity(clock(), kind, identity),
             progress,
@@ -250,7 +250,7 @@ class GalleryMediaSaver(
     }
 
 
-    private suspend fun saveVideoFromCache(
+    suspend fun saveVideoFromCache(
         url: String,
         albumPath: String,
         identity: String,

@@ -4,29 +4,32 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
-import app.archive.UnpackedArchive
-import app.category.CategoryImagesViewModel
-import app.category.CategoryViewModel
+import app.archive.ArchiveUnpackState as UnpackedArchive
+import app.gallery2.GalleryDetailViewModel as CategoryImagesViewModel
+import app.gallery2.GalleryMediaImage
+import app.gallery.GalleryMediaSaver as GalleryMediaRepository
+import app.gallery2.copy
+import gallery.GalleryViewModel as CategoryViewModel
 import app.common.ExportProgressListener
-import app.detail.DetailExportProgress
-import app.detail.DetailViewModel
+import detail.DetailExportProgress
+import detail.DetailViewModel
 import app.invite.InvitePoster
-import app.invite.PosterShare
+import app.invite.InvitePosterPayload
 import app.media.MediaImage
-import app.media.SaveResult
-import app.pay.PageError
-import app.settings.ViewerMode
-import app.storage.ArchiveKey
-import app.tasks.PosterRenderTask
-import app.viewer.ArchivePage
+import app.download.state.MediaSaveBatchStatus as SaveResult
+import app.vip.CheckoutWebError as PageError
+import app.cache2.LoadMode as ViewerMode
+import app.db.entity.DownloadTaskEntity as ArchiveKey
+import app.category.SwitchableSuspendTask
+import app.download.ui.ArchiveViewerEntry as ArchivePage
 import app.viewer.ArchiveViewerViewModel
-import app.viewer.ExportFailed
-import app.viewer.ExportInsufficientSpace
-import app.viewer.ExportPermissionRequired
-import app.viewer.ExportSourceMissing
-import app.viewer.ExportSucceeded
-import app.viewer.FileSizes
-import app.viewer.ImageExporter
+import app.download.ui.ErrorState as ExportFailed
+import app.download.ui.InsufficientStorage as ExportInsufficientSpace
+import app.download.ui.StoragePermissionRequired as ExportPermissionRequired
+import app.download.ui.LocalFileMissing as ExportSourceMissing
+import app.download.ui.ExportSuccess as ExportSucceeded
+import app.download.ui.FormatUtilsKt as FileSizes
+import app.download.ui.ArchiveFileOpener as ImageExporter
 import com.alveto.app.core.archive.UnpackedArchiveEntry
 import java.io.File
 import kotlin.coroutines.CoroutineContext
@@ -66,7 +69,7 @@ class MediaTaskCoroutine private constructor(
         pointerScope: D0.B_2,
         handler: Function3<Any?, Any?, Any?, Any?>,
         onEvent: Function1<Any?, Any?>,
-        config: t.b0_2
+        config: t.b0_2, c: Any?
     ) : this(18, null, pointerScope, handler, onEvent, config)
 
     /**
@@ -78,7 +81,7 @@ class MediaTaskCoroutine private constructor(
         imageId: String,
         url: String,
         fileName: String,
-        index: Int?
+        index: Int?, c: Any?
     ) : this(11, viewModel, index, imageId, url, fileName)
 
     /**
@@ -99,10 +102,10 @@ class MediaTaskCoroutine private constructor(
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Int) :
         this(kind, null, null, second, third, fourth)
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, c: Any?, kind: Int) :
         this(kind, null, first, second, third, fourth)
 
-    constructor(subject: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
+    constructor(subject: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, c: Any?, kind: Int) :
         this(kind, subject, first, second, third, fourth)
 
     /**
@@ -123,20 +126,20 @@ class MediaTaskCoroutine private constructor(
             0 -> {
                 val fileName = second as String
                 val repository = first as GalleryMediaRepository
-                val lookup = repository.mediaStoreLookup
+                val lookup = repository.mediaStoreWriter
                 val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 val directory = Environment.DIRECTORY_MOVIES
                 // The video is copied only when the media store does not already list it. If the
                 // copy reports failure, a download on ioContext is tried instead.
-                if (!lookup.exists(uri, directory, fileName, null)) {
-                    val copied = GalleryMediaRepository.copyToMediaStore(
-                        repository, third as String, fourth as String, fileName
+                if (!lookup.containsFileNamed(uri, directory, fileName, null)) {
+                    val copied = repository.saveVideoFromCache(
+                        third as String, fourth as String, fileName
                     )
                     if (copied) {
                         return SaveResult.SAVED
                     }
                     return withContext(
-                        repository.ioContext,
+                        repository.ioDispatcher,
                         MediaDownloadTask(
                             third as String, repository, true, fourth as String, fileName,
                             null, null, "video", 1000, null, null, null
@@ -144,7 +147,7 @@ class MediaTaskCoroutine private constructor(
                     )
                 }
                 // The video is already in the media store; a failed refresh is ignored.
-                runCatching { repository.refreshExisting(1000, "video", fileName) }
+                runCatching { repository.emitProgress(1000, "video", fileName) }
                 return SaveResult.ALREADY_SAVED
             }
             1 -> {
@@ -164,7 +167,7 @@ class MediaTaskCoroutine private constructor(
                 // The call in finally runs whether the flow completes, throws or is cancelled.
                 try {
                     val flow = Y.b_2.F(A.q_2(first as Y.a0_2<Any?>, 4))
-                    flow.b(H.D_2(fieldState, second as Z0.x_2, third as S.P_2, fourth as Z0.j_2, 0))
+                    flow.collect(H.D_2(fieldState, second as Z0.x_2, third as S.P_2, fourth as Z0.j_2, 0))
                 } finally {
                     H.Y_2.m(fieldState)
                 }
@@ -197,16 +200,16 @@ class MediaTaskCoroutine private constructor(
                 val image = fourth as MediaImage
                 val viewModel = first as DetailViewModel
                 viewModel.uiState.update { it.copy(exportingImageId = image.id, exportProgress = 0.0f) }
-                val result = (third as ImageExporter).export(
+                val result = (third as ImageExporter).exportFile(
                     image.url, second as String, DetailExportProgress(viewModel, 0)
                 )
                 return when (result) {
                     is ExportSucceeded -> {
-                        viewModel.exportListener?.onExported(image.id, result.uri)
+                        viewModel.exportListener?.onExported(image.id, result.exportedUri)
                         viewModel.pendingExport = null
                         viewModel.uiState.update {
                             it.copy(
-                                message = "\u5df2\u5bfc\u51fa\u5230 ${result.path}",
+                                message = "\u5df2\u5bfc\u51fa\u5230 ${result.displayPath}",
                                 exportingImageId = null,
                                 exportProgress = null
                             )
@@ -217,14 +220,14 @@ class MediaTaskCoroutine private constructor(
                         viewModel.uiState.update {
                             it.copy(
                                 message = "\u5916\u90e8\u4e0b\u8f7d\u76ee\u5f55\u7a7a\u95f4\u4e0d\u8db3\uff08\u9700 " +
-                                    "${FileSizes.format(result.requiredBytes)}\uff09",
+                                    "${FileSizes.formatSize(result.requiredBytes)}\uff09",
                                 exportingImageId = null,
                                 exportProgress = null
                             )
                         }
                     }
                     // pendingExport is left set here, while every other outcome clears it.
-                    ExportPermissionRequired -> {
+                    ExportPermissionRequired.INSTANCE -> {
                         viewModel.uiState.update {
                             it.copy(
                                 exportingImageId = null,
@@ -233,7 +236,7 @@ class MediaTaskCoroutine private constructor(
                             )
                         }
                     }
-                    ExportSourceMissing -> {
+                    ExportSourceMissing.INSTANCE -> {
                         viewModel.pendingExport = null
                         viewModel.uiState.update {
                             it.copy(
@@ -249,6 +252,7 @@ class MediaTaskCoroutine private constructor(
                             it.copy(message = result.message, exportingImageId = null, exportProgress = null)
                         }
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {
@@ -302,7 +306,7 @@ class MediaTaskCoroutine private constructor(
                 val key = third as ArchiveKey
                 val viewModel = second as ArchiveViewerViewModel
                 val store = viewModel.archiveStore
-                val manifest = store.readManifest(key.folder, key.archiveId)
+                val manifest = store.readManifest(key.ownerKey, key.taskId)
                 // A manifest title is used only when the view model has no title yet and the
                 // manifest one is not blank.
                 if (viewModel.title.isBlank()) {
@@ -311,8 +315,8 @@ class MediaTaskCoroutine private constructor(
                         viewModel.title = manifest!!.title
                     }
                 }
-                var pageCount = archive.pageCount
-                val entries = archive.entries
+                var pageCount = archive.totalEntries
+                val entries = archive.files
                 // The page count is the largest of the archive's count, the highest entry index
                 // plus one, and the entry count. For example, a count of 3 with entries at indexes
                 // 0 and 5 gives 6 pages, and indexes 1 to 4 become placeholders.
@@ -320,7 +324,7 @@ class MediaTaskCoroutine private constructor(
                 if (pageCount < highestIndex) {
                     pageCount = highestIndex
                 }
-                val folder = key.folder
+                val folder = key.ownerKey
                 val entriesByIndex = HashMap<Int, UnpackedArchiveEntry>(entries.size)
                 for (entry in entries) {
                     // If two entries share an index, the later one wins.
@@ -338,19 +342,19 @@ class MediaTaskCoroutine private constructor(
                     val page = if (entry == null) {
                         ArchivePage(index, "", "\u7b2c ${index + 1} \u5f20", null, null, 0L, 0, 0, false)
                     } else {
-                        val candidate = store.imageFile(folder, key.archiveId, entry)
+                        val candidate = store.entryFile(folder, key.taskId, entry)
                         // A missing or zero-length file is treated as absent, and such a page gets
                         // false in its last field.
                         val imageFile = if (candidate.isFile && candidate.length() > 0L) candidate else null
-                        val thumbnail = store.thumbnailFile(folder, key.archiveId, entry)
+                        val thumbnail = store.previewFile(folder, key.taskId, entry)
                         val thumbnailFile = if (thumbnail != null && thumbnail.isFile && thumbnail.length() > 0L) {
                             thumbnail
                         } else {
                             null
                         }
                         ArchivePage(
-                            index, entry.fileName, entry.displayName, imageFile, thumbnailFile,
-                            entry.sizeBytes, entry.width, entry.height, imageFile != null
+                            index, entry.entryName, entry.displayName, imageFile, thumbnailFile,
+                            entry.byteSize, entry.width, entry.height, imageFile != null
                         )
                     }
                     pages.add(page)
@@ -381,7 +385,7 @@ class MediaTaskCoroutine private constructor(
                 // The session is held in inputState.c only while owner.a runs, and is cleared even
                 // if that call throws or is cancelled.
                 inputState.c = session
-                try {
+                return try {
                     owner.a(session)
                 } finally {
                     inputState.c = null
@@ -392,42 +396,41 @@ class MediaTaskCoroutine private constructor(
                 val imageId = second as String
                 val viewModel = subject as CategoryImagesViewModel
                 // The id is added before the save and removed in every outcome below.
-                viewModel.uiState.update { it.copy(savingImageIds = it.savingImageIds + imageId) }
+                viewModel.uiState.update { it.copy(savingImageUrls = it.savingImageUrls + imageId) }
                 val url = third as String
                 val fileName = fourth as String
                 val index = first as Int?
                 val saveResult = try {
-                    viewModel.mediaRepository.saveImage(imageId, url, fileName, index, null, null)
+                    viewModel.mediaAlbumSaver.enqueueImageSave(imageId, url, fileName, index, null, null) ?: SaveResult.FAILED
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
                     SaveResult.FAILED
                 }
                 viewModel.uiState.update { current ->
-                    val savingIds = current.savingImageIds - imageId
+                    val savingIds = current.savingImageUrls - imageId
                     when (saveResult.ordinal) {
-                        // Ordinals 0 and 1 both mark the image as saved to the album. The message
-                        // differs only for SAVED.
-                        0, 1 -> {
+                        // Ordinals 0 (SAVED) and 3 (ALREADY_SAVED) mark the image as saved to the album.
+                        0, 3 -> {
                             val images = current.images.map { image ->
-                                if (image.id == imageId) image.copy(savedToAlbum = true) else image
+                                if ((image as GalleryMediaImage).rawUrl == imageId) GalleryMediaImage.copy(image, null, true, 8) else image
                             }
                             current.copy(
                                 images = images,
-                                savingImageIds = savingIds,
-                                message = if (saveResult == SaveResult.SAVED) {
+                                savingImageUrls = savingIds,
+                                snackbarMessage = if (saveResult == SaveResult.SAVED) {
                                     "\u5df2\u4fdd\u5b58\u9ad8\u6e05\u56fe\u7247\u5230\u76f8\u518c"
                                 } else {
                                     "\u8be5\u56fe\u7247\u5df2\u5728\u76f8\u518c\u4e2d"
                                 }
                             )
                         }
-                        2 -> current.copy(
-                            savingImageIds = savingIds,
-                            message = "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+                        1 -> current.copy(
+                            savingImageUrls = savingIds,
+                            snackbarMessage = "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                         )
                         // This outcome sets the permission flag and leaves the message unchanged.
-                        3 -> current.copy(savingImageIds = savingIds, savePermissionRequired = true)
+                        2 -> current.copy(savingImageUrls = savingIds, permissionRequiredForSave = true)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -460,17 +463,17 @@ class MediaTaskCoroutine private constructor(
         val viewModel = first as CategoryViewModel
         val state = viewModel.uiState
         state.update { it.copy(isExporting = true, exportProgress = 0.0f) }
-        val result = (third as ImageExporter).export(
+        val result = (third as ImageExporter).exportFile(
             image.url, second as String, ExportProgressListener(26, viewModel)
         )
         // Every outcome resets isExporting and exportProgress. Unlike kind 4, no pendingExport is
         // touched.
         return when (result) {
             is ExportSucceeded -> {
-                viewModel.exportListener?.onExported(image.id, result.uri)
+                viewModel.exportListener?.onExported(image.id, result.exportedUri)
                 state.update {
                     it.copy(
-                        message = "\u5df2\u5bfc\u51fa\u5230 ${result.path}",
+                        message = "\u5df2\u5bfc\u51fa\u5230 ${result.displayPath}",
                         isExporting = false,
                         exportProgress = null
                     )
@@ -480,18 +483,18 @@ class MediaTaskCoroutine private constructor(
                 state.update {
                     it.copy(
                         message = "\u5916\u90e8\u4e0b\u8f7d\u76ee\u5f55\u7a7a\u95f4\u4e0d\u8db3\uff08\u9700 " +
-                            "${FileSizes.format(result.requiredBytes)}\uff09",
+                            "${FileSizes.formatSize(result.requiredBytes)}\uff09",
                         isExporting = false,
                         exportProgress = null
                     )
                 }
             }
-            ExportPermissionRequired -> {
+            ExportPermissionRequired.INSTANCE -> {
                 state.update {
                     it.copy(isExporting = false, exportProgress = null, showExportPermissionDialog = true)
                 }
             }
-            ExportSourceMissing -> {
+            ExportSourceMissing.INSTANCE -> {
                 state.update {
                     it.copy(
                         message = "\u672c\u5730\u539f\u56fe\u6587\u4ef6\u4e0d\u5b58\u5728\uff0c\u65e0\u6cd5\u5bfc\u51fa",
@@ -503,6 +506,7 @@ class MediaTaskCoroutine private constructor(
             is ExportFailed -> {
                 state.update { it.copy(message = result.message, isExporting = false, exportProgress = null) }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -520,7 +524,7 @@ class MediaTaskCoroutine private constructor(
 
     private suspend fun shareInvitePoster(): Any? {
         val snackbarHost = third as U.z1
-        val poster = second as InvitePoster
+        val poster = second as InvitePosterPayload
         val context = first as Context
         val sharing = fourth as Y.a0_2<Any?>
         // The sharing flag is set before rendering and is always cleared in the finally block.
@@ -529,9 +533,9 @@ class MediaTaskCoroutine private constructor(
             try {
                 val posterFile = withContext(
                     Dispatchers.IO,
-                    PosterRenderTask(poster, context, null, 13) as suspend CoroutineScope.() -> Any?
+                    SwitchableSuspendTask(13, poster, context) as suspend CoroutineScope.() -> Any?
                 ) as File
-                val intent = PosterShare.buildIntent(context, posterFile, poster.text, poster.code)
+                val intent = InvitePoster.shareIntent(context, posterFile, poster.shareUrl, poster.inviteCode)
                 // A failure to start the chooser shows one message, while a failure while
                 // rendering or building the intent shows the other.
                 val shared = runCatching {

@@ -1,17 +1,19 @@
 package app.gallery2
 
-import app.category.ui.ComparatorChain
-import app.category.ui.TaskSummaryLoader
+import app.category.ui.SortComparator as ComparatorChain
+import app.category.ui.PageMapLoader as TaskSummaryLoader
 import app.download.state.ArchiveDownloadEngine
-import app.download.state.DownloadStatus
+import app.download.state.DownloadLiveMetrics
 import app.download.state.DownloadTaskSnapshot
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * Mode 0 expects a Pair of (task list, numeric filter key). Any other mode expects a
- * DownloadStatus.
+ * Mode 0 expects a Pair of (task list, numeric filter key). Any other mode expects the archive
+ * download's live metrics (or null).
  */
 class CategoryFilterCollector(
     val filterState: ArchiveController,
@@ -21,14 +23,14 @@ class CategoryFilterCollector(
         when (mode) {
             0 -> applyFilter(value as Pair<*, *>)
             else -> {
-                val status = value as DownloadStatus
-                val flow = filterState.uiStateFlow
+                val status = value as DownloadLiveMetrics?
+                val flow = filterState.uiState
                 // Atomically update the UI state
                 while (true) {
                     val oldState = flow.value
                     // On a failed swap the state is reread and the copy rebuilt, so fields written
                     // concurrently by other updaters are kept.
-                    if (flow.compareAndSet(oldState, oldState.copy(downloadStatus = status))) break
+                    if (flow.compareAndSet(oldState, oldState.copy(archiveLiveMetrics = status))) break
                 }
             }
         }
@@ -37,25 +39,25 @@ class CategoryFilterCollector(
     suspend fun applyFilter(pair: Pair<*, *>) {
         val tasks = pair.first as List<*>
         val filterKey = (pair.second as Number).toInt()
-        filterState.resolvedTasksFlow.value = withContext(Dispatchers.IO, TaskSummaryLoader(tasks, null, 1))
+        (filterState.archiveStates as MutableStateFlow<Any?>).value = withContext(Dispatchers.IO, TaskSummaryLoader(tasks, null, 1) as suspend CoroutineScope.() -> Any?)
         val key = ArchiveDownloadEngine.keyFor(filterKey)
         val filtered =
             tasks.filter {
                 val task = it as DownloadTaskSnapshot
                 // A task matches either through the resource key derived from filterKey or
                 // directly by gallery id.
-                task.resourceKey == key || task.galleryId == filterKey
+                task.resourceKey == key || task.galleryId == filterKey.toLong()
             }
-        val comparator = PreferredKeyComparator(ComparatorChain(ComparatorChain(TaskComparator(0), 3), 4), key)
-        // If nothing matches this is null, which clears pendingItem.
+        val comparator = KeywordTieComparator(ComparatorChain(ComparatorChain(ItemSortComparator(0), 3), 4), key)
+        // If nothing matches this is null, which clears archiveTask.
         val keyword = filtered.sortedWith(ComparatorChain(comparator, 5)).firstOrNull() as DownloadTaskSnapshot?
-        val flow = filterState.uiStateFlow
+        val flow = filterState.uiState
         // Atomically update the UI state
         while (true) {
             val oldState = flow.value
             val newState = oldState.copy(
-                pendingItem = keyword,
-                preferredSource = oldState.preferredSource ?: keyword?.sourceName?.takeIf { it.isNotBlank() },
+                archiveTask = keyword,
+                cachedArchivePassword = oldState.cachedArchivePassword ?: keyword?.password?.takeIf { it.isNotBlank() },
             )
             if (flow.compareAndSet(oldState, newState)) {
                 break

@@ -11,7 +11,7 @@ import app.auth.AppApiService;
 import app.auth3.AuthSessionState;
 import app.auth3.SessionManager;
 import app.cache2.PreferencesRepository;
-import app.category.ui.AppStateCoroutine;
+import app.gallery3.FeedActionSuspend;
 import app.category.ui.FlowOperatorWrapper;
 import app.download.state.AppBootstrapCoordinator;
 import app.download.state.AppPreferencesRepository;
@@ -133,8 +133,8 @@ public final class GalleryViewModel extends ViewModel {
         PreferencesRepository preferences = (PreferencesRepository) appPreferencesRepository;
         // Both preference flows start as null and the session-derived flow starts as false, all
         // shared in the ViewModel scope.
-        d6.U_2.r(preferences.cachedUserFlow, ViewModelKt.getViewModelScope(this), X_2.a(2), null);
-        d6.U_2.r(preferences.siteNameFlow, ViewModelKt.getViewModelScope(this), X_2.a(2), null);
+        d6.U_2.r(preferences.getCachedUserFlow(), ViewModelKt.getViewModelScope(this), X_2.a(2), null);
+        d6.U_2.r(preferences.getSiteNameFlow(), ViewModelKt.getViewModelScope(this), X_2.a(2), null);
         d6.U_2.r(new FlowOperatorWrapper(sessionManager.getSession(), 10), ViewModelKt.getViewModelScope(this), X_2.a(2), Boolean.FALSE);
         this.initialFlow = d6.U_2.i(new FlowOperatorWrapper(sessionManager.getSession(), 11));
         this.lastRequestTime = -1L;
@@ -189,7 +189,7 @@ public final class GalleryViewModel extends ViewModel {
         if (lastPage < 1) {
             lastPage = 1;
         }
-        int targetPage = MathUtils.clamp(page, 1, lastPage);
+        int targetPage = MathUtils.coerceIn(page, 1, lastPage);
         if (currentState.loadingMore && currentState.visibleItems().isEmpty()) {
             return;
         }
@@ -219,7 +219,7 @@ public final class GalleryViewModel extends ViewModel {
         SortOrder sortOrder = ((GalleryState) this.uiState.getValue()).sortOrder;
         boolean latestOnly = ((GalleryState) this.uiState.getValue()).latestOnly;
         int safePage = page < 1 ? 1 : page;
-        this.refreshJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new AppStateCoroutine(this, requestId, firstLoad, null, 4), 3);
+        this.refreshJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new FeedActionSuspend(this, requestId, firstLoad, null, 4), 3);
         this.loadJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new PageLoadContinuation(this, requestId, sortOrder, latestOnly, safePage, userScope, firstLoad, null), 3);
     }
 

@@ -4,6 +4,7 @@ import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.GalleryItemDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.HashSet
@@ -20,9 +21,10 @@ class PageLoadContinuation(
     val pageIndex: Int,
     val queryKey: String,
     val append: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(
+    override suspend fun invoke(
         scope: CoroutineScope
     ): Unit {
         var current: GalleryState
@@ -41,7 +43,7 @@ class PageLoadContinuation(
             )
             if (uiState.compareAndSet(current, updated)) break
         }
-        val result = safeApiCall(viewModel.apiLimiter, false, false) {
+        val result = safeApiCall(viewModel.json, false, false) {
             PageRequestContinuation(
                 stage = 1,
                 viewModel = viewModel,
@@ -51,19 +53,19 @@ class PageLoadContinuation(
             ).invoke()
         }
         // A newer request or a changed sort order / filter makes this response stale.
-        if (viewModel.sessionManager.selectionScopeKey.get() == requestId) {
+        if (viewModel.sessionManager.sequence.get() == requestId) {
             if (viewModel.uiState.value.sortOrder == mode) {
                 // The response is also dropped if the refreshing flag no longer matches the one it
                 // was requested with.
                 if (viewModel.uiState.value.refreshing == refresh) {
                     when (result) {
                         is ApiSuccess -> {
-                            val response = result.value
+                            val response = result.data
                             // Keeps the first occurrence of each id. For example, ids 3, 5, 3
                             // become 3, 5.
                             val seenIds = HashSet<Int>()
                             val items = ArrayList<GalleryItemDto>()
-                            for (item in response.items) {
+                            for (item in response.list) {
                                 if (seenIds.add(item.id)) {
                                     items.add(item)
                                 }

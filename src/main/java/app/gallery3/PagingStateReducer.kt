@@ -3,6 +3,7 @@ package app.gallery3
 import app.category.ui.PageMapLoader
 import app.download.state.BrowseMode
 import app.download.state.LayoutMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -41,7 +42,7 @@ class PagingStateReducer(
                 }
             }
             2 -> {
-                return buildItemMap(value as List<PagingItem>)
+                return buildItemMap(value as List<*>)
             }
             3 -> {
                 val layoutMode = (value as LayoutMode)
@@ -108,18 +109,18 @@ class PagingStateReducer(
         if (lastRequestTime == version) return
         val firstLoad = lastRequestTime == -1L
         viewModel.lastRequestTime = version
-        viewModel.contentStore.invalidate()
+        viewModel.pageRequests.trySend(Unit)
         if (firstLoad) {
-            viewModel.startLoad(
-                pageNum = 1,
-                flag = false
+            viewModel.reloadPage(
+                1,
+                false
             )
         } else {
             val state = viewModel.uiState
             while (true) {
                 val current = state.value
                 val updated = current.copy(
-                    items = emptyList(),
+                    items = emptyList<Any?>(),
                     firstPage = 1,
                     page = 1,
                     totalPages = 1,
@@ -128,17 +129,17 @@ class PagingStateReducer(
                 )
                 if (state.compareAndSet(current, updated)) break
             }
-            viewModel.startLoad(
-                pageNum = 1,
-                flag = false
+            viewModel.reloadPage(
+                1,
+                false
             )
         }
     }
 
-    suspend fun buildItemMap(items: List<PagingItem>): Unit {
+    suspend fun buildItemMap(items: List<*>): Unit {
         // The map is built on the IO dispatcher, and state is written only after it returns.
         val itemMap = withContext(Dispatchers.IO) {
-            PageMapLoader(items = items).invoke(scope = this)
+            (PageMapLoader(items, null, 1) as suspend CoroutineScope.() -> Map<*, *>).invoke(this)
         }
         val state = viewModel.uiState
         while (true) {

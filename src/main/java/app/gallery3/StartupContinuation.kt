@@ -2,6 +2,7 @@ package app.gallery3
 
 import app.cache2.PreferencesRepository
 import app.network.safeApiCall
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -15,12 +16,13 @@ import kotlinx.coroutines.flow.mapLatest
  * metadata once, and any other stage prefetches.
  */
 class StartupContinuation(
-    private val stage: Int,
     private val viewModel: GalleryViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val stage: Int,
+) : suspend (CoroutineScope) -> Any? {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (stage) {
             0 -> {
                 viewModel.adsRepository.scope.collect(
@@ -65,8 +67,8 @@ class StartupContinuation(
             }
             4 -> {
                 // mapLatest cancels an unfinished cache load when a new key arrives.
-                val cachedItemsFlow = viewModel.cacheKeyFlow.mapLatest { key ->
-                    viewModel.galleryCacheRepository.load(key)
+                val cachedItemsFlow = (viewModel.initialFlow as Flow<*>).mapLatest {
+                    viewModel.galleryCacheRepository.load(viewModel.userKey())
                 }
                 cachedItemsFlow.collect(
                     PagingStateReducer(
@@ -78,7 +80,7 @@ class StartupContinuation(
             5 -> {
                 // Kind 6 falls into the reducer's else branch, which reads each value as a version
                 // number.
-                viewModel.sessionManager.unreadEvent.collect(
+                viewModel.sessionManager.counter.collect(
                     PagingStateReducer(
                         kind = 6,
                         viewModel = viewModel
@@ -86,12 +88,12 @@ class StartupContinuation(
                 )
             }
             6 -> {
-                viewModel.metadataRepository.refresh(viewModel.apiService)
+                viewModel.globalUnreadBadgeRepository.refresh(viewModel.apiService)
             }
             else -> {
                 // Returns the wrapped call result instead of Unit.
-                return safeApiCall(viewModel.apiLimiter, false, false) {
-                    viewModel.prefetch()
+                return safeApiCall(viewModel.json, false, false) {
+                    viewModel.apiService.getHome()
                 }
             }
         }

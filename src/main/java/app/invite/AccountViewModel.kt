@@ -18,6 +18,8 @@ import com.alveto.app.core.network.model.SetVipGroupJoinedRequest
 import com.alveto.app.core.network.model.UserOverviewDto
 import com.alveto.app.core.network.model.VipGroupEntryDto
 import com.alveto.app.feature.shell.SiteGateViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +33,7 @@ class AccountViewModel(
     @JvmField val preferences: AppPreferencesRepository,
     @JvmField val galleryCacheRepository: GalleryCacheRepository,
     @JvmField val bootstrapCoordinator: AppBootstrapCoordinator,
-    @JvmField val clearCounter: ClearCounter,
+    @JvmField val unreadBadgeRepository: ClearCounter,
     @JvmField val mediaUrlHelper: MediaUrlHelper,
     @JvmField val siteGateViewModel: SiteGateViewModel,
     @JvmField val telegramRepository: TelegramBindRepository,
@@ -47,8 +49,40 @@ class AccountViewModel(
     private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
     @JvmField val uiState = d6.ReadOnlyStateFlow(state)
 
+    /**
+     * Per-field sources of the screen state. Sign-out ([ActionSuspendLambda] 1) and the session tick
+     * ([TimeoutStateCollector]) reset them; the collector started in init folds them into [uiState].
+     */
+    @JvmField val syncingFlow = MutableStateFlow(false)
+    @JvmField val selectedRecord = MutableStateFlow<UserOverviewDto?>(null)
+    @JvmField val pendingRecord = MutableStateFlow<VipGroupEntryDto?>(null)
+    @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    @JvmField val vipLevelFlow = MutableStateFlow(false)
+    @JvmField val vipExpiryFlow = MutableStateFlow(false)
+    /** Renewal and regular price in points (ProfileDynamicState's renewPricePoints, regularPricePoints). */
+    @JvmField val vipStateFlow = MutableStateFlow<Pair<Double?, Double?>>(null to null)
+    @JvmField val avatarFlow = MutableStateFlow<String?>(null)
+
+    /** The session counter value last handled by [TimeoutStateCollector.handleTick]; the current one is handled by init. */
+    @JvmField var pendingRequestId: Long = sessionManager.counter.value
+
+    /** A toggle that sign-out switches off; none is attached in this build. */
+    @JvmField var controller: app.ui.settings.ToggleSetter? = null
+
     init {
         if (isLoggedIn()) reloadData(false)
+        viewModelScope.launch(block = ActionSuspendLambda(this, 0))
+        viewModelScope.launch {
+            combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow)) { it }.collect { v ->
+                update {
+                    it.with(
+                        isAuthenticated = (v[0] as AuthSessionState).hasTokens(), isLoggingOut = v[1] as Boolean,
+                        overview = v[2] as UserOverviewDto?, vipGroupEntry = v[3] as VipGroupEntryDto?, vipGroupError = v[4] as String?,
+                        isAutoRenewEnabled = v[5] as Boolean, currentIsPermanent = v[6] as Boolean,
+                    )
+                }
+            }
+        }
     }
 
     private fun isLoggedIn(): Boolean = (sessionManager.session.value as Any? as AuthSessionState?)?.hasTokens() == true
@@ -79,7 +113,8 @@ class AccountViewModel(
         update { it.with(isAuthenticated = true, isRefreshing = !silent) }
         viewModelScope.launch {
             val overview = safeApiCall(json.real) { apiService.getUserOverview() }
-            update { it.with(overview = (overview as? ApiSuccess<UserOverviewDto>)?.data ?: it.overview, isRefreshing = false) }
+            (overview as? ApiSuccess<UserOverviewDto>)?.let { selectedRecord.value = it.data }
+            update { it.with(isRefreshing = false) }
             loadCachedVipCatalog()
         }
     }
@@ -88,20 +123,20 @@ class AccountViewModel(
     suspend fun loadCachedVipCatalog() {
         val levels = safeApiCall(json.real) { apiService.getVipLevels() }
         if (levels is ApiSuccess) {
-            update { it.with(isAutoRenewEnabled = levels.data.autoRenew, currentIsPermanent = levels.data.currentIsPermanent) }
+            vipLevelFlow.value = levels.data.autoRenew
+            vipExpiryFlow.value = levels.data.currentIsPermanent
         }
     }
 
     /** Loads the VIP group entry; whether it may be shown is the server's `isEligible`. */
     fun loadVipGroupEntry() {
         if (!isLoggedIn()) return
-        update { it.with(isLoadingVipGroup = true, vipGroupError = null) }
+        errorFlow.value = null
+        update { it.with(isLoadingVipGroup = true) }
         viewModelScope.launch {
             val result = safeApiCall(json.real) { apiService.getVipGroupEntry() }
-            update {
-                if (result is ApiSuccess) it.with(vipGroupEntry = result.data, isLoadingVipGroup = false)
-                else it.with(isLoadingVipGroup = false, vipGroupError = (result as app.auth.ApiError).message)
-            }
+            if (result is ApiSuccess) pendingRecord.value = result.data else errorFlow.value = (result as app.auth.ApiError).message
+            update { it.with(isLoadingVipGroup = false) }
         }
     }
 
@@ -112,30 +147,19 @@ class AccountViewModel(
         update { it.with(isUpdatingVipGroupJoined = true) }
         viewModelScope.launch {
             val result = safeApiCall(json.real) { apiService.setVipGroupJoined(SetVipGroupJoinedRequest(joined)) }
-            update {
-                if (result is ApiSuccess) {
-                    val e = it.vipGroupEntry ?: entry
-                    it.with(
-                        vipGroupEntry = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt),
-                        isUpdatingVipGroupJoined = false,
-                    )
-                } else it.with(isUpdatingVipGroupJoined = false, vipGroupError = (result as app.auth.ApiError).message)
-            }
+            if (result is ApiSuccess) {
+                val e = pendingRecord.value ?: entry
+                pendingRecord.value = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt)
+            } else errorFlow.value = (result as app.auth.ApiError).message
+            update { it.with(isUpdatingVipGroupJoined = false) }
         }
     }
 
-    /** Signs out: the session ends and the screen returns to its signed-out state. */
+    /** Signs out ([ActionSuspendLambda] 1): the token is revoked, the session ends and the screen returns to its signed-out state. */
     fun logout() {
-        if (state.value.isLoggingOut) return
-        update { it.with(isLoggingOut = true) }
-        viewModelScope.launch {
-            try {
-                sessionManager.logout(ClearReason.LOGOUT)
-            } finally {
-                userNameFlow.value = null
-                state.value = emptyState(false)
-            }
-        }
+        if (syncingFlow.value) return
+        userNameFlow.value = null
+        viewModelScope.launch(block = ActionSuspendLambda(this, 1))
     }
 
     companion object {

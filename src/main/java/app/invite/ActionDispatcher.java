@@ -66,7 +66,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.A
                 Intrinsics.checkNotNullParameter(text, "p0");
                 GalleryViewModel viewModel = (GalleryViewModel) this.i;
                 viewModel.getClass();
-                d6.f0_2 userNameFlow = viewModel.userNameFlow;
+                d6.f0_2 userNameFlow = viewModel.userNameState;
                 userNameFlow.getClass();
                 userNameFlow.k(null, text);
                 return Unit.INSTANCE;

@@ -1,11 +1,19 @@
 package app.invite
 
 import app.auth3.ClearReason
+import app.network.MathUtils
+import com.alveto.app.core.network.model.LogoutRequest
+import kotlinx.coroutines.withTimeoutOrNull
 
-class ActionSuspendLambda(private val owner: AccountViewModel, private val index: Int) {
+class ActionSuspendLambda(private val owner: AccountViewModel, private val index: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: a completion slot before the index. */
+    constructor(owner: AccountViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(owner, index)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (index) {
-            0 -> owner.sessionManager.counter.flow.collect(TimeoutStateCollector(owner, 0))
+            0 -> owner.sessionManager.counter.collect(TimeoutStateCollector(owner, 0))
             1 -> {
                 owner.syncingFlow.value = true
                 // The live refresh token is preferred over the cached one; with neither, no revoke
@@ -13,9 +21,9 @@ class ActionSuspendLambda(private val owner: AccountViewModel, private val index
                 val t = owner.sessionManager.session.value.refreshToken ?:owner.sessionManager.tokenStore.cachedToken?.refreshToken
                 // Revocation is capped at 3000 ms and its failure is swallowed by runCatching, so
                 // logout never waits longer or stops on a network error.
-                CoroutineLauncher.runWithTimeout(timeoutMs = 3000L) {
+                withTimeoutOrNull(3000L) {
                     if (t != null) {
-                        runCatching {owner.apiService.revocationCheck(ApiEndpoint.LOGOUT_URL, TokenRequest(t)) }
+                        runCatching {owner.apiService.logout(LogoutRequest(t)) }
                     }
                 }
                 owner.selectedRecord.value = null
@@ -29,20 +37,20 @@ class ActionSuspendLambda(private val owner: AccountViewModel, private val index
                 owner.syncingFlow.value = false
             }
             2 -> {owner.unreadBadgeRepository.refresh(owner.apiService) }
-            3 -> MathUtils.executeApiCall(owner.json, false, false,
+            3 -> MathUtils.safeApiCall(owner.json, false, false,
                 ApiCallContinuation(owner, null, 1)
             )
-            4 -> MathUtils.executeApiCall(owner.json, false, false,
+            4 -> MathUtils.safeApiCall(owner.json, false, false,
                 ApiCallContinuation(owner, null, 2)
             )
-            5 -> MathUtils.executeApiCall(owner.json, false, false,
+            5 -> MathUtils.safeApiCall(owner.json, false, false,
                 ApiCallContinuation(owner, null, 3)
             )
             // Only index 6 passes true as the third argument.
-            6 -> MathUtils.executeApiCall(owner.json, false, true,
+            6 -> MathUtils.safeApiCall(owner.json, false, true,
                 ApiCallContinuation(owner, null, 4)
             )
-            7 -> MathUtils.executeApiCall(owner.json, false, false,
+            7 -> MathUtils.safeApiCall(owner.json, false, false,
                 ApiCallContinuation(owner, null, 5)
             )
             else -> {owner.loadCachedVipCatalog() }

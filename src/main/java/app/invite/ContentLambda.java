@@ -281,7 +281,7 @@ public final class ContentLambda implements Function3 {
                     IconKt.render(ImageResources.painter(R.drawable.ic_shuffle, composer8), null, androidx.compose.foundation.layout.d_2.j(modifierCompanion3, 16), this.uiState.accentText, composer8, 432, 0);
                     TextStyle textStyle3 = ((ThemeTypography) composer8.consume(ThemeLocal.local)).captionStyle;
                     long textColor = this.uiState.foreground;
-                    ColorPalette emphasis = ColorPalette.emphasis;
+                    Y0.j_2 emphasis = ColorPalette.emphasis;
                     // copy keeps captionStyle and replaces only the emphasis field. Other fields
                     // stay as the theme defines them.
                     Text.render("这一批逛完了 · 换一批", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle3, 0L, 0L, emphasis, null, 0L, null, 0L, null, null, 16777211), composer8, 6, 0, 131066);
@@ -323,7 +323,7 @@ public final class ContentLambda implements Function3 {
                     IconKt.render(ImageResources.painter(R.drawable.ic_refresh, composer9), null, androidx.compose.foundation.layout.d_2.j(modifierCompanion4, 16), this.uiState.accentText, composer9, 432, 0);
                     TextStyle textStyle4 = ((ThemeTypography) composer9.consume(ThemeLocal.local)).labelStyle;
                     long textColor2 = this.uiState.foreground;
-                    ColorPalette emphasis2 = ColorPalette.emphasis;
+                    Y0.j_2 emphasis2 = ColorPalette.emphasis;
                     // This label passes 1 where case 7 passes 0, and its trailing integers differ.
                     // The two Text.render calls are not drop-in copies of each other.
                     Text.render("随机发现", null, textColor2, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyle.copy(textStyle4, 0L, 0L, emphasis2, null, 0L, null, 0L, null, null, 16777211), composer9, 6, 24576, 114682);

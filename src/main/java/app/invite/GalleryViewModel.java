@@ -39,7 +39,7 @@ public final class GalleryViewModel extends androidx.lifecycle.U_2 {
         d6.c0_2 started = d6.X_2.a(2);
         A5.y_2 emptyList = A5.y_2.h;
         this.pagingFlow = d6.U_2.r(sessionFlow, scope, started, emptyList);
-        GalleryStateLambda transform = new GalleryStateLambda(this, null);
+        FilterAndGroupHistory transform = new FilterAndGroupHistory(this, null);
         // uiStateFlow combines paging, user name and media through GalleryStateLambda. Both flows
         // use the same emptyList as their initial value.
         d6.h_2[] flows = {this.pagingFlow, this.userNameState, this.mediaState};

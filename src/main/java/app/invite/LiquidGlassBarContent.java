@@ -15,9 +15,9 @@ public final class LiquidGlassBarContent implements O5.f_2 {
     public final int variant;
     public final AlveToColors $colorScheme;
     public final AccountViewModel $viewModel;
-    public final O5.a_2 $onSettings;
+    public final kotlin.jvm.functions.Function0 $onSettings;
 
-    public LiquidGlassBarContent(AlveToColors alveToColors, AccountViewModel accountViewModel, O5.a_2 clickAction, int i) {
+    public LiquidGlassBarContent(AlveToColors alveToColors, AccountViewModel accountViewModel, kotlin.jvm.functions.Function0 clickAction, int i) {
         this.variant = i;
         this.$colorScheme = alveToColors;
         this.$viewModel = accountViewModel;
@@ -65,7 +65,7 @@ public final class LiquidGlassBarContent implements O5.f_2 {
                 iIntValue = ((Number) obj3).intValue();
                 P5.k_2.f($receiver2, "$this$LiquidGlassFloatingTopBar");
                 if ((iIntValue & 17) != 16 || !composer2.E()) {
-                    O5.a_2 clickAction2 = this.$onSettings;
+                    kotlin.jvm.functions.Function0 clickAction2 = this.$onSettings;
                     // The colors, viewModel and onSettings are forwarded unchanged into the inner
                     // icon group.
                     GlassComponents.floatingTopBar(null, null, null, null, g0.i_2.d(-1907304691, new LiquidGlassBarContent(this.$colorScheme, this.$viewModel, clickAction2, 0), composer2), composer2, 24576, 15);

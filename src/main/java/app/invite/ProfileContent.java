@@ -124,7 +124,7 @@ public final class ProfileContent implements Function2 {
             k0.o_2 modifierCompanion = k0.o_2.b;
             // Fade height is 16 plus spacing. For example, spacing 40 gives 56.
             GlassComponents.gradientScrim(16 + this.spacing, 0, background, composer, boxScope.a(modifierCompanion, alignment));
-            NavComponents.ShellBar(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, alignment), this.topInset, 0.0f, 0.0f, 0.0f, 14), "我的", null, null, g0.i_2.d(531806389, new ProfileActions(this.palette, this.uiState, this.onOpenInvite, 1), composer), null, false, false, null, composer, 806879280, 3516);
+            NavComponents.ShellBar(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, alignment), this.topInset, 0.0f, 0.0f, 0.0f, 14), "我的", null, null, g0.i_2.d(531806389, new LiquidGlassBarContent(this.palette, this.uiState, this.onOpenInvite, 1), composer), null, false, false, null, composer, 806879280, 3516);
             // The snackbar host sits 12 above bottomInset. For example, bottomInset 64 gives a
             // bottom gap of 76.
             k0.r_2 snackbarModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, k0.c_2.o), this.topInset, 0.0f, 0.0f, 12 + this.bottomInset, 6);

@@ -142,7 +142,7 @@ public abstract class ProfileUtils {
             }
             U.z1 snackbarHostState = (U.z1) hostStateValue;
             composer.q(false);
-            String snackbarMessage = ((ProfileUiState) collectAsState.getValue()).snackbarMessage;
+            String snackbarMessage = ((ProfileUiState) collectAsState.getValue()).updateCheckNotice;
             composer.b0(-1746271574);
             boolean messageInputsChanged = composer.g(collectAsState) | composer.i(currentViewModel);
             Object messageEffectValue = composer.P();
@@ -234,7 +234,7 @@ public abstract class ProfileUtils {
         if (scopeUpdate != null) {
             // Recomposition calls back in with the resolved modifier and view model but the
             // caller's original changed flags.
-            scopeUpdate.d = new ProfileScreenUpdate(onOpenAuth, onOpenHistory, onOpenDownloads, onOpenSettings, onOpenOrders, onOpenMessages, onOpenHelp, onOpenFeedback, onOpenAbout, onOpenVip, onOpenPoster, onOpenShare, onOpenLogin, onOpenLogout, onOpenCoupons, onOpenInvite, onOpenBenefits, isSelected, onToggleAutoRenew, resolvedModifier, resolvedViewModel, changed);
+            scopeUpdate.d = new ViewModelCombiner(onOpenAuth, onOpenHistory, onOpenDownloads, onOpenSettings, onOpenOrders, onOpenMessages, onOpenHelp, onOpenFeedback, onOpenAbout, onOpenVip, onOpenPoster, onOpenShare, onOpenLogin, onOpenLogout, onOpenCoupons, onOpenInvite, onOpenBenefits, isSelected, onToggleAutoRenew, resolvedModifier, resolvedViewModel, changed);
         }
     }
 

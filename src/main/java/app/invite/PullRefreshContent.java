@@ -106,10 +106,10 @@ public final class PullRefreshContent implements O5.f_2 {
             if (invalid || content == Y.n_2.a) {
                 // HomeContent takes its arguments in a different order than this constructor. When
                 // adding a callback, match HomeContent's parameter order.
-                HomeContent homeContent = new HomeContent(this.onLoadMore, this.onRetry, this.onLogout, refreshing,
+                HomeContent homeContent = new HomeContent(this.onLoadMore, this.onRetry, this.onLogout, (Y.MutableState) refreshing,
                         model, this.onOpenTicket, this.onCloseTicket, this.onReply, this.onDelete, this.onSelectPage,
                         this.onFilter, this.onSearch, this.onSort, this.onSubmit, this.onDismiss, this.onNavigate,
-                        this.listState, this.context, this.palette, this.onOpenGallery, this.onOpenSettings);
+                        (Y.MutableState) this.listState, this.context, this.palette, this.onOpenGallery, this.onOpenSettings);
                 composer.m0(homeContent);
                 content = homeContent;
             }

@@ -3,9 +3,9 @@ package app.invite;
 import D5.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F5.SuspendLambda;
-import O5.ClickAction;
+import kotlin.jvm.functions.Function0;
 import O5.Function2;
-import Y.MutableState;
+import Y.a0_2;
 import a6.CoroutineScope;
 import app.feature.ad.ResultKt;
 import z5.Unit;
@@ -17,11 +17,11 @@ import z5.Unit;
 public final class RefreshOnResumeJob extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final AccountViewModel $viewModel;
-    public final ClickAction $onFinished;
-    public final MutableState $uiState;
-    public final MutableState $refreshRequested;
+    public final Function0 $onFinished;
+    public final a0_2 $uiState;
+    public final a0_2 $refreshRequested;
 
-    public RefreshOnResumeJob(boolean enabled, AccountViewModel viewModel, ClickAction onFinished, MutableState uiState, MutableState refreshRequested, Continuation continuation) {
+    public RefreshOnResumeJob(boolean enabled, AccountViewModel viewModel, Function0 onFinished, a0_2 uiState, a0_2 refreshRequested, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class RefreshOnResumeJob extends SuspendLambda implements Function2
         if (this.$enabled) {
             if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {
                 this.$viewModel.refreshSession();
-                MutableState mutableState = this.$refreshRequested;
+                a0_2 mutableState = this.$refreshRequested;
                 Boolean requested = Boolean.TRUE;
                 // This is set only after refreshSession was called, so the flag never turns true
                 // for a signed-out user.

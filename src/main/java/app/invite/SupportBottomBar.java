@@ -5,10 +5,10 @@ import U.X1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.buttons.SendButtonLabel;
-import app.chips.SuggestionChipsContent;
+import app.vip.PayButtonContent;
+import app.ui.compose.SupportPageLambda;
 import app.compose.CompositionHelper;
-import app.reply.ReplyPlaceholder;
+import app.paywall.display.SupportChatContent;
 import app.action.PaymentPageLambda;
 import app.theme2.AlveToColors;
 
@@ -134,7 +134,7 @@ public final class SupportBottomBar implements O5.f_2 {
                 boolean invalid = composer.i(data) | composer.g(colors) | composer.g(chipAction);
                 Object content = composer.P();
                 if (invalid || content == empty) {
-                    content = new SuggestionChipsContent(data, colors, chipAction);
+                    content = new SupportPageLambda(data, colors, chipAction);
                     composer.m0(content);
                 }
                 O5.c_2 rowContent = (O5.c_2) content;
@@ -184,7 +184,7 @@ public final class SupportBottomBar implements O5.f_2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The placeholder receives the open ticket and canReply, so its content can differ for
             // each combination.
-            g0.d_2 placeholder = g0.i_2.d(1157107057, new ReplyPlaceholder(ticket, replyAllowed, colors), composer);
+            g0.d_2 placeholder = g0.i_2.d(1157107057, new SupportChatContent(ticket, replyAllowed, colors), composer);
             String draft = this.replyDraft;
             U.B0_2.a(draft, onReplyChange, weight, inputEnabled, null, null, placeholder, null, null, false, null,
                     null, null, false, 4, 0, fieldShape, textFieldColors, composer, 12582912, 100663296, 1834864);
@@ -198,7 +198,7 @@ public final class SupportBottomBar implements O5.f_2 {
             float verticalPadding = 12;
             x.Z_2 buttonPadding = new x.Z_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 48, 0.0F, 2);
-            g0.d_2 buttonLabel = g0.i_2.d(2107194216, new SendButtonLabel(9, closed), composer);
+            g0.d_2 buttonLabel = g0.i_2.d(2107194216, new PayButtonContent(9, closed), composer);
             U.O0_2.a(onSend, buttonModifier, sendEnabled, buttonShape, buttonColors, null, null, buttonPadding,
                     buttonLabel, composer, 817889328, 352);
             // The input row is closed here, before the counter row opens.

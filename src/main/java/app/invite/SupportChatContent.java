@@ -96,7 +96,7 @@ public final class SupportChatContent implements O5.e_2 {
             SupportTicketsViewModel chatViewModel = this.chatViewModel;
             Y.a0_2 chatState = this.chatState;
             SupportPageDataDto supportPage = this.supportPage;
-            Y.b_2.a(LiquidGlassBackdropKt.smallBlurSpec.a(null), g0.i_2.d(173862534, new RefreshableContent(this.shimmerState, this.topInset, this.bottomPadding, chatViewModel, this.pullToRefreshState, chatState, this.colorScheme, this.onSend, supportPage, this.spacing, this.listState, this.contentPadding), composer), composer, 56);
+            Y.b_2.a(LiquidGlassBackdropKt.smallBlurSpec.a(null), g0.i_2.d(173862534, new RefreshableContent(this.shimmerState, this.topInset, this.bottomPadding, chatViewModel, this.pullToRefreshState, (androidx.compose.runtime.MutableState) chatState, this.colorScheme, this.onSend, supportPage, this.spacing, this.listState, this.contentPadding), composer), composer, 56);
             k0.j_2 topBarAlignment = k0.c_2.i;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             k0.o_2 modifierCompanion = k0.o_2.b;

@@ -5,7 +5,7 @@ import U.X1_2;
 
 import app.theme2.AlveToColors;
 import app.theme.AppShapes;
-import app.tickets.HistoryHeaderContent;
+import app.background.ComposeContent;
 
 import com.alveto.app.core.network.model.SupportPageDataDto;
 
@@ -43,7 +43,7 @@ public final class TicketHistoryItems implements O5.f_2 {
                         r.q_2 border = g1.q_2.b(1, colors.border);
                         U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape, surface, 0L, 0.0F,
                                 0.0F, border,
-                                g0.i_2.d(-2009852071, new HistoryHeaderContent(22, this.pageData, colors), composer),
+                                g0.i_2.d(-2009852071, new ComposeContent(22, this.pageData, colors), composer),
                                 composer, 12582918, 56);
                     }
                     return z5.A_2.a;

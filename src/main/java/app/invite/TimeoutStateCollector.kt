@@ -11,7 +11,7 @@ class TimeoutStateCollector(private val owner: AccountViewModel, private val ind
             }
             else -> {
                 (value as Number).toLong()
-                if (owner.sessionManager.session.flow.value.hasTokens()) {
+                if (owner.sessionManager.session.value.hasTokens()) {
                     owner.reloadData(silent = false)
                 }
             }
@@ -25,7 +25,7 @@ class TimeoutStateCollector(private val owner: AccountViewModel, private val ind
         owner.bootstrapCoordinator.refreshUnread()
         // When signed out, records, errors, VIP flags and avatar are cleared and the controller is
         // disabled.
-        if (!owner.sessionManager.session.flow.value.hasTokens()) {
+        if (!owner.sessionManager.session.value.hasTokens()) {
             owner.selectedRecord.value = null
             owner.pendingRecord.value = null
             owner.errorFlow.value = null

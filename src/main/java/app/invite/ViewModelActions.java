@@ -4,7 +4,7 @@ import app.auth3.AuthSessionState;
 import app.cache.settings.CacheTrimmer;
 import app.cache.settings.SettingsUiState;
 import app.cache.settings.SettingsViewModel;
-import app.common.TextLambda;
+import app.action.OwnerScopedAction;
 import app.config.FeatureFlags;
 import app.feed.ui.RandomFeedViewModel;
 import app.feed.ui.ChannelItem;
@@ -231,13 +231,13 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 } while (!stateFlow4.i(latest, SearchUiState.copy$default((SearchUiState) latest, null, null, null, null, !((SearchUiState) latest).filterHasVideo, null, null, null, null, null, false, null, null, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 67108847)));
                 return z5.A_2.a;
             case 16:
-                ((SearchViewModel) this.i).executeSearch();
+                ((SearchViewModel) this.i).toggleOption();
                 return z5.A_2.a;
             case 17:
                 ((SearchViewModel) this.i).loadNextPage();
                 return z5.A_2.a;
             case 18:
-                ((SearchViewModel) this.i).executeSearch();
+                ((SearchViewModel) this.i).toggleOption();
                 return z5.A_2.a;
             case 19:
                 ((SettingsViewModel) this.i).startNetworkProbe();
@@ -306,7 +306,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                     // A completed or failed upload is cleared from the store and its state set to
                     // null. One in any other phase, or none at all, is left untouched.
                     if (uploadPhase == UploadPhase.COMPLETED || uploadPhase == UploadPhase.FAILED) {
-                        submissionUploadManager2.uploadStore.clear();
+                        submissionUploadManager2.uploadStore.clearActiveUpload();
                         currentUploadState.j(null);
                     }
                 }
@@ -374,7 +374,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                             remark = null;
                         }
                         if (remark != null) {
-                            SubmissionScreens.updateQueueLocked(submissionUploadManager5, new TextLambda(3, remark));
+                            SubmissionScreens.updateQueueLocked(submissionUploadManager5, new OwnerScopedAction(3, remark));
                         }
                     }
                 }

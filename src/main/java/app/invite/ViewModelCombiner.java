@@ -1,6 +1,7 @@
 package app.invite;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,52 +9,52 @@ import kotlin.jvm.functions.Function2;
  * ProfileUtils.TicketsScreen on each invocation.
  */
 public final class ViewModelCombiner implements Function2 {
-    public final O5.a_2 titleState;
-    public final O5.a_2 queryState;
-    public final O5.a_2 filterState;
-    public final O5.a_2 sortState;
-    public final O5.a_2 pageState;
-    public final O5.a_2 errorState;
-    public final O5.a_2 loadingState;
-    public final O5.a_2 selectionState;
-    public final O5.a_2 draftState;
-    public final O5.a_2 pendingState;
-    public final O5.a_2 retryState;
-    public final O5.a_2 cursorState;
-    public final O5.a_2 headerState;
-    public final O5.a_2 footerState;
-    public final O5.a_2 actionState;
-    public final O5.a_2 menuState;
-    public final O5.a_2 dialogState;
+    public final Function0 titleState;
+    public final Function0 queryState;
+    public final Function0 filterState;
+    public final Function0 sortState;
+    public final Function0 pageState;
+    public final Function0 errorState;
+    public final Function0 loadingState;
+    public final Function0 selectionState;
+    public final Function0 draftState;
+    public final Function0 pendingState;
+    public final Function0 retryState;
+    public final Function0 cursorState;
+    public final Function0 headerState;
+    public final Function0 footerState;
+    public final Function0 actionState;
+    public final Function0 menuState;
+    public final Function0 dialogState;
     public final boolean isOffline;
-    public final O5.a_2 syncState;
+    public final Function0 syncState;
     public final k0.r_2 scrollState;
     public final AccountViewModel resultSink;
 
     public ViewModelCombiner(
-            O5.a_2 titleState,
-            O5.a_2 queryState,
-            O5.a_2 filterState,
-            O5.a_2 sortState,
-            O5.a_2 pageState,
-            O5.a_2 errorState,
-            O5.a_2 loadingState,
-            O5.a_2 selectionState,
-            O5.a_2 draftState,
-            O5.a_2 pendingState,
-            O5.a_2 retryState,
-            O5.a_2 cursorState,
-            O5.a_2 headerState,
-            O5.a_2 footerState,
-            O5.a_2 actionState,
-            O5.a_2 menuState,
-            O5.a_2 dialogState,
+            Function0 titleState,
+            Function0 queryState,
+            Function0 filterState,
+            Function0 sortState,
+            Function0 pageState,
+            Function0 errorState,
+            Function0 loadingState,
+            Function0 selectionState,
+            Function0 draftState,
+            Function0 pendingState,
+            Function0 retryState,
+            Function0 cursorState,
+            Function0 headerState,
+            Function0 footerState,
+            Function0 actionState,
+            Function0 menuState,
+            Function0 dialogState,
             boolean isOffline,
-            O5.a_2 syncState,
+            Function0 syncState,
             k0.r_2 scrollState,
             AccountViewModel resultSink,
             int changedFlags) {
-        // Many fields share the type O5.a_2, so swapping two of them still compiles. The
+        // Many fields share the type Function0, so swapping two of them still compiles. The
         // assignment order here and the argument order in invoke must both match TicketsScreen's
         // parameters.
         this.titleState = titleState;

@@ -169,7 +169,7 @@ public final class NavGraphSetup implements O5.c_2 {
                 IndexedInvoker indexedInvoker = new IndexedInvoker(10, keySelector, list);
                 // Count, keys and item content all come from the same list instance, so they stay
                 // in step for this pass.
-                LazyColumn.q(size, indexedInvoker, new GalleryItemKeyFn(1, list), new g0.d_2(802480018, new SearchSuggestionItem(list, (p0.j_2) this.second, (K0.P0_2) this.third, (O5.f_2) this.fourth, (O5.c_2) this.fifth, (O5.c_2) this.sixth, (GalleryViewModel) this.seventh, (AlveToColors) this.eighth), true));
+                LazyColumn.q(size, indexedInvoker, new GalleryItemKeyFn(1, list), new g0.d_2(802480018, new SearchSuggestionItem(list, (p0.j_2) this.second, (K0.P0_2) this.third, (functions.Function3) this.fourth, (functions.Function1) this.fifth, (functions.Function1) this.sixth, (GalleryViewModel) this.seventh, (AlveToColors) this.eighth), true));
                 break;
             default:
                 b3.x_2 NavHost = (b3.x_2) argument;

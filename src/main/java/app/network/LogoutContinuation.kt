@@ -112,7 +112,7 @@ class LogoutContinuation : FlowCollector<Any?> {
             return
         }
         viewModel.lastLoadedId = key
-        viewModel.repository.refresh()
+        viewModel.globalUnreadBadgeRepository.refresh(viewModel.apiService)
         if (viewModel.sessionManager.session.value.hasTokens()) {
             viewModel.fetchOrders(true, false)
             (this.state as CoroutineScope).launch(block = RefreshCoroutine(viewModel, null, 1))

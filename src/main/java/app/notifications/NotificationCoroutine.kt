@@ -14,7 +14,7 @@ import app.invite.NotificationFilter
 import app.invite.PendingOrderViewModel
 import app.invite.PurchasesViewModel
 import app.invite.copy
-import app.motion.AnimationDefaults
+import selection.MagnifierDefaults
 import app.network.MathUtils
 import com.alveto.app.core.network.model.NotificationItemDto
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ class NotificationCoroutine(
 
             1 -> {
                 val state = owner as AnimationRunner<Any, *>
-                state.animateTo(QrSymbolBlock(startTime), AnimationDefaults.spring)
+                state.animateTo(QrSymbolBlock(startTime), MagnifierDefaults.springSpec)
             }
 
             2 -> {

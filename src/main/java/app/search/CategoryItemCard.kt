@@ -2,7 +2,8 @@ package app.search
 
 import app.category.ui.FollowButtonContent
 import app.theme2.AlveToColors
-import app.ui.RemoteImage
+import app.feature.ad.ObsidianUiSupport
+import androidx.compose.runtime.currentComposer
 import com.alveto.app.core.network.model.CategoryItemDto
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -55,7 +56,7 @@ internal fun CategoryItemCard(
             // With no usable image URL, the first letter of the name is shown uppercased. An empty
             // name shows "C".
             if (!imageUrl.isNullOrBlank()) {
-                RemoteImage(imageUrl, name, Modifier.fillMaxSize(), Alignment.TopCenter, null, null, null, null, false, true, null, null)
+                ObsidianUiSupport.RemoteImageWithTitle(imageUrl, name, Modifier.fillMaxSize(), Alignment.TopCenter, null, null, null, null, false, true, null, null, currentComposer, 0, 0)
             } else {
                 Text(
                     name.firstOrNull()?.uppercase() ?: "C",
@@ -84,13 +85,14 @@ internal fun CategoryItemCard(
                 .clickable(enabled = !isToggling) { viewModel.toggleFavorite(item.id, onRequireLogin) },
             shape = CircleShape,
             color = if (isFollowed) colors.accent else colors.border.copy(alpha = 0.14f),
-            border = BorderStroke(1.dp, if (isFollowed) colors.accentBorder else colors.border.copy(alpha = 0.38f)),
+            border = BorderStroke(1.dp, if (isFollowed) colors.accentSolid else colors.border.copy(alpha = 0.38f)),
         ) {
             FollowButtonContent(
-                isLoading = isToggling,
-                isFollowed = isFollowed,
-                colors = colors,
-            )
+                isToggling,
+                isFollowed,
+                colors,
+                0,
+            ).invoke(currentComposer, 0)
         }
     }
 }

@@ -36,7 +36,7 @@ class GalleryViewModel(
     @JvmField internal val json: Json,
     @JvmField internal val sessionManager: SessionManager,
     @JvmField internal val appPreferencesRepository: AppPreferencesRepository,
-    private val mediaUrlHelper: MediaUrlHelper,
+    @JvmField val mediaUrlHelper: MediaUrlHelper,
     private val growthAnalytics: AnalyticsListener,
     @JvmField internal val subscriptionStateStore: SubscriptionStateStore,
 ) : ViewModel() {

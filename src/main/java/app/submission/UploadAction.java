@@ -49,7 +49,7 @@ public final class UploadAction implements O5.a_2 {
                     int itemCount = downloaderObj.e.b.g();
                     int columns = ((app.category.ui.ListFormState) pagerStateObj.getValue()).startPage;
                     int statePageSize = ((app.category.ui.ListFormState) pagerStateObj.getValue()).currentPage;
-                    pageSize = app.feature.ad.AdComposables.resolvePageSize(itemCount, this.index, columns, statePageSize, 24);
+                    pageSize = app.feature.ad.AdComposables.pageForIndex(itemCount, this.index, columns, statePageSize, 24);
                 }
                 return pageSize;
             case 2:

@@ -267,14 +267,14 @@ public final class UiCallbackDispatcher implements Function1 {
                 d6.f0_2 mutableStateFlow2 = pagingViewModel.uiState;
                 FavoritesUiState favoritesUiState = (FavoritesUiState) mutableStateFlow2.getValue();
                 // Same rule as case 8, but paging must also be enabled.
-                boolean jumpToPage2 = browseMode2 == BrowseMode.CLASSIC_PAGING && favoritesUiState.pagingEnabled && !favoritesUiState.items.isEmpty()
-                        && (favoritesUiState.lastLoadedPage > favoritesUiState.firstLoadedPage || intValue2 != favoritesUiState.firstLoadedPage);
+                boolean jumpToPage2 = browseMode2 == BrowseMode.CLASSIC_PAGING && favoritesUiState.isAuthenticated && !favoritesUiState.items.isEmpty()
+                        && (favoritesUiState.page > favoritesUiState.startPage || intValue2 != favoritesUiState.startPage);
                 pagingViewModel.pagingMode = browseMode2;
                 Object current2;
                 do {
                     current2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.i(current2, FavoritesUiState.copy$default((FavoritesUiState) current2, false, null, 0, 0, 0, 0, browseMode2, false, false, false, false, null, null, null, null, 32703)));
-                AppPreferencesRepository appPreferencesRepository = pagingViewModel.preferences;
+                } while (!mutableStateFlow2.i(current2, FavoritesUiState.copy((FavoritesUiState) current2, false, null, 0, 0, 0, 0, browseMode2, false, false, false, false, null, null, null, null, 32703)));
+                AppPreferencesRepository appPreferencesRepository = pagingViewModel.appPreferencesRepository;
                 // Without preferences the mode change is not saved, but the state and the jump
                 // still apply.
                 if (appPreferencesRepository != null) {
@@ -282,7 +282,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 }
                 if (jumpToPage2) {
                     int totalPages2 = favoritesUiState.totalPages;
-                    pagingViewModel.loadPage(T1.d_2.H(intValue2, 1, totalPages2 < 1 ? 1 : totalPages2));
+                    pagingViewModel.e(T1.d_2.H(intValue2, 1, totalPages2 < 1 ? 1 : totalPages2));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -340,14 +340,14 @@ public final class UiCallbackDispatcher implements Function1 {
                 BrowseMode browseMode3 = (BrowseMode) obj;
                 P5.Intrinsics.checkNotNullParameter(browseMode3, "mode");
                 int intValue3 = ((Number) floatState4.getValue()).intValue();
-                d6.f0_2 mutableStateFlow3 = searchViewModel.uiState;
+                d6.f0_2 mutableStateFlow3 = d6.f0_2.of(searchViewModel._state);
                 SearchUiState searchUiState = (SearchUiState) mutableStateFlow3.getValue();
-                Collection primaryItems = searchUiState.primaryItems;
-                int firstLoadedPage = searchUiState.firstLoadedPage;
+                Collection primaryItems = searchUiState.galleryResults;
+                int firstLoadedPage = searchUiState.startPage;
                 // Either list being non-empty counts as having items.
-                boolean hasItems = !primaryItems.isEmpty() || !searchUiState.secondaryItems.isEmpty();
-                boolean jumpToPage3 = browseMode3 == BrowseMode.CLASSIC_PAGING && searchUiState.pagingEnabled && hasItems
-                        && (searchUiState.lastLoadedPage > firstLoadedPage || intValue3 != firstLoadedPage);
+                boolean hasItems = !primaryItems.isEmpty() || !searchUiState.categoryResults.isEmpty();
+                boolean jumpToPage3 = browseMode3 == BrowseMode.CLASSIC_PAGING && searchUiState.hasSubmitted && hasItems
+                        && (searchUiState.page > firstLoadedPage || intValue3 != firstLoadedPage);
                 searchViewModel.displayMode = browseMode3;
                 Object current3;
                 do {
@@ -427,7 +427,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 Function3 function3 = (Function3) this.first;
                 SubmissionQueueItem submissionQueueItem = (SubmissionQueueItem) this.second;
                 Boolean checked = (Boolean) obj;
-                function3.invoke(submissionQueueItem.id, checked, submissionQueueItem.metadata);
+                function3.invoke(submissionQueueItem.localId, checked, submissionQueueItem.title);
                 return Unit.INSTANCE;
             case 25:
                 SubmissionViewModel submissionViewModel = (SubmissionViewModel) this.first;
@@ -435,8 +435,8 @@ public final class UiCallbackDispatcher implements Function1 {
                 String str4 = (String) obj;
                 P5.Intrinsics.checkNotNullParameter(str4, "localId");
                 // Both fields are set before the launch.
-                submissionViewModel.pickTarget = null;
-                submissionViewModel.pickLocalId = str4;
+                submissionViewModel.pendingSubmissionId = null;
+                submissionViewModel.pendingSubmissionKey = str4;
                 activityResultLauncher.B(E4.d_2.b);
                 return Unit.INSTANCE;
             case 26:
@@ -444,7 +444,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 O0_2 mutableState7 = (a0_2) this.second;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Passes the title as it is in the state when the toggle fires.
-                submissionViewModel2.updateToggle("single_title", ((SubmissionUiState) mutableState7.getValue()).title, booleanValue);
+                submissionViewModel2.setSubmissionTarget("single_title", ((SubmissionUiState) mutableState7.getValue()).title, booleanValue);
                 return Unit.INSTANCE;
             case 27:
                 b3.u_2 destination = (b3.u_2) this.first;

@@ -57,7 +57,7 @@ public final class AccountActions implements O5.f_2 {
                     long surfaceColor = colors.surface;
                     r.q_2 borderStroke = g1.q_2.b(1, colors.border);
                     U.E1.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F,
-                            borderStroke, g0.i_2.d(1047007664, new CardContent(colors, state, 1), composer), composer,
+                            borderStroke, g0.i_2.d(1047007664, new PaymentScreenContent(colors, (app.ui.runtime.MutableState) state, 1), composer), composer,
                             12582918, 56);
                 }
                 return unit;
@@ -135,7 +135,7 @@ public final class AccountActions implements O5.f_2 {
                 if ((changed & 17) == 16 && composer.E()) {
                     composer.V();
                 } else {
-                    ThreadLocal threadLocal = ProfileUtils.threadLocal;
+                    ThreadLocal threadLocal = ProfileUtils.decimalFormatCache;
                     U.M1_2.b(((ProfileUiState) state.getValue()).isLoggingOut ? "正在退出..." : "退出登录", null,
                             colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }

@@ -86,7 +86,7 @@ public final class ActionContent implements O5.e_2 {
                 ui.animation.W_2 transitionScope = (ui.animation.W_2) this.fifth;
                 o.v_2 visibilityScope = (o.v_2) this.sixth;
                 Y.s_2 composer = (Y.s_2) obj;
-                GalleryItemComposables.GalleryItemCard(galleryItem, mediaUrlHelper, onClick, modifier, transitionScope, visibilityScope, composer, Y.b_2.H(1));
+                GalleryItemComposables.GalleryItemCard(galleryItem, mediaUrlHelper, onClick, modifier, transitionScope, visibilityScope, composer, Y.b_2.H(1), 0);
                 break;
             }
         }

@@ -56,8 +56,8 @@ public final class CdkRedeemViewModel extends ViewModel {
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
         // Both coroutines run in viewModelScope and stop when the ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchContinuation(this, null, 0), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchContinuation(this, null, 1), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new LaunchContinuation(this, null, 0), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new LaunchContinuation(this, null, 1), 3);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CdkRedeemViewModel extends ViewModel {
         } else {
             // Reached only when neither a query nor a redemption is running. A call made while one
             // is busy is dropped, not queued.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResumableSuspendLambda(this, obj, null, 24), 3);
+            a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ResumableSuspendLambda(this, obj, null, 24), 3);
         }
     }
 
@@ -166,7 +166,7 @@ public final class CdkRedeemViewModel extends ViewModel {
             } else {
                 // Runs only when idle. The current session sequence is captured at launch and
                 // passed along with the code.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BackgroundTaskContinuation(this, sessionManager.sequence.get(), obj, null, 2), 3);
+                a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new BackgroundTaskContinuation(this, sessionManager.sequence.get(), obj, null, 2), 3);
             }
         }
     }

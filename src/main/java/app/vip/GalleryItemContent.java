@@ -471,7 +471,7 @@ public final class GalleryItemContent implements O5.e_2 {
                         O5.a_2 onRefreshClick = (O5.a_2) refreshAction;
                         composer.q(false);
                         U.O0_2.a(onRefreshClick, refreshWeight, false, refreshShape, refreshColors, null, null, null,
-                                PrimaryButtonStyles.buttonContent, composer, 805306368, 484);
+                                PrimaryButtonStyles.primaryStyle, composer, 805306368, 484);
                         // Closes the buttons row and then the outer column, in reverse of the
                         // order they were opened.
                         composer.q(true);

@@ -2,7 +2,7 @@ package app.vip;
 
 import O5.Function3;
 import P5.Intrinsics;
-import U.TextKt;
+import material.TextKt;
 import Y.ComposerImpl;
 import app.telegram.binding.TelegramState;
 import app.theme2.AlveToColors;

@@ -11,7 +11,7 @@ import app.sync.SyncSettings;
 import app.theme2.AlveToColors;
 import checks.Preconditions;
 import com.alveto.app.core.network.model.PaymentMethodDto;
-import components.TextContentLambda;
+import app.auth2.LabelContent;
 import font.FontWeight;
 import functions.Function2;
 import intrinsics.Intrinsics;
@@ -141,7 +141,7 @@ public final class PaymentMethodContent implements Function2 {
                         // Leading badge with the method's label
                         CornerShape badgeShape = RoundedShapes.roundedCorner(8);
                         Modifier2 badgeModifier = SizeKt.j(modifier, 30);
-                        ComposableLambda badgeContent = ComposableLambdas.rememberLambda(1401512190, new TextContentLambda(1, label), composer);
+                        ComposableLambda badgeContent = ComposableLambdas.rememberLambda(1401512190, new LabelContent(1, label), composer);
                         // This color fills both the leading badge and the small dot before the
                         // name, so the two always match.
                         long color = this.color;
@@ -219,7 +219,7 @@ public final class PaymentMethodContent implements Function2 {
                         long checkColor = selected ? primary : colors.cardBackground;
                         BorderStroke border = ColorFilterFactory.border(1, selected ? primary : colors.outline);
                         Surface2.surface(SizeKt.j(modifier, 20), circle, checkColor, 0L, 0.0F, 0.0F, border,
-                                ComposableLambdas.rememberLambda(-2042676953, new CheckMarkLambda(0, selected), composer), composer, 12582918, 56);
+                                ComposableLambdas.rememberLambda(-2042676953, new ComposeBlockLambda(0, selected), composer), composer, 12582918, 56);
                         // Closes the outer row, which was the first node started.
                         composer.end(true);
                     }

@@ -146,7 +146,7 @@ public final class PaymentScreenContent implements Function2 {
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 composer3.endGroup(false);
-                app.navgraph.ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, app.ui.lambda.ComposableLambda2.composableLambda(-683357269, new SupportSectionLambda(3, colors), composer3), composer3, 805306374, 510);
+                app.navgraph.ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, app.ui.lambda.ComposableLambda2.composableLambda(-683357269, new app.gallery2.InviteButtonsRenderer(17, colors), composer3), composer3, 805306374, 510);
                 return unit;
             case 3:
                 app.ui.runtime.Composer composer4 = (app.ui.runtime.Composer) obj;

@@ -532,7 +532,7 @@ public final class PeerHolder implements O5.e_2 {
                                 }
                                 O5.a_2 showAll = (O5.a_2) moreRemembered;
                                 composer.q(false);
-                                U.E1.a(androidx.compose.foundation.a_2.f(moreClip, false, null, null, showAll, 15), shapes.b, colors.surface, 0L, 0.0F, 0.0F, ColorFilterFactory.border(1, outline), g0.i_2.d(-16945872, new PaymentScreenContent(colors, uiState, 5), composer), composer, 12582912, 56);
+                                U.E1.a(androidx.compose.foundation.a_2.f(moreClip, false, null, null, showAll, 15), shapes.b, colors.surface, 0L, 0.0F, 0.0F, ColorFilterFactory.border(1, outline), g0.i_2.d(-16945872, new PaymentScreenContent(colors, (app.ui.runtime.MutableState) uiState, 5), composer), composer, 12582912, 56);
                             }
                             composer.q(false);
                         }

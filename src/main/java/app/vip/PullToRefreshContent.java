@@ -210,12 +210,12 @@ public final class PullToRefreshContent implements Function3 {
                 // Unlike the indicator cases, the FlowRow scope is not checked for changes. Only
                 // the incoming flags decide skipping.
                 if ((intValue9 & 17) != 16 || !composer8.getSkipping()) {
-                    for (Float f : PlayerUtils.playbackSpeeds) {
+                    for (Float f : (java.util.List<Float>) PlayerUtils.SPEEDS) {
                         float floatValue = f.floatValue();
                         // Speeds are compared with a 0.01 tolerance, so a stored 1.2500001 still
                         // marks the 1.25 option as selected.
                         boolean z8 = Math.abs(this.topPadding - floatValue) < 0.01f;
-                        String formatPlaybackSpeed = PlayerUtils.formatPlaybackSpeed(floatValue);
+                        String formatPlaybackSpeed = PlayerUtils.formatSpeed(floatValue);
                         long j = ((AlveToColors) this.content).accentSolid;
                         // One group per speed keeps each option's remembered click handler in its
                         // own slot. Start and end must stay paired inside the loop.

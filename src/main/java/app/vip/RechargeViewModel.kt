@@ -49,13 +49,13 @@ class RechargeViewModel(
         val TERMINAL_STATUSES = setOf("expired", "cancelled", "canceled", "failed")
     }
 
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     @JvmField var pollJob: Job? = null
-    private var statusJob: Job? = null
-    private var retryJob: Job? = null
+    @JvmField var statusJob: Job? = null
+    @JvmField var retryJob: Job? = null
     @JvmField var sessionActive: Boolean = false
     @JvmField var recoveryPending: Boolean = false
-    private var started: Boolean = false
+    @JvmField var started: Boolean = false
 
     /**
      * Zero, negative or blank saved arguments are treated as absent.
@@ -66,7 +66,7 @@ class RechargeViewModel(
     private var originatingGalleryId: Int? = savedStateHandle.get<Int>("originatingGalleryId")?.takeIf { it > 0 }
     private var unlockType: String? = savedStateHandle.get<String>("unlockType")?.takeIf { it.isNotBlank() }
 
-    private val reportedKeys = mutableSetOf<String>()
+    @JvmField val reportedKeys = mutableSetOf<String>()
 
     @JvmField val uiState: MutableStateFlow<RechargeUiState> = run {
         // The initial amount is the recommended tier's points, or 30 when no tier is recommended.
@@ -564,5 +564,32 @@ class RechargeViewModel(
         pollJob = viewModelScope.launch {
             checkOrderStatus(orderId, requestSequence, true)
         }
+    }
+
+    /**
+     * Pays an order that already exists (the pending order): asks for its payment session with the
+     * chosen pay type, then opens checkout as for a new order.
+     */
+    fun completePayment(orderId: String, amount: Double, payType: String?) {
+        val requestSequence = sessionManager.sequence.get()
+        viewModelScope.launch {
+            if (sessionManager.sequence.get() != requestSequence) return@launch
+            uiState.update { it.copy(isCreatingOrder = true, errorMessage = null) }
+            when (val result = safeApiCall(json, false, false) {
+                apiService.getPaymentSession(orderId, payType ?: "")
+            }) {
+                is ApiState.Success -> launchCheckout(
+                    result.data.payUrl,
+                    result.data.orderId ?: orderId,
+                    amount,
+                    result.data.payType ?: payType
+                )
+                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false) }
+            }
+        }
+    }
+
+    fun clearErrorMessage() {
+        uiState.update { it.copy(errorMessage = null) }
     }
 }

@@ -25,7 +25,7 @@ public final class ShellStateCollector
     switch (this.kind) {
       case 0 -> {
         CachedUserProfile profile = (CachedUserProfile)value;
-        d6.f0_2 uiState = this.viewModel.uiState;
+        d6.f0_2 uiState = d6.f0_2.of(this.viewModel.uiState);
 
         Object current;
         RechargeUiState state;
@@ -49,7 +49,7 @@ public final class ShellStateCollector
       case 1 -> {
         ShellNavigationResult result = (ShellNavigationResult)value;
         RechargeViewModel viewModel = this.viewModel;
-        d6.f0_2 uiState = viewModel.uiState;
+        d6.f0_2 uiState = d6.f0_2.of(viewModel.uiState);
         String orderId = ((RechargeUiState)uiState.getValue()).activeOrderId;
         // Acts only while an order is active and not yet recorded as paid; otherwise the result is
         // ignored.
@@ -59,10 +59,10 @@ public final class ShellStateCollector
           // cleared first.
           if (result instanceof ForegroundReturn) {
             if (((RechargeUiState)uiState.getValue()).activeCheckout != null) {
-              viewModel.startPayment(orderId, false);
+              viewModel.refreshOrderStatus(orderId, false);
             } else if (viewModel.sessionActive || ((RechargeUiState)uiState.getValue()).isPollingStatus) {
               viewModel.sessionActive = false;
-              viewModel.startStatusPolling(orderId);
+              viewModel.pollPendingOrder(orderId);
             }
           } else {
             // Only ForegroundReturn and DeepLinkReturn are handled; any other type throws.
@@ -74,10 +74,10 @@ public final class ShellStateCollector
             // different order does nothing.
             if (returnedOrderId == null || returnedOrderId.equals(orderId)) {
               if (((RechargeUiState)uiState.getValue()).activeCheckout != null) {
-                viewModel.startPayment(orderId, false);
+                viewModel.refreshOrderStatus(orderId, false);
               } else {
                 viewModel.sessionActive = false;
-                viewModel.startStatusPolling(orderId);
+                viewModel.pollPendingOrder(orderId);
               }
             }
           }
@@ -91,7 +91,7 @@ public final class ShellStateCollector
         AuthSessionState session = (AuthSessionState)value;
         // Counts as signed in if either a user id or tokens are present.
         boolean signedIn = session.userId != null || session.hasTokens();
-        d6.f0_2 uiState = this.viewModel.uiState;
+        d6.f0_2 uiState = d6.f0_2.of(this.viewModel.uiState);
 
         Object current;
         do {
@@ -108,30 +108,30 @@ public final class ShellStateCollector
         RechargeViewModel viewModel = this.viewModel;
         // f(null) is called on each non-null job before the flags and reported keys are cleared
         // and the state is reset. Order polling starts only after all of that.
-        a6.n0_2 pollJob = viewModel.pollJob;
+        kotlinx.coroutines.Job pollJob = viewModel.pollJob;
         if (pollJob != null) {
-          pollJob.f(null);
+          pollJob.cancel(null);
         }
 
-        a6.n0_2 job = viewModel.statusJob;
+        kotlinx.coroutines.Job job = viewModel.statusJob;
         if (job != null) {
-          job.f(null);
+          job.cancel(null);
         }
 
-        job = viewModel.resultJob;
+        job = viewModel.refreshJob;
         if (job != null) {
-          job.f(null);
+          job.cancel(null);
         }
 
         job = viewModel.retryJob;
         if (job != null) {
-          job.f(null);
+          job.cancel(null);
         }
 
         viewModel.sessionActive = false;
         viewModel.recoveryPending = false;
         viewModel.reportedKeys.clear();
-        d6.f0_2 uiState = viewModel.uiState;
+        d6.f0_2 uiState = d6.f0_2.of(viewModel.uiState);
 
         Object current;
         do {
@@ -141,7 +141,7 @@ public final class ShellStateCollector
           null, false, false, null, 0.0, false, false, 0, false, null, null, null, null, null, null,
           null, false, null, null, -1105198596, 0)));
 
-        viewModel.startOrderPolling();
+        viewModel.checkPendingOrder();
         return z5.A_2.a;
       }
     }

@@ -43,7 +43,7 @@ public final class SupportPageContentLambda implements O5.e_2 {
                 Object state = this.state;
                 // In this case the state field holds a callback of the same type as the other
                 // five, not a modifier as in cases 1 and 2.
-                TelegramBindSection.TelegramBindCard(telegramState, this.flag, count, onAction, onNavigate, onDismiss, onRetry, onFocus, (O5.a_2)state, k0.o_2.b, (Y.s_2)p1, Y.b_2.H(1));
+                TelegramBindSection.TelegramBindCard(telegramState, this.flag, count, onAction, onNavigate, onDismiss, onRetry, onFocus, (O5.a_2)state, k0.o_2.b, (Y.ComposerImpl)p1, Y.b_2.H(1));
                 break;
             }
             case 1: {

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import G.RoundedCornerShape;
-import L4.ColoredTextContent;
-import L4.ConfirmActionButton;
+import app.auth2.SwitchableComposable;
+import app.auth2.SearchScreenLambda;
 import O5.Function0;
 import P5.Intrinsics;
 import U.SurfaceKt;
@@ -23,7 +23,7 @@ import app.action.StateToggleAction;
 import app.action.TelegramBindCardUpdate;
 import app.dialogs.AppAlertDialogKt;
 import app.feature.ad.AdComposables;
-import app.feature.ad.BorderStrokeKt;
+import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.ResultKt;
 import app.support.SerializerProvider;
 import app.telegram.binding.TelegramLinkUtils;
@@ -138,7 +138,7 @@ public abstract class TelegramBindSection {
             }
             String title = (String) texts.first;
             String description = (String) texts.second;
-            String joinLink = status != null ? status.joinLink : null;
+            String joinLink = status != null ? status.inviteUrl : null;
             String inviteLink = status != null ? status.inviteUrl : null;
             composer.startReplaceGroup(-1633490746);
             boolean joinLinkChanged = composer.changed(joinLink);
@@ -150,7 +150,7 @@ public abstract class TelegramBindSection {
                 Set hosts = TelegramLinkUtils.HOSTS;
                 // joinLink is preferred. inviteLink is used only when joinLink yields no accepted
                 // URL, and the result may still be null.
-                String joinUrl = TelegramLinkUtils.toSafeUrl(status != null ? status.joinLink : null);
+                String joinUrl = TelegramLinkUtils.toSafeUrl(status != null ? status.inviteUrl : null);
                 joinUrlValue = joinUrl == null ? TelegramLinkUtils.toSafeUrl(status != null ? status.inviteUrl : null) : joinUrl;
                 composer.updateRememberedValue(joinUrlValue);
             }
@@ -191,14 +191,14 @@ public abstract class TelegramBindSection {
             } else {
                 borderColor = colors.border;
             }
-            BorderStroke border = BorderStrokeKt.BorderStroke(borderWidth, borderColor);
+            BorderStroke border = ColorFilterFactory.border(borderWidth, borderColor);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             resultModifier = companion;
             SurfaceKt.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberLambda(-1181199197,
-                    new TelegramBindCardContent(isPaidBenefit, colors, status, tgBindState, description, title, isTelegramBenefit, onScrollToPlans, isBound, isAuthenticated, onLoginClick, bindUrl, onCreateBindLink, context, isInGroup, groupJoinUrl, galleryId, onReturnToGallery, groupUrl,
-                    onRefreshStatus, showUnbindDialog), composer), composer, 12582912, 56);
+                    new UpdateScreenContent(isPaidBenefit, colors, status, tgBindState, description, title, isTelegramBenefit, onScrollToPlans::invoke, isBound, isAuthenticated, onLoginClick::invoke, bindUrl, onCreateBindLink::invoke, context, isInGroup, groupJoinUrl, galleryId, onReturnToGallery::invoke, groupUrl,
+                    onRefreshStatus::invoke, showUnbindDialog), composer), composer, 12582912, 56);
             // The dismiss action is remembered once, so the dialog gets a stable callback across
             // recompositions.
             if ((Boolean) showUnbindDialog.getValue()) {
@@ -210,9 +210,9 @@ public abstract class TelegramBindSection {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
-                AppAlertDialogKt.AppAlertDialog(onDismiss, ComposableLambdaKt.rememberLambda(2083055212, new ConfirmActionButton(onUnbind, colors, showUnbindDialog, 8), composer), null,
+                AppAlertDialogKt.AppAlertDialog(onDismiss, ComposableLambdaKt.rememberLambda(2083055212, new SearchScreenLambda(onUnbind, colors, showUnbindDialog, 8), composer), null,
                         ComposableLambdaKt.rememberLambda(-1859255570, new DismissButtonContent(showUnbindDialog, colors, 2), composer), TelegramCardComposables.unbindDialogTitle,
-                        ComposableLambdaKt.rememberLambda(-1330270799, new ColoredTextContent(15, colors), composer), null, composer, 1772598, 404);
+                        ComposableLambdaKt.rememberLambda(-1330270799, new SwitchableComposable(15, colors), composer), null, composer, 1772598, 404);
             }
         }
         // Registers the block that re-invokes the card with the same arguments on recomposition.
@@ -225,6 +225,11 @@ public abstract class TelegramBindSection {
 
     public static final void setFlag(MutableState mutableState, boolean z2) {
         mutableState.setValue(Boolean.valueOf(z2));
+    }
+
+    /** setFlag for a state held under the Y.a0_2 name (StateToggleAction kinds 19 to 22). */
+    public static final void setState(Y.a0_2 state, boolean z2) {
+        state.setValue(Boolean.valueOf(z2));
     }
 
     /**

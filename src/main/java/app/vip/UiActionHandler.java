@@ -73,7 +73,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             P5.k_2.f(reference, "p0");
             RechargeViewModel viewModel = (RechargeViewModel)this.i;
             viewModel.getClass();
-            d6.f0_2 stateFlow = viewModel.uiState;
+            d6.f0_2 stateFlow = d6.f0_2.of(viewModel.uiState);
             // An active checkout supplies both the amount and the product id. Without one, the
             // selected values are used instead.
             ActivePaymentCheckout checkout = ((RechargeUiState)stateFlow.getValue()).activeCheckout;
@@ -93,7 +93,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                productId = ((RechargeUiState)stateFlow.getValue()).selectedPayType;
             }
 
-            viewModel.growthAnalytics.trackRecharge(amount, productId, reference, "recharge_webview");
+            viewModel.growthAnalytics.trackPaymentFailed(amount, productId, reference, "recharge_webview");
             return z5.A_2.a;
          }
          case 1: {
@@ -419,7 +419,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             viewModel.getClass();
             GalleryUnlockViewModel unlockViewModel = viewModel.subscriptionViewModel;
             unlockViewModel.getClass();
-            d6.f0_2 stateFlow = unlockViewModel.state;
+            d6.f0_2 stateFlow = d6.f0_2.of(unlockViewModel.state);
 
             Object current;
             // The unlock state is updated before requestUnlock runs.
@@ -547,7 +547,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             P5.k_2.f(creative, "p0");
             GalleryViewModel viewModel = (GalleryViewModel)this.i;
             viewModel.getClass();
-            AdRepository adRepository = viewModel.adRepository;
+            AdRepository adRepository = viewModel.adsRepository;
             if (adRepository != null) {
                adRepository.recordSlotUse(creative.id, creative.slot);
             }
@@ -559,7 +559,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
             P5.k_2.f(creative, "p0");
             GalleryViewModel viewModel = (GalleryViewModel)this.i;
             viewModel.getClass();
-            AdRepository adRepository = viewModel.adRepository;
+            AdRepository adRepository = viewModel.adsRepository;
             if (adRepository != null) {
                a6.C_2.y(androidx.lifecycle.N_2.h(viewModel), null, null, new AdCreativeContinuation(adRepository, creative, null, 1), 3);
             }
@@ -585,14 +585,14 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                   emptyItems = A5.y_2.h;
                } while(!stateFlow.i(current, GalleryState.copy(state, emptyItems, null, null, order, false, null, false, true, false, false, 1, 1, 1, 0, null, null, null, false, null, null, null, null, 3949430)));
 
-               viewModel.loadPage(1, true, true);
+               viewModel.startLoad(1, true, true);
             }
 
             return z5.A_2.a;
          }
          case 28: {
             int index = ((Number)arg).intValue();
-            ((GalleryViewModel)this.i).onPageSelected(index);
+            ((GalleryViewModel)this.i).goToPage(index);
             return z5.A_2.a;
          }
          default: {

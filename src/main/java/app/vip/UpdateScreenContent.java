@@ -16,7 +16,7 @@ import app.invite.ActionDispatcher;
 import app.download.ui.ArchiveScreenContent;
 import app.auth3.AuthSessionState;
 import app.download.state.DownloadState;
-import format.FormatUtils;
+import app.format.FormatUtils;
 import app.ui.support2.AppUtils;
 import app.ui.support2.GalleryBottomBar;
 import gate.GateScreenKt;

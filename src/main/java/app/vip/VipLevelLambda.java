@@ -38,7 +38,7 @@ public final class VipLevelLambda implements Function2 {
      * Branch 1: vip holds the exporter, discount the progress, selected the read-only flag and
      * modifier the callback.
      */
-    public VipLevelLambda(ArchiveExporter preferenceManager, double totalProgress, boolean readOnly, ValueCallback onPositionUpdate, ClickAction onNext, int flags) {
+    public VipLevelLambda(AutoRenewSlot preferenceManager, double totalProgress, boolean readOnly, ValueCallback onPositionUpdate, ClickAction onNext, int flags) {
         this.branch = 1;
         this.vip = preferenceManager;
         this.discount = totalProgress;
@@ -68,12 +68,12 @@ public final class VipLevelLambda implements Function2 {
             // Any branch other than 0 is treated as the recharge toggle row.
             default:
                 {
-                    ArchiveExporter exporter = (ArchiveExporter) this.vip;
+                    AutoRenewSlot exporter = (AutoRenewSlot) this.vip;
                     ValueCallback callback = (ValueCallback) this.modifier;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Updater.updateChangedFlags(1);
-                    AppGalleryDetailContent.RechargeToggleRow(exporter, this.discount, this.selected, callback, this.onClick, composer, changed);
+                    app.renewal.AutoRenewCards.AutoRenewCard(exporter, this.discount, this.selected, callback, this.onClick, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

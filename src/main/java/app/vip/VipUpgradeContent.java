@@ -182,13 +182,13 @@ public final class VipUpgradeContent implements O5.e_2 {
                     float thickness = (float) 0.5;
                     r.q_2 stroke = g1.q_2.b(thickness, s.border);
                     U.E1.a(androidx.compose.foundation.a_2.f(g1.q_2.e(modifier, pillShape), false, null, null, primaryBtnAction, 15), pillShape, secondarySurfaceColor, 0L,
-                            0.0F, 0.0F, stroke, g0.i_2.d(-303924309, new app.invite.CaseSettingsLambda(23, s), $composer), $composer, 12582912, 56);
+                            0.0F, 0.0F, stroke, g0.i_2.d(-303924309, new app.invite.ComposableLambda(23, s), $composer), $composer, 12582912, 56);
 
                     G.d_2 pillShape2 = G.e_2.b(pillRadius);
                     long secondaryBgColor = r0.t_2.b(0.12F, accentColor);
                     r.q_2 stroke2 = g1.q_2.b(thickness, r0.t_2.b(0.35F, accentColor));
                     U.E1.a(androidx.compose.foundation.a_2.f(g1.q_2.e(modifier, pillShape2), false, null, null, secondaryBtnAction, 15), pillShape2, secondaryBgColor,
-                            0L, 0.0F, 0.0F, stroke2, g0.i_2.d(-1642723052, new app.invite.CaseSettingsLambda(24, s), $composer), $composer, 12582912, 56);
+                            0L, 0.0F, 0.0F, stroke2, g0.i_2.d(-1642723052, new app.invite.ComposableLambda(24, s), $composer), $composer, 12582912, 56);
 
                     // Closes the button row.
                     $composer.q(true);

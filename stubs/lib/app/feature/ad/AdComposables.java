@@ -36,4 +36,24 @@ public final class AdComposables {
     public static <L> L lazy(Function0 initializer) {
         return b_2.j0(initializer);
     }
+
+    /** The project's TextActionButton(changed, onClick, composer, text, modifier, enabled): a text button labelled text. */
+    public static void TextActionButton(int changed, Function0 onClick, Object composer, String text, Object modifier, boolean enabled) {
+        J0.I_2 n = J0.I_2.open(composer, "TextButton", modifier);
+        n.onClick = onClick;
+        n.enabled = enabled;
+        U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        ((Y.s_2) composer).q(true);
+    }
+
+    /**
+     * The project's own paging helper merged under this name: the page the first visible item of an
+     * endless list belongs to. The list shows pages startPage..currentPage of pageSize items after
+     * leadingItems header rows; the result stays within startPage (at least 1) and currentPage.
+     */
+    public static int pageForIndex(int firstVisibleIndex, int leadingItems, int startPage, int currentPage, int pageSize) {
+        int first = Math.max(startPage, 1);
+        int page = first + Math.max(0, firstVisibleIndex - leadingItems) / pageSize;
+        return Math.max(first, Math.min(page, currentPage));
+    }
 }

@@ -213,7 +213,7 @@ public final class CacheSettingsScreen implements Function2 {
                     // The button is disabled while isClearingCache is true, so a clear cannot be
                     // started again until the flag drops. Its content lambda reads uiState for its
                     // label.
-                    ButtonKt.button((ClickAction) ((AbstractTaskAction) objRememberedValue3), null, !((SettingsUiState) mutableState.getValue()).isClearingCache, ColorValues.of(999), null, ColorFilterFactory.borderStroke(1, this.theme.border), null, ComposableLambda2.composableLambda(-1522841876, new AccountActions(this.theme, mutableState, 8), composer2), composer2, 805306368, 434);
+                    ButtonKt.outlinedButton((ClickAction) ((AbstractTaskAction) objRememberedValue3), null, !((SettingsUiState) mutableState.getValue()).isClearingCache, G.e_2.b(999), null, ColorFilterFactory.borderStroke(1, this.theme.border), null, ComposableLambda2.composableLambda(-1522841876, new AccountActions(this.theme, mutableState, 8), composer2), composer2, 805306368, 434);
                     // Closes the outer node opened at 221.
                     composer2.endGroup(true);
                     ButtonKt.divider(null, 1, this.theme.border, composer2, 48, 1);

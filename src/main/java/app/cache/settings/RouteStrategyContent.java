@@ -143,22 +143,22 @@ public final class RouteStrategyContent implements Function2 {
             resolveStatus: {
                 // In FALLBACK mode the backup status is used directly, without checking any host.
                 if (networkRouteSnapshot.mode != RouteMode.FALLBACK) {
-                    List backupImageHosts = networkRouteSnapshot.backupImageHosts;
+                    List backupImageHosts = networkRouteSnapshot.mediaFallbackHosts;
                     // An empty host list is skipped, and the video list is checked next.
                     if (backupImageHosts == null || !backupImageHosts.isEmpty()) {
                         Iterator iterator = backupImageHosts.iterator();
                         while (iterator.hasNext()) {
-                            if (X5.t_2.n0((String) iterator.next(), networkRouteSnapshot.currentImageHost, true)) {
+                            if (X5.t_2.n0((String) iterator.next(), networkRouteSnapshot.activeMediaHost, true)) {
                                 status = "\u6b63\u5728\u4f7f\u7528\u5907\u7528\u52a0\u901f\u7ebf\u8def";
                                 break resolveStatus;
                             }
                         }
                     }
-                    List backupVideoHosts = networkRouteSnapshot.backupVideoHosts;
+                    List backupVideoHosts = networkRouteSnapshot.apiFallbackHosts;
                     if (backupVideoHosts == null || !backupVideoHosts.isEmpty()) {
                         Iterator iterator = backupVideoHosts.iterator();
                         while (iterator.hasNext()) {
-                            if (X5.t_2.n0((String) iterator.next(), networkRouteSnapshot.currentVideoHost, true)) {
+                            if (X5.t_2.n0((String) iterator.next(), networkRouteSnapshot.activeApiHost, true)) {
                                 status = "\u6b63\u5728\u4f7f\u7528\u5907\u7528\u52a0\u901f\u7ebf\u8def";
                                 break resolveStatus;
                             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth3.AuthSessionState;
 import app.auth3.SessionManager;
-import app.download.state.DownloadEntry;
+import app.download.state.DownloadRecord;
 import app.download.state.DownloadTaskSnapshot;
 import app.download.state.MediaUrlHelper;
 import app.download.ui.DownloadViewModel;
@@ -183,13 +183,13 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 Integer num2 = galleryItem2.id;
                 MediaUrlHelper mediaUrlHelper2 = ((FollowingViewModel) this.callback).mediaUrlHelper;
                 List<String> galleryDisplayUrls = GalleryUrls.displayUrls(galleryItem2, mediaUrlHelper2);
-                List<String> urls = A5.q_2.O0(galleryDisplayUrls);
-                Object aspect2 = GalleryItemComposables.defaultAspectRatio(galleryItem2);
+                Object urls = A5.q_2.O0(galleryDisplayUrls);
+                Object aspect2 = GalleryItemComposables.cardAspectRatio(galleryItem2);
                 containerAction2.h(num2, urls, aspect2);
                 return z5.A_2.a;
             case 6:
                 O5.f_2 containerAction3 = (O5.f_2) this.receiver;
-                DownloadEntry entry = (DownloadEntry) this.payload;
+                DownloadRecord entry = (DownloadRecord) this.payload;
                 Integer num3 = entry.id;
                 MediaUrlHelper mediaUrlHelper3 = ((app.invite.GalleryViewModel) this.callback).mediaUrlHelper;
                 String coverPath = entry.cover;
@@ -204,7 +204,7 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 MediaUrlHelper mediaUrlHelper4 = ((app.search.GalleryViewModel) this.callback).mediaUrlHelper;
                 String coverUrl2 = galleryItem4.cover;
                 String url3 = ((ImageUrlResolver) mediaUrlHelper4).galleryCoverUrl(coverUrl2);
-                Object aspect3 = GalleryItemComposables.defaultAspectRatio(galleryItem4);
+                Object aspect3 = GalleryItemComposables.cardAspectRatio(galleryItem4);
                 containerAction4.h(num4, url3, aspect3);
                 return z5.A_2.a;
             case 8:
@@ -214,7 +214,7 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 MediaUrlHelper mediaUrlHelper5 = ((SearchViewModel) this.callback).mediaUrlHelper;
                 String coverUrl3 = galleryItem5.cover;
                 String url4 = ((ImageUrlResolver) mediaUrlHelper5).galleryCoverUrl(coverUrl3);
-                Object aspect4 = GalleryItemComposables.defaultAspectRatio(galleryItem5);
+                Object aspect4 = GalleryItemComposables.cardAspectRatio(galleryItem5);
                 containerAction5.h(num5, url4, aspect4);
                 return z5.A_2.a;
             default:

@@ -37,7 +37,7 @@ public final class ArchiveSizeLoader extends F5.j_2 implements Function2 {
         // runs it. kind only matters inside k and q.
         int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        D5.c_2 continuation = (D5.c_2) D5.c_2.adapt(obj2);
         switch (kind) {
             case 0:
                 return ((ArchiveSizeLoader) k(continuation, coroutineScope)).q(Unit.INSTANCE);
@@ -53,7 +53,7 @@ public final class ArchiveSizeLoader extends F5.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final D5.c_2 k(D5.c_2 continuation, Object obj) {
         switch (kind) {
             case 0:
                 return new ArchiveSizeLoader(this.$request, continuation, 0);

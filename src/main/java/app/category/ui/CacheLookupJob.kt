@@ -1,14 +1,13 @@
 package app.category.ui
 
-import app.common.SingleValueFlow
 import app.download.DownloadRepository
 import app.download.state.ArchiveDownloadEngine
-import app.results.IndexedFlow
-import app.store.KeyedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /** Switches to the flow for the given owner; without an owner a single placeholder value is emitted. */
 class CacheLookupJob(private val cache: ArchiveDownloadEngine, private val argument: Any?, private val variant: Int) {
@@ -23,23 +22,23 @@ class CacheLookupJob(private val cache: ArchiveDownloadEngine, private val argum
                 if (owner == null) {
                     // Without an owner, downstream still receives one value: an empty list paired
                     // with the count.
-                    SingleValueFlow(3, Pair(emptyList<Any?>(), count))
+                    flowOf(Pair(emptyList<Any?>(), count))
                 } else {
-                    IndexedFlow((cache as DownloadRepository).observeDownloads(owner), count)
+                    (cache as DownloadRepository).observeTasks(owner).map { Pair(it, count) }
                 }
             }
             2 -> {
                 val owner = argument as String?
                 if (owner != null) {
                     // Repeated progress values for this owner are dropped.
-                    KeyedFlow((cache as DownloadRepository).store.progress, owner, 2).distinctUntilChanged()
+                    (cache as DownloadRepository).transferRegistry.stateStore.map { (it as Map<*, *>)[owner] }.distinctUntilChanged()
                 } else {
-                    SingleValueFlow(3, null)
+                    flowOf(null)
                 }
             }
             else -> {
                 val owner = argument as String?
-                if (owner == null) SingleValueFlow(3, emptyList<Any?>()) else (cache as DownloadRepository).observeDownloads(owner)
+                if (owner == null) flowOf(emptyList<Any?>()) else (cache as DownloadRepository).observeTasks(owner)
             }
         }
         // emitAll suspends until the chosen flow completes, or until transformLatest cancels it

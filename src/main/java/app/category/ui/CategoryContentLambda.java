@@ -160,7 +160,7 @@ public final class CategoryContentLambda implements O5.f_2 {
                         Object copyValue = composer.P();
                         // Only the context and copyScope are compared here.
                         if (copyChanged || copyValue == empty) {
-                            copyValue = new CopyAndNotifyRef(context, copyScope, onCopy, 0);
+                            copyValue = new CopyAndNotifyRef(context, (a6.CoroutineScope) copyScope, (U.SnackbarHostState) onCopy, 0);
                             composer.m0(copyValue);
                         }
                         P5.i_2 copyAndNotify = (P5.i_2) copyValue;

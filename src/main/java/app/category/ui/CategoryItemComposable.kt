@@ -39,11 +39,12 @@ import app.theme2.AlveToColors
 import app.theme2.CoserPalette
 import com.alveto.app.core.network.model.CategoryItemDto
 import java.util.Locale
+import androidx.compose.runtime.currentComposer
 
 /**
  * Draws one of two layouts, and the constructor used fixes which one for the life of the instance.
  */
-class CategoryItemComposable {
+class CategoryItemComposable : (Any?, Any?) -> Any? {
     /**
      * onClick, item and extra hold different types per mode. Content casts them back by mode, so
      * each branch must match what its constructor stores.
@@ -77,6 +78,12 @@ class CategoryItemComposable {
         this.extra = extra
     }
 
+    /** The composable-lambda form the Java screens hand to rememberComposableLambda. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Content()
+        return Unit
+    }
+
     // Mode 0 draws a category row, mode 1 a gradient card with an action button.
     @Composable
     fun Content() {
@@ -88,18 +95,18 @@ class CategoryItemComposable {
             ) {
                 Box(
                     modifier = Modifier.size(56.dp).clip(RoundedCornerShape(10.dp))
-                        .background(palette.surfaceAlt, RectangleShape),
+                        .background(palette.surfaceElevated, RectangleShape),
                     contentAlignment = Alignment.Center,
                 ) {
                     // A blank URL counts as missing and shows the initial letter instead.
                     if (!imageUrl.isNullOrBlank()) {
                         // The 168 by 168 request is three times the 56 dp box side.
                         ObsidianUiSupport.RemoteImageWithTitle(
-                            imageUrl = imageUrl,
-                            contentDescription = title,
-                            modifier = Modifier.fillMaxSize(),
-                            alignment = Alignment.TopCenter,
-                            requestSize = ImageSize.of(168, 168),
+                            imageUrl,
+                            title,
+                            Modifier.fillMaxSize(),
+                            Alignment.TopCenter,
+                            null, null, null, null, false, true, null, null, currentComposer, 0, 0,
                         )
                     } else {
                         // Locale.ROOT keeps the uppercase result the same on every device locale.
@@ -131,7 +138,7 @@ class CategoryItemComposable {
                         // constructor stores a CategoryItemDto here.
                         val category = item as CategoryItemDto
                         Text(
-                            "${category.setCount} 套图集",
+                            "${category.galleryCount} 套图集",
                             color = palette.canvas,
                             maxLines = 1,
                             style = MaterialTheme.typography.labelMedium,
@@ -140,8 +147,8 @@ class CategoryItemComposable {
                         // left out.
                         val updateInfo = extra as CategoryUpdateInfo?
                         if (updateInfo != null) {
-                            val highlighted = updateInfo.highlighted
-                            Text("·", color = palette.subtle, style = MaterialTheme.typography.labelSmall)
+                            val highlighted = updateInfo.isRecent
+                            Text("·", color = palette.subtleText, style = MaterialTheme.typography.labelSmall)
                             // Highlighted entries get an indicator dot and the stronger canvas
                             // colour. Others keep the subtle colour.
                             if (highlighted) {
@@ -152,7 +159,7 @@ class CategoryItemComposable {
                             }
                             Text(
                                 updateInfo.label,
-                                color = if (highlighted) palette.canvas else palette.subtle,
+                                color = if (highlighted) palette.canvas else palette.subtleText,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                                 style = MaterialTheme.typography.labelSmall,
@@ -163,7 +170,7 @@ class CategoryItemComposable {
                     if (subtitle != null) {
                         Text(
                             subtitle,
-                            color = palette.subtle,
+                            color = palette.subtleText,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = MaterialTheme.typography.bodySmall,
@@ -175,7 +182,7 @@ class CategoryItemComposable {
                 @Suppress("UNCHECKED_CAST")
                 val click = onClick as (() -> Unit)?
                 if (click != null) {
-                    val chipColor = if (selected) palette.surfaceAlt else palette.onSurface.copy(alpha = 0.14f)
+                    val chipColor = if (selected) palette.surfaceElevated else palette.onSurface.copy(alpha = 0.14f)
                     // Clipping before clickable keeps the touch ripple inside the circle. A
                     // disabled chip stays visible but ignores taps.
                     Surface(
@@ -184,10 +191,10 @@ class CategoryItemComposable {
                         color = chipColor,
                         border = BorderStroke(
                             1.dp,
-                            if (selected) palette.selectedBorder else palette.onSurface.copy(alpha = 0.38f),
+                            if (selected) palette.accentSolid else palette.onSurface.copy(alpha = 0.38f),
                         ),
                     ) {
-                        ToggleChipContent(disabled, selected, palette)
+                        FollowButtonContent(disabled, selected, palette, 0).invoke(currentComposer, 0)
                     }
                 }
                 // The trailing icon is drawn whether or not a chip is shown.
@@ -195,7 +202,7 @@ class CategoryItemComposable {
                     painterResource(2131230815),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    tint = palette.subtle,
+                    tint = palette.subtleText,
                 )
             }
         } else {
@@ -211,7 +218,7 @@ class CategoryItemComposable {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                GalleryLazyValues.cardIcon.value,
+                                GalleryLazyValues.lockIcon.value,
                                 contentDescription = null,
                                 modifier = Modifier.size(15.dp),
                                 tint = palette.accent,
@@ -253,9 +260,9 @@ class CategoryItemComposable {
                         shape = RoundedCornerShape(999.dp),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = palette.accent,
-                            contentColor = CoserPalette.onAccent,
+                            contentColor = palette.onAccent,
                             disabledContainerColor = palette.accent.copy(alpha = 0.72f),
-                            disabledContentColor = CoserPalette.onAccent,
+                            disabledContentColor = palette.onAccent,
                         ),
                     ) {
                         // In mode 1, extra holds the button text. A null value shows an empty

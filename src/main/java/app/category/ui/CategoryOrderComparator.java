@@ -35,7 +35,7 @@ public final class CategoryOrderComparator implements Comparator {
                 int index2 = tabKeys.indexOf(((TopCategoryConfigDto) obj2).slug);
                 return Y3.g_2.M(position, index2 >= 0 ? Integer.valueOf(index2) : maxValue);
             case 1:
-                ArchiveInspector companion = ArchiveUtilsKt.Companion;
+                ArchiveInspector.Companion companion = ArchiveInspector.Companion;
                 // The second snapshot's archive check is passed first and the first snapshot's
                 // check second, the reverse of kind 0's argument order.
                 String str = ((DownloadTaskSnapshot) obj2).filename;
@@ -45,7 +45,7 @@ public final class CategoryOrderComparator implements Comparator {
                 DownloadTaskSnapshot first = (DownloadTaskSnapshot) obj;
                 return Y3.g_2.M(boolIsZipArchive, ArchiveInspector.isZipArchive(first.filename, first.localPath));
             default:
-                ArchiveInspector companion3 = ArchiveUtilsKt.Companion;
+                ArchiveInspector.Companion companion3 = ArchiveInspector.Companion;
                 String str5 = ((DownloadTaskSnapshot) obj2).filename;
                 String str6 = ((DownloadTaskSnapshot) obj2).localPath;
                 companion3.getClass();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a list of download tasks. Mode 0 also builds a source-id map; modes 1 and 2
  * only index tasks by id.
  */
-public final class PageMapLoader extends SuspendLambda implements Function2 {
+public final class PageMapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final int mode;
 
@@ -33,11 +33,11 @@ public final class PageMapLoader extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) b;
         switch (code) {
             case 0:
-                return ((PageMapLoader) k(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((PageMapLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PageMapLoader) k(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((PageMapLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PageMapLoader) k(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((PageMapLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -45,7 +45,7 @@ public final class PageMapLoader extends SuspendLambda implements Function2 {
      * Copies keep the same list and mode; the scope argument is not used.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new PageMapLoader(this.list, continuation, 0);
@@ -81,7 +81,7 @@ public final class PageMapLoader extends SuspendLambda implements Function2 {
                     A5.v_2.C0(sorted, sortComparator);
                     // in sorted order, keep the first task id seen for each positive source id
                     for (DownloadTaskSnapshot snapshot : (ArrayList<DownloadTaskSnapshot>) sorted) {
-                        Long sourceId = snapshot.sourceId;
+                        Long sourceId = snapshot.archiveId;
                         if (sourceId != null) {
                             // The source id is narrowed to int, so large values wrap. For example,
                             // 4294967297 becomes 1, and values that wrap to zero or below are
@@ -91,7 +91,7 @@ public final class PageMapLoader extends SuspendLambda implements Function2 {
                             // sort order therefore decides which task is kept when source ids
                             // repeat.
                             if (key > 0 && !idMap.containsKey(key)) {
-                                idMap.put(key, snapshot.id);
+                                idMap.put(key, snapshot.taskId);
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves three suspend lambdas, selected by kind. Kinds 0 and 1 pair a long with a
  * z5.k_2; kind 2 turns a packed offset into a delta on a U.u1_2.
  */
-public final class ScrollOffsetLambda extends SuspendLambda implements Function3 {
+public final class ScrollOffsetLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long offset;
     public Object state;
     public final int kind;

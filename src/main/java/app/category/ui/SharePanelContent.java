@@ -144,7 +144,7 @@ public final class SharePanelContent implements O5.f_2 {
                     int skipped = progress.skipped;
                     // The label text is built from `saved`, `total` and `skipped` joined by these
                     // literals.
-                    String label = Formatter.format(saved, total, "已存 ", "/", " · 跳过 ").append(skipped).toString();
+                    String label = Formatter.startWithTwoInts(saved, total, "已存 ", "/", " · 跳过 ").append(skipped).toString();
                     long color = colors.textPrimary;
                     Y.P0_2 typographyLocal = U.X1_2.a;
                     U0.N_2 currentStyle = ((U.W1_2) $composer.k(typographyLocal)).n;
@@ -160,7 +160,7 @@ public final class SharePanelContent implements O5.f_2 {
                     // still shows the cancel action. Every branch opens one group with its own key
                     // and closes it with `q(false)`, even the empty one, so the group structure
                     // stays balanced whichever branch runs.
-                    if (progress.cancellable) {
+                    if (progress.isRunning) {
                         $composer.b0(-751219642);
                         k0.r_2 cancelMod = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.a_2.f(

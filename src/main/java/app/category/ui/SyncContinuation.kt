@@ -2,7 +2,7 @@ package app.category.ui
 
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.lifecycle.ViewModel
-import app.access.accessibleItemIds
+import app.ui.support2.GalleryBottomBar
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.cache2.PreferencesRepository
@@ -144,8 +144,8 @@ class SyncContinuation(
                 val repository = viewModel.appPreferencesRepository
                 val profile = user.toCachedUserProfile().copy(inviteCode = user.inviteCode)
                 (repository as PreferencesRepository).saveCachedUser(profile)
-                // A null isVip counts as not VIP.
-                viewModel.uiState.update { it.copy(isVip = user.isVip == true) }
+                // A null isFirstRechargeEligible counts as not eligible.
+                viewModel.uiState.update { it.copy(isFirstRechargePromoEligible = user.isFirstRechargeEligible == true) }
             }
             4 -> {
                 val viewModel = target as FollowingViewModel
@@ -165,17 +165,17 @@ class SyncContinuation(
                             uiState.update { current ->
                                 // Append only items that are not already shown
                                 val merged = current.feedItems + page.list.filter { !existingIds.contains((it as GalleryItemDto).id) }
-                                // Access is recomputed over the whole merged list with the current
-                                // membership, not only over the new page.
-                                val accessibleIds = accessibleItemIds(
-                                    session.store.state.value.membership,
+                                // Unread categories are recomputed over the whole merged list with the
+                                // current user, not only over the new page.
+                                val accessibleIds = GalleryBottomBar.unreadCategoryIds(
+                                    session.session.value.userId,
                                     merged,
-                                    viewModel.purchasedIds
+                                    viewModel.prefs
                                 )
                                 val cursor = page.nextCursor
                                 current.copy(
                                     feedItems = merged,
-                                    accessibleIds = accessibleIds,
+                                    unreadCategoryIds = accessibleIds,
                                     isLoadingMoreFeed = false,
                                     nextCursor = cursor,
                                     hasMoreFeed = page.hasMore && cursor != null && !cursor.isBlank(),

@@ -51,4 +51,17 @@ interface AppPreferencesRepository {
     val downloadWifiOnly: Flow<Boolean>
 
     val autoUnpackArchives: Flow<Boolean>
+
+    /** Whether the original archive is kept after it was unpacked. */
+    val keepOriginalArchiveAfterUnpackFlow: Flow<Boolean>
+
+    /** Download settings sheet toggles (downloads screen). */
+    suspend fun setDownloadWifiOnly(enabled: Boolean)
+
+    suspend fun setKeepOriginalArchiveAfterUnpack(enabled: Boolean)
+
+    suspend fun setAutoUnpackAfterDownload(enabled: Boolean)
+
+    /** The settings sheet's connection tier (8, 16 or 32). */
+    suspend fun setDownloadMaxThreads(threads: Int)
 }

@@ -27,6 +27,9 @@ interface ArchiveDownloadEngine {
     /** Queues a paused, failed or finished task again; same results as enqueueTask. */
     suspend fun resumeTask(taskId: String, restartInvalidArchive: Boolean, allowCellular: Boolean): Any
 
+    /** Pauses every running or waiting task of the current account (the downloads screen's "pause all"). */
+    suspend fun pauseAllTasks()
+
     companion object {
         /** The resource key of a gallery's original pack. */
         @JvmStatic

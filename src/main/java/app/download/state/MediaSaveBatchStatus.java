@@ -4,5 +4,7 @@ package app.download.state;
 public enum MediaSaveBatchStatus {
     SAVED,
     FAILED,
-    PERMISSION_REQUIRED
+    PERMISSION_REQUIRED,
+    /** The file was in the album already, so nothing was written. */
+    ALREADY_SAVED
 }

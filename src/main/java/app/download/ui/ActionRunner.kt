@@ -4,14 +4,27 @@ import app.action.StartupCoroutine
 import app.download.DownloadRepository
 import app.download.TaskActionJob
 import d6.U_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Runs one of the session's collection or cleanup jobs, chosen by [variant]. */
+/**
+ * Runs one of the session's collection or cleanup jobs, chosen by [variant]: 0-5 are the downloads
+ * view model's init collectors (keep-original, auto-unpack, the owner's tasks, live metrics, thread
+ * count, Wi-Fi only), 6 clears the failed tasks, 7 pauses all downloads.
+ */
 class ActionRunner(
-    private val owner: SessionController,
+    private val owner: DownloadViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     /**
      * From variant 2 on, the collector index is one higher than the runner variant (2→3, 3→4, 4→5,
      * 5→6).
@@ -20,10 +33,10 @@ class ActionRunner(
         when (variant) {
             0 -> {
                 // collect returns only when the flow completes or the coroutine is cancelled.
-                owner.appPreferencesRepository.vipCatalogFlow.collect(StateUpdateCollector(owner, 0))
+                owner.appPreferencesRepository.keepOriginalArchiveAfterUnpackFlow.collect(StateUpdateCollector(owner, 0))
             }
             1 -> {
-                owner.appPreferencesRepository.vipConfigFlow.collect(StateUpdateCollector(owner, 1))
+                owner.appPreferencesRepository.autoUnpackArchives.collect(StateUpdateCollector(owner, 1))
             }
             2 -> {
                 val userFlow = U_2.s(
@@ -34,13 +47,13 @@ class ActionRunner(
                 userFlow.collect(StateUpdateCollector(owner, 3))
             }
             3 -> {
-                owner.archiveDownloadEngine.transferRegistry.readOnly.collect(StateUpdateCollector(owner, 4))
+                (owner.archiveDownloadEngine as DownloadRepository).transferRegistry.stateStore.collect(StateUpdateCollector(owner, 4))
             }
             4 -> {
-                owner.appPreferencesRepository.pendingPaymentFlow.collect(StateUpdateCollector(owner, 5))
+                owner.appPreferencesRepository.downloadConcurrency.collect(StateUpdateCollector(owner, 5))
             }
             5 -> {
-                owner.appPreferencesRepository.pendingUpdateFlow.collect(StateUpdateCollector(owner, 6))
+                owner.appPreferencesRepository.downloadWifiOnly.collect(StateUpdateCollector(owner, 6))
             }
             6 -> {
                 withContext(
@@ -60,7 +73,7 @@ class ActionRunner(
             else -> {
                 withContext(
                     Dispatchers.IO,
-                    StartupCoroutine(26, null, owner.archiveDownloadEngine as DownloadRepository),
+                    StartupCoroutine(26, null, owner.archiveDownloadEngine as DownloadRepository) as suspend CoroutineScope.() -> Any?,
                 )
                 val stateFlow = owner.stateFlow
                 while (true) {

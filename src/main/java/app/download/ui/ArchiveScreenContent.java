@@ -161,7 +161,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         // file name.
                         String displayTitle = StringsKt.isBlank(title) ? ((ArchiveViewerUiState) state.getValue()).filename : title;
                         LoadingState loadingState = (LoadingState) content;
-                        GalleryBottomBar.LoadingScreen(displayTitle, loadingState.progress, loadingState.detail, onBack, composer, 0);
+                        GalleryBottomBar.LoadingScreen(displayTitle, loadingState.totalCount, loadingState.stageMessage, onBack, composer, 0);
                         composer.q(false);
                     } else if (content instanceof PasswordPrompt) {
                         composer.b0(-711220583);
@@ -175,8 +175,8 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         }
                         String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         PasswordPrompt passwordPrompt = (PasswordPrompt) content;
-                        boolean invalid = passwordPrompt.invalid;
-                        String errorMessage = passwordPrompt.errorMessage;
+                        boolean invalid = passwordPrompt.isWrongPassword;
+                        String errorMessage = passwordPrompt.message;
                         boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
                         composer.b0(5004770);
                         // The submit callback is rebuilt only when viewModel changes or the slot
@@ -312,7 +312,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         ExternalOpenError externalOpenError = (ExternalOpenError) content;
                         String message = externalOpenError.message;
                         String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
-                        boolean canRetry = externalOpenError.canRetry;
+                        boolean canRetry = externalOpenError.canOpenExternal;
                         boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
                         boolean exporting = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(5004770);

@@ -609,6 +609,66 @@ class ArchiveViewModel(
         }
     }
 
+    /** The viewer's page (pager and vertical modes). */
+    fun setCurrentIndex(index: Int) {
+        _uiState.update { it.copy(currentIndex = index) }
+    }
+
+    /** The names of the loaded entries, in archive order; empty before the content is ready. */
+    private fun entryNames(): List<String> =
+        ((_uiState.value.phase as? ReadyExportState)?.entries ?: emptyList<Any?>()).map { (it as ArchiveViewerEntry).entryName }
+
+    /** A long press on a grid entry: multi-select starts with that entry picked. */
+    fun enterMultiSelectWithIndex(index: Int) {
+        val name = entryNames().getOrNull(index) ?: return
+        _uiState.update { it.copy(isMultiSelectMode = true, selectedEntryNames = setOf(name)) }
+    }
+
+    fun toggleEntrySelection(entryName: String) {
+        _uiState.update {
+            val selected = it.selectedEntryNames
+            it.copy(selectedEntryNames = if (entryName in selected) selected - entryName else selected + entryName)
+        }
+    }
+
+    /** Entering or leaving multi-select starts from an empty selection. */
+    fun toggleMultiSelectMode() {
+        _uiState.update { it.copy(isMultiSelectMode = !it.isMultiSelectMode, selectedEntryNames = emptySet()) }
+    }
+
+    /** Selects every entry, or clears the selection when every entry is already selected. */
+    fun toggleSelectAll() {
+        val names = entryNames()
+        _uiState.update {
+            it.copy(selectedEntryNames = if (it.selectedEntryNames.containsAll(names)) emptySet() else names.toSet())
+        }
+    }
+
+    /**
+     * A drag over the grid from [fromIndex] to [toIndex] (either order): the entries in between are
+     * added to [baseSelection], the selection the drag started from, or taken out of it when
+     * [select] is false.
+     */
+    fun applyRangeSelection(fromIndex: Int, toIndex: Int, baseSelection: Set<String>, select: Boolean) {
+        val names = entryNames()
+        if (names.isEmpty()) return
+        val range = names.subList(minOf(fromIndex, toIndex).coerceIn(0, names.size - 1), maxOf(fromIndex, toIndex).coerceIn(0, names.size - 1) + 1)
+        _uiState.update { it.copy(selectedEntryNames = if (select) baseSelection + range else baseSelection - range.toSet()) }
+    }
+
+    /** Unpacks again with the password the user typed. */
+    fun submitPassword(password: String) {
+        _uiState.update { it.copy(activePassword = password.trim()) }
+        reprepareArchive()
+    }
+
+    /** Stops the running export to the album; its progress shows as cancelled. */
+    fun cancelBatchExport() {
+        val taskId = _uiState.value.taskId.takeIf { !it.isBlank() } ?: return
+        exportWorkScheduler.cancelExport(taskId)
+        ArchiveExportTracker.cancelTask(exportProgressRegistry, taskId)
+    }
+
     companion object {
         private const val DEFAULT_TITLE = "wanfeng"
 

@@ -78,6 +78,7 @@ import app.ui.border.BorderSpec;
 import app.ui.compose.ContentLambda;
 import app.ui.compose.QueueScreenLambda;
 import app.ui.compose2.SubmissionScreens;
+import app.vip.ButtonContent;
 import app.ui.core.Alignments;
 import app.ui.core.HorizontalAlignment;
 import app.ui.core.ModifierCompanion;

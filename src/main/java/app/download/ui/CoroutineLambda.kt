@@ -264,7 +264,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // mapLatest cancels the transform still running for an older selection when a
                     // new one arrives. Only the result for the latest selection reaches the
                     // collector.
-                    val mapped = selection.transformLatest(TaskTransform(0, null, settings))
+                    val mapped = selection.transformLatest(SyncSuspendLambda(0, null, settings))
                     val collector = StateUpdateCollector(viewModel, 2)
                     label = 1
                     if (mapped::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
@@ -586,10 +586,10 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val current = uiState.value as GalleryDetailUiState
                 val currentProgress = current.batchSaveProgress
                 if (currentProgress == null || !currentProgress.isFailed) {
-                    val notificationId = current.notificationId
+                    val notificationId = (current.galleryId and 0xfff) + 41000
                     // Only positive ids are passed to cancel.
                     if (notificationId > 0) {
-                        (viewModel.notifications as NotificationHelper).notificationManager()?.cancel(notificationId)
+                        NotificationHelper((viewModel.mediaAlbumSaver as app.gallery.GalleryMediaSaver).workScheduler.context).notificationManager()?.cancel(notificationId)
                     }
                     var expected: Any?
                     var updated: GalleryDetailUiState

@@ -145,12 +145,12 @@ public final class DownloadViewModel extends ViewModel {
         this.lastSyncTime = ((DownloadsUiState) this.stateFlow.getValue()).availableStorageBytes;
         // Six load jobs run in the ViewModel scope, so they are cancelled when the ViewModel is
         // cleared.
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryLoadJob(this, null, 2), 3);
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryLoadJob(this, null, 3), 3);
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryLoadJob(this, null, 4), 3);
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryLoadJob(this, null, 5), 3);
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryLoadJob(this, null, 0), 3);
-        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new GalleryLoadJob(this, null, 1), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionRunner(this, null, 2), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionRunner(this, null, 3), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionRunner(this, null, 4), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionRunner(this, null, 5), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionRunner(this, null, 0), 3);
+        a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new ActionRunner(this, null, 1), 3);
         // Progress and history collectors start only when their source is present. With none
         // present, the matching state maps stay empty.
         UnpackProgressRegistry unpackProgressRegistry2 = this.archiveUnpackProgressRegistry;

@@ -1,29 +1,40 @@
 package app.download.ui
 
+import app.download.DownloadRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+/** The task row's actions on the task [name] (its id), launched by TaskActionRunnable 5, 0 and 4. */
 class PriorityDownloadJob(
     private val viewModel: DownloadViewModel,
     private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Int
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend operator fun invoke() {
-        // Mode 0 enqueues, 1 resumes, and any other value prioritizes and shows a toast.
+        // Mode 0 cancels, 1 pauses, and any other value prioritizes and shows a toast.
         when (mode) {
             0 -> {
                 // The cast throws if the engine is not a DownloadRepository.
                 val repository = viewModel.archiveDownloadEngine as DownloadRepository
                 withContext(Dispatchers.IO) {
-                    repository.enqueueTask(name)
+                    repository.cancelTask(name)
                 }
             }
 
             1 -> {
                 val engine = viewModel.archiveDownloadEngine as DownloadRepository
                 // Unlike the other modes, this call runs on the caller's dispatcher.
-                engine.resumeTask(name)
+                engine.pauseTask(name)
             }
 
             else -> {
@@ -31,7 +42,7 @@ class PriorityDownloadJob(
                 withContext(Dispatchers.IO) {
                     repository.prioritizeTask(name)
                 }
-                viewModel.stateFlow.update { it.copy(toast = "已设为优先下载") }
+                viewModel.stateFlow.update { (it as DownloadsUiState).copy(snackbarMessage = "已设为优先下载") }
             }
         }
     }

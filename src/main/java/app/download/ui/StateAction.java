@@ -97,11 +97,11 @@ public final class StateAction implements O5.a_2 {
                 // ClassCastException.
                 return (H0.y_2) mutableState.getValue();
             case 17:
-                // True when Title is false, or getBookmarkNote3() is non-empty, or BookmarkNote2
+                // True when loading is false, or items is non-empty, or error
                 // is set. The state is read again for each operand.
-                return !((GalleryState) mutableState.getValue()).Title
-                        || !((GalleryState) mutableState.getValue()).getBookmarkNote3().isEmpty()
-                        || ((GalleryState) mutableState.getValue()).BookmarkNote2 != null;
+                return !((GalleryState) mutableState.getValue()).loading
+                        || !((GalleryState) mutableState.getValue()).items.isEmpty()
+                        || ((GalleryState) mutableState.getValue()).error != null;
             case 18:
                 mutableState.setValue(Boolean.FALSE);
                 break;
@@ -133,11 +133,11 @@ public final class StateAction implements O5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 28:
-                // Same three-way rule as kind 17, applied to RandomUiState's Row, Bookmark and
-                // BookmarkNote2.
-                return !((RandomUiState) mutableState.getValue()).Row
-                        || !((RandomUiState) mutableState.getValue()).Bookmark.isEmpty()
-                        || ((RandomUiState) mutableState.getValue()).BookmarkNote2 != null;
+                // Same three-way rule as kind 17, applied to RandomUiState's isInitialLoading, items and
+                // errorMessage.
+                return !((RandomUiState) mutableState.getValue()).isInitialLoading
+                        || !((RandomUiState) mutableState.getValue()).items.isEmpty()
+                        || ((RandomUiState) mutableState.getValue()).errorMessage != null;
             default:
                 mutableState.setValue(Boolean.FALSE);
                 break;

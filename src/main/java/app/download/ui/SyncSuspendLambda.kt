@@ -9,19 +9,42 @@ import app.db.CacheOwner
 import app.db.RoomTaskStore
 import app.download.DownloadRepository
 import app.gallery2.GalleryDetailViewModel
-import app.home.HomeFeedViewModel
+import app.gallery3.GalleryViewModel as HomeFeedViewModel
 import app.gallery.GalleryMediaSaver
 import app.cache2.PreferencesRepository
 import app.repository.MappedRowsFlow
 import app.room.RoomFlows
-import app.settings.PreferencesViewModel
+import app.search.GalleryViewModel as PreferencesViewModel
 import app.transform.TransformingCollector
 import app.invite.AccountViewModel
-import app.viewmodel.GalleryViewModel
+import app.invite.GalleryViewModel
 import app.viewmodel.PairTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
+
+/**
+ * The transformLatest blocks below as one group: kind picks the block, [captured] is the owner it
+ * reads, and each emitted value (an owner key, or a batch id for kind 2) starts the block anew.
+ */
+class SyncSuspendLambda(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val captured: Any?,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            0 -> observeBrowseHistory(collector, value as String, captured as BrowseHistoryDao)
+            1 -> resetDownloadsState(collector, value as String, captured as DownloadViewModel)
+            2 -> emitCancelledBatch(collector, value as Int, captured as GalleryDetailViewModel)
+            3 -> observeHomeFeed(collector, value as String, captured as HomeFeedViewModel)
+            4 -> observeCachedUser(collector, value as String, captured as GalleryViewModel)
+            5 -> combineSyncState(collector, value as String, captured as AccountViewModel)
+            else -> collectPreferences(collector, value as String, captured as PreferencesViewModel)
+        }
+    }
+}
 
 suspend fun observeBrowseHistory(
     collector: FlowCollector<Any?>,
@@ -42,7 +65,7 @@ suspend fun observeBrowseHistory(
 suspend fun resetDownloadsState(
     collector: FlowCollector<Any?>,
     ownerKey: String,
-    sessionController: SessionController
+    sessionController: DownloadViewModel
 ) {
     // Switching owners drops the session's task references and resets the owner-bound UI state.
     sessionController.currentTask = null
@@ -55,11 +78,11 @@ suspend fun resetDownloadsState(
         val prev = stateFlow.value as DownloadsUiState
         val next = prev.copy(
             ownerKey = ownerKey,
-            isLoaded = false,
-            currentTask = null,
-            pendingTask = null,
-            errorMessage = null,
-            isSyncing = false
+            tasks = emptyList<Any?>(),
+            pendingDeleteTask = null,
+            pendingCellularPrompt = null,
+            snackbarMessage = null,
+            isCleaningStorage = false
         )
         if (stateFlow.compareAndSet(prev, next)) {
             break
@@ -69,7 +92,7 @@ suspend fun resetDownloadsState(
     // The cast runs after the state has been reset, so a failure here leaves the reset state in
     // place.
     val repository = sessionController.archiveDownloadEngine as DownloadRepository
-    val flow = repository.observeTasksByOwner(ownerKey)
+    val flow = repository.observeTasks(ownerKey)
     collector.emitAll(flow)
 }
 
@@ -80,7 +103,7 @@ suspend fun emitCancelledBatch(
 ) {
     val mediaSaver = captured.mediaAlbumSaver as GalleryMediaSaver
     val tracker = mediaSaver.progressTracker
-    val monitor = tracker.cancelBatch(batchId)
+    val monitor = tracker.getOrCreateEntry(batchId)
     collector.emitAll(monitor)
 }
 
@@ -89,11 +112,11 @@ suspend fun observeHomeFeed(
     ownerKey: String,
     captured: HomeFeedViewModel
 ) {
-    val cacheRepository = captured.cacheRepository
+    val cacheRepository = captured.galleryCacheRepository
     val trimmed = ownerKey.trim().toString()
     // A blank key falls back to "guest": " a1 " becomes "a1", and "  " becomes "guest".
     val finalKey = if (trimmed.isNotEmpty()) trimmed else "guest"
-    val dao = cacheRepository.homeFeedDao
+    val dao = cacheRepository.cacheEntryDao
 
     val flow = RoomFlows.createFlow(
         database = dao.database,
@@ -162,9 +185,9 @@ suspend fun collectPreferences(
     prefsKey: String,
     captured: PreferencesViewModel
 ) {
-    val prefsRepository = captured.preferences as PreferencesRepository
-    val key = PreferencesRepository.keyFor(prefsKey)
-    val flow = prefsRepository.data
+    val prefsRepository = captured.appPreferencesRepository as PreferencesRepository
+    val key = PreferencesRepository.searchHistoryKey(prefsKey)
+    val flow = prefsRepository.preferencesFlow
     flow.collect(PreferenceValueCollector(collector, prefsRepository, key, 11))
 }
 

@@ -10,8 +10,8 @@ import archive.UpdateInstaller;
 import app.auth2.AuthChannel;
 import app.auth2.AuthDirection;
 import app.auth2.AuthMethod;
-import auth.AuthMode;
-import auth.AuthUiState;
+import app.auth2.AuthMode;
+import app.auth2.AuthUiState;
 import app.auth2.AuthViewModel;
 import app.auth2.InviteCodeParser;
 
@@ -27,8 +27,8 @@ import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import category.CategoryPageRefreshJob;
 import app.category.ui.CategoryScreens;
-import category.CategoryUiState;
-import category.CategoryViewModel;
+import app.category.ui.ListFormState;
+// CategoryViewModel is app.category.ui.GalleryViewModel, the view model that holds ListFormState.
 
 import chars.CharUtils;
 
@@ -73,7 +73,7 @@ import app.gallery2.GalleryDetailViewModel;
 import app.gallery2.ImageZoomState;
 
 import app.gallery3.GalleryState;
-import gallerylist.GalleryViewModel;
+import app.gallery3.GalleryViewModel;
 
 import http.HttpClient;
 import http.HttpResponse;
@@ -92,11 +92,11 @@ import install.FileWriter;
 import intrinsics.Intrinsics;
 
 import app.invite.FavoritesUiState;
-import invite.InviteFavoritesViewModel;
+// InviteFavoritesViewModel is app.invite.PagingViewModel, the view model that holds FavoritesUiState.
 import app.invite.InviteRebateUiState;
 import app.invite.NotificationsUiState;
 import app.invite.OrderKind;
-import invite.OrderTabViewModel;
+import app.invite.PurchasesViewModel;
 import app.invite.PendingOrderViewModel;
 import app.invite.PurchasesUiState;
 import app.invite.RegisterViewModel;
@@ -126,7 +126,7 @@ import app.preferences.PreferenceKey;
 
 import app.feature.ad.ResultKt;
 
-import search.SearchScreenLambda;
+import com.alveto.app.feature.shell.ShellLambda;
 import app.search.SearchViewModel;
 import app.search.TagDetailUiState;
 
@@ -160,12 +160,12 @@ import com.alveto.app.feature.shell.AuthRoute;
 import com.alveto.app.feature.shell.CategoryDetailRoute;
 import com.alveto.app.feature.shell.DownloadsRoute;
 import com.alveto.app.feature.shell.GalleryDetailRoute;
-import com.alveto.app.feature.shell.IgnoredEvent;
-import com.alveto.app.feature.shell.OpenAuthEvent;
-import com.alveto.app.feature.shell.OpenCategoryEvent;
-import com.alveto.app.feature.shell.OpenDownloadsEvent;
-import com.alveto.app.feature.shell.OpenGalleryEvent;
-import com.alveto.app.feature.shell.ShellEventHolder;
+import com.alveto.app.feature.shell.PaymentReturn;
+import com.alveto.app.feature.shell.RegisterInvite;
+import com.alveto.app.feature.shell.CategoryDetail;
+import com.alveto.app.feature.shell.NotificationFilter;
+import com.alveto.app.feature.shell.GalleryDetail;
+import com.alveto.app.feature.shell.ShellEvent;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -195,11 +195,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 	 * Used by tasks 4 and 12; extra is always a String here.
 	 */
 	public BackgroundJob(int taskId, Continuation completion, ViewModel state, Object owner, String extra) {
+		super(2, completion);
 		this.taskId = taskId;
 		this.state = state;
 		this.extra = extra;
 		this.owner = owner;
-		super(2, completion);
 	}
 
 	private final Object pruneStaleItems(Object result) {
@@ -223,21 +223,21 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 		AppNavigator navigator = (AppNavigator)this.owner;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		ShellEventHolder event = (ShellEventHolder)this.state;
+		ShellEvent event = (ShellEvent)this.state;
 		Unit unit = Unit.INSTANCE;
 		// A null event does nothing and does not run the action.
 		if (event == null) {
 			return unit;
 		}
-		if (event instanceof OpenGalleryEvent) {
-			AppNavigator.push(navigator, new GalleryDetailRoute(((OpenGalleryEvent) event).galleryId, null, null));
-		} else if (event instanceof OpenCategoryEvent) {
-			AppNavigator.push(navigator, new CategoryDetailRoute(((OpenCategoryEvent) event).categoryId, null));
-		} else if (event instanceof OpenAuthEvent) {
-			AppNavigator.push(navigator, new AuthRoute(4, ((OpenAuthEvent) event).payload, null));
-		} else if (event.equals(OpenDownloadsEvent.INSTANCE)) {
-			navigator.navigate(DownloadsRoute.INSTANCE, new SearchScreenLambda(18));
-		} else if (!(event instanceof IgnoredEvent)) {
+		if (event instanceof GalleryDetail) {
+			AppNavigator.push(navigator, new GalleryDetailRoute(((GalleryDetail) event).galleryId, null, null));
+		} else if (event instanceof CategoryDetail) {
+			AppNavigator.push(navigator, new CategoryDetailRoute(((CategoryDetail) event).categoryId, null));
+		} else if (event instanceof RegisterInvite) {
+			AppNavigator.push(navigator, new AuthRoute(4, ((RegisterInvite) event).inviteCode, null));
+		} else if (event.equals(NotificationFilter.Downloads)) {
+			navigator.navigate(DownloadsRoute.INSTANCE, new ShellLambda(7));
+		} else if (!(event instanceof PaymentReturn)) {
 			throw new UnexpectedBranchException(0);
 		}
 		((Action)this.extra).invoke();
@@ -462,7 +462,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 			case 5:
 				return new BackgroundJob((MutableState)this.state, (MutableState)this.owner, (ChoiceStateHolder)this.extra, completion, 5);
 			case 6:
-				return new BackgroundJob((CategoryViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 6);
+				return new BackgroundJob((app.category.ui.GalleryViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 6);
 			case 7:
 				return new BackgroundJob((CategoryDetailViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 7);
 			case 8: {
@@ -501,11 +501,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 			case 20:
 				return new BackgroundJob((GalleryViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 20);
 			case 21:
-				return new BackgroundJob((InviteFavoritesViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 21);
+				return new BackgroundJob((PagingViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 21);
 			case 22:
 				return new BackgroundJob((RegisterViewModel)this.state, (FloatState)this.owner, (MutableState)this.extra, completion, 22);
 			case 23:
-				return new BackgroundJob((OrderTabViewModel)this.state, (FloatState)this.owner, (MutableState)this.extra, completion, 23);
+				return new BackgroundJob((PurchasesViewModel)this.state, (FloatState)this.owner, (MutableState)this.extra, completion, 23);
 			case 24:
 				return new BackgroundJob((PendingOrderViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 24);
 			case 25:
@@ -515,7 +515,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 			case 27:
 				return new BackgroundJob((MutableState)this.state, (NavigationRouter)this.owner, (SnapshotSet)this.extra, completion, 27);
 			case 28:
-				return new BackgroundJob((ShellEventHolder)this.state, (AppNavigator)this.owner, (Action)this.extra, completion, 28);
+				return new BackgroundJob((ShellEvent)this.state, (AppNavigator)this.owner, (Action)this.extra, completion, 28);
 			// Every taskId above 28 builds a task 29 job.
 			default: {
 				BackgroundJob job = new BackgroundJob((String)this.extra, (UpdateInstaller)this.owner, completion, 29);
@@ -863,7 +863,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 							o4 = value = flow.getValue();
 							current = (AuthUiState)value;
 							nextCode = hint.length() == 0 ? current.emailCode : hint;
-						} while (!flow.compareAndSet(o4, AuthUiState.copy$default(current, mode, AuthChannel.EMAIL, AuthMethod.EMAIL, AuthDirection.FORWARD, null, null, null, false, null, 0, false, null, nextCode, null, false, null, false, null, null, false, 0, 0, false, null, null, null, null, null, current.codePrefilled || hint.length() > 0, false, 536866800)));
+						} while (!flow.compareAndSet(o4, AuthUiState.copy$default(current, mode, AuthChannel.EMAIL, AuthMethod.EMAIL, AuthDirection.FORWARD, null, null, null, false, null, 0, false, null, nextCode, null, false, null, false, null, null, false, 0, 0, false, null, null, null, null, null, current.isExtrasExpanded || hint.length() > 0, false, 536866800)));
 						// The countdown starts only when entering REGISTER mode.
 						if (mode == AuthMode.REGISTER) {
 							vm.startCountdown(false);
@@ -877,7 +877,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					FloatState state5 = (MutableState)this.state;
 					DateTimeFormatter formatter = CategoryScreens.MonthDayFormatter;
 					// An empty query resets the flag to false and the float value to 0.
-					if (((CategoryUiState)state5.getValue()).query.length() == 0) {
+					if (((ListFormState)state5.getValue()).searchQuery.length() == 0) {
 						((MutableState)n).setValue(Boolean.FALSE);
 						((ChoiceStateHolder)o3).setFloatValue(0.0F);
 					}
@@ -891,15 +891,15 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					// Loads more only when all of these hold: waterfall mode, the trigger flag
 					// set, pages left, no load running, no error, and at least one item. An empty
 					// list never triggers a load.
-					if (((CategoryUiState)holder.getValue()).browseMode != BrowseMode.WATERFALL
+					if (((ListFormState)holder.getValue()).browseMode != BrowseMode.WATERFALL
 							|| !((Boolean)((FloatState)o3).getValue()).booleanValue()
-							|| ((CategoryUiState)holder.getValue()).page >= ((CategoryUiState)holder.getValue()).totalPages
-							|| ((CategoryUiState)holder.getValue()).isLoadingMore
-							|| ((CategoryUiState)holder.getValue()).error != null
-							|| ((CategoryUiState)holder.getValue()).items.isEmpty()) {
+							|| ((ListFormState)holder.getValue()).currentPage >= ((ListFormState)holder.getValue()).totalPages
+							|| ((ListFormState)holder.getValue()).isLoadingMore
+							|| ((ListFormState)holder.getValue()).loadMoreError != null
+							|| ((ListFormState)holder.getValue()).items.isEmpty()) {
 						return unit;
 					}
-					((CategoryViewModel)this.state).loadMore();
+					((app.category.ui.GalleryViewModel)this.state).loadNextPage();
 					return unit;
 				}
 				case 7: {
@@ -946,7 +946,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 								boolean g = value.hasVideoOnly;
 								// The current session generation goes into the job together with
 								// the next page number. The launched job replaces vm.loadJob.
-								long get = vm.session.sequence.get();
+								long get = vm.sessionManager.sequence.get();
 								vm.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new CategoryPageRefreshJob(vm, get, a, f, g, l4 + 1, null, 1), 3);
 							}
 						}
@@ -1069,7 +1069,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					ResultKt.throwOnFailure(result);
 					if (((Boolean)((FloatState)o3).getValue()).booleanValue()) {
 						FollowingUiState pager = (FollowingUiState)this.state;
-						if (pager.page < pager.totalPages && !pager.isLoadingMore && pager.pageError == null) {
+						if (pager.sheetPage < pager.sheetTotalPages && !pager.isSheetLoadingMore && pager.sheetError == null) {
 							((Action)n).invoke();
 						}
 					}
@@ -1079,14 +1079,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
 					FloatState holder = (MutableState)n;
-					if (((FollowingUiState)holder.getValue()).isLoggedIn) {
+					if (((FollowingUiState)holder.getValue()).isAuthenticated) {
 						if (!((Boolean)((FloatState)o3).getValue()).booleanValue()) {
 							return unit;
 						}
 						// Only a logged-in user with more pages, no load running, no error and a
 						// non-empty list triggers a load.
-						if (((FollowingUiState)holder.getValue()).hasMore && !((FollowingUiState)holder.getValue()).isLoading && ((FollowingUiState)holder.getValue()).loadError == null && !((FollowingUiState)holder.getValue()).items.isEmpty()) {
-							((FollowingViewModel)this.state).loadMore();
+						if (((FollowingUiState)holder.getValue()).hasMoreFeed && !((FollowingUiState)holder.getValue()).isLoadingMoreFeed && ((FollowingUiState)holder.getValue()).loadMoreError == null && !((FollowingUiState)holder.getValue()).feedItems.isEmpty()) {
+							((FollowingViewModel)this.state).loadMoreFeed();
 						}
 					}
 					return unit;
@@ -1111,7 +1111,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					ResultKt.throwOnFailure(result);
 					if (((Boolean)((FloatState)o3).getValue()).booleanValue()) {
 						GalleryCommentsUiState vm = (GalleryCommentsUiState)this.state;
-						if (vm.hasMore && !vm.isLoadingMore && vm.error == null && !vm.comments.isEmpty()) {
+						if (vm.hasMore && !vm.isLoadingMore && vm.loadMoreError == null && !vm.comments.isEmpty()) {
 							((Action)n).invoke();
 						}
 					}
@@ -1121,14 +1121,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
 					FloatState holder = (MutableState)n;
-					DateTimeFormatter formatter = CommentsComposeKt.dateFormatter;
-					// The scroll request is set before the state is written back. The copy loop
+					DateTimeFormatter formatter = CommentsComposeKt.minuteFormatter;
+					// The sheet is opened before the auto-open flag is written back. The copy loop
 					// retries until the compare-and-set succeeds.
-					if (((GalleryCommentsUiState)holder.getValue()).scrollToLatest) {
-						CommentsComposeKt.setScrollRequested((MutableState)o3, true);
-						MutableStateFlow flow = ((CommentThreadViewModel)this.state).uiState;
+					if (((GalleryCommentsUiState)holder.getValue()).shouldAutoOpenSheet) {
+						CommentsComposeKt.setCommentsSheetVisible((MutableState)o3, true);
+						MutableStateFlow flow = ((CommentThreadViewModel)this.state).stateFlow;
 						Object value;
-						while (!flow.compareAndSet(value = flow.getValue(), GalleryCommentsUiState.copy((GalleryCommentsUiState)value, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, null, null, false, null, null, false, false, 1572863))) {
+						while (!flow.compareAndSet(value = flow.getValue(), GalleryCommentsUiState.copy$default((GalleryCommentsUiState)value, false, null, null, 0, 0, 0, false, false, false, false, null, null, null, null, null, false, null, null, false, false, 1572863))) {
 						}
 					}
 					return unit;
@@ -1147,7 +1147,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 							|| ((GalleryState)holder.getValue()).items.isEmpty()) {
 						return unit;
 					}
-					((GalleryViewModel)this.state).loadMore();
+					((GalleryViewModel)this.state).loadNextPage();
 					return unit;
 				}
 				case 21: {
@@ -1158,8 +1158,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					if (((FavoritesUiState)holder.getValue()).browseMode != BrowseMode.WATERFALL || !((Boolean)((FloatState)o3).getValue()).booleanValue()) {
 						return unit;
 					}
-					if (((FavoritesUiState)holder.getValue()).hasMore && !((FavoritesUiState)holder.getValue()).isLoading && ((FavoritesUiState)holder.getValue()).error == null && !((FavoritesUiState)holder.getValue()).items.isEmpty()) {
-						((InviteFavoritesViewModel)this.state).loadMore();
+					if (((FavoritesUiState)holder.getValue()).hasMore && !((FavoritesUiState)holder.getValue()).isLoadingMore && ((FavoritesUiState)holder.getValue()).loadMoreError == null && !((FavoritesUiState)holder.getValue()).items.isEmpty()) {
+						((PagingViewModel)this.state).h();
 					}
 					return unit;
 				}
@@ -1171,10 +1171,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					// reverse of most other tasks.
 					if (((Boolean)((FloatState)n).getValue()).booleanValue()
 							&& ((InviteRebateUiState)holder.getValue()).hasMore
-							&& !((InviteRebateUiState)holder.getValue()).isLoading
-							&& ((InviteRebateUiState)holder.getValue()).error == null
-							&& !((InviteRebateUiState)holder.getValue()).items.isEmpty()) {
-						((RegisterViewModel)this.state).loadMore();
+							&& !((InviteRebateUiState)holder.getValue()).isLoadingMore
+							&& ((InviteRebateUiState)holder.getValue()).loadMoreError == null
+							&& !((InviteRebateUiState)holder.getValue()).records.isEmpty()) {
+						((RegisterViewModel)this.state).retryFailedLoad();
 					}
 					return unit;
 				}
@@ -1185,10 +1185,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					// Same layout as task 22: the flag is in owner and the state is in extra.
 					if (((Boolean)((FloatState)n).getValue()).booleanValue()
 							&& ((NotificationsUiState)holder.getValue()).hasMore
-							&& !((NotificationsUiState)holder.getValue()).isLoading
-							&& ((NotificationsUiState)holder.getValue()).error == null
+							&& !((NotificationsUiState)holder.getValue()).isLoadingMore
+							&& ((NotificationsUiState)holder.getValue()).loadMoreError == null
 							&& !((NotificationsUiState)holder.getValue()).items.isEmpty()) {
-						((OrderTabViewModel)this.state).loadMore();
+						((PurchasesViewModel)this.state).loadMoreIfNeeded();
 					}
 					return unit;
 				}
@@ -1198,13 +1198,13 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					FloatState holder = (MutableState)n;
 					// Which list must be non-empty depends on the tab: recharge orders for
 					// RECHARGE_ORDERS, otherwise the orders list.
-					int i1 = (((PurchasesUiState)holder.getValue()).tab == OrderKind.RECHARGE_ORDERS
+					int i1 = (((PurchasesUiState)holder.getValue()).selectedFilter == OrderKind.RECHARGE_ORDERS
 							? !((PurchasesUiState)holder.getValue()).rechargeOrders.isEmpty()
-							: !((PurchasesUiState)holder.getValue()).orders.isEmpty()) ? 1 : i;
-					if ((!((Boolean)((FloatState)o3).getValue()).booleanValue() || !((PurchasesUiState)holder.getValue()).hasMore || ((PurchasesUiState)holder.getValue()).isLoading || ((PurchasesUiState)holder.getValue()).error != null || i1 == 0)) {
+							: !((PurchasesUiState)holder.getValue()).items.isEmpty()) ? 1 : i;
+					if ((!((Boolean)((FloatState)o3).getValue()).booleanValue() || !((PurchasesUiState)holder.getValue()).hasMore || ((PurchasesUiState)holder.getValue()).isLoadingMore || ((PurchasesUiState)holder.getValue()).loadMoreError != null || i1 == 0)) {
 						return unit;
 					}
-					((PendingOrderViewModel)this.state).loadMore();
+					((PendingOrderViewModel)this.state).refreshIfIdle();
 					return unit;
 				}
 				case 25: {
@@ -1230,11 +1230,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					ResultKt.throwOnFailure(result);
 					FloatState holder = (MutableState)n;
 					// While history is shown, or outside waterfall mode, no page is loaded.
-					if (((TagDetailUiState)holder.getValue()).isHistoryVisible || ((TagDetailUiState)holder.getValue()).browseMode != BrowseMode.WATERFALL || !((Boolean)((FloatState)o3).getValue()).booleanValue()) {
+					if (((TagDetailUiState)holder.getValue()).isInitialLoading || ((TagDetailUiState)holder.getValue()).browseMode != BrowseMode.WATERFALL || !((Boolean)((FloatState)o3).getValue()).booleanValue()) {
 						return unit;
 					}
-					if (((TagDetailUiState)holder.getValue()).page < ((TagDetailUiState)holder.getValue()).totalPages && !((TagDetailUiState)holder.getValue()).isLoadingMore && ((TagDetailUiState)holder.getValue()).error == null && !((TagDetailUiState)holder.getValue()).items.isEmpty()) {
-						((SearchViewModel)this.state).loadMore();
+					if (((TagDetailUiState)holder.getValue()).page < ((TagDetailUiState)holder.getValue()).totalPages && !((TagDetailUiState)holder.getValue()).isLoadingMore && ((TagDetailUiState)holder.getValue()).loadMoreError == null && !((TagDetailUiState)holder.getValue()).galleries.isEmpty()) {
+						((SearchViewModel)this.state).loadNextPage();
 					}
 					return unit;
 				}
@@ -1305,25 +1305,25 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 	}
 
 	public BackgroundJob(Object owner, Object extra, Continuation completion, int taskId) {
+		super(2, completion);
 		this.taskId = taskId;
 		this.owner = owner;
 		this.extra = extra;
-		super(2, completion);
 	}
 
 	public BackgroundJob(Object state, Object owner, Object extra, Continuation completion, int taskId) {
+		super(2, completion);
 		this.taskId = taskId;
 		this.state = state;
 		this.owner = owner;
 		this.extra = extra;
-		super(2, completion);
 	}
 
 	public BackgroundJob(String extra, Object owner, Continuation completion, int taskId) {
+		super(2, completion);
 		this.taskId = taskId;
 		this.extra = extra;
 		this.owner = owner;
-		super(2, completion);
 	}
 
 	/**

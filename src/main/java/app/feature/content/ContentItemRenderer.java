@@ -16,7 +16,7 @@ import app.submission.ui.SubmissionUiState;
 import app.submission.ui.SubmissionViewModel;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
-import app.ui.support.DispatchLambda;
+import K6.l_2;
 
 import U.E1;
 import U.M1_2;
@@ -349,7 +349,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     boolean g4 = composer.g(onSelect) | composer.g(supportCategoryDto);
                     Object cached = composer.P();
                     if (g4 || cached == empty) {
-                        cached = new DispatchLambda(10, onSelect, supportCategoryDto);
+                        cached = new l_2(10, onSelect, supportCategoryDto);
                         composer.m0(cached);
                     }
                     O5.a_2 clickAction4 = (O5.a_2) cached;
@@ -394,7 +394,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     boolean i6 = composer.i(viewModel) | composer.g(userSubmissionDto);
                     Object cached2 = composer.P();
                     if (i6 || cached2 == empty) {
-                        cached2 = new DispatchLambda(12, viewModel, userSubmissionDto);
+                        cached2 = new l_2(12, viewModel, userSubmissionDto);
                         composer.m0(cached2);
                     }
                     O5.a_2 clickAction6 = (O5.a_2) cached2;

@@ -82,7 +82,7 @@ public final class FilteredGalleryContent implements Function3 {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     CategoryBriefDto category = ((GalleryItemDto) element).category;
-                    if (category != null && category.categoryId == categoryId) {
+                    if (category != null && category.id == categoryId) {
                         destination.add(element);
                     }
                 }
@@ -105,8 +105,8 @@ public final class FilteredGalleryContent implements Function3 {
                     | $composer.changedInstance(feedItems) | $composer.changed(this.$itemContent);
             Object rememberedValue = $composer.rememberedValue();
             if (z || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new LazyListContent(feedItems, mutableState, followingViewModel, this.$colors,
-                        this.$onItemClick, this.$onRetry, this.$itemContent);
+                rememberedValue = new LazyListContent(feedItems, (state.MutableState) mutableState, followingViewModel, this.$colors,
+                        (functions.ValueCallback) this.$onItemClick, (functions.ClickAction) this.$onRetry, (functions.ContentCallback) this.$itemContent);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 listContent = (Function1) rememberedValue;

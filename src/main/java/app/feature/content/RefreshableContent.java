@@ -228,7 +228,7 @@ public final class RefreshableContent implements Function2 {
                             PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, refreshState, null,
                                     indicator, ComposableLambdaKt.rememberComposableLambda(857115012,
                                     new SupportPullToRefreshContent(pageData, this.$topPadding, this.$spacing,
-                                    (z.l_2) this.$listState, this.$colors, uiState, viewModel, slot), $composer), $composer,
+                                    (z.l_2) this.$listState, this.$colors, uiState, viewModel, (i0.t_2) slot), $composer), $composer,
                                     1769472);
                             $composer.endGroup(false);
                         }

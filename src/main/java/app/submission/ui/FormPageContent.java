@@ -1,6 +1,6 @@
 package app.submission.ui;
 
-import app.submission.screens.SubmissionScreensKt;
+import app.category.ui.ScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class FormPageContent implements Function2 {
         // argument has no effect on them.
         int flags = RecomposeFlags.updateChangedFlags(1);
         // Arguments go in constructor order, followed by the composer.
-        SubmissionScreensKt.submissionFormPage(viewModelState, titleCallback, onTitleChange, onPickFile, topContent,
+        ScreensKt.SubmissionQueueScreen(viewModelState, titleCallback, onTitleChange, onPickFile, topContent,
                 secondaryContent, itemContent, footerContent, onDescriptionChange, onAuthorChange, onCategoryChange,
                 onRemarkChange, onPauseClick, onLoginClick, onReuploadClick, composer, flags);
         return Unit.INSTANCE;

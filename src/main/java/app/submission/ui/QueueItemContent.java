@@ -1,6 +1,6 @@
 package app.submission.ui;
 
-import app.submission.screens.SubmissionScreensKt;
+import app.category.ui.ScreensKt;
 
 import com.alveto.app.core.submission.SubmissionQueueItem;
 
@@ -66,7 +66,7 @@ public final class QueueItemContent implements Function2 {
         // Flags are computed from 1 on every call, whatever the second argument holds.
         int flags = RecomposeFlags.updateChangedFlags(1);
         // Index, total and item go first, then the callbacks in constructor order.
-        SubmissionScreensKt.queueItem(index, total, item, showDivider, hints, store, onRemarkChange, onTitleChange,
+        ScreensKt.SubmissionQueueItemRow(index, total, item, showDivider, hints, (U.G1_2) store, onRemarkChange, onTitleChange,
                 onCoserChange, onRetryClick, onRemoveClick, onPauseClick, onResumeClick, onReuploadClick,
                 onCancelClick, composer, flags);
         return Unit.INSTANCE;

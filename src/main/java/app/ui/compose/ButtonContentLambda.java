@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import actions.ActionItem;
+import app.paywall.display.InlinePaywallDisplayModel;
 
-import com.alveto.app.core.designsystem.components.GlassLocals;
+import com.alveto.app.core.designsystem.components.LocalShimmerState;
 
-import filters.FilterOption;
+import app.search.SortOrder;
 
 import app.search.DateFormats;
-import gallery.GalleryContentLambda;
+import app.category.ui.ShareButtonLabels;
 
-import glass.GlassConfig;
-import glass.GlassStyle;
+import app.gallery4.ShimmerState;
+import app.gallery4.LiquidGlassStyle;
 
-import media.MediaIcons;
+import app.gallery2.GalleryLazyValues;
 
 import app.theme2.AlveToColors;
 
-import upload.UploadState;
+import app.submission.ui.SubmissionUiState;
 
 import U.M1_2;
 import U.W1_2;
@@ -193,7 +193,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                         composer.V();
                     } else {
                         // enabled picks both the icon and the tint, so the two change together.
-                        x0.e_2 icon = enabled ? (x0.e_2) MediaIcons.activeIcon.getValue() : (x0.e_2) MediaIcons.inactiveIcon.getValue();
+                        x0.e_2 icon = enabled ? (x0.e_2) GalleryLazyValues.favoritedIcon.getValue() : (x0.e_2) GalleryLazyValues.notFavoritedIcon.getValue();
                         long tint = enabled ? ((AlveToColors) data).primary : r0.t_2.c;
                         k0.r_2 sized = androidx.compose.foundation.layout.d_2.j(emptyModifier, 18);
                         // extra must hold a Number. The same value scales both axes.
@@ -217,7 +217,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                         composer.q(false);
                     } else {
                         composer.b0(-1715676027);
-                        M1_2.b(((ActionItem) extra).label, null, r0.t_2.b(0.88F, colors.secondary), 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                        M1_2.b(((InlinePaywallDisplayModel) extra).pointsSecondaryCtaLabel, null, r0.t_2.b(0.88F, colors.secondary), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                                 null,
                                 U0.N_2.a(((W1_2) composer.k(X1_2.a)).n, 0L, 0L, Y0.j_2.k, null, 0L, null, 0L, null, null,
                                 16777211), composer, 0, 24960, 110586);
@@ -241,13 +241,13 @@ public final class ButtonContentLambda implements O5.f_2 {
                     Y.s_2 composer = (Y.s_2) arg1;
                     ((Number) arg2).intValue();
                     P5.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    GlassStyle.Companion.getClass();
-                    GlassStyle style = GlassStyle.regular;
-                    GlassConfig config = (GlassConfig) composer.k(GlassLocals.localGlassConfig);
+                    LiquidGlassStyle.Companion.getClass();
+                    LiquidGlassStyle style = LiquidGlassStyle.REGULAR_STYLE;
+                    ShimmerState config = (ShimmerState) composer.k(LocalShimmerState.local);
                     // enabled is inverted before it is passed here, and passed unchanged to the
                     // inner content.
                     g.a_2.b(androidx.compose.foundation.layout.d_2.f(emptyModifier, 40, 0.0F, 2), style, config, 10, (O5.a_2) data, !enabled, null,
-                            null, g0.i_2.d(-941538363, new GalleryContentLambda((AlveToColors) extra, enabled, 7), composer), composer, 100666374, 192);
+                            null, g0.i_2.d(-941538363, new ShareButtonLabels((AlveToColors) extra, enabled, 7), composer), composer, 100666374, 192);
                     return result;
                 }
             case 8:
@@ -259,7 +259,7 @@ public final class ButtonContentLambda implements O5.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        String label = ((FilterOption) data).label;
+                        String label = ((SortOrder) data).label;
                         // enabled switches both the style argument and the text colour.
                         U0.N_2 style = U0.N_2.a(((W1_2) composer.k(X1_2.a)).n, 0L, 0L, enabled ? Y0.j_2.l : Y0.j_2.k, null, 0L, null,
                                 0L, null, null, 16777211);
@@ -274,11 +274,11 @@ public final class ButtonContentLambda implements O5.f_2 {
                     x.f0_2 scope = (x.f0_2) receiver;
                     Y.s_2 composer = (Y.s_2) arg1;
                     int changedFlags = ((Number) arg2).intValue();
-                    UploadState upload = (UploadState) data;
+                    SubmissionUiState upload = (SubmissionUiState) data;
                     P5.k_2.f(scope, "$this$Button");
                     if ((changedFlags & 0x11) == 16 && composer.E()) {
                         composer.V();
-                    } else if (upload.initializing) {
+                    } else if (upload.isSubmitting) {
                         composer.b0(958888878);
                         k0.r_2 sized = androidx.compose.foundation.layout.d_2.j(emptyModifier, 18);
                         long white = r0.t_2.c;
@@ -291,9 +291,9 @@ public final class ButtonContentLambda implements O5.f_2 {
                         composer.b0(959254058);
                         // The checks run in order: busy first, then zero or negative slots, then
                         // no active and no queued upload. Busy wins even when the slots are full.
-                        M1_2.b(upload.isBusy() ? "\u5f53\u524d\u5ba1\u6838\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
-                                : upload.remainingSlots() <= 0 ? "\u5f85\u5ba1\u540d\u989d\u5df2\u6ee1"
-                                : upload.activeUpload() == null && upload.queuedUpload() == null ? "\u5f00\u59cb\u4e0a\u4f20\u6295\u7a3f"
+                        M1_2.b(upload.isQuotaFull() ? "\u5f53\u524d\u5ba1\u6838\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
+                                : upload.getRemainingSlots() <= 0 ? "\u5f85\u5ba1\u540d\u989d\u5df2\u6ee1"
+                                : upload.activeUpload == null && upload.findUploadingSubmission() == null ? "\u5f00\u59cb\u4e0a\u4f20\u6295\u7a3f"
                                 : "\u5f53\u524d\u6709\u8fdb\u884c\u4e2d\u4e0a\u4f20", null,
                                 enabled ? r0.t_2.c : ((AlveToColors) extra).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262138);

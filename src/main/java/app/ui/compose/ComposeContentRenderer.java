@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import M4.l1_2;
+import app.category.ui.ViewModelCallAdapter;
 
-import N4.J1_2;
+import app.vip.StateActionTask;
 
 import app.download.ui.GalleryActionInvoker;
 import O4.f1_2;
@@ -14,7 +14,7 @@ import U.T0_2;
 import U.W1_2;
 import U.X1_2;
 
-import V4.s1_2;
+import app.invite.ViewModelActions;
 
 import Y.P0_2;
 
@@ -27,23 +27,23 @@ import app.category.ui.ListFormState;
 import app.category.ui.CategoryScreens;
 import app.category.ui.ScreensKt;
 import app.chips.Chips;
-import app.collection.CollectionUiState;
-import app.collection.CollectionViewModel;
+import app.search.TagDetailUiState;
+import app.search.SearchViewModel;
 import app.common.Pagination;
 import ui.components.StateViews;
 import app.gallery2.TierInfoContent;
 import app.download.ui.ToolbarIconStyles;
 import app.gallery2.ViewerQualitySheetSpec;
 import app.feature.content.FollowingViewModel;
-import app.gallery.GalleryUiState;
-import app.gallery.GalleryViewModel;
+import app.gallery3.GalleryState;
+import app.gallery3.GalleryViewModel;
 import app.headers.ListHeaders;
-import app.home.HomeViewModel;
+import app.download.ui.DownloadViewModel;
 import app.invite.FavoritesUiState;
 import app.invite.PagingViewModel;
 import app.invite.VipRenewalCapsuleState;
-import app.listing.ResultListUiState;
-import app.listing.ResultListViewModel;
+import app.invite.NotificationsUiState;
+import app.invite.PurchasesViewModel;
 import app.invite.RegisterViewModel;
 import app.invite.PurchasesUiState;
 import app.invite.PendingOrderViewModel;
@@ -324,13 +324,13 @@ public final class ComposeContentRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.V();
         } else {
-            int page = ((GalleryUiState) state.getValue()).page;
+            int page = ((GalleryState) state.getValue()).page;
             composer.b0(-1633490746);
             boolean invalid = composer.i(viewModel) | composer.g(state);
             Object remembered = composer.P();
             Y.V_2 empty = Y.n_2.a;
             if (invalid || remembered == empty) {
-                remembered = new U4.i_2(viewModel, state, 0);
+                remembered = new app.gallery3.GalleryPageStepper(viewModel, state, 0);
                 composer.m0(remembered);
             }
             Function0 onPrevious = (Function0) remembered;
@@ -370,7 +370,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (viewModelChanged || remembered == Y.n_2.a) {
                 // The reference is created once per viewModel and stored, so every recomposition
                 // hands the same click callback to the modifier.
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, GalleryViewModel.class, "loadMore", "loadMore()V", 0, 0, 9);
+                app.comment.CommentActions loadMore = new app.comment.CommentActions(0, viewModel, GalleryViewModel.class, "loadMore", "loadMore()V", 0, 0, 9);
                 composer.m0(loadMore);
                 remembered = loadMore;
             }
@@ -426,7 +426,7 @@ public final class ComposeContentRenderer implements Function3 {
             Object remembered = composer.P();
             Y.V_2 empty = Y.n_2.a;
             if (invalid || remembered == empty) {
-                remembered = new V4.n_2(viewModel, state, 0);
+                remembered = new app.invite.PageStepAction(viewModel, state, 0);
                 composer.m0(remembered);
             }
             Function0 onPrevious = (Function0) remembered;
@@ -463,7 +463,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, PagingViewModel.class, "loadMore", "loadMore()V", 0, 0,
+                app.comment.CommentActions loadMore = new app.comment.CommentActions(0, viewModel, PagingViewModel.class, "loadMore", "loadMore()V", 0, 0,
                         15);
                 composer.m0(loadMore);
                 remembered = loadMore;
@@ -519,7 +519,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, RegisterViewModel.class, "loadMore", "loadMore()V", 0, 0,
+                app.comment.CommentActions loadMore = new app.comment.CommentActions(0, viewModel, RegisterViewModel.class, "loadMore", "loadMore()V", 0, 0,
                         20);
                 composer.m0(loadMore);
                 remembered = loadMore;
@@ -576,7 +576,7 @@ public final class ComposeContentRenderer implements Function3 {
         } else {
             k0.r_2 boxModifier = androidx.compose.foundation.layout.d_2.c(scope.a(), 1.0F);
             k0.j_2 centerAlignment = k0.c_2.l;
-            ResultListViewModel viewModel = (ResultListViewModel) first;
+            PurchasesViewModel viewModel = (PurchasesViewModel) first;
             Y.O0_2 state = (Y.a0_2) second;
             H0.U_2 boxPolicy = x.m_2.d(centerAlignment, false);
             int keyHash = Long.hashCode(composer.T);
@@ -599,7 +599,7 @@ public final class ComposeContentRenderer implements Function3 {
             Y.b_2.E(J0.j_2.d, composer, materialized);
             // A null errorMessage falls back to the fixed default text. An empty but non-null
             // message is passed on as it is.
-            String message = ((ResultListUiState) state.getValue()).errorMessage;
+            String message = ((NotificationsUiState) state.getValue()).errorMessage;
             if (message == null) {
                 message = "\u52a0\u8f7d\u5931\u8d25";
             }
@@ -607,7 +607,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 refresh = new R4.s_2(0, viewModel, ResultListViewModel.class, "refresh", "refresh()V", 0, 0, 22);
+                app.comment.CommentActions refresh = new app.comment.CommentActions(0, viewModel, PurchasesViewModel.class, "refresh", "refresh()V", 0, 0, 22);
                 composer.m0(refresh);
                 remembered = refresh;
             }
@@ -632,12 +632,12 @@ public final class ComposeContentRenderer implements Function3 {
             composer.V();
         } else {
             k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
-            ResultListViewModel viewModel = (ResultListViewModel) first;
+            PurchasesViewModel viewModel = (PurchasesViewModel) first;
             composer.b0(5004770);
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, ResultListViewModel.class, "loadMore", "loadMore()V", 0, 0,
+                app.comment.CommentActions loadMore = new app.comment.CommentActions(0, viewModel, PurchasesViewModel.class, "loadMore", "loadMore()V", 0, 0,
                         23);
                 composer.m0(loadMore);
                 remembered = loadMore;
@@ -709,7 +709,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                R4.s_2 loadMore = new R4.s_2(0, viewModel, PendingOrderViewModel.class, "loadMore", "loadMore()V", 0, 0, 29);
+                app.comment.CommentActions loadMore = new app.comment.CommentActions(0, viewModel, PendingOrderViewModel.class, "loadMore", "loadMore()V", 0, 0, 29);
                 composer.m0(loadMore);
                 remembered = loadMore;
             }
@@ -792,7 +792,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.P();
             if (viewModelChanged || remembered == Y.n_2.a) {
-                s1_2 refresh = new s1_2(0, viewModel, PendingOrderViewModel.class, "refresh", "refresh()V", 0, 0, 0);
+                ViewModelActions refresh = new ViewModelActions(0, viewModel, PendingOrderViewModel.class, "refresh", "refresh()V", 0, 0, 0);
                 composer.m0(refresh);
                 remembered = refresh;
             }
@@ -899,7 +899,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             Y.b_2.E(J0.j_2.d, composer, materialized);
             int ticketId = ticket.id;
-            String subject = ticket.subject;
+            String subject = ticket.categoryLabel;
             // A blank subject (empty or whitespace only) is replaced by ticket.category. For id 42
             // and subject "  ", the text ends with "#42 · " followed by the category.
             String text = "\u5f53\u524d\u5de5\u5355 #" + ticketId + " \u00b7 "
@@ -1122,7 +1122,7 @@ public final class ComposeContentRenderer implements Function3 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        String link = dto.netDiskLink;
+                        String link = dto.download;
                         // A link that is only whitespace counts as missing, so no link chip is
                         // shown for it.
                         if (link == null || StringsKt.isBlank(link)) {
@@ -1165,7 +1165,7 @@ public final class ComposeContentRenderer implements Function3 {
                             Chips.CopyChip(label, onClick, composer, 0);
                         }
                         composer.q(false);
-                        String unzipPassword = dto.unzipPassword;
+                        String unzipPassword = dto.zipPassword;
                         if (unzipPassword != null && !StringsKt.isBlank(unzipPassword)) {
                             password = unzipPassword;
                         }
@@ -1200,7 +1200,7 @@ public final class ComposeContentRenderer implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
-                    } else if (((CdkRedeemUiState) ((Y.O0_2) secondArg).getValue()).loading) {
+                    } else if (((CdkRedeemUiState) ((Y.O0_2) secondArg).getValue()).isQuerying) {
                         composer.b0(1057562508);
                         U.M0.a(androidx.compose.foundation.layout.d_2.j(companion, 18), colors.textPrimary, 2, 0L, 0,
                                 0.0F, composer, 390, 56);
@@ -1306,9 +1306,9 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // autoRenew, balance and autoRenewPending are all read from the same
                         // holder and passed to AutoRenewCard unchanged.
-                        AutoRenewSlot autoRenew = ((MemberCenterUiState) state.getValue()).autoRenew;
-                        double balance = ((MemberCenterUiState) state.getValue()).balance;
-                        boolean autoRenewPending = ((MemberCenterUiState) state.getValue()).autoRenewPending;
+                        AutoRenewSlot autoRenew = ((MemberCenterUiState) state.getValue()).autoRenewSlot;
+                        double balance = ((MemberCenterUiState) state.getValue()).userPoints;
+                        boolean autoRenewPending = ((MemberCenterUiState) state.getValue()).isTogglingAutoRenew;
                         composer.b0(5004770);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object rememberedToggle = composer.P();
@@ -1328,7 +1328,7 @@ public final class ComposeContentRenderer implements Function3 {
                         boolean viewModelChangedAgain = composer.i(viewModel);
                         Object rememberedRecharge = composer.P();
                         if (viewModelChangedAgain || rememberedRecharge == empty) {
-                            l1_2 recharge = new l1_2(0, viewModel, VipViewModel.class, "onAutoRenewShortfallRechargeClick",
+                            ViewModelCallAdapter recharge = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "onAutoRenewShortfallRechargeClick",
                                     "onAutoRenewShortfallRechargeClick()V", 0, 0, 12);
                             composer.m0(recharge);
                             rememberedRecharge = recharge;
@@ -1355,9 +1355,9 @@ public final class ComposeContentRenderer implements Function3 {
                         // currentLevelId. Intrinsics.areEqual counts two nulls as equal, so a
                         // member whose two ids are both null gets the card marked current. A
                         // non-member never does.
-                        CardWidgets.VipLevelCard(level, ((MemberCenterUiState) state.getValue()).member,
-                                ((MemberCenterUiState) state.getValue()).member
-                                        && Intrinsics.areEqual(level.id, ((MemberCenterUiState) state.getValue()).currentLevelId),
+                        CardWidgets.VipLevelCard(level, ((MemberCenterUiState) state.getValue()).currentVipSlug != null,
+                                ((MemberCenterUiState) state.getValue()).currentVipSlug != null
+                                        && Intrinsics.areEqual(level.slug, ((MemberCenterUiState) state.getValue()).currentVipSlug),
                                 composer, 0);
                     }
                     return unit;
@@ -1375,22 +1375,22 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         // A null pollingOrderId is passed on as an empty string, so
                         // PollingSheetContent always receives a non-null id.
-                        String orderId = ((RechargeUiState) state.getValue()).pollingOrderId;
+                        String orderId = ((RechargeUiState) state.getValue()).activeOrderId;
                         if (orderId == null) {
                             orderId = "";
                         }
-                        double amount = ((RechargeUiState) state.getValue()).pollingAmount;
-                        boolean refreshing = ((RechargeUiState) state.getValue()).pollingRefreshing;
-                        int pollCount = ((RechargeUiState) state.getValue()).pollingCount;
+                        double amount = ((RechargeUiState) state.getValue()).activeOrderAmount;
+                        boolean refreshing = ((RechargeUiState) state.getValue()).isPollingStatus;
+                        int pollCount = ((RechargeUiState) state.getValue()).pollingAttempt;
                         ((RechargeUiState) state.getValue()).getClass();
-                        boolean timedOut = ((RechargeUiState) state.getValue()).pollingTimedOut;
+                        boolean timedOut = ((RechargeUiState) state.getValue()).pollingTimeoutReached;
                         composer.b0(5004770);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object rememberedRefresh = composer.P();
                         // The three callbacks are each created once per viewModel: manual refresh,
                         // cancel-and-switch-method, and dismiss.
                         if (viewModelChanged || rememberedRefresh == empty) {
-                            l1_2 refresh = new l1_2(0, viewModel, RechargeViewModel.class, "manualRefreshOrderStatus",
+                            ViewModelCallAdapter refresh = new ViewModelCallAdapter(0, viewModel, RechargeViewModel.class, "manualRefreshOrderStatus",
                                     "manualRefreshOrderStatus()V", 0, 0, 29);
                             composer.m0(refresh);
                             rememberedRefresh = refresh;
@@ -1402,7 +1402,7 @@ public final class ComposeContentRenderer implements Function3 {
                         boolean switchChanged = composer.i(viewModel);
                         Object rememberedSwitch = composer.P();
                         if (switchChanged || rememberedSwitch == empty) {
-                            rememberedSwitch = new J1_2(0, viewModel, RechargeViewModel.class,
+                            rememberedSwitch = new StateActionTask(0, viewModel, RechargeViewModel.class,
                                     "cancelPollingAndSwitchMethod", "cancelPollingAndSwitchMethod()V", 0, 0, 0);
                             composer.m0(rememberedSwitch);
                         }
@@ -1413,7 +1413,7 @@ public final class ComposeContentRenderer implements Function3 {
                         boolean dismissChanged = composer.i(viewModel);
                         Object rememberedDismiss = composer.P();
                         if (dismissChanged || rememberedDismiss == empty) {
-                            J1_2 dismiss = new J1_2(0, viewModel, RechargeViewModel.class, "dismissPollingSheet",
+                            StateActionTask dismiss = new StateActionTask(0, viewModel, RechargeViewModel.class, "dismissPollingSheet",
                                     "dismissPollingSheet()V", 0, 0, 1);
                             composer.m0(dismiss);
                             rememberedDismiss = dismiss;
@@ -1530,14 +1530,14 @@ public final class ComposeContentRenderer implements Function3 {
                         }
                         Function0 onOpen = (Function0) rememberedOpen;
                         composer.q(false);
-                        HomeViewModel viewModel = (HomeViewModel) secondArg;
+                        DownloadViewModel viewModel = (DownloadViewModel) secondArg;
                         composer.b0(5004770);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object rememberedDismiss = composer.P();
                         // Dismiss calls dismissNotificationBanner on the HomeViewModel in
                         // secondArg. It is created once per viewModel.
                         if (viewModelChanged || rememberedDismiss == empty) {
-                            J1_2 dismiss = new J1_2(0, viewModel, HomeViewModel.class, "dismissNotificationBanner",
+                            StateActionTask dismiss = new StateActionTask(0, viewModel, DownloadViewModel.class, "dismissNotificationBanner",
                                     "dismissNotificationBanner()V", 0, 0, 27);
                             composer.m0(dismiss);
                             rememberedDismiss = dismiss;
@@ -1708,19 +1708,19 @@ public final class ComposeContentRenderer implements Function3 {
                     Y.s_2 composer = (Y.s_2) arg2;
                     int changed = ((Number) arg3).intValue();
                     Y.a0_2 state = (Y.a0_2) secondArg;
-                    CollectionViewModel viewModel = (CollectionViewModel) firstArg;
+                    SearchViewModel viewModel = (SearchViewModel) firstArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        int page = ((CollectionUiState) state.getValue()).page;
+                        int page = ((TagDetailUiState) state.getValue()).page;
                         composer.b0(-1633490746);
                         // onPrevious captures both viewModel and state, so both are in its key.
                         // onNext captures viewModel only.
                         boolean invalid = composer.i(viewModel) | composer.g(state);
                         Object remembered = composer.P();
                         if (invalid || remembered == empty) {
-                            remembered = new X4.N_2(viewModel, state, 0);
+                            remembered = new app.search.PageStepAction(viewModel, state, 0);
                             composer.m0(remembered);
                         }
                         Function0 onPrevious = (Function0) remembered;

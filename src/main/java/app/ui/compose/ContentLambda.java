@@ -40,9 +40,9 @@ import app.gallery.MediaStoreWriter;
 import app.submission.ui.ExtraFormSlots;
 import app.submission.ui.SubmissionUiState;
 import app.submission.ui.SubmissionViewModel;
-import app.submission.upload.ActiveUpload;
+import app.submission.SubmissionActiveUploadState;
 import app.submission.SubmissionQueueStatus;
-import app.tasks.LaunchedTask;
+import app.auth.AppSuspendLambda;
 import app.theme2.AlveToColors;
 import app.gallery4.NavigationBarKt;
 
@@ -271,7 +271,7 @@ public final class ContentLambda implements O5.c_2 {
                     // A null submission, or one already in progress, launches nothing, so repeated
                     // confirms do not start a second task.
                     if (submission != null && !(Boolean) isSubmitting.getValue()) {
-                        a6.C_2.y(scope, null, null, new LaunchedTask(snackbarHostState, isSubmitting, submission, writer, null, 22), 3);
+                        a6.C_2.y(scope, null, null, new AppSuspendLambda(snackbarHostState, isSubmitting, submission, writer, null, 22), 3);
                     }
                 } else {
                     a6.C_2.y(scope, null, null, new SnackbarTask(snackbarHostState, null, 0), 3);
@@ -289,7 +289,7 @@ public final class ContentLambda implements O5.c_2 {
                 G5.b_2 entries = OrderKind.ENTRIES;
                 int count = entries.a();
                 GalleryKeyFunction contentType = new GalleryKeyFunction(21, entries);
-                GalleryComposables itemContent = new GalleryComposables(entries, colors, viewModel, scope, listState, selectedState);
+                GalleryComposables itemContent = new GalleryComposables(entries, colors, viewModel, (coroutines.CoroutineScope) scope, (downloader.GalleryDownloader) listState, (runtime.MutableState) selectedState);
                 // No key function is passed, so items are keyed by position over the OrderKind
                 // entries.
                 rowScope.q(count, null, contentType, new g0.d_2(802480018, itemContent, true));
@@ -308,7 +308,7 @@ public final class ContentLambda implements O5.c_2 {
                 int size = hotCosers.size();
                 IndexedInvoker key = new IndexedInvoker(6, keySelector, hotCosers);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(28, hotCosers);
-                GalleryComposables itemContent = new GalleryComposables(hotCosers, colors, onItemClick, viewModel, uiState, clickAction);
+                GalleryComposables itemContent = new GalleryComposables(hotCosers, colors, onItemClick, viewModel, (runtime.MutableState) uiState, clickAction);
                 rowScope.q(size, key, contentType, new g0.d_2(802480018, itemContent, true));
                 return z5.A_2.a;
             }
@@ -339,7 +339,7 @@ public final class ContentLambda implements O5.c_2 {
                 z.c_2 listScope = (z.c_2) obj;
                 P5.k_2.f(listScope, "$this$LazyColumn");
                 z.c_2.p(listScope, "guide_card", new g0.d_2(1103078241, new SectionContentRenderer(uiState, 8), true));
-                ActiveUpload liveActiveUpload = ((SubmissionUiState) uiState.getValue()).activeUpload;
+                SubmissionActiveUploadState liveActiveUpload = ((SubmissionUiState) uiState.getValue()).activeUpload;
                 UserSubmissionDto serverSubmission = ((SubmissionUiState) uiState.getValue()).findUploadingSubmission();
                 // Whether a queued local item still works on the server submission.
                 boolean otherActiveForServer = false;
@@ -352,8 +352,8 @@ public final class ContentLambda implements O5.c_2 {
                         for (SubmissionQueueItem item : (List<SubmissionQueueItem>) liveUploadQueue) {
                             Integer submissionId = item.submissionId;
                             int serverId = serverSubmission.id;
-                            if (submissionId != null && submissionId.intValue() == serverId && item.getStatus() != SubmissionQueueStatus.DONE
-                                    && item.getStatus() != SubmissionQueueStatus.SKIPPED && item.getStatus() != SubmissionQueueStatus.NEEDS_FILE
+                            if (submissionId != null && submissionId.intValue() == serverId && item.findStatus() != SubmissionQueueStatus.DONE
+                                    && item.findStatus() != SubmissionQueueStatus.SKIPPED && item.findStatus() != SubmissionQueueStatus.NEEDS_FILE
                                     && !item.needsFileRepick && !X5.m_2.J0(item.uriString)) {
                                 otherActiveForServer = true;
                                 break;
@@ -373,7 +373,7 @@ public final class ContentLambda implements O5.c_2 {
                 if (serverSubmission != null && !otherActiveForServer && (liveActiveUpload == null || liveActiveUpload.submissionId != serverSubmission.id || liveActiveUpload.needsFileRepick)) {
                     z.c_2.p(listScope, "server_resume_card", new g0.d_2(-1449009585, new QueueScreenLambda(serverSubmission, viewModel, resumeLauncher, uiState, 9), true));
                 }
-                ArrayList pendingSubmissions = ((SubmissionUiState) uiState.getValue()).pendingSubmissions();
+                ArrayList pendingSubmissions = ((SubmissionUiState) uiState.getValue()).getPendingSubmissions();
                 // The notice shows when anything is pending, no slots remain, or the quota is
                 // full.
                 if (!pendingSubmissions.isEmpty() || ((SubmissionUiState) uiState.getValue()).getRemainingSlots() <= 0 || ((SubmissionUiState) uiState.getValue()).isQuotaFull()) {

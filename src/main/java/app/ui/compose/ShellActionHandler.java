@@ -389,7 +389,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     // code, or for empty input, is cleared.
                     String trimmed = StringsKt.trim((CharSequence) input).toString();
                     CdkInfoDto cdkInfoDto = cdkRedeemUiState.queriedInfo;
-                    boolean sameCode = StringsKt.equals(trimmed, cdkInfoDto != null ? cdkInfoDto.code : null, true);
+                    boolean sameCode = StringsKt.equals(trimmed, cdkInfoDto != null ? cdkInfoDto.a : null, true);
                     CdkInfoDto keptInfo = cdkRedeemUiState.queriedInfo;
                     if (!sameCode) {
                         keptInfo = null;
@@ -445,7 +445,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     // Each stateFlow.getValue() is a fresh read, so the gallery id and unlock type
                     // come from the state at that moment.
                     vipViewModel.sessionNavigationCoordinator.setPendingAction(new PendingAction.BuyVip(vipRenewalReminderDto.slug, ((MemberCenterUiState) stateFlow.getValue()).originatingGalleryId, unlockType));
-                    vipViewModel.eventChannel.send(new OpenRechargeAction(Integer.valueOf(amount), ((MemberCenterUiState) stateFlow.getValue()).originatingGalleryId, null, vipRenewalReminderDto.slug, unlockType));
+                    vipViewModel.eventChannel.e(new OpenRechargeAction(Integer.valueOf(amount), ((MemberCenterUiState) stateFlow.getValue()).originatingGalleryId, null, vipRenewalReminderDto.slug, unlockType));
                 }
                 return Unit.INSTANCE;
             }
@@ -494,7 +494,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                 MutableStateFlow uiState = rechargeViewModel.uiState;
                 while (true) {
                     Object value = uiState.getValue();
-                    if (uiState.compareAndSet(value, RechargeUiState.copy$default((RechargeUiState) value, false, null, false, 0.0d, null, amount, null, null, null, null, false, null, 0L, null, false, false, null, 0.0d, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -33, 1))) {
+                    if (uiState.compareAndSet(value, RechargeUiState.copy((RechargeUiState) value, false, null, false, 0.0d, null, amount, null, null, null, null, false, null, 0L, null, false, false, null, 0.0d, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -33, 1))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -516,7 +516,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     boolean shouldPoll = confirmed || rechargeViewModel.recoveryPending;
                     while (true) {
                         Object value = uiState.getValue();
-                        if (uiState.compareAndSet(value, RechargeUiState.copy$default((RechargeUiState) value, false, null, false, 0.0d, null, 0, null, null, null, null, false, null, 0L, null, false, false, null, 0.0d, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -1537, 1))) {
+                        if (uiState.compareAndSet(value, RechargeUiState.copy((RechargeUiState) value, false, null, false, 0.0d, null, 0, null, null, null, null, false, null, 0L, null, false, false, null, 0.0d, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -1537, 1))) {
                             break;
                         }
                     }

@@ -91,7 +91,7 @@ import app.text.TextTrimming;
 
 import app.surfaces.Surfaces;
 
-import app.feed.FeedViewModel;
+import app.search.SearchUiState;
 
 import android.content.Context;
 
@@ -134,9 +134,9 @@ import app.runtime.MutableState;
 import app.runtime.ReadableState;
 import app.runtime.SlotWriter;
 
-import app.ui.platform.ViewModelState;
+import platform.ViewModelState;
 
-import app.state.ListState;
+import state.ListState;
 
 import app.ref.BooleanRef;
 
@@ -258,7 +258,7 @@ public final class DispatchLambda implements ClickAction {
             }
             case 13: {
                 ComposeUtils.submitSearch(
-                (ListState) this.first, (ViewModelState) this.second, (FeedViewModel) this.third,
+                (ListState) this.first, (ViewModelState) this.second, (GalleryViewModel) this.third,
                 null);
             return Unit.INSTANCE;
             }

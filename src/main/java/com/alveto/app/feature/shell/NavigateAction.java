@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * listed, such as 29, runs the default branch. The argument type differs by branch, so pairing an
  * index with the wrong argument fails with ClassCastException.
  */
-public final class NavigateAction implements Function1 {
+public final class NavigateAction implements O5.c_2 {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class NavigateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         b3.z_2 navigator = this.navigator;

@@ -1,0 +1,50 @@
+package app.gallery
+
+import app.download.state.MediaSaveBatchStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The download step of a media save the cache could not serve (MediaTaskCoroutine kind 0): fetches [url] with the
+ * saver's HTTP client and writes it to the album as [fileName] (a video, or an image under [albumPath]). A written
+ * file gets its progress record ([progressKind], [progress]). The call passes null for the four values in between;
+ * they are not read.
+ */
+class MediaDownloadTask(
+    private val url: String,
+    private val saver: GalleryMediaSaver,
+    private val isVideo: Boolean,
+    private val albumPath: String,
+    private val fileName: String,
+    sixth: Any?,
+    seventh: Any?,
+    private val progressKind: String,
+    private val progress: Int,
+    tenth: Any?,
+    eleventh: Any?,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(p1: Any?): Any? {
+        val request = okhttp3.Request.Builder().url(url).build()
+        return try {
+            (saver.okHttpClient as okhttp3.OkHttpClient).newCall(request).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) return MediaSaveBatchStatus.FAILED
+                val mimeType = body.contentType()?.let { "${it.type}/${it.subtype}" }
+                    ?: if (isVideo) "video/mp4" else "image/jpeg"
+                val written = if (isVideo) {
+                    saver.mediaStoreWriter.saveVideo(fileName, mimeType, body.byteStream())
+                } else {
+                    saver.mediaStoreWriter.saveImage(fileName, mimeType, body.byteStream(), albumPath)
+                }
+                if (!written) return MediaSaveBatchStatus.FAILED
+                saver.emitProgress(progress, progressKind, fileName)
+                MediaSaveBatchStatus.SAVED
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            MediaSaveBatchStatus.FAILED
+        }
+    }
+}

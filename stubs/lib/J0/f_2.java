@@ -1,0 +1,12 @@
+// Stand-in for Compose's node helpers (DelegatableNodeKt, CompositionLocalConsumerModifierNodeKt), under the name J0.f_2.
+package J0;
+
+public final class f_2 {
+    private f_2() {}
+
+    /** currentValueOf(node, local): the value in the composition running now, else the local's default. */
+    public static Object i(Object node, Object local) {
+        Y.P0_2 key = (Y.P0_2) local;
+        return Y.s_2.current != null ? key.getCurrent() : key.defaultValue();
+    }
+}
