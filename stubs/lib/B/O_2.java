@@ -14,7 +14,7 @@ public final class O_2 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object ignored) {
         if (kind != 1) throw new IllegalArgumentException("B.O_2 kind " + kind);
         app.category.ui.ScreensKt.ChangePasswordScreen((kotlin.jvm.functions.Function0<kotlin.Unit>) a,
-                (kotlin.jvm.functions.Function0<kotlin.Unit>) b, (k0.r_2) c, (app.auth2.ChangePasswordViewModel) d, (Y.s_2) composer, changed | 1);
+                (kotlin.jvm.functions.Function1<String, kotlin.Unit>) b, (k0.r_2) c, (app.auth2.ChangePasswordViewModel) d, (Y.s_2) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

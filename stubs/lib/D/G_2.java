@@ -1,7 +1,7 @@
 // Stand-in for Compose's PagerState: the current page (the stand-in shows one page at a time and jumps).
 package D;
 
-public abstract class G_2 implements pager.PageTracker {
+public abstract class G_2 extends app.reader.ReadingMode implements pager.PageTracker {
     public final Y.f0_2 currentPage;
     /** The pager's ScrollableState (k.c() = isScrollInProgress); the stand-in pager jumps, so deltas are not consumed. */
     public final t.q0_2 k = new t.k_2((kotlin.jvm.functions.Function1<Float, Float>) delta -> 0f);

@@ -22,7 +22,7 @@ public interface c_2<T> extends Continuation<T> {
     }
 
     /** Wraps a real Continuation as a D5.c_2. */
-    final class Of<T> implements Continuation<T>, coroutines.Continuation<T>, continuation.Continuation<T>, continuations.Continuation<T>, app.continuation.Continuation<T>, app.coroutines.Continuation<T> {
+    final class Of<T> implements Continuation<T>, coroutines.Continuation<T>, continuation.Continuation<T>, continuations.Continuation<T>, app.continuation.Continuation<T>, app.coroutines.Continuation<T>, D5.Continuation<T> {
         public final Continuation<T> real;
 
         public Of(Continuation<T> real) {

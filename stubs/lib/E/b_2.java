@@ -1,7 +1,7 @@
 // Stand-in for Compose's BringIntoViewRequester (the stand-in shows everything, so a request has nothing to move).
 package E;
 
-public class b_2 {
+public class b_2 implements viewport.ScrollRequester {
     public b_2() {
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for Compose's KeyEventCombiner / DeadKeyCombiner: keeps a pending dead key.
 package H;
 
-public final class N_2 {
-    public Integer deadKey;
+public final class N_2 extends app.ui.compose.DeadKeyState {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LegacyTextFieldState: a = text delegate, d = layout-result holder and request, e = input session, v/w = value and IME callbacks.
 package H;
 
-public class c0_2 {
+public class c0_2 extends app.ui.compose.LegacyTextFieldState {
     public androidx.compose.foundation.text.TextDelegate a;
     public Object d;
     public Object e;
@@ -19,4 +19,6 @@ public class c0_2 {
     public E0_2 d() {
         return layoutResult;
     }
+
+    @Override public E0_2 layoutResult() { return d(); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material3's TooltipStateImpl: a() = dismiss(); the tooltip shows at once and stays until dismissed.
 package U;
 
-public final class V1_2 implements material.TooltipState, app.navgraph.VisibilityState {
+public final class V1_2 implements material.TooltipState, app.navgraph.VisibilityState, ui.NavigationTarget {
     /** transition.targetState: whether the tooltip is shown. */
     private final Y.i0_2 visible = new Y.i0_2(Boolean.FALSE);
 

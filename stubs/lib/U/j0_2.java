@@ -1,4 +1,4 @@
-// Stand-in for Material3's sheet coroutine lambdas (selector 7: partialExpand), under the names the project's code uses.
+// Stand-in for Material3's sheet coroutine lambdas (selector 6: expand, 7: partialExpand), under the names the project's code uses.
 package U;
 
 public final class j0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -13,6 +13,9 @@ public final class j0_2 implements kotlin.jvm.functions.Function2<Object, Object
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         switch (selector) {
+            case 6:
+                sheetState.d.current.setValue(c1_2.Expanded);
+                return kotlin.Unit.INSTANCE;
             case 7:
             default:
                 sheetState.d.current.setValue(c1_2.PartiallyExpanded);

@@ -10,4 +10,10 @@ public final class q_2 {
                         long disabledUncheckedColor, Object composer, int changed) {
         return new p_2(checkedColor, uncheckedColor, checkmarkColor);
     }
+
+    /** CheckboxDefaults.colors, under the name the project's Kotlin code calls. */
+    public static p_2 colors(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor,
+                             long disabledUncheckedColor, Object composer, int changed) {
+        return a(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledUncheckedColor, composer, changed);
+    }
 }

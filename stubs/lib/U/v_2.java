@@ -16,4 +16,10 @@ public final class v_2 {
         n.enabled = enabled;
         n.onValueChange = (Function1<Object, ?>) onCheckedChange;
     }
+
+    /** Checkbox, under the name the project's Kotlin code calls. */
+    public static void checkbox(boolean checked, Object onCheckedChange, k0.r_2 modifier, boolean enabled, p_2 colors,
+                                Object composer, int changed, int defaults) {
+        a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

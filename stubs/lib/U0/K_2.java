@@ -1,20 +1,22 @@
 // Stand-in for Compose's TextLayoutResult, under the name the project's code uses: boxes come from a fixed character width and line height; no measuring.
 package U0;
 
-public final class K_2 {
+public final class K_2 extends text.TextLayoutResult {
     /** layoutInput */
     public final J_2 a;
     /** multiParagraph */
     public final o_2 b;
     public final float charWidth;
-    /** size (packed ints: width high, height low) */
-    public final long size;
+
+    @Override public r0.h_2 getPathForRange(int start, int end) { return i(start, end); }
+
+    @Override public boolean hasVisualOverflow() { return d(); }
 
     public K_2(J_2 input, float charWidth, float lineHeight, long size) {
+        super(input, new o_2(input.a.i, lineHeight), size);
         this.a = input;
-        this.b = new o_2(input.a.i, lineHeight);
+        this.b = (o_2) multiParagraph;
         this.charWidth = charWidth;
-        this.size = size;
     }
 
     /** getHasVisualOverflow: the lines go past the size given. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString, under the name the project's code uses.
 package U0;
 
-public final class g_2 implements CharSequence, androidx.compose.ui.text.AnnotatedString {
+public final class g_2 extends text.AnnotatedText implements CharSequence, androidx.compose.ui.text.AnnotatedString {
     /** text */
     public final String i;
     /** the annotations (U0.e_2 ranges) */
@@ -10,6 +10,7 @@ public final class g_2 implements CharSequence, androidx.compose.ui.text.Annotat
     public g_2(String text) { this(text, java.util.Collections.emptyList()); }
 
     public g_2(String text, java.util.List<e_2> annotations) {
+        super(text);
         this.i = text;
         this.annotations = annotations;
     }

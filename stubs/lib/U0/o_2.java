@@ -1,7 +1,7 @@
 // Stand-in for Compose's MultiParagraph, under the name the project's code uses: one line per '\n'-separated piece, each lineHeight tall; no measuring.
 package U0;
 
-public final class o_2 {
+public final class o_2 extends text.MultiParagraph {
     final String text;
     final float lineHeight;
 

@@ -3,7 +3,7 @@ package Y;
 
 import java.util.ArrayList;
 
-public final class C0_2 {
+public final class C0_2 implements app.runtime.LayoutNodeTable {
     final s_2 composer;
     /** groupsSize as of the last openReader(). */
     public int i;

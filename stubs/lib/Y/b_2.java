@@ -138,7 +138,7 @@ public final class b_2 {
     }
 
     /** A State whose value is computed from other states on each read. */
-    static final class Derived extends i0_2 {
+    static final class Derived extends i0_2 implements composition.DerivedValue {
         private final Function0<?> calculation;
 
         @SuppressWarnings("unchecked")

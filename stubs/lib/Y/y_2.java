@@ -1,7 +1,7 @@
 // Stand-in for Compose's CompositionImpl: one composer, its root node and content, recomposed when invalidated.
 package Y;
 
-public class y_2 {
+public class y_2 extends composition.ObservingComposition {
     public final s_2 composer;
     public final J0.I_2 root;
     private kotlin.jvm.functions.Function2<Object, Object, ?> content;

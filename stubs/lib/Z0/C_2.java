@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextInputSession, under the name the project's code uses.
 package Z0;
 
-public final class C_2 {
+public final class C_2 extends input.TextInputSession {
     public final x_2 textInputService;
     public final r_2 platformTextInputService;
 

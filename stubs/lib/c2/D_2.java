@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.exoplayer.ExoPlayer, exo.PaymentTheme,
-        playback.PlaybackPlayer, engine.PlaybackPlayer {
+        playback.PlaybackPlayer, engine.PlaybackPlayer, app.videoplayer.PlaybackPlayer {
     /** C.TIME_UNSET */
     private static final long TIME_UNSET = -9223372036854775807L;
     /** internal player */

@@ -1,8 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref, under the name checks.BooleanRef.
 package checks;
 
-public final class BooleanRef implements java.io.Serializable {
-    public boolean value;
+public final class BooleanRef extends app.ref.BooleanRef implements java.io.Serializable {
 
     @Override
     public String toString() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class e_2 {
+public final class e_2 implements insets.InsetsControllerImpl {
     private final Window window;
     private final View view;
 
@@ -57,6 +57,12 @@ public final class e_2 {
     public void A() {
         controller().show(WindowInsets.Type.systemBars());
     }
+
+    @Override public boolean isLightStatusBars() { return u(); }
+
+    @Override public void hideSystemBars() { s(); }
+
+    @Override public void enableTransientBars() { z(); }
 
     /** toImmutableList */
     public static <T> List<T> B(List<T> list) {

@@ -3,7 +3,7 @@ package i0;
 
 import java.util.LinkedHashMap;
 
-public class t_2<K, V> extends LinkedHashMap<K, V> implements snapshots.SnapshotMap<K, V>, app.snapshot.SnapshotSlot {
+public class t_2<K, V> extends LinkedHashMap<K, V> implements snapshots.SnapshotMap<K, V>, snapshots.ExpansionState<K, V>, app.snapshot.SnapshotSlot {
     @Override
     public V put(K key, V value) {
         V old = super.put(key, value);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's CommitTextCommand(text, newCursorPosition), under the made-up name the project's code uses.
 package input;
 
-public final class CommitTextCommand {
+public class CommitTextCommand {
     public final int newCursorPosition;
     public final String text;
 

@@ -2,4 +2,5 @@
 package input;
 
 public interface OffsetMapping {
+    int originalToTransformed(int offset);
 }

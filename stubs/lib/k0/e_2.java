@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment (also its Vertical and Horizontal forms): every Alignment name of the code.
 package k0;
 
-public final class e_2 implements j_2, i_2, h_2, Alignments, Alignment, VerticalAlignment, HorizontalAlignment, ui.Alignment, ui.Alignments,
+public final class e_2 implements alignment.HorizontalAlignment, j_2, i_2, h_2, Alignments, Alignment, VerticalAlignment, HorizontalAlignment, ui.Alignment, ui.Alignments,
         ui.BiasAlignment, ui.BoxAlignment, ui.AlignmentValue, ui.AlignmentPoint, ui.VerticalAlignment, ui.VerticalAlign, ui.HorizontalAlignment,
         ui.HorizontalAlign, ui.Arrangement, app.ui.Alignment, app.ui.VerticalAlignment, app.ui.HorizontalAlignment, app.ui.core.Alignments,
         app.ui.core.HorizontalAlignment, app.ui.modifier.Alignment, app.ui.modifier.Alignments, app.ui.modifier.VerticalAlignment,
@@ -19,4 +19,11 @@ public final class e_2 implements j_2, i_2, h_2, Alignments, Alignment, Vertical
 
     @Override
     public String toString() { return name; }
+
+    /** BiasAlignment.Horizontal.align(size, space, layoutDirection): the bias is mirrored right to left. */
+    @Override
+    public int align(int size, int space, Object layoutDirection) {
+        float bias = layoutDirection == g1.s_2.Rtl ? -a : a;
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's MutableObjectList: content a, size b.
 package m;
 
-public class C_2 {
+public class C_2 implements collection.ValueRecord {
     public Object[] a;
     public int b;
 

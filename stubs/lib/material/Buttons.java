@@ -22,4 +22,8 @@ public final class Buttons {
                          Object content, Object composer, int changed, int defaults) {
         U.O0_2.d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void horizontalDivider(k0.r_2 modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        U.O0_2.c(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -3,4 +3,5 @@ package material;
 
 public final class TypographyLocals {
     public static final Y.P0_2 localTypography = U.X1_2.a;
+    public static final Y.P0_2 LOCAL = U.X1_2.a;
 }

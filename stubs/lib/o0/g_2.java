@@ -4,7 +4,7 @@ package o0;
 import android.view.View;
 import android.view.Window;
 
-public final class g_2 {
+public class g_2 {
     /** WindowInsetsControllerCompat: its impl (f5.e_2); SavedStateHandleHolder: the creation extras. */
     public Object i;
 

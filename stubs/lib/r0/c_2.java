@@ -3,7 +3,7 @@ package r0;
 
 import android.graphics.Canvas;
 
-public final class c_2 implements q_2 {
+public final class c_2 implements graphics.DrawCanvas {
     /** internalCanvas */
     public Canvas a;
 

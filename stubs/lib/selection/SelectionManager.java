@@ -2,4 +2,12 @@
 package selection;
 
 public interface SelectionManager {
+    /** copy(cancelSelection): the selected text to the clipboard */
+    void copy(boolean cancelSelection);
+
+    /** paste: the clipboard's text over the selection */
+    void paste();
+
+    /** cut: the selected text to the clipboard, removed from the value */
+    void cut();
 }

@@ -2,7 +2,7 @@
 // lays nothing out, so the requested area and the viewport are what was last given to it.
 package t;
 
-public class g_2 {
+public class g_2 extends app.scroll.CoroutineUtilsKt {
     /** the requested area's offset and size along the scroll axis, and the viewport's size */
     public float offset, size, containerSize;
 

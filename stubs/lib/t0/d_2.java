@@ -1,9 +1,11 @@
 // Stand-in for Compose's DrawScope, under the names the project's code uses: it gives the sizes callers ask for; nothing is drawn.
 package t0;
 
-public interface d_2 extends DrawScope, g1.e_2 {
+public interface d_2 extends DrawScope, drawscope.DrawScope, g1.e_2 {
     /** getDrawContext. */
     B.v0_2 H();
+
+    @Override default drawing.DrawContext getDrawContext() { return H(); }
 
     /** getLayoutDirection. */
     g1.s_2 getLayoutDirection();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's drawscope Stroke(width, miter, cap, join, pathEffect), under the names the project's code uses.
 package t0;
 
-public final class h_2 {
+public final class h_2 implements drawscope.DrawStyle {
     /** width */
     public final float a;
     public final float miter;

@@ -9,6 +9,12 @@ public class SpanStyle {
     public final font.FontFamily fontFamily;
     public final long letterSpacing;
     public final r0.N_2 shadow;
+    /** the text colour as a TextForegroundStyle */
+    public final style.TextForeground foreground;
+    /** textDecoration (null = none) */
+    public style.TextDecoration textDecoration;
+    /** drawStyle (null = Fill) */
+    public drawscope.DrawStyle drawStyle;
     /** fontStyle (FontStyle, under the name the code reads; null = Normal). */
     public font.FontWeightValue weightValue;
     /** fontSynthesis (FontSynthesis, under the name the code reads; null = All). */
@@ -17,6 +23,7 @@ public class SpanStyle {
     public SpanStyle(long color, long fontSize, Y0.j_2 fontWeight, font.FontFamily fontFamily, long letterSpacing, r0.N_2 shadow) {
         this.color = color; this.fontSize = fontSize; this.b = fontSize; this.fontWeight = fontWeight;
         this.fontFamily = fontFamily; this.letterSpacing = letterSpacing; this.shadow = shadow;
+        this.foreground = style.TextForeground.of(color);
     }
 
     /**
@@ -30,6 +37,7 @@ public class SpanStyle {
         this((defaults & 1) != 0 ? r0.t_2.UNSPECIFIED : color, (defaults & 2) != 0 ? TEXT_UNIT_UNSPECIFIED : fontSize,
                 (defaults & 4) != 0 ? null : fontWeight, (defaults & 32) != 0 ? null : fontFamily,
                 (defaults & 128) != 0 ? TEXT_UNIT_UNSPECIFIED : letterSpacing, (defaults & 8192) != 0 ? null : shadow);
+        if ((defaults & 4096) == 0 && textDecoration instanceof style.TextDecoration) this.textDecoration = (style.TextDecoration) textDecoration;
         if ((defaults & 8) == 0 && fontStyle instanceof font.FontWeightValue) this.weightValue = (font.FontWeightValue) fontStyle;
         if ((defaults & 16) == 0 && fontSynthesis instanceof font.FontStyleValue) this.fontStyle = (font.FontStyleValue) fontSynthesis;
     }

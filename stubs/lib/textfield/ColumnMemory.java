@@ -1,6 +1,6 @@
-// Stand-in for Compose's TextPreparedSelectionState: the x position a vertical cursor move keeps (null when none).
+// Stand-in for Compose's TextPreparedSelectionState (S.W_2 extends it): the x position a vertical cursor move keeps (null when none).
 package textfield;
 
-public final class ColumnMemory {
+public class ColumnMemory {
     public Float preferredX;
 }

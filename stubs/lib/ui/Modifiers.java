@@ -3,4 +3,5 @@ package ui;
 
 public interface Modifiers extends k0.Modifier {
     k0.o_2 INSTANCE = k0.o_2.b;
+    k0.o_2 EMPTY = k0.o_2.b;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListState: the first visible item and the item count the list last showed.
 package z;
 
-public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState, fetch.GalleryDownloader,
+public class l_2 extends app.lazylist.GalleryDownloader implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState, fetch.GalleryDownloader,
         app.download.GalleryDownloader, downloader.GalleryDownloader, app.ui.lazy.ListScrollState {
     /** LazyListScrollPosition: b = the first visible item index, c = its scroll offset. */
     public static final class Position {
@@ -34,6 +34,11 @@ public class l_2 implements androidx.compose.foundation.lazy.LazyListState, lazy
     @Override
     public final h_2 getLayoutInfo() {
         return h();
+    }
+
+    @Override
+    public final int firstVisibleItemIndex() {
+        return e.b.g();
     }
 
     /** canScrollForward. */

@@ -9,4 +9,9 @@ public final class CoroutineLauncher {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return a6.C_2.y(scope, context, start, block, defaults);
     }
+
+    /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
+    public static Object runSuspend(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

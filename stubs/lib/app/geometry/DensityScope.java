@@ -12,4 +12,9 @@ public final class DensityScope extends geometry.Bounds {
         float dy = Float.intBitsToFloat((int) offset);
         return new DensityScope(left + dx, top + dy, right + dx, bottom + dy);
     }
+
+    /** topLeft: a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public long getBounds() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
 }

@@ -4,4 +4,6 @@ package app.text;
 public interface TextClassifierLike extends input.OffsetMapping {
     /** originalToTransformed(offset). */
     int mapOffset(int offset);
+
+    @Override default int originalToTransformed(int offset) { return mapOffset(offset); }
 }

@@ -35,4 +35,8 @@ public class FormatUtils extends format.FormatUtils {
     public static void endGroups(Y.s_2 composer, boolean first, boolean second, boolean third) {
         t(composer, first, second, third);
     }
+
+    public static void closeGroups(Y.s_2 composer, boolean first, boolean second, boolean third) {
+        t(composer, first, second, third);
+    }
 }

@@ -50,7 +50,7 @@ import app.submission.IndexKeyLambda;
 import app.submission.SubmissionQueueStatus;
 import app.gallery4.CategoryNameLocalizer;
 import app.ui.compose.OrientedSpacing;
-import app.ui.compose.SwitchComposable;
+import app.ui.compose.ComposeContentBlock;
 import app.player.ui.VideoEndRecommendation;
 
 import com.alveto.app.core.network.model.AppGalleryAccessStatusDto;
@@ -334,7 +334,7 @@ public final class SwitchLambda implements Callback {
                 ShimmerBrush brush = (ShimmerBrush) target;
                 pager.LazyScope scope = (pager.LazyScope) argument;
                 P5.k_2.f(scope, "$this$LazyVerticalStaggeredGrid");
-                SwitchComposable header = new SwitchComposable(5, brush);
+                ComposeContentBlock header = new ComposeContentBlock(5, brush);
                 pager.LazyScope.item(scope, "header_skeleton", new ComposableBlock(-1330115215, header, true), 2);
                 // Six placeholder items follow the single header item.
                 pager.LazyScope.items(scope, 6, new IndexKeyLambda(20), SkeletonContent.itemContent, 12);

@@ -199,7 +199,7 @@ public final class ActionDispatcher implements O5.e_2 {
                 // The width is the high 32 bits of F taken as an int.
                 float width = (int) (((D0.O_2) pointerNode).F >> 32);
                 float tabHeight = NavigationBarKt.TabHeight;
-                float position = NavigationBarKt.fractionalIndex(pointerX, width, ((List) itemsState.getValue()).size());
+                float position = NavigationBarKt.indexFromOffset(pointerX, width, ((List) itemsState.getValue()).size());
                 offsetState.h(position);
                 int size = ((List) itemsState.getValue()).size();
                 int index = 0;

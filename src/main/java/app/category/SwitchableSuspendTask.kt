@@ -26,8 +26,8 @@ import app.auth3.TokenStore
 import app.cache.settings.SettingsUiState
 import app.cache.settings.SettingsViewModel
 import app.download.ui.ArchiveSuspendTask
-import app.download.ui.ArchiveTaskFailed
-import app.download.ui.ArchiveTaskFinished
+import app.download.ui.ExternalOpenError
+import app.download.ui.ReadyExportState
 import app.download.ui.ArchiveViewModel
 import app.gallery.MediaStoreWriter
 import app.gallery.VideoCacheSize
@@ -170,23 +170,23 @@ internal class SwitchableSuspendTask(
                 val path = captured as String
                 // Restarts only for a new path or after the previous task failed or finished. A
                 // repeat call for a running path does nothing.
-                if (s.pendingArchivePath != path ||
-                    s.uiState.value.taskStatus is ArchiveTaskFailed ||
-                    s.uiState.value.taskStatus is ArchiveTaskFinished
+                if (s.archiveTaskId != path ||
+                    s.uiState.value.phase is ExternalOpenError ||
+                    s.uiState.value.phase is ReadyExportState
                 ) {
-                    s.pendingArchivePath = path
+                    s.archiveTaskId = path
                     // Every job of the previous path is cancelled, and the handled flags are
                     // reset, so completion and failure can be handled again for the new task.
-                    s.loadJob?.cancel(null)
-                    s.pollJob?.cancel(null)
-                    s.progressJob?.cancel(null)
-                    s.previewJob?.cancel(null)
-                    s.currentTask = null
+                    s.statusJob?.cancel(null)
+                    s.savedRefreshJob?.cancel(null)
+                    s.exportJob?.cancel(null)
+                    s.saveJob?.cancel(null)
+                    s.archiveTask = null
                     s.statusMessage = ""
                     s.completionHandled = false
                     s.failureHandled = false
                     s.pendingError = null
-                    s.loadJob = s.viewModelScope.launch(block = ArchiveTaskLoadTask(s, path))
+                    s.statusJob = s.viewModelScope.launch(block = ArchiveTaskContinuation.openLocalArchive(s, path))
                 }
                 Unit
             }

@@ -22,14 +22,17 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The age gate the shell shows until the user confirms: the adult-content notice with its
-     * confirm and leave buttons (VipGroupContent mode 2) on a surface filling the screen.
+     * The member center's tier card, one of the one or two on a page of the tier selector: the level's name, its
+     * price and duration, and a mark for the level held or else for the selected one; a tap selects the level.
      */
-    public static void Content(O5.a_2 onConfirm, O5.a_2 onDecline, k0.r_2 modifier, Y.s_2 composer, int changed) {
-        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
-        U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
-                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(2, onConfirm, onDecline, colors), composer), composer, 0, 0);
+    public static void VipTierCard(com.alveto.app.core.network.model.VipLevelDto level, boolean selected, boolean held,
+            boolean flag, boolean single, kotlin.jvm.functions.Function0<?> onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        J0.I_2 card = app.work.data.UiNodes.open(composer, "VipTierCard", androidx.compose.foundation.a_2.clickable(modifier, true, onClick));
+        card.value = selected;
+        app.work.data.UiNodes.text(composer, level.name);
+        app.work.data.UiNodes.text(composer, app.vip.VipPricing.formatAmount(level.price) + " \u79ef\u5206 / " + level.durationDays + "\u5929");
+        app.work.data.UiNodes.text(composer, held ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null);
+        app.work.data.UiNodes.end(composer);
     }
 
     /** Copies text under label to the clipboard and says so in the snackbar. */

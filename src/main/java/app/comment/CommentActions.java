@@ -190,12 +190,12 @@ public final class CommentActions extends i_2 implements a_2 {
                 ((PagingViewModel) this.i).h();
                 return A_2.a;
             case 16:
-                f0_2 mutableStateFlow5 = ((AccountViewModel) this.i).userNameFlow;
+                f0_2 mutableStateFlow5 = ((app.invite.GalleryViewModel) this.i).userNameState;
                 mutableStateFlow5.getClass();
                 mutableStateFlow5.k(null, "");
                 return A_2.a;
             case 17:
-                f0_2 mutableStateFlow6 = ((AccountViewModel) this.i).userNameFlow;
+                f0_2 mutableStateFlow6 = ((app.invite.GalleryViewModel) this.i).userNameState;
                 mutableStateFlow6.getClass();
                 mutableStateFlow6.k(null, "");
                 return A_2.a;

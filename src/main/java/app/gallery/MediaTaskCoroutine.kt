@@ -22,7 +22,8 @@ import app.cache2.LoadMode as ViewerMode
 import app.db.entity.DownloadTaskEntity as ArchiveKey
 import app.category.SwitchableSuspendTask
 import app.download.ui.ArchiveViewerEntry as ArchivePage
-import app.viewer.ArchiveViewerViewModel
+import app.download.ui.ArchiveViewModel as ArchiveViewerViewModel
+import app.download.ui.copy
 import app.download.ui.ErrorState as ExportFailed
 import app.download.ui.InsufficientStorage as ExportInsufficientSpace
 import app.download.ui.StoragePermissionRequired as ExportPermissionRequired
@@ -305,14 +306,14 @@ class MediaTaskCoroutine private constructor(
                 val archive = fourth as UnpackedArchive
                 val key = third as ArchiveKey
                 val viewModel = second as ArchiveViewerViewModel
-                val store = viewModel.archiveStore
+                val store = viewModel.unpackedArchiveStore
                 val manifest = store.readManifest(key.ownerKey, key.taskId)
-                // A manifest title is used only when the view model has no title yet and the
-                // manifest one is not blank.
-                if (viewModel.title.isBlank()) {
-                    val manifestTitle = manifest?.title
+                // The task's title is used only when the view model has no title yet and the
+                // task's one is not blank.
+                if (viewModel.uiState.value.title.isBlank()) {
+                    val manifestTitle = key.title
                     if (manifestTitle != null && !manifestTitle.isBlank()) {
-                        viewModel.title = manifest!!.title
+                        viewModel.uiState.update { it.copy(title = key.title) }
                     }
                 }
                 var pageCount = archive.totalEntries
@@ -361,12 +362,12 @@ class MediaTaskCoroutine private constructor(
                 }
                 // Saved indexes are looked up only when a title is known. Otherwise the set is
                 // empty.
-                val savedIndexes = if (viewModel.title.isBlank()) {
+                val savedIndexes = if (viewModel.uiState.value.title.isBlank()) {
                     emptySet<Any?>()
                 } else {
-                    ArchiveViewerViewModel.loadSavedIndexes(viewModel, viewModel.title, pages)
+                    viewModel.loadSavedEntryNames(viewModel.archiveKey, pages)
                 }
-                val summary = ArchiveViewerViewModel.buildSummary(viewModel, manifest?.metadata)
+                val summary = viewModel.parseArchiveType(key.filename?.substringAfterLast('.', ""))
                 return Triple(pages, savedIndexes, summary)
             }
             9 -> {

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.coroutines.GalleryStore;
-import callbacks.ValueCallback;
+import functions.ValueCallback;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.gallery2
 
 import androidx.compose.runtime.MutableState
-import app.events.EventSink
+import feedback.EventSink
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import kotlinx.coroutines.delay
 
@@ -46,7 +46,7 @@ class GalleryUnlockToastContinuation(
       return
     }
 
-    progressTracker.reset(0)
+    progressTracker.emit(0)
     messageState.value = message
     delay(2200L)
     // Clear only if no newer message replaced this one during the 2.2 s wait.

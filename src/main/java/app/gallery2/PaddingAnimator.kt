@@ -15,7 +15,7 @@ import androidx.compose.animation.core.AnimationVector1D
  */
 class PaddingAnimator(
     private val animator: Animatable<Float, AnimationVector1D>,
-    private val paddings: PaddingTargets,
+    private val paddings: app.player.ui.EdgePadding,
     private val spec: AnimationSpec<Float>,
     private val kind: Int,
 ) {

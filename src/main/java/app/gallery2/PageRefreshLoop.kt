@@ -24,7 +24,7 @@ class PageRefreshLoop(
     private val pager: GalleryStore,
     private val fetcher: GalleryDownloader,
     private val repeat: Boolean,
-    private val pages: List<ImageUrlResponse.Page>,
+    private val pages: List<*>,
     private val refreshState: MutableState<ImageRequest>,
     private val currentPage: MutableState<Int>,
     private val loading: MutableState<Boolean>,

@@ -31,9 +31,9 @@ internal class PageScrollCollector(
                     pageSelector.h(targetIndex)
                     // A failing call is ignored. lastOrientation is already set, so the same mode
                     // does not retry.
-                    runCatching { verticalScroller.j(targetIndex) }
+                    runCatching { z.l_2.j(verticalScroller, targetIndex) }
                 } else {
-                    runCatching { horizontalScroller.t(targetIndex) }
+                    runCatching { D.G_2.t(horizontalScroller, targetIndex) }
                 }
             }
         }

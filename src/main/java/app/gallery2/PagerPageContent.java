@@ -228,7 +228,7 @@ public final class PagerPageContent implements O5.g_2 {
                baseModifier = gestureModifier;
             } else {
                baseModifier = gestureModifier;
-               GalleryPointerHandler newPointerHandler = new GalleryPointerHandler(this.$transformState, page, this.$rationMode, this.$scope, this.$downloadFolderState, this.$pagerState, this.$items);
+               GalleryPointerHandler newPointerHandler = new GalleryPointerHandler(this.$transformState, page, this.$rationMode, this.$scope, this.$downloadFolderState, (app.coroutines.GalleryStore) this.$pagerState, this.$items);
                composer.m0(newPointerHandler);
                rememberedPointer = newPointerHandler;
             }

@@ -10,7 +10,7 @@ private suspend fun loadSource(
 ) {
     // Only SINGLE uses singleState. Every other layout mode goes to multiState.
     when (state.layoutMode) {
-        DisplayMode.SINGLE -> singleState.f(variant)
-        else -> multiState.f(variant)
+        DisplayMode.SINGLE -> z.l_2.f(singleState, variant)
+        else -> A.U_2.j(multiState, variant, null)
     }
 }

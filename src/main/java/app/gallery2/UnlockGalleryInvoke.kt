@@ -3,7 +3,7 @@ package app.gallery2
 import com.alveto.app.core.network.model.UnlockGalleryRequest
 
 class UnlockGalleryInvoke(
-  private val service: GalleryAccessTracker,
+  private val service: GalleryUnlockViewModel,
   private val galleryId: Int,
   private val switchIndex: Int,
 ) {
@@ -13,10 +13,10 @@ class UnlockGalleryInvoke(
    */
   suspend operator fun invoke(): Any = when (switchIndex) {
     0 -> service.apiService.unlockGallery(
-      galleryId = galleryId,
-      body = UnlockGalleryRequest(
-        unlockMethod = "gallery_view",
-        confirmed = true,
+      galleryId,
+      UnlockGalleryRequest(
+        "gallery_view",
+        true,
       ),
     )
     else -> service.apiService.getGalleryDetail(galleryId)

@@ -16,20 +16,20 @@ class UnlockGalleryRequestInvoke(
    * get a RandomFeedViewModel and a ChannelItem.
    */
   suspend operator fun invoke(): Any = when (switchIndex) {
-    0 -> (service as GalleryAccessTracker).apiService.unlockGallery(
-      galleryId = galleryId,
-      body = UnlockGalleryRequest(
-        unlockMethod = galleryKey as String,
-        confirmed = unlockFlag,
+    0 -> (service as GalleryUnlockViewModel).apiService.unlockGallery(
+      galleryId,
+      UnlockGalleryRequest(
+        galleryKey as String,
+        unlockFlag,
       ),
     )
     else -> (service as RandomFeedViewModel).apiService.getRandomExplore(
-      galleryId = galleryId,
-      theme = null,
-      vipLevel = 1,
-      galleryCount = 24,
-      category = (galleryKey as ChannelItem).category,
-      forceVideoUnlock = if (unlockFlag) true else null,
+      galleryId,
+      null,
+      1,
+      24,
+      (galleryKey as ChannelItem).key,
+      if (unlockFlag) true else null,
     )
   }
 }

@@ -11,10 +11,12 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Velocity
 import app.coroutines.GalleryStore
 import com.alveto.app.core.network.model.AppImageItemDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ViewerGestureHandler(
+class ViewerGestureHandler(
     private val gestureState: ImageZoomState,
     private val pageIndex: Int,
     private val pageCount: Int,
@@ -22,14 +24,31 @@ private class ViewerGestureHandler(
     private val onDismiss: (Int) -> Unit,
     private val pager: GalleryStore,
     private val images: List<AppImageItemDto>,
-) {
+) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
+    /** The form GalleryPointerHandler builds: the gesture block it hands to awaitEachGesture. */
+    constructor(
+        gestureState: ImageZoomState,
+        pageIndex: Int,
+        pageCount: Int,
+        coroutineScope: CoroutineScope,
+        onDismiss: (Int) -> Unit,
+        pager: GalleryStore,
+        images: List<AppImageItemDto>,
+        completion: Continuation<*>?,
+    ) : this(gestureState, pageIndex, pageCount, coroutineScope, onDismiss, pager, images)
+
+    override fun invoke(scope: AwaitPointerEventScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { observe(scope) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     /**
      * Handles one gesture from first touch until every pointer is lifted or a page turn ends it.
      */
     suspend fun observe(transientState: AwaitPointerEventScope) {
         // Already-consumed downs still start tracking, so children cannot hide the gesture.
         val down = transientState.awaitFirstDown(requireUnconsumed = false)
-        gestureState.setContainerSize(down.position.x)
+        gestureState.onDragStart(down.position.x)
         val velocityTracker = VelocityTracker()
         velocityTracker.addPosition(down.uptimeMillis, down.position)
 
@@ -45,7 +64,7 @@ private class ViewerGestureHandler(
             val pointerCount = activePointers.size
             // One finger on an unexpanded image pans or swipes. Two or more fingers, or an
             // expanded image, go to zoom and transform.
-            val useSwipeGesture = pointerCount < 2 && !gestureState.isExpanded
+            val useSwipeGesture = pointerCount < 2 && !gestureState.isZoomed
 
             if (useSwipeGesture) {
                 val primaryPointer = activePointers.first()
@@ -53,7 +72,7 @@ private class ViewerGestureHandler(
                 val offset = primaryPointer.position - primaryPointer.previousPosition
                 // The event is consumed only when onPan reports it handled, so otherwise it can
                 // still reach other handlers.
-                if (offset != Offset.Zero && gestureState.onPan(offset.x, offset.y)) {
+                if (offset != Offset.Zero && gestureState.onScroll(offset.x, offset.y)) {
                     primaryPointer.consume()
                 }
             } else {
@@ -67,7 +86,7 @@ private class ViewerGestureHandler(
 
                     // A page turn ends the gesture.
                     when (
-                        gestureState.onTransform(
+                        gestureState.onPan(
                             zoom,
                             pan.x,
                             pan.y,
@@ -89,7 +108,7 @@ private class ViewerGestureHandler(
                             break
                         }
 
-                        PageSwipeAction.Idle,
+                        PageSwipeAction.None, PageSwipeAction.SpringBack,
                         PageSwipeAction.Dismiss,
                         -> Unit
                     }
@@ -99,7 +118,7 @@ private class ViewerGestureHandler(
 
         // The maximum velocity is not capped.
         val velocity = velocityTracker.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
-        if (gestureState.reset(velocity.y) == PageSwipeAction.Dismiss) {
+        if (gestureState.onDragEnd(velocity.y) == PageSwipeAction.Dismiss) {
             val currentPage = pager.currentIndex()
             // The pager index is clamped to the last image index before it is passed to onDismiss.
             val safeIndex = minOf(currentPage, images.lastIndex)

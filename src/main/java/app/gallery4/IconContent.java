@@ -25,7 +25,7 @@ public final class IconContent implements O5.e_2 {
     public final Object i(Object composer2, Object int0) {
         Y.s_2 composer = (Y.s_2) composer2;
         int a = Y.b_2.H(0x0C01);
-        AdComposables.AnimatedPageIndicator(this.iconRes, this.size, this.enabled, this.onClick, this.modifier, composer, a);
+        AdComposables.PageIndicator(this.iconRes, this.size, this.enabled, this.onClick, this.modifier, composer, a);
         return z5.A_2.a;
     }
 }

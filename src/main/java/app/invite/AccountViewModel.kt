@@ -57,6 +57,8 @@ class AccountViewModel(
     @JvmField val selectedRecord = MutableStateFlow<UserOverviewDto?>(null)
     @JvmField val pendingRecord = MutableStateFlow<VipGroupEntryDto?>(null)
     @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    /** The VIP group entry's loading flag as [app.notifications.NotificationCoroutine] 3 sets it; init folds it into isLoadingVipGroup. */
+    @JvmField val loadingFlow = MutableStateFlow(false)
     @JvmField val vipLevelFlow = MutableStateFlow(false)
     @JvmField val vipExpiryFlow = MutableStateFlow(false)
     /** Renewal and regular price in points (ProfileDynamicState's renewPricePoints, regularPricePoints). */
@@ -72,6 +74,7 @@ class AccountViewModel(
     init {
         if (isLoggedIn()) reloadData(false)
         viewModelScope.launch(block = ActionSuspendLambda(this, 0))
+        viewModelScope.launch { loadingFlow.collect { v -> update { it.with(isLoadingVipGroup = v) } } }
         viewModelScope.launch {
             combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow)) { it }.collect { v ->
                 update {

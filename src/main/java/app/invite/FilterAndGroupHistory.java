@@ -39,7 +39,7 @@ public final class FilterAndGroupHistory extends SuspendLambda implements Compos
         List recordList = (List) a1;
         String queryText = (String) a2;
         long now = ((Number) a3).longValue();
-        Continuation continuation = (Continuation) a4;
+        Continuation continuation = (Continuation) D5.c_2.adapt(a4);
         FilterAndGroupHistory filterAndGroupHistory = new FilterAndGroupHistory(this.$owner, continuation);
         filterAndGroupHistory.records = recordList;
         filterAndGroupHistory.query = queryText;

@@ -10,7 +10,7 @@ import app.refs.ViewModelFunctionRef;
 import app.screens.ScreenFunctions;
 import app.theme2.AlveToColors;
 import app.theme.AppThemeLocals;
-import app.vip.VipGroupEntryDialog;
+import app.pointer.ComposeUtils;
 
 import android.content.Context;
 
@@ -190,7 +190,7 @@ public abstract class ProfileUtils {
                 VipGroupEntryDto vipGroupEntryDto = ((ProfileUiState) collectAsState.getValue()).vipGroupEntry;
                 boolean vipGroupLoading = ((ProfileUiState) collectAsState.getValue()).isLoadingVipGroup;
                 String vipGroupError = ((ProfileUiState) collectAsState.getValue()).vipGroupError;
-                app.download.state.G_2 imageLoader = currentViewModel.imageLoader;
+                app.download.state.MediaUrlHelper imageLoader = currentViewModel.mediaUrlHelper;
                 composer.b0(5004770);
                 boolean dialogStateChanged = composer.g(vipDialogVisible);
                 Object dismissValue = composer.P();
@@ -227,7 +227,7 @@ public abstract class ProfileUtils {
                 composer.q(false);
                 // 0x380000 is the seventh slot of the first word, onOpenHelp. It is forwarded
                 // because onOpenHelp is also the dialog's seventh argument.
-                VipGroupEntryDialog.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onOpenHelp, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
+                ComposeUtils.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onOpenHelp, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
             }
         }
         Y.s0_2 scopeUpdate = composer.u();

@@ -2,7 +2,7 @@ package app.invite;
 
 import app.comment.CommentActions;
 import ui.animation.DensityInfo;
-import app.components.PageIndicatorKt;
+import app.feature.ad.AdComposables;
 import app.download.state.BrowseMode;
 import app.gallery4.ShimmerState;
 import app.download.ui.DownloadManagerContent;
@@ -202,7 +202,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                             $composer.q(false);
                             // 14 goes into the last two padding values only.
                             float indicatorPadding = 14;
-                            PageIndicatorKt.PageIndicator(currentPage, pageCount, showIndicator, onIndicatorClick,
+                            AdComposables.PageIndicator(currentPage, pageCount, showIndicator, onIndicatorClick,
                                     androidx.compose.foundation.layout.a_2.p(
                                             x.c_2.p(boxScope.a(modifierCompanion, k0.c_2.p)), 0.0F, 0.0F,
                                             indicatorPadding, indicatorPadding, 3),

@@ -12,7 +12,7 @@ public final class VipGroupEntryContent implements O5.e_2 {
     public final VipGroupEntryDto entry;
     public final boolean isEnabled;
     public final String label;
-    public final app.download.state.G_2 state;
+    public final app.download.state.MediaUrlHelper state;
     public final O5.a_2 onClick;
     public final O5.a_2 onLongClick;
     public final O5.a_2 onDetailsClick;
@@ -21,7 +21,7 @@ public final class VipGroupEntryContent implements O5.e_2 {
     public final O5.c_2 action;
     public final int changed;
 
-    public VipGroupEntryContent(VipGroupEntryDto entry, boolean isEnabled, String label, app.download.state.G_2 state, O5.a_2 onClick, O5.a_2 onLongClick, O5.a_2 onDetailsClick, O5.a_2 onDismiss, boolean isLoading, O5.c_2 action, int changed) {
+    public VipGroupEntryContent(VipGroupEntryDto entry, boolean isEnabled, String label, app.download.state.MediaUrlHelper state, O5.a_2 onClick, O5.a_2 onLongClick, O5.a_2 onDetailsClick, O5.a_2 onDismiss, boolean isLoading, O5.c_2 action, int changed) {
         this.entry = entry;
         this.isEnabled = isEnabled;
         this.label = label;

@@ -104,7 +104,7 @@ class NotificationCoroutine(
                 } else {
                     when (result) {
                         is ApiSuccess<*> -> {
-                            account.recordsFlow.value = result.data
+                            account.pendingRecord.value = result.data as com.alveto.app.core.network.model.VipGroupEntryDto?
                             errorFlow.value = null
                         }
                         is ApiFailure -> errorFlow.value = result.message

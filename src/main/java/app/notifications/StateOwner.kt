@@ -3,6 +3,7 @@ package app.notifications
 import app.feature.ad.Density
 import app.node.requireLayoutNode
 import app.platform.ViewConfiguration
+import androidx.compose.ui.input.pointer.PointerEventPass as LogoutContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -44,7 +44,7 @@ class GalleryViewModel(
     private var searchJob: Job? = null
     private var loadJob: Job? = null
     private var prefetchJob: Job? = null
-    private var displayMode: BrowseMode? = null
+    @JvmField internal var displayMode: BrowseMode? = null
     /**
      * Bumped on each follow toggle. A prefetch started under an older value stops at its next
      * shouldContinue check.
@@ -146,6 +146,10 @@ class GalleryViewModel(
             append = false,
             resetExisting = true,
         )
+    }
+
+    fun clearSearch() {
+        _state.update { it.copy(query = "") }
     }
 
     fun toggleFavorite(galleryId: Int, onRequireLogin: (() -> Unit)? = null) {

@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.category.ui.IntConsumerLambda;
 import app.category.ui.ScreenComposableLambda;
 import app.glass.GlassComponents;
-import app.glass.GlassState;
+import app.gallery4.ShimmerState;
 import app.gallery4.LiquidGlassStyle;
 import app.invite.ContentLambda;
 import app.theme2.AdaptiveLayoutSpec;
 import app.theme2.AlveToColors;
 import app.ui.support.DispatchLambda;
 import app.archive.CodeHelpers;
-import app.widgets.SearchListItemKt;
+import app.feature.ad.AdComposables;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
@@ -46,7 +46,7 @@ public final class SearchScreen implements Function2 {
     public final AlveToColors searchConfig;
     public final boolean showFilters;
     public final z1 floatingAction;
-    public final GlassState uiState;
+    public final ShimmerState uiState;
     public final boolean isSearching;
     public final float headerHeight;
     public final float bottomPadding;
@@ -69,7 +69,7 @@ public final class SearchScreen implements Function2 {
     public final Function0 onBackClick;
     public final O0_2 pageCount;
 
-    public SearchScreen(k0.r_2 modifier, AlveToColors searchConfig, boolean showFilters, z1 floatingAction, GlassState uiState, boolean isSearching, float headerHeight, float bottomPadding, a0_2 pageState, p0.j_2 scrollState, P0_2 listState, Function3 onSearch, Function1 onQueryChange, Function1 onTypeSelect, GalleryViewModel dispatcher, Function0 onBack, ui.animation.W_2 enterTransition, o.v_2 exitTransition, AdaptiveLayoutSpec searchConfigState, C.x_2 colors, z.l_2 typography, a0_2 focusState, f0_2 contentState, boolean isVisible, Function0 onBackClick, O0_2 pageCount) {
+    public SearchScreen(k0.r_2 modifier, AlveToColors searchConfig, boolean showFilters, z1 floatingAction, ShimmerState uiState, boolean isSearching, float headerHeight, float bottomPadding, a0_2 pageState, p0.j_2 scrollState, P0_2 listState, Function3 onSearch, Function1 onQueryChange, Function1 onTypeSelect, GalleryViewModel dispatcher, Function0 onBack, ui.animation.W_2 enterTransition, o.v_2 exitTransition, AdaptiveLayoutSpec searchConfigState, C.x_2 colors, z.l_2 typography, a0_2 focusState, f0_2 contentState, boolean isVisible, Function0 onBackClick, O0_2 pageCount) {
         this.modifier = modifier;
         this.searchConfig = searchConfig;
         this.showFilters = showFilters;
@@ -281,7 +281,7 @@ public final class SearchScreen implements Function2 {
             float indicatorPadding = 14;
             k0.r_2 indicatorModifier = androidx.compose.foundation.layout.a_2.p(x.c_2.p(boxScope.a(companion, k0.c_2.p)), 0.0F, 0.0F, indicatorPadding, indicatorPadding, 3);
             boolean filtersShown = this.showFilters;
-            SearchListItemKt.pageIndicator(pageCountValue, totalPages, filtersShown, clickAction, indicatorModifier, composer, 3072);
+            AdComposables.PageIndicator(pageCountValue, totalPages, filtersShown, clickAction, indicatorModifier, composer, 3072);
             // The bottom offset is 12, or 12 + 56 = 68 when showFilters is true. The same flag is
             // passed to pageIndicator, so both react to it together.
             k0.r_2 modifierP = androidx.compose.foundation.layout.a_2.p(x.c_2.p(x.c_2.m(boxScope.a(companion, k0.c_2.o))), 0.0F, 0.0F, 0.0F, 12 + (filtersShown ? (float) 56 : 0), 7);

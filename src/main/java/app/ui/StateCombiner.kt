@@ -12,7 +12,7 @@ class StateCombiner(private val kind: Int, completion: Any?, private val transfo
     suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
-        if (kind == 8) collector.emit((transform as suspend (Array<Any?>) -> Any?)(values))
+        if (kind == 8) collector.emit(if (transform is Function4<*, *, *, *, *>) (transform as suspend (Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2]) else (transform as suspend (Array<Any?>) -> Any?)(values))
         else (transform as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(collector, values)
     }
 }

@@ -270,7 +270,7 @@ class RechargeViewModel(
         return true
     }
 
-    private suspend fun launchCheckout(paymentUrl: String?, orderId: String?, amount: Double, payType: String?) {
+    internal suspend fun launchCheckout(paymentUrl: String?, orderId: String?, amount: Double, payType: String?) {
         // Only accept https links without credentials whose order id matches the created order.
         val checkoutUrl: String? = run {
             // Control characters are checked on the raw string, before trimming. Otherwise a

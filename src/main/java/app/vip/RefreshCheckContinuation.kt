@@ -14,16 +14,16 @@ class RefreshCheckContinuation(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val state = this.stateFlow
-        if (!state.value.restoreScroll) return
+        if (!state.value.focusTelegram) return
         if (!enabled) return
         // A loaded but empty list has nothing to scroll to, so the step is skipped.
-        if (state.value.loaded && state.value.items.isEmpty()) return
+        if (!state.value.isLoading && state.value.levels.isEmpty()) return
         suspendCoroutineUninterceptedOrReturn<Any?> { z.l_2.f(controller, this.count, it) }
-        val uiState = owner.uiStateFlow
+        val uiState = owner.stateFlow
         while (true) {
             val value = uiState.value
-            // Clearing the flag afterwards means this runs once until restoreScroll is set again.
-            val next = value.copy(restoreScroll = false)
+            // Clearing the flag afterwards means this runs once until focusTelegram is set again.
+            val next = value.copy(focusTelegram = false)
             if (uiState.compareAndSet(value, next)) break
         }
     }

@@ -7,11 +7,13 @@ import U0.N_2;
 
 public abstract class Typography {
     public final N_2 g, h, i, j, k, l, m, n, o;
+    public final N_2 headlineMedium;
     public final N_2 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
     public final N_2 body, bodyStyle, caption, captionStyle, label, labelStyle, titleStyle, highlight, subtitle;
     public final N_2 buttonStyle, buttonLabel, secondaryLabelStyle, counterStyle;
 
     protected Typography() {
+        headlineMedium = N_2.of(28f, Y0.j_2.NORMAL);
         g = titleLarge = N_2.of(22f, Y0.j_2.NORMAL);
         h = titleMedium = N_2.of(16f, Y0.j_2.k);
         i = titleSmall = N_2.of(14f, Y0.j_2.k);

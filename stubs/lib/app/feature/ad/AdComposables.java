@@ -56,4 +56,52 @@ public final class AdComposables {
         int page = first + Math.max(0, firstVisibleIndex - leadingItems) / pageSize;
         return Math.max(first, Math.min(page, currentPage));
     }
+
+    /**
+     * The project's "page / total" indicator of the paged lists, under every name its callers use (PageIndicator,
+     * AnimatedPageIndicator, PageIndicatorKt.PageIndicator, SearchListItemKt.pageIndicator): shown while visible,
+     * a tap calls onClick (the jump-to-page dialog).
+     */
+    public static void PageIndicator(int page, int total, boolean visible, Function0 onClick, Object modifier, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.b0(0x50474931);
+        if (visible) {
+            J0.I_2 n = J0.I_2.open(composer, "PageIndicator", modifier);
+            n.onClick = onClick;
+            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = page + " / " + total;
+            c.q(true);
+        }
+        c.q(false);
+    }
+
+    /**
+     * The project's in-feed ad card (its restart lambdas call it AdCard): the creative's image, title and call to
+     * action. The impression is reported once per creative shown, a tap calls onClick (which opens the ad) and
+     * the close button dismisses it. The click URLs are the caller's; onClick already carries them.
+     */
+    public static void AdCard(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
+            Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.b0(0x41644361);
+        if (c.P() != ad) {
+            c.m0(ad);
+            if (onImpression != null) onImpression.invoke(ad);
+        }
+        c.q(false);
+        k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
+        J0.I_2.open(composer, "Ad", onClick != null ? androidx.compose.foundation.a_2.clickable(base, true, onClick) : base);
+        J0.I_2 image = J0.I_2.leaf(composer, "Image", k0.o_2.b);
+        image.contentDescription = ad.highlight;
+        image.value = ad.imageUrl;
+        if (ad.title != null) J0.I_2.leaf(composer, "Text", k0.o_2.b).text = ad.title;
+        if (ad.ctaText != null) J0.I_2.leaf(composer, "Text", k0.o_2.b).text = ad.ctaText;
+        if (onDismiss != null) {
+            J0.I_2 close = J0.I_2.open(composer, "Button", k0.o_2.b);
+            close.onClick = () -> onDismiss.invoke(ad);
+            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5173\u95ed\u5e7f\u544a";
+            c.q(true);
+        }
+        c.q(true);
+    }
 }

@@ -196,7 +196,7 @@ public final class CollectionDetailScreen implements Function2 {
             // The indicator sits at the bottom end, clear of the system bars, with a further 14 of
             // padding on its end and bottom sides.
             final Modifier2 indicatorModifier = androidx.compose.foundation.layout.a_2.p(InsetModifiers.systemBarsPadding(layoutScope.a(companion, Alignment.BottomEnd)), 0.0f, 0.0f, 14.0f, 14.0f, 3);
-            AdComposables.AnimatedPageIndicator(intValue2, initialIndex, showTabs, clickAction, indicatorModifier, composer, 3072);
+            AdComposables.PageIndicator(intValue2, initialIndex, showTabs, clickAction, indicatorModifier, composer, 3072);
             final EnterMotion fadeIn = Transitions.fadeIn(null, 3);
             // The enter and exit offset callbacks are each created only on the first pass and
             // reused afterwards.

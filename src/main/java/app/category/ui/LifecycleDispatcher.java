@@ -133,8 +133,8 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
             case 4: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    f0_2 pagingFlow = galleryViewModel.pagingFlow;
-                    Object snapshot = galleryViewModel.paginationState.snapshot();
+                    f0_2 pagingFlow = galleryViewModel.mediaState;
+                    Object snapshot = galleryViewModel.formatter.a();
                     pagingFlow.k(null, snapshot);
                 }
                 return;

@@ -705,7 +705,7 @@ fun rememberListState(composer: Y.s_2): C.x_2 {
 
 fun ChangePasswordScreen(
     onNavigateBack: () -> Unit,
-    onPasswordChanged: () -> Unit,
+    onPasswordChanged: (String) -> Unit,
     modifier: k0.r_2?,
     viewModel: ChangePasswordViewModel?,
     composer: Y.s_2,
@@ -777,7 +777,7 @@ fun ChangePasswordScreen(
         val invalid = ((dirtyDefaults and 0x70) == 32) or composer.i(resolvedViewModel)
         var effect = composer.P()
         if (invalid || effect === empty) {
-            val passwordChanged: suspend (Any?) -> Unit = { resolvedViewModel!!.eventFlow.collect { onPasswordChanged() } }; effect = passwordChanged
+            val passwordChanged: suspend (Any?) -> Unit = { resolvedViewModel!!.eventFlow.collect { onPasswordChanged(it as String) } }; effect = passwordChanged
             composer.m0(effect)
         }
         val passwordChangedEffect = effect as Function2<Any?, Any?, Any?>

@@ -457,7 +457,7 @@ public final class UserCenterContent implements O5.e_2 {
                             G.d_2 buttonShape = SpacingTokens.spacing.medium;
                             long containerColor = CoserPalette.buttonContainer;
                             r.q_2 border = g1.q_2.b(1, CoserPalette.border);
-                            g0.d_2 label = g0.i_2.d(296563936, new VipComposables(2, actionLabel), composer);
+                            g0.d_2 label = g0.i_2.d(296563936, new app.auth2.LabelContent(2, actionLabel), composer);
                             U.E1.b(this.mainAction, null, false, buttonShape, containerColor, 0L, 0.0F, border, null,
                                     label, composer, 0, 742);
                         }

@@ -93,7 +93,7 @@ internal class ViewModelActionContinuation(
                     is ApiSuccess -> if (viewModel.sessionManager.sequence.get() == version) {
                         val order = result.data
                         viewModel.uiState.update { it.copy(isCreatingOrder = false) }
-                        viewModel.handleOrderStatus(order.payUrl, order.orderId, order.amount, type)
+                        viewModel.launchCheckout(order.payUrl, order.orderId, order.amount, type)
                     }
                     is ApiError -> if (viewModel.sessionManager.sequence.get() == version) {
                         // A null error code is reported as "ORDER_CREATE_FAILED".

@@ -9,13 +9,13 @@ import com.alveto.app.core.designsystem.components.ComponentLocals
 import com.alveto.app.core.network.model.CommentUserDto
 import com.alveto.app.core.network.model.VipLevelDto
 import compare.ComparisonRows
-import compose.Outlines
+import app.ui.ComposeHelpers as Outlines
 import details.DetailState
-import draw.DrawHelpers
+import app.feature.ad.ColorFilterFactory as DrawHelpers
 import draw.RemoteImages
 import events.ClickAction
 import font.FontWeights
-import format.SizeFormat
+import app.cache.settings.CacheSizeFormatter as SizeFormat
 import functions.Callback0
 import functions.Callback1
 import functions.Callback2
@@ -33,21 +33,21 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.ContentPadding
 import layout.RowPolicies
-import material.CheckboxColorsFactory
-import material.Checkboxes
-import material.Controls
+import U.q_2 as CheckboxColorsFactory
+import U.v_2 as Checkboxes
+import material.Buttons as Controls
 import material.RefreshState
 import material.Surfaces
 import material.Texts
 import material.Typography
-import material.TypographyLocal
+import material.TypographyLocals as TypographyLocal
 import measure.ContentScales
 import model.DownloadItem
 import model.DownloadRecord
 import node.NodeSetters
 import overlay.OverlayContent
 import paywall.CombinedAction
-import preconditions.Preconditions
+import checks.Preconditions
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.MutableValue
@@ -56,10 +56,10 @@ import runtime.StateValue
 import screens.ActivityContent
 import screens.ColorsContent
 import size.Sizes
-import style.TextAlignment
-import text.TextStyleSpec
+import f1.k_2 as TextAlignment
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import textutil.LabelFormat
-import theme.AppColors
+import app.theme2.AlveToColors as AppColors
 import theme.AppShapes
 import ui.Alignments
 import ui.ComposedModifiers
@@ -78,7 +78,7 @@ import java.util.Locale
 /**
  * Composable content lambdas; [variant] selects which one [invoke] renders.
  */
-class VipSupportComposables : Callback2 {
+class VipComposables : Callback2 {
     /**
      * Selects which layout invoke renders: 0–7 are handled inline, 8–11 in the private methods,
      * and any other value, negative ones included, falls to the else branch.
@@ -131,8 +131,8 @@ class VipSupportComposables : Callback2 {
             val arrangement = Arrangements.spacedBy(6f)
             val colors = palette as AppColors
             val message = subject as String
-            val onPrimaryAction = target as Callback0
-            val onSecondaryAction = extra as Callback0
+            val onPrimaryAction = target as O5.a_2<*>
+            val onSecondaryAction = extra as O5.a_2<*>
             val policy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composer, 6)
             // Long.hashCode folds the 64-bit key to an int as (high 32 bits) xor (low 32 bits).
             // For example, 0x1_0000_0002 gives 1 xor 2 = 3.
@@ -204,7 +204,7 @@ class VipSupportComposables : Callback2 {
             // The drawer gets the value reference, the content padding and the indicator anchor
             // derived from the refresh state.
             val drawn = androidx.compose.ui.draw.a_2.c(modifier, IndicatorDrawer(valueReference, contentPadding, anchor, 20))
-            val content = palette as ComposableLambdas
+            val content = palette as lambda.ComposableLambda
             val policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentLocals()
@@ -676,7 +676,7 @@ class VipSupportComposables : Callback2 {
                     for (dto in levels) {
                         // A level is highlighted only when its id equals currentId. A null or
                         // unknown currentId highlights nothing.
-                        val selected = dto.id == currentId
+                        val selected = dto.slug == currentId
                         val levelName = dto.name
                         val levelStyle = TextStyleSpec.copyDefault((composer.consume(TypographyLocal.LOCAL) as Typography).labelSmall, 0L, 0L, if (selected) FontWeights.semiBold else FontWeights.normal, null,
                             0L, null, 0L, null, null, 16777211)
@@ -713,7 +713,7 @@ class VipSupportComposables : Callback2 {
                     // count gives the number followed by a fixed per-period suffix (3 gives "3"
                     // plus the suffix), and zero gives a fixed placeholder.
                     val imageLimits = levels.map { level ->
-                        val count = level.quota.dailyImageSets
+                        val count = level.benefits.dailyGalleryViewLimit
                         if (count < 0) {
                             "\u4e0d\u9650"
                         } else if (count > 0) {
@@ -724,34 +724,34 @@ class VipSupportComposables : Callback2 {
                     }
                     // indexOfFirst returns -1 when no level id matches currentId; that value is
                     // passed to benefitRow unchanged. It is recomputed for each row.
-                    ComparisonRows.benefitRow("\u770b\u56fe", imageLimits, levels.indexOfFirst { it.id == currentId }, composer, 6)
+                    ComparisonRows.benefitRow("\u770b\u56fe", imageLimits, levels.indexOfFirst { it.slug == currentId }, composer, 6)
                     val dividerWidth = 0.5f
                     Controls.horizontalDivider(null, dividerWidth, Colors.withAlpha(0.6f, outline), composer, 48, 1)
                     // The resolution text comes from VipFormat.levelSpec, not from the quota
                     // fields.
                     val resolutions = levels.map { VipFormat.levelSpec(it).resolution }
-                    ComparisonRows.benefitRow("\u753b\u8d28", resolutions, levels.indexOfFirst { it.id == currentId }, composer, 6)
+                    ComparisonRows.benefitRow("\u753b\u8d28", resolutions, levels.indexOfFirst { it.slug == currentId }, composer, 6)
                     Controls.horizontalDivider(null, dividerWidth, Colors.withAlpha(0.6f, outline), composer, 48, 1)
                     val videoLimits = levels.map { level ->
-                        val count = level.quota.dailyVideos
+                        val count = level.benefits.dailyGalleryVideoLimit
                         if (count < 0) "\u4e0d\u9650" else if (count > 0) "$count\u4e2a/\u65e5" else "\u2014"
                     }
-                    ComparisonRows.benefitRow("\u89c6\u9891\u7279\u6743", videoLimits, levels.indexOfFirst { it.id == currentId }, composer, 6)
+                    ComparisonRows.benefitRow("\u89c6\u9891\u7279\u6743", videoLimits, levels.indexOfFirst { it.slug == currentId }, composer, 6)
                     Controls.horizontalDivider(null, dividerWidth, Colors.withAlpha(0.6f, outline), composer, 48, 1)
                     // Here zero maps to a different fixed label from the other rows, not to the
                     // placeholder.
                     val originalLimits = levels.map { level ->
-                        val count = level.quota.dailyOriginals
+                        val count = level.benefits.dailyGalleryDownloadLimit
                         if (count < 0) "\u4e0d\u9650"
                         else if (count > 0) "$count\u6b21/\u65e5" else "\u5355\u72ec\u8d2d\u4e70"
                     }
-                    ComparisonRows.benefitRow("\u539f\u56fe\u4e0b\u8f7d", originalLimits, levels.indexOfFirst { it.id == currentId }, composer, 6)
+                    ComparisonRows.benefitRow("\u539f\u56fe\u4e0b\u8f7d", originalLimits, levels.indexOfFirst { it.slug == currentId }, composer, 6)
                     Controls.horizontalDivider(null, dividerWidth, Colors.withAlpha(0.6f, outline), composer, 48, 1)
                     val collectionLimits = levels.map { level ->
-                        val count = level.quota.monthlyCollections
+                        val count = level.benefits.monthlyCategoryDownloadLimit
                         if (count < 0) "\u4e0d\u9650" else if (count > 0) "$count\u6b21/\u6708" else "\u2014"
                     }
-                    ComparisonRows.benefitRow("\u5408\u96c6\u539f\u56fe", collectionLimits, levels.indexOfFirst { it.id == currentId }, composer, 6)
+                    ComparisonRows.benefitRow("\u5408\u96c6\u539f\u56fe", collectionLimits, levels.indexOfFirst { it.slug == currentId }, composer, 6)
                     composer.end(true)
                     return Unit
                 }
@@ -774,7 +774,7 @@ class VipSupportComposables : Callback2 {
                         composer.updateRememberedValue(positioned)
                     }
                     val tracked = androidx.compose.ui.layout.a_2.d(modifier, positioned as Callback1)
-                    val content = extra as ComposableLambdas
+                    val content = extra as lambda.ComposableLambda
                     val overlay = palette as OverlayContent
                     val policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1069,7 +1069,7 @@ class VipSupportComposables : Callback2 {
      * Variant 11 only: context in extra, contact id in subject, colors in palette and dialog state
      * in target.
      */
-    constructor(context: Context, contactId: String, colors: AppColors, dialogState: MutableValue<*>) {
+    constructor(context: Context, contactId: String, colors: AppColors, dialogState: Y.a0_2<*>) {
         variant = 11
         extra = context
         subject = contactId
@@ -1127,7 +1127,7 @@ class VipSupportComposables : Callback2 {
      * Variant 8 only: colors, message, then the two callbacks in target and extra, which
      * paywallNoticeContent passes to CombinedAction in that order.
      */
-    constructor(colors: AppColors, message: String, onPrimaryAction: Callback0, onSecondaryAction: Callback0) {
+    constructor(colors: AppColors, message: String, onPrimaryAction: O5.a_2<*>, onSecondaryAction: O5.a_2<*>) {
         variant = 8
         palette = colors
         subject = message

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 class ArchiveViewModel(
     context: Context,
     private val downloadTaskDao: DownloadTaskDao,
-    private val unpackedArchiveStore: UnpackedArchiveStore,
+    val unpackedArchiveStore: UnpackedArchiveStore,
     @JvmField val unpackWorkScheduler: UnpackScheduler,
     @JvmField val unpackProgressRegistry: UnpackProgressRegistry,
     private val exportWorkScheduler: ArchiveExportScheduler,
@@ -79,6 +79,12 @@ class ArchiveViewModel(
 
     /** 缺少相册写权限时记下的操作，授权后再执行。 */
     var pendingGalleryAction: PendingGalleryAction? = null
+
+    /** Per-task status text and handled flags; cleared when a new task id is opened. */
+    var statusMessage: String = ""
+    var completionHandled: Boolean = false
+    var failureHandled: Boolean = false
+    var pendingError: String? = null
 
     init {
         viewModelScope.launch {
@@ -259,7 +265,7 @@ class ArchiveViewModel(
         }
     }
 
-    private fun parseArchiveType(value: String?): ArchiveType {
+    fun parseArchiveType(value: String?): ArchiveType {
         if (value != null && !value.isBlank()) {
             // The trimmed value is compared to enum names ignoring case, so " Zip " matches a
             // constant named ZIP. Unmatched or blank values give UNKNOWN.
@@ -273,7 +279,7 @@ class ArchiveViewModel(
      * 查出已保存到相册的条目名：能读到相册目录就按文件名里的哈希匹配，
      * 读不到时退回本地保存记录。
      */
-    private suspend fun loadSavedEntryNames(
+    suspend fun loadSavedEntryNames(
         archiveKey: String,
         entries: List<ArchiveViewerEntry>
     ): Set<String> {

@@ -69,7 +69,7 @@ import functions.Function2
 import app.ripple.RippleIndicationNode as InteractionNode
 import lang.Unit
 import C.x_2 as ListPosition
-import C.x_2 as GridState
+import D.G_2 as PagerState
 import z.l_2 as ListState
 import material.DraggableStateHolder
 import material.SnackbarData
@@ -193,7 +193,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> CoroutineLambda(receiver as SubscriptionStateStore?, captured as GalleryDetailViewModel?, completion, 13)
             14 -> CoroutineLambda(receiver as TelegramBindRepository?, captured as GalleryDetailViewModel?, completion, 14)
-            15 -> CoroutineLambda(receiver as GridState?, captured as List<*>?, completion, 15)
+            15 -> CoroutineLambda(receiver as PagerState?, captured as List<*>?, completion, 15)
             16 -> CoroutineLambda(receiver as ListState?, captured as List<*>?, completion, 16)
             17 -> CoroutineLambda(receiver as PreferencesRepository?, captured as CachePolicy?, completion, 17)
             18 -> CoroutineLambda(receiver as MutableState?, captured as MutableState?, completion, 18)
@@ -700,12 +700,12 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val grid = receiver as GridState
-                    // Scrolls the grid to the last index of captured. The list is read once, when
+                    val grid = receiver as PagerState
+                    // Scrolls the pager to the last index of captured. The list is read once, when
                     // the block starts.
                     val lastIndex = ListExtensions.lastIndex(captured as List<*>)
                     label = 1
-                    if (GridState.i(grid, lastIndex, this) === suspended) {
+                    if (PagerState.t(grid, lastIndex) === suspended) {
                         return suspended
                     }
                 }

@@ -136,7 +136,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
             case 13:
                 {
                     Object previous;
-                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryDetailViewModel) this.i).archiveViewModel.stateFlow;
+                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryDetailViewModel) this.i).archiveViewModel.getUiState();
                     do {
                         previous = stateFlow.getValue();
                     } while (!stateFlow.i(previous, GalleryDetailUiState.copy$default((GalleryDetailUiState) previous, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 126975)));
@@ -419,7 +419,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2 {
                 }
             case 26:
                 {
-                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryDetailViewModel) this.i).archiveViewModel.stateFlow;
+                    d6.f0_2 stateFlow = (d6.f0_2) ((GalleryDetailViewModel) this.i).archiveViewModel.getUiState();
                     Object previous;
                     do {
                         previous = stateFlow.getValue();

@@ -37,7 +37,7 @@ public final class SaveDialogContent implements O5.e_2 {
     }
 
     /**
-     * Kind 1 holds the arguments for GalleryBottomBar.BottomBar. Here title is a String, and the
+     * Kind 1 holds the arguments for GalleryBottomBar.Content. Here title is a String, and the
      * String cast in i relies on that.
      */
     public SaveDialogContent(boolean enabled, int count, boolean enabled2, boolean selected, String title, O5.a_2 onDismiss, O5.a_2 action, O5.a_2 onSelect, O5.a_2 callback, int flags) {
@@ -64,7 +64,7 @@ public final class SaveDialogContent implements O5.e_2 {
             default:
                 Y.s_2 composer2 = (Y.s_2) obj;
                 ((Integer) obj2).intValue();
-                GalleryBottomBar.BottomBar(this.enabled, this.count, this.enabled2, this.selected, (String) this.title, this.onDismiss, (O5.a_2) this.action, (O5.a_2) this.onSelect, (O5.a_2) this.callback, composer2, Y.b_2.H(1));
+                GalleryBottomBar.Content(this.enabled, this.count, this.enabled2, this.selected, (String) this.title, this.onDismiss, (O5.a_2) this.action, (O5.a_2) this.onSelect, (O5.a_2) this.callback, composer2, Y.b_2.H(1));
                 break;
         }
         return z5.A_2.a;

@@ -5,7 +5,7 @@ import app.archive.CodeHelpers;
 import app.auth2.SwitchableComposable;
 import app.invite.ComposableLambdasE;
 import app.invite.ContentLambda;
-import app.invite.InviteSettingsLambda;
+import app.invite.ComposableLambda;
 import app.paywall.display.SequentialActionRunner;
 import app.submission.ui.DialogButtonContent;
 import app.theme2.AlveToColors;
@@ -268,7 +268,7 @@ public final class VipGroupContent implements O5.e_2 {
                     // changing it changes both.
                     float borderWidth = 1;
                     r.q_2 iconBorder = g1.q_2.b(borderWidth, r0.t_2.b(0.4F, accent));
-                    U.E1.a(boxModifier, badgeShape, iconColor, 0L, 0.0F, 0.0F, iconBorder, g0.i_2.d(-424847448, new InviteSettingsLambda(14, colors), composer), composer, 12582918, 56);
+                    U.E1.a(boxModifier, badgeShape, iconColor, 0L, 0.0F, 0.0F, iconBorder, g0.i_2.d(-424847448, new ComposableLambda(14, colors), composer), composer, 12582918, 56);
 
                     // title: 成人内容访问确认
                     Y.P0_2 typographyLocal = U.X1_2.a;

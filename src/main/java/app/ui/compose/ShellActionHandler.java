@@ -86,7 +86,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
             case 0: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 PaymentRecoveryUiState paymentRecoveryUiState = (PaymentRecoveryUiState) this.receiver;
-                FloatHolder floatHolder = paymentRecoveryUiState.composingHolder;
+                textfield.ColumnMemory floatHolder = paymentRecoveryUiState.composingHolder;
                 boolean acceptDeadKeys = paymentRecoveryUiState.acceptDeadKeys;
                 boolean handled = true;
                 TextCommit textCommit = null;
@@ -133,9 +133,9 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     // With acceptDeadKeys false, typed text is not dispatched and the event is
                     // reported as unhandled.
                     if (acceptDeadKeys) {
-                        paymentRecoveryUiState.dispatch(MathUtils.wrap(textCommit));
+                        paymentRecoveryUiState.dispatch(MathUtils.listOf(textCommit));
                         // The composing holder is cleared once text has been committed.
-                        floatHolder.value = null;
+                        floatHolder.preferredX = null;
                     } else {
                         handled = false;
                     }
@@ -146,7 +146,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                     if (lookup != null && (!lookup.needsRefresh || acceptDeadKeys)) {
                         // Starts true. The command lambda may clear it, and its final value
                         // becomes the result.
-                        BooleanHolder booleanRef = new BooleanHolder(0);
+                        checks.BooleanRef booleanRef = new checks.BooleanRef();
                         booleanRef.value = true;
                         TextSelection textSelection = paymentRecoveryUiState.selectionConfig;
                         SelectionEditor textLayoutInput = new SelectionEditor(textSelection, paymentRecoveryUiState.inputSession, paymentRecoveryUiState.host.refresher(), floatHolder);

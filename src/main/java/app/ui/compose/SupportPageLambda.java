@@ -76,7 +76,7 @@ import geometry.Offset;
 import geometry.Rect;
 import geometry.Size;
 
-import gesture.Orientation;
+import t.Y_2;
 
 import graphics.Brush;
 import graphics.Color;
@@ -99,7 +99,7 @@ import insets.InsetsControllerImpl;
 import lazylist.LazyListScope;
 
 import app.category.ui.GalleryKeyFunction;
-import listkeys.IndexedItemContent;
+import app.gallery2.GalleryTagItemContent;
 
 import lists.Lists;
 
@@ -129,8 +129,8 @@ import platform.KeyboardController;
 
 import playback.PlaybackSpeed;
 
-import player.FullscreenHelpers;
-import player.FullscreenRestorer;
+import app.player.ui.PlayerUtils;
+import app.player.ui.RestoreBrightnessAction;
 import player.ResizeModeProvider;
 import player.TagRowContent;
 
@@ -474,10 +474,10 @@ public final class SupportPageLambda implements ValueCallback {
         } else {
             offset = scrollNode.scrollState.currentOffset();
         }
-        Orientation orientation = scrollNode.orientation;
+        Y_2 orientation = scrollNode.orientation;
         // Only the axis matching the orientation is offset. The other coordinate is 0.
-        float x = orientation == Orientation.Horizontal ? offset : 0.0F;
-        float y = orientation != Orientation.Vertical ? 0.0F : offset;
+        float x = orientation == Y_2.Horizontal ? offset : 0.0F;
+        float y = orientation != Y_2.Vertical ? 0.0F : offset;
         // Direct placement is enabled only for this one place call and switched back off straight
         // after.
         placementScope.directPlacement = true;
@@ -501,7 +501,7 @@ public final class SupportPageLambda implements ValueCallback {
         int size = list.size();
         IndexedInvoker keys = new IndexedInvoker(2, keySelector, list);
         GalleryKeyFunction contentTypes = new GalleryKeyFunction(25, list);
-        SupportTicketItems itemContent = new SupportTicketItems(list, alveToColors, valueCallback, 1);
+        GalleryTagItemContent itemContent = new GalleryTagItemContent(list, alveToColors, (O5.c_2) valueCallback, 1);
         lazyListScope.items(size, keys, contentTypes, new ComposableLambda(802480018, itemContent, true));
         return Unit.INSTANCE;
     }
@@ -553,7 +553,7 @@ public final class SupportPageLambda implements ValueCallback {
             int size = recentClosed.size();
             IndexedInvoker keys = new IndexedInvoker(4, keySelector, recentClosed);
             GalleryKeyFunction contentTypes = new GalleryKeyFunction(27, recentClosed);
-            IndexedItemContent itemContent = new IndexedItemContent(2, recentClosed, expansionState);
+            SupportTicketItems itemContent = new SupportTicketItems(2, recentClosed, expansionState);
             lazyListScope.items(size, keys, contentTypes, new ComposableLambda(802480018, itemContent, true));
         }
         return Unit.INSTANCE;
@@ -1398,13 +1398,13 @@ public final class SupportPageLambda implements ValueCallback {
                         // Only the item whose id matches is rewritten. Every other item is copied
                         // through unchanged and in the original order into a new list.
                         for (SubmissionQueueItem item : (Iterable<SubmissionQueueItem>) iterable) {
-                            if (Intrinsics.areEqual(item.id, sourceId)) {
+                            if (Intrinsics.areEqual(item.localId, sourceId)) {
                                 SubmissionStatusCompanion companion = SubmissionQueueStatus.Companion;
                                 // The matching item is marked paused. A null progress keeps the
                                 // item's existing progress, while the status message is replaced
                                 // even when null.
                                 item = SubmissionQueueItem.copy(item, null, null, null, null, "paused",
-                                        progress == null ? item.progress : progress, statusMessage, false, 1151);
+                                        progress == null ? item.submissionId : progress, statusMessage, false, 1151);
                             }
                             list.add(item);
                         }
@@ -1421,8 +1421,8 @@ public final class SupportPageLambda implements ValueCallback {
                         for (SubmissionQueueItem item : (Iterable<SubmissionQueueItem>) iterable) {
                             // Edits are refused for items that are uploading or done. Those items
                             // pass through unchanged even when the id matches.
-                            if (Intrinsics.areEqual(item.id, sourceId) && item.status() != SubmissionQueueStatus.UPLOADING
-                                    && item.status() != SubmissionQueueStatus.DONE) {
+                            if (Intrinsics.areEqual(item.localId, sourceId) && item.findStatus() != SubmissionQueueStatus.UPLOADING
+                                    && item.findStatus() != SubmissionQueueStatus.DONE) {
                                 // A null caption keeps the old title. A caption longer than 80
                                 // characters is cut to its first 80.
                                 String title = caption != null ? StringsKt.take(80, caption) : item.title;
@@ -1435,7 +1435,7 @@ public final class SupportPageLambda implements ValueCallback {
                                         note = null;
                                     }
                                 } else {
-                                    note = item.note;
+                                    note = item.remark;
                                 }
                                 item = SubmissionQueueItem.copy(item, null, null, title, note, null, null, null, false, 1951);
                             }
@@ -1555,7 +1555,7 @@ public final class SupportPageLambda implements ValueCallback {
                         // was not granted.
                         if (!granted) {
                             viewModel.clearPermissionRequest();
-                            UiStateFlow uiState = viewModel.uiState;
+                            UiStateFlow uiState = viewModel.stateFlow;
                             Object value;
                             // compareAndSet retries with a freshly read value until no other
                             // writer has replaced uiState in between. Concurrent updates are never
@@ -1705,7 +1705,7 @@ public final class SupportPageLambda implements ValueCallback {
                             // Removing the pending callback from the map also cancels it on the
                             // decor view. A restore queued by an earlier exit therefore cannot run
                             // after fullscreen is entered again.
-                            Runnable runnable = (Runnable) FullscreenHelpers.pendingCallbacks.remove(activity);
+                            Runnable runnable = (Runnable) PlayerUtils.weakCache.remove(activity);
                             if (runnable != null) {
                                 Window activityWindow = activity.getWindow();
                                 if (activityWindow != null) {
@@ -1746,7 +1746,7 @@ public final class SupportPageLambda implements ValueCallback {
                         if (barsController != null) {
                             ((InsetsControllerImpl) barsController.impl).enableTransientBars();
                         }
-                        return new FullscreenRestorer(player, barsController, playerWindow, screenBrightness, activity, scope,
+                        return new RestoreBrightnessAction(player, barsController, playerWindow, screenBrightness, activity, (Y.I_2) scope,
                                 requestedOrientation);
                     }
                 case 17:
@@ -1799,7 +1799,7 @@ public final class SupportPageLambda implements ValueCallback {
                         AppNavigator navigator = (AppNavigator) contextValue;
                         String message = (String) obj;
                         Intrinsics.checkNotNullParameter(message, "notice");
-                        viewModel.pendingActions.setPendingAction(new PendingAction.OpenComments(screen.id));
+                        viewModel.pendingActions.setPendingAction(new PendingAction.OpenComments(screen.galleryId));
                         AppNavigator.navigateTo(navigator, new AuthRoute(3, null, message));
                         return unit;
                     }

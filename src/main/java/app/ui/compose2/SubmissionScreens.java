@@ -53,7 +53,10 @@ public final class SubmissionScreens {
 
     /** Copies text to the clipboard and tells the user through the snackbar. */
     public static void copyToClipboard(android.content.Context context, a6.A_2 scope, U.z1 snackbar, String text) {
-        app.categorydetail.AppGalleryDetailContent.copyToClipboard(context, scope, snackbar, "内容", text);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        if (clipboard == null) return;
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("内容", text));
+        app.coroutines.CoroutineLauncher.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> U.z1.b(snackbar, "内容已复制"), 3);
     }
 
     /** Whether the app may write the download folder: all-files access on Android 11+, the storage permission before. */

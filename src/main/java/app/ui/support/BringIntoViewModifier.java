@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import app.auth.RefreshTokenCall;
+import app.relocation.RefreshTokenCall;
 
 import app.geometry.DensityScope;
 
@@ -38,9 +38,9 @@ public final class BringIntoViewModifier extends BeginSessionContinuation implem
     public static final DensityScope computeScrollTarget(
         BringIntoViewModifier modifier, NodeCoordinates layoutCoordinates, RectSupplier rectSupplier) {
 
-        if (modifier.attached && modifier.focusRequested) {
+        if (modifier.u && modifier.focusRequested) {
             NodeCoordinates container = LayoutNodes.layoutNodeOf(modifier);
-            if (!layoutCoordinates.getLayoutNode().attached) {
+            if (!layoutCoordinates.getLayoutNode().u) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates != null) {

@@ -25,8 +25,8 @@ import app.gallery2.SuspendTask;
 
 import app.comment.PendingDeleteComment;
 
-import app.navgraph.AdImpressionLambda;
-import app.navgraph.AdLoadAction;
+import U.b1_2;
+import U.j0_2;
 import app.navgraph.AdVisibilityLambda;
 import app.navgraph.VisibilityState;
 
@@ -47,7 +47,7 @@ import app.navigation.AppNavigator;
 
 import com.alveto.app.feature.shell.ShellTabsScreen;
 
-import app.support.SupportRoute;
+import E4.d_2;
 
 import app.theme2.AlveToColors;
 
@@ -201,7 +201,7 @@ public final class DispatchLambda implements ClickAction {
             }
             // The first collected key, if any, picks the list. When no key is found, itemsFor is
             // called with null.
-            List proposedKeys = SharedUtilsKt.collectSlotKeys(insert, null, insert.baseOffset, null);
+            List proposedKeys = SharedUtilsKt.collectSlotKeys((Y.F0_2) insert, null, insert.baseOffset, null);
             KeyEntry firstProposedKey = ((KeyEntry) CollectionUtils.firstOrNull(proposedKeys));
             if (firstProposedKey != null) {
                 proposedList = firstProposedKey.key;
@@ -257,7 +257,7 @@ public final class DispatchLambda implements ClickAction {
                 }
             }
             case 13: {
-                ComposeUtils.submitSearch(
+                submitSearch(
                 (ListState) this.first, (ViewModelState) this.second, (GalleryViewModel) this.third,
                 null);
             return Unit.INSTANCE;
@@ -290,13 +290,13 @@ public final class DispatchLambda implements ClickAction {
             return Unit.INSTANCE;
             }
             case 10: {
-                AdImpressionLambda adImpressionLoadExpanded = (AdImpressionLambda) this.first;
+                b1_2 adImpressionLoadExpanded = (b1_2) this.first;
             CoroutineScope coroutineScope = (CoroutineScope) this.second;
-            AdImpressionLambda impressionLoad = (AdImpressionLambda) this.third;
+            b1_2 impressionLoad = (b1_2) this.third;
             // The load is launched only if the anchored state accepts the Expanded value. The
             // click is reported as handled either way.
-            if (((Boolean) ((ValueCallback) adImpressionLoadExpanded.anchoredState.confirmValueChange).accept(AdVisibilityLambda.Expanded)).booleanValue()) {
-                CoroutineLauncher.launch(coroutineScope, null, null, new AdLoadAction(impressionLoad, null, 6), 3);
+            if (((Boolean) ((ValueCallback) adImpressionLoadExpanded.d.d).accept(AdVisibilityLambda.Expanded)).booleanValue()) {
+                CoroutineLauncher.launch(coroutineScope, null, null, new j0_2(impressionLoad, null, 6), 3);
             }
             return Boolean.TRUE;
             }
@@ -361,7 +361,7 @@ public final class DispatchLambda implements ClickAction {
             ClickAction dismissActionNormalized = (ClickAction) this.second;
             MutableState addSource = (MutableState) this.third;
             // The branch is chosen from the snapshot in addSource, not from the flow itself.
-            if (((ArchiveViewerUiState) addSource.getValue()).selectionMode) {
+            if (((ArchiveViewerUiState) addSource.getValue()).isMultiSelectMode) {
                 MutableStateFlow mutableStateFlow = archiveViewModel.uiState;
                 Object value;
                 ArchiveViewerUiState archiveViewerUiState;
@@ -371,12 +371,12 @@ public final class DispatchLambda implements ClickAction {
                 do {
                     value = mutableStateFlow.getValue();
                     archiveViewerUiState = (ArchiveViewerUiState) value;
-                    if (archiveViewerUiState.selectionMode || !archiveViewerUiState.selectedItems.isEmpty()) {
+                    if (archiveViewerUiState.isMultiSelectMode || !archiveViewerUiState.selectedEntryNames.isEmpty()) {
                         // The copy turns selection mode off and replaces the selected items with
                         // an empty collection.
                         archiveViewerUiState = ArchiveViewerUiState.copy(
                         archiveViewerUiState, null, null, null, null, null, false, null, null, 0, null, null,
-                        false, EmptyCollection.INSTANCE, null, false, null, false, null, 511999);
+                        false, app.pointer.EmptySet.INSTANCE, null, false, null, false, null, 511999);
                     }
                 } while (!mutableStateFlow.compareAndSet(value, archiveViewerUiState));
             } else {
@@ -515,7 +515,7 @@ public final class DispatchLambda implements ClickAction {
             // Both fields are set before the route is launched.
             vm.pendingSubmissionKey = null;
             vm.pendingSubmissionId = subId;
-            launcher.launch(SupportRoute.DEFAULT);
+            launcher.launch(d_2.b);
             return Unit.INSTANCE;
             }
             // Reached by every kind not listed above, including values outside 0 to 19.
@@ -532,6 +532,14 @@ public final class DispatchLambda implements ClickAction {
             return finished;
             }
         }
+    }
+
+    /**
+     * The search button: runs the query given, or the one typed (the view model's state query). Focus and keyboard
+     * have nothing to clear in the stand-in host, which shows no keyboard.
+     */
+    static void submitSearch(ListState focus, ViewModelState keyboard, GalleryViewModel viewModel, String query) {
+        viewModel.search(query != null ? query : viewModel.getState().getValue().query);
     }
 
     /**

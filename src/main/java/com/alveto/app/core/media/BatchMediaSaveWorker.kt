@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
 class BatchMediaSaveWorker(
     appContext: Context,
     params: WorkerParameters,
-    private val mediaAlbumSaver: MediaAlbumSaver,
+    val mediaAlbumSaver: MediaAlbumSaver,
     private val batchRunner: BatchSaver,
 ) : CoroutineWorker(appContext, params) {
 

@@ -32,10 +32,10 @@ public final class ShellViewModel extends ViewModel {
     /** The gate's phase (a ShellState): checking, ready, blocked or a forced update. */
     public final d6.O_2 overlayFlow;
 
-    /** The in-app update's DownloadState, which the update prompt shows. */
+    /** True while the gate still checks in the background behind a shell that is already ready. */
     public final d6.O_2 promptFlow;
 
-    /** True while the gate still checks in the background behind a shell that is already ready. */
+    /** The in-app update's DownloadState, which the update prompt shows. */
     public final d6.O_2 noticeFlow;
 
     /** Null until the stored consent is read, then whether it is valid (the age gate was confirmed). */
@@ -54,8 +54,8 @@ public final class ShellViewModel extends ViewModel {
         this.growthAnalytics = growthAnalytics;
         this.breadcrumbBuffer = breadcrumbBuffer;
         this.overlayFlow = new d6.O_2(siteGate.getPhase());
-        this.promptFlow = new d6.O_2(inAppUpdateManager.getState());
-        this.noticeFlow = new d6.O_2(siteGate.isBackgroundRefreshing());
+        this.promptFlow = new d6.O_2(siteGate.isBackgroundRefreshing());
+        this.noticeFlow = new d6.O_2(inAppUpdateManager.getState());
         this.ageGateConfirmed = d6.U_2.r(siteGate.getConsentValid(), N_2.h(this), SharingStarted.Companion.getEagerly(), null);
         // A download left pending by an earlier run is picked up again (kind 0), then the gate runs
         // on the IO dispatcher; its job is kept so that a retry replaces it.

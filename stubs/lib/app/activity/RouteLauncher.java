@@ -1,0 +1,6 @@
+// Stand-in for activity's ActivityResultLauncher, under the made-up name app.activity.RouteLauncher; d.k_2 implements it.
+package app.activity;
+
+public interface RouteLauncher {
+    void launch(Object input);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's AnnotatedString, under the made-up name the project's code reads its text through; U0.g_2 extends it.
+package text;
+
+public abstract class AnnotatedText {
+    public final String text;
+
+    protected AnnotatedText(String text) { this.text = text; }
+
+    public int length() { return text.length(); }
+}
