@@ -48,7 +48,7 @@ public final class TierInfoContent implements Function2 {
                     ViewerQualitySheetSpec info = tierInfo;
                     String label = info.tierName;
                     // Only the selected tier uses the accent color; all others are muted.
-                    long color = info.highlighted ? CoserPalette.ACCENT : CoserPalette.MUTED;
+                    long color = info.highlighted ? CoserPalette.accent : CoserPalette.muted;
                     TextStyle style = TextStyle.a(((ThemeTypography) composer.consume(ThemeLocal.typographyKey)).labelMedium, 0L, 0L,
                         FontWeight.l, null, 0L, null, 0L, null, null, 16777211);
                     // The chip label gets 10 horizontal and 4 vertical padding of its own.
@@ -90,7 +90,7 @@ public final class TierInfoContent implements Function2 {
                     Y.b_2.E(ComposeNodeConstructors.setModifier, composer, keyedModifier);
                     ViewerQualitySheetSpec info = tierInfo;
                     String supremeTitle = info.supremeTitle;
-                    long swatchColor = CoserPalette.ACCENT;
+                    long swatchColor = CoserPalette.accent;
                     LocalKey typographyKey = ThemeLocal.typographyKey;
                     // Three lines in falling emphasis: title in accent, description in secondary,
                     // note in tertiary.
@@ -98,9 +98,9 @@ public final class TierInfoContent implements Function2 {
                         TextStyle.a(((ThemeTypography) composer.consume(typographyKey)).titleSmall, 0L, 0L,
                             FontWeight.l, null, 0L, null, 0L, null, null, 16777211),
                         composer, 384, 0, 131066);
-                    TextKt.b(info.description, null, CoserPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b(info.description, null, CoserPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((ThemeTypography) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 131066);
-                    TextKt.b(info.note, null, CoserPalette.TEXT_TERTIARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b(info.note, null, CoserPalette.faintDark, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((ThemeTypography) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 131066);
                     // Closes the column node; it must stay the last call in this branch.
                     composer.end(true);
@@ -136,14 +136,14 @@ public final class TierInfoContent implements Function2 {
                     ViewerQualitySheetSpec info = tierInfo;
                     // String.concat throws on a null tierName rather than printing it.
                     String currentLabel = "当前档位：".concat(info.tierName);
-                    long color = CoserPalette.MUTED;
+                    long color = CoserPalette.muted;
                     LocalKey typographyKey = ThemeLocal.typographyKey;
                     TextKt.b(currentLabel, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.a(((ThemeTypography) composer.consume(typographyKey)).labelLarge, 0L, 0L,
                             FontWeight.l, null, 0L, null, 0L, null, null, 16777211),
                         composer, 384, 0, 131066);
                     // In this variant the description uses the hint color and no note is shown.
-                    TextKt.b(info.description, null, CoserPalette.TEXT_HINT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b(info.description, null, CoserPalette.faintDark, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((ThemeTypography) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 131066);
                     composer.end(true);
                 }
@@ -179,13 +179,13 @@ public final class TierInfoContent implements Function2 {
                     // No description is shown here, and the note uses the secondary color instead
                     // of the tertiary one used in variant 1.
                     String supremeTitle = info.supremeTitle;
-                    long swatchColor = CoserPalette.ACCENT;
+                    long swatchColor = CoserPalette.accent;
                     LocalKey typographyKey = ThemeLocal.typographyKey;
                     TextKt.b(supremeTitle, null, swatchColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.a(((ThemeTypography) composer.consume(typographyKey)).titleSmall, 0L, 0L,
                             FontWeight.l, null, 0L, null, 0L, null, null, 16777211),
                         composer, 384, 0, 131066);
-                    TextKt.b(info.note, null, CoserPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b(info.note, null, CoserPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((ThemeTypography) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 131066);
                     // Closes the column node opened above.
                     composer.end(true);

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import common.LazyDefaults;
+import app.gallery2.IconProvider;
 
 import android.app.Activity;
 import android.app.PictureInPictureParams;
@@ -31,15 +31,15 @@ public abstract class PlayerUtils {
     public static final z5.p_2 lazyDefault22;
 
     static {
-        g1.b_2.j0(new LazyDefaults(14));
-        lazyDefault15 = g1.b_2.j0(new LazyDefaults(15));
-        lazyDefault16 = g1.b_2.j0(new LazyDefaults(16));
-        lazyDefault17 = g1.b_2.j0(new LazyDefaults(17));
-        lazyDefault18 = g1.b_2.j0(new LazyDefaults(18));
-        lazyDefault19 = g1.b_2.j0(new LazyDefaults(19));
-        lazyDefault20 = g1.b_2.j0(new LazyDefaults(20));
-        lazyDefault21 = g1.b_2.j0(new LazyDefaults(21));
-        lazyDefault22 = g1.b_2.j0(new LazyDefaults(22));
+        g1.b_2.j0(new IconProvider(14));
+        lazyDefault15 = g1.b_2.j0(new IconProvider(15));
+        lazyDefault16 = g1.b_2.j0(new IconProvider(16));
+        lazyDefault17 = g1.b_2.j0(new IconProvider(17));
+        lazyDefault18 = g1.b_2.j0(new IconProvider(18));
+        lazyDefault19 = g1.b_2.j0(new IconProvider(19));
+        lazyDefault20 = g1.b_2.j0(new IconProvider(20));
+        lazyDefault21 = g1.b_2.j0(new IconProvider(21));
+        lazyDefault22 = g1.b_2.j0(new IconProvider(22));
     }
 
     public static final PictureInPictureParams buildPipParams(int width, int height, Rect sourceRect, boolean autoEnter) {

@@ -113,7 +113,7 @@ class BatchMediaSaveWorker(
         }
     }
 
-    private suspend fun showForegroundNotification(galleryId: Int, titleHint: String, total: Int) {
+    suspend fun showForegroundNotification(galleryId: Int, titleHint: String, total: Int) {
         try {
             ensureNotificationChannel()
             val notification = buildProgressNotification(total, titleHint)
