@@ -12,11 +12,6 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
-    /** The tag's galleries screen (TagDetailRoute). */
-    public static void PagedGalleryScreen(int tagId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onOpenGallery, ui.animation.W_2 sharedScope, ui.animation.DensityInfo visibilityScope, k0.r_2 modifier, app.search.SearchViewModel viewModel, Y.s_2 composer, int changed) {
-        app.pointer.TagDetailScreen.show(tagId, onBack, onOpenGallery, sharedScope, visibilityScope, modifier, viewModel, composer, changed);
-    }
-
     /** Copies a payment link to the clipboard and says so. */
     public static void copyPaymentLink(Context context, String link) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
