@@ -2,7 +2,7 @@ package app.pointer;
 
 /**
  * Screen entry points held back from the merged statics classes that name them ({@code ComposeUtils.VipGroupEntryDialog},
- * {@code taskDetailScreen}, {@code GateScreen}, {@code VipScreen}; {@code app.ui.ComposeHelpersKt.PagedGalleryScreen}):
+ * {@code taskDetailScreen}, {@code GateScreen}, {@code VipScreen}; {@code app.ui.ComposeHelpersKt.PagedGalleryScreen}; the age gate {@code app.categorydetail.AppGalleryDetailContent.Content}):
  * they hand on to view models and screens that do not compile yet, and in their classes they would take those
  * classes, and every file that uses them, out of the build. They move back into those classes when their view
  * models compile; until then this file stays out of the build (README).
@@ -145,4 +145,14 @@ final class HeldBackScreens {
         TagDetailScreen.show(tagId, onBack, onOpenGallery, sharedScope, visibilityScope, modifier, viewModel, composer, changed);
     }
 
+    /**
+     * The age gate the shell shows until the user confirms: the adult-content notice with its
+     * confirm and leave buttons (VipGroupContent mode 2) on a surface filling the screen.
+     */
+    public static void Content(O5.a_2 onConfirm, O5.a_2 onDecline, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
+        U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
+                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(2, onConfirm, onDecline, colors), composer), composer, 0, 0);
+    }
 }
