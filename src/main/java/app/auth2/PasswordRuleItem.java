@@ -38,7 +38,7 @@ public final class PasswordRuleItem {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.showOnlyWhenUnmet) + CodeHelpers.hashBoolean(AppUtils.hashCode(this.label, this.key.hashCode() * 31, 31), 31, this.met);
+        return Boolean.hashCode(this.showOnlyWhenUnmet) + CodeHelpers.hashBoolean(A6.a_2.e(this.label, this.key.hashCode() * 31, 31), 31, this.met);
     }
 
     @Override

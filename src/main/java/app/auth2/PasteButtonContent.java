@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.gallery2.InviteButtonsRenderer;
 
-import app.redeem.RedeemButtonContent;
+import app.vip.PayButtonContent;
 
 import app.theme2.AppShapes;
 import app.theme2.AlveToColors;
@@ -159,7 +159,7 @@ public final class PasteButtonContent implements O5.e_2 {
                     k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), 46);
                     // Here selected reaches only the label content. The button's third argument
                     // stays false whatever the flag is.
-                    g0.d_2 buttonContent = g0.i_2.d(-628887851, new RedeemButtonContent(1, this.selected), composer4);
+                    g0.d_2 buttonContent = g0.i_2.d(-628887851, new PayButtonContent(1, this.selected), composer4);
                     O0_2.a(this.onClick, buttonModifier, false, pillShape, buttonColors, null, null, null, buttonContent, composer4, 805306416, 484);
                     // The first q(true) matches the box and the second matches the column opened
                     // at the top. The button must stay between the box's start and this pair.

@@ -254,7 +254,7 @@ public final class UnlockContentSection implements O5.e_2 {
             composer.V();
          } else {
             // Draws the result of normalizeQuality, not the raw text.
-            String label = ViewerComponents.normalizeQuality(this.text);
+            String label = ViewerComponents.normalizeQualityTier(this.text);
             long color = this.colors.foreground;
             U0.N_2 style = ((W1_2)composer.k(X1_2.a)).o;
             M1_2.b(label, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 8, 3), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);

@@ -1,31 +1,29 @@
 package app.category
 
 import androidx.lifecycle.viewModelScope
+import app.archive.ArchiveExportState
+import app.archive.ArchiveInspector
 import app.archive.ArchiveType
-import app.archive.DefaultUnpackProgressRegistry
-import app.archive.TaskStateFlow
 import app.db.entity.DownloadTaskEntity
 import app.download.DownloadRepository
-import app.download.EnqueueFolderTask
 import app.download.state.ArchiveDownloadEngine
 import app.download.ui.ArchiveViewModel
 import app.download.ui.ArchiveViewerUiState
-import app.download.ui.EmptyMessage
+import app.download.ui.RarUnsupportedState
+import app.download.ui.copy
 import app.download.ui.ExternalOpenError
 import app.download.ui.LoadingState
 import app.download.ui.ReadyExportState
-import app.download.ui.parseSize
-import app.extract.ExtractTask
-import app.feature.background.BackgroundJob
+import app.download.ui.FormatUtilsKt.parseSize
+import app.download.state.ApiResponse
 import app.feature.background.RequestSender
 import app.gallery2.ArchiveController
 import app.gallery2.DownloadStatus
-import app.shared.ViewerJob
-import app.vip.ContinuationRouter
 import app.vip.QuadLoadResult
 import app.vip.RechargeViewModel
 import app.vip.RenewalDispatcher
-import app.vip.SaveStateTask
+import app.vip.PointsFetchTask
+import app.network.MathUtils
 import com.alveto.app.core.archive.UnpackedArchiveManifest
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
@@ -36,7 +34,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,7 +53,7 @@ internal object ArchiveTaskContinuation {
         owner: RequestEmitter,
         value: Any?,
         notify: Boolean,
-    ): suspend ValueCollector.() -> Unit = {
+    ): suspend FlowCollector<Any?>.() -> Unit = {
         requestId.element = (owner.idGenerator().counter.value as AtomicInteger).incrementAndGet()
         emit(value)
         if (notify) {
@@ -82,7 +82,7 @@ internal object ArchiveTaskContinuation {
         includeExtra: Boolean,
     ): suspend CoroutineScope.() -> Pair<QuadLoadResult, Any?> = {
         val first = async(block = RenewalDispatcher(viewModel, null, 2))
-        val second = async(block = SaveStateTask(includeExtra, viewModel, null))
+        val second = async { if (includeExtra) MathUtils.safeApiCall(viewModel.json, false, false, PointsFetchTask(viewModel, 3)) else null }
         val third = async(block = RenewalDispatcher(viewModel, null, 4))
         val fourth = async(block = RenewalDispatcher(viewModel, null, 5))
         val extra = if (includeExtra) {
@@ -104,17 +104,17 @@ internal object ArchiveTaskContinuation {
         viewModel: ArchiveViewModel,
         taskId: String,
     ): suspend CoroutineScope.() -> Unit = open@{
-        val scheduler = viewModel.unpackScheduler
-        val registry = viewModel.progressRegistry
+        val scheduler = viewModel.unpackWorkScheduler
+        val registry = viewModel.unpackProgressRegistry
         val uiState = viewModel.uiState
         uiState.value = ArchiveViewerUiState(
-            taskId = taskId,
-            content = LoadingState("\u6b63\u5728\u6821\u9a8c\u672c\u5730\u539f\u56fe..."),
+            taskId,
+            LoadingState(0, "\u6b63\u5728\u6821\u9a8c\u672c\u5730\u539f\u56fe..."), 0,
         )
-        val task = withContext(Dispatchers.IO, ViewerJob(viewModel, taskId, null, 27)) as DownloadTaskEntity?
+        val task = withContext(Dispatchers.IO) { viewModel.downloadTaskDao.findTaskById(taskId) }
         if (task == null) {
             uiState.update {
-                it.copy(content = ExternalOpenError("\u672a\u627e\u5230\u5bf9\u5e94\u7684\u4e0b\u8f7d\u4efb\u52a1\u8bb0\u5f55", false))
+                it.copy(phase = ExternalOpenError("\u672a\u627e\u5230\u5bf9\u5e94\u7684\u4e0b\u8f7d\u4efb\u52a1\u8bb0\u5f55", false))
             }
             return@open
         }
@@ -133,78 +133,74 @@ internal object ArchiveTaskContinuation {
         // open.
         if (ownerKey != null && task.ownerKey != ownerKey) {
             uiState.update {
-                it.copy(content = ExternalOpenError("\u8be5\u539f\u56fe\u5c5e\u4e8e\u5176\u4ed6\u8d26\u53f7\uff0c\u8bf7\u5207\u6362\u5bf9\u5e94\u8d26\u53f7\u540e\u67e5\u770b", false))
+                it.copy(phase = ExternalOpenError("\u8be5\u539f\u56fe\u5c5e\u4e8e\u5176\u4ed6\u8d26\u53f7\uff0c\u8bf7\u5207\u6362\u5bf9\u5e94\u8d26\u53f7\u540e\u67e5\u770b", false))
             }
             return@open
         }
         // Stored only after the owner check passes.
-        viewModel.currentTask = task
+        viewModel.archiveTask = task
         val path = task.localPath?.trim()?.removePrefix("file://")?.takeIf { it.isNotEmpty() }
         val file = if (path != null) File(path) else null
         val (fileExists, unpacked, manifest) = withContext(
             Dispatchers.IO,
-            BackgroundJob(file, viewModel, task, null, 9),
-        ) as Triple<Boolean, Boolean, UnpackedArchiveManifest?>
+        ) { Triple(file != null && file.isFile && file.length() > 0L, viewModel.unpackedArchiveStore.isComplete(task.ownerKey, task.taskId), viewModel.unpackedArchiveStore.readManifest(task.ownerKey, task.taskId)) } as Triple<Boolean, Boolean, UnpackedArchiveManifest?>
         uiState.update {
-            val fileName = task.fileName
+            val fileName = task.filename
             it.copy(
                 title = task.title,
-                subtitle = task.subtitle,
                 localPath = path,
-                fileName = fileName,
-                displayName = fileName,
-                fileAvailable = fileExists,
+                filename = fileName,
+                originalArchiveExists = fileExists,
             )
         }
         // Cancels the previous watcher first, so only one watch job per view model follows a task.
-        viewModel.watchJob?.cancel()
-        viewModel.watchJob = viewModel.viewModelScope.launch(block = ViewerJob(viewModel, task, null, 28))
+        viewModel.exportJob?.cancel()
+        viewModel.exportJob = viewModel.viewModelScope.launch { viewModel.exportProgressRegistry.tasks.collect { m -> uiState.update { it.copy(exportState = (m as Map<*, *>)[task.taskId] as ArchiveExportState?) } } }
         // A missing manifest means the archive has not been unpacked yet, so this branch either
         // reports the missing file or starts following the unpack.
         if (!unpacked || manifest == null) {
             if (!fileExists || file == null) {
                 uiState.update {
                     it.copy(
-                        fileAvailable = false,
-                        content = ExternalOpenError("\u672c\u5730\u539f\u56fe\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u5df2\u88ab\u6e05\u7406", false),
+                        originalArchiveExists = false,
+                        phase = ExternalOpenError("\u672c\u5730\u539f\u56fe\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u5df2\u88ab\u6e05\u7406", false),
                     )
                 }
                 return@open
             }
-            val archiveType = withContext(Dispatchers.IO, ArchiveTypeDetection(viewModel, file, null, 7)) as ArchiveType
-            // RAR archives are never unpacked here; the viewer shows the empty message.
+            val archiveType = withContext(Dispatchers.IO) { ArchiveInspector.detectArchiveType(file) }
+            // RAR archives are never unpacked here; the viewer shows the RAR notice.
             if (archiveType == ArchiveType.RAR) {
                 uiState.update {
-                    it.copy(fileAvailable = true, content = EmptyMessage)
+                    it.copy(originalArchiveExists = true, phase = RarUnsupportedState.INSTANCE)
                 }
                 return@open
             }
-            val progressRegistry = registry as DefaultUnpackProgressRegistry
-            val tracked = withContext(Dispatchers.IO, BackgroundJob(task.taskId, progressRegistry, null, 29)) as Boolean
-            // An untracked task has its scheduler entry and stored progress cleared before the
+            val progressRegistry = registry
+            val tracked = withContext(Dispatchers.IO) { task.taskId in progressRegistry.tasks.value }
+            // An untracked task has its stored progress cleared and its unpack queued before the
             // state flow is followed.
             if (!tracked) {
-                scheduler.clearTask(task.taskId)
-                progressRegistry.setProgress(task.taskId, null)
+                progressRegistry.clear(task.taskId)
+                scheduler.enqueue(task.taskId, null)
             }
             // Follows the unpack state of this task until the flow completes.
-            TaskStateFlow(scheduler.tasks, task.taskId, 1)
+            progressRegistry.tasks.map { it[task.taskId] }
                 .distinctUntilChanged()
-                .collect(ContinuationRouter(viewModel, task, file, 1))
+                .collect { viewModel.applyUnpackStatus(task, file, it) }
             // Reached only after the state flow completes.
             return@open
         }
-        viewModel.rootDir = manifest.rootDir
+        viewModel.archiveKey = manifest.archiveFingerprint
         val extracted = withContext(
             Dispatchers.IO,
-            ExtractTask(viewModel, task, manifest, null, 12),
-        ) as Pair<List<Any?>, Set<Any?>>
-        val pageState = viewModel.loadPageState(extracted.first.size)
+        ) { viewModel.buildEntries(task.ownerKey, task.taskId, manifest.entries).let { Pair(it, viewModel.loadSavedEntryNames(viewModel.archiveKey, it)) } } as Pair<List<Any?>, Set<String>>
+        val pageState = viewModel.resolveViewMode(extracted.first.size)
         // Marked ready before the state update, so the ready content never appears while the flag
         // is still false.
-        viewModel.archiveReady = true
+        viewModel.started = true
         uiState.update { state ->
-            val archiveType = viewModel.resolveArchiveType(manifest.format)
+            val archiveType = viewModel.parseArchiveType(task.filename.substringAfterLast('.', ""))
             val entries = extracted.first
             val content = ReadyExportState(
                 archiveType,
@@ -212,7 +208,7 @@ internal object ArchiveTaskContinuation {
                 entries.size,
                 entries.size,
                 false,
-                manifest.rootDir,
+                manifest.archiveFingerprint,
                 fileExists,
             )
             // With no entries, lastIndex stays 0, because coerceIn(0, -1) would throw
@@ -222,11 +218,11 @@ internal object ArchiveTaskContinuation {
                 lastIndex = 0
             }
             state.copy(
-                fileAvailable = fileExists,
-                content = content,
-                pageState = pageState,
+                originalArchiveExists = fileExists,
+                phase = content,
+                viewerMode = pageState,
                 currentIndex = state.currentIndex.coerceIn(0, lastIndex),
-                entryKeys = extracted.second,
+                savedEntryNames = extracted.second,
             )
         }
     }
@@ -239,22 +235,25 @@ internal object ArchiveTaskContinuation {
         flag: Boolean,
         onMissing: (Int) -> Unit,
     ): suspend CoroutineScope.() -> Unit = enqueue@{
-        val item: CategoryArchiveItemDto? = ArchiveController.findArchiveItem(downloader, folder.id, detail.id, detail.title)
+        val item: CategoryArchiveItemDto? = ArchiveController.findArchiveItem(downloader, folder.id, detail.galleryId, detail.title)
         if (item == null) {
             // No item means nothing is enqueued; the folder id goes to the callback.
             onMissing(folder.id)
             return@enqueue
         }
         // Prefer the item's own size; fall back to the gallery's size.
-        val itemSize = parseSize(item.size).takeIf { it > 0L }
-        val size = itemSize ?: parseSize(detail.totalSize)
+        val itemSize = parseSize(item.fileSize).takeIf { it > 0L }
+        val size = itemSize ?: parseSize(detail.archiveSize)
         // A blank item name uses the gallery title.
-        val title = if (item.name.isBlank()) detail.title else item.name
+        val title = if (item.title.isBlank()) detail.title else item.title
         val repository = engine as DownloadRepository
         val response = withContext(
             Dispatchers.IO,
-            EnqueueFolderTask(folder.id, item.id, repository, detail.id, title, size, item.url, flag, null),
-        )
-        downloader.handleEnqueueResult(DownloadStatus.ENQUEUE_FOLDER, response, false)
+        ) {
+            val s = downloader.session.session.value
+            val ownerKey = if (s.isLoggedIn() && (s.userId ?: 0L) > 0L) "u-${s.userId}" else "guest"
+            repository.enqueueTask(ownerKey, ArchiveDownloadEngine.archiveResourceKey(folder.id, item.archiveId), "category_archive", item.galleryId.toLong(), item.archiveId.toLong(), folder.id.toLong(), title, title.ifBlank { "archive" } + ".zip", size, item.zipPassword ?: "", flag)
+        }
+        downloader.handleEnqueueResult(DownloadStatus.ENQUEUE_FOLDER, response as ApiResponse, false)
     }
 }

@@ -35,7 +35,7 @@ public final class HomeScreen implements O5.e_2 {
     public final k0.r_2 modifier;
     public final AlveToColors colors;
     public final float bottomInset;
-    public final CommentViewModel viewModel;
+    public final GalleryViewModel viewModel;
     public final ShimmerState backdropState;
     public final BottomSheetNestedScroll nestedScrollConnection;
     public final W.p_2 pullToRefreshState;
@@ -63,7 +63,7 @@ public final class HomeScreen implements O5.e_2 {
     public final f0_2 chipBarHeight;
     public final O0_2 currentIndex;
 
-    public HomeScreen(k0.r_2 modifier, AlveToColors colors, float bottomInset, CommentViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested, k0.r_2 headerModifier, f0_2 headerHeight, O5.a_2 onSearchClick, O5.a_2 onMessageClick, a0_2 unreadCount, f0_2 searchBarHeight, a0_2 hasVideoFilter, f0_2 filterBarHeight, f0_2 chipBarHeight, O0_2 currentIndex) {
+    public HomeScreen(k0.r_2 modifier, AlveToColors colors, float bottomInset, GalleryViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested, k0.r_2 headerModifier, f0_2 headerHeight, O5.a_2 onSearchClick, O5.a_2 onMessageClick, a0_2 unreadCount, f0_2 searchBarHeight, a0_2 hasVideoFilter, f0_2 filterBarHeight, f0_2 chipBarHeight, O0_2 currentIndex) {
         this.modifier = modifier;
         this.colors = colors;
         this.bottomInset = bottomInset;
@@ -163,7 +163,7 @@ public final class HomeScreen implements O5.e_2 {
             Y.b_2.E(setModifier, composer, headerMaterialized);
             // The scrim reaches 18 past the top inset. For example, a topInset of 24 gives a
             // height of 42.
-            MathUtils.GradientScrim(this.topInset + 18, 0, this.colors.canvas, composer, boxScope.a(emptyModifier, headerAlignment));
+            app.glass.GlassComponents.gradientScrim(this.topInset + 18, 0, this.colors.canvas, composer, boxScope.a(emptyModifier, headerAlignment));
             // headerModifier is appended after the start padding, so it applies inside the padded
             // area.
             k0.r_2 headerColumnModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(emptyModifier, headerAlignment), this.headerPadding, 0.0f, 0.0f, 0.0f, 14).g(this.headerModifier);
@@ -209,17 +209,17 @@ public final class HomeScreen implements O5.e_2 {
             composer.q(false);
             k0.r_2 searchBarModifier = androidx.compose.ui.layout.a_2.e(emptyModifier, onSearchBarSized);
             AppUtils.SearchAndMessageBar(unread, this.onSearchClick, this.onMessageClick, searchBarModifier, composer, 3072);
-            HomeUiState state = (HomeUiState) this.uiState.getValue();
+            GalleryState state = (GalleryState) this.uiState.getValue();
             int gridColumns = this.layoutSpec.gridColumns;
             boolean videoOnly = (Boolean) this.hasVideoFilter.getValue();
-            CommentViewModel commentViewModel = this.viewModel;
+            GalleryViewModel commentViewModel = this.viewModel;
             composer.b0(5004770);
             boolean viewModelChanged = composer.i(commentViewModel);
             Object selectSortAction = composer.P();
             // The sort handler is rebuilt only when the view model instance changes, like the
             // other view model actions below.
             if (viewModelChanged || selectSortAction == empty) {
-                selectSortAction = new UiActionHandler(1, commentViewModel, CommentViewModel.class, "selectSort",
+                selectSortAction = new UiActionHandler(1, commentViewModel, GalleryViewModel.class, "selectSort",
                         "selectSort(Lcom/alveto/app/feature/home/HomeSortOrder;)V", 0, 0, 27);
                 composer.m0(selectSortAction);
             }
@@ -230,7 +230,7 @@ public final class HomeScreen implements O5.e_2 {
             boolean viewModelChanged2 = composer.i(commentViewModel);
             Object toggleVideoAction = composer.P();
             if (viewModelChanged2 || toggleVideoAction == empty) {
-                toggleVideoAction = new CommentActions(0, commentViewModel, CommentViewModel.class, "toggleHasVideoFilter", "toggleHasVideoFilter()V", 0, 0, 10);
+                toggleVideoAction = new CommentActions(0, commentViewModel, GalleryViewModel.class, "toggleHasVideoFilter", "toggleHasVideoFilter()V", 0, 0, 10);
                 composer.m0(toggleVideoAction);
             }
             P5.i_2 toggleVideoReference = (P5.i_2) toggleVideoAction;
@@ -240,7 +240,7 @@ public final class HomeScreen implements O5.e_2 {
             boolean viewModelChanged3 = composer.i(commentViewModel);
             Object toggleLayoutAction = composer.P();
             if (viewModelChanged3 || toggleLayoutAction == empty) {
-                toggleLayoutAction = new CommentActions(0, commentViewModel, CommentViewModel.class, "toggleLayoutMode", "toggleLayoutMode()V", 0, 0, 11);
+                toggleLayoutAction = new CommentActions(0, commentViewModel, GalleryViewModel.class, "toggleLayoutMode", "toggleLayoutMode()V", 0, 0, 11);
                 composer.m0(toggleLayoutAction);
             }
             P5.i_2 toggleLayoutReference = (P5.i_2) toggleLayoutAction;
@@ -256,8 +256,8 @@ public final class HomeScreen implements O5.e_2 {
             composer.q(false);
             AppUtils.SortFilterBar(state, gridColumns, videoOnly, onSelectSort, onToggleVideo, onToggleLayout, onFilterBarSized, composer, 1572864);
             // The chip bar animates in and out with the chip list. It is present only while
-            // HomeUiState.chips is non-empty.
-            androidx.compose.animation.b_2.c(!((HomeUiState) this.uiState.getValue()).chips.isEmpty(), null,
+            // GalleryState.announcements is non-empty.
+            androidx.compose.animation.b_2.c(!((GalleryState) this.uiState.getValue()).announcements.isEmpty(), null,
                     ui.animation.J_2.a(null, 15).a(ui.animation.J_2.b(null, 3)), ui.animation.J_2.f(null, 15).a(ui.animation.J_2.c(null, 3)), null,
                     g0.i_2.d(1740795083, new ScreenComposableLambda(17, commentViewModel, this.uiState, this.chipBarHeight, false), composer), composer, 1600518, 18);
             // The first call closes the header column and the second closes the header box. Both
@@ -268,12 +268,12 @@ public final class HomeScreen implements O5.e_2 {
             // Scroll position indicator, shown only when there are items.
             composer.b0(-787404992);
             // The indicator appears only when there are items and hideIndicator is false.
-            if (!((HomeUiState) this.uiState.getValue()).items().isEmpty() && !((HomeUiState) this.uiState.getValue()).hideIndicator) {
+            if (!((GalleryState) this.uiState.getValue()).visibleItems().isEmpty() && !((GalleryState) this.uiState.getValue()).loading) {
                 int index = ((Number) this.currentIndex.getValue()).intValue();
-                int columnCount = ((HomeUiState) this.uiState.getValue()).columnCount;
+                int columnCount = ((GalleryState) this.uiState.getValue()).layoutMode.ordinal() + 1;
                 // Waterfall mode counts only with more than one column. A single-column waterfall
                 // is reported as not waterfall.
-                boolean waterfall = ((HomeUiState) this.uiState.getValue()).layoutMode == BrowseMode.WATERFALL && ((HomeUiState) this.uiState.getValue()).columnCount > 1;
+                boolean waterfall = ((GalleryState) this.uiState.getValue()).browseMode == BrowseMode.WATERFALL && columnCount > 1;
                 composer.b0(5004770);
                 Object scrollToTopAction = composer.P();
                 // The scroll-to-top action holds scrollToTopRequested and is created once per

@@ -19,7 +19,7 @@ import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
  */
 public final class HomeScreenContent implements O5.e_2 {
 
-    public final CommentViewModel viewModel;
+    public final GalleryViewModel viewModel;
     public final ShimmerState backdropState;
     public final BottomSheetNestedScroll nestedScrollConnection;
     public final W.p_2 pullToRefreshState;
@@ -39,7 +39,7 @@ public final class HomeScreenContent implements O5.e_2 {
     public final a0_2 contentState;
     public final a0_2 scrollToTopRequested;
 
-    public HomeScreenContent(CommentViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, float bottomInset, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, AlveToColors colors, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested) {
+    public HomeScreenContent(GalleryViewModel viewModel, ShimmerState backdropState, BottomSheetNestedScroll nestedScrollConnection, W.p_2 pullToRefreshState, a0_2 uiState, float headerPadding, float topInset, AdaptiveLayoutSpec layoutSpec, int spanCount, float bottomInset, C.x_2 gridState, O5.f_2 itemContent, W_2 transitionScope, o.v_2 visibilityScope, O5.c_2 onItemAction, AlveToColors colors, O0_2 loadState, a0_2 contentState, a0_2 scrollToTopRequested) {
         this.viewModel = viewModel;
         this.backdropState = backdropState;
         this.nestedScrollConnection = nestedScrollConnection;
@@ -70,15 +70,15 @@ public final class HomeScreenContent implements O5.e_2 {
             composer.V();
         } else {
             a0_2 uiState = this.uiState;
-            boolean refreshing = ((HomeUiState) uiState.getValue()).isRefreshing;
+            boolean refreshing = ((GalleryState) uiState.getValue()).refreshing;
             composer.b0(5004770);
-            CommentViewModel commentViewModel = this.viewModel;
+            GalleryViewModel commentViewModel = this.viewModel;
             boolean viewModelChanged = composer.i(commentViewModel);
             Object refreshAction = composer.P();
             // The refresh reference is rebuilt only when the view model instance changes or the
             // slot is still empty. Otherwise recompositions reuse the same callback object.
             if (viewModelChanged || refreshAction == Y.n_2.a) {
-                refreshAction = new CommentActions(0, commentViewModel, CommentViewModel.class, "refresh", "refresh()V", 0, 0, 5);
+                refreshAction = new CommentActions(0, commentViewModel, GalleryViewModel.class, "refresh", "refresh()V", 0, 0, 5);
                 composer.m0(refreshAction);
             }
             P5.i_2 refreshReference = (P5.i_2) refreshAction;
@@ -94,7 +94,7 @@ public final class HomeScreenContent implements O5.e_2 {
             // The refreshing flag is read from uiState on each composition, so a new HomeUiState
             // drives the indicator.
             W.i_2.b(refreshing, onRefresh, contentModifier, this.pullToRefreshState, null, indicator,
-                    g0.i_2.d(-551107183, new GalleryHomeBody(this.layoutSpec, this.headerPadding, this.spanCount, this.bottomInset, this.gridState, uiState, commentViewModel, this.itemContent, this.transitionScope, this.visibilityScope, this.onItemAction, this.colors, this.loadState, this.contentState, this.scrollToTopRequested), composer),
+                    g0.i_2.d(-551107183, new GalleryPullToRefreshContent(this.layoutSpec, this.headerPadding, this.spanCount, this.bottomInset, this.gridState, uiState, commentViewModel, this.itemContent, this.transitionScope, this.visibilityScope, this.onItemAction, this.colors, this.loadState, this.contentState, this.scrollToTopRequested), composer),
                     composer, 1769472);
         }
         return z5.A_2.a;

@@ -6,12 +6,12 @@ import app.feature.ad.AdComposables;
 import app.download.state.BrowseMode;
 import app.gallery4.ShimmerState;
 import app.download.ui.DownloadManagerContent;
-import app.feature.content.StateUpdateLambda;
+import app.download.ui.StateAction;
 import app.ui.filterpill.NavComponents;
 import app.strings.StringConcat;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
-import app.theme2.ThemeSpec;
+import app.theme2.AdaptiveLayoutSpec;
 import app.archive.CodeHelpers;
 import app.vip.PullToRefreshContent;
 import app.vip.SupportSectionContent;
@@ -122,7 +122,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                         k0.r_2 modifier = androidx.compose.foundation.a_2.b(((k0.r_2) payload)
                                 .g(androidx.compose.foundation.layout.d_2.c), tabData.background, r0.J_2.a);
                         U.z1 snackbarHostState = (U.z1) snackbarState;
-                        ThemeSpec theme = (ThemeSpec) listener;
+                        AdaptiveLayoutSpec theme = (AdaptiveLayoutSpec) listener;
                         PagingViewModel favoritesViewModel = (PagingViewModel) onSelect;
                         C.x_2 navigationValue = (C.x_2) navigation;
                         O5.f_2 onDispatch = (O5.f_2) dispatchAction;
@@ -195,7 +195,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                             // when its input changes, so a different extraState would not reach
                             // it.
                             if (cached == Y.n_2.a) {
-                                cached = new StateUpdateLambda(extraState, 22);
+                                cached = new StateAction(extraState, 22);
                                 $composer.m0(cached);
                             }
                             O5.a_2 onIndicatorClick = (O5.a_2) cached;
@@ -465,7 +465,7 @@ public final class PurchasesTabContent implements O5.e_2 {
      * dialogState.
      */
     public PurchasesTabContent(k0.r_2 modifier, AlveToColors tabData, O5.a_2 onAction, U.z1 snackbarState,
-            ShimmerState borderColor, ThemeSpec theme, float horizontalPadding, float verticalPadding,
+            ShimmerState borderColor, AdaptiveLayoutSpec theme, float horizontalPadding, float verticalPadding,
             PagingViewModel viewModel, W.p_2 colors, Y.a0_2 viewState, O5.a_2 onClose, C.x_2 navigation,
             O5.f_2 dispatchAction, ui.animation.W_2 clipboard, o.v_2 actionsHandler, Y.a0_2 extraState, Y.O0_2 pageState) {
         tabIndex = 0;

@@ -2,7 +2,7 @@ package app.pointer;
 
 /**
  * Screen entry points held back from the merged statics classes that name them ({@code ComposeUtils.VipGroupEntryDialog},
- * {@code taskDetailScreen}, {@code GateScreen}, {@code VipScreen}; {@code app.ui.ComposeHelpersKt.PagedGalleryScreen}; the age gate {@code app.categorydetail.AppGalleryDetailContent.Content}):
+ * {@code taskDetailScreen}, {@code GateScreen}, {@code VipScreen}, {@code searchResultsScreen}; {@code app.ui.ComposeHelpersKt.PagedGalleryScreen}; the age gate {@code app.categorydetail.AppGalleryDetailContent.Content} and {@code CategoryDetailScreen}):
  * they hand on to view models and screens that do not compile yet, and in their classes they would take those
  * classes, and every file that uses them, out of the build. They move back into those classes when their view
  * models compile; until then this file stays out of the build (README).
@@ -138,6 +138,16 @@ final class HeldBackScreens {
     /** The member centre screen (MemberCenterRoute). */
     public static void VipScreen(String vipSlug, boolean autoConfirmBuy, Integer originatingGalleryId, String unlockType, boolean focusTelegram, O5.a_2 onBack, O5.c_2 onLoginRequired, O5.h_2 onOpenRecharge, O5.a_2 onOpenRedeem, O5.c_2 onReturnToGallery, k0.r_2 modifier, app.vip.VipViewModel viewModel, Y.s_2 composer, int changed) {
         app.vip.MemberCenterScreen.show(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, onBack, onLoginRequired, onOpenRecharge, onOpenRedeem, onReturnToGallery, modifier, viewModel, composer, changed);
+    }
+
+    /** The search screen (SearchRoute). */
+    public static void searchResultsScreen(O5.a_2 onBack, O5.f_2 onOpenGallery, O5.c_2 onOpenCategory, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier, O5.a_2 onSecondaryAction, app.search.GalleryViewModel viewModel, Y.s_2 composer, int changed) {
+        SearchResultsScreen.show(onBack, onOpenGallery, onOpenCategory, onOpenTag, sharedScope, visibilityScope, modifier, onSecondaryAction, viewModel, composer, changed);
+    }
+
+    /** The category (collection) detail screen (CategoryDetailRoute); AppGalleryDetailContent.CategoryDetailScreen. */
+    public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenMemberCenter, O5.c_2 onOpenArchive, O5.c_2 onRecharge, O5.c_2 onOpenVip, String tab, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier, app.category.ui.CategoryDetailViewModel viewModel, Y.s_2 composer, int changed, int changed1) {
+        CategoryDetailScreen.show(id, onBack, onLoginNotice, onOpenGallery, onOpenMemberCenter, onOpenArchive, onRecharge, onOpenVip, tab, sharedScope, visibilityScope, modifier, viewModel, composer, changed, changed1);
     }
 
     /** The tag's galleries screen (TagDetailRoute). */

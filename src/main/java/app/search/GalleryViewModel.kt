@@ -152,6 +152,11 @@ class GalleryViewModel(
         _state.update { it.copy(query = "") }
     }
 
+    /** The search field's edit: the query the search button submits. */
+    fun updateQuery(query: String) {
+        _state.update { it.copy(query = query) }
+    }
+
     fun toggleFavorite(galleryId: Int, onRequireLogin: (() -> Unit)? = null) {
         // Non-positive ids are ignored.
         if (galleryId <= 0) return

@@ -11,7 +11,7 @@ import app.archive.ArchiveUnpackState
 import app.cache2.PreferencesRepository
 import app.db.entity.DownloadTaskEntity
 import app.download.ui.ArchiveViewModel
-import app.flow.PreviousJobCancelledException
+import kotlinx.coroutines.flow.internal.ChildCancelledException as PreviousJobCancelledException
 import app.gallery2.ImageRequest
 import app.search.SortOrder
 import app.videoplayer.PlaybackFlag
@@ -80,7 +80,7 @@ class ContinuationRouter : FlowCollector<Any?> {
             }
             1 -> {
                 val unpackState = value as ArchiveUnpackState
-                ArchiveViewModel.processUnpackState(target as ArchiveViewModel, scope as DownloadTaskEntity, handler as File, unpackState)
+                (target as ArchiveViewModel).applyUnpackStatus(scope as DownloadTaskEntity, handler as File, unpackState)
             }
             2 -> {
                 // The handler state is set to OFF only when the value is true, the target request

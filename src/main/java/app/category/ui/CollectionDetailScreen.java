@@ -7,7 +7,7 @@ import app.submission.MultiLambda;
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 import com.alveto.app.core.network.model.CategoryDetailDto;
 import app.gallery4.ShimmerState;
-import common.TextCleaner;
+import app.gallery4.CategoryNameLocalizer;
 import app.feature.ad.AdComposables;
 import composable.ComposableLambda2;
 import coroutines.CoroutineScope;
@@ -76,7 +76,7 @@ public final class CollectionDetailScreen implements Function2 {
     public final FloatState countState;
     public final CategoryDetailViewModel tabs;
     public final PullRefreshState scrollState;
-    public final ProbeTable sheetState;
+    public final C.x_2 sheetState;
     public final String title;
     public final Function3 bottomBar;
     public final LayoutInfo scrollBehavior;
@@ -85,7 +85,7 @@ public final class CollectionDetailScreen implements Function2 {
     public final ValueCallback onRefresh;
     public final ClickAction onRetry;
 
-    public CollectionDetailScreen(final Modifier2 modifier, final AlveToColors state, final ClickAction onNavigationClick, final int initialIndex, final boolean showTabs, final boolean isExpanded, final Notifier snackbarHostState, final MutableState showSheet, final MutableState viewModelState, final ShimmerState navigator, final CategoryDetailViewModel tabs, final int selectedTab, final String title, final PullRefreshState scrollState, final float horizontalPadding, final float verticalPadding, final boolean isEnabled, final ProbeTable sheetState, final ValueCallback onTabSelected, final Context context, final CoroutineScope coroutineScope, final Function3 bottomBar, final LayoutInfo scrollBehavior, final DensityInfo layoutDirection, final ValueCallback onRefresh, final boolean isRefreshing, final ClickAction onRetry, final MutableState errorState, final FloatState countState) {
+    public CollectionDetailScreen(final Modifier2 modifier, final AlveToColors state, final ClickAction onNavigationClick, final int initialIndex, final boolean showTabs, final boolean isExpanded, final Notifier snackbarHostState, final MutableState showSheet, final MutableState viewModelState, final ShimmerState navigator, final CategoryDetailViewModel tabs, final int selectedTab, final String title, final PullRefreshState scrollState, final float horizontalPadding, final float verticalPadding, final boolean isEnabled, final C.x_2 sheetState, final ValueCallback onTabSelected, final Context context, final CoroutineScope coroutineScope, final Function3 bottomBar, final LayoutInfo scrollBehavior, final DensityInfo layoutDirection, final ValueCallback onRefresh, final boolean isRefreshing, final ClickAction onRetry, final MutableState errorState, final FloatState countState) {
         this.modifier = modifier;
         this.state = state;
         this.onNavigationClick = onNavigationClick;
@@ -154,7 +154,7 @@ public final class CollectionDetailScreen implements Function2 {
             // The loading overlay needs both the visible sheet and the initial-loading flag, so a
             // refresh after the first load never shows it.
             final boolean showLoadingOverlay = sheetVisible && ((CategoryDetailState)viewModelState.getValue()).isInitialLoading;
-            final CategoryRowContent categoryRowContent = new CategoryRowContent(navigator, showLoadingOverlay, tabs, selectedTab, title, scrollState, viewModelState, horizontalPadding, verticalPadding, showSheet, isEnabled, sheetState, isExpanded, showTabs, onTabSelected, context, coroutineScope, bottomBar, scrollBehavior, layoutDirection, onRefresh, state, isRefreshing, onRetry, snackbarHostState, errorState);
+            final CategoryRowContent categoryRowContent = new CategoryRowContent(navigator, showLoadingOverlay, tabs, selectedTab, title, (W.p_2) scrollState, viewModelState, horizontalPadding, verticalPadding, showSheet, isEnabled, sheetState, isExpanded, showTabs, onTabSelected, context, coroutineScope, bottomBar, scrollBehavior, layoutDirection, onRefresh, state, isRefreshing, onRetry, snackbarHostState, errorState);
             // The category content is composed with smallBlurSpec provided as null.
             Updater.provide(LiquidGlassBackdropKt.smallBlurSpec.provides(null), ComposableLambda2.rememberComposableLambda(-889019261, categoryRowContent, composer), composer, 56);
             final String fallbackTitle = "合集详情";
@@ -165,7 +165,7 @@ public final class CollectionDetailScreen implements Function2 {
             if (detail != null) {
                 barTitle = detail.name;
                 if (barTitle != null) {
-                    final String cleaned = TextCleaner.clean(barTitle);
+                    final String cleaned = CategoryNameLocalizer.localize(barTitle);
                     if (!StringsKt.isBlank(cleaned)) {
                         barTitle = cleaned;
                     }
@@ -222,7 +222,7 @@ public final class CollectionDetailScreen implements Function2 {
             final AlignmentValue bottomCenter = Alignment.BottomCenter;
             // The panel fades and slides in vertically while isExpanded is true, and reverses when
             // it turns false. It is aligned to the bottom centre.
-            androidx.compose.animation.b_2.b(isExpanded, layoutScope.a(companion, bottomCenter), enter, exit, null, ComposableLambda2.rememberComposableLambda(1025804651, new ArchiveListContent(selectedTab, viewModelState, tabs, onTabSelected), composer), composer, 200064, 16);
+            androidx.compose.animation.b_2.b(isExpanded, layoutScope.a(companion, bottomCenter), enter, exit, null, ComposableLambda2.rememberComposableLambda(1025804651, new ArchiveListContent(selectedTab, viewModelState, tabs, (O5.c_2) onTabSelected), composer), composer, 200064, 16);
             // Bottom padding leaves room for whatever bar is shown below
             f0.c_2.b(snackbarHostState, androidx.compose.foundation.layout.a_2.p(InsetModifiers.systemBarsPadding(InsetModifiers.imePadding(layoutScope.a(companion, bottomCenter))), 0.0f, 0.0f, 0.0f, isExpanded ? 84 : (showTabs ? 68 : 12), 7), null, composer, 6, 4);
             composer.end(true);

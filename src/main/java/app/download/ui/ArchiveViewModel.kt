@@ -45,12 +45,12 @@ import kotlinx.coroutines.withContext
  */
 class ArchiveViewModel(
     context: Context,
-    private val downloadTaskDao: DownloadTaskDao,
+    internal val downloadTaskDao: DownloadTaskDao,
     val unpackedArchiveStore: UnpackedArchiveStore,
     @JvmField val unpackWorkScheduler: UnpackScheduler,
     @JvmField val unpackProgressRegistry: UnpackProgressRegistry,
     private val exportWorkScheduler: ArchiveExportScheduler,
-    private val exportProgressRegistry: ArchiveExportTracker,
+    internal val exportProgressRegistry: ArchiveExportTracker,
     private val mediaStoreWriter: MediaStoreWriter,
     private val savedImageDao: SavedImageDao,
     private val archiveExporter: ArchiveFileOpener,
@@ -95,7 +95,7 @@ class ArchiveViewModel(
     }
 
     /** 把后台解压状态映射为界面状态。 */
-    private suspend fun applyUnpackStatus(task: DownloadTaskEntity, file: File, status: ArchiveUnpackState?) {
+    internal suspend fun applyUnpackStatus(task: DownloadTaskEntity, file: File, status: ArchiveUnpackState?) {
         // For null or IDLE, only the loading text changes, and only while still loading. Content
         // already shown is kept.
         if (status == null || status.status == UnpackStatus.IDLE) {
@@ -239,7 +239,7 @@ class ArchiveViewModel(
     }
 
     /** 把解压记录转成查看条目；只认已落盘且非空的文件。 */
-    private fun buildEntries(
+    internal fun buildEntries(
         ownerKey: String,
         taskId: String,
         entries: List<UnpackedArchiveEntry>
@@ -540,7 +540,7 @@ class ArchiveViewModel(
     }
 
     /** 图片较多或为空时用网格，否则按偏好的阅读模式。 */
-    private suspend fun resolveViewMode(count: Int): ResultItem {
+    internal suspend fun resolveViewMode(count: Int): ResultItem {
         // Zero images or more than three use GRID. One to three use the stored reader preference.
         if (count > 3 || count == 0) {
             return ResultItem.GRID

@@ -173,6 +173,28 @@ public final class AppUtils {
         app.work.data.UiNodes.end(composer);
     }
 
+    /**
+     * The home feed's sort and filter bar: one chip per order (the selected one marked), the has-video toggle and the
+     * one/two column switch. gridColumns is the adaptive layout's column count. onHeight gets the bar's height in
+     * pixels; the stand-in does not measure, so it gets 0 once.
+     */
+    public static void SortFilterBar(app.gallery3.GalleryState state, int gridColumns, boolean videoOnly, O5.c_2 onSelectSort, O5.a_2 onToggleVideo,
+            O5.a_2 onToggleLayout, O5.c_2 onHeight, Y.s_2 composer, int changed) {
+        app.work.data.UiNodes.open(composer, "Row", null);
+        for (app.gallery3.SortOrder order : app.gallery3.SortOrder.values()) {
+            app.work.data.UiNodes.button(composer, order.label, () -> onSelectSort.invoke(order), true).value = order == state.sortOrder;
+        }
+        app.work.data.UiNodes.button(composer, "只看有视频", onToggleVideo, true).value = videoOnly;
+        app.work.data.UiNodes.button(composer, state.layoutMode == app.download.state.LayoutMode.SINGLE ? "切换双列" : "切换单列", onToggleLayout, true);
+        app.work.data.UiNodes.end(composer);
+        composer.b0(0);
+        if (composer.P() == Y.n_2.a) {
+            composer.m0(Boolean.TRUE);
+            onHeight.invoke(0);
+        }
+        composer.q(false);
+    }
+
     /** The search entry of a toolbar: an icon button labelled 搜索. */
     public static void SearchEntryButton(Object onClick, Object modifier, Object composer, int changed) {
         J0.I_2 n = J0.I_2.leaf(composer, "IconButton",

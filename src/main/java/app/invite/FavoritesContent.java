@@ -1,0 +1,33 @@
+package app.invite;
+
+/**
+ * Tab 0 of {@link PurchasesTabContent}, the favourites page under the backdrop: a full-size box that records the
+ * backdrop (like the other tabs' bodies in DownloadManagerContent) and holds {@link HistoryPageContent} variant 0
+ * (login prompt, or the pull-to-refresh grid). The tab passes its top padding first, then the bottom one.
+ */
+public final class FavoritesContent implements O5.e_2 {
+    private final app.gallery4.ShimmerState backdrop;
+    private final HistoryPageContent page;
+
+    public FavoritesContent(app.gallery4.ShimmerState backdrop, app.theme2.AdaptiveLayoutSpec layoutSpec, float topPadding, float bottomPadding,
+            PagingViewModel viewModel, W.p_2 pullState, Y.a0_2 uiState, app.theme2.AlveToColors colors, O5.a_2 onLogin,
+            C.x_2 gridState, O5.f_2 onOpenGallery, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, Y.a0_2 scrollToTopRequested) {
+        this.backdrop = backdrop;
+        this.page = new HistoryPageContent(bottomPadding, topPadding, viewModel, pullState, uiState, colors, onLogin, layoutSpec, gridState,
+                onOpenGallery, transitionScope, visibilityScope, scrollToTopRequested);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Y.s_2 composer = (Y.s_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
+            composer.V();
+            return z5.A_2.a;
+        }
+        app.work.data.UiNodes.open(composer, "Box", com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.applyBackdropState(
+                androidx.compose.foundation.layout.d_2.c, this.backdrop, true));
+        this.page.i(composer, 0);
+        app.work.data.UiNodes.end(composer);
+        return z5.A_2.a;
+    }
+}
