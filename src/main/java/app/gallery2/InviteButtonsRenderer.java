@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import app.invite.InviteCardContent;
+import app.invite.ComposableLambda;
 import app.invite.ProfileLazyDefaults;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
@@ -389,10 +389,10 @@ public final class InviteButtonsRenderer implements Function3 {
                     AlveToColors alveToColors2 = state;
                     long surfaceElevated = alveToColors2.surfaceElevated;
                     r.q_2 border = g1.q_2.b(1, alveToColors2.border);
-                    // A new InviteCardContent(0, alveToColors2) is built on every call and
+                    // A new ComposableLambda(0, alveToColors2) is built on every call and
                     // wrapped by g0.i_2.d with composer23. The border comes from g1.q_2.b with
                     // width 1 and alveToColors2.border.
-                    U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), spacing, surfaceElevated, 0L, 0.0f, 0.0f, border, g0.i_2.d(-1011508392, new InviteCardContent(0, alveToColors2), composer23), composer23, 12582918, 56);
+                    U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), spacing, surfaceElevated, 0L, 0.0f, 0.0f, border, g0.i_2.d(-1011508392, new ComposableLambda(0, alveToColors2), composer23), composer23, 12582918, 56);
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -82,7 +82,7 @@ public final class SupportScreenContent implements O5.e_2 {
         // case only composer.V() is called. For example, obj2 = 2 can skip, but 0 or 3 always runs
         // the body.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-            ThreadLocal threadLocal = AnimationSpecKt.threadLocal;
+            ThreadLocal threadLocal = ProfileUtils.decimalFormatCache;
             // isRefreshing is read from stateHolder on every call, so the indicator follows the
             // current ProfileUiState.
             boolean booleanValue = ((ProfileUiState) this.$stateHolder.getValue()).isRefreshing;

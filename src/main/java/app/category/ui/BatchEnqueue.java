@@ -1,6 +1,6 @@
 package app.category.ui;
 
-import app.support.BatchSourceDefaults;
+import app.work.runner.ImageResources;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -19,11 +19,11 @@ public final class BatchEnqueue implements BatchSource {
     }
 
     /**
-     * The value comes from BatchSourceDefaults, not straight from the estimatedBytes field.
+     * The value comes from ImageResources.defaultEstimatedBytes, not straight from the estimatedBytes field.
      */
     @Override
     public final long estimateBytes() {
-        return BatchSourceDefaults.estimatedBytes(this);
+        return ImageResources.defaultEstimatedBytes(this);
     }
 
     @Override

@@ -56,6 +56,9 @@ public final class ImageResources {
         if (source instanceof ResumeTask) {
             return ((ResumeTask) source).estimatedBytes;
         }
+        if (source instanceof app.category.ui.BatchEnqueue) {
+            return ((app.category.ui.BatchEnqueue) source).estimatedBytes;
+        }
         return ((RetryTask) source).estimatedBytes;
     }
 
