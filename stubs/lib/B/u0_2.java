@@ -9,9 +9,16 @@ import java.util.concurrent.TimeUnit;
 public final class u0_2 {
     public final Class<? extends ListenableWorker> workerClass;
     /** The work spec being built (K3.q_2). */
-    public final Object j = new K3.q_2();
+    public Object j = new K3.q_2();
+    /** R8 merged a second record under this name: the SubcomposeLayoutState configuration (h = set, i = slot policy, j = layout, k = callback), made with no arguments. */
+    public boolean h;
+    public Object i, k;
     private final Set<String> tags = new LinkedHashSet<>();
     private long backoffDelayMillis;
+
+    public u0_2() {
+        this(null);
+    }
 
     public u0_2(Class<? extends ListenableWorker> workerClass) {
         this.workerClass = workerClass;

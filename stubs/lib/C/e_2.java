@@ -16,4 +16,11 @@ public class e_2 extends z.c_2 {
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?> itemContent, int mask) {
         scope.q(count, key, null, itemContent);
     }
+
+    /** items(count, key, contentType, span, itemContent) of the staggered grid: the stand-in lays items out one after
+     * another, so the span lookup is not asked. */
+    public final void q(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType,
+            Object span, kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?> itemContent) {
+        q(count, key, contentType, itemContent);
+    }
 }

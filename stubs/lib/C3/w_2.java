@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics of Compose ui.res (painterResource), navigation-compose (NavGraphBuilder.composable),
-// lifecycle-viewmodel-compose (viewModel) and time and amount formatting, under the obfuscated name the project's code uses.
+// lifecycle-viewmodel-compose (viewModel), runtime (the MutableLongState setter) and time and amount formatting, under the obfuscated name the project's code uses.
 package C3;
 
 import android.content.Context;
@@ -7,6 +7,16 @@ import android.graphics.drawable.Drawable;
 
 public final class w_2 {
     private w_2() {
+    }
+
+    /** The Long a MutableState holds, as a long (the Kotlin property getter, unboxed). */
+    public static long H(Y.a0_2 state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /** MutableLongState.longValue = value (the Kotlin property setter). */
+    public static void I(Y.g0_2 state, long value) {
+        state.h(value);
     }
 
     /** NavGraphBuilder.composable<T>(enter, exit, popEnter, popExit, content) */

@@ -13,4 +13,9 @@ public class E0_2 extends app.ui.compose.LayoutResultHolder {
     public Object d() {
         return coordinates;
     }
+
+    /** translateDecorationToInnerCoordinates(offset): the stand-in lays the inner field over the decoration box, so the packed Offset is unchanged. */
+    public long d(long offset) {
+        return offset;
+    }
 }

@@ -12,7 +12,7 @@ public class c0_2 extends app.ui.compose.LegacyTextFieldState {
 
     /** hasFocus. */
     public boolean b() {
-        return hasFocus;
+        return hasFocus();
     }
 
     /** layoutResult (null until the text has been laid out). */

@@ -2,6 +2,6 @@
 package H;
 
 public class j0_2 {
-    public Object a;
+    public O5.c_2 a;
     public Object b;
 }

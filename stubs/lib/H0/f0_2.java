@@ -2,6 +2,9 @@
 package H0;
 
 public class f0_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
+    /** motionFrameOfReferencePlacement: set while a block places children in the parent's frame. */
+    public boolean h;
+
     public static void m(f0_2 scope, g0_2 placeable, long offset) {
         placeable.x = (int) (offset >> 32);
         placeable.y = (int) offset;

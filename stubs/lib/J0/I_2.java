@@ -20,6 +20,8 @@ public class I_2 {
     public Object locals;
     public int keyHash;
     public I_2 parent;
+    /** nodes: the chain of modifier nodes attached to this layout node, none in this renderer. */
+    public g0_2 M;
     public final List<I_2> children = new ArrayList<>();
 
     /** Emits one childless node at the current position and returns it for the caller to fill. */
@@ -138,6 +140,9 @@ public class I_2 {
         sb.append('\n');
         for (I_2 c : children) c.dump(sb, depth + 1);
     }
+
+    /** parent */
+    public final I_2 u() { return parent; }
 
     @Override
     public String toString() { return kind + (text != null ? " \"" + text + "\"" : ""); }

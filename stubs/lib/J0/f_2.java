@@ -9,4 +9,12 @@ public final class f_2 {
         Y.P0_2 key = (Y.P0_2) local;
         return Y.s_2.current != null ? key.getCurrent() : key.defaultValue();
     }
+
+    /**
+     * requireLayoutNode: the layout node a modifier node is attached to. This renderer attaches no
+     * modifier node to a layout node, so, as Compose does for an unattached node, it throws.
+     */
+    public static I_2 x(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -5,7 +5,7 @@ package S;
 public class P_2 extends textfield.TextFieldHolder implements selection.SelectionManager {
     public H.c0_2 d;
     public final Y.a0_2 r = new Y.i0_2(null);
-    public Object b;
+    public Z0.p_2 b;
     public Object value;
     public Object transformedText;
     public Object dragPosition;
@@ -63,8 +63,8 @@ public class P_2 extends textfield.TextFieldHolder implements selection.Selectio
     }
 
     /** value (TextFieldValue). */
-    public <T> T m() {
-        return (T) value;
+    public Z0.w_2 m() {
+        return (Z0.w_2) value;
     }
 
     /** currentDragPosition. */

@@ -17,5 +17,13 @@ public final class g_2 {
                 specified(disabledContentColor) ? disabledContentColor : r0.t_2.b(0.38f, r0.t_2.pack(0xFF1D1B20)));
     }
 
+    /** ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); unspecified values take the Material defaults. */
+    public static f_2 c(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Object composer, int changed) {
+        return new f_2(specified(containerColor) ? containerColor : r0.t_2.f,
+                specified(contentColor) ? contentColor : r0.t_2.pack(0xFF6750A4),
+                specified(disabledContainerColor) ? disabledContainerColor : r0.t_2.f,
+                specified(disabledContentColor) ? disabledContentColor : r0.t_2.b(0.38f, r0.t_2.pack(0xFF1D1B20)));
+    }
+
     static boolean specified(long color) { return color != 0L && color != r0.t_2.UNSPECIFIED; }
 }

@@ -3,7 +3,7 @@ package Y;
 
 public class e0_2 extends i0_2 implements runtime.FloatState, uistate.FloatState, app.compose.FloatState, snapshot.FloatState,
         ui.runtime.FloatValueState, runtime.AuthValidators,
-        app.compose.ChoiceStateHolder, state.ChoiceStateHolder, uistate.ChoiceStateHolder {
+        app.compose.ChoiceStateHolder, state.ChoiceStateHolder, uistate.ChoiceStateHolder, app.state.ChoiceStateHolder {
     public e0_2(float value) { super(value); }
 
     public float g() { return ((Number) getValue()).floatValue(); }

@@ -25,6 +25,28 @@ public class m_2 extends Activity implements androidx.lifecycle.v_2, androidx.li
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** Launches the contracts the screens register and hands their results back. */
+    private final androidx.activity.result.ActivityResultRegistry activityResultRegistry =
+            new androidx.activity.result.ActivityResultRegistry(this);
+
+    public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!activityResultRegistry.dispatchPermissions(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     public androidx.activity.FullyDrawnReporter getFullyDrawnReporter() {
         return fullyDrawnReporter;

@@ -3,7 +3,7 @@
 package d;
 
 public final class k_2 extends androidx.activity.result.ActivityResultLauncher<Object>
-        implements activity.ActivityResultLauncher, activity.PermissionLauncher, app.activity.RouteLauncher {
+        implements activity.ActivityResultLauncher, activity.PermissionLauncher, app.activity.RouteLauncher, app.activity.ResultLauncher {
     private final kotlin.jvm.functions.Function1<Object, ?> launcher;
 
     public k_2(kotlin.jvm.functions.Function1<Object, ?> launcher) {

@@ -15,6 +15,8 @@ public final class j_2 {
         return null;
     }
 
-    /** the slot at index of a group, read through the reader */
-    public static Object r(Y.B0_2 reader, int group, Integer index) { return reader.h(group, index); }
+    /** traceForGroup(reader, group, slot): the group's place as a trace; the stand-in keeps no source information, so the one frame is the node (no slot) or the slot found there. */
+    public static java.util.List<Object> r(Y.B0_2 reader, int group, Integer index) {
+        return java.util.Collections.singletonList(index == null ? reader.n(group) : reader.h(group, index));
+    }
 }

@@ -107,4 +107,17 @@ public class Formatter extends A6.a_2 {
     public static String formatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String formatCount(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + text + middle + count + suffix. */
+    public static String formatWithCount(int count, String prefix, String text, String middle, String suffix) {
+        return prefix + text + middle + count + suffix;
+    }
+
+    public static String formatWithSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }

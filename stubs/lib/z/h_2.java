@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListLayoutInfo, under the name the project's code uses.
 package z;
 
-public final class h_2 implements lazylist.ListLayout {
+public final class h_2 extends app.lazylist.ListLayout implements lazylist.ListLayout {
     /** visibleItemsInfo. */
     public final java.util.List<i_2> k;
     /** totalItemsCount. */
@@ -11,6 +11,7 @@ public final class h_2 implements lazylist.ListLayout {
     public final int m = 0;
 
     h_2(java.util.List<i_2> visible, int total) {
+        super(visible, 0, 0);
         k = visible;
         n = total;
     }

@@ -36,6 +36,11 @@ public final class MathUtils {
         return Math.max(MIN_BYTES, Math.min(wanted, fits));
     }
 
+    /** value limited to min..max (coerceIn). */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /*
      * The glass pieces of the shell's bars that R8 merged into this class: each is the app.glass.GlassComponents piece
      * of the same shape.

@@ -7,4 +7,7 @@ public interface FeedRepository {
 
     /** scrollToItem(index) */
     Object prefetchImage(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** layoutInfo */
+    GridLayout getLayoutInfo();
 }

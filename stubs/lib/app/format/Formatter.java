@@ -35,6 +35,10 @@ public class Formatter extends text.Formatter {
         return prefix + value + suffix;
     }
 
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String d(int value, String prefix) {
         return prefix + value;
     }

@@ -14,4 +14,7 @@ public abstract class GalleryDownloader {
     public final java.util.function.Supplier<Object> downloads = () -> firstVisibleItemIndex();
 
     public abstract int firstVisibleItemIndex();
+
+    /** layoutInfo */
+    public abstract ListLayout getLayoutInfo();
 }

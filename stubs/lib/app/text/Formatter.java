@@ -13,6 +13,11 @@ public class Formatter extends text.Formatter {
         return prefix + value;
     }
 
+    /** first + second + third + fourth + fifth. */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String formatCount(int value, String prefix, String suffix) {
         return format(value, prefix, suffix);
     }

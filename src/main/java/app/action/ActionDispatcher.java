@@ -1,7 +1,7 @@
 package app.action;
 
 import app.auth.AppSuspendLambda;
-import app.background.InputRouter;
+import B.o0_2;
 import app.background.StateHolder;
 import app.background.ValueCollector;
 import app.category.ui.CategoryDetailState;
@@ -18,8 +18,8 @@ import app.download.ui.ArchiveViewerUiState;
 import app.download.ui.DownloadViewModel;
 import app.download.ui.StorageLocation;
 import app.feature.ad.BackgroundModifiers;
-import app.feature.ad.Duration2;
-import app.fetch.FetchSource;
+import g1.n_2;
+import B4.U_2;
 import app.gallery.VideoDiskCache;
 import app.gallery2.ArchiveController;
 import app.gallery2.GalleryDetailUiState;
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Function0 {
             switch (this.kind) {
                 case 0:
                     Y.F_2 observableState = (Y.F_2) target;
-                    CacheStore cacheStore = (CacheStore) argument;
+                    A.U_2 cacheStore = (A.U_2) argument;
                     FileValidator fileValidator = (FileValidator) observableState.getValue();
                     Object range = cacheStore.holder.valueFlow.getValue();
                     // The collector is seeded with the holder's current value at call time, not a
@@ -104,7 +104,7 @@ public final class ActionDispatcher implements Function0 {
                     ValueCollector validator = new ValueCollector((U5.d_2) range, fileValidator);
                     return new LogoutContinuation(cacheStore, fileValidator, validator);
                 case 1:
-                    return new InputRouter((h0.f_2) target, PointerPolicy.DEFAULT, (h0.b_2) argument);
+                    return new o0_2((h0.f_2) target, PointerPolicy.DEFAULT, (h0.b_2) argument);
                 case 2:
                     VideoDiskCache videoDiskCache = (VideoDiskCache) target;
                     Y1.g_2 videoSource = (Y1.g_2) argument;
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 case 12:
                     long milliseconds = BackgroundModifiers.toMillis(((O.d_2) target).x0((H0.y_2) ((Function0) argument).invoke()));
-                    return new Duration2(milliseconds);
+                    return new n_2(milliseconds);
                 case 13:
                     ((K.d_2) target).d.b((K.g_2) argument);
                     return Unit.INSTANCE;
@@ -302,14 +302,14 @@ public final class ActionDispatcher implements Function0 {
                     Intrinsics.checkNotNullParameter(payTypeId, "payTypeId");
                     // Retry loop keeps concurrent updates. Only the pay type id is replaced here.
                     while (true) {
-                        Object value2 = rechargeViewModel.uiState.getValue();
+                        RechargeUiState value2 = rechargeViewModel.uiState.getValue();
                         if (rechargeViewModel.uiState.compareAndSet(value2, RechargeUiState.copy((RechargeUiState) value2, false, null, false, 0.0, null, 0, null, payTypeId, null, null, false, null, 0L, null, false, false, null, 0.0, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -129, 1))) {
                             break;
                         }
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    FetchSource fetchSource = (FetchSource) target;
+                    U_2 fetchSource = (U_2) target;
                     P5.e_2 errorHandler = (P5.e_2) argument;
                     Pair pair = new Pair(fetchSource, errorHandler);
                     return T1.d_2.Y(pair);
@@ -317,7 +317,7 @@ public final class ActionDispatcher implements Function0 {
                     ArchiveViewModel archiveViewModel = (ArchiveViewModel) target;
                     O3.n_2 editor = (O3.n_2) argument;
                     PointerAction pointerAction = new PointerAction(20, editor);
-                    DownloadTaskEntity archive = archiveViewModel.currentArchive;
+                    DownloadTaskEntity archive = archiveViewModel.getArchiveTask();
                     // With no current archive nothing is launched.
                     if (archive == null) {
                         return Unit.INSTANCE;

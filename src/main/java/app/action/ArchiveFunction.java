@@ -39,7 +39,7 @@ public final class ArchiveFunction implements O5.c_2 {
                 {
                     U_2 state = (U_2) this.payload;
                     Z_2 prefetchScope = (Z_2) input;
-                    ItemCursor cursor = state.a;
+                    Object cursor = state.d;
                     i0.f_2 snapshot = Y0.p_2.s();
                     O5.c_2 readObserver = snapshot != null ? snapshot.e() : null;
                     Y0.p_2.x(snapshot, Y0.p_2.t(snapshot), readObserver);

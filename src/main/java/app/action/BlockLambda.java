@@ -19,7 +19,7 @@ import H.j0_2;
 import H0.f0_2;
 import H0.g0_2;
 
-import app.archive.ArchiveWorkHelper;
+import app.work.data.WorkDataHelper;
 
 import app.category.ui.CachedTabPage;
 import app.category.ui.LifecycleDispatcher;
@@ -57,8 +57,8 @@ import app.theme2.AlveToColors;
 
 import app.util.NetworkUtils;
 
-import app.vip.ui.CdkUiState;
-import app.vip.ui.CdkViewModel;
+import app.vip.CdkRedeemUiState;
+import app.vip.CdkRedeemViewModel;
 import app.vip.VipViewModel;
 
 import Y.O0_2;
@@ -502,7 +502,7 @@ public final class BlockLambda implements O5.c_2 {
                                 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null,
                                 null, null, null, null, null, false, -129, 131071);
                     } while (!uiState.i(expected, updated));
-                    AppPreferencesRepository settings = viewModel.settingsRepository;
+                    AppPreferencesRepository settings = viewModel.appPreferencesRepository;
                     if (settings != null) {
                         a6.C_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new DelegatedCallCoroutine(settings, mode, null, 1), 3);
@@ -544,7 +544,7 @@ public final class BlockLambda implements O5.c_2 {
                     // A save needs both the permission and a pending download. In every other case
                     // the pending download is dropped.
                     if (granted && pending != null) {
-                        ArchiveWorkHelper.saveToGallery(viewModel, pending, context);
+                        WorkDataHelper.scheduleExport(viewModel, pending, context);
                     } else {
                         viewModel.downloadTracker = null;
                         // The message is set only on denial. A grant with nothing pending just
@@ -593,16 +593,16 @@ public final class BlockLambda implements O5.c_2 {
                 }
             case 18:
                 {
-                    CdkViewModel viewModel = (CdkViewModel) first;
+                    CdkRedeemViewModel viewModel = (CdkRedeemViewModel) first;
                     O0_2 uiState = (O0_2) second;
                     P5.k_2.f((Z_2) arg, "$this$KeyboardActions");
-                    CdkInfoDto cdkInfo = ((CdkUiState) uiState.getValue()).cdkInfo;
+                    CdkInfoDto cdkInfo = ((CdkRedeemUiState) uiState.getValue()).queriedInfo;
                     // A present, redeemable code is redeemed, and an absent one is queried. A
                     // present code that is not redeemable makes the key do nothing.
-                    if (cdkInfo != null && cdkInfo.redeemable) {
-                        viewModel.redeem();
+                    if (cdkInfo != null && cdkInfo.k) {
+                        viewModel.redeemCdkInfo();
                     } else if (cdkInfo == null) {
-                        viewModel.queryInfo();
+                        viewModel.redeemCode();
                     }
                     return unit;
                 }
@@ -630,7 +630,7 @@ public final class BlockLambda implements O5.c_2 {
                     ArchiveViewerUiState viewerState = (ArchiveViewerUiState) second;
                     ResultItem mode = (ResultItem) arg;
                     P5.k_2.f(mode, "mode");
-                    onModeSelected.i(mode, viewerState.currentEntry);
+                    onModeSelected.i(mode, viewerState.currentIndex);
                     return unit;
                 }
             case 22:
@@ -647,7 +647,7 @@ public final class BlockLambda implements O5.c_2 {
                         connectivityManager = (ConnectivityManager) systemService;
                         found = connectivityManager;
                     }
-                    viewModel.setOffline(!NetworkUtils.isConnected(connectivityManager));
+                    viewModel.setSelectionMode(!NetworkUtils.isConnected(connectivityManager));
                     Object result;
                     if (found == null) {
                         result = new NoOpObserver();
@@ -669,7 +669,7 @@ public final class BlockLambda implements O5.c_2 {
                     DownloadViewModel viewModel = (DownloadViewModel) first;
                     DownloadTaskSnapshot task = (DownloadTaskSnapshot) second;
                     Float progress = (Float) arg;
-                    d6.f0_2 uiState = viewModel.uiState;
+                    d6.f0_2 uiState = viewModel.stateFlow;
                     Object expected;
                     DownloadsUiState state;
                     Map exportTaskProgress;
@@ -678,10 +678,10 @@ public final class BlockLambda implements O5.c_2 {
                         Object value;
                         expected = value = uiState.getValue();
                         state = (DownloadsUiState) value;
-                        exportTaskProgress = state.exportTaskProgress;
+                        exportTaskProgress = state.exportProgressByTaskId;
                         // The pair (task id, progress) is merged into the export progress map on
                         // each retry, from the freshly read map.
-                        id = task.id;
+                        id = task.taskId;
                     } while (!uiState.i(expected,
                             DownloadsUiState.copy$default(state, null, null, null, null, 0, false, false, false, 0, 0, 0L, 0L, 0L, 0L, 0, 0L,
                             false, false, null, null, A5.E_2.Y(exportTaskProgress, new z5.k_2(id, progress)), null, null, null, null, false,

@@ -102,7 +102,7 @@ public final class OwnerScopedAction implements O5.c_2 {
                         // UPLOADING or already have a submissionId. Only this owner's items that
                         // are not uploading and have no submissionId are dropped. An empty list
                         // gives an empty list.
-                        if (!P5.k_2.b(((SubmissionQueueItem) obj2).ownerKey, this.text) || ((SubmissionQueueItem) obj2).findStatus() == SubmissionQueueStatus.UPLOADING || ((SubmissionQueueItem) obj2).submissionId != null) {
+                        if (!P5.k_2.b(((SubmissionQueueItem) obj2).localId, this.text) || ((SubmissionQueueItem) obj2).findStatus() == SubmissionQueueStatus.UPLOADING || ((SubmissionQueueItem) obj2).submissionId != null) {
                             result.add(obj2);
                         }
                     }
@@ -117,8 +117,8 @@ public final class OwnerScopedAction implements O5.c_2 {
                         // Only this owner's SKIPPED items are replaced, by a copy that carries
                         // "queued". All other items pass through untouched, and the output keeps
                         // the input order and size.
-                        if (P5.k_2.b(submissionQueueItem.ownerKey, this.text) && submissionQueueItem.findStatus() == SubmissionQueueStatus.SKIPPED) {
-                            submissionQueueItem = SubmissionQueueItem.copy$default(submissionQueueItem, null, null, null, null, "queued", null, null, false, 1407);
+                        if (P5.k_2.b(submissionQueueItem.localId, this.text) && submissionQueueItem.findStatus() == SubmissionQueueStatus.SKIPPED) {
+                            submissionQueueItem = SubmissionQueueItem.copy(submissionQueueItem, null, null, null, null, "queued", null, null, false, 1407);
                         }
                         arrayList.add(submissionQueueItem);
                     }
@@ -136,7 +136,7 @@ public final class OwnerScopedAction implements O5.c_2 {
                         if ((submissionQueueItem2.remark == null || X5.m_2.J0(submissionQueueItem2.remark)) && (submissionQueueItem2.findStatus() == SubmissionQueueStatus.QUEUED || submissionQueueItem2.findStatus() == SubmissionQueueStatus.SKIPPED || submissionQueueItem2.findStatus() == SubmissionQueueStatus.NEEDS_FILE)) {
                             // The copy puts this.text in the fourth argument slot, leaving the
                             // remaining arguments as null or false.
-                            submissionQueueItem2 = SubmissionQueueItem.copy$default(submissionQueueItem2, null, null, null, this.text, null, null, null, false, 1983);
+                            submissionQueueItem2 = SubmissionQueueItem.copy(submissionQueueItem2, null, null, null, this.text, null, null, null, false, 1983);
                         }
                         arrayList2.add(submissionQueueItem2);
                     }

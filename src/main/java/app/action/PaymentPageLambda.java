@@ -96,7 +96,7 @@ public final class PaymentPageLambda implements O5.c_2 {
                     int total = 0;
                     // Sums the main-axis size of every measured item.
                     for (int position = 0; position < count; position++) {
-                        t.Y_2 orientation = layout.q;
+                        t.Y_2 orientation = (t.Y_2) layout.q;
                         t.Y_2 vertical = t.Y_2.Vertical;
                         long packedSize = 0L;
                         long mainAxisSize;
@@ -153,7 +153,7 @@ public final class PaymentPageLambda implements O5.c_2 {
                     // When source.b() is false nothing is started and only a new H.I_2 is
                     // returned.
                     if (source.b()) {
-                        K3.l_2 request = source.d;
+                        K3.l_2 request = (K3.l_2) source.d;
                         H.z_2 primaryCallback = source.v;
                         H.z_2 secondaryCallback = source.w;
                         // The listener gets sessionRef while it is still empty; it is filled once
@@ -193,7 +193,7 @@ public final class PaymentPageLambda implements O5.c_2 {
                 }
             case 4:
                 {
-                    a0_2 state = (a0_2) this.first;
+                    app.ui.runtime.MutableState state = (app.ui.runtime.MutableState) this.first;
                     AlveToColors colors = (AlveToColors) this.second;
                     RechargeViewModel viewModel = (RechargeViewModel) this.third;
                     O5.a_2 onContactSupport = (O5.a_2) fourth;

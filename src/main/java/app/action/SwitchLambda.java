@@ -15,7 +15,7 @@ import app.category.ui.ScreensKt;
 import app.category.SkeletonContent;
 import app.collections.CollectionSizes;
 import app.collections.Joining;
-import app.composable.ComposableBlock;
+import g0.d_2;
 import app.consumer.StateConsumer;
 import app.contextmenu.ContextMenuNode;
 import app.download.state.DownloadTaskSnapshot;
@@ -28,21 +28,21 @@ import app.function.Callback;
 import app.gallery.GalleryMediaSaver;
 import app.gallery.ImageUrlResolver;
 import app.graphics.CanvasUtils;
-import app.graphics.ShimmerBrush;
+import graphics.ShimmerBrush;
 import app.lists.ListBuilders;
 import app.download.ui.ArchiveViewerUiState;
 import app.download.ui.ArchiveViewModel;
 import app.download.ui.DownloadsUiState;
 import app.download.ui.DownloadViewModel;
-import app.media.ExportArchiveEvent;
-import app.download.ui.ExportEvent;
-import app.media.SaveSelectedEvent;
-import app.download.ui.SaveSingleState;
+import app.download.ui.ExportAll;
+import app.download.ui.PendingGalleryAction;
+import app.download.ui.SaveSelected;
+import app.download.ui.SaveEntry;
 import app.menudata.ContextMenuData;
 import app.node.ContextNode;
 import app.node.NodeUtils;
 import app.node.TaskDateTime;
-import app.result.ValueHolder;
+import app.auth.ApiResult;
 import app.state.ChoiceStateHolder;
 import app.state.MutableStateHolder;
 import app.strings.StringChecks;
@@ -105,7 +105,7 @@ public final class SwitchLambda implements Callback {
             // an edge the axis cannot scroll past consumes nothing.
             case 1: {
                 float delta = -((Float) argument).floatValue();
-                CacheStore axis = (CacheStore) target;
+                A.U_2 axis = (A.U_2) target;
                 float consumed = 0.0f;
                 // A negative delta needs backward room and a positive one needs forward room. Zero
                 // passes both tests.
@@ -307,7 +307,7 @@ public final class SwitchLambda implements Callback {
                     SubmissionQueueItem queued = (SubmissionQueueItem) iterator.next();
                     if (P5.k_2.b(queued.localId, submissionQueueItem.localId)) {
                         SubmissionQueueStatus.Companion companion = SubmissionQueueStatus.Companion;
-                        queued = SubmissionQueueItem.copy$default(queued, null, null, null, null, "needs_file", null, "\u6587\u4ef6\u8bfb\u53d6\u6743\u9650\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u539f\u538b\u7f29\u5305", true, 383);
+                        queued = SubmissionQueueItem.copy(queued, null, null, null, null, "needs_file", null, "\u6587\u4ef6\u8bfb\u53d6\u6743\u9650\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u539f\u538b\u7f29\u5305", true, 383);
                     }
                     arrayList.add(queued);
                 }
@@ -335,7 +335,7 @@ public final class SwitchLambda implements Callback {
                 pager.LazyScope scope = (pager.LazyScope) argument;
                 P5.k_2.f(scope, "$this$LazyVerticalStaggeredGrid");
                 ComposeContentBlock header = new ComposeContentBlock(5, brush);
-                pager.LazyScope.item(scope, "header_skeleton", new ComposableBlock(-1330115215, header, true), 2);
+                pager.LazyScope.item(scope, "header_skeleton", new d_2(-1330115215, header, true), 2);
                 // Six placeholder items follow the single header item.
                 pager.LazyScope.items(scope, 6, new IndexKeyLambda(20), SkeletonContent.itemContent, 12);
                 return z5.A_2.a;
@@ -378,9 +378,9 @@ public final class SwitchLambda implements Callback {
                 ArchiveViewModel archiveViewModel = (ArchiveViewModel) target;
                 // The pending event is taken and cleared first, so one permission result handles
                 // it at most once, even if handling then throws.
-                ExportEvent exportEvent = archiveViewModel.pendingEvent;
-                archiveViewModel.pendingEvent = null;
-                StateCell state = archiveViewModel.state;
+                PendingGalleryAction exportEvent = archiveViewModel.getPendingGalleryAction();
+                archiveViewModel.setPendingGalleryAction(null);
+                StateCell state = archiveViewModel.uiState;
                 Object current;
                 // retry until the update is applied to the latest state
                 while (!state.compareAndSet(current = state.getValue(),
@@ -396,11 +396,11 @@ public final class SwitchLambda implements Callback {
                             "\u672a\u6388\u4e88\u5b58\u50a8\u6743\u9650\uff0c\u65e0\u6cd5\u4fdd\u5b58\u5230\u76f8\u518c",
                             262143))) {
                     }
-                } else if (exportEvent instanceof SaveSingleState) {
-                    archiveViewModel.onEntrySelected(((SaveSingleState) exportEvent).entry);
-                } else if (P5.k_2.b(exportEvent, SaveSelectedEvent.INSTANCE)) {
+                } else if (exportEvent instanceof SaveEntry) {
+                    archiveViewModel.onEntrySelected(((SaveEntry) exportEvent).getEntry());
+                } else if (P5.k_2.b(exportEvent, SaveSelected.INSTANCE)) {
                     archiveViewModel.saveSelectedImages();
-                } else if (P5.k_2.b(exportEvent, ExportArchiveEvent.INSTANCE)) {
+                } else if (P5.k_2.b(exportEvent, ExportAll.INSTANCE)) {
                     archiveViewModel.exportArchive();
                 } else if (exportEvent != null) {
                     throw new ErrorCode(0);
@@ -500,9 +500,9 @@ public final class SwitchLambda implements Callback {
             case 28: {
                 // Rebuilds the detail with favorite state and count from the toggle result. Every
                 // other field is copied unchanged.
-                ValueHolder result = (ValueHolder) target;
+                ApiResult.Success result = (ApiResult.Success) target;
                 AppGalleryDetailDto detail = (AppGalleryDetailDto) argument;
-                FavoriteToggleDto favoriteToggleDto = (FavoriteToggleDto) result.value;
+                FavoriteToggleDto favoriteToggleDto = (FavoriteToggleDto) result.data;
                 boolean isFavorited = favoriteToggleDto.isFavorited;
                 int favoriteCount = favoriteToggleDto.favoriteCount;
                 AppGalleryDetailDto.Companion companion = AppGalleryDetailDto.Companion;
@@ -513,8 +513,8 @@ public final class SwitchLambda implements Callback {
                 Integer coverWidth = detail.coverWidth;
                 Integer coverHeight = detail.coverHeight;
                 int imageCount = detail.imageCount;
-                int viewCount = detail.viewCount;
-                int likeCount = detail.likeCount;
+                int viewCount = detail.videoCount;
+                int likeCount = detail.viewCount;
                 double viewPrice = detail.viewPrice;
                 double videoPrice = detail.videoPrice;
                 double downloadPrice = detail.downloadPrice;

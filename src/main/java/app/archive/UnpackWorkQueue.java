@@ -38,4 +38,19 @@ public final class UnpackWorkQueue implements UnpackQueue, ArchiveUnpackSchedule
     public void cancelUnpack(String taskId) {
         WorkManager.getInstance(context).cancelUniqueWork(UNIQUE_WORK_PREFIX + taskId);
     }
+
+    /** Blocks on the lookup; a blank id is never active. States 0 ENQUEUED, 1 RUNNING and 4 BLOCKED count as active. */
+    @Override
+    public boolean isActive(String taskId) {
+        String key = taskId.trim();
+        if (key.isEmpty()) {
+            return false;
+        }
+        for (int state : WorkManager.getInstance(context).uniqueWorkStates(UNIQUE_WORK_PREFIX + key)) {
+            if (state == 0 || state == 1 || state == 4) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

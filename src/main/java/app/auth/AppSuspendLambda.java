@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Suspend blocks launched with four captured values; the selector picks the block. 0: a 403 seen
  * by AuthInterceptor carried ACCOUNT_DISABLED or DEVICE_BANNED, so the session is cleared through
  * SessionManager.handleBanned(code, message, token); 1: the same for AuthAuthenticator; 2: AuthViewModel
- * login (email, password); 5: AuthViewModel reset password (email, code, new password).
+ * login (email, password); 5: AuthViewModel reset password (email, code, new password); 6: ArchiveViewModel, after an
+ * archive did not fit, empties the image caches and prepares the archive again.
  */
 public final class AppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -37,6 +38,14 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         this(owner, first, second, null, continuation, 2);
     }
 
+    /**
+     * An archive that did not fit (selector 6): the view model, the archive's task, its password and the action that
+     * empties the image caches (PointerAction kind 20).
+     */
+    public AppSuspendLambda(Object owner, Object first, Object second, Object third, Continuation continuation) {
+        this(owner, first, second, third, continuation, 6);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new AppSuspendLambda(owner, first, second, third, completion, selector);
@@ -49,6 +58,20 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (selector == 6) {
+            // The image caches are emptied off the main thread, then the archive is prepared again.
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object cleared = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (scope, completion) -> ((kotlin.jvm.functions.Function0<?>) third).invoke(), this);
+                if (cleared == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return cleared;
+                }
+            }
+            ((app.download.ui.ArchiveViewModel) owner).reprepareArchive();
+            return Unit.INSTANCE;
+        }
         if (label != 0) {
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.categorydetail.AppGalleryDetailContent;
 import app.invite.NotificationClickAction;
 import app.invite.NotificationsUiState;
 import app.invite.PurchasesViewModel;
-import app.quote.QuoteCardKt;
+import app.work.data.AuthScreens;
 import app.theme2.AlveToColors;
 import app.ui.support.SuspendBody;
 
@@ -132,7 +132,7 @@ public final class NotificationListScreen implements O5.g_2 {
                composer.q(false);
                // The reset panel receives the method and the register panel the channel; the login
                // panel needs neither.
-               QuoteCardKt.ResetPanel(method, value, colors, viewModel, action, resetFirstField, resetSecondField, firstTarget, secondTarget, onLaunch, composer, 1769472);
+               AuthScreens.passwordStepScreen(method, value, colors, viewModel, action, resetFirstField, resetSecondField, firstTarget, secondTarget, onLaunch, composer, 1769472);
                composer.q(false);
             } else {
                composer.b0(2069726550);
@@ -147,7 +147,7 @@ public final class NotificationListScreen implements O5.g_2 {
 
                O5.a_2 onLaunch = (O5.a_2)remembered;
                composer.q(false);
-               QuoteCardKt.RegisterPanel(channel, value, colors, viewModel, action, registerFirstField, registerSecondField, firstTarget, secondTarget, onLaunch, composer, 1769472);
+               AuthScreens.passwordStepScreen(channel, value, colors, viewModel, action, registerFirstField, registerSecondField, firstTarget, secondTarget, onLaunch, composer, 1769472);
                composer.q(false);
             }
          } else {
@@ -163,7 +163,7 @@ public final class NotificationListScreen implements O5.g_2 {
 
             O5.a_2 onLaunch = (O5.a_2)remembered;
             composer.q(false);
-            QuoteCardKt.LoginPanel(value, colors, viewModel, loginField, firstTarget, secondTarget, onLaunch, composer, 3072);
+            AuthScreens.credentialsForm(value, colors, viewModel, loginField, firstTarget, secondTarget, onLaunch, composer, 3072);
             composer.q(false);
          }
 

@@ -1,6 +1,5 @@
 package app.cache;
 
-import app.download.ui2.FileStorage;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,7 @@ public final class CacheKey {
 
     public CacheKey(String str, Map map) {
         this.key = str;
-        this.extras = FileStorage.copyOf(map);
+        this.extras = MapsKt.toMap(map);
     }
 
     public CacheKey(String str) {

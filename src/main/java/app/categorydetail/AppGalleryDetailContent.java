@@ -35,6 +35,181 @@ public final class AppGalleryDetailContent {
         app.work.data.UiNodes.end(composer);
     }
 
+    /**
+     * The submissions list's notice of submissions waiting for review: the pending count against the
+     * limit and the slots left, the review state of the latest submission when there is one, and the
+     * intro line for a user with no submission yet.
+     */
+    public static void PendingReviewNotice(int pendingCount, int limit, int remaining, int changed, Y.s_2 composer,
+            String latestStatus, boolean showIntro) {
+        app.work.data.UiNodes.open(composer, "PendingReviewNotice", null);
+        app.work.data.UiNodes.text(composer, "\u5f85\u5ba1\u6838 " + pendingCount + "/" + limit + "\uff0c\u8fd8\u53ef\u6295\u7a3f " + remaining + " \u4e2a");
+        app.work.data.UiNodes.text(composer, latestStatus != null ? "\u6700\u8fd1\u4e00\u6b21\u6295\u7a3f\uff1a" + latestStatus : null);
+        app.work.data.UiNodes.text(composer, showIntro ? "\u6295\u7a3f\u9700\u7ecf\u5ba1\u6838\uff0c\u901a\u8fc7\u540e\u5373\u53ef\u5c55\u793a" : null);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The member center's status card: the VIP held (name and expiry, or none) and the points balance, with
+     * recharge and the open action (the login prompt while signed out), and the renewal reminder when there is one;
+     * a tap on the reminder hands it to onReminder.
+     */
+    public static void showVipStatusCard(app.vip.MemberCenterUiState state, kotlin.jvm.functions.Function0<?> onRecharge,
+            kotlin.jvm.functions.Function0<?> onOpen, kotlin.jvm.functions.Function1 onReminder, Y.s_2 composer, int changed) {
+        app.work.data.UiNodes.open(composer, "VipStatusCard", null);
+        if (!state.isAuthenticated) {
+            app.work.data.UiNodes.text(composer, "\u672a\u767b\u5f55");
+            app.work.data.UiNodes.button(composer, "\u53bb\u767b\u5f55", onOpen, true);
+        } else {
+            app.work.data.UiNodes.text(composer, state.currentVipName != null ? state.currentVipName : "\u666e\u901a\u7528\u6237");
+            app.work.data.UiNodes.text(composer, state.currentIsPermanent ? "\u6c38\u4e45\u6709\u6548"
+                    : state.currentVipExpiresAt != null ? "\u5230\u671f\uff1a" + state.currentVipExpiresAt : null);
+            app.work.data.UiNodes.text(composer, "\u79ef\u5206\u4f59\u989d " + app.vip.VipPricing.formatAmount(state.userPoints));
+            app.work.data.UiNodes.button(composer, "\u5145\u503c", onRecharge, true);
+            com.alveto.app.core.network.model.VipRenewalReminderDto reminder = state.renewalReminder;
+            if (reminder != null && onReminder != null) {
+                app.work.data.UiNodes.button(composer, "\u7eed\u8d39 " + reminder.name, () -> onReminder.invoke(reminder), true);
+            }
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The active upload's card: its title or file name, phase and progress, and the actions the phase allows:
+     * pause while uploading, retry after a failure, cancel until done (not while this upload is being aborted),
+     * and dismiss once completed.
+     */
+    public static void showGalleryBackground(app.submission.SubmissionActiveUploadState upload, boolean aborting,
+            kotlin.jvm.functions.Function0<?> onPause, kotlin.jvm.functions.Function0<?> onRetry, kotlin.jvm.functions.Function0<?> onCancel,
+            kotlin.jvm.functions.Function0<?> onDismiss, Y.s_2 composer, int changed) {
+        app.work.data.UiNodes.open(composer, "UploadCard", null);
+        app.work.data.UiNodes.text(composer, upload.title != null && !upload.title.isEmpty() ? upload.title : upload.filename);
+        app.submission.UploadPhase phase = upload.phase;
+        app.work.data.UiNodes.text(composer, upload.errorMessage != null ? upload.errorMessage
+                : upload.statusMessage != null ? upload.statusMessage : upload.getProgressPercent() + "%");
+        if (phase == app.submission.UploadPhase.UPLOADING) {
+            app.work.data.UiNodes.button(composer, "\u6682\u505c", onPause, !aborting);
+        }
+        if (phase == app.submission.UploadPhase.FAILED) {
+            app.work.data.UiNodes.button(composer, upload.needsFileRepick ? "\u91cd\u65b0\u9009\u62e9\u6587\u4ef6" : "\u91cd\u8bd5", onRetry, !aborting);
+        }
+        if (phase == app.submission.UploadPhase.COMPLETED) {
+            app.work.data.UiNodes.button(composer, "\u5173\u95ed", onDismiss, true);
+        } else {
+            app.work.data.UiNodes.button(composer, aborting ? "\u6b63\u5728\u53d6\u6d88..." : "\u53d6\u6d88\u4e0a\u4f20", onCancel, !aborting);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The new-submission form: the picked file (or the picker), title, coser, category and description fields
+     * with their errors, and the submit button, disabled while a submission is sent. Typing in the title also
+     * reports the title as the field the duplicate hints follow (onTitleFocus).
+     */
+    public static void NotificationDetailCard(app.submission.ui.SubmissionUiState state, kotlin.jvm.functions.Function0<?> onPickFile,
+            kotlin.jvm.functions.Function1 onTitle, kotlin.jvm.functions.Function1 onTitleFocus, kotlin.jvm.functions.Function1 onCoser,
+            kotlin.jvm.functions.Function1 onCategory, kotlin.jvm.functions.Function1 onDescription, kotlin.jvm.functions.Function0<?> onSubmit,
+            Y.s_2 composer, int changed) {
+        app.work.data.UiNodes.open(composer, "SubmissionForm", null);
+        app.work.data.UiNodes.button(composer, state.selectedFile != null ? state.selectedFile.displayName : "\u9009\u62e9\u6587\u4ef6", onPickFile, !state.isSubmitting);
+        app.work.data.UiNodes.text(composer, state.fileError);
+        kotlin.jvm.functions.Function1<Object, Object> title = text -> {
+            onTitle.invoke(text);
+            return onTitleFocus.invoke(Boolean.TRUE);
+        };
+        app.work.data.UiNodes.field(composer, "\u6807\u9898", state.title, title);
+        app.work.data.UiNodes.text(composer, state.titleError);
+        app.work.data.UiNodes.field(composer, "Coser", state.coser, onCoser);
+        app.work.data.UiNodes.field(composer, "\u5206\u7c7b", state.category, onCategory);
+        app.work.data.UiNodes.field(composer, "\u63cf\u8ff0", state.description, onDescription);
+        app.work.data.UiNodes.button(composer, state.isSubmitting ? "\u63d0\u4ea4\u4e2d..." : "\u63d0\u4ea4", onSubmit, !state.isSubmitting);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The downloads list's row of a finished archive: its title and cover, size, where it was
+     * exported to, the unpack and export progress, and its actions (view in the app, open in another
+     * app, export, download again, delete, cancel a running export or unpack, copy the password).
+     */
+    public static void archiveEntryRow(app.download.state.DownloadTaskSnapshot task, String coverUrl, boolean exporting,
+            Float exportProgress, String exportedPath, O5.a_2 onCopyPassword, O5.a_2 onView, O5.a_2 onOpenExternal,
+            O5.a_2 onExport, O5.a_2 onDelete, app.download.ui.CompletedArchiveCardMeta meta, app.archive.ArchiveUnpackState unpack,
+            app.archive.ArchiveExportState export, O5.a_2 onDownloadAgain, O5.a_2 onCancelExport, O5.a_2 onCancelUnpack,
+            Y.s_2 composer, int changed) {
+        app.work.data.UiNodes.open(composer, "ArchiveEntryRow", null);
+        if (coverUrl != null) J0.I_2.leaf(composer, "Image", k0.o_2.b).text = coverUrl;
+        app.work.data.UiNodes.text(composer, task.title != null ? task.title : task.filename);
+        long size = meta != null && meta.resolvedSizeBytes > 0 ? meta.resolvedSizeBytes : task.totalSize;
+        app.work.data.UiNodes.text(composer, app.download.ui.FormatUtilsKt.formatSize(size));
+        app.work.data.UiNodes.text(composer, exportedPath);
+        boolean unpacking = unpack != null && (unpack.status == app.archive.UnpackStatus.PREPARING || unpack.status == app.archive.UnpackStatus.UNPACKING);
+        if (unpacking) {
+            app.work.data.UiNodes.text(composer, "\u89e3\u538b\u4e2d " + unpack.getProgressText());
+        } else if (unpack != null && unpack.message != null) {
+            app.work.data.UiNodes.text(composer, unpack.message);
+        }
+        if (exporting) {
+            app.work.data.UiNodes.text(composer, exportProgress != null ? "\u5bfc\u51fa\u4e2d " + Math.round(exportProgress * 100) + "%" : "\u5bfc\u51fa\u4e2d");
+        } else if (export != null && export.errorMessage != null) {
+            app.work.data.UiNodes.text(composer, export.errorMessage);
+        }
+        boolean ready = meta == null || meta.localFileReady || meta.isUnpackedComplete;
+        if (ready) {
+            if (meta == null || meta.supportsInAppViewer) app.work.data.UiNodes.button(composer, "\u67e5\u770b", onView, true);
+            app.work.data.UiNodes.button(composer, "\u5916\u90e8\u6253\u5f00", onOpenExternal, true);
+            app.work.data.UiNodes.button(composer, exporting ? "\u53d6\u6d88\u5bfc\u51fa" : "\u5bfc\u51fa", exporting ? onCancelExport : onExport, true);
+        } else {
+            app.work.data.UiNodes.button(composer, "\u91cd\u65b0\u4e0b\u8f7d", onDownloadAgain, true);
+        }
+        if (unpacking) app.work.data.UiNodes.button(composer, "\u53d6\u6d88\u89e3\u538b", onCancelUnpack, true);
+        app.work.data.UiNodes.button(composer, "\u5220\u9664", onDelete, true);
+        if (task.password != null && !task.password.isEmpty()) {
+            app.work.data.UiNodes.button(composer, "\u590d\u5236\u89e3\u538b\u5bc6\u7801", onCopyPassword, true);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * One card of the user's submission list, drawn by SubmissionItemContent: its status chip takes the status's
+     * colour as text on a light tint of it; an open upload offers to resume from the original file and to cancel,
+     * the cancel being off while the cancel runs (aborting).
+     */
+    public static void SubmissionCard(com.alveto.app.core.network.model.UserSubmissionDto submission, boolean aborting,
+            O5.a_2 onResume, O5.a_2 onCancel, Y.s_2 composer, int changed) {
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.support.SubmissionStatus status = submission.getStatus();
+        long chip;
+        switch (status) {
+            case PENDING: chip = colors.warning; break;
+            case UPLOADING: chip = colors.accent; break;
+            case APPROVED: chip = colors.success; break;
+            case ABORTING: case REJECTED: chip = colors.danger; break;
+            default: chip = colors.muted;
+        }
+        app.work.data.UiNodes.open(composer, "SubmissionCard", null);
+        app.work.data.UiNodes.content(composer, new app.submission.ui.SubmissionItemContent(submission, colors, status, chip,
+                r0.t_2.b(0.14F, chip), onResume, aborting, onCancel));
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * One row of the notification list: title, text and time, marked while unread; a tap opens it (onClick), its delete
+     * button removes it (onDelete) and is off while that delete runs (deleting).
+     */
+    public static void NotificationBody(com.alveto.app.core.network.model.NotificationItemDto item, boolean deleting, O5.a_2 onClick,
+            O5.a_2 onDelete, Y.s_2 composer, int changed) {
+        J0.I_2 row = app.work.data.UiNodes.open(composer, "NotificationItem", null);
+        row.onClick = onClick;
+        row.value = !item.isRead;
+        app.work.data.UiNodes.text(composer, item.title);
+        kotlinx.serialization.json.JsonElement content = item.content;
+        app.work.data.UiNodes.text(composer, content instanceof kotlinx.serialization.json.JsonPrimitive
+                ? ((kotlinx.serialization.json.JsonPrimitive) content).getContent() : content);
+        app.work.data.UiNodes.text(composer, item.createdAt);
+        app.work.data.UiNodes.button(composer, "删除", onDelete, !deleting);
+        app.work.data.UiNodes.end(composer);
+    }
+
     /** Copies text under label to the clipboard and says so in the snackbar. */
     public static void copyToClipboard(Context context, a6.A_2 scope, U.SnackbarHostState snackbar, String label, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

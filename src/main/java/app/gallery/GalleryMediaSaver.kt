@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class GalleryMediaSaver(
     val okHttpClient: B_2,
-    private val mediaUrlHelper: MediaUrlHelper,
+    @JvmField val mediaUrlHelper: MediaUrlHelper,
     private val galleryStore: ImageCache,
     val mediaStoreWriter: MediaStoreWriter,
     @JvmField val progressTracker: ResultCache,

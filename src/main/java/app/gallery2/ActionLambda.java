@@ -15,12 +15,12 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.ads.AdKeys;
+import app.ads.AdUrls;
 import app.common.LibrarySubSectionParamMapper;
 import app.detail.DetailCommand;
 import app.detail.DetailEvent;
-import app.detail.OverlayMode;
-import app.entries.SelectableEntry;
+import app.player.ui.PlaybackFlag;
+import app.paywall.display.VipQuotaExceededPrompt;
 import app.gallery.LazyProvider;
 import app.loader.ProviderHost;
 import app.model.DownloadStateEntry;
@@ -30,7 +30,7 @@ import app.search.SearchUiState;
 import app.search.SearchViewModel;
 import app.search.SortOrder;
 import app.invite.AccountViewModel;
-import app.settings.GalleryViewModel;
+import app.invite.GalleryViewModel;
 import app.invite.TaskLambda;
 import app.submission.ui.SubmissionViewModel;
 import app.theme2.AlveToColors;
@@ -153,12 +153,12 @@ public final class ActionLambda implements O5.a_2 {
                 return new q0.b_2(lookaheadCoordinates);
             }
             case 3:
-                ((O5.c_2) this.first).b(((SelectableEntry) this.second).value);
+                ((O5.c_2) this.first).b(((VipQuotaExceededPrompt) this.second).shortfallTier);
                 result = z5.A_2.a;
                 break;
             case 4: {
                 P5.r_2 booleanRef = (P5.r_2) this.first;
-                ((Y.a0_2) this.second).setValue(OverlayMode.NONE);
+                ((Y.a0_2) this.second).setValue(PlaybackFlag.NONE);
                 booleanRef.h = false;
                 result = z5.A_2.a;
                 break;
@@ -241,7 +241,7 @@ public final class ActionLambda implements O5.a_2 {
             case 13: {
                 AdCreativeDto adCreativeDto = (AdCreativeDto) this.first;
                 Y.a0_2 mutableState = (Y.a0_2) this.second;
-                mutableState.setValue(A5.J_2.p0((Set) mutableState.getValue(), AdKeys.key(adCreativeDto.id, adCreativeDto.slot)));
+                mutableState.setValue(A5.J_2.p0((Set) mutableState.getValue(), AdUrls.cacheKey(adCreativeDto.id, adCreativeDto.slot)));
                 return z5.A_2.a;
             }
             case 14: {
@@ -255,7 +255,7 @@ public final class ActionLambda implements O5.a_2 {
                 Y.a0_2 mutableState = (Y.a0_2) this.second;
                 // Read before launching, so the job gets the value at the moment of the click. The
                 // state is set to false right away, without waiting for the job.
-                String pendingValue = galleryViewModel.pendingValue;
+                String pendingValue = galleryViewModel.userName;
                 a6.C_2.y(androidx.lifecycle.N_2.h(galleryViewModel), null, null, new TaskLambda(galleryViewModel, pendingValue, null, 0), 3);
                 mutableState.setValue(false);
                 return z5.A_2.a;
@@ -277,7 +277,7 @@ public final class ActionLambda implements O5.a_2 {
                 return z5.A_2.a;
             }
             case 18: {
-                SearchViewModel searchViewModel = (SearchViewModel) this.first;
+                app.search.GalleryViewModel searchViewModel = (app.search.GalleryViewModel) this.first;
                 String query = (String) this.second;
                 P5.k_2.f(query, "query");
                 String username = searchViewModel.getUserKey();
@@ -290,10 +290,10 @@ public final class ActionLambda implements O5.a_2 {
                 result = z5.A_2.a;
                 break;
             case 20: {
-                SearchViewModel searchViewModel = (SearchViewModel) this.first;
+                app.search.GalleryViewModel searchViewModel = (app.search.GalleryViewModel) this.first;
                 SortOrder sortOrder = (SortOrder) this.second;
                 P5.k_2.f(sortOrder, "type");
-                d6.f0_2 state = searchViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = searchViewModel._state;
                 SearchUiState newState = (SearchUiState) state.getValue();
                 // Choosing the current sort order again changes nothing and starts no search.
                 if (newState.selectedType != sortOrder) {
@@ -307,13 +307,13 @@ public final class ActionLambda implements O5.a_2 {
                         value = state.getValue();
                         current = (SearchUiState) value;
                         emptyList = A5.y_2.h;
-                    } while (!state.i(value, SearchUiState.copy(current, null, null, sortOrder, null, false, null, null, null, null, null, false, emptyList, emptyList, null, null, null, 1, 1, 1, 0, null, false, false, false, null, null, 16312315)));
+                    } while (!state.compareAndSet(value, SearchUiState.copy$default(current, null, null, sortOrder, null, false, null, null, null, null, null, false, emptyList, emptyList, null, null, null, 1, 1, 1, 0, null, false, false, false, null, null, 16312315)));
                     // The keyword and filter come from the state after the update. Nothing is
                     // searched when X5.m_2.J0(keyword) holds.
                     SearchUiState latest = (SearchUiState) state.getValue();
-                    String keyword = latest.keyword;
+                    String keyword = latest.submittedQuery;
                     if (!X5.m_2.J0(keyword)) {
-                        searchViewModel.search(keyword, sortOrder, latest.sortOrder, 1, false, true);
+                        searchViewModel.fetchGallery(keyword, sortOrder, latest.sortOrder, 1, false, true);
                     }
                 }
                 return z5.A_2.a;
@@ -360,7 +360,7 @@ public final class ActionLambda implements O5.a_2 {
                 return z5.A_2.a;
             }
             case 22:
-                ((SubmissionViewModel) this.first).open(((UserSubmissionDto) this.second).id);
+                ((SubmissionViewModel) this.first).requestUpload(((UserSubmissionDto) this.second).id);
                 return z5.A_2.a;
             case 23: {
                 b3.l_2 navigatorState = (b3.l_2) this.first;
@@ -388,7 +388,7 @@ public final class ActionLambda implements O5.a_2 {
                 return z5.A_2.a;
             }
             case 25: {
-                GalleryBottomBar.show((Context) this.second, "", (O5.c_2) this.first);
+                GalleryBottomBar.openUrl((Context) this.second, "", (O5.c_2) this.first);
                 return z5.A_2.a;
             }
             case 26:

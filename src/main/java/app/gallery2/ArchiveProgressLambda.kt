@@ -10,7 +10,6 @@ import app.cache2.LoadMode
 import app.db.entity.DownloadTaskEntity
 import app.download.DownloadWorker
 import app.feed.ui.RandomFeedViewModel
-import app.network.ArchiveExportTask
 import com.alveto.app.core.archive.ArchiveUnpackWorker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
@@ -106,7 +105,7 @@ class ArchiveProgressLambda(
                 )
                 val builder = Data.Builder()
                 for (pair in pairs) {
-                    builder.put(pair.first, pair.second)
+                    builder.putInt(pair.first, pair.second)
                 }
                 // Progress data is published on every emission. Only the notification below is
                 // throttled.
@@ -129,11 +128,11 @@ class ArchiveProgressLambda(
                         // Any exception from getting the manager or posting is swallowed, so a
                         // notification failure never interrupts progress reporting.
                         runCatching {
-                            val manager = worker.appContext.getSystemService(NotificationManager::class.java)
+                            val manager = worker.applicationContext.getSystemService(NotificationManager::class.java)
                             if (manager != null) {
                                 manager.notify(
                                     notificationId,
-                                    worker.buildProgressNotification(title, done, total)
+                                    worker.createNotification(title, done, total)
                                 )
                             }
                         }
@@ -144,12 +143,11 @@ class ArchiveProgressLambda(
             else -> {
                 // Any switchCase outside 0 to 3 delegates here and returns the call's result
                 // instead of Unit.
-                return DownloadWorker.downloadTask(
-                    mode as DownloadWorker,
+                return (mode as DownloadWorker).runDownload(
                     colors as DownloadTaskEntity,
                     pageIndex,
                     gallery as AtomicBoolean,
-                    exportFinished as ArchiveExportTask,
+                    exportFinished as (Long, Long) -> Unit,
                 )
             }
         }

@@ -5,12 +5,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import app.category.ui.ContentTypeSelector
-import app.category.ui.ListItemContent
+import app.category.ui.GalleryKeyFunction as ContentTypeSelector
+import app.feature.content.GalleryComposables
 import app.category.ui.PurchaseSectionContent
 import app.download.state.BrowseMode
 import app.download.state.DownloadTaskSnapshot
-import app.category.ui.PageMapLoader
+import screens.TagKeySelector
 import app.feed.ui.FeedFooter
 import app.feed.ui.RandomFeedViewModel
 import app.feed.ui.RandomUiState
@@ -20,13 +20,13 @@ import app.invite.IndexedInvoker
 import app.invite.KeySelector
 import app.ui.compose.IndexedLambda as IndexedKeyLambda
 import app.ui.compose.QueueScreenLambda
-import app.search.SearchCategoryViewModel
-import app.search.SearchClassicPagerBar
-import app.search.SearchItemContentType
+import app.search.GalleryViewModel as SearchCategoryViewModel
+import app.search.SearchPagingBar as SearchClassicPagerBar
+import app.category.ui.GalleryKeyFunction as SearchItemContentType
 import app.search.SearchLazyItems
 import app.search.SearchUiState
-import app.theme2.AppColors
-import app.viewer.TapZoomLambda
+import app.theme2.AlveToColors as AppColors
+import app.download.ui.ZoomAnimationCoroutine
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +46,7 @@ class BrowseContentRenderer(
     val listener: Any?,
     val navigator: Any?,
     val variant: Int,
+    val themeColors: Any? = null,
 ) : (Any?) -> Any? {
 
     /**
@@ -53,9 +54,9 @@ class BrowseContentRenderer(
      * onItemClick in selection, layoutInfo in listener and densityInfo in navigator.
      */
     constructor(
-        uiState: MutableState<*>,
+        uiState: Y.a0_2<*>,
         viewModel: RandomFeedViewModel,
-        onItemClick: O5.f_2,
+        onItemClick: O5.f_2<*, *, *, *>,
         layoutInfo: ui.animation.W_2,
         densityInfo: o.v_2,
         appColors: AppColors,
@@ -63,16 +64,17 @@ class BrowseContentRenderer(
 
     /**
      * Variant 3 layout: items go in colors, state in archive, the view model in query, pageInput
-     * in selection, onAction in listener and onItemClick in navigator.
+     * in selection, onAction in listener, onItemClick in navigator and appColors in themeColors.
      */
     constructor(
         items: List<*>,
-        uiState: MutableState<*>,
+        uiState: Y.a0_2<*>,
         viewModel: SearchCategoryViewModel,
         onItemClick: Function1<*, *>,
-        onAction: O5.a_2,
-        pageInput: MutableState<*>,
-    ) : this(items, uiState, viewModel, pageInput, onAction, onItemClick, 3)
+        onAction: Function0<*>,
+        pageInput: Y.a0_2<*>,
+        appColors: AppColors,
+    ) : this(items, uiState, viewModel, pageInput, onAction, onItemClick, 3, appColors)
 
     override fun invoke(p1: Any?): Any? {
         when (variant) {
@@ -81,13 +83,13 @@ class BrowseContentRenderer(
                 val appColors = archive as AppColors
                 val quality = query as String
                 val task = selection as DownloadTaskSnapshot?
-                val onAction = listener as O5.a_2
-                val onTagClick = navigator as Function1<*, *>
+                val onAction = listener as O5.a_2<*>
+                val onTagClick = navigator as Function1<Any?, Any?>
                 val content = p1 as z.c_2
                 z.c_2.p(content, "quality_pill", g0.d_2(-329256348, PurchaseSectionContent(appColors, quality, 3), true))
                 // && binds tighter than ||, so hasArchive alone shows the pill. Otherwise the
                 // archive must be enabled, downloadable and have a URL.
-                if (data.hasArchive || data.archiveEnabled && data.canDownload && data.archiveUrl != null) {
+                if (data.hasR2Archive) {
                     val archivePill = QueueScreenLambda(data, task, appColors, onAction, 4)
                     z.c_2.p(content, "archive_pill", g0.d_2(-1500068801, archivePill, true))
                 }
@@ -103,8 +105,8 @@ class BrowseContentRenderer(
                 val zoomState = colors as ImageZoomState
                 val scope = archive as CoroutineScope
                 val jobState = query as MutableState<Any?>
-                val scaleAnimatable = selection as p.c_2
-                val offsetAnimatable = listener as p.c_2
+                val scaleAnimatable = selection as p.c_2<*, *>
+                val offsetAnimatable = listener as p.c_2<*, *>
                 val zoomedState = navigator as MutableState<*>
                 val offset = p1 as Offset
                 val target = zoomState.doubleTapTarget(offset.x, offset.y)
@@ -114,14 +116,14 @@ class BrowseContentRenderer(
                 if (job != null) {
                     job.cancel(null)
                 }
-                jobState.value = scope.launch(
-                    block = TapZoomLambda(scaleAnimatable, zoomState, offsetAnimatable, target, zoomedState, null, 1)
+                jobState.value = a6.C_2.y(
+                    scope, null, null, ZoomAnimationCoroutine(scaleAnimatable, zoomState, offsetAnimatable, target, zoomedState as Y.a0_2<*>, null, 0), 3
                 )
             }
             2 -> {
                 val state = colors as MutableState<*>
                 val viewModel = query as RandomFeedViewModel
-                val onItemClick = selection as O5.f_2
+                val onItemClick = selection as O5.f_2<*, *, *, *>
                 val layoutInfo = listener as ui.animation.W_2
                 val densityInfo = navigator as o.v_2
                 val appColors = archive as AppColors
@@ -131,8 +133,8 @@ class BrowseContentRenderer(
                 val size = items.size
                 val key = IndexedInvoker(5, keySelector, items)
                 val contentType = GalleryContentTypeSelector(items, state, 1)
-                val itemContent = PageMapLoader(items, viewModel, onItemClick, layoutInfo, densityInfo, state, 3)
-                grid.q(size, key, contentType, null, g0.d_2(-334987442, itemContent, true))
+                val itemContent = GalleryComposables(items, viewModel, onItemClick, layoutInfo, densityInfo, state, 3)
+                grid.q(size, key, contentType, g0.d_2(-334987442, itemContent, true))
                 // The footers are exclusive and checked in order: loading beats error, and error
                 // beats end of batch. No footer is added while more items remain and nothing is
                 // loading or failed.
@@ -142,7 +144,7 @@ class BrowseContentRenderer(
                 } else if ((state.value as RandomUiState).loadMoreError != null) {
                     val errorFooter = FeedFooter(viewModel, appColors, 0)
                     C.e_2.p(grid, "random_load_more_error", g0.d_2(-1390366620, errorFooter, true), 2)
-                } else if (!(state.value as RandomUiState).hasMore()) {
+                } else if (!(state.value as RandomUiState).canLoadMore()) {
                     val endFooter = FeedFooter(viewModel, appColors, 1)
                     C.e_2.p(grid, "random_end_of_batch", g0.d_2(541873381, endFooter, true), 2)
                 }
@@ -153,12 +155,12 @@ class BrowseContentRenderer(
                 val state = archive as MutableState<*>
                 val viewModel = query as SearchCategoryViewModel
                 val onItemClick = navigator as Function1<*, *>
-                val onAction = listener as O5.a_2
+                val onAction = listener as Function0<*>
                 val pageInput = selection as MutableState<*>
                 val items = p1 as z.c_2
                 // The jump banner appears only in waterfall mode when the current page is past the
                 // first.
-                if ((state.value as SearchUiState).browseMode == BrowseMode.WATERFALL && (state.value as SearchUiState).currentPage > 1) {
+                if ((state.value as SearchUiState).browseMode == BrowseMode.WATERFALL && (state.value as SearchUiState).page > 1) {
                     val banner = SearchLazyItems(viewModel, state, 0)
                     z.c_2.p(items, "search_cat_jumped_banner", g0.d_2(1537734734, banner, true))
                 }
@@ -166,14 +168,14 @@ class BrowseContentRenderer(
                 val size = snapshots.size
                 val key = IndexedInvoker(9, keySelector, snapshots)
                 val contentType = SearchItemContentType(0, snapshots)
-                val itemContent = ListItemContent(snapshots, viewModel, onItemClick, onAction, state, 5)
+                val itemContent = GalleryComposables(snapshots, themeColors as AppColors, onItemClick, viewModel, state as runtime.MutableState, onAction)
                 items.q(size, key, contentType, g0.d_2(802480018, itemContent, true))
                 // The pager bar needs classic paging with more than one page. Otherwise the footer
                 // shows only while loading or after a load error.
                 if ((state.value as SearchUiState).browseMode == BrowseMode.CLASSIC_PAGING && (state.value as SearchUiState).totalPages > 1) {
                     val pagerBar = SearchClassicPagerBar(viewModel, state, pageInput, 0)
                     z.c_2.p(items, "search_cat_classic_bar", g0.d_2(2110197637, pagerBar, true))
-                } else if ((state.value as SearchUiState).isLoadingMore || (state.value as SearchUiState).loadError != null) {
+                } else if ((state.value as SearchUiState).isLoadingMore || (state.value as SearchUiState).loadMoreError != null) {
                     val footer = SearchLazyItems(viewModel, state, 1)
                     z.c_2.p(items, "category_pagination_footer", g0.d_2(1337684014, footer, true))
                 }

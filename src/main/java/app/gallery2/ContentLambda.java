@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import app.ui.support2.GalleryBottomBar;
-import content.ComposableContent;
+import lambda.ComposableContent;
 import functions.BinaryCallback;
 import functions.ClickAction;
 import lang.UnitValue;
@@ -10,7 +10,7 @@ import runtime.ComposerScope;
 import runtime.RuntimeHelpers;
 
 /**
- * Forwards its captured arguments to GalleryBottomBar.render when invoked.
+ * Forwards its captured arguments to GalleryBottomBar.dockButton (color, click, modifier, icon) when invoked.
  */
 public final class ContentLambda implements BinaryCallback {
     public final ClickAction optional;
@@ -33,7 +33,7 @@ public final class ContentLambda implements BinaryCallback {
         final ComposerScope composer = (ComposerScope) o;
         final int changed = RuntimeHelpers.changed(3073);
         // count is passed after changed, following render's parameter order.
-        GalleryBottomBar.render(timeout, optional, modifier, lambda, composer, changed, count);
+        GalleryBottomBar.dockButton(timeout, optional, modifier, lambda, composer, changed, count);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.download.state.MediaUrlHelper;
 import app.download.ui.GalleryActionInvoker;
 import app.gallery4.ShimmerState;
 import app.layout.GalleryLayoutRules;
+import app.auth2.AuthErrorKind;
 import pager.PagerDispatch;
 import app.theme2.AlveToColors;
 import app.ui.compose.StateBinding;
@@ -69,7 +70,7 @@ public final class GalleryContentLambda implements O5.e_2 {
     public final O5.c_2 $onSave;
     public final O5.a_2 $onClose;
     public final O5.e_2 $content;
-    public final OrderCreatedEvent $scrollState;
+    public final DragSwipeConnection $scrollState;
     public final int $scrollTo;
     public final int $previewHeight;
     public final int $selectedIndex;
@@ -82,7 +83,7 @@ public final class GalleryContentLambda implements O5.e_2 {
      * Number and floatState3 as CommentState. Mixing them up fails only with a ClassCastException
      * at read time.
      */
-    public GalleryContentLambda(int p01, int p12, int p2, A.U_2 feedRepository, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.c_2 valueCallback, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.e_2 function2, O5.f_2 function3, OrderCreatedEvent orderCreatedEvent, GalleryDetailUiState galleryUiState, GalleryDetailViewModel galleryViewModel, Y.a0_2 mutableState, Y.a0_2 mutableState2, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.f0_2 imageSizeState, Y.O0_2 floatState, Y.O0_2 floatState2, Y.O0_2 floatState3, Y.O0_2 floatState4, Y.O0_2 floatState5, Y.O0_2 floatState6, a6.A_2 coroutineScope, Context context, AdCreativeDto adCreativeDto, AdCreativeDto adCreativeDto2, AppGalleryDetailDto appGalleryDetailDto, o.v_2 densityInfo, ui.animation.W_2 layoutInfo, AlveToColors appColors, ShimmerState shimmerState, z.l_2 galleryDownloader, boolean z, boolean z2, boolean z3, boolean z4) {
+    public GalleryContentLambda(int p01, int p12, int p2, A.U_2 feedRepository, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.c_2 valueCallback, O5.c_2 valueCallback2, O5.c_2 valueCallback3, O5.c_2 valueCallback4, O5.c_2 valueCallback5, O5.e_2 function2, O5.f_2 function3, DragSwipeConnection orderCreatedEvent, GalleryDetailUiState galleryUiState, GalleryDetailViewModel galleryViewModel, Y.a0_2 mutableState, Y.a0_2 mutableState2, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.f0_2 imageSizeState, Y.O0_2 floatState, Y.O0_2 floatState2, Y.O0_2 floatState3, Y.O0_2 floatState4, Y.O0_2 floatState5, Y.O0_2 floatState6, a6.A_2 coroutineScope, Context context, AdCreativeDto adCreativeDto, AdCreativeDto adCreativeDto2, AppGalleryDetailDto appGalleryDetailDto, o.v_2 densityInfo, ui.animation.W_2 layoutInfo, AlveToColors appColors, ShimmerState shimmerState, z.l_2 galleryDownloader, boolean z, boolean z2, boolean z3, boolean z4) {
         this.$themeState = appColors;
         this.$isTabletLandscape = z;
         this.$uiState = galleryUiState;
@@ -212,7 +213,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedVisibility = composer.h(controlsVisible) | composer.g(this.$adRepository);
             Object visibilityValue = composer.P();
             if (changedVisibility || visibilityValue == empty) {
-                visibilityValue = new AdVisibilityLambda(0, this.$adRepository, controlsVisible);
+                visibilityValue = new ActionCheckLambda(1, this.$adRepository, controlsVisible);
                 composer.m0(visibilityValue);
             }
             O5.a_2 visibilityEffect = (O5.a_2) visibilityValue;
@@ -329,7 +330,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             if (changedContext || contextValue == empty) {
                 // Rebuilt when the selected index, gallery or UI state changes, so the action
                 // always refers to the current selection.
-                contextValue = new ContextLambda(this.$context, selectedIndex, gallery, galleryUiState, 1);
+                contextValue = new ShareActionHandler(this.$context, selectedIndex, gallery, galleryUiState, 1);
                 composer.m0(contextValue);
             }
             O5.a_2 contextAction = (O5.a_2) contextValue;

@@ -69,9 +69,9 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
         GalleryCallbacks callbacks = this.callbacks;
         // Item keys are constant strings, and each keyed item is added at most once per build, so
         // keys stay unique within the list.
-        z.c_2.p(scope, "gallery_header", new g0.d_2(453769998, new GalleryHeaderLambda(detail, uiState, this.mediaUrlHelper, callbacks, 1), true));
+        z.c_2.p(scope, "gallery_header", new g0.d_2(453769998, new AppDetailListItem(detail, uiState, this.mediaUrlHelper, callbacks, 1), true));
         if (this.showVideoTheater) {
-            z.c_2.p(scope, "video_theater", new g0.d_2(-2078149975, new VideoTheaterLambda(this.videoPlaying, uiState, this.videoMuted, this.videoFullscreen, callbacks, detail, 1), true));
+            z.c_2.p(scope, "video_theater", new g0.d_2(-2078149975, new VideoSections(this.videoPlaying, uiState, this.videoMuted, this.videoFullscreen, callbacks, detail, 1), true));
         }
         List<GalleryMediaImage> images = uiState.images;
         boolean previewRestricted = uiState.previewRestricted;

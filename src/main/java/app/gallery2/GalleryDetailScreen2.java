@@ -24,7 +24,7 @@ public final class GalleryDetailScreen2 implements O5.e_2 {
     public final AppGalleryDetailDto gallery;
     public final GalleryDetailUiState tabState;
     public final MediaUrlHelper onAction;
-    public final GalleryViewerState uiState;
+    public final GalleryCallbacks uiState;
     public final boolean showBanner;
     public final boolean showAds;
     public final boolean showTags;
@@ -43,7 +43,7 @@ public final class GalleryDetailScreen2 implements O5.e_2 {
     public final ui.animation.W_2 galleryState;
     public final o.v_2 sheetState;
 
-    public GalleryDetailScreen2(float spacingTop, float spacingBottom, ShimmerState borderSpec, boolean isBordered, C0.a_2 nestedScrollConnection, z.l_2 snackbarHostState, AppGalleryDetailDto gallery, GalleryDetailUiState tabState, MediaUrlHelper onAction, GalleryViewerState uiState, boolean showBanner, boolean showAds, boolean showTags, boolean showComments, boolean showRelated, int selectedTab, int pageCount, boolean isRefreshing, AdCreativeDto topAd, GalleryDetailAdsState callbacks, boolean hasVipAccess, Context context, AdCreativeDto bottomAd, O5.e_2 contentSlot, GalleryRecommendationsState dialogState, ui.animation.W_2 galleryState, o.v_2 sheetState) {
+    public GalleryDetailScreen2(float spacingTop, float spacingBottom, ShimmerState borderSpec, boolean isBordered, C0.a_2 nestedScrollConnection, z.l_2 snackbarHostState, AppGalleryDetailDto gallery, GalleryDetailUiState tabState, MediaUrlHelper onAction, GalleryCallbacks uiState, boolean showBanner, boolean showAds, boolean showTags, boolean showComments, boolean showRelated, int selectedTab, int pageCount, boolean isRefreshing, AdCreativeDto topAd, GalleryDetailAdsState callbacks, boolean hasVipAccess, Context context, AdCreativeDto bottomAd, O5.e_2 contentSlot, GalleryRecommendationsState dialogState, ui.animation.W_2 galleryState, o.v_2 sheetState) {
         this.spacingTop = spacingTop;
         this.spacingBottom = spacingBottom;
         this.borderSpec = borderSpec;
@@ -91,7 +91,7 @@ public final class GalleryDetailScreen2 implements O5.e_2 {
                 // PaymentRecoveryUiState takes its arguments in a different order from this
                 // class's fields. Several neighbouring arguments are booleans or ints, so swapping
                 // two of them still compiles.
-                O5.c_2 listContent = new PaymentRecoveryUiState(
+                O5.c_2 listContent = new GalleryDetailLazyContent(
                         this.showBanner,
                         this.tabState,
                         this.showRelated,

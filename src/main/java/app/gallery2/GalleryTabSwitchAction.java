@@ -59,7 +59,7 @@ public final class GalleryTabSwitchAction implements O5.a_2 {
         if (preferencesRepository != null) {
             a6.C_2.y(this.scope, null, null, new CoroutineLambda(preferencesRepository, nextMode, null, 17), 3);
         }
-        a6.C_2.y(this.scope, null, null, new ArchiveProgressLambda(nextMode, targetPage, this.listState, this.scrollTarget, this.pageCallback, null), 3);
+        a6.C_2.y(this.scope, null, null, new ArchiveProgressLambda(nextMode, targetPage, this.listState, this.scrollTarget, this.pageCallback), 3);
         return z5.A_2.a;
     }
 }

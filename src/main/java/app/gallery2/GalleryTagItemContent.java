@@ -86,7 +86,7 @@ public final class GalleryTagItemContent implements O5.g_2 {
                 if (composer2.S(size2 & 1, (size2 & 147) != 146)) {
                     SupportAutoReplyDto supportAutoReplyDto = (SupportAutoReplyDto) this.items.get(it2);
                     composer2.b0(1419923378);
-                    String str = supportAutoReplyDto.title;
+                    String str = supportAutoReplyDto.question;
                     long background2 = this.colors.surface;
                     AlveToColors alveToColors = this.colors;
                     long textColor = alveToColors.textPrimary;

@@ -34,7 +34,7 @@ public final class OffAndLoadAction implements Callbacks.ClickAction {
     public final Object invoke() {
         // OFF is sent first. $onDone is not called here; it goes into the lambda.
         this.$onStart.accept(ImageRequest.OFF);
-        a6.C_2.y(this.$scope, null, null, new ArchiveProgressLambda(this.$repository, this.$router, this.$mode, this.$onDone, this.$sessionState, null, 0), 3);
+        a6.C_2.y(this.$scope, null, null, new ArchiveProgressLambda(this.$repository, this.$router, this.$mode, this.$onDone, this.$sessionState, 0), 3);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class RecommendationsSectionContent implements Function2 {
             }
             Y.b_2.E(ComposeNodeConstructors.setModifier, composer, modifierWithKeys);
             CornerShape circleShape = CornerShapes.circle;
-            long accent = CoserPalette.ACCENT;
+            long accent = CoserPalette.accent;
             long borderAlpha = ColorUtils.withAlpha(0.16F, accent);
             float one = 1;
             BorderStroke stroke = ColorFilterFactory.stroke(one, ColorUtils.withAlpha(0.5F, accent));

@@ -6,7 +6,7 @@ import com.alveto.app.core.network.model.AppGalleryDetailDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShareActionHandler implements Function0 {
+public final class ShareActionHandler implements O5.a_2 {
     public final int kind;
 
     public final Context context;
@@ -24,7 +24,7 @@ public final class ShareActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kind 0 shares an empty title when detail or its title is null; any other kind reads
         // detail.title directly and needs a non-null detail.
         switch (this.kind) {

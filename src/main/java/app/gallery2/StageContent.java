@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * gallery screen needs and forwards the whole set to GalleryContentLambda for the content stage.
  */
 public final class StageContent implements Function4 {
-    public final Function0 onBack;
+    public final O5.a_2 onBack;
     public final GalleryDetailUiState uiState;
     public final GalleryDetailViewModel viewModel;
     public final AppGalleryDetailDto detail;
@@ -36,24 +36,24 @@ public final class StageContent implements Function4 {
     public final a6.A_2 scope;
     public final z.l_2 listState;
     public final A.U_2 gridState;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
-    public final Function1 thirdCallback;
-    public final Function1 fourthCallback;
-    public final Function0 firstAction;
-    public final Function1 fifthCallback;
-    public final Function0 secondAction;
-    public final Function3 scopedContent;
+    public final O5.c_2 firstCallback;
+    public final O5.c_2 secondCallback;
+    public final O5.c_2 thirdCallback;
+    public final O5.c_2 fourthCallback;
+    public final O5.a_2 firstAction;
+    public final O5.c_2 fifthCallback;
+    public final O5.a_2 secondAction;
+    public final O5.f_2 scopedContent;
     public final Context context;
     public final AdCreativeDto secondaryAd;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
-    public final GalleryContentOptions options;
+    public final DragSwipeConnection options;
     public final int firstNumber;
     public final int secondNumber;
     public final ui.animation.W_2 firstAnimation;
     public final o.v_2 secondAnimation;
-    public final Function2 composableContent;
+    public final O5.e_2 composableContent;
     public final int thirdNumber;
     public final Y.O0_2 firstValueState;
     public final Y.O0_2 secondValueState;
@@ -74,10 +74,10 @@ public final class StageContent implements Function4 {
      * Function1s, six Y.a0_2 and six Y.O0_2 states, and four booleans last. Neighbours of the same
      * type can be swapped without a compile error, so callers must match this order exactly.
      */
-    public StageContent(int firstNumber, int secondNumber, int thirdNumber, A.U_2 gridState, Function0 onBack,
-            Function0 firstAction, Function0 secondAction, Function1 firstCallback, Function1 secondCallback,
-            Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function2 composableContent,
-            Function3 scopedContent, GalleryContentOptions options, GalleryDetailUiState uiState,
+    public StageContent(int firstNumber, int secondNumber, int thirdNumber, A.U_2 gridState, O5.a_2 onBack,
+            O5.a_2 firstAction, O5.a_2 secondAction, O5.c_2 firstCallback, O5.c_2 secondCallback,
+            O5.c_2 thirdCallback, O5.c_2 fourthCallback, O5.c_2 fifthCallback, O5.e_2 composableContent,
+            O5.f_2 scopedContent, DragSwipeConnection options, GalleryDetailUiState uiState,
             GalleryDetailViewModel viewModel, Y.a0_2 firstState, Y.a0_2 secondState, Y.a0_2 thirdState,
             Y.a0_2 fourthState, Y.a0_2 fifthState, Y.a0_2 sixthState, Y.f0_2 extraState, Y.O0_2 firstValueState,
             Y.O0_2 secondValueState, Y.O0_2 thirdValueState, Y.O0_2 fourthValueState, Y.O0_2 fifthValueState,

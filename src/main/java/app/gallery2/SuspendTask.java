@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 
 import app.archive.ArchiveInspector;
-import app.common.ArchiveInspectorCompanion;
 import app.auth3.DeviceIdProvider;
 import app.db.entity.DownloadTaskEntity;
-import app.submission.SubmissionUploadSource;
+import account.SessionUserKey;
 import app.submission.SubmissionUploadManager;
 
 import java.io.IOException;
@@ -92,7 +91,7 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
             case 6:
                 return new SuspendTask(6, continuation, (DeviceIdProvider) this.payload);
             case 7:
-                return new SuspendTask(7, continuation, (SubmissionUploadSource) this.payload);
+                return new SuspendTask(7, continuation, (SessionUserKey) this.payload);
             default:
                 return new SuspendTask(8, continuation, (DownloadTaskEntity) this.payload);
         }
@@ -165,7 +164,7 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
                     } catch (IOException e) {
                         // On failure, w is set and r is replaced.
                         cache.w = true;
-                        cache.r = L6.d_2.P(new Q6.f_2());
+                        cache.r = okio.Okio.buffer(new Q6.f_2());
                     }
                 }
                 return z5.A_2.a;
@@ -187,11 +186,11 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
             }
             case 7: {
                 g1.g_2.t(result);
-                SubmissionUploadSource source = (SubmissionUploadSource) this.payload;
+                SessionUserKey source = (SessionUserKey) this.payload;
                 // Cancellation is rethrown so it propagates. Any other throwable is converted by
                 // g1.g_2.h and returned, not thrown. With no provider the wrapped value is null.
                 try {
-                    y5.a_2 provider = source.submissionProvider;
+                    java.util.function.Supplier provider = source.submissionProvider;
                     if (provider != null) {
                         uploadResult = (SubmissionUploadManager) provider.get();
                     }
@@ -204,13 +203,13 @@ public final class SuspendTask extends F5.j_2 implements O5.e_2 {
             }
             default: {
                 g1.g_2.t(result);
-                ArchiveInspectorCompanion companion = ArchiveInspector.Companion;
+                ArchiveInspector.Companion companion = ArchiveInspector.Companion;
                 DownloadTaskEntity task = (DownloadTaskEntity) this.payload;
                 String filePath = task.localPath;
                 String fileName = task.filename;
                 companion.getClass();
-                // Inspects the archive at the task's stored path and file name.
-                return ArchiveInspectorCompanion.inspect(filePath, fileName);
+                // Inspects the archive at the task's stored path, with the task's password (none: empty).
+                return companion.inspect(filePath, task.password == null ? "" : task.password);
             }
         }
     }

@@ -153,7 +153,7 @@ public final class SwitchLambda implements Function3 {
                         U.M_2.b(actionIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 16),
                                 contentColor, composer, 432, 0);
                         x.c_2.d(composer, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 6));
-                        U.M1_2.b(((InlinePaywallDisplayModel) this.payload).buttonLabel, null, contentColor, 0L, null,
+                        U.M1_2.b(((InlinePaywallDisplayModel) this.payload).vipPrimaryCtaLabel, null, contentColor, 0L, null,
                                 0L, null, 0L, 2, false, 1, 0, null,
                                 U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).m, 0L, 0L, Y0.j_2.m, null, 0L, null, 0L,
                                         null, null, 16777211),
@@ -186,7 +186,7 @@ public final class SwitchLambda implements Function3 {
                     // getValue() otherwise. The unavailable text takes priority over the
                     // empty-recharge text.
                     String title = rechargeTab
-                            && ((PurchasesUiState) ((Y.a0_2) this.payload).getValue()).rechargeHistoryUnavailable
+                            && ((PurchasesUiState) ((Y.a0_2) this.payload).getValue()).rechargeOrdersUnavailable
                                     ? "当前服务暂未开通历史充值明细"
                                     : rechargeTab ? "暂无充值订单" : "暂无已购记录";
                     String subtitle = rechargeTab ? "待支付或历史充值订单将显示在这里" : "解锁过的图集、合集与 VIP 订单将显示在这里";

@@ -2,15 +2,16 @@ package app.invite;
 
 import java.util.List;
 
-import app.actions.SiteCardClick;
-import app.buttons.LogoutButtonContent;
-import app.profile.SiteCardContent;
-import app.references.MethodReference;
-import app.sites.SiteDirectory;
+import app.actions.SharedAction;
+import app.vip.AccountActions;
+import app.auth2.SearchScreenLambda;
+import app.comment.CommentActions;
+import com.alveto.app.feature.shell.ShellTabsScreen;
 import app.theme2.AlveToColors;
 import app.theme.AppShapes;
 
-// Account section items: index 0 is the logout button, index 1 the current site card.
+// Account section items: index 0 is the logout button, index 1 the current site card
+// (the site's name with the app version; a click checks for an update).
 public final class AccountListItems implements O5.f_2 {
     public final int index;
     public final AccountViewModel authController;
@@ -59,7 +60,7 @@ public final class AccountListItems implements O5.f_2 {
                         // changes or nothing has been stored yet. Otherwise the same reference is
                         // passed on each recomposition.
                         if (invalid || logout == empty) {
-                            logout = new MethodReference(0, controller, AccountViewModel.class, "logout", "logout()V",
+                            logout = new CommentActions(0, controller, AccountViewModel.class, "logout", "logout()V",
                                     0, 0, 26);
                             composer.m0(logout);
                         }
@@ -74,7 +75,7 @@ public final class AccountListItems implements O5.f_2 {
                         k0.r_2 modifier = androidx.compose.foundation.layout.d_2.d(
                                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 46);
                         U.O0_2.g((O5.a_2) logoutReference, modifier, enabled, shape, null, border, null,
-                                g0.i_2.d(-2139009589, new LogoutButtonContent(colors, state, 4), composer), composer,
+                                g0.i_2.d(-2139009589, new AccountActions(colors, state, 4), composer), composer,
                                 805306416, 432);
                     }
                     return unit;
@@ -88,7 +89,7 @@ public final class AccountListItems implements O5.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        List sites = SiteDirectory.sites;
+                        List sites = ShellTabsScreen.tabs;
                         ThreadLocal threadLocal = ProfileFormatting.threadLocal;
                         String storedName = ((ProfileUiState) state.getValue()).siteName;
                         // Blank names and the generic brand name fall back to the default site name
@@ -115,9 +116,9 @@ public final class AccountListItems implements O5.f_2 {
                         k0.r_2 modifier = g1.q_2.e(androidx.compose.foundation.layout.a_2.p(
                                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F,
                                 4, 7), shapes.c);
-                        // isSwitchingSite only changes the flag passed with clickAction. The card
+                        // isCheckingUpdate only changes the flag passed with clickAction. The card
                         // is drawn either way.
-                        boolean clickable = !((ProfileUiState) state.getValue()).isSwitchingSite;
+                        boolean clickable = !((ProfileUiState) state.getValue()).isCheckingUpdate;
                         composer.b0(5004770);
                         AccountViewModel controller = this.authController;
                         boolean invalid = composer.i(controller);
@@ -125,14 +126,14 @@ public final class AccountListItems implements O5.f_2 {
                         // The click action is rebuilt only when the controller changes or nothing
                         // has been stored yet.
                         if (invalid || onClick == empty) {
-                            onClick = new SiteCardClick(8, controller);
+                            onClick = new SharedAction(8, controller);
                             composer.m0(onClick);
                         }
                         O5.a_2 clickAction = (O5.a_2) onClick;
                         composer.q(false);
                         U.E1.a(androidx.compose.foundation.a_2.f(modifier, clickable, null, null, clickAction, 14),
                                 cardShape, cardColor, 0L, 0.0F, elevation, border,
-                                g0.i_2.d(-2013122150, new SiteCardContent(siteName, colors, state, 19), composer),
+                                g0.i_2.d(-2013122150, new SearchScreenLambda(siteName, colors, state, 19), composer),
                                 composer, 12582912, 24);
                     }
                     return unit;

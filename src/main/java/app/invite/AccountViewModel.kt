@@ -158,6 +158,20 @@ class AccountViewModel(
         }
     }
 
+    /**
+     * The version row's update check ([app.actions.SharedAction] 8), through the site gate's
+     * `update/check`; the card is not clickable while isCheckingUpdate is set, and the result's
+     * notice becomes updateCheckNotice (shown as a snackbar).
+     */
+    fun checkUpdate() {
+        if (state.value.isCheckingUpdate) return
+        update { it.with(isCheckingUpdate = true, updateCheckNotice = null) }
+        viewModelScope.launch {
+            val notice = siteGateViewModel.checkUpdateNow()
+            update { it.with(isCheckingUpdate = false, updateCheckNotice = notice) }
+        }
+    }
+
     /** Signs out ([ActionSuspendLambda] 1): the token is revoked, the session ends and the screen returns to its signed-out state. */
     fun logout() {
         if (syncingFlow.value) return
@@ -186,6 +200,8 @@ class AccountViewModel(
             currentIsPermanent: Boolean = this.currentIsPermanent,
             isRefreshing: Boolean = this.isRefreshing,
             isLoggingOut: Boolean = this.isLoggingOut,
+            isCheckingUpdate: Boolean = this.isCheckingUpdate,
+            updateCheckNotice: String? = this.updateCheckNotice,
         ) = ProfileUiState(
             isAuthenticated, user, themeMode, siteName, overview, historyCount, offlineDownloadCount, unreadNotificationCount,
             hasSupportUnread, vipGroupEntry, isLoadingVipGroup, isUpdatingVipGroupJoined, vipGroupError, isAutoRenewEnabled,

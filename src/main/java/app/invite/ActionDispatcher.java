@@ -153,7 +153,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.A
                 Intrinsics.checkNotNullParameter(text, "p0");
                 app.search.GalleryViewModel viewModel = (app.search.GalleryViewModel) this.i;
                 viewModel.getClass();
-                d6.f0_2 stateFlow = viewModel.stateFlow;
+                d6.f0_2 stateFlow = d6.f0_2.of(viewModel._state);
                 Object value;
                 SearchUiState next;
                 // The copy is rebuilt inside the loop from each freshly read value, so a
@@ -164,7 +164,7 @@ public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.A
                 } while (!stateFlow.i(value, next));
                 // queryFlow receives the same text as the state's query field. Keep both writes in
                 // step when changing either.
-                d6.f0_2 queryFlow = viewModel.queryFlow;
+                d6.f0_2 queryFlow = d6.f0_2.of(viewModel.searchQueryFlow);
                 queryFlow.getClass();
                 queryFlow.k(null, text);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import H.ComposeContentRenderer;
 import app.download.ui.ComposeLambda;
 import O5.ClickAction;
 import O5.ValueCallback;
-import P4.ComposableLambda;
+import app.feature.content.ComposableLambda;
 import Y.MutableState;
 import android.content.Context;
 import g0.ComposableLambdaImpl;
@@ -77,8 +77,8 @@ public final class HomeContent implements ValueCallback {
         if (capsule != null) {
             LazyListScope.item(lazyListScope, "vip_near_expiry_capsule", new ComposableLambdaImpl(-57120428, new ComposeContentRenderer(24, capsule, this.$onLogoutClick), true));
         }
-        LazyListScope.item(lazyListScope, "stats_capsule", new ComposableLambdaImpl(-1334753288, new ComposableLambda(this.$uiState, this.$onStatsClick, this.$onVipClick, this.$onEntitlementClick, this.$onExpiringClick, this.$onRedeemClick), true));
-        LazyListScope.item(lazyListScope, "quick_grid", new ComposableLambdaImpl(-379679785, new ComposeLambda(this.$onInviteCodeClick, this.$onInviteRewardClick, this.$onInviteFaqClick, this.$onInviteLeaderboardClick, this.$uiState), true));
+        LazyListScope.item(lazyListScope, "stats_capsule", new ComposableLambdaImpl(-1334753288, new ComposableLambda(this.$uiState, (O5.a_2) this.$onStatsClick, (O5.a_2) this.$onVipClick, (O5.a_2) this.$onEntitlementClick, (O5.a_2) this.$onExpiringClick, (O5.a_2) this.$onRedeemClick), true));
+        LazyListScope.item(lazyListScope, "quick_grid", new ComposableLambdaImpl(-379679785, new ComposeLambda((app.functions.ClickAction) this.$onInviteCodeClick, (app.functions.ClickAction) this.$onInviteRewardClick, (app.functions.ClickAction) this.$onInviteFaqClick, (app.functions.ClickAction) this.$onInviteLeaderboardClick, (app.runtime.MutableValueState) this.$uiState), true));
         LazyListScope.item(lazyListScope, "service_list", new ComposableLambdaImpl(575393718, new VipGroupItem(this.$onOrdersClick, this.$onAddressClick, this.$onSettingsClick, this.$uiState, this.$onVipClick, this.$viewModel, this.$refreshRequested, this.$context, this.$colors, this.$onCreatorApplyClick, this.$onCreatorWorkbenchClick), true));
         // The logout item is added only for a signed-in user.
         if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {

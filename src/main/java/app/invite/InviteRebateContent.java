@@ -211,4 +211,19 @@ public final class InviteRebateContent implements O5.e_2 {
         }
         return z5.A_2.a;
     }
+
+    /**
+     * The invite screen's hero card (the "invite_hero_card" item, VipScreenLambda tag 0): a bordered surface holding this
+     * content with the friend's register reward (the register config's inviteReward, 0 when unset, as
+     * RegisterViewModel.buildSubmission reads it), the QR image, and the copy-code, copy-link, share-link, save-poster and
+     * share-poster actions; busy (a poster save running) disables the poster buttons.
+     */
+    public static void card(InviteRebateUiState state, r0.f_2 qrImage, boolean busy, O5.a_2 onCopyCode, O5.a_2 onCopyLink,
+            O5.a_2 onShareLink, O5.a_2 onSavePoster, O5.a_2 onSharePoster, Y.s_2 composer, int changed) {
+        AlveToColors colors = (AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Double reward = state.registerConfig != null ? state.registerConfig.inviteReward : null;
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), G.e_2.b(16), colors.surface, 0L, 0.0f, 0.0f,
+                g1.q_2.b(1, colors.border), g0.i_2.d(1452603341, new InviteRebateContent(colors, reward != null ? reward : 0.0d, qrImage,
+                        state, onCopyCode, onCopyLink, onShareLink, busy, onSavePoster, onSharePoster), composer), composer, 12582918, 56);
+    }
 }

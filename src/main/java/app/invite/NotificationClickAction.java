@@ -37,17 +37,17 @@ import java.util.Set;
 public final class NotificationClickAction implements Function0 {
     public final PurchasesViewModel viewModel;
     public final NotificationItemDto item;
-    public final Function1 onGalleryClick;
-    public final Function1 onCategoryClick;
-    public final Function1 onVipClick;
-    public final Function0 onRechargeClick;
-    public final Function0 onSupportClick;
-    public final Function0 onSubscriptionsClick;
-    public final Function0 onVipGroupClick;
+    public final O5.c_2 onGalleryClick;
+    public final O5.c_2 onCategoryClick;
+    public final O5.c_2 onVipClick;
+    public final O5.a_2 onRechargeClick;
+    public final O5.a_2 onSupportClick;
+    public final O5.a_2 onSubscriptionsClick;
+    public final O5.a_2 onVipGroupClick;
     public final Context context;
     public final AlveToColors style;
 
-    public NotificationClickAction(PurchasesViewModel viewModel, NotificationItemDto item, Function1 onGalleryClick, Function1 onCategoryClick, Function1 onVipClick, Function0 onRechargeClick, Function0 onSupportClick, Function0 onSubscriptionsClick, Function0 onVipGroupClick, Context context, AlveToColors style) {
+    public NotificationClickAction(PurchasesViewModel viewModel, NotificationItemDto item, O5.c_2 onGalleryClick, O5.c_2 onCategoryClick, O5.c_2 onVipClick, O5.a_2 onRechargeClick, O5.a_2 onSupportClick, O5.a_2 onSubscriptionsClick, O5.a_2 onVipGroupClick, Context context, AlveToColors style) {
         this.viewModel = viewModel;
         this.item = item;
         this.onGalleryClick = onGalleryClick;

@@ -41,9 +41,9 @@ public final class ProfileSuspendLambda implements Function2 {
     }
 
     /**
-     * variant 0, for GalleryScreen.
+     * variant 0, for HistoryScreens.HistoryScreen (the browsing history screen; refreshOutcome is its view model).
      */
-    public ProfileSuspendLambda(O5.a_2 callback, O5.f_2 content, ui.animation.W_2 outerScope, o.v_2 innerScope, k0.r_2 modifier, RefreshOutcome refreshOutcome, int changed) {
+    public ProfileSuspendLambda(O5.a_2 callback, O5.f_2 content, ui.animation.W_2 outerScope, o.v_2 innerScope, k0.r_2 modifier, GalleryViewModel refreshOutcome, int changed) {
         this.variant = 0;
         this.callback = callback;
         this.payload = content;
@@ -76,11 +76,11 @@ public final class ProfileSuspendLambda implements Function2 {
                 O5.f_2 content = (O5.f_2) this.payload;
                 ui.animation.W_2 outerScope = (ui.animation.W_2) this.outerScope;
                 o.v_2 innerScope = (o.v_2) this.innerScope;
-                RefreshOutcome refreshOutcome = (RefreshOutcome) this.extra;
+                GalleryViewModel refreshOutcome = (GalleryViewModel) this.extra;
                 Y.s_2 composer = (Y.s_2) composerArg;
                 // The stored changed value, with its low bit set, is passed through Y.b_2.H.
                 int flags = Y.b_2.H(this.changed | 1);
-                ComposeHelpersKt.GalleryScreen(callback, content, outerScope, innerScope, this.modifier, refreshOutcome, composer, flags);
+                HistoryScreens.HistoryScreen(callback, content, outerScope, innerScope, this.modifier, refreshOutcome, composer, flags);
                 break;
             }
             case 1: {

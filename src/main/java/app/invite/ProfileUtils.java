@@ -2,7 +2,7 @@ package app.invite;
 
 import app.invite.ViewModelCombiner;
 import app.download.ui.StateAction;
-import app.effects.SnackbarJob;
+import app.effects.UploadNavigator;
 import app.gallery4.NavigationBarKt;
 import app.gallery4.ShimmerState;
 import app.ui.filterpill.NavComponents;
@@ -149,7 +149,7 @@ public abstract class ProfileUtils {
             // The snackbar job is rebuilt only when the state holder or the view model changes.
             // snackbarMessage is passed with it to Y.b_2.g.
             if (messageInputsChanged || messageEffectValue == empty) {
-                messageEffectValue = new SnackbarJob(snackbarHostState, currentViewModel, collectAsState, null, 16);
+                messageEffectValue = new UploadNavigator(snackbarHostState, currentViewModel, collectAsState, null, 16);
                 composer.m0(messageEffectValue);
             }
             Function2 messageEffect = (Function2) messageEffectValue;
@@ -220,14 +220,14 @@ public abstract class ProfileUtils {
                 boolean callbackViewModelChanged = composer.i(resolvedViewModel);
                 Object callbackValue = composer.P();
                 if (callbackViewModelChanged || callbackValue == empty) {
-                    callbackValue = new ViewModelCombiner(6, resolvedViewModel);
+                    callbackValue = new AccountValueCallback(6, resolvedViewModel);
                     composer.m0(callbackValue);
                 }
                 Function1 onVipGroupAction = (Function1) callbackValue;
                 composer.q(false);
                 // 0x380000 is the seventh slot of the first word, onOpenHelp. It is forwarded
                 // because onOpenHelp is also the dialog's seventh argument.
-                ComposeUtils.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onOpenHelp, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
+                app.pointer.HeldBackScreens.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onOpenHelp, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
             }
         }
         Y.s0_2 scopeUpdate = composer.u();

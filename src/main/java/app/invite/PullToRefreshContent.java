@@ -179,11 +179,11 @@ public final class PullToRefreshContent implements O5.f_2 {
                     if (inputsChanged || objRememberedValue == empty) {
                         // secondaryState is handed to the grid content but is not among the checks
                         // above. A new secondaryState instance alone does not rebuild the content.
-                        app.favorites.FavoritesGridContent gridContent = new app.favorites.FavoritesGridContent(stateRef, pagingViewModel, this.itemAction, this.transitionScope, this.visibilityScope, this.colors, this.secondaryState);
+                        app.category.ui.LazyListContent gridContent = new app.category.ui.LazyListContent((state.MutableState) stateRef, pagingViewModel, (functions.ContentCallback) this.itemAction, this.transitionScope, this.visibilityScope, this.colors, (state.MutableState) this.secondaryState);
                         composer.m0(gridContent);
                         objRememberedValue = gridContent;
                     }
-                    O5.c_2 content = (O5.c_2) objRememberedValue;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.q(false);
                     // Spacing here is 12, while the placeholder grid uses 10. The arrangement is
                     // 10 in both.

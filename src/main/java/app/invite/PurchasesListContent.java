@@ -4,7 +4,6 @@ import app.category.ui.GalleryKeyFunction;
 import app.category.ui.ListItemContent;
 import app.feature.content.ComposableLambda;
 import app.gallery2.SwitchLambda;
-import app.order.PendingOrderContent;
 import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentRenderer;
 import app.ui.compose.IndexedLambda;
@@ -73,7 +72,7 @@ public final class PurchasesListContent implements O5.c_2 {
     public final Object b(Object $this$LazyColumn) {
         final z.c_2 $this$LazyColumn2 = (z.c_2) $this$LazyColumn;
         P5.k_2.f($this$LazyColumn2, "$this$LazyColumn");
-        ComposableLambda filterChips = new ComposableLambda(uiState, colors, viewModel, scope, listState, 4);
+        app.download.ui.ComposeLambda filterChips = new app.download.ui.ComposeLambda((app.runtime.MutableValueState) uiState, colors, viewModel, scope, listState, 4);
         z.c_2.p($this$LazyColumn2, "filter_chips", new g0.d_2(636740452, filterChips, true));
         boolean isLoading = ((PurchasesUiState) uiState.getValue()).isInitialLoading;
         // Skeleton and error rows replace the content only when there are no purchases and no
@@ -88,7 +87,7 @@ public final class PurchasesListContent implements O5.c_2 {
             // The pending order row comes before the purchases, and also before the empty
             // placeholder.
             if (pendingOrder != null) {
-                PendingOrderContent pendingContent = new PendingOrderContent(pendingOrder, onOrderAction, clipboard, scope,
+                ComposableLambda pendingContent = new ComposableLambda(pendingOrder, onOrderAction, clipboard, scope,
                         uiState, snackbarState);
                 z.c_2.p($this$LazyColumn2, "pending_recharge_order", new g0.d_2(2051026760, pendingContent, true));
             }
@@ -106,7 +105,7 @@ public final class PurchasesListContent implements O5.c_2 {
                 int size = items.size();
                 IndexedLambda itemKey = new IndexedLambda(29, keyFactory, items);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(22, items);
-                ListItemContent itemContent = new ListItemContent(items, clipboard, scope, onOrderAction, snackbarState);
+                ListItemContent itemContent = new ListItemContent(items, clipboard, (coroutines.CoroutineScope) scope, onOrderAction, snackbarState);
                 $this$LazyColumn2.q(size, itemKey, contentType, new g0.d_2(802480018, itemContent, true));
             } else {
                 List items = ((PurchasesUiState) uiState.getValue()).items;
@@ -114,7 +113,7 @@ public final class PurchasesListContent implements O5.c_2 {
                 int size = items.size();
                 IndexedLambda itemKey = new IndexedLambda(0, keyFactory, items);
                 GalleryKeyFunction contentType = new GalleryKeyFunction(23, items);
-                ListItemContent itemContent = new ListItemContent(items, viewModel, onItemClick, onFavoriteToggle, onAction);
+                ListItemContent itemContent = new ListItemContent(items, viewModel, (functions.Function3) onItemClick::h, onFavoriteToggle, (functions.ClickAction) onAction::a);
                 $this$LazyColumn2.q(size, itemKey, contentType, new g0.d_2(802480018, itemContent, true));
             }
             // Footer rows come last. Loading more takes precedence over a load-more error, and

@@ -1,7 +1,7 @@
 package app.invite;
 
 import app.comment.CommentActions;
-import ui.animation.DensityInfo;
+import app.gallery.MediaStoreWriter;
 import app.feature.ad.AdComposables;
 import app.download.state.BrowseMode;
 import app.gallery4.ShimmerState;
@@ -83,7 +83,7 @@ public final class PurchasesTabContent implements O5.e_2 {
     public PurchasesTabContent(k0.r_2 modifier, AlveToColors tabData, O5.a_2 onAction, U.z1 snackbarState,
             ShimmerState borderColor, float horizontalPadding, float verticalPadding, RegisterViewModel viewModel,
             W.p_2 colors, Y.a0_2 viewState, O5.a_2 onClose, z.l_2 listState, r0.f_2 navigation, Context context,
-            a6.A_2 scope, DensityInfo densityInfo, d.k_2 launcher, Y.a0_2 extraState) {
+            a6.A_2 scope, MediaStoreWriter densityInfo, d.k_2 launcher, Y.a0_2 extraState) {
         tabIndex = 1;
         payload = modifier;
         this.tabData = tabData;
@@ -235,7 +235,7 @@ public final class PurchasesTabContent implements O5.e_2 {
                         r0.f_2 navigationValue = (r0.f_2) navigation;
                         Context context = (Context) dispatchAction;
                         a6.A_2 scope = (a6.A_2) clipboard;
-                        DensityInfo densityInfo = (DensityInfo) actionsHandler;
+                        MediaStoreWriter densityInfo = (MediaStoreWriter) actionsHandler;
                         d.k_2 launcher = (d.k_2) dialogState;
                         Y.a0_2 extraState = (Y.a0_2) extra;
                         H0.U_2 measurePolicy = x.m_2.d(k0.c_2.h, false);

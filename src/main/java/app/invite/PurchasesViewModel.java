@@ -98,4 +98,21 @@ public final class PurchasesViewModel extends ViewModel {
         // Started alongside the refresh, not after it completes.
         a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, null, 2), 3);
     }
+
+    public final void selectFilter(NotificationFilter filter) {
+        P5.k_2.f(filter, "filter");
+        NotificationsUiState value = (NotificationsUiState) this.uiState.getValue();
+        // Picking the filter already shown reloads nothing.
+        if (value.selectedFilter == filter) {
+            return;
+        }
+        // The old filter's rows, cursor, total and errors go at once (the loader then shows the
+        // full-screen spinner); sign-in, mark-all, deleting ids and snackbar are kept. A reply
+        // still running for the old filter is dropped by the loader.
+        this.uiState.setValue(NotificationsUiState.copy(value, false, filter, A5.y_2.h, null, false, 0, false, false, false, false, null, null, null, null, 1 | 512 | 1024 | 8192));
+        // When signed out the list stays empty after the switch.
+        if (((AuthSessionState) this.sessionManager.getSession().getValue()).hasTokens()) {
+            fetchOrders(true, false);
+        }
+    }
 }

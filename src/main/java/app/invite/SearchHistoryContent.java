@@ -267,7 +267,7 @@ public final class SearchHistoryContent implements Function2 {
                     Function1 onItemClick = (Function1) this.onItemClick;
                     Object o3 = composer.P();
                     if (invalid || o3 == Y.n_2.a) {
-                        LazyListContent lazyContent = new LazyListContent(this.historyStore, listState, viewModel, scope, onBack, context, onItemClick);
+                        LazyListContent lazyContent = new LazyListContent(this.historyStore, (state.MutableState) listState, viewModel, (coroutines.CoroutineScope) scope, onBack, context, (functions.ValueCallback) onItemClick);
                         composer.m0(lazyContent);
                         o3 = lazyContent;
                     }

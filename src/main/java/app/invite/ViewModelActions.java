@@ -166,7 +166,7 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 return z5.A_2.a;
             case 11:
                 GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.i;
-                d6.f0_2 stateFlow2 = galleryViewModel2.stateFlow;
+                d6.f0_2 stateFlow2 = d6.f0_2.of(galleryViewModel2._state);
                 SearchUiState searchUiState2 = (SearchUiState) stateFlow2.getValue();
                 // A reset happens only when the sort differs from RELEVANCE or the video filter is
                 // on. With both at their defaults, nothing changes.
@@ -205,25 +205,25 @@ public final class ViewModelActions extends P5.i_2 implements O5.a_2 {
                 GalleryViewModel galleryViewModel3 = (GalleryViewModel) this.i;
                 // Both jobs are cancelled first; the state and the query are cleared only after
                 // that.
-                a6.n0_2 searchJob = galleryViewModel3.searchJob;
+                kotlinx.coroutines.Job searchJob = galleryViewModel3.searchJob;
                 if (searchJob != null) {
-                    searchJob.f(null);
+                    searchJob.cancel(null);
                 }
-                a6.n0_2 loadJob = galleryViewModel3.loadJob;
+                kotlinx.coroutines.Job loadJob = galleryViewModel3.loadJob;
                 if (loadJob != null) {
-                    loadJob.f(null);
+                    loadJob.cancel(null);
                 }
-                d6.f0_2 stateFlow3 = galleryViewModel3.stateFlow;
+                d6.f0_2 stateFlow3 = d6.f0_2.of(galleryViewModel3._state);
                 do {
                     latest = stateFlow3.getValue();
                 } while (!stateFlow3.i(latest, SearchUiState.copy$default((SearchUiState) latest, "", "", null, SearchFilter.RELEVANCE, false, A5.y_2.h, null, null, null, null, false, A5.y_2.h, A5.y_2.h, null, null, null, 0, 0, 0, 0, null, false, false, false, null, null, 2090948)));
-                d6.f0_2 queryFlow = galleryViewModel3.queryFlow;
+                d6.f0_2 queryFlow = d6.f0_2.of(galleryViewModel3.searchQueryFlow);
                 queryFlow.getClass();
                 // The query flow is set to the empty string after the state has been reset.
                 queryFlow.k(null, "");
                 return z5.A_2.a;
             case 15:
-                d6.f0_2 stateFlow4 = ((GalleryViewModel) this.i).stateFlow;
+                d6.f0_2 stateFlow4 = d6.f0_2.of(((GalleryViewModel) this.i)._state);
                 // Only filterHasVideo flips, and it is read from the same value the update
                 // replaces.
                 do {

@@ -2,7 +2,7 @@ package app.invite;
 
 import android.content.Context;
 import E.DispatchLambda;
-import J4.TelegramState;
+import app.telegram.binding.TelegramState;
 import L3.ManageClickLambda;
 import O5.ClickAction;
 import O5.Function3;
@@ -10,7 +10,7 @@ import Y.Composer;
 import Y.ComposerEmpty;
 import Y.EmptyMarker;
 import Y.MutableState;
-import Y3.SubmissionScreens;
+import app.ui.compose2.SubmissionScreens;
 import com.alveto.app.core.network.model.VipGroupEntryDto;
 import app.theme2.AlveToColors;
 import z5.Unit;

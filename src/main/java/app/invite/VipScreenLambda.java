@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.actions.StateContextAction;
+import app.vip.ShareAndCopyAction;
 import app.gallery2.CapturedAction;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.alveto.app.feature.shell.DialogStateAction;
 
 /**
  * Every field is typed Object and cast per tag; the same field holds different types in each body.
- * For example, callbacks is a VipController for tag 0 and an O5.a_2 for tag 1. A cast fails if the
+ * For example, callbacks is a RegisterViewModel for tag 0 and an O5.a_2 for tag 1. A cast fails if the
  * body does not match the constructor.
  */
 public final class VipScreenLambda implements O5.f_2 {
@@ -47,7 +47,7 @@ public final class VipScreenLambda implements O5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
                     Y.s_2 composer = (Y.s_2) second;
                     int changed = ((Number) third).intValue();
-                    VipController controller = (VipController) this.callbacks;
+                    RegisterViewModel controller = (RegisterViewModel) this.callbacks;
                     U.z1 hostState = (U.z1) this.onAction;
                     a6.A_2 scope = (a6.A_2) this.owner;
                     Y.a0_2 uiState = (Y.a0_2) this.state;
@@ -57,21 +57,21 @@ public final class VipScreenLambda implements O5.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        VipUiState value = (VipUiState) uiState.getValue();
+                        InviteRebateUiState value = (InviteRebateUiState) uiState.getValue();
                         r0.f_2 image = (r0.f_2) this.dependency;
                         boolean flagValue = (Boolean) ((Y.a0_2) this.flag).getValue();
                         composer.b0(-1224400529);
                         Context context = this.context;
                         // The checks are joined with | rather than ||, so every check runs even
                         // after an earlier one is true. The first two actions differ only in the
-                        // final 0 or 1 passed to VipStateAction.
+                        // final 0 or 1 passed to ShareInviteCodeAction.
                         boolean firstChanged = composer.i(context) | composer.i(scope) | composer.g(uiState);
                         Object firstCached = composer.P();
                         Y.V_2 empty = Y.n_2.a;
                         // The action is rebuilt only when an input changed or the slot holds
                         // Y.n_2.a; otherwise the stored instance is reused.
                         if (firstChanged || firstCached == empty) {
-                            VipStateAction action = new VipStateAction(uiState, context, scope, hostState, 0);
+                            ShareInviteCodeAction action = new ShareInviteCodeAction(uiState, context, scope, hostState, 0);
                             composer.m0(action);
                             firstCached = action;
                         }
@@ -81,7 +81,7 @@ public final class VipScreenLambda implements O5.f_2 {
                         boolean secondChanged = composer.i(context) | composer.i(scope) | composer.g(uiState);
                         Object secondCached = composer.P();
                         if (secondChanged || secondCached == empty) {
-                            VipStateAction action = new VipStateAction(uiState, context, scope, hostState, 1);
+                            ShareInviteCodeAction action = new ShareInviteCodeAction(uiState, context, scope, hostState, 1);
                             composer.m0(action);
                             secondCached = action;
                         }
@@ -91,7 +91,7 @@ public final class VipScreenLambda implements O5.f_2 {
                         boolean thirdChanged = composer.g(uiState) | composer.i(context);
                         Object thirdCached = composer.P();
                         if (thirdChanged || thirdCached == empty) {
-                            thirdCached = new StateContextAction(uiState, context);
+                            thirdCached = new ShareAndCopyAction(uiState, context);
                             composer.m0(thirdCached);
                         }
                         P5.i_2 thirdLambda = (P5.i_2) thirdCached;
@@ -109,7 +109,7 @@ public final class VipScreenLambda implements O5.f_2 {
                         U.z1 launchHostState = (U.z1) this.onAction;
                         Object launchCached = composer.P();
                         if (launchChanged || launchCached == empty) {
-                            VipLaunchAction action = new VipLaunchAction(controller, handler, launcher, launchFlag, launchScope, launchHostState);
+                            SaveInvitePosterAction action = new SaveInvitePosterAction(controller, (app.gallery.MediaStoreWriter) handler, launcher, launchFlag, launchScope, launchHostState);
                             composer.m0(action);
                             launchCached = action;
                         }
@@ -123,7 +123,7 @@ public final class VipScreenLambda implements O5.f_2 {
                         U.z1 flagHostState = (U.z1) this.onAction;
                         Object flagCached = composer.P();
                         if (flagChanged || flagCached == empty) {
-                            VipFlagAction action = new VipFlagAction(controller, flagScope, flagState, this.context, flagHostState);
+                            ShareInvitePosterAction action = new ShareInvitePosterAction(controller, flagScope, flagState, this.context, flagHostState);
                             composer.m0(action);
                             flagCached = action;
                         }
@@ -131,7 +131,7 @@ public final class VipScreenLambda implements O5.f_2 {
                         composer.q(false);
                         // The state value and the flag value are read on this pass and passed
                         // along with the five cached actions.
-                        L6.d_2.q(value, image, flagValue, firstAction, secondAction, thirdAction, launchAction, (O5.a_2) flagLambda, composer, 0);
+                        InviteRebateContent.card(value, image, flagValue, firstAction, secondAction, thirdAction, launchAction, (O5.a_2) flagLambda, composer, 0);
                     }
                     return z5.A_2.a;
                 }
@@ -244,7 +244,7 @@ public final class VipScreenLambda implements O5.f_2 {
         }
     }
 
-    public VipScreenLambda(r0.f_2 dependency, Context context, a6.A_2 owner, Y.a0_2 state, VipController callbacks, B4.b_2 handler, d.k_2 extra, Y.a0_2 flag, U.z1 onAction) {
+    public VipScreenLambda(r0.f_2 dependency, Context context, a6.A_2 owner, Y.a0_2 state, RegisterViewModel callbacks, B4.b_2 handler, d.k_2 extra, Y.a0_2 flag, U.z1 onAction) {
         this.tag = 0;
         this.dependency = dependency;
         this.context = context;

@@ -106,4 +106,153 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The shell's gate, drawn over the shell (the update dialog is drawn after it):
+     * - Checking: a progress ring and "正在连接最佳线路…";
+     * - HostUnreachable (not over the downloads screens, which work offline), RegionBlocked, SiteBlocked and
+     *   ForceUpdate (whose update button is the update dialog's): a page with the phase's title and message, retry
+     *   and, for the network phases, the route switch (network diagnostics);
+     * - Ready: while the gate still checks behind it, the "connecting to the best route" pill (ScreenContentLambda 5);
+     *   with a stale session (not on the auth screen), the "service busy" banner with retry (ScreenContentLambda 6).
+     * In every phase: the "signed in on another device" dialog (go to login / later) while kickedShown, and the notice
+     * dialog (noticeTitle, notice; go to login / got it) while notice is set.
+     * onDismissOptionalUpdate is not drawn: the offer of a Ready phase's pendingUpdate shows in the update dialog.
+     */
+    public static void GateScreen(com.alveto.app.feature.shell.ShellState phase, boolean onDownloads, boolean onAuth, boolean kickedShown,
+            String noticeTitle, String notice, boolean sessionStale, boolean backgroundRefreshing, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onOpenDiagnostics, kotlin.jvm.functions.Function0 onDismissOptionalUpdate,
+            kotlin.jvm.functions.Function0 onKickedLogin, kotlin.jvm.functions.Function0 onKickedLater, kotlin.jvm.functions.Function0 onNoticeLogin,
+            kotlin.jvm.functions.Function0 onNoticeDismiss, Y.s_2 composer, int changed) {
+        composer.d0(-1207417326);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        if (phase == com.alveto.app.feature.shell.ShellState.Checking) {
+            app.work.data.UiNodes.open(composer, "GateScreen", null);
+            app.navgraph.Progress.indicator(k0.o_2.b, colors.accent, 1.8F, 0L, 0, 0.0F, composer, 0, 56);
+            app.work.data.UiNodes.text(composer, "正在连接最佳线路…");
+            app.work.data.UiNodes.end(composer);
+        } else if (phase == com.alveto.app.feature.shell.ShellState.HostUnreachable) {
+            if (!onDownloads) {
+                gatePage(composer, "网络连接失败，请检查网络后重试", null, onRetry, onOpenDiagnostics);
+            }
+        } else if (phase == com.alveto.app.feature.shell.ShellState.RegionBlocked) {
+            gatePage(composer, "当前地区暂不可用", null, onRetry, onOpenDiagnostics);
+        } else if (phase instanceof com.alveto.app.feature.shell.ShellState.SiteBlocked) {
+            com.alveto.app.feature.shell.ShellState.SiteBlocked blocked = (com.alveto.app.feature.shell.ShellState.SiteBlocked) phase;
+            gatePage(composer, "当前站点暂不可用", blocked.reason == com.alveto.app.feature.shell.BlockReason.UNBOUND ? "站点未绑定"
+                    : "站点类型不匹配：" + blocked.siteType, onRetry, null);
+        } else if (phase instanceof com.alveto.app.feature.shell.ForceUpdateState) {
+            com.alveto.app.core.network.model.UpdateCheckDto update = ((com.alveto.app.feature.shell.ForceUpdateState) phase).updateInfo;
+            gatePage(composer, "发现新版本 " + update.latestVersion, update.releaseNotes, onRetry, null);
+        } else {
+            if (backgroundRefreshing) {
+                app.work.data.UiNodes.open(composer, "GatePill", null);
+                new app.vip.ScreenContentLambda(5, action0(onOpenDiagnostics)).invoke(x.g0_2.a, composer, 0);
+                app.work.data.UiNodes.end(composer);
+            }
+            if (sessionStale && !onAuth) {
+                app.work.data.UiNodes.open(composer, "GateBanner", null);
+                new app.vip.ScreenContentLambda(6, action0(onRetry)).invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
+                app.work.data.UiNodes.end(composer);
+            }
+        }
+        if (kickedShown) {
+            app.work.data.UiNodes.open(composer, "Dialog", null);
+            app.work.data.UiNodes.content(composer, com.alveto.app.feature.shell.ShellButtonComposables.offlineDialogLambda);
+            app.work.data.UiNodes.content(composer, com.alveto.app.feature.shell.ShellButtonComposables.kickedDialogLambda);
+            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(0, onKickedLogin));
+            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(1, onKickedLater));
+            app.work.data.UiNodes.end(composer);
+        }
+        if (notice != null) {
+            app.work.data.UiNodes.open(composer, "Dialog", null);
+            app.work.data.UiNodes.text(composer, noticeTitle);
+            app.work.data.UiNodes.text(composer, notice);
+            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(2, onNoticeLogin));
+            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(3, onNoticeDismiss));
+            app.work.data.UiNodes.end(composer);
+        }
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new com.alveto.app.feature.shell.ShellScreenContent3(phase, onDownloads, onAuth, kickedShown, noticeTitle, notice,
+                    sessionStale, backgroundRefreshing, onRetry, onOpenDiagnostics, onDismissOptionalUpdate, onKickedLogin, onKickedLater,
+                    onNoticeLogin, onNoticeDismiss, changed);
+        }
+    }
+
+    /** A blocking gate page: title, message, retry and (when given) the route switch. */
+    private static void gatePage(Y.s_2 composer, String title, String message, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onOpenDiagnostics) {
+        app.work.data.UiNodes.open(composer, "GateScreen", null);
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, message);
+        app.work.data.UiNodes.button(composer, "重试", onRetry, onRetry != null);
+        if (onOpenDiagnostics != null) {
+            app.work.data.UiNodes.button(composer, "切换线路", onOpenDiagnostics, true);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The archive viewer over a ready archive: back; the view modes (grid, pager, strip) other than the current
+     * one; the unpack progress while unpacking; multi-select with select all and export of the selection; export
+     * of every entry, with its progress and cancel while it runs; export of the original archive; the prompt when
+     * no extractor app is installed (export the original from it); then one row per entry: a tap saves the image,
+     * or in multi-select mode toggles it. Labels are the plainest.
+     */
+    public static void ArchiveViewer(app.download.ui.ArchiveViewerUiState state, app.download.ui.ReadyExportState ready,
+            Object imageLoader, kotlin.jvm.functions.Function2 onViewerModeChange, kotlin.jvm.functions.Function1 onIndexChange,
+            kotlin.jvm.functions.Function1 onSaveImage, kotlin.jvm.functions.Function0 onToggleMultiSelect,
+            kotlin.jvm.functions.Function1 onEnterMultiSelect, kotlin.jvm.functions.Function4 onRangeSelect,
+            kotlin.jvm.functions.Function1 onToggleEntry, kotlin.jvm.functions.Function0 onToggleSelectAll,
+            kotlin.jvm.functions.Function0 onExportSelected, kotlin.jvm.functions.Function0 onExportAll,
+            kotlin.jvm.functions.Function0 onCancelExport, kotlin.jvm.functions.Function0 onExportOriginal,
+            kotlin.jvm.functions.Function0 onExportFromPrompt, kotlin.jvm.functions.Function0 onBack, Y.s_2 composer, int changed) {
+        app.work.data.UiNodes.open(composer, "ArchiveViewer", null);
+        app.work.data.UiNodes.button(composer, "\u8fd4\u56de", onBack, onBack != null);
+        app.work.data.UiNodes.text(composer, state.title == null || state.title.trim().isEmpty() ? state.filename : state.title);
+        String[] modeLabels = {"\u7f51\u683c", "\u7ffb\u9875", "\u957f\u56fe"};
+        for (app.download.ui.ResultItem mode : app.download.ui.ResultItem.values()) {
+            if (mode != state.viewerMode) {
+                app.work.data.UiNodes.button(composer, modeLabels[mode.ordinal()], () -> onViewerModeChange.invoke(mode, state.currentIndex), true);
+            }
+        }
+        if (ready.isUnpacking) {
+            app.work.data.UiNodes.text(composer, "\u89e3\u538b\u4e2d " + ready.unpackedCount + "/" + ready.totalCount);
+        }
+        app.work.data.UiNodes.button(composer, state.isMultiSelectMode ? "\u5b8c\u6210" : "\u591a\u9009", onToggleMultiSelect, true);
+        app.archive.ArchiveExportState export = state.exportState;
+        boolean exporting = export != null && export.isRunning;
+        if (state.isMultiSelectMode) {
+            app.work.data.UiNodes.button(composer, "\u5168\u9009", onToggleSelectAll, true);
+            app.work.data.UiNodes.button(composer, "\u5bfc\u51fa\u6240\u9009 (" + state.selectedEntryNames.size() + ")", onExportSelected,
+                    !exporting && !state.selectedEntryNames.isEmpty());
+        }
+        app.work.data.UiNodes.button(composer, "\u5168\u90e8\u5bfc\u51fa", onExportAll, !exporting && !ready.entries.isEmpty());
+        if (exporting) {
+            app.work.data.UiNodes.text(composer, "\u5bfc\u51fa\u4e2d " + export.saved + "/" + ready.entries.size());
+            app.work.data.UiNodes.button(composer, "\u53d6\u6d88\u5bfc\u51fa", onCancelExport, true);
+        }
+        if (ready.originalArchiveExists) {
+            app.work.data.UiNodes.button(composer, "\u5bfc\u51fa\u539f\u56fe\u5305", onExportOriginal, !state.isExportingArchive);
+        }
+        if (state.noExtractorPrompt != null) {
+            app.work.data.UiNodes.open(composer, "Dialog", null);
+            app.work.data.UiNodes.text(composer, "\u6ca1\u6709\u53ef\u7528\u7684\u89e3\u538b\u5e94\u7528");
+            app.work.data.UiNodes.button(composer, "\u5bfc\u51fa\u539f\u56fe\u5305", onExportFromPrompt, !state.isExportingArchive);
+            app.work.data.UiNodes.end(composer);
+        }
+        for (Object item : ready.entries) {
+            app.download.ui.ArchiveViewerEntry entry = (app.download.ui.ArchiveViewerEntry) item;
+            boolean selected = state.selectedEntryNames.contains(entry.entryName);
+            app.work.data.UiNodes.button(composer, (state.isMultiSelectMode ? (selected ? "[x] " : "[ ] ") : "") + entry.displayName,
+                    () -> state.isMultiSelectMode ? onToggleEntry.invoke(entry.entryName) : onSaveImage.invoke(entry), true);
+        }
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /** A Function0 as the O5.a_2 the project's lambdas take. */
+    static O5.a_2 action0(kotlin.jvm.functions.Function0 f) {
+        return f instanceof O5.a_2 ? (O5.a_2) f : f::invoke;
+    }
 }

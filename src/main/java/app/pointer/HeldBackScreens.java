@@ -1,13 +1,19 @@
 package app.pointer;
 
+import static app.pointer.ComposeUtils.action0;
+
 /**
  * Screen entry points held back from the merged statics classes that name them ({@code ComposeUtils.VipGroupEntryDialog},
- * {@code taskDetailScreen}, {@code GateScreen}, {@code VipScreen}, {@code searchResultsScreen}; {@code app.ui.ComposeHelpersKt.PagedGalleryScreen}; the age gate {@code app.categorydetail.AppGalleryDetailContent.Content} and {@code CategoryDetailScreen}):
+ * {@code taskDetailScreen}, {@code VipScreen}, {@code searchResultsScreen}; {@code app.ui.ComposeHelpersKt.PagedGalleryScreen}; the age gate {@code app.categorydetail.AppGalleryDetailContent.Content} and {@code CategoryDetailScreen}; {@code ScreenComposables.AuthScreen}):
  * they hand on to view models and screens that do not compile yet, and in their classes they would take those
  * classes, and every file that uses them, out of the build. They move back into those classes when their view
- * models compile; until then this file stays out of the build (README).
+ * models compile; until then this file stays out of the build (README). The route entries written for the shell
+ * ({@code FollowingScreen}, {@code NetworkDiagnosticsScreen}, {@code RechargeScreen}, {@code HomeScreen}, {@code RandomScreen},
+ * {@code DownloadsScreen}, {@code SubmissionsScreen}, {@code InviteRebateScreen}) stand
+ * here for the same reason. The shell's route bodies (ComposableDestination,
+ * ShellDestinationContent, ShellTabsScreen) call them here meanwhile, so they come into the build together.
  */
-final class HeldBackScreens {
+public final class HeldBackScreens {
     private HeldBackScreens() {
     }
 
@@ -44,97 +50,6 @@ final class HeldBackScreens {
         ArchiveViewerScreen.show(taskId, onBack, modifier, viewModel, composer, changed);
     }
 
-    /**
-     * The shell's gate, drawn over the shell (the update dialog is drawn after it):
-     * - Checking: a progress ring and "正在连接最佳线路…";
-     * - HostUnreachable (not over the downloads screens, which work offline), RegionBlocked, SiteBlocked and
-     *   ForceUpdate (whose update button is the update dialog's): a page with the phase's title and message, retry
-     *   and, for the network phases, the route switch (network diagnostics);
-     * - Ready: while the gate still checks behind it, the "connecting to the best route" pill (ScreenContentLambda 5);
-     *   with a stale session (not on the auth screen), the "service busy" banner with retry (ScreenContentLambda 6).
-     * In every phase: the "signed in on another device" dialog (go to login / later) while kickedShown, and the notice
-     * dialog (noticeTitle, notice; go to login / got it) while notice is set.
-     * onDismissOptionalUpdate is not drawn: the offer of a Ready phase's pendingUpdate shows in the update dialog.
-     */
-    public static void GateScreen(com.alveto.app.feature.shell.ShellState phase, boolean onDownloads, boolean onAuth, boolean kickedShown,
-            String noticeTitle, String notice, boolean sessionStale, boolean backgroundRefreshing, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function0 onOpenDiagnostics, kotlin.jvm.functions.Function0 onDismissOptionalUpdate,
-            kotlin.jvm.functions.Function0 onKickedLogin, kotlin.jvm.functions.Function0 onKickedLater, kotlin.jvm.functions.Function0 onNoticeLogin,
-            kotlin.jvm.functions.Function0 onNoticeDismiss, Y.s_2 composer, int changed) {
-        composer.d0(-1207417326);
-        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        if (phase == com.alveto.app.feature.shell.ShellState.Checking) {
-            app.work.data.UiNodes.open(composer, "GateScreen", null);
-            app.navgraph.Progress.indicator(k0.o_2.b, colors.accent, 1.8F, 0L, 0, 0.0F, composer, 0, 56);
-            app.work.data.UiNodes.text(composer, "正在连接最佳线路…");
-            app.work.data.UiNodes.end(composer);
-        } else if (phase == com.alveto.app.feature.shell.ShellState.HostUnreachable) {
-            if (!onDownloads) {
-                gatePage(composer, "网络连接失败，请检查网络后重试", null, onRetry, onOpenDiagnostics);
-            }
-        } else if (phase == com.alveto.app.feature.shell.ShellState.RegionBlocked) {
-            gatePage(composer, "当前地区暂不可用", null, onRetry, onOpenDiagnostics);
-        } else if (phase instanceof com.alveto.app.feature.shell.ShellState.SiteBlocked) {
-            com.alveto.app.feature.shell.ShellState.SiteBlocked blocked = (com.alveto.app.feature.shell.ShellState.SiteBlocked) phase;
-            gatePage(composer, "当前站点暂不可用", blocked.reason == com.alveto.app.feature.shell.BlockReason.UNBOUND ? "站点未绑定"
-                    : "站点类型不匹配：" + blocked.siteType, onRetry, null);
-        } else if (phase instanceof com.alveto.app.feature.shell.ForceUpdateState) {
-            com.alveto.app.core.network.model.UpdateCheckDto update = ((com.alveto.app.feature.shell.ForceUpdateState) phase).updateInfo;
-            gatePage(composer, "发现新版本 " + update.latestVersion, update.releaseNotes, onRetry, null);
-        } else {
-            if (backgroundRefreshing) {
-                app.work.data.UiNodes.open(composer, "GatePill", null);
-                new app.vip.ScreenContentLambda(5, action0(onOpenDiagnostics)).invoke(x.g0_2.a, composer, 0);
-                app.work.data.UiNodes.end(composer);
-            }
-            if (sessionStale && !onAuth) {
-                app.work.data.UiNodes.open(composer, "GateBanner", null);
-                new app.vip.ScreenContentLambda(6, action0(onRetry)).invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
-                app.work.data.UiNodes.end(composer);
-            }
-        }
-        if (kickedShown) {
-            app.work.data.UiNodes.open(composer, "Dialog", null);
-            app.work.data.UiNodes.content(composer, com.alveto.app.feature.shell.ShellButtonComposables.offlineDialogLambda);
-            app.work.data.UiNodes.content(composer, com.alveto.app.feature.shell.ShellButtonComposables.kickedDialogLambda);
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(0, onKickedLogin));
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(1, onKickedLater));
-            app.work.data.UiNodes.end(composer);
-        }
-        if (notice != null) {
-            app.work.data.UiNodes.open(composer, "Dialog", null);
-            app.work.data.UiNodes.text(composer, noticeTitle);
-            app.work.data.UiNodes.text(composer, notice);
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(2, onNoticeLogin));
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(3, onNoticeDismiss));
-            app.work.data.UiNodes.end(composer);
-        }
-        Y.s0_2 scopeUpdate = composer.u();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new com.alveto.app.feature.shell.ShellScreenContent3(phase, onDownloads, onAuth, kickedShown, noticeTitle, notice,
-                    sessionStale, backgroundRefreshing, onRetry, onOpenDiagnostics, onDismissOptionalUpdate, onKickedLogin, onKickedLater,
-                    onNoticeLogin, onNoticeDismiss, changed);
-        }
-    }
-
-    /** A blocking gate page: title, message, retry and (when given) the route switch. */
-    private static void gatePage(Y.s_2 composer, String title, String message, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function0 onOpenDiagnostics) {
-        app.work.data.UiNodes.open(composer, "GateScreen", null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, message);
-        app.work.data.UiNodes.button(composer, "重试", onRetry, onRetry != null);
-        if (onOpenDiagnostics != null) {
-            app.work.data.UiNodes.button(composer, "切换线路", onOpenDiagnostics, true);
-        }
-        app.work.data.UiNodes.end(composer);
-    }
-
-    /** A Function0 as the O5.a_2 the project's lambdas take. */
-    private static O5.a_2 action0(kotlin.jvm.functions.Function0 f) {
-        return f instanceof O5.a_2 ? (O5.a_2) f : f::invoke;
-    }
-
     /** The member centre screen (MemberCenterRoute). */
     public static void VipScreen(String vipSlug, boolean autoConfirmBuy, Integer originatingGalleryId, String unlockType, boolean focusTelegram, O5.a_2 onBack, O5.c_2 onLoginRequired, O5.h_2 onOpenRecharge, O5.a_2 onOpenRedeem, O5.c_2 onReturnToGallery, k0.r_2 modifier, app.vip.VipViewModel viewModel, Y.s_2 composer, int changed) {
         app.vip.MemberCenterScreen.show(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, onBack, onLoginRequired, onOpenRecharge, onOpenRedeem, onReturnToGallery, modifier, viewModel, composer, changed);
@@ -164,5 +79,1317 @@ final class HeldBackScreens {
         k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
         U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
                 g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(2, onConfirm, onDecline, colors), composer), composer, 0, 0);
+    }
+
+    /**
+     * The shell's dark-gallery prompt ({@code AppUtils.ShellAnimatedHeader}): while ShellViewModel2's
+     * prompt is pending, the glass toast pill (LiquidGlassToastContent) fades in at the aligned spot, with
+     * "switch to light" and dismiss; over a compact layout's bottom bar it sits higher. A null view model
+     * is resolved from the ViewModelStoreOwner.
+     */
+    public static void ShellAnimatedHeader(boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.ShellViewModel2 viewModel,
+            Y.s_2 composer, int changed) {
+        com.alveto.app.feature.shell.ShellViewModel2 vm = viewModel;
+        if (vm == null) {
+            androidx.lifecycle.a0_2 owner = Q1.a_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            P1.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : P1.a_2.b;
+            vm = (com.alveto.app.feature.shell.ShellViewModel2) C3.w_2.k0(com.alveto.app.feature.shell.ShellViewModel2.class, owner,
+                    L6.d_2.V(owner, composer), extras, composer);
+        }
+        boolean pending = Boolean.TRUE.equals(B0.c_2.G(vm.preferencesState, composer).getValue());
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 placed = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, compactRail ? 96 : 24, 7);
+        androidx.compose.animation.b_2.b(pending, placed, null, null, null,
+                g0.i_2.d(-1226427015, new com.alveto.app.feature.shell.LiquidGlassToastContent(colors, vm, 1), composer), composer, 0, 28);
+    }
+
+    /**
+     * The shell's global payment-recovery overlay (written from its callers, UpdateScreenContent and its restart lambda
+     * CategoryItemSheet kind 1). It routes the view model's navigation events of a recovered payment (a gallery, a
+     * category, the member centre with the purchase confirmed), and above the bottom bar (compactRail) shows the
+     * pending-payment prompt (query now / later; hidden on the recharge route, which shows its own), and the closing
+     * message or the "charged" summary (got it).
+     */
+    public static void ShellContent(boolean onRechargeRoute, O5.Function1 onOpenGallery, O5.Function1 onOpenCategory, O5.g_2 onOpenMemberCenter,
+            boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.PaymentRecoveryViewModel viewModel, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1360204218);
+        com.alveto.app.feature.shell.PaymentRecoveryViewModel vm = viewModel;
+        if (vm == null) {
+            androidx.lifecycle.a0_2 owner = Q1.a_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            P1.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : P1.a_2.b;
+            vm = (com.alveto.app.feature.shell.PaymentRecoveryViewModel) C3.w_2.k0(com.alveto.app.feature.shell.PaymentRecoveryViewModel.class, owner,
+                    L6.d_2.V(owner, composer), extras, composer);
+        }
+        com.alveto.app.feature.shell.PaymentRecoveryViewModel model = vm;
+        com.alveto.app.feature.shell.GlobalPaymentRecoveryUiState state =
+                (com.alveto.app.feature.shell.GlobalPaymentRecoveryUiState) B0.c_2.G(model.getUiState(), composer).getValue();
+        kotlinx.coroutines.flow.FlowCollector<Object> route = (event, continuation) -> {
+            if (event instanceof com.alveto.app.feature.shell.OpenGallery) {
+                onOpenGallery.invoke(((com.alveto.app.feature.shell.OpenGallery) event).galleryId);
+            } else if (event instanceof com.alveto.app.feature.shell.OpenCategory) {
+                onOpenCategory.invoke(((com.alveto.app.feature.shell.OpenCategory) event).categoryId);
+            } else if (event instanceof com.alveto.app.feature.shell.OpenMemberCenter) {
+                com.alveto.app.feature.shell.OpenMemberCenter open = (com.alveto.app.feature.shell.OpenMemberCenter) event;
+                onOpenMemberCenter.invoke(open.vipSlug, Boolean.TRUE, open.originatingGalleryId, open.unlockType);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> collect =
+                (scope, continuation) -> model.getNavigationEvents().collect(route, continuation);
+        Y.b_2.j(new Object[]{model, onOpenGallery, onOpenCategory, onOpenMemberCenter}, collect, composer);
+        Class<?> owner = com.alveto.app.feature.shell.PaymentRecoveryViewModel.class;
+        k0.r_2 placed = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, compactRail ? 96 : 24, 7);
+        app.work.data.UiNodes.open(composer, "Column", placed);
+        if (!onRechargeRoute && state.activeSnapshot != null) {
+            app.work.data.UiNodes.text(composer, "有 1 笔待确认支付订单（¥" + app.vip.VipPricing.formatAmount(state.activeSnapshot.amount) + "）");
+            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "checkPaymentNow", "checkPaymentNow()V", 0, 0, 13),
+                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.QueryAccountComposables.queryAccountLambda, composer, 0, 0);
+            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "dismissPayment", "dismissPayment()V", 0, 0, 10),
+                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.laterLambda, composer, 0, 0);
+        } else if (state.terminalMessage != null || state.paidSummaryAmount != null) {
+            app.work.data.UiNodes.text(composer, state.terminalMessage != null ? state.terminalMessage
+                    : "充值 ¥" + app.vip.VipPricing.formatAmount(state.paidSummaryAmount) + " 已到账");
+            if (state.terminalMessage == null && state.paidSummaryPoints != null) {
+                app.work.data.UiNodes.text(composer, "当前积分 " + app.vip.VipPricing.formatAmount(state.paidSummaryPoints));
+            }
+            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "clearSummary", "clearSummary()V", 0, 0, 14),
+                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.gotItLambda, composer, 0, 0);
+        }
+        app.work.data.UiNodes.end(composer);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.CategoryItemSheet(onRechargeRoute, onOpenGallery, onOpenCategory, onOpenMemberCenter, compactRail,
+                    modifier, viewModel, changed);
+        }
+    }
+
+    /**
+     * The following screen (FollowingRoute). It takes FollowingViewModel from the ViewModelStoreOwner when none is passed,
+     * collects its state and composes FollowFeedContent under the "关注动态" bar: the sign-in card (onLogin) while signed
+     * out, else the refreshable feed, whose coser rows open a category (onOpenCategory), whose gallery cards open a
+     * gallery (onOpenGallery) and whose empty state leads to the category tab (onExplore).
+     */
+    public static void FollowingScreen(O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onLogin, O5.a_2 onExplore,
+            k0.r_2 modifier, app.feature.content.FollowingViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1235941501);
+        k0.r_2 resolvedModifier = modifier;
+        app.feature.content.FollowingViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.feature.content.FollowingViewModel) C3.w_2.k0(app.feature.content.FollowingViewModel.class, storeOwner, viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.feature.content.FollowingViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiStateFlow, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        z.l_2 listState = z.n_2.a(0, 3, composer);
+        // The feed clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        kotlin.jvm.functions.Function0 login = onLogin::a;
+        kotlin.jvm.functions.Function0 explore = onExplore::a;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1235941502,
+                new app.feature.content.FollowFeedContent((androidx.compose.ui.Modifier) resolvedModifier, colors, topPadding, 0, uiState, glassState, login,
+                        bottomPadding, vm, pullRefreshState, listState, onOpenCategory, explore, onOpenGallery), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new FollowingRestart(onOpenGallery, onOpenCategory, onLogin, onExplore, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs show again with the same arguments when its scope recomposes. */
+    static final class FollowingRestart implements O5.e_2 {
+        private final O5.f_2 onOpenGallery;
+        private final kotlin.jvm.functions.Function1 onOpenCategory;
+        private final O5.a_2 onLogin;
+        private final O5.a_2 onExplore;
+        private final k0.r_2 modifier;
+        private final app.feature.content.FollowingViewModel viewModel;
+        private final int changed;
+
+        FollowingRestart(O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onLogin, O5.a_2 onExplore, k0.r_2 modifier,
+                app.feature.content.FollowingViewModel viewModel, int changed) {
+            this.onOpenGallery = onOpenGallery;
+            this.onOpenCategory = onOpenCategory;
+            this.onLogin = onLogin;
+            this.onExplore = onExplore;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            FollowingScreen(onOpenGallery, onOpenCategory, onLogin, onExplore, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The network diagnostics screen (NetworkDiagnosticsRoute). It takes SettingsViewModel from the ViewModelStoreOwner when
+     * none is passed, collects its UI state and composes RouteSettingsScreen: the diagnostics list (SettingsListContent)
+     * under the "网络线路与测速" bar (onBack) with its snackbar host; the diagnostics report goes to onSendReport.
+     */
+    public static void NetworkDiagnosticsScreen(O5.a_2 onBack, O5.c_2 onSendReport, k0.r_2 modifier, app.cache.settings.SettingsViewModel viewModel,
+            Y.s_2 composer, int changed) {
+        composer.d0(1331480301);
+        k0.r_2 resolvedModifier = modifier;
+        app.cache.settings.SettingsViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.cache.settings.SettingsViewModel) C3.w_2.k0(app.cache.settings.SettingsViewModel.class, storeOwner,
+                        viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.cache.settings.SettingsViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        composer.q(false);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        kotlin.jvm.functions.Function0 back = onBack::a;
+        kotlin.jvm.functions.Function1 sendReport = onSendReport::b;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(1331480302,
+                new app.cache.settings.RouteSettingsScreen(resolvedModifier, colors, back, (U.z1) hostValue, glassState, topPadding, bottomPadding,
+                        uiState, vm, (a6.A_2) scopeValue, context, sendReport), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new NetworkDiagnosticsRestart(onBack, onSendReport, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs NetworkDiagnosticsScreen again with the same arguments when its scope recomposes. */
+    static final class NetworkDiagnosticsRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.c_2 onSendReport;
+        private final k0.r_2 modifier;
+        private final app.cache.settings.SettingsViewModel viewModel;
+        private final int changed;
+
+        NetworkDiagnosticsRestart(O5.a_2 onBack, O5.c_2 onSendReport, k0.r_2 modifier, app.cache.settings.SettingsViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onSendReport = onSendReport;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            NetworkDiagnosticsScreen(onBack, onSendReport, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The recharge screen (RechargeRoute). The route's five arguments reach RechargeViewModel through its saved state; here
+     * they only key the restart. It takes the view model from the ViewModelStoreOwner when none is passed, collects its
+     * state, and turns its events (PointsEventCollector) into navigation: OpenLogin signs in with its notice
+     * (onLoginRequired), a finished payment returns to the gallery (onReturnToGallery) or the category
+     * (onReturnToCategory) it was for, or opens the member centre for the VIP it was for (onOpenMemberCenter). The body
+     * is CheckoutContentLambda's recharge variant under the "积分充值" bar (onBack), with onSupport for its support link.
+     * The bottom pay bar is always shown (showHeader true).
+     */
+    public static void RechargeScreen(Integer presetAmount, Integer minPoints, String vipSlug, Integer originatingGalleryId, String unlockType,
+            O5.a_2 onBack, O5.c_2 onLoginRequired, O5.c_2 onReturnToGallery, O5.f_2 onOpenMemberCenter, O5.c_2 onReturnToCategory,
+            O5.a_2 onSupport, k0.r_2 modifier, app.vip.RechargeViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1095431301);
+        k0.r_2 resolvedModifier = modifier;
+        app.vip.RechargeViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.vip.RechargeViewModel) C3.w_2.k0(app.vip.RechargeViewModel.class, storeOwner, viewModelFactory, extras,
+                        composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.vip.RechargeViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.getUiStateFlow(), composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        composer.q(false);
+        // The event effect is keyed on the view model, so a new view model gets a new collector.
+        composer.b0(-1633490746);
+        boolean eventsInvalid = composer.i(vm) | composer.i(onLoginRequired) | composer.i(onReturnToGallery) | composer.i(onReturnToCategory)
+                | composer.i(onOpenMemberCenter);
+        Object eventEffect = composer.P();
+        if (eventsInvalid || eventEffect == empty) {
+            eventEffect = new RechargeEvents(vm, new app.vip.PointsEventCollector(onLoginRequired, context, colors, snackbarHostState,
+                    onReturnToGallery, onReturnToCategory, onOpenMemberCenter));
+            composer.m0(eventEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(eventEffect, composer, vm);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        // The body clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        new app.vip.CheckoutContentLambda(resolvedModifier, colors, onBack, true, vm, snackbarHostState, glassState, topPadding, bottomPadding,
+                uiState, onSupport).i(composer, 0);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RechargeRestart(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, onBack, onLoginRequired,
+                    onReturnToGallery, onOpenMemberCenter, onReturnToCategory, onSupport, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Collects the recharge view model's events while the screen is shown, handing each to the collector. */
+    static final class RechargeEvents implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final app.vip.RechargeViewModel viewModel;
+        private final app.vip.PointsEventCollector collector;
+
+        RechargeEvents(app.vip.RechargeViewModel viewModel, app.vip.PointsEventCollector collector) {
+            this.viewModel = viewModel;
+            this.collector = collector;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object continuation) {
+            return viewModel.getEventFlow().collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
+    }
+
+    /** Runs RechargeScreen again with the same arguments when its scope recomposes. */
+    static final class RechargeRestart implements O5.e_2 {
+        private final Integer presetAmount;
+        private final Integer minPoints;
+        private final String vipSlug;
+        private final Integer originatingGalleryId;
+        private final String unlockType;
+        private final O5.a_2 onBack;
+        private final O5.c_2 onLoginRequired;
+        private final O5.c_2 onReturnToGallery;
+        private final O5.f_2 onOpenMemberCenter;
+        private final O5.c_2 onReturnToCategory;
+        private final O5.a_2 onSupport;
+        private final k0.r_2 modifier;
+        private final app.vip.RechargeViewModel viewModel;
+        private final int changed;
+
+        RechargeRestart(Integer presetAmount, Integer minPoints, String vipSlug, Integer originatingGalleryId, String unlockType, O5.a_2 onBack,
+                O5.c_2 onLoginRequired, O5.c_2 onReturnToGallery, O5.f_2 onOpenMemberCenter, O5.c_2 onReturnToCategory, O5.a_2 onSupport,
+                k0.r_2 modifier, app.vip.RechargeViewModel viewModel, int changed) {
+            this.presetAmount = presetAmount;
+            this.minPoints = minPoints;
+            this.vipSlug = vipSlug;
+            this.originatingGalleryId = originatingGalleryId;
+            this.unlockType = unlockType;
+            this.onBack = onBack;
+            this.onLoginRequired = onLoginRequired;
+            this.onReturnToGallery = onReturnToGallery;
+            this.onOpenMemberCenter = onOpenMemberCenter;
+            this.onReturnToCategory = onReturnToCategory;
+            this.onSupport = onSupport;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            RechargeScreen(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, onBack, onLoginRequired, onReturnToGallery,
+                    onOpenMemberCenter, onReturnToCategory, onSupport, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The home screen (HomeRoute). It takes the home GalleryViewModel from the ViewModelStoreOwner when none is passed,
+     * collects its state and unread count and composes HomeScreen: the gallery grid under the header (search bar with the
+     * messages button, sort and filter bar, announcement chips) and the position indicator. The search bar opens search
+     * (onSearch), the messages button the notifications (onMessages), a card its gallery (onOpenGallery) and a tag its
+     * tag page (onOpenTag). Scrolling down the grid hides the header (BottomSheetNestedScroll); the grid's top padding
+     * follows the header's measured height; the indicator's tap sets the scroll-to-top request this screen carries out.
+     */
+    public static void HomeScreen(O5.a_2 onSearch, O5.f_2 onOpenGallery, O5.a_2 onMessages, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope,
+            o.v_2 visibilityScope, k0.r_2 modifier, app.gallery3.GalleryViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1327715101);
+        k0.r_2 resolvedModifier = modifier;
+        app.gallery3.GalleryViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.gallery3.GalleryViewModel) C3.w_2.k0(app.gallery3.GalleryViewModel.class, storeOwner, viewModelFactory,
+                        extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.gallery3.GalleryViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiStateView, composer);
+        Y.i0_2 unreadCount = B0.c_2.G(vm.unreadCount, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new C.x_2(0, 0);
+            composer.m0(gridValue);
+        }
+        C.x_2 gridState = (C.x_2) gridValue;
+        composer.q(false);
+        // The measured heights in px of the header column, the search bar, the sort and filter bar and the chip bar.
+        Y.f0_2[] heights = new Y.f0_2[4];
+        for (int i = 0; i < heights.length; i++) {
+            composer.b0(1849434622);
+            Object heightValue = composer.P();
+            if (heightValue == empty) {
+                heightValue = new Y.f0_2(0);
+                composer.m0(heightValue);
+            }
+            heights[i] = (Y.f0_2) heightValue;
+            composer.q(false);
+        }
+        // Whether the header is shown, the scroll the nested scroll connection counts each way, the cache keys of the ads
+        // dismissed on this screen, the video-only switch of the filter bar and the indicator's scroll-to-top request.
+        Y.a0_2[] flags = new Y.a0_2[4];
+        Object[] initial = {Boolean.TRUE, new java.util.LinkedHashSet<>(), Boolean.FALSE, Boolean.FALSE};
+        for (int i = 0; i < flags.length; i++) {
+            composer.b0(1849434622);
+            Object flagValue = composer.P();
+            if (flagValue == empty) {
+                flagValue = Y.b_2.z(initial[i]);
+                composer.m0(flagValue);
+            }
+            flags[i] = (Y.a0_2) flagValue;
+            composer.q(false);
+        }
+        Y.a0_2 headerVisible = flags[0];
+        Y.a0_2 scrollToTopRequested = flags[3];
+        composer.b0(1849434622);
+        Object connectionValue = composer.P();
+        if (connectionValue == empty) {
+            // The header hides after 48 dp of scrolling down and comes back after 24 dp up.
+            connectionValue = new app.gallery3.BottomSheetNestedScroll(gridState, density.B(48), density.B(24), new Y.e0_2(0.0F),
+                    new Y.e0_2(0.0F), headerVisible);
+            composer.m0(connectionValue);
+        }
+        composer.q(false);
+        float topInset = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        // The grid starts below the header: its measured height, or until it is measured the status bar and the 58 dp
+        // search bar and 48 dp filter bar.
+        composer.b0(5004770);
+        Object insetsValue = composer.P();
+        if (insetsValue == empty) {
+            Y.f0_2 headerHeight = heights[0];
+            insetsValue = Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> new app.feature.ad.ScreenInsets(
+                    headerHeight.g() > 0 ? density.t0(headerHeight.g()) : topInset + 58 + 48));
+            composer.m0(insetsValue);
+        }
+        composer.q(false);
+        composer.b0(5004770);
+        Object indexValue = composer.P();
+        if (indexValue == empty) {
+            indexValue = Y.b_2.r((kotlin.jvm.functions.Function0<Object>) gridState::firstVisible);
+            composer.m0(indexValue);
+        }
+        composer.q(false);
+        // The renderer stand-in places nothing, so the header takes no offset while hidden.
+        k0.r_2 headerModifier = k0.o_2.b;
+        composer.b0(5004770);
+        boolean scrollChanged = composer.g(scrollToTopRequested);
+        Object scrollEffect = composer.P();
+        if (scrollChanged || scrollEffect == empty) {
+            scrollEffect = new ScrollToTopEffect(gridState, scrollToTopRequested);
+            composer.m0(scrollEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(scrollEffect, composer, scrollToTopRequested.getValue());
+        app.gallery3.GalleryState state = (app.gallery3.GalleryState) uiState.getValue();
+        int spanCount = state.layoutMode.ordinal() + 1;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715102,
+                new app.gallery3.HomeScreen(resolvedModifier, colors, bottomInset, vm, glassState,
+                        (app.gallery3.BottomSheetNestedScroll) connectionValue, pullRefreshState, uiState, 0, topInset, layoutSpec, spanCount,
+                        gridState, onOpenGallery, sharedScope, visibilityScope, onOpenTag, (Y.O0_2) insetsValue, flags[1], scrollToTopRequested,
+                        headerModifier, heights[0], onSearch, onMessages, unreadCount, heights[1], flags[2], heights[2], heights[3],
+                        (Y.O0_2) indexValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new HomeRestart(onSearch, onOpenGallery, onMessages, onOpenTag, sharedScope, visibilityScope, resolvedModifier,
+                    resolvedViewModel, changed);
+        }
+    }
+
+    /** Carries out the indicator's scroll-to-top request: the grid jumps to its first item and the request clears. */
+    static final class ScrollToTopEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final C.x_2 gridState;
+        private final Y.a0_2 requested;
+
+        ScrollToTopEffect(C.x_2 gridState, Y.a0_2 requested) {
+            this.gridState = gridState;
+            this.requested = requested;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if ((Boolean) requested.getValue()) {
+                C.x_2.i(gridState, 0);
+                requested.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs HomeScreen again with the same arguments when its scope recomposes. */
+    static final class HomeRestart implements O5.e_2 {
+        private final O5.a_2 onSearch;
+        private final O5.f_2 onOpenGallery;
+        private final O5.a_2 onMessages;
+        private final O5.c_2 onOpenTag;
+        private final ui.animation.W_2 sharedScope;
+        private final o.v_2 visibilityScope;
+        private final k0.r_2 modifier;
+        private final app.gallery3.GalleryViewModel viewModel;
+        private final int changed;
+
+        HomeRestart(O5.a_2 onSearch, O5.f_2 onOpenGallery, O5.a_2 onMessages, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope,
+                o.v_2 visibilityScope, k0.r_2 modifier, app.gallery3.GalleryViewModel viewModel, int changed) {
+            this.onSearch = onSearch;
+            this.onOpenGallery = onOpenGallery;
+            this.onMessages = onMessages;
+            this.onOpenTag = onOpenTag;
+            this.sharedScope = sharedScope;
+            this.visibilityScope = visibilityScope;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            HomeScreen(onSearch, onOpenGallery, onMessages, onOpenTag, sharedScope, visibilityScope, modifier, viewModel, (Y.s_2) composer,
+                    Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The random feed (RandomRoute, a shell tab). It takes RandomFeedViewModel from the ViewModelStoreOwner when none is
+     * passed, collects its state and composes RandomScreen: the feed grid under the action and filter bar, with the
+     * reshuffle button below; a card opens its gallery (onOpenGallery). Scrolling down hides the bar and the button
+     * (DrawerNestedScrollConnection), and the grid's top padding follows the bar's measured height. selectedTab, the shell's
+     * selected tab index, only keys the restart.
+     */
+    public static void RandomScreen(int selectedTab, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
+            k0.r_2 modifier, app.feed.ui.RandomFeedViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1327715201);
+        k0.r_2 resolvedModifier = modifier;
+        app.feed.ui.RandomFeedViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.feed.ui.RandomFeedViewModel) C3.w_2.k0(app.feed.ui.RandomFeedViewModel.class, storeOwner,
+                        viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.feed.ui.RandomFeedViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new C.x_2(0, 0);
+            composer.m0(gridValue);
+        }
+        C.x_2 gridState = (C.x_2) gridValue;
+        composer.q(false);
+        // The measured heights in px of the bar column, the action button and the filter bar.
+        Y.f0_2[] heights = new Y.f0_2[3];
+        for (int i = 0; i < heights.length; i++) {
+            composer.b0(1849434622);
+            Object heightValue = composer.P();
+            if (heightValue == empty) {
+                heightValue = new Y.f0_2(0);
+                composer.m0(heightValue);
+            }
+            heights[i] = (Y.f0_2) heightValue;
+            composer.q(false);
+        }
+        // Whether the bar is shown (the nested scroll connection's flag) and the filter bar's video-only switch.
+        Y.a0_2[] flags = new Y.a0_2[2];
+        Object[] initial = {Boolean.TRUE, Boolean.FALSE};
+        for (int i = 0; i < flags.length; i++) {
+            composer.b0(1849434622);
+            Object flagValue = composer.P();
+            if (flagValue == empty) {
+                flagValue = Y.b_2.z(initial[i]);
+                composer.m0(flagValue);
+            }
+            flags[i] = (Y.a0_2) flagValue;
+            composer.q(false);
+        }
+        composer.b0(1849434622);
+        Object connectionValue = composer.P();
+        if (connectionValue == empty) {
+            // The bar hides after 48 dp of scrolling down and comes back after 24 dp up.
+            connectionValue = new app.feed.ui.DrawerNestedScrollConnection(gridState, density.B(48), density.B(24), new Y.e0_2(0.0F),
+                    new Y.e0_2(0.0F), flags[0]);
+            composer.m0(connectionValue);
+        }
+        composer.q(false);
+        float topInset = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        // The grid starts below the bar: its measured height, or until it is measured the status bar and the 58 dp action
+        // row and 48 dp filter bar.
+        composer.b0(5004770);
+        Object insetValue = composer.P();
+        if (insetValue == empty) {
+            Y.f0_2 barHeight = heights[0];
+            insetValue = Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> new g1.i_2(
+                    barHeight.g() > 0 ? density.t0(barHeight.g()) : topInset + 58 + 48));
+            composer.m0(insetValue);
+        }
+        composer.q(false);
+        int slotCount = ((app.feed.ui.RandomUiState) uiState.getValue()).layoutMode.ordinal() + 1;
+        // The renderer stand-in places nothing, so the bar takes no offset while hidden.
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715202,
+                new app.feed.ui.RandomScreen(resolvedModifier, colors, 0, bottomInset, glassState,
+                        (app.feed.ui.DrawerNestedScrollConnection) connectionValue, vm, pullRefreshState, uiState, topInset, layoutSpec, slotCount,
+                        gridState, onOpenGallery, sharedScope, visibilityScope, (Y.O0_2) insetValue, k0.o_2.b, heights[0], heights[1], flags[1],
+                        heights[2], flags[0]), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RandomRestart(selectedTab, onOpenGallery, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs RandomScreen again with the same arguments when its scope recomposes. */
+    static final class RandomRestart implements O5.e_2 {
+        private final int selectedTab;
+        private final O5.f_2 onOpenGallery;
+        private final ui.animation.W_2 sharedScope;
+        private final o.v_2 visibilityScope;
+        private final k0.r_2 modifier;
+        private final app.feed.ui.RandomFeedViewModel viewModel;
+        private final int changed;
+
+        RandomRestart(int selectedTab, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
+                app.feed.ui.RandomFeedViewModel viewModel, int changed) {
+            this.selectedTab = selectedTab;
+            this.onOpenGallery = onOpenGallery;
+            this.sharedScope = sharedScope;
+            this.visibilityScope = visibilityScope;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            RandomScreen(selectedTab, onOpenGallery, sharedScope, visibilityScope, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The sign-in screen (AuthRoute; ScreenComposables.AuthScreen by the route's name). It takes AuthViewModel from the
+     * ViewModelStoreOwner when none is passed, applies the route's mode and invite code once (BackgroundJob 4), collects
+     * the form state and composes the form scaffold (AuthScaffoldContent variant 0) under the glass backdrop: the back
+     * arrow steps back inside the form and runs onClose on its first step; the form's done action is onDone. The
+     * route's notice is the text shown above the form while the view model has none.
+     */
+    public static void AuthScreen(String initialMode, String inviteCode, String returnNotice, O5.a_2 onClose, O5.a_2 onDone, k0.r_2 modifier,
+            app.auth2.AuthViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1887335516);
+        k0.r_2 resolvedModifier = modifier;
+        app.auth2.AuthViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).e() : P1.a_2.b;
+                resolvedViewModel = (app.auth2.AuthViewModel) C3.w_2.k0(app.auth2.AuthViewModel.class, storeOwner, viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.auth2.AuthViewModel vm = resolvedViewModel;
+        // The route's mode and invite code are applied when they change; the job itself skips a pair it applied before.
+        Y.b_2.h(initialMode, inviteCode, new app.feature.background.BackgroundJob(4, null, vm, inviteCode, initialMode), composer);
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        r.i0_2 scrollState = g.a_2.I(composer);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        composer.q(false);
+        // Five field focus requesters and the two bring-into-view requesters of the email and password fields.
+        Object[] requesters = new Object[7];
+        for (int i = 0; i < requesters.length; i++) {
+            composer.b0(1849434622);
+            Object value = composer.P();
+            if (value == empty) {
+                value = i < 5 ? new p0.q_2() : new app.ui.support.SuspendBody();
+                composer.m0(value);
+            }
+            composer.q(false);
+            requesters[i] = value;
+        }
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        // The form clears the status bar and the 64 dp shell bar.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        functions.ClickAction close = onClose instanceof functions.ClickAction ? (functions.ClickAction) onClose : onClose::a;
+        functions.ClickAction done = onDone instanceof functions.ClickAction ? (functions.ClickAction) onDone : onDone::a;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1402954331,
+                new app.auth2.AuthScaffoldContent((ui.Modifier2) resolvedModifier, colors, vm, close, glassState, topPadding, scrollState, returnNotice,
+                        uiState, (input.AuthRepository) requesters[0], (app.ui.support.SuspendBody) requesters[5],
+                        (app.ui.support.SuspendBody) requesters[6], (coroutines.CoroutineScope) scopeValue, done,
+                        (input.AuthRepository) requesters[1], (input.AuthRepository) requesters[2], (input.AuthRepository) requesters[3],
+                        (input.AuthRepository) requesters[4]), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new AuthRestart(initialMode, inviteCode, returnNotice, onClose, onDone, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs AuthScreen again with the same arguments when its scope recomposes. */
+    static final class AuthRestart implements O5.e_2 {
+        private final String initialMode;
+        private final String inviteCode;
+        private final String returnNotice;
+        private final O5.a_2 onClose;
+        private final O5.a_2 onDone;
+        private final k0.r_2 modifier;
+        private final app.auth2.AuthViewModel viewModel;
+        private final int changed;
+
+        AuthRestart(String initialMode, String inviteCode, String returnNotice, O5.a_2 onClose, O5.a_2 onDone, k0.r_2 modifier,
+                app.auth2.AuthViewModel viewModel, int changed) {
+            this.initialMode = initialMode;
+            this.inviteCode = inviteCode;
+            this.returnNotice = returnNotice;
+            this.onClose = onClose;
+            this.onDone = onDone;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            AuthScreen(initialMode, inviteCode, returnNotice, onClose, onDone, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The downloads screen (DownloadsRoute). It takes DownloadViewModel from the ViewModelStoreOwner when none is passed,
+     * collects its state and composes DownloadManagerContent variant 0: the task list with the storage and settings
+     * actions under the bar (onBack), the notification banner while notifications are not allowed, and the snackbar host;
+     * an exported archive opens in the archive viewer (onOpenArchive, with its task id). The banner's button asks for the
+     * notification permission through an activity-result launcher; its answer goes to SupportPageLambda case 9, which
+     * records whether notifications are allowed and, on a refusal, drops the pending request.
+     */
+    public static void DownloadsScreen(O5.a_2 onBack, k0.r_2 modifier, O5.c_2 onOpenArchive, app.download.ui.DownloadViewModel viewModel,
+            Y.s_2 composer, int changed) {
+        composer.d0(-1327715301);
+        k0.r_2 resolvedModifier = modifier;
+        app.download.ui.DownloadViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.download.ui.DownloadViewModel) C3.w_2.k0(app.download.ui.DownloadViewModel.class, storeOwner,
+                        viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.download.ui.DownloadViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.stateFlow, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        Object empty = Y.n_2.a;
+        // The snackbar host, the task list, the coroutine scope, whether notifications are allowed (which hides the
+        // banner) and whether the cleanup menu of the bar is open.
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object listValue = composer.P();
+        if (listValue == empty) {
+            listValue = new z.l_2(0, 0);
+            composer.m0(listValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object allowedValue = composer.P();
+        if (allowedValue == empty) {
+            allowedValue = Y.b_2.z(permissions.PermissionHelpers.areNotificationsEnabled(context));
+            composer.m0(allowedValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object menuValue = composer.P();
+        if (menuValue == empty) {
+            menuValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(menuValue);
+        }
+        composer.q(false);
+        Y.i0_2 notificationsAllowed = (Y.i0_2) allowedValue;
+        d.k_2 permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new app.ui.compose.SupportPageLambda(context, vm, notificationsAllowed, 9), composer, 0);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        functions.ClickAction back = onBack::a;
+        functions.ValueCallback openArchive = onOpenArchive::b;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715302,
+                new app.download.ui.DownloadManagerContent((ui.Modifier2) resolvedModifier, colors, back, glassState, (U.z1) hostValue, uiState,
+                        notificationsAllowed, topPadding, bottomPadding, (fetch.GalleryDownloader) listValue, permissionLauncher, vm, context,
+                        (async.CoroutineScope) scopeValue, openArchive, (Y.i0_2) menuValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new DownloadsRestart(onBack, resolvedModifier, onOpenArchive, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs DownloadsScreen again with the same arguments when its scope recomposes. */
+    static final class DownloadsRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final k0.r_2 modifier;
+        private final O5.c_2 onOpenArchive;
+        private final app.download.ui.DownloadViewModel viewModel;
+        private final int changed;
+
+        DownloadsRestart(O5.a_2 onBack, k0.r_2 modifier, O5.c_2 onOpenArchive, app.download.ui.DownloadViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.modifier = modifier;
+            this.onOpenArchive = onOpenArchive;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            DownloadsScreen(onBack, modifier, onOpenArchive, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The submissions screen (SubmissionsRoute). It takes SubmissionViewModel from the ViewModelStoreOwner when none is
+     * passed, collects its state and composes SubmissionScreenContent: the submission list with the upload queue and the
+     * new-submission form (pull to refresh), the bar (onBack) and the snackbar host; onSubmitted goes to the body's header.
+     * Both file launchers open the document picker with the archive types; a picked document goes to the view model as a
+     * PickedFile (its name and size from the content resolver), which resumes the pending submission or fills the form.
+     */
+    public static void SubmissionsScreen(O5.a_2 onBack, O5.a_2 onSubmitted, k0.r_2 modifier, app.submission.ui.SubmissionViewModel viewModel,
+            Y.s_2 composer, int changed) {
+        composer.d0(-1327715401);
+        k0.r_2 resolvedModifier = modifier;
+        app.submission.ui.SubmissionViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.submission.ui.SubmissionViewModel) C3.w_2.k0(app.submission.ui.SubmissionViewModel.class, storeOwner,
+                        viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.submission.ui.SubmissionViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == Y.n_2.a) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(-1633490746);
+        boolean pickerChanged = composer.i(vm) | composer.i(context);
+        Object pickedValue = composer.P();
+        if (pickerChanged || pickedValue == Y.n_2.a) {
+            pickedValue = new PickedDocument(context, vm);
+            composer.m0(pickedValue);
+        }
+        composer.q(false);
+        d.k_2 resumePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (PickedDocument) pickedValue, composer, 0);
+        d.k_2 formPicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (PickedDocument) pickedValue, composer, 0);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        boolean compact = !layoutSpec.useNavigationRail;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715402,
+                new app.submission.ui.SubmissionScreenContent(resolvedModifier, colors, onBack, (U.z1) hostValue, compact, onSubmitted, glassState,
+                        topPadding, bottomPadding, vm, pullRefreshState, uiState, resumePicker, formPicker), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SubmissionsRestart(onBack, onSubmitted, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** A document the picker returned: its display name and size from the content resolver, handed to the view model. */
+    static final class PickedDocument implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final android.content.Context context;
+        private final app.submission.ui.SubmissionViewModel viewModel;
+
+        PickedDocument(android.content.Context context, app.submission.ui.SubmissionViewModel viewModel) {
+            this.context = context;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object result) {
+            if (result == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            android.net.Uri uri = (android.net.Uri) result;
+            String name = uri.getLastPathSegment();
+            long size = 0L;
+            String[] columns = {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    if (!cursor.isNull(0)) {
+                        name = cursor.getString(0);
+                    }
+                    if (!cursor.isNull(1)) {
+                        size = cursor.getLong(1);
+                    }
+                }
+            }
+            viewModel.onFilePicked(new app.submission.PickedFile(size, uri.toString(), name));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs SubmissionsScreen again with the same arguments when its scope recomposes. */
+    static final class SubmissionsRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.a_2 onSubmitted;
+        private final k0.r_2 modifier;
+        private final app.submission.ui.SubmissionViewModel viewModel;
+        private final int changed;
+
+        SubmissionsRestart(O5.a_2 onBack, O5.a_2 onSubmitted, k0.r_2 modifier, app.submission.ui.SubmissionViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onSubmitted = onSubmitted;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            SubmissionsScreen(onBack, onSubmitted, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The invite rebate screen (InviteRebateRoute). It takes RegisterViewModel from the ViewModelStoreOwner when none is
+     * passed, collects its state and composes PurchasesTabContent tab 1: the "邀请返利" bar (onBack), the invite list
+     * under pull to refresh (DownloadManagerContent variant 1) with the sign-in card (onLogin) while signed out, and the
+     * snackbar host. The invite card shows the QR image of the state's qrCodeDataUri, or, when that is missing or
+     * unreadable, one made from the invite link (the rule InvitePoster.buildPoster applies to the poster). Saving the
+     * poster writes through a MediaStoreWriter; without storage access it asks for WRITE_EXTERNAL_STORAGE through an
+     * activity-result launcher, whose answer the snackbar reports (SaveStateTask case 1). The saving flag is the
+     * poster buttons' busy state.
+     */
+    public static void InviteRebateScreen(O5.a_2 onBack, O5.a_2 onLogin, k0.r_2 modifier, app.invite.RegisterViewModel viewModel,
+            Y.s_2 composer, int changed) {
+        composer.d0(-941606049);
+        k0.r_2 resolvedModifier = modifier;
+        app.invite.RegisterViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (app.invite.RegisterViewModel) C3.w_2.k0(app.invite.RegisterViewModel.class, storeOwner,
+                        viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.invite.RegisterViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        Object empty = Y.n_2.a;
+        // The snackbar host, the list, the coroutine scope and the poster's saving flag.
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object listValue = composer.P();
+        if (listValue == empty) {
+            listValue = new z.l_2(0, 0);
+            composer.m0(listValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object savingValue = composer.P();
+        if (savingValue == empty) {
+            savingValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(savingValue);
+        }
+        composer.q(false);
+        // The media store writer, one per context.
+        composer.b0(5004770);
+        boolean contextChanged = composer.i(context);
+        Object writerValue = composer.P();
+        if (contextChanged || writerValue == empty) {
+            writerValue = new app.gallery.MediaStoreWriter(context);
+            composer.m0(writerValue);
+        }
+        composer.q(false);
+        // The QR image, decoded again only when the data URI or the link changes.
+        app.invite.InviteRebateUiState state = (app.invite.InviteRebateUiState) uiState.getValue();
+        String qrSource = state.qrCodeDataUri;
+        String inviteLink = state.buildInviteLink();
+        composer.b0(-1633490746);
+        boolean qrChanged = composer.g(qrSource) | composer.g(inviteLink);
+        Object imageValue = composer.P();
+        if (qrChanged || imageValue == empty) {
+            android.graphics.Bitmap qr = app.invite.InvitePoster.decodeBase64Bitmap(qrSource);
+            if (qr == null && !X5.m_2.J0(inviteLink)) {
+                qr = app.invite.InvitePoster.makeQrCode(app.invite.InvitePoster.INSTANCE, inviteLink);
+            }
+            imageValue = qr != null ? new r0.f_2(qr) : null;
+            composer.m0(imageValue);
+        }
+        composer.q(false);
+        r0.f_2 image = (r0.f_2) imageValue;
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        a6.A_2 scope = (a6.A_2) scopeValue;
+        d.k_2 storageLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new StoragePermissionResult(scope, snackbarHostState), composer, 0);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-941606050,
+                new app.invite.PurchasesTabContent(resolvedModifier, colors, onBack, snackbarHostState, glassState, topPadding, bottomPadding,
+                        vm, pullRefreshState, uiState, onLogin, (z.l_2) listValue, image, context, scope,
+                        (app.gallery.MediaStoreWriter) writerValue, storageLauncher, (Y.a0_2) savingValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new InviteRebateRestart(onBack, onLogin, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** The storage permission's answer: the snackbar says whether it was granted (SaveStateTask case 1). */
+    static final class StoragePermissionResult implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final a6.A_2 scope;
+        private final U.z1 snackbarHostState;
+
+        StoragePermissionResult(a6.A_2 scope, U.z1 snackbarHostState) {
+            this.scope = scope;
+            this.snackbarHostState = snackbarHostState;
+        }
+
+        @Override
+        public Object invoke(Object granted) {
+            a6.C_2.y(scope, null, null, new app.vip.SaveStateTask(snackbarHostState, (Boolean) granted, 1), 3);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs InviteRebateScreen again with the same arguments when its scope recomposes. */
+    static final class InviteRebateRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.a_2 onLogin;
+        private final k0.r_2 modifier;
+        private final app.invite.RegisterViewModel viewModel;
+        private final int changed;
+
+        InviteRebateRestart(O5.a_2 onBack, O5.a_2 onLogin, k0.r_2 modifier, app.invite.RegisterViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onLogin = onLogin;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            InviteRebateScreen(onBack, onLogin, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The in-app payment overlay of the recharge screen (the first commit's PaymentCheckoutOverlay, called by
+     * CheckoutContentLambda as CheckoutPanel.PaymentCheckout): the pay page in a WebView (PaymentCheckoutContent).
+     * Its holders are remembered per pay URL: the notice (a CheckoutWebError), the view, the checking, page-loaded
+     * and external-app-launched flags, the page title, the load progress, the retry count and the view key. The
+     * page's callbacks are kept up to date in holders: a paid status page or the return page starts the immediate
+     * status poll (the server decides whether the order is paid), a launched pay app goes to
+     * onExternalPayAppLaunched, error codes go to onReportError. Back closes the checkout (onClose with false), the
+     * footer's and the notice's "我已完成支付，刷新状态" refresh the status, the notice's other choice switches the pay
+     * method; the footer shows while nothing is busy. The modifier is not used: the content fills the screen itself.
+     */
+    public static void PaymentCheckout(String payUrl, String orderId, double amount, boolean busy, O5.a_2 onExternalPayAppLaunched,
+            O5.a_2 onTriggerImmediatePoll, O5.a_2 onManualRefreshStatus, O5.a_2 onFallbackToBrowser, O5.a_2 onSwitchMethod,
+            O5.c_2 onClose, O5.c_2 onReportError, Object modifier, Y.s_2 composer, int changed) {
+        composer.d0(-1605498911);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.b0(-1224400529);
+        boolean urlChanged = composer.g(payUrl);
+        Object held = composer.P();
+        if (urlChanged || held == Y.n_2.a) {
+            held = new Object[]{Y.b_2.z(null), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE),
+                    Y.b_2.z(null), new Y.f0_2(0), new Y.f0_2(0), new Y.f0_2(0), Y.b_2.z(null), Y.b_2.z(null), Y.b_2.z(null),
+                    Y.b_2.z(null), Y.b_2.z(null)};
+            composer.m0(held);
+        }
+        composer.q(false);
+        Object[] h = (Object[]) held;
+        Y.a0_2 notice = (Y.a0_2) h[0], webView = (Y.a0_2) h[1], checking = (Y.a0_2) h[2], loaded = (Y.a0_2) h[3], launched = (Y.a0_2) h[4],
+                title = (Y.a0_2) h[5], closeCallback = (Y.a0_2) h[9], launchedCallback = (Y.a0_2) h[10], reportCallback = (Y.a0_2) h[11],
+                reloadCallback = (Y.a0_2) h[12], backCallback = (Y.a0_2) h[13];
+        Y.f0_2 progress = (Y.f0_2) h[6], retryCount = (Y.f0_2) h[7], viewKey = (Y.f0_2) h[8];
+        closeCallback.setValue(onTriggerImmediatePoll);
+        launchedCallback.setValue(onExternalPayAppLaunched);
+        reportCallback.setValue(onReportError);
+        if (reloadCallback.getValue() == null) {
+            reloadCallback.setValue(new app.vip.CheckoutReloader(payUrl, notice, webView, checking, loaded, progress, retryCount, viewKey, 0));
+        }
+        backCallback.setValue(onClose);
+        O5.a_2 onBack = () -> ((O5.c_2) backCallback.getValue()).b(Boolean.FALSE);
+        new app.vip.PaymentCheckoutContent(colors, onReportError, amount, payUrl, launched, notice, webView, checking, loaded, progress,
+                retryCount, viewKey, title, onBack, context, orderId, closeCallback, launchedCallback, reportCallback,
+                onManualRefreshStatus, onSwitchMethod, reloadCallback, !busy).i(composer, 0);
+        composer.q(false);
     }
 }

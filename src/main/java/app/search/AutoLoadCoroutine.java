@@ -68,13 +68,13 @@ public final class AutoLoadCoroutine extends F5.j_2 implements O5.e_2 {
                 // left, no load running, and no earlier load-more error. The error check stops
                 // repeated automatic retries; after a failure the footer's action calls loadMore.
                 if (((SearchUiState) state.getValue()).browseMode == BrowseMode.WATERFALL && (Boolean) nearEnd.getValue() && ((SearchUiState) state.getValue()).hasMorePages() && !((SearchUiState) state.getValue()).isLoadingMore && ((SearchUiState) state.getValue()).loadMoreError == null) {
-                    this.viewModel.loadMore();
+                    this.viewModel.loadNextPage();
                 }
                 break;
             default:
                 g1.g_2.t(result);
                 if (((SearchUiState) state.getValue()).browseMode == BrowseMode.WATERFALL && (Boolean) nearEnd.getValue() && ((SearchUiState) state.getValue()).hasMorePages() && !((SearchUiState) state.getValue()).isLoadingMore && ((SearchUiState) state.getValue()).loadMoreError == null) {
-                    this.viewModel.loadMore();
+                    this.viewModel.loadNextPage();
                 }
                 break;
         }

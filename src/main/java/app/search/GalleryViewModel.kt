@@ -41,8 +41,8 @@ class GalleryViewModel(
     @JvmField internal val subscriptionStateStore: SubscriptionStateStore,
 ) : ViewModel() {
 
-    private var searchJob: Job? = null
-    private var loadJob: Job? = null
+    @JvmField internal var searchJob: Job? = null
+    @JvmField internal var loadJob: Job? = null
     private var prefetchJob: Job? = null
     @JvmField internal var displayMode: BrowseMode? = null
     /**
@@ -88,7 +88,7 @@ class GalleryViewModel(
      */
     private val _events = Channel<SearchEvent>(Channel.BUFFERED)
     val events: Flow<SearchEvent> = _events.receiveAsFlow()
-    private val searchQueryFlow = MutableStateFlow("")
+    @JvmField internal val searchQueryFlow = MutableStateFlow("")
     /**
      * Maps a category id to the requestGeneration value stamped by its latest toggle.
      */

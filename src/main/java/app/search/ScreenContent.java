@@ -173,7 +173,7 @@ public final class ScreenContent implements Function2 {
                         // Otherwise the same instance is reused, so the grid receives an identical
                         // content object.
                         if (z || remembered == RememberSentinel.EMPTY) {
-                            LazyListContent lazyListContent = new LazyListContent(list, state, galleryViewModel, function3, layoutInfo, densityInfo, mutableState2);
+                            LazyListContent lazyListContent = new LazyListContent(list, state, galleryViewModel, (functions.ContentCallback) function3::invoke, layoutInfo, densityInfo, mutableState2);
                             composerBuilder.updateRememberedValue(lazyListContent);
                             remembered = lazyListContent;
                         }
@@ -213,7 +213,7 @@ public final class ScreenContent implements Function2 {
                         AlveToColors alveToColors = (AlveToColors) this.itemsOrExtra;
                         Object remembered = composerBuilder.rememberedValue();
                         if (z || remembered == RememberSentinel.EMPTY) {
-                            LazyListContent lazyListContent = new LazyListContent(state, searchViewModel, function3, layoutInfo, densityInfo, mutableState2, alveToColors);
+                            LazyListContent lazyListContent = new LazyListContent(state, searchViewModel, (functions.ContentCallback) function3::invoke, layoutInfo, densityInfo, mutableState2, alveToColors);
                             composerBuilder.updateRememberedValue(lazyListContent);
                             remembered = lazyListContent;
                         }
@@ -268,7 +268,7 @@ public final class ScreenContent implements Function2 {
                         // The title bar and notifier host come later in the same box, so they are
                         // drawn over it.
                         Updater.provide(LiquidGlassBackdropKt.smallBlurSpec.provides(null),
-                                ComposableLambdas.remember(-1210826545, new PaymentBodyContent(shimmerState, this.topPadding, this.bottomPadding, this.uiState, settingsViewModel, alveToColors, action, callback), composerBuilder), composerBuilder, 56);
+                                ComposableLambdas.remember(-1210826545, new PaymentBodyContent(shimmerState, this.topPadding, this.bottomPadding, this.uiState, settingsViewModel, alveToColors, (functions.ClickAction) action::invoke, (functions.ValueCallback) callback::invoke), composerBuilder), composerBuilder, 56);
                         AlignmentValue titleAlignment = Alignment.titleAlignment;
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;

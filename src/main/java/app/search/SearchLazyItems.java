@@ -68,7 +68,7 @@ public final class SearchLazyItems implements O5.f_2 {
                     composer.q(false);
                     // Header for the current window. Previous loads the page before startPage, and
                     // first loads page 1.
-                    AdComposables.PageNavigator(startPage, onPrevious, onFirst, null, composer, 0);
+                    app.common.Pagination.PageStepper(startPage, onPrevious, onFirst, null, composer, 0);
                 }
                 return unit;
             case 1:
@@ -131,7 +131,7 @@ public final class SearchLazyItems implements O5.f_2 {
                     }
                     O5.a_2 onFirst2 = (O5.a_2) remembered5;
                     composer3.q(false);
-                    AdComposables.PageNavigator(startPage2, onPrevious2, onFirst2, null, composer3, 0);
+                    app.common.Pagination.PageStepper(startPage2, onPrevious2, onFirst2, null, composer3, 0);
                 }
                 return unit;
             default:

@@ -472,7 +472,7 @@ public final class SearchResultsContent implements Function2 {
                                 boolean zG7 = composer.g(mutableState) | composer.i(galleryViewModel) | composer.i(list) | composer.g(valueCallback) | composer.g(clickAction);
                                 Object objP9 = composer.P();
                                 if (zG7 || objP9 == emptyMarker) {
-                                    objP9 = new BrowseContentRenderer(list, mutableState, galleryViewModel, valueCallback, clickAction, mutableState2);
+                                    objP9 = new BrowseContentRenderer(list, mutableState, galleryViewModel, valueCallback, clickAction, mutableState2, this.$filterState);
                                     composer.m0(objP9);
                                 }
                                 Function1 valueCallback3 = (Function1) objP9;

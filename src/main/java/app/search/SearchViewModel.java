@@ -151,6 +151,27 @@ public final class SearchViewModel extends androidx.lifecycle.U_2 {
     }
 
     /**
+     * The sort tab at index (SearchSortOrder.entries order) was picked: an index outside the entries or
+     * the sort already shown does nothing; else the sort is set and the list cleared in one state write,
+     * and a tag that is set reloads from page 1 with it, like toggleOption.
+     */
+    public final void selectSort(int index) {
+        SearchSortOrder sort = index >= 0 && index < SearchSortOrder.entries.size() ? (SearchSortOrder) SearchSortOrder.entries.get(index) : null;
+        f0_2 mutableStateFlow = this.uiState;
+        TagDetailUiState tagDetailUiState = (TagDetailUiState) mutableStateFlow.getValue();
+        if (sort == null || sort == tagDetailUiState.sort) {
+            return;
+        }
+        TagDetailUiState current;
+        do {
+            current = (TagDetailUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(current, TagDetailUiState.copy$default(current, 0, null, sort, false, A5.y_2.h, 1, 1, 1, 0, null, false, false, false, null, null, 15883)));
+        if (tagDetailUiState.tagId > 0) {
+            startLoad(tagDetailUiState.tagId, sort, tagDetailUiState.hasVideoOnly, 1, false, true);
+        }
+    }
+
+    /**
      * Flips the video-only filter and clears the list in one state write. A reload from page 1
      * runs only when a tag is set, using the sort from the snapshot taken before the write.
      */

@@ -190,20 +190,20 @@ public final class SubmissionListContent implements Function3 {
             SubmissionQuotaDto quota = snap.quota;
             // Uses the server's pending count when a quota exists, otherwise counts the local
             // pending items.
-            int pendingCount = (quota != null) ? quota.pendingCount : snap.pendingItems().size();
+            int pendingCount = (quota != null) ? quota.pendingCount : snap.getPendingSubmissions().size();
             quota = ((SubmissionUiState) stateHolder.getValue()).quota;
             // Without a quota the limit defaults to 3; any value below 1, such as a maxPending of
             // 0, is raised to 1.
-            int limit = (quota != null) ? quota.maxPending : 3;
+            int limit = (quota != null) ? quota.pendingLimit : 3;
             if (limit < 1) {
                 limit = 1;
             }
-            int remaining = ((SubmissionUiState) stateHolder.getValue()).remainingQuota();
-            boolean showIntro = ((SubmissionUiState) stateHolder.getValue()).shouldShowIntro();
+            int remaining = ((SubmissionUiState) stateHolder.getValue()).getRemainingSlots();
+            boolean showIntro = ((SubmissionUiState) stateHolder.getValue()).submissions.isEmpty();
             ArrayList items = (ArrayList) capturedA;
             UserSubmissionDto latest = (UserSubmissionDto) A5.q_2.O0(items);
             // latestType is null when A5.q_2.O0 yields no item.
-            String latestType = (latest != null) ? latest.type : null;
+            String latestType = (latest != null) ? latest.getStatus().label : null;
             AppGalleryDetailContent.PendingReviewNotice(
                     pendingCount, limit, remaining, 0, composer, latestType, showIntro);
         }
@@ -229,7 +229,7 @@ public final class SubmissionListContent implements Function3 {
             P5.i_2 refreshAction = (P5.i_2) nxt;
             composer.q(false);
             AlveToColors colors = (AlveToColors) capturedB;
-            MathUtils.iconButton((Function0) refreshAction, "刷新投稿记录",
+            app.glass.LiquidGlass.iconButton((Function0) refreshAction, "刷新投稿记录",
                     null, 0.0f, null,
                     false, 0, null, null,
                     g0.i_2.d(190057277, new DialogButtonContent(0, colors), composer),

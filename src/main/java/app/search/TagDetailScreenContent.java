@@ -231,7 +231,7 @@ public final class TagDetailScreenContent implements Function2 {
                     CodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(setModifier, composer, rowMaterialized);
-                EnumEntries entries = SearchSortOrder.entries;
+                EnumEntries entries = (EnumEntries) SearchSortOrder.entries;
                 // Labels follow enum declaration order, so tab index i maps to
                 // SearchSortOrder.entries[i].
                 ArrayList labels = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(entries, 10));
@@ -249,7 +249,7 @@ public final class TagDetailScreenContent implements Function2 {
                 Object sortValue = composer.rememberedValue();
                 // The sort callback is rebuilt only when the view model instance changes.
                 if (viewModelChanged || sortValue == empty) {
-                    sortValue = new IntConsumerLambda(9, viewModel);
+                    sortValue = (ValueCallback) index -> { viewModel.selectSort((Integer) index); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(sortValue);
                 }
                 ValueCallback onSortSelected = (ValueCallback) sortValue;

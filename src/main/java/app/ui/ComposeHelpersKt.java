@@ -98,24 +98,44 @@ public final class ComposeHelpersKt {
         return start + clamped * (width - 2 * start);
     }
 
+    /** The index of the visible grid item under a pointer position (an Offset: x and y as float bits), or null. */
+    public static Integer findNearestItemIndex(app.action.GridLayout layout, long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        for (app.action.GridItem item : layout.visibleItems) {
+            int left = (int) (item.offset >> 32), top = (int) item.offset;
+            int width = (int) (item.size >> 32), height = (int) item.size;
+            if (x >= left && x < left + width && y >= top && y < top + height) {
+                return item.index;
+            }
+        }
+        return null;
+    }
+
     /** The cache key of an archive page's preview: its path and the preview size. */
     public static String archiveKey(java.io.File file, int width, int height) {
         return file.getAbsolutePath() + "#" + width + "x" + height;
     }
 
     /**
-     * Reloads the checkout page: it shows again, loading, with no error and no submit under way; the reload key and
-     * retry count go up and the polling attempts start over.
+     * Reloads the checkout page (PaymentCheckoutContent's holders, in CheckoutReloader's order): the notice, the
+     * checking flag and the page-loaded flag are cleared, the progress starts over and the retry count goes up; the
+     * held web view reloads the pay URL, or, when there is none (its renderer died), the view key goes up so a new
+     * one is built.
      */
-    public static void reloadOrLoadWebView(String checkoutId, Y.a0_2 isLoading, Y.a0_2 isVisible, Y.a0_2 hasError,
-            Y.a0_2 isSubmitting, Y.f0_2 reloadKey, Y.f0_2 retryCount, Y.f0_2 attemptCount) {
-        hasError.setValue(Boolean.FALSE);
-        isSubmitting.setValue(Boolean.FALSE);
-        isVisible.setValue(Boolean.TRUE);
-        isLoading.setValue(Boolean.TRUE);
-        reloadKey.h(reloadKey.g() + 1);
+    public static void reloadOrLoadWebView(String payUrl, Y.a0_2 notice, Y.a0_2 webView, Y.a0_2 checking,
+            Y.a0_2 loaded, Y.f0_2 progress, Y.f0_2 retryCount, Y.f0_2 viewKey) {
+        notice.setValue(null);
+        checking.setValue(Boolean.FALSE);
+        loaded.setValue(Boolean.FALSE);
+        progress.h(0);
         retryCount.h(retryCount.g() + 1);
-        attemptCount.h(0);
+        WebView view = (WebView) webView.getValue();
+        if (view != null) {
+            view.loadUrl(payUrl);
+        } else {
+            viewKey.h(viewKey.g() + 1);
+        }
     }
 
     // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.

@@ -80,4 +80,32 @@ public final class MathUtils {
         }
         return digests;
     }
+
+    /**
+     * A recommendation row of a gallery's detail (e.g. the same collection's other works, key "same_coser"): the title,
+     * then one card a gallery (its title) that opens it through onOpenGallery(id, null, null); a progress node while the
+     * list loads empty, and nothing when it is not loading and empty.
+     */
+    public static void RecommendationsSection(String title, java.util.List galleries, boolean isLoading, String key,
+            app.download.state.MediaUrlHelper mediaUrlHelper, Object sharedScope, Object visibilityScope, O5.f_2 onOpenGallery,
+            k0.r_2 modifier, Object composer, int changed) {
+        if (!isLoading && galleries.isEmpty()) {
+            return;
+        }
+        J0.I_2.open(composer, "Column", modifier).testTag = key;
+        J0.I_2.leaf(composer, "Text", null).text = title;
+        if (galleries.isEmpty()) {
+            J0.I_2.leaf(composer, "CircularProgressIndicator", null);
+        } else {
+            J0.I_2.open(composer, "LazyRow", null);
+            for (Object item : galleries) {
+                com.alveto.app.core.network.model.GalleryItemDto gallery = (com.alveto.app.core.network.model.GalleryItemDto) item;
+                J0.I_2 card = J0.I_2.leaf(composer, "Card", null);
+                card.text = gallery.title;
+                card.onClick = () -> onOpenGallery.h(gallery.id, null, null);
+            }
+            ((Y.s_2) composer).q(true);
+        }
+        ((Y.s_2) composer).q(true);
+    }
 }

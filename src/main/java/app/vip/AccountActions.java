@@ -11,7 +11,7 @@ import app.search.SearchUiState;
 import app.submission.ui.SubmissionUiState;
 import app.theme2.AlveToColors;
 import app.theme2.AlveToShapes;
-import app.topbar.TopBarContent;
+import app.gallery2.InviteButtonsRenderer;
 import com.alveto.app.R;
 
 /**
@@ -104,7 +104,7 @@ public final class AccountActions implements O5.f_2 {
                     O5.a_2 onClick = (O5.a_2) remembered;
                     composer.q(false);
                     g.a_2.b(null, null, null, spacing, onClick, false, null, null,
-                            g0.i_2.d(-1222872242, new TopBarContent(15, colors), composer), composer, 100690944, 231);
+                            g0.i_2.d(-1222872242, new InviteButtonsRenderer(15, colors), composer), composer, 100690944, 231);
                 }
                 return unit;
             }

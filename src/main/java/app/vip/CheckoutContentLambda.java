@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.FillElement;
 import app.background.ComposeContent;
 import app.category.ui.ViewModelCallAdapter;
 import app.categorydetail.AppGalleryDetailContent;
-import app.checkout.CheckoutPanel;
-import app.dialogs.Dialogs;
+import app.pointer.HeldBackScreens;
+import app.dialogs.AppAlertDialogKt;
 import app.invite.ViewModelActions;
 import app.ui.filterpill.NavComponents;
 import app.gallery4.ShimmerState;
-import app.submission.PullToRefreshContent;
+import app.submission.ui.PullToRefreshContent;
 import app.submission.ui.SubmissionUiState;
 import app.submission.ui.SubmissionViewModel;
 import app.theme2.AlveToColors;
 import app.ui.compose.ComposeContentRenderer;
 import app.ui.compose.ShellActionHandler;
-import com.alveto.app.core.designsystem.components.DesignComponents;
+import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
 /**
  * Composable content shared by two screens: mode 0 renders the recharge screen,
@@ -113,7 +113,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             m4.k_2.o(hashCode, composer, hashCode, setHash);
                         }
                         Y.b_2.E(J0.j_2.d, composer, materialized);
-                        Y.r0_2 provided = DesignComponents.LocalHost.a(null);
+                        Y.r0_2 provided = LiquidGlassBackdropKt.smallBlurSpec.a(null);
                         ShimmerState shimmer = colors;
                         float top = this.topPadding;
                         float bottom = this.bottomPadding;
@@ -122,8 +122,8 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         // The body is composed first. The title bar, bottom bar, polling sheet,
                         // checkout panel, snackbar and conflict dialog follow it in that order.
                         Y.b_2.a(provided, g0.i_2.d(466595135,
-                                new RechargeScreenBody(shimmer, top, bottom, back, uiState, palette, rechargeViewModel,
-                                        onCallback), composer), composer, 56);
+                                new PaymentBodyContent(shimmer, top, bottom, (functions.ClickAction) back::invoke, (runtime.MutableState) uiState, palette, rechargeViewModel,
+                                        (functions.ClickAction) onCallback::invoke), composer), composer, 56);
                         k0.j_2 topAlignment = k0.c_2.i;
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         k0.o_2 companion = k0.o_2.b;
@@ -142,7 +142,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         if (header) {
                             k0.r_2 barModifier = boxScope.a(companion, bottomAlignment);
                             g0.d_2 barContent = g0.i_2.d(1710796863,
-                                    new RechargeBottomBarContent(rechargeViewModel, palette, uiState), composer);
+                                    new RechargeItemsContent(rechargeViewModel, palette, (app.ui.runtime.MutableState) uiState), composer);
                             // stateHolder is uiState in both branches, and all later state reads
                             // go through it.
                             stateHolder = uiState;
@@ -175,7 +175,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             }
                             P5.i_2 dismissFunction = (P5.i_2) remembered;
                             composer.q(false);
-                            Dialogs.ModalSheet((O5.a_2) dismissFunction, null, sheetState, false, false,
+                            app.gallery2.DialogContent.bottomSheet((O5.a_2) dismissFunction, null, sheetState, false, false,
                                     g0.i_2.d(-1763209160,
                                             new ComposeContentRenderer(9, rechargeViewModel, stateHolder), composer),
                                     composer, 196608, 26);
@@ -204,7 +204,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                                 // Each checkout callback is remembered separately. All of them are
                                 // keyed only on rechargeViewModel, so a new view model replaces
                                 // them together.
-                                launchedRef = new CheckoutActionReference(0, rechargeViewModel,
+                                launchedRef = new StateActionTask(0, rechargeViewModel,
                                         RechargeViewModel.class, "onCheckoutExternalPayAppLaunched",
                                         "onCheckoutExternalPayAppLaunched()V", 0, 0, 2);
                                 composer.m0(launchedRef);
@@ -216,7 +216,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             boolean pollChanged = composer.i(rechargeViewModel);
                             Object pollRef = composer.P();
                             if (pollChanged || pollRef == empty) {
-                                pollRef = new CheckoutActionReference(0, rechargeViewModel, RechargeViewModel.class,
+                                pollRef = new StateActionTask(0, rechargeViewModel, RechargeViewModel.class,
                                         "onCheckoutTriggerImmediatePoll", "onCheckoutTriggerImmediatePoll()V", 0, 0,
                                         3);
                                 composer.m0(pollRef);
@@ -228,7 +228,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             boolean refreshChanged = composer.i(rechargeViewModel);
                             Object refreshRef = composer.P();
                             if (refreshChanged || refreshRef == empty) {
-                                refreshRef = new CheckoutActionReference(0, rechargeViewModel,
+                                refreshRef = new StateActionTask(0, rechargeViewModel,
                                         RechargeViewModel.class, "onCheckoutManualRefreshStatus",
                                         "onCheckoutManualRefreshStatus()V", 0, 0, 4);
                                 composer.m0(refreshRef);
@@ -240,7 +240,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             boolean browserChanged = composer.i(rechargeViewModel);
                             Object browserRef = composer.P();
                             if (browserChanged || browserRef == empty) {
-                                browserRef = new CheckoutActionReference(0, rechargeViewModel,
+                                browserRef = new StateActionTask(0, rechargeViewModel,
                                         RechargeViewModel.class, "onCheckoutFallbackToBrowser",
                                         "onCheckoutFallbackToBrowser()V", 0, 0, 5);
                                 composer.m0(browserRef);
@@ -252,7 +252,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             boolean switchChanged = composer.i(rechargeViewModel);
                             Object switchRef = composer.P();
                             if (switchChanged || switchRef == empty) {
-                                switchRef = new CheckoutActionReference(0, rechargeViewModel, RechargeViewModel.class,
+                                switchRef = new StateActionTask(0, rechargeViewModel, RechargeViewModel.class,
                                         "onCheckoutSwitchMethod", "onCheckoutSwitchMethod()V", 0, 0, 6);
                                 composer.m0(switchRef);
                             }
@@ -278,7 +278,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             if (errorChanged || errorRef == empty) {
                                 // reportCheckoutError takes a String and is also handed to the
                                 // panel as an O5.c_2.
-                                errorRef = new CheckoutErrorReference(1, rechargeViewModel, RechargeViewModel.class,
+                                errorRef = new UiActionHandler(1, rechargeViewModel, RechargeViewModel.class,
                                         "reportCheckoutError", "reportCheckoutError(Ljava/lang/String;)V", 0, 0, 0);
                                 composer.m0(errorRef);
                             }
@@ -286,7 +286,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             composer.q(false);
                             // The panel receives fillMaxSize, the same element applied to the
                             // outer container.
-                            CheckoutPanel.PaymentCheckout(action, orderSn, amount, busy, onExternalPayAppLaunched,
+                            HeldBackScreens.PaymentCheckout(action, orderSn, amount, busy, onExternalPayAppLaunched,
                                     onTriggerImmediatePoll, onManualRefreshStatus, onFallbackToBrowser, onSwitchMethod,
                                     onClose, (O5.c_2) reportCheckoutError, fillMaxSize, composer, 0);
                         }
@@ -299,7 +299,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                                         0.0F, 0.0F, 0.0F, !header && checkout == null ? 12 : 88, 7),
                                 null, composer, 6, 4);
                         // Dialog for a conflicting pending payment
-                        ConflictPrompt conflictPrompt = ((RechargeUiState) stateHolder.getValue()).conflictPrompt;
+                        PendingOrderConflictPrompt conflictPrompt = ((RechargeUiState) stateHolder.getValue()).conflictPrompt;
                         // Both buttons share rechargeViewModel and palette and differ only by
                         // index 0 or 1. Dismissing goes through dismissConflictPrompt.
                         composer.b0(-537196315);
@@ -314,13 +314,13 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             }
                             P5.i_2 dismissFunction = (P5.i_2) dismissRef;
                             composer.q(false);
-                            Dialogs.PromptDialog((O5.a_2) dismissFunction,
-                                    g0.i_2.d(-1610197147, new ConflictPromptButton(rechargeViewModel, palette, 0),
+                            AppAlertDialogKt.AppAlertDialog((O5.a_2) dismissFunction,
+                                    g0.i_2.d(-1610197147, new ConflictPromptContent(rechargeViewModel, palette, 0),
                                             composer),
                                     null,
-                                    g0.i_2.d(-2067777049, new ConflictPromptButton(rechargeViewModel, palette, 1),
+                                    g0.i_2.d(-2067777049, new ConflictPromptContent(rechargeViewModel, palette, 1),
                                             composer),
-                                    RechargeComposables.conflictIcon,
+                                    new g0.d_2(-1193030513, ActionLabelLambda.REPLACE_ORDER, false),
                                     g0.i_2.d(1540820394, new ComposeContent(8, conflictPrompt, palette), composer),
                                     null, composer, 1772592, 404);
                         }
@@ -346,7 +346,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         // wired in this branch.
                         if (!loaded) {
                             composer.b0(-899126024);
-                            k0.r_2 content = x.c_2.m(DesignComponents.shimmer(
+                            k0.r_2 content = x.c_2.m(LiquidGlassBackdropKt.applyBackdropState(
                                     androidx.compose.foundation.layout.d_2.c, shimmer, true));
                             float bottom = this.bottomPadding;
                             k0.r_2 padded = androidx.compose.foundation.layout.a_2.p(content, 0.0F, this.topPadding,
@@ -371,7 +371,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             }
                             P5.i_2 refreshFunction = (P5.i_2) remembered;
                             composer.q(false);
-                            k0.r_2 content = x.c_2.m(DesignComponents.shimmer(
+                            k0.r_2 content = x.c_2.m(LiquidGlassBackdropKt.applyBackdropState(
                                     androidx.compose.foundation.layout.d_2.c, shimmer, true));
                             O5.a_2 onRefresh = (O5.a_2) refreshFunction;
                             // callback holds the W.p_2 here and is passed both to the

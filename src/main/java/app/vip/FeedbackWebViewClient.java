@@ -21,12 +21,12 @@ public final class FeedbackWebViewClient extends WebViewClient {
     public final WebErrorAction mainFrameErrorHandler;
     public final ResetPendingAction onPageFinishedCallback;
     public final ResetPendingAction onPageStartedCallback;
-    public final WebErrorAction onHttpErrorCallback;
+    public final O5.a_2 onHttpErrorCallback;
     public final PaymentPageLambda renderProcessGoneHandler;
     public final PayUrlLoader urlHandler;
-    public final WebErrorAction onSslErrorCallback;
+    public final O5.a_2 onSslErrorCallback;
 
-    public FeedbackWebViewClient(PayUrlLoader urlHandler, ResetPendingAction onPageStartedCallback, ResetPendingAction onPageFinishedCallback, WebErrorAction onSslErrorCallback, WebErrorAction onMainFrameErrorCallback, WebErrorAction onHttpErrorCallback, PaymentPageLambda renderProcessGoneHandler) {
+    public FeedbackWebViewClient(PayUrlLoader urlHandler, ResetPendingAction onPageStartedCallback, ResetPendingAction onPageFinishedCallback, O5.a_2 onSslErrorCallback, WebErrorAction onMainFrameErrorCallback, O5.a_2 onHttpErrorCallback, PaymentPageLambda renderProcessGoneHandler) {
         super();
         this.urlHandler = urlHandler;
         this.onPageStartedCallback = onPageStartedCallback;

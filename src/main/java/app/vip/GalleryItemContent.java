@@ -109,7 +109,7 @@ public final class GalleryItemContent implements O5.e_2 {
                         // The action is also built on the first pass, while the slot still holds
                         // the empty marker.
                         if (inputsChanged || remembered == empty) {
-                            SubmitClickAction action = new SubmitClickAction(scope, pendingState, context, code,
+                            PaymentActionRunner action = new PaymentActionRunner(scope, pendingState, context, code,
                                     statusState);
                             composer.m0(action);
                             remembered = action;
@@ -117,7 +117,7 @@ public final class GalleryItemContent implements O5.e_2 {
                         O5.a_2 onSubmit = (O5.a_2) remembered;
                         composer.q(false);
                         U.O0_2.a(onSubmit, null, enabled, null, buttonColors, null, null, null,
-                                g0.i_2.d(-488342473, new SubmitButtonContent(loadingState, 0), composer), composer,
+                                g0.i_2.d(-488342473, new AdVisibilityLambda(loadingState, 0), composer), composer,
                                 805306368, 490);
                     }
                     return unit;
@@ -287,13 +287,13 @@ public final class GalleryItemContent implements O5.e_2 {
                             composer.q(false);
                             // Closes the images row. The q(true) after the badge closes the box.
                             composer.q(true);
-                            double rating = dto.rating;
+                            double rating = dto.viewPrice;
                             int imageCount = dto.imageCount;
                             int videoCount = dto.videoCount;
                             k0.j_2 badgeAlignment = k0.c_2.p;
                             // Placed in the same box after the images row, aligned by
                             // badgeAlignment and inset by imageSpacing.
-                            GalleryItemComposables.RatingBadge(rating, imageCount, videoCount,
+                            GalleryItemComposables.CountBadge(rating, imageCount, videoCount,
                                     androidx.compose.foundation.layout.a_2.l(
                                             androidx.compose.foundation.layout.b_2.a.a(modifier, badgeAlignment),
                                             imageSpacing),

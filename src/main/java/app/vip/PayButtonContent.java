@@ -9,7 +9,7 @@ import Y.ComposerImpl;
 import Y0.FontWeight;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
-import app.download.ui.DownloadLocals;
+import app.download.ui.SaveIconHolder;
 import app.theme2.CoserPalette;
 import app.archive.CodeHelpers;
 import k0.Modifier;
@@ -182,7 +182,7 @@ public final class PayButtonContent implements Function3 {
                         long j = r0.t_2.c;
                         // primaryLazy is resolved on first read, so the icon is built only when
                         // this disabled branch runs.
-                        U.M_2.b((x0.e_2) DownloadLocals.primaryLazy.getValue(), null, d_2.j(k0.o_2.b, 15), j, composer, 3504, 0);
+                        U.M_2.b((x0.e_2) SaveIconHolder.icon.getValue(), null, d_2.j(k0.o_2.b, 15), j, composer, 3504, 0);
                         composer.q(false);
                     }
                     U.M1_2.b(this.enabled ? "保存中..." : "保存原图", null, r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(U.X1_2.a)).n, composer, 384, 0, 131066);

@@ -13,16 +13,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.ExecutorService;
 
-import capture.CaptureReceiver;
+import app.gallery.FileNameSanitizing;
 import app.gallery2.GalleryDetailUiState;
 import app.gallery2.GalleryDetailViewModel;
-import handlers.ContextCallback;
+import app.download.ui.NavStateRestorer;
 import app.download.ui.CoroutineLambda;
 import app.auth.AppSuspendLambda;
-import video.CaptureErrorTask;
-import video.FrameCapture;
-import video.PixelCopyListener;
-import video.SeekMode;
+import app.player.ui.FalseCallbackRunnable;
+import app.player.ui.BackgroundExecutor;
+import app.player.ui.BitmapCopyListener;
+import app.player.ui.PlaybackFlag;
 import app.download.state.DisplayMode;
 
 /**
@@ -56,7 +56,7 @@ public final class PaymentActionRunner implements O5.a_2 {
         this.extra = pageIndex;
     }
 
-    public PaymentActionRunner(z0.a_2 feedback, CaptureReceiver receiver, Y.a0_2 capturingState, Y.a0_2 playerViewState, Context context) {
+    public PaymentActionRunner(z0.a_2 feedback, FileNameSanitizing receiver, Y.a0_2 capturingState, Y.a0_2 playerViewState, Context context) {
         this.kind = 2;
         this.payload = feedback;
         this.extra = receiver;
@@ -116,7 +116,7 @@ public final class PaymentActionRunner implements O5.a_2 {
                 break;
             case 2:
                 final z0.a_2 feedback = (z0.a_2) this.payload;
-                final CaptureReceiver receiver = (CaptureReceiver) this.extra;
+                final FileNameSanitizing receiver = (FileNameSanitizing) this.extra;
                 final Y.a0_2 capturingState = (Y.a0_2) this.stateHolder;
                 final Y.a0_2 playerViewState = (Y.a0_2) this.dataSource;
                 final Context viewContext = (Context) this.context;
@@ -127,16 +127,16 @@ public final class PaymentActionRunner implements O5.a_2 {
                 capturingState.setValue(Boolean.TRUE);
                 feedback.a(0);
                 a3.D_2 playerView = (a3.D_2) playerViewState.getValue();
-                ExecutorService executor = FrameCapture.executor;
+                ExecutorService executor = BackgroundExecutor.executor;
                 View videoSurfaceView = playerView != null ? playerView.getVideoSurfaceView() : null;
                 final SurfaceView surfaceView = videoSurfaceView instanceof SurfaceView ? (SurfaceView) videoSurfaceView : null;
-                final ContextCallback callback = new ContextCallback(viewContext, 2);
+                final NavStateRestorer callback = new NavStateRestorer(viewContext, 2);
                 Handler handler = new Handler(Looper.getMainLooper());
                 if (surfaceView != null && receiver != null) {
                     int width = surfaceView.getWidth();
                     int height = surfaceView.getHeight();
                     if (width <= 0 || height <= 0 || !surfaceView.getHolder().getSurface().isValid()) {
-                        handler.post(new CaptureErrorTask(callback, 1));
+                        handler.post(new FalseCallbackRunnable(callback, 1));
                     } else {
                         Object created;
                         try {
@@ -148,7 +148,7 @@ public final class PaymentActionRunner implements O5.a_2 {
                         }
                         final Bitmap bitmap = (Bitmap) (!(created instanceof z5.m_2) ? created : null);
                         if (bitmap == null) {
-                            handler.post(new CaptureErrorTask(callback, 2));
+                            handler.post(new FalseCallbackRunnable(callback, 2));
                         } else {
                             // On the success path this method neither quits the thread nor
                             // recycles the bitmap. Both are handed to PixelCopyListener.
@@ -157,7 +157,7 @@ public final class PaymentActionRunner implements O5.a_2 {
                             final Handler copyHandler = new Handler(handlerThread.getLooper());
                             Object requested;
                             try {
-                                PixelCopy.request(surfaceView, bitmap, new PixelCopyListener(handlerThread, bitmap, handler, callback, receiver), copyHandler);
+                                PixelCopy.request(surfaceView, bitmap, new BitmapCopyListener(handlerThread, bitmap, handler, callback, receiver), copyHandler);
                                 requested = unit;
                             } catch (Throwable e) {
                                 requested = g1.g_2.h(e);
@@ -167,12 +167,12 @@ public final class PaymentActionRunner implements O5.a_2 {
                             if (z5.n_2.a(requested) != null) {
                                 handlerThread.quitSafely();
                                 bitmap.recycle();
-                                handler.post(new CaptureErrorTask(callback, 3));
+                                handler.post(new FalseCallbackRunnable(callback, 3));
                             }
                         }
                     }
                 } else {
-                    handler.post(new CaptureErrorTask(callback, 0));
+                    handler.post(new FalseCallbackRunnable(callback, 0));
                 }
                 break;
             default:
@@ -183,13 +183,13 @@ public final class PaymentActionRunner implements O5.a_2 {
                 final Y.g0_2 pendingSeek = (Y.g0_2) this.extra;
                 // A seek is issued only in SEEK mode and when dragging.h is false. The mode and
                 // the flag are reset in every case, so a repeat call does not seek again.
-                if (!dragging.h && seekMode.getValue() == SeekMode.SEEK) {
+                if (!dragging.h && seekMode.getValue() == PlaybackFlag.SEEK) {
                     long target = seekTarget.g();
                     ((B.T_2) player).q(5, target);
                     // The target is read again after the seek and recorded as the pending seek.
                     pendingSeek.h(seekTarget.g());
                 }
-                seekMode.setValue(SeekMode.NONE);
+                seekMode.setValue(PlaybackFlag.NONE);
                 dragging.h = false;
                 break;
         }

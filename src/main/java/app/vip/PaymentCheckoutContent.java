@@ -247,7 +247,7 @@ public final class PaymentCheckoutContent implements O5.e_2 {
                 composer.q(true);
             }
             composer.q(false);
-            PaymentNotice notice = (PaymentNotice) noticeState.getValue();
+            CheckoutWebError notice = (CheckoutWebError) noticeState.getValue();
             composer.b0(-382894784);
             O5.a_2 onPaid = this.onPaid;
             if (notice != null) {
@@ -260,7 +260,7 @@ public final class PaymentCheckoutContent implements O5.e_2 {
                 // holders. Those holders have to stay the same instances while the URL is
                 // unchanged, or dismissing acts on stale ones.
                 if (urlChanged || dismiss == empty) {
-                    dismiss = new CheckoutAction(payUrl, noticeState, webViewState, checkingState, errorState,
+                    dismiss = new CheckoutReloader(payUrl, noticeState, webViewState, checkingState, errorState,
                             loadProgress, retryCount, reloadKey, 1);
                     composer.m0(dismiss);
                 }
@@ -294,5 +294,70 @@ public final class PaymentCheckoutContent implements O5.e_2 {
             composer.q(true);
         }
         return z5.A_2.a;
+    }
+
+    /**
+     * The AndroidView factory of the checkout page: a WebView with JavaScript and DOM storage on, whose links go
+     * through PayUrlLoader (the pay-link rules: external pay apps, the return page, a paid status page only starts
+     * the status check), whose load events, errors and render crashes go to the holders below, and which loads the
+     * pay URL. The view is also kept in webViewState. The holders in the caller's order: the close callback, the
+     * checking flag, the notice (a CheckoutWebError), the external-app-launched flag and its callback, the error
+     * report callback (a String code), the load progress, the page-loaded flag, the view and the reload callback.
+     */
+    static final class CheckoutWebViewFactory implements O5.c_2 {
+        final String payUrl;
+        final String orderId;
+        final Context context;
+        final Y.a0_2 closeState;
+        final Y.a0_2 checkingState;
+        final Y.a0_2 noticeState;
+        final Y.a0_2 launchedState;
+        final Y.a0_2 launchedCallbackState;
+        final Y.a0_2 reportState;
+        final Y.f0_2 loadProgress;
+        final Y.a0_2 loadedState;
+        final Y.a0_2 webViewState;
+        final Y.a0_2 reloadState;
+
+        CheckoutWebViewFactory(String payUrl, String orderId, Context context, Y.a0_2 closeState, Y.a0_2 checkingState,
+                Y.a0_2 noticeState, Y.a0_2 launchedState, Y.a0_2 launchedCallbackState, Y.a0_2 reportState,
+                Y.f0_2 loadProgress, Y.a0_2 loadedState, Y.a0_2 webViewState, Y.a0_2 reloadState) {
+            this.payUrl = payUrl;
+            this.orderId = orderId;
+            this.context = context;
+            this.closeState = closeState;
+            this.checkingState = checkingState;
+            this.noticeState = noticeState;
+            this.launchedState = launchedState;
+            this.launchedCallbackState = launchedCallbackState;
+            this.reportState = reportState;
+            this.loadProgress = loadProgress;
+            this.loadedState = loadedState;
+            this.webViewState = webViewState;
+            this.reloadState = reloadState;
+        }
+
+        @Override
+        public final Object b(Object viewContext) {
+            android.webkit.WebView view = new android.webkit.WebView((Context) viewContext);
+            android.webkit.WebSettings settings = view.getSettings();
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            PayUrlLoader loader = new PayUrlLoader(this.payUrl, this.orderId, this.context, this.closeState,
+                    this.checkingState, this.noticeState, this.launchedState, this.launchedCallbackState, this.reportState);
+            runtime.MutableState report = (runtime.MutableState) this.reportState;
+            runtime.MutableState notice = (runtime.MutableState) this.noticeState;
+            view.setWebViewClient(new FeedbackWebViewClient(loader,
+                    new ResetPendingAction(this.noticeState, this.loadProgress, 0),
+                    new ResetPendingAction(this.loadedState, this.loadProgress, 1),
+                    new PaymentStateUpdater(report, notice, 1),
+                    new WebErrorAction(this.loadedState, this.reportState, this.noticeState, 0),
+                    new PaymentStateUpdater(report, notice, 2),
+                    new app.action.PaymentPageLambda(this.webViewState, this.reloadState, this.reportState, this.noticeState, 3)));
+            view.setWebChromeClient(new WebChromeHandler(new app.category.ui.IntConsumerLambda(this.loadProgress, 2), loader));
+            this.webViewState.setValue(view);
+            view.loadUrl(this.payUrl);
+            return view;
+        }
     }
 }

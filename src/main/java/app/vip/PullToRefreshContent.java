@@ -16,7 +16,6 @@ import app.player.ui.FloatActionLambda;
 import app.player.ui.PlayerUtils;
 import app.submission.ui.SubmissionUiState;
 import app.theme2.AlveToColors;
-import app.videoplayer.PlayerUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -231,7 +230,7 @@ public final class PullToRefreshContent implements Function3 {
                         }
                         Object obj4 = rememberedValue;
                         composer8.endReplaceableGroup();
-                        PlayerUiHelpers.SettingsOptionRow(formatPlaybackSpeed, z8, j, (Function0) obj4, null, composer8, 0, 16);
+                        PlayerUtils.SettingsOptionRow(formatPlaybackSpeed, z8, j, (Function0) obj4, null, composer8, 0, 16);
                     }
                 } else {
                     composer8.skipToGroupEnd();

@@ -65,7 +65,7 @@ public final class PullToRefreshContent2 implements O5.f_2 {
             Object cached = Composer.P();
             // The slot is also built on first use, while it still holds the Y.n_2.a sentinel.
             if (invalid || cached == Y.n_2.a) {
-                cached = new VipLazyListContent(this.enabled, this.vipLevel, sessionNavigationCoordinator, this.onRefresh, this.uiState, this.theme, this.listContent, this.pullState, this.count, this.isActive);
+                cached = new VipLazyListContent(this.enabled, this.vipLevel, sessionNavigationCoordinator, this.onRefresh, (androidx.compose.runtime.MutableState) this.uiState, this.theme, this.listContent, this.pullState, this.count, this.isActive);
                 Composer.m0(cached);
             }
             O5.c_2 listCallback = (O5.c_2) cached;

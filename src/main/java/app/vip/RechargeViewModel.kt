@@ -114,8 +114,8 @@ class RechargeViewModel(
      * trySend does not suspend. If the buffer is full, the event is dropped. receiveAsFlow hands
      * each event to a single collector.
      */
-    @JvmField val eventChannel = Channel<RechargeEvent>(Channel.BUFFERED)
-    val eventFlow: Flow<RechargeEvent> = eventChannel.receiveAsFlow()
+    @JvmField val eventChannel = c6.h_2<PayEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<PayEvent> = eventChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {
@@ -361,7 +361,7 @@ class RechargeViewModel(
             growthAnalytics.trackPaymentStart(amount, payType, "recharge_custom_tabs")
             // In browser mode no activeCheckout is set. Status must later be checked through
             // activeOrderId.
-            eventChannel.trySend(RechargeEvent.OpenInBrowser(checkoutUrl))
+            eventChannel.trySend(LaunchCustomTabs(checkoutUrl))
         }
     }
 
@@ -484,18 +484,18 @@ class RechargeViewModel(
         }
         // Continue with whatever the user was doing before the recharge.
         when (val action = sessionNavigationCoordinator.peekPendingAction()) {
-            is PendingAction.UnlockGallery -> eventChannel.trySend(RechargeEvent.OpenGallery(action.galleryId))
-            is PendingAction.UnlockCategory -> eventChannel.trySend(RechargeEvent.OpenCategory(action.categoryId))
+            is PendingAction.UnlockGallery -> eventChannel.trySend(CompletedForGallery(action.galleryId))
+            is PendingAction.UnlockCategory -> eventChannel.trySend(CompletedForCategory(action.categoryId))
             is PendingAction.BuyVip -> eventChannel.trySend(
-                RechargeEvent.OpenVip(action.vipSlug, action.originatingGalleryId, action.unlockType)
+                CompletedForVip(action.vipSlug, action.originatingGalleryId, action.unlockType)
             )
             else -> {
                 val slug = vipSlug
                 val galleryId = originatingGalleryId
                 if (slug != null) {
-                    eventChannel.trySend(RechargeEvent.OpenVip(slug, galleryId, unlockType))
+                    eventChannel.trySend(CompletedForVip(slug, galleryId, unlockType))
                 } else if (galleryId != null) {
-                    eventChannel.trySend(RechargeEvent.OpenGallery(galleryId))
+                    eventChannel.trySend(CompletedForGallery(galleryId))
                 }
             }
         }

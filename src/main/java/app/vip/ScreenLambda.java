@@ -9,18 +9,17 @@ import app.action.ToggleAction;
 import app.archive.CodeHelpers;
 import app.category.ui.MainScreenContent;
 import app.category.ui.ShareButtonLabels;
-import app.common.ButtonLabelContent;
+import app.ui.compose.ComposeContentBlock;
 import app.download.state.MediaUrlHelper;
 import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.ObsidianUiSupport;
 import app.gallery.ImageUrlResolver;
-import app.gallery.MediaUrlHelperImpl;
-import app.category.ui.VipComposables;
+import app.invite.ComposableLambda;
 import app.invite.VipLambdas;
 import app.qrcode.QrCodeImage;
-import app.service.SharedServiceImpl;
+import app.ui.support2.AppUtils;
 import app.submission.ui.DialogButtonContent;
-import app.submission.ui.SubmissionLambdas;
+import app.submission.ui.ExtraFormSlots;
 import app.sync.UiCallbackDispatcher;
 import app.text.Formatter;
 import app.theme2.AlveToColors;
@@ -92,10 +91,10 @@ public final class ScreenLambda implements O5.e_2 {
                         O5.a_2 onClick = (O5.a_2) secondArg;
                         G.d_2 shape = CoserShapes.shapes.b;
                         x.Z_2 contentPadding = U.g_2.a;
-                        // The label content is ButtonLabelContent case 6, built from the same
+                        // The label content is ComposeContentBlock case 6, built from the same
                         // state that was checked above.
                         U.O0_2.a(onClick, null, !flagValue, shape, U.g_2.a(CoserPalette.highlight, r0.J_2.d(4279310375L), 0L, 0L, composer, 12), null,
-                                null, null, g0.i_2.d(1712152645, new ButtonLabelContent(6, state), composer), composer, 805306368, 482);
+                                null, null, g0.i_2.d(1712152645, new ComposeContentBlock(6, state), composer), composer, 805306368, 482);
                         composer.q(false);
                     } else {
                         composer.b0(-564324974);
@@ -105,7 +104,7 @@ public final class ScreenLambda implements O5.e_2 {
                         // The label gets flag, so the text can follow the same value that disables
                         // the button.
                         U.O0_2.a(onClick, null, !flagValue, shape, U.g_2.a(((AlveToColors) fourthArg).primary, r0.t_2.c, 0L, 0L, composer, 12), null, null,
-                                null, g0.i_2.d(998468764, new ButtonTextContent(0, flagValue), composer), composer, 805306368, 482);
+                                null, g0.i_2.d(998468764, new PayButtonContent(0, flagValue), composer), composer, 805306368, 482);
                         composer.q(false);
                     }
                     return unit;
@@ -353,10 +352,10 @@ public final class ScreenLambda implements O5.e_2 {
                             composer.q(false);
                         } else {
                             composer.b0(1747293184);
-                            // The delete button is 44 in size, with VipComposables case 1 as its
+                            // The delete button is 44 in size, with ComposableLambda case 1 as its
                             // content.
                             U.O0_2.d(onDelete, androidx.compose.foundation.layout.d_2.j(modifier, 44), false, null, null,
-                                    g0.i_2.d(1848798691, new VipComposables(1, colors), composer), composer, 1572912, 60);
+                                    g0.i_2.d(1848798691, new ComposableLambda(1, colors), composer), composer, 1572912, 60);
                             composer.q(false);
                         }
                         composer.q(true);
@@ -425,12 +424,12 @@ public final class ScreenLambda implements O5.e_2 {
                         // reused across calls.
                         if (invalid || urlHolder == empty) {
                             P5.k_2.f(urlHelper, "mediaUrlHelper");
-                            // urlHelper must be a MediaUrlHelperImpl, or this cast throws
+                            // urlHelper must be an ImageUrlResolver, or this cast throws
                             // ClassCastException.
-                            String resolved = ((MediaUrlHelperImpl) urlHelper).resolve(path);
+                            String resolved = ((ImageUrlResolver) urlHelper).normalizeUrl(path);
                             // An empty resolved path stays "", so no style suffix is ever added to
                             // an empty URL.
-                            urlHolder = resolved.length() == 0 ? "" : ImageUrlResolver.withStyle(resolved, "gallerypreviewmobile");
+                            urlHolder = resolved.length() == 0 ? "" : ImageUrlResolver.appendClassParam(resolved, "gallerypreviewmobile");
                             composer.m0(urlHolder);
                         }
                         String imageUrl = (String) urlHolder;
@@ -553,10 +552,10 @@ public final class ScreenLambda implements O5.e_2 {
                                 composer.b0(5004770);
                                 boolean retryChanged = composer.g(retryState);
                                 Object retryAction = composer.P();
-                                // IntStateAction is built once per retryState and kept while
+                                // CounterAction is built once per retryState and kept while
                                 // retryState stays the same object.
                                 if (retryChanged || retryAction == empty) {
-                                    retryAction = new IntStateAction(retryState, 3);
+                                    retryAction = new CounterAction(retryState, 3);
                                     composer.m0(retryAction);
                                 }
                                 O5.a_2 onRetry = (O5.a_2) retryAction;
@@ -621,8 +620,8 @@ public final class ScreenLambda implements O5.e_2 {
                         U0.N_2 headingStyle = ((U.W1_2) composer.k(localTypography)).i;
                         U.M1_2.b(heading, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                         // The file name and the formatted size are joined between fixed parts.
-                        // SharedServiceImpl.formatFileSize gets dto.fileSize unchanged.
-                        String details = Formatter.join("\u539f\u6587\u4ef6\uff1a", dto.originalFilename, "\uff08", SharedServiceImpl.formatFileSize(dto.size),
+                        // AppUtils.formatFileSize gets dto.fileSize unchanged.
+                        String details = Formatter.join("\u539f\u6587\u4ef6\uff1a", dto.originalFilename, "\uff08", AppUtils.formatFileSize(dto.size),
                                 "\uff09\u3002\u91cd\u65b0\u9009\u62e9\u540c\u4e00\u4e2a\u538b\u7f29\u5305\u5373\u53ef\u63a5\u7740\u4e0a\u4f20\u3002");
                         U0.N_2 detailsStyle = ((U.W1_2) composer.k(localTypography)).l;
                         U.M1_2.b(details, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066);
@@ -653,7 +652,7 @@ public final class ScreenLambda implements O5.e_2 {
                         // Both buttons weigh 1.0F in the row, so each takes half the width after
                         // the 10 spacing.
                         U.O0_2.a(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                false, primaryShape, buttonColors, null, null, null, SubmissionLambdas.primaryButtonContent, composer, 805306368, 484);
+                                false, primaryShape, buttonColors, null, null, null, ExtraFormSlots.reuploadButtonSlot, composer, 805306368, 484);
                         // Only the secondary button follows flag: it is disabled while flag is
                         // true. The primary button gets a constant false in that slot.
                         boolean enabled = !flagValue;
@@ -713,7 +712,7 @@ public final class ScreenLambda implements O5.e_2 {
                         float borderWidth = 1;
                         r.q_2 iconBorder = ColorFilterFactory.border(borderWidth, borderColor);
                         U.E1.a(androidx.compose.foundation.layout.d_2.j(base, 56), circle, iconBackground, 0L, 0.0F, 0.0F, iconBorder,
-                                g0.i_2.d(-1531906316, new VipComposables(15, colors), composer), composer, 12582918, 56);
+                                g0.i_2.d(-1531906316, new ComposableLambda(15, colors), composer), composer, 12582918, 56);
                         // flag picks the title and message as a matched pair. The two texts are
                         // never mixed across the two states.
                         String title = flagValue ? "\u5f53\u524d\u5730\u533a\u6682\u4e0d\u652f\u6301\u76f4\u8fde\u8bbf\u95ee"

@@ -71,10 +71,10 @@ public final class StateActionTask extends i_2 implements a_2 {
         Object value12;
         switch (this.kind) {
             case 0:
-                ((RechargeViewModel) this.i).resetPaymentState();
+                ((RechargeViewModel) this.i).closeCheckout();
                 return Unit.INSTANCE;
             case 1:
-                ((RechargeViewModel) this.i).cancelPayment();
+                ((RechargeViewModel) this.i).abandonCheckout();
                 return Unit.INSTANCE;
             case 2:
                 RechargeViewModel rechargeViewModel = (RechargeViewModel) this.i;
@@ -84,36 +84,36 @@ public final class StateActionTask extends i_2 implements a_2 {
                 return Unit.INSTANCE;
             case 3:
                 RechargeViewModel rechargeViewModel2 = (RechargeViewModel) this.i;
-                MutableStateFlow mutableStateFlow = rechargeViewModel2.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = rechargeViewModel2.uiState;
                 ActivePaymentCheckout activePaymentCheckout = ((RechargeUiState) mutableStateFlow.getValue()).activeCheckout;
                 // The order id comes from the active checkout first and falls back to
                 // activeOrderId. When both are null, no payment is started.
                 String str = activePaymentCheckout != null ? activePaymentCheckout.orderId : null;
                 if (str != null || (str = ((RechargeUiState) mutableStateFlow.getValue()).activeOrderId) != null) {
-                    rechargeViewModel2.startPayment(str, false);
+                    rechargeViewModel2.refreshOrderStatus(str, false);
                 }
                 return Unit.INSTANCE;
             case 4:
                 RechargeViewModel rechargeViewModel3 = (RechargeViewModel) this.i;
-                MutableStateFlow mutableStateFlow2 = rechargeViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = rechargeViewModel3.uiState;
                 ActivePaymentCheckout activePaymentCheckout2 = ((RechargeUiState) mutableStateFlow2.getValue()).activeCheckout;
                 String str2 = activePaymentCheckout2 != null ? activePaymentCheckout2.orderId : null;
                 // Same lookup as the case above; the only difference is the second argument to
-                // startPayment.
+                // refreshOrderStatus.
                 if (str2 != null || (str2 = ((RechargeUiState) mutableStateFlow2.getValue()).activeOrderId) != null) {
-                    rechargeViewModel3.startPayment(str2, true);
+                    rechargeViewModel3.refreshOrderStatus(str2, true);
                 }
                 return Unit.INSTANCE;
             case 5:
                 RechargeViewModel rechargeViewModel4 = (RechargeViewModel) this.i;
-                MutableStateFlow mutableStateFlow3 = rechargeViewModel4.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = rechargeViewModel4.uiState;
                 ActivePaymentCheckout activePaymentCheckout3 = ((RechargeUiState) mutableStateFlow3.getValue()).activeCheckout;
                 // Without an active checkout this case does nothing, so no event is tracked and
                 // nothing is sent.
                 if (activePaymentCheckout3 != null) {
-                    n0_2 job2 = rechargeViewModel4.resultJob;
+                    kotlinx.coroutines.Job job2 = rechargeViewModel4.statusJob;
                     if (job2 != null) {
-                        job2.f(null);
+                        job2.cancel(null);
                     }
                     rechargeViewModel4.sessionActive = true;
                     // Read, copy and compareAndSet repeat until no other writer changed the state
@@ -124,24 +124,24 @@ public final class StateActionTask extends i_2 implements a_2 {
                     } while (!mutableStateFlow3.compareAndSet(value5, RechargeUiState.copy((RechargeUiState) value5, false, null, false, 0.0d, null, 0, null, null, null, null, false, null, 0L, null, false, false, null, 0.0d, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -1537, 1)));
                     // The event is tracked before the browser launch is sent, using the amount and
                     // pay type of the checkout read before the loop.
-                    rechargeViewModel4.growthAnalytics.trackEvent(activePaymentCheckout3.amount, activePaymentCheckout3.payType, "recharge_webview_fallback_browser");
-                    rechargeViewModel4.eventChannel.send(new LaunchCustomTabs(activePaymentCheckout3.payUrl));
+                    rechargeViewModel4.growthAnalytics.trackPaymentStart(activePaymentCheckout3.amount, activePaymentCheckout3.payType, "recharge_webview_fallback_browser");
+                    rechargeViewModel4.eventChannel.offer(new LaunchCustomTabs(activePaymentCheckout3.payUrl));
                 }
                 return Unit.INSTANCE;
             case 6:
                 RechargeViewModel rechargeViewModel5 = (RechargeViewModel) this.i;
-                n0_2 job22 = rechargeViewModel5.resultJob;
+                kotlinx.coroutines.Job job22 = rechargeViewModel5.statusJob;
                 if (job22 != null) {
-                    job22.f(null);
+                    job22.cancel(null);
                 }
                 // Order here: the job is handled first, then the flag is cleared, then the state
-                // is updated, and resetPaymentState runs last.
+                // is updated, and closeCheckout runs last.
                 rechargeViewModel5.recoveryPending = false;
-                MutableStateFlow mutableStateFlow4 = rechargeViewModel5.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = rechargeViewModel5.uiState;
                 do {
                     value6 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.compareAndSet(value6, RechargeUiState.copy((RechargeUiState) value6, false, null, false, 0.0d, null, 0, null, null, null, null, false, null, 0L, null, false, false, null, 0.0d, false, false, 0, false, null, null, null, null, null, null, null, false, null, null, -1537, 1)));
-                rechargeViewModel5.resetPaymentState();
+                rechargeViewModel5.closeCheckout();
                 return Unit.INSTANCE;
             case 7:
                 MutableStateFlow mutableStateFlow5 = ((ArchiveViewModel) this.i).uiState;
@@ -210,7 +210,7 @@ public final class StateActionTask extends i_2 implements a_2 {
                 // A blank task id is treated as absent, and nothing is scheduled.
                 String str3 = StringsKt.isBlank(taskId) ? null : taskId;
                 if (str3 != null) {
-                    archiveViewModel.exportScheduler.schedule(str3);
+                    archiveViewModel.cancelBatchExport();
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -58,7 +58,7 @@ public final class SupportPageContentLambda implements O5.e_2 {
                 DensityInfo densityInfo = (DensityInfo)this.onRetry;
                 O5.f_2 content = (O5.f_2)this.onFocus;
                 Object state = this.state;
-                MathUtils.SupportPageSection(title, items, flag, label, mediaUrlHelper, layoutInfo, densityInfo, content, (k0.r_2)state, (Y.s_2)p1, Y.b_2.H(3073));
+                MathUtils.RecommendationsSection(title, items, flag, label, mediaUrlHelper, layoutInfo, densityInfo, content, (k0.r_2)state, (Y.s_2)p1, Y.b_2.H(3073));
                 break;
             }
             // Reached for caseIndex 2, which only the SupportPageDataDto constructor sets.

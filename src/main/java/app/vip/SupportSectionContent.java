@@ -4,13 +4,6 @@ import app.archive.CodeHelpers;
 import app.auth2.VipPanelContent;
 import app.config.FeatureFlags;
 import app.dialog.FilledButtonLabels;
-import app.follow.FollowLoginButton;
-import app.login.FavoritesLoginButton;
-import app.login.InviteLoginButton;
-import app.login.NotificationsLoginButton;
-import app.login.ProfileLoginButton;
-import app.login.PurchasesLoginButton;
-import app.login.SupportLoginButton;
 import app.submission.ui.ExtraFormSlots;
 import app.theme2.ShapeTokens;
 import app.theme2.AlveToColors;
@@ -88,7 +81,7 @@ public final class SupportSectionContent implements O5.e_2 {
             x.Z_2 defaultPadding = U.g_2.a;
             U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
             k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-            g0.d_2 buttonContent = SupportLoginButton.content;
+            g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
             // The button fills the width through fraction 1.0 and takes its label from
             // SupportLoginButton.content. The other login cards follow the same shape.
             U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
@@ -222,7 +215,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         float vertical = 2;
                         x.Z_2 contentPadding = new x.Z_2(horizontal, vertical, horizontal, vertical);
                         k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 32, 0.0F, 2);
-                        g0.d_2 buttonContent = g0.i_2.d(-1952423766, new SupportSectionLambda(0, colors), composer);
+                        g0.d_2 buttonContent = g0.i_2.d(-1952423766, new ButtonContent(0, colors), composer);
                         U.O0_2.i(onClick, buttonModifier, false, null, null, contentPadding, buttonContent, composer, 817889328, 380);
                         composer.q(true);
                     }
@@ -248,7 +241,7 @@ public final class SupportSectionContent implements O5.e_2 {
                     return unit;
                 }
             // Cases 3, 4, 6 and 8 are identical outlined buttons of height 44 with a border of
-            // width 1 in colors.border. They differ only in the SupportSectionLambda index, which
+            // width 1 in colors.border. They differ only in the ButtonContent index, which
             // is 12, 13, 14 and 15.
             case 3:
                 {
@@ -261,7 +254,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         // follows any change to supportItem.
                         r.q_2 border = g1.q_2.b(1, colors.border);
                         k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 44, 0.0F, 2);
-                        g0.d_2 buttonContent = g0.i_2.d(-92517329, new SupportSectionLambda(12, colors), composer);
+                        g0.d_2 buttonContent = g0.i_2.d(-92517329, new ButtonContent(12, colors), composer);
                         U.O0_2.g(onClick, buttonModifier, false, buttonShape, null, border, null, buttonContent, composer, 805306416, 436);
                     }
                     return unit;
@@ -275,7 +268,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         G.d_2 buttonShape = ShapeTokens.defaults.button;
                         r.q_2 border = g1.q_2.b(1, colors.border);
                         k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 44, 0.0F, 2);
-                        g0.d_2 buttonContent = g0.i_2.d(1924649004, new SupportSectionLambda(13, colors), composer);
+                        g0.d_2 buttonContent = g0.i_2.d(1924649004, new ButtonContent(13, colors), composer);
                         U.O0_2.g(onClick, buttonModifier, false, buttonShape, null, border, null, buttonContent, composer, 805306416, 436);
                     }
                     return unit;
@@ -304,7 +297,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         G.d_2 buttonShape = ShapeTokens.defaults.button;
                         r.q_2 border = g1.q_2.b(1, colors.border);
                         k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 44, 0.0F, 2);
-                        g0.d_2 buttonContent = g0.i_2.d(1483482786, new SupportSectionLambda(14, colors), composer);
+                        g0.d_2 buttonContent = g0.i_2.d(1483482786, new ButtonContent(14, colors), composer);
                         U.O0_2.g(onClick, buttonModifier, false, buttonShape, null, border, null, buttonContent, composer, 805306416, 436);
                     }
                     return unit;
@@ -333,7 +326,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         G.d_2 buttonShape = ShapeTokens.defaults.button;
                         r.q_2 border = g1.q_2.b(1, colors.border);
                         k0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 44, 0.0F, 2);
-                        g0.d_2 buttonContent = g0.i_2.d(1806562157, new SupportSectionLambda(15, colors), composer);
+                        g0.d_2 buttonContent = g0.i_2.d(1806562157, new ButtonContent(15, colors), composer);
                         U.O0_2.g(onClick, buttonModifier, false, buttonShape, null, border, null, buttonContent, composer, 805306416, 436);
                     }
                     return unit;
@@ -392,7 +385,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         x.Z_2 defaultPadding = U.g_2.a;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-                        g0.d_2 buttonContent = FollowLoginButton.content;
+                        g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
                         U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         composer.q(true);
                     }
@@ -441,7 +434,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         x.Z_2 defaultPadding = U.g_2.a;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-                        g0.d_2 buttonContent = FavoritesLoginButton.content;
+                        g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
                         U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         composer.q(true);
                     }
@@ -485,7 +478,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         x.Z_2 defaultPadding = U.g_2.a;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-                        g0.d_2 buttonContent = InviteLoginButton.content;
+                        g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
                         U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         composer.q(true);
                     }
@@ -529,7 +522,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         x.Z_2 defaultPadding = U.g_2.a;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-                        g0.d_2 buttonContent = NotificationsLoginButton.content;
+                        g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
                         U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         composer.q(true);
                     }
@@ -578,7 +571,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         x.Z_2 defaultPadding = U.g_2.a;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-                        g0.d_2 buttonContent = ProfileLoginButton.content;
+                        g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
                         U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         composer.q(true);
                     }
@@ -622,7 +615,7 @@ public final class SupportSectionContent implements O5.e_2 {
                         x.Z_2 defaultPadding = U.g_2.a;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         k0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-                        g0.d_2 buttonContent = PurchasesLoginButton.content;
+                        g0.d_2 buttonContent = ExtraFormSlots.loginButtonSlot;
                         U.O0_2.a(onClick, fullWidth, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         composer.q(true);
                     }

@@ -22,7 +22,7 @@ public final class SwitchContent implements O5.e_2 {
             case 0:
                 {
                     int changed = Y.b_2.H(1);
-                    A5.E_2.j(this.modifier, composer, changed);
+                    app.pointer.ComposeUtils.VipPlaceholder(this.modifier, composer, changed);
                     break;
                 }
             case 1:
@@ -40,7 +40,9 @@ public final class SwitchContent implements O5.e_2 {
             default:
                 {
                     int changed = Y.b_2.H(1);
-                    g1.a_2.F(this.modifier, composer, changed);
+                    // g1.a_2 is ObsidianUiSupport's merged class; of its two modifier-only composables
+                    // (LoadingIndicator, ThemedSection) nothing tells which one this is.
+                    app.feature.ad.ObsidianUiSupport.LoadingIndicator(this.modifier, composer, changed);
                     break;
                 }
         }

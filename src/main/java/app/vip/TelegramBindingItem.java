@@ -1,12 +1,12 @@
 package app.vip;
 
-import app.actions.ClickAction;
-import app.member.ScopedClickAction;
+import app.auth2.LoginPromptAction;
+import app.category.ui.DownloadPagingAction;
 import app.category.ui.ViewModelCallAdapter;
 import app.telegram.binding.TelegramState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import O5.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class TelegramBindingItem implements Function3 {
         Object rememberedBind = composer.P();
         Y.V_2 empty = Y.n_2.a;
         if (changedBind || rememberedBind == empty) {
-            rememberedBind = new ClickAction(onBindClick, 4);
+            rememberedBind = new LoginPromptAction(onBindClick::invoke, 4);
             composer.m0(rememberedBind);
         }
         Function0 onBind = (Function0) rememberedBind;
@@ -68,7 +68,7 @@ public final class TelegramBindingItem implements Function3 {
         if (changedCopy || rememberedCopy == empty) {
             // The strings name createTelegramBindLink. Keep them in step with the method on
             // SessionNavigationCoordinator if it is renamed.
-            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "createTelegramBindLink", "createTelegramBindLink()V", 0, 0, 14);
+            O5.a_2 adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "createTelegramBindLink", "createTelegramBindLink()V", 0, 0, 14)::invoke;
             composer.m0(adapter);
             rememberedCopy = adapter;
         }
@@ -78,7 +78,7 @@ public final class TelegramBindingItem implements Function3 {
         boolean changedRefresh = composer.i(viewModel);
         Object rememberedRefresh = composer.P();
         if (changedRefresh || rememberedRefresh == empty) {
-            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "refreshTelegramStatus", "refreshTelegramStatus()V", 0, 0, 15);
+            O5.a_2 adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "refreshTelegramStatus", "refreshTelegramStatus()V", 0, 0, 15)::invoke;
             composer.m0(adapter);
             rememberedRefresh = adapter;
         }
@@ -90,7 +90,7 @@ public final class TelegramBindingItem implements Function3 {
         boolean changedUnbind = composer.i(viewModel);
         Object rememberedUnbind = composer.P();
         if (changedUnbind || rememberedUnbind == empty) {
-            rememberedUnbind = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "unbindTelegram", "unbindTelegram()V", 0, 0, 16);
+            rememberedUnbind = (O5.a_2) new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "unbindTelegram", "unbindTelegram()V", 0, 0, 16)::invoke;
             composer.m0(rememberedUnbind);
         }
         composer.q(false);
@@ -102,7 +102,7 @@ public final class TelegramBindingItem implements Function3 {
         Object rememberedOpen = composer.P();
         if (changed || rememberedOpen == empty) {
             a6.A_2 coroutineScope = this.navigation;
-            rememberedOpen = new ScopedClickAction(coroutineScope, uiState, this.returnLauncher, this.sourceTab);
+            rememberedOpen = new DownloadPagingAction(coroutineScope, uiState, this.returnLauncher, this.sourceTab);
             composer.m0(rememberedOpen);
         }
         Function0 onOpenNearbyVenue = (Function0) rememberedOpen;
@@ -111,7 +111,7 @@ public final class TelegramBindingItem implements Function3 {
         boolean changedReturn = composer.i(viewModel);
         Object rememberedReturn = composer.P();
         if (changedReturn || rememberedReturn == empty) {
-            ViewModelCallAdapter adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "returnToOriginatingGalleryFromTelegram", "returnToOriginatingGalleryFromTelegram()V", 0, 0, 17);
+            O5.a_2 adapter = new ViewModelCallAdapter(0, viewModel, VipViewModel.class, "returnToOriginatingGalleryFromTelegram", "returnToOriginatingGalleryFromTelegram()V", 0, 0, 17)::invoke;
             composer.m0(adapter);
             rememberedReturn = adapter;
         }
@@ -119,7 +119,7 @@ public final class TelegramBindingItem implements Function3 {
         Function0 onReturnClick = (Function0) rememberedReturn;
         // The argument order must match TelegramBindCard's parameters, because all the callbacks
         // share the type Function0 and a swap would still compile.
-        TelegramBindSection.TelegramBindCard(telegramState, isAuthenticated, memberCreditsPoints, onBind, onCopyLink, Recreate, onUnbind, onOpenNearbyVenue, onReturnClick, null, composer, 0);
+        TelegramBindSection.TelegramBindCard(telegramState, isAuthenticated, memberCreditsPoints, onBind, onCopyLink, Recreate, onUnbind, onOpenNearbyVenue, onReturnClick, null, (Y.ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }

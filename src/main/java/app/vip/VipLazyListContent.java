@@ -66,7 +66,7 @@ public final class VipLazyListContent implements Function1 {
         }
         // The Telegram binding card is shown only to VIP users.
         if (this.isVip) {
-            LazyListScope.item$default(LazyColumn, "telegram_member_card", new ComposableLambdaImpl(-1822858197, new TelegramBindingItem(this.headerContent, this.actions, this.state, a6.A_2.of(this.scope), this.listState, this.index), true));
+            LazyListScope.item$default(LazyColumn, "telegram_member_card", new ComposableLambdaImpl(-1822858197, new TelegramBindingItem(this.headerContent, this.actions, this.state, a6.A_2.of(this.scope), (z.l_2) this.listState, this.index), true));
         }
         if (((MemberCenterUiState) this.state.getValue()).currentIsPermanent) {
             LazyListScope.item$default(LazyColumn, "permanent_notice", new ComposableLambdaImpl(1170195018, new VipPanelContent(16, alveToColors), true));

@@ -75,6 +75,35 @@ public final class AdComposables {
     }
 
     /**
+     * The project's jump-to-page sheet of the paged lists (JumpToPageSheet; SelectionPanel in its restart lambda):
+     * one button per page 1..totalPages, the current page marked. A tap jumps there (onGoToPage in classic paging,
+     * onPageChange in waterfall mode, where the list is shown from that page) and closes the sheet.
+     */
+    public static void JumpToPageSheet(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,
+            kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composer, int changed) {
+        kotlin.jvm.functions.Function1 jump = mode == app.download.state.BrowseMode.CLASSIC_PAGING ? onGoToPage : onPageChange;
+        J0.I_2.open(composer, "Sheet", k0.o_2.b);
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u8df3\u8f6c\u5230\u9875";
+        for (int i = 1; i <= Math.max(totalPages, 1); i++) {
+            int target = i;
+            J0.I_2 button = J0.I_2.open(composer, "Button", k0.o_2.b);
+            button.onClick = () -> { jump.invoke(target); return onClose.invoke(); };
+            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = i == page ? "[" + i + "]" : String.valueOf(i);
+            ((Y.s_2) composer).q(true);
+        }
+        J0.I_2 close = J0.I_2.open(composer, "Button", k0.o_2.b);
+        close.onClick = onClose;
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5173\u95ed";
+        ((Y.s_2) composer).q(true);
+        ((Y.s_2) composer).q(true);
+    }
+
+    public static void SelectionPanel(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,
+            kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composer, int changed) {
+        JumpToPageSheet(page, totalPages, mode, onGoToPage, onPageChange, onClose, composer, changed);
+    }
+
+    /**
      * The project's in-feed ad card (its restart lambdas call it AdCard): the creative's image, title and call to
      * action. The impression is reported once per creative shown, a tap calls onClick (which opens the ad) and
      * the close button dismisses it. The click URLs are the caller's; onClick already carries them.

@@ -6,6 +6,29 @@ public final class AuthUiState {
     private AuthUiState() {
     }
 
+    /**
+     * startInputSession(textInputService, state, value, imeOptions, offsetMapping): opens a session on the text
+     * input service for the value and IME options with the state's value and IME-action callbacks; the state keeps it.
+     */
+    public static void startInput(Z0.x_2 service, DownloadContinuation state, Z0.w_2 value, Z0.j_2 imeOptions,
+            Z0.p_2 offsetMapping) {
+        H.c0_2 field = (H.c0_2) state;
+        Z0.C_2 session = new Z0.C_2(service, service.a);
+        service.b.set(session);
+        service.a.f(value, imeOptions, field.v, field.w);
+        field.e = session;
+    }
+
+    /** endInputSession(state): the state's session ends and the service forgets it. */
+    public static void stopInput(DownloadContinuation state) {
+        H.c0_2 field = (H.c0_2) state;
+        if (field.e instanceof Z0.C_2) {
+            Z0.C_2 session = (Z0.C_2) field.e;
+            session.textInputService.b.compareAndSet(session, null);
+        }
+        field.e = null;
+    }
+
     /** SelectionToolbarAndHandles(manager, show): the handles and toolbar show while asked and a value is held. */
     public static void selectionControls(S.P_2 manager, boolean show, Object composer, int changed) {
         manager.shown = show && manager.value != null;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LegacyTextFieldState, under the made-up name the project's code reads it through; H.c0_2 extends it.
 package app.ui.compose;
 
-public abstract class LegacyTextFieldState {
+public abstract class LegacyTextFieldState extends DownloadContinuation {
     /** the range a highlight (e.g. a search match) paints, collapsed when none */
     public final Y.a0_2 highlightRange = new Y.i0_2(new U0.M_2(0L));
     /** the range a handwriting preview paints, collapsed when none */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.invite.SettingsListContent;
 import app.theme2.AlveToColors;
-import app.ui.state.ScreenState;
+import app.gallery4.ShimmerState;
 import app.ui.filterpill.NavComponents;
 
 import com.alveto.app.core.designsystem.components.ComponentLocals;
@@ -35,7 +35,7 @@ public final class RouteSettingsScreen implements Function2 {
     public final AlveToColors colors;
     public final Function0 onBack;
     public final z1 snackbarHostState;
-    public final ScreenState screenState;
+    public final ShimmerState screenState;
     public final float paddingTop;
     public final float paddingBottom;
     public final a0_2 uiState;
@@ -45,7 +45,7 @@ public final class RouteSettingsScreen implements Function2 {
     public final Function1 onResult;
 
     public RouteSettingsScreen(k0.r_2 modifier, AlveToColors colors, Function0 onBack, z1 snackbarHostState,
-            ScreenState screenState, float paddingTop, float paddingBottom, a0_2 uiState,
+            ShimmerState screenState, float paddingTop, float paddingBottom, a0_2 uiState,
             SettingsViewModel settingsViewModel, A_2 coroutineScope, Context context, Function1 onResult) {
         this.modifier = modifier;
         this.colors = colors;
@@ -103,7 +103,7 @@ public final class RouteSettingsScreen implements Function2 {
             k0.o_2 companion = k0.o_2.b;
             // onBack goes only to the bar. Nothing else on this screen handles going back.
             NavComponents.ShellBar(boxScope.a(companion, alignment), "\u7f51\u7edc\u7ebf\u8def\u4e0e\u6d4b\u901f",
-                    null, this.onBack, null, null, false, false, null, composer, 48, 4084);
+                    null, this.onBack::invoke, null, null, false, false, null, composer, 48, 4084);
             // The host is placed with the k0.c_2.o alignment inside the box, and x.c_2.p is
             // applied to that modifier.
             f0.c_2.b(hostState, x.c_2.p(boxScope.a(companion, k0.c_2.o)), null, composer, 6, 4);

@@ -57,7 +57,7 @@ public final class ActionButtonContent implements functions.Function2 {
                         ButtonColors buttonColorsA = ButtonDefaults.colors(alveToColors.vipGold, graphics.CenterAlignment.fromArgb(4279310375L), 0L, 0L, composer, 12);
                         layout.PaddingValues trailingPadding = new layout.PaddingValues(14, 10, 14, 10);
                         ui.Modifier modifierA = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 44, 0.0f, 2);
-                        lambda.ComposableLambda buttonLabelContent = UnlockActionLambdas.vipLabel;
+                        g0.d_2 buttonLabelContent = UnlockActionLambdas.vipExchangeLambda;
                         // Enabled is the inverse of disabled. In the VIP branch the click goes to
                         // primaryAction.
                         ButtonKt.button(primaryAction, modifierA, !disabled, staticSpecularClearSurfaceShape, buttonColorsA, null, null, trailingPadding, buttonLabelContent, composer, 817889328, 352);

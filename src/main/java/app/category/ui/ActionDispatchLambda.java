@@ -19,7 +19,7 @@ import app.gallery.ImageUrlResolver;
 import app.gallery4.GalleryItemComposables;
 import app.search.SearchViewModel;
 import app.submission.ui.SubmissionViewModel;
-import app.support.LaunchInputs;
+import E4.d_2;
 import app.work.data.GalleryUrls;
 
 import com.alveto.app.core.network.model.CategoryArchiveItemDto;
@@ -224,7 +224,7 @@ public final class ActionDispatchLambda implements O5.a_2 {
                 // submission is identified only by this id.
                 viewModel5.pendingSubmissionKey = null;
                 viewModel5.pendingSubmissionId = id2;
-                ((d.k_2) this.callback).B(LaunchInputs.DEFAULT);
+                ((d.k_2) this.callback).B(d_2.b);
                 return z5.A_2.a;
         }
     }

@@ -329,7 +329,7 @@ public final class ArchiveItemCardContent implements O5.e_2 {
                     if (total > 0L) {
                         progress_1 = T1.d_2.G((float) downloaded / total, 0.0F, 1.0F);
                     } else {
-                        progress_1 = archive.progress();
+                        progress_1 = archive.getProgress();
                     }
                     // The percent is truncated, not rounded: 0.259 gives 25.
                     int percent = T1.d_2.H((int) (100.0F * progress_1), 0, 100);

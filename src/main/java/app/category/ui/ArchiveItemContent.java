@@ -8,8 +8,8 @@ import android.content.Context;
 
 import animation.AnimateFloatState;
 import animation.hex;
-import archive.ArchiveTask;
-import archive.TransferProgress;
+import app.download.state.DownloadTaskSnapshot;
+import app.download.state.DownloadLiveMetrics;
 import actions.ItemToggleAction;
 import base.Unit;
 import boxes.BoxLayout2;
@@ -19,8 +19,8 @@ import cache.ImageCache;
 import cards.AnnouncementCard;
 import checks.Intrinsics;
 import app.ui.support2.GalleryBottomBar;
-import components.ImageGridBlock;
-import download.GalleryDownloader;
+import sizing.SizeFactory;
+import app.download.GalleryDownloader;
 import functions.ClickAction;
 import functions.ComposableSlot4;
 import functions.ValueCallback;
@@ -39,7 +39,7 @@ import app.cache2.LoadMode;
 import node.ComposeNodeConstructors;
 import node.LayoutNodeFactory;
 import node.NodeSetter;
-import app.gallery3.GalleryState;
+import app.coroutines.GalleryStore;
 import paint.CenterAlignment;
 import paint.Color;
 import paint.Shape;
@@ -112,17 +112,17 @@ public final class ArchiveItemContent implements ComposableSlot4 {
      * actionRef as the GalleryState and extraRef as the GalleryDownloader. items must hold
      * GalleryMediaImage.
      */
-    public ArchiveItemContent(List list, int selection, Context context, boolean enabled, ValueCallback valueCallback, CoroutineScope coroutineScope, LoadMode loadMode, GalleryState galleryState, ValueCallback valueCallback2, GalleryDownloader galleryDownloader) {
+    public ArchiveItemContent(List list, int selection, Context context, boolean enabled, kotlin.jvm.functions.Function1 valueCallback, a6.A_2 coroutineScope, LoadMode loadMode, GalleryStore galleryState, kotlin.jvm.functions.Function1 valueCallback2, GalleryDownloader galleryDownloader) {
         this.variant = 1;
         this.items = list;
         this.selection = selection;
         this.context = context;
         this.enabled = enabled;
-        this.firstCallback = valueCallback;
+        this.firstCallback = valueCallback::invoke;
         this.stateRef = coroutineScope;
         this.modelRef = loadMode;
         this.actionRef = galleryState;
-        this.secondCallback = valueCallback2;
+        this.secondCallback = valueCallback2::invoke;
         this.extraRef = galleryDownloader;
     }
 
@@ -170,20 +170,20 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     composer.startReplaceableGroup(382423660);
                     // May be null when no task matches. Every use below checks for null or passes
                     // null on.
-                    ArchiveTask task = ScreensKt.findArchiveTask(selected, dto, challengeDetail.archiveTasksByKey);
+                    DownloadTaskSnapshot task = ScreensKt.findArchiveTask(selected, dto, challengeDetail.archiveTasksByKey);
                     int archiveId = dto.archiveId;
                     String exportId;
                     // A finished task's id wins; otherwise fall back to the id stored per archive, then per gallery
                     found: {
                         if (task != null) {
-                            ArchiveTask finishedTask;
-                            if (task.isFinished()) {
+                            DownloadTaskSnapshot finishedTask;
+                            if (task.isCompleted()) {
                                 finishedTask = task;
                             } else {
                                 finishedTask = null;
                             }
                             if (finishedTask != null) {
-                                exportId = finishedTask.id;
+                                exportId = finishedTask.taskId;
                                 if (exportId != null) {
                                     break found;
                                 }
@@ -208,11 +208,11 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     }
                     // Live progress is looked up by task id, so an item without a task never shows
                     // a transfer.
-                    TransferProgress transfer = task != null ? (TransferProgress) challengeDetail.liveTransfers.get(task.id) : null;
+                    DownloadLiveMetrics transfer = task != null ? (DownloadLiveMetrics) challengeDetail.liveTransfers.get(task.taskId) : null;
                     boolean copyingStatus;
                     // Copy state and the progress value (see below) apply only when the id being
                     // copied equals this task's id.
-                    if (task != null && Intrinsics.areEqual(challengeDetail.copyingLinkArchiveIds, task.id)) {
+                    if (task != null && Intrinsics.areEqual(challengeDetail.exportingArchiveTaskId, task.taskId)) {
                         copyingStatus = true;
                     } else {
                         copyingStatus = false;
@@ -231,9 +231,9 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                         rememberedValue = new ItemToggleAction(1, fullLockState, dto);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ClickAction onToggle = (ClickAction) rememberedValue;
+                    O5.a_2 onToggle = (O5.a_2) rememberedValue;
                     composer.endGroup(false);
-                    boolean contains = challengeDetail.exportingArchiveTaskId.contains(archiveId);
+                    boolean contains = challengeDetail.copyingLinkArchiveIds.contains(archiveId);
                     Float progress = copyingStatus ? challengeDetail.archiveExportProgress : null;
                     composer.startReplaceableGroup(-1224400529);
                     boolean changedInstance2 = composer.changedInstance(fullLockState) | composer.changed(dto) | composer.changed(onArchiveAction);
@@ -241,10 +241,10 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     boolean changed = changedInstance2 | composer.changed(valueCallback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new ArchiveOpenAction(fullLockState, dto, onArchiveAction, valueCallback, 0);
+                        rememberedValue2 = new ItemClickAction(fullLockState, dto, onArchiveAction, (O5.c_2) valueCallback::invoke, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ClickAction onOpen = (ClickAction) rememberedValue2;
+                    O5.a_2 onOpen = (O5.a_2) rememberedValue2;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1633490746);
                     // These four actions differ only in the trailing selector, 0 to 3, and each
@@ -252,37 +252,37 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     boolean changed2 = composer.changed(task) | composer.changedInstance(fullLockState);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ArchiveTaskAction(task, fullLockState, 0);
+                        rememberedValue3 = new DownloadTaskAction(task, fullLockState, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ClickAction onTaskFirst = (ClickAction) rememberedValue3;
+                    O5.a_2 onTaskFirst = (O5.a_2) rememberedValue3;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed3 = composer.changed(task) | composer.changedInstance(fullLockState);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ArchiveTaskAction(task, fullLockState, 1);
+                        rememberedValue4 = new DownloadTaskAction(task, fullLockState, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ClickAction onTaskSecond = (ClickAction) rememberedValue4;
+                    O5.a_2 onTaskSecond = (O5.a_2) rememberedValue4;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed4 = composer.changed(task) | composer.changedInstance(fullLockState);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed4 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ArchiveTaskAction(task, fullLockState, 2);
+                        rememberedValue5 = new DownloadTaskAction(task, fullLockState, 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ClickAction onTaskThird = (ClickAction) rememberedValue5;
+                    O5.a_2 onTaskThird = (O5.a_2) rememberedValue5;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed5 = composer.changed(task) | composer.changedInstance(fullLockState);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed5 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ArchiveTaskAction(task, fullLockState, 3);
+                        rememberedValue6 = new DownloadTaskAction(task, fullLockState, 3);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ClickAction onTaskFourth = (ClickAction) rememberedValue6;
+                    O5.a_2 onTaskFourth = (O5.a_2) rememberedValue6;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1633490746);
                     // Keyed on exportId, which may be null. The action is then rebuilt with null
@@ -290,28 +290,28 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     boolean changed6 = composer.changed(exportId) | composer.changed(resumeCallback);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
-                        rememberedValue7 = new ArchiveExportAction(exportId, resumeCallback);
+                        rememberedValue7 = new callbacks.ItemCallbackLambda(0, resumeCallback, exportId);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ClickAction onExport = (ClickAction) rememberedValue7;
+                    O5.a_2 onExport = (O5.a_2) rememberedValue7;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1746271574);
                     boolean changed7 = composer.changed(task) | composer.changedInstance(fullLockState) | composer.changedInstance(context);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed7 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ArchiveContextAction(task, fullLockState, context, 0);
+                        rememberedValue8 = new ArchiveTaskLauncher(task, fullLockState, context, 0);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    ClickAction onContextFirst = (ClickAction) rememberedValue8;
+                    O5.a_2 onContextFirst = (O5.a_2) rememberedValue8;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-1746271574);
                     boolean changed8 = composer.changed(task) | composer.changedInstance(fullLockState) | composer.changedInstance(context);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changed8 || rememberedValue9 == empty) {
-                        rememberedValue9 = new ArchiveContextAction(task, fullLockState, context, 1);
+                        rememberedValue9 = new ArchiveTaskLauncher(task, fullLockState, context, 1);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    ClickAction onContextSecond = (ClickAction) rememberedValue9;
+                    O5.a_2 onContextSecond = (O5.a_2) rememberedValue9;
                     composer.endGroup(false);
                     // This is the same actionRef that was cast to onArchiveAction above.
                     ClickAction onItemAction = (ClickAction) action;
@@ -319,13 +319,13 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     boolean changedInstance3 = composer.changedInstance(fullLockState) | composer.changed(dto) | composer.changed(valueCallback);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changedInstance3 || rememberedValue10 == empty) {
-                        rememberedValue10 = new ArchiveItemCallback(fullLockState, dto, valueCallback, 1);
+                        rememberedValue10 = new ActionDispatchLambda(fullLockState, dto, (O5.c_2) valueCallback::invoke, 1);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    ClickAction onItemCallback = (ClickAction) rememberedValue10;
+                    O5.a_2 onItemCallback = (O5.a_2) rememberedValue10;
                     composer.endGroup(false);
                     CopyAndNotifyRef copyRef = (CopyAndNotifyRef) extra;
-                    GalleryBottomBar.itemCard(dto, task, transfer, this.enabled, multiSelectMode, isSelected, taskActive, onToggle, contains, copyingStatus, progress, onOpen, onTaskFirst, onTaskSecond, onTaskThird, onTaskFourth,
+                    GalleryBottomBar.renderItem(dto, task, transfer, this.enabled, multiSelectMode, isSelected, taskActive, onToggle, contains, copyingStatus, progress, onOpen, onTaskFirst, onTaskSecond, onTaskThird, onTaskFourth,
                             onExport, onContextFirst, onContextSecond, onItemAction, onItemCallback, copyRef, composer, 0);
                     // Closes the group opened just after the item was fetched.
                     composer.endGroup(false);
@@ -356,7 +356,7 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     // 1.06, so the 44 by 52 thumbnail grows to about 46.6 by 55.1.
                     int highlighted = intValue3 == selected ? 1 : 0;
                     State scale = AnimateFloatState.animateFloat(highlighted != 0 ? 1.06F : 1.0F, hex.spring(0.0F, 1500.0F, null, 5), "filmstripScale", composer, 3120, 20);
-                    String url = image.url;
+                    String url = image.displayUrl;
                     // The image request is rebuilt only when the url changes. It loads at 120 by
                     // 160 with FILL scaling.
                     composer.startReplaceableGroup(5004770);
@@ -365,7 +365,7 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     if (changed10 || rememberedValue12 == empty) {
                         CacheRequestBuilder builder = new CacheRequestBuilder(context);
                         builder.data = url;
-                        builder.size(ImageGridBlock.buildImageSize(120, 160));
+                        builder.size(SizeFactory.of(120, 160));
                         builder.scale = GrFactory.FILL;
                         ImageExtra defaultKey = DefaultDiskCacheKey.KEY;
                         RequestOptions.configure(builder, 0);
@@ -454,23 +454,24 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     // changed. If they are 16 (unchanged) it counts as unchanged. If they are 0
                     // (unknown), the index is compared here. It must be a key because the click
                     // action captures it.
-                    boolean a2 = composer.changed(this.firstCallback) | composer.changedInstance((CoroutineScope) settings) | composer.changed(((LoadMode) model).ordinal()) | composer.changed((GalleryState) action)
+                    boolean a2 = composer.changed(this.firstCallback) | composer.changedInstance((a6.A_2) settings) | composer.changed(((LoadMode) model).ordinal()) | composer.changed((GalleryStore) action)
                             | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(intValue3) || (dirty & 0x30) == 32);
                     boolean a6 = composer.changed(resumeCallback) | a2 | composer.changed((GalleryDownloader) extra);
                     Object rememberedValue16 = composer.rememberedValue();
                     if (a6 || rememberedValue16 == empty) {
-                        CoroutineScope coroutineScope = (CoroutineScope) settings;
+                        a6.A_2 coroutineScope = (a6.A_2) settings;
                         LoadMode loadMode = (LoadMode) model;
-                        GalleryState state = (GalleryState) action;
+                        GalleryStore state = (GalleryStore) action;
                         ValueCallback onSelectedPage = this.secondCallback;
                         GalleryDownloader playDownloadDialog = (GalleryDownloader) extra;
                         ValueCallback onItemClick = this.firstCallback;
                         // The action captures this item's index, the scope, the load mode, the
                         // state and both callbacks. A stale capture would act on the wrong page.
-                        rememberedValue16 = new OffAndLoadAction(onItemClick, coroutineScope, loadMode, state, intValue3, onSelectedPage, playDownloadDialog);
+                        rememberedValue16 = new OffAndLoadAction(new app.gallery2.Callbacks.ValueCallback() { public Object invoke(Object v) { return onItemClick.invoke(v); } }, coroutineScope, loadMode, state, intValue3,
+                                new app.gallery2.Callbacks.ValueCallback() { public Object invoke(Object v) { return onSelectedPage.invoke(v); } }, playDownloadDialog);
                         composer.updateRememberedValue(rememberedValue16);
                     }
-                    ClickAction onClick = (ClickAction) rememberedValue16;
+                    O5.Function0 onClick = (O5.Function0) rememberedValue16;
                     composer.endGroup(false);
                     Modifier clickable = androidx.compose.foundation.a_2.f(bordered, false, null, null, onClick, 15);
                     MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.CONTENT, false);
@@ -513,7 +514,7 @@ public final class ArchiveItemContent implements ComposableSlot4 {
                     composer.startReplaceableGroup(1799446079);
                     // The dot is drawn in a circle at the badge alignment on top of the thumbnail,
                     // only for items flagged showDot.
-                    if (image.showDot) {
+                    if (image.isSaved) {
                         HorizontalAlignment modifier3 = Alignment.BADGE;
                         BoxLayout2.box(androidx.compose.foundation.a_2.b(ColorFilterFactory.clip(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion,
                                 modifier3), 3), 6), BorderSpec.CIRCLE), CenterAlignment.color(4280468830L), forContentScale), composer, 0);

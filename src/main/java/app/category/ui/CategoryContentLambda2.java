@@ -202,7 +202,7 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                         if (changedAll || objRememberedValue2 == Y.n_2.a) {
                             // The remembered content is rebuilt when the state, view model, name,
                             // colors, select callback or retry callback report a change.
-                            LazyListContent lazyListContent = new LazyListContent(mutableState, galleryViewModel, name, this.itemColors, selectCallback, this.onRetry, filterMutableState);
+                            LazyListContent lazyListContent = new LazyListContent((state.MutableState) mutableState, galleryViewModel, name, this.itemColors, selectCallback, (functions.ClickAction) this.onRetry::invoke, (state.MutableState) filterMutableState);
                             composer.m0(lazyListContent);
                             objRememberedValue2 = lazyListContent;
                         }

@@ -141,7 +141,7 @@ public final class CategoryDetailContent implements functions.Function2 {
                     layout.PaddingValues contentPadding2 = ButtonDefaults.contentPadding;
                     ButtonColors buttonColorsA = ButtonDefaults.colors(colors.accentSolid, graphics.Color.white, 0L, 0L, composer, 12);
                     ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f);
-                    lambda.ComposableLambda lambda2 = UnlockActionLambdas.unlockLabel;
+                    g0.d_2 lambda2 = UnlockActionLambdas.unlockCollectionLambda;
                     ButtonKt.button(onCtaClick, fillMaxWidth, false, shape, buttonColorsA, null, null, null, lambda2, composer, 805306416, 484);
                     // Closes the column node opened above.
                     composer.end(true);
@@ -214,7 +214,7 @@ public final class CategoryDetailContent implements functions.Function2 {
                     // Both branches start with the downloadable count, and only a positive point
                     // price adds the amount. For example, a count of 12 with points 0 reads as 12
                     // followed by the VIP wording.
-                    String sSubtitlePoints = points > 0.0d ? category2.downloadableCount + " 套原图 · " + VipPricing.formatAmount(points) + " 积分 / VIP 兑换" : format.FormatUtils.join(category2.downloadableCount, " 套原图 · VIP 兑换或免费解锁");
+                    String sSubtitlePoints = points > 0.0d ? category2.downloadableCount + " 套原图 · " + VipPricing.formatAmount(points) + " 积分 / VIP 兑换" : textutil.FormatUtils.join(category2.downloadableCount, " 套原图 · VIP 兑换或免费解锁");
                     styles.TextStyle textStyle5 = ((ThemeTypography) composer2.consume(localKey2)).labelSmall;
                     Text.render(sSubtitlePoints, null, colors.vipGoldText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 0, 0, 131066);
                     // Closes the inner column. The second end(true) below closes the row, so the
@@ -223,7 +223,7 @@ public final class CategoryDetailContent implements functions.Function2 {
                     shapes.ColorValue shape2 = SpacingTokens.spacing.buttonShape;
                     layout.PaddingValues contentPadding3 = ButtonDefaults.contentPadding;
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(colors.accentSolid, graphics.Color.white, 0L, 0L, composer2, 12);
-                    lambda.ComposableLambda lambda2 = UnlockActionLambdas.compactUnlockLabel;
+                    g0.d_2 lambda2 = UnlockActionLambdas.unlockLambda;
                     ButtonKt.button(onCtaClick, null, false, shape2, buttonColorsA2, null, null, null, lambda2, composer2, 805306368, 486);
                     composer2.end(true);
                 }

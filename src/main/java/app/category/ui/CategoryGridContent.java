@@ -83,7 +83,7 @@ public final class CategoryGridContent implements Function1 {
         // before any entry is added.
         Intrinsics.checkNotNullParameter(stagGrid, "$this$LazyVerticalStaggeredGrid");
         
-        e_2.p(stagGrid, "header", new d_2(-280590663, new CategoryContentLambda(detail, navigation, onOpenAuth, context, scope, uiState, snackbarHostState), true), 2);
+        e_2.p(stagGrid, "header", new d_2(-280590663, new CategoryContentLambda(detail, navigation, (O5.c_2) onOpenAuth, context, scope, uiState, snackbarHostState), true), 2);
         
         if (showTabs) {
             e_2.p(stagGrid, "tabs", new d_2(-900833900, new FilterListLambda(navigation, uiState, 0), true), 2);
@@ -128,7 +128,7 @@ public final class CategoryGridContent implements Function1 {
                     int size = galleries.size();
                     IndexedLambda keyAdapter = new IndexedLambda(5, multiLambda, galleries);
                     GalleryKeyFunction contentTypeFunction = new GalleryKeyFunction(2, galleries);
-                    GalleryItemLambda composableLambda = new GalleryItemLambda(galleries, uiState, navigation, onGalleryClick, listState, gridState, onOpenArchiveViewer2);
+                    GalleryItemLambda composableLambda = new GalleryItemLambda(galleries, uiState, navigation, onGalleryClick, (ui.animation.W_2) listState, (o.v_2) gridState, (O5.c_2) onOpenArchiveViewer2);
                     stagGrid.q(size, keyAdapter, contentTypeFunction, null, new d_2(-334987442, composableLambda, true));
                     
                     // The classic pagination footer wins over the load-more indicator. With only
@@ -194,7 +194,7 @@ public final class CategoryGridContent implements Function1 {
                         GalleryKeyFunction contentTypeFunction = new GalleryKeyFunction(1, archives);
                         MultiLambda secondaryExtractor = new MultiLambda(15);
                         IndexedLambda spanAdapter = new IndexedLambda(4, secondaryExtractor, archives);
-                        ArchiveItemContent itemContent = new ArchiveItemContent(archives, sectionIdx, value, authenticated, navigation, onOpenDownloads, onOpenAuth, onOpenArchiveViewer, context, onCopy);
+                        ArchiveItemContent itemContent = new ArchiveItemContent(archives, sectionIdx, value, authenticated, navigation, (functions.ClickAction) onOpenDownloads::a, (functions.ValueCallback) onOpenAuth::invoke, (functions.ValueCallback) onOpenArchiveViewer::invoke, context, onCopy);
                         
                         // Unlike the gallery list, this list also passes a span adapter built from
                         // the same archive list.

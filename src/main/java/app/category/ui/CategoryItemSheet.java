@@ -79,7 +79,7 @@ public final class CategoryItemSheet implements Function2 {
                 ((Integer) changed).intValue();
 
                 int changedFlag2 = b_2.H(1);
-                ComposeHelpersKt.ShellContent(this.enabled, item2, status2, onSelect2, this.expanded, this.colorScheme, host2, composable2, changedFlag2);
+                app.pointer.HeldBackScreens.ShellContent(this.enabled, item2, status2, onSelect2, this.expanded, this.colorScheme, host2, composable2, changedFlag2);
                 break;
         }
         return Unit.INSTANCE;

@@ -122,9 +122,9 @@ public final class CategoryListItemContent implements Function2 {
             Object obj3 = composer.P();
             if (invalid || obj3 == Y.n_2.a) {
                 CategoryGridContent gridContent = new CategoryGridContent(this.$showBadge, this.$categoryId, this.$it,
-                        this.$selected, this.$colors, categoryDetailViewModel, this.$onItemClick, this.$onDismiss,
-                        this.$onLongPress, this.$context, this.$this_coroutineScope, uiState, this.$notifier,
-                        this.$onRefresh, this.$layoutInfo, this.$densityInfo, this.$settledPage);
+                        this.$selected, this.$colors, categoryDetailViewModel, (O5.c_2) this.$onItemClick::invoke, (O5.a_2) this.$onDismiss::invoke,
+                        (O5.c_2) this.$onLongPress::invoke, this.$context, (a6.CoroutineScope) this.$this_coroutineScope, (Y.MutableState) uiState, (U.SnackbarHostState) this.$notifier,
+                        (O5.f_2) this.$onRefresh::invoke, this.$layoutInfo, this.$densityInfo, (Y.MutableState) this.$settledPage);
                 composer.m0(gridContent);
                 obj3 = gridContent;
             }

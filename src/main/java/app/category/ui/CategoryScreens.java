@@ -12,7 +12,7 @@ import app.gallery4.CategoryNameLocalizer;
 import app.gallery4.NavigationBarKt;
 import app.gallery4.ShimmerState;
 import app.lambdas.GridContentLambda;
-import app.media.MediaUrlResolver;
+import app.gallery.ImageUrlResolver;
 import app.submission.UploadAction;
 import app.support.SerializerProvider;
 import app.theme2.AdaptiveLayoutSpec;
@@ -418,7 +418,7 @@ public abstract class CategoryScreens {
                     coverUrl = null;
                 }
                 if (coverUrl != null) {
-                    imageUrl = ((MediaUrlResolver) mediaUrlHelper).resolve(coverUrl);
+                    imageUrl = ((ImageUrlResolver) mediaUrlHelper).categoryCoverUrl(coverUrl);
                 } else {
                     imageUrl = null;
                 }

@@ -186,7 +186,7 @@ public final class FilterListLambda implements O5.f_2 {
                         }
                         O5.a_2 onToggle = (O5.a_2) toggleValue;
                         composer.q(false);
-                        AdComposables.PageNavigationBar(galleryStartPage, onPageStep, onToggle, null, composer, 0);
+                        app.common.Pagination.PageStepper(galleryStartPage, onPageStep, onToggle, null, composer, 0);
                     }
                     return z5.A_2.a;
                 }

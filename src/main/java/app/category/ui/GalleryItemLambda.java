@@ -2,8 +2,8 @@ package app.category.ui;
 
 import app.category.ui.CallbackAction;
 import app.archive.CodeHelpers;
-import app.archive.ExportState;
-import app.archive.UnpackState;
+import app.archive.ArchiveExportState;
+import app.archive.ArchiveUnpackState;
 import app.common.CommonUi;
 import app.compose.GroupOutlines;
 import app.gallery.ImageUrlResolver;
@@ -12,7 +12,6 @@ import app.download.task.MathUtils;
 import app.download.ui.ArchiveViewerEntry;
 import app.download.ui.ArchiveViewerUiState;
 import app.download.ui.CompletedArchiveCardMeta;
-import app.download.ui.DownloadOpenAction;
 import app.download.ui.DownloadStartAction;
 import app.download.ui.DownloadViewModel;
 import app.download.ui.DownloadsUiState;
@@ -21,7 +20,7 @@ import app.download.ui.TaskActionRunnable;
 import app.gallery3.GalleryState;
 import app.gallery3.GalleryViewModel;
 import app.gallery2.ItemClickAction;
-import app.gallery.ui.GalleryCards;
+import app.gallery4.GalleryItemComposables;
 import app.download.state.DownloadLiveMetrics;
 import app.download.state.DownloadTaskSnapshot;
 import app.download.state.LayoutMode;
@@ -185,7 +184,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                         composer.q(false);
                         // The same dto and mediaUrlHelper go to the card that the click action was
                         // keyed on.
-                        GalleryCards.GalleryGridCard(dto, mediaUrlHelper, onClick, null, (ui.animation.W_2) imageLoader, (o.v_2) environment, composer, 0, 8);
+                        GalleryItemComposables.GalleryItemCard(dto, mediaUrlHelper, onClick, null, (ui.animation.W_2) imageLoader, (o.v_2) environment, composer, 0, 8);
                         composer.b0(-108245811);
                         // The chip is drawn over the card at the box alignment with an 8 inset,
                         // and only for galleries that have a completed archive task.
@@ -347,7 +346,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             if (pathChanged || rememberedRequest == empty) {
                                 c4.d_2 builder = new c4.d_2((Context) environment);
                                 builder.c = previewFile;
-                                builder.c(CommonUi.imageSize(240, 320));
+                                builder.c(L6.l_2.q(240, 320));
                                 builder.s = d4.d_2.INEXACT;
                                 O3.i_2 firstKey = c4.i_2.a;
                                 O3.h_2 extras = builder.b();
@@ -468,18 +467,18 @@ public final class GalleryItemLambda implements O5.g_2 {
                         // action inside TaskActionRunnable and must not overlap between the rows.
                         if (task.isCompleted()) {
                             composer.b0(865419705);
-                            boolean flagged = ((DownloadsUiState) state.getValue()).flaggedTaskIds.contains(taskId);
+                            boolean flagged = ((DownloadsUiState) state.getValue()).exportingTaskIds.contains(taskId);
                             // progress and message are null when the maps hold no entry for this
                             // task.
-                            Float progress = (Float) ((DownloadsUiState) state.getValue()).progressByTaskId.get(taskId);
-                            String message = (String) ((DownloadsUiState) state.getValue()).messageByTaskId.get(taskId);
+                            Float progress = (Float) ((DownloadsUiState) state.getValue()).exportProgressByTaskId.get(taskId);
+                            String message = (String) ((DownloadsUiState) state.getValue()).exportedDisplayPaths.get(taskId);
                             composer.b0(-1224400529);
                             boolean openChanged = composer.i(context) | composer.i(scope) | composer.g(task);
                             Object rememberedOpen = composer.P();
                             if (openChanged || rememberedOpen == empty) {
                                 // The final 0 selects the completed-task variant of the open
                                 // action. The row for tasks that are not completed passes 1.
-                                rememberedOpen = new DownloadOpenAction(task, context, scope, snackbarState, 0);
+                                rememberedOpen = new ArchiveActionJob(task.password, context, scope, snackbarState, 0);
                                 composer.m0(rememberedOpen);
                             }
                             O5.a_2 onOpen = (O5.a_2) rememberedOpen;
@@ -506,7 +505,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action7Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction7 = composer.P();
                             if (action7Changed || rememberedAction7 == empty) {
-                                rememberedAction7 = new TaskActionRunnable(viewModel, task, 7);
+                                rememberedAction7 = (O5.a_2) new TaskActionRunnable(viewModel, task, 7)::invoke;
                                 composer.m0(rememberedAction7);
                             }
                             O5.a_2 taskAction7 = (O5.a_2) rememberedAction7;
@@ -515,19 +514,19 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action8Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction8 = composer.P();
                             if (action8Changed || rememberedAction8 == empty) {
-                                rememberedAction8 = new TaskActionRunnable(viewModel, task, 8);
+                                rememberedAction8 = (O5.a_2) new TaskActionRunnable(viewModel, task, 8)::invoke;
                                 composer.m0(rememberedAction8);
                             }
                             O5.a_2 taskAction8 = (O5.a_2) rememberedAction8;
                             composer.q(false);
                             CompletedArchiveCardMeta cardMeta = (CompletedArchiveCardMeta) ((DownloadsUiState) state.getValue()).completedMetaByTaskId.get(taskId);
-                            UnpackState unpackState = (UnpackState) ((DownloadsUiState) state.getValue()).unpackStatesByTaskId.get(taskId);
-                            ExportState exportState = (ExportState) ((DownloadsUiState) state.getValue()).exportStatesByTaskId.get(taskId);
+                            ArchiveUnpackState unpackState = (ArchiveUnpackState) ((DownloadsUiState) state.getValue()).unpackStatesByTaskId.get(taskId);
+                            ArchiveExportState exportState = (ArchiveExportState) ((DownloadsUiState) state.getValue()).exportStatesByTaskId.get(taskId);
                             composer.b0(-1633490746);
                             boolean action9Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction9 = composer.P();
                             if (action9Changed || rememberedAction9 == empty) {
-                                rememberedAction9 = new TaskActionRunnable(viewModel, task, 9);
+                                rememberedAction9 = (O5.a_2) new TaskActionRunnable(viewModel, task, 9)::invoke;
                                 composer.m0(rememberedAction9);
                             }
                             O5.a_2 taskAction9 = (O5.a_2) rememberedAction9;
@@ -536,7 +535,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action10Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction10 = composer.P();
                             if (action10Changed || rememberedAction10 == empty) {
-                                rememberedAction10 = new TaskActionRunnable(viewModel, task, 10);
+                                rememberedAction10 = (O5.a_2) new TaskActionRunnable(viewModel, task, 10)::invoke;
                                 composer.m0(rememberedAction10);
                             }
                             O5.a_2 taskAction10 = (O5.a_2) rememberedAction10;
@@ -545,7 +544,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action11Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction11 = composer.P();
                             if (action11Changed || rememberedAction11 == empty) {
-                                rememberedAction11 = new TaskActionRunnable(viewModel, task, 11);
+                                rememberedAction11 = (O5.a_2) new TaskActionRunnable(viewModel, task, 11)::invoke;
                                 composer.m0(rememberedAction11);
                             }
                             O5.a_2 taskAction11 = (O5.a_2) rememberedAction11;
@@ -562,7 +561,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean openChanged = composer.i(context) | composer.i(scope) | composer.g(task);
                             Object rememberedOpen = composer.P();
                             if (openChanged || rememberedOpen == empty) {
-                                rememberedOpen = new DownloadOpenAction(task, context, scope, snackbarState, 1);
+                                rememberedOpen = new ArchiveActionJob(task.password, context, scope, snackbarState, 1);
                                 composer.m0(rememberedOpen);
                             }
                             O5.a_2 onOpen = (O5.a_2) rememberedOpen;
@@ -571,7 +570,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action0Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction0 = composer.P();
                             if (action0Changed || rememberedAction0 == empty) {
-                                rememberedAction0 = new TaskActionRunnable(viewModel, task, 0);
+                                rememberedAction0 = (O5.a_2) new TaskActionRunnable(viewModel, task, 0)::invoke;
                                 composer.m0(rememberedAction0);
                             }
                             O5.a_2 taskAction0 = (O5.a_2) rememberedAction0;
@@ -580,7 +579,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action1Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction1 = composer.P();
                             if (action1Changed || rememberedAction1 == empty) {
-                                rememberedAction1 = new TaskActionRunnable(viewModel, task, 1);
+                                rememberedAction1 = (O5.a_2) new TaskActionRunnable(viewModel, task, 1)::invoke;
                                 composer.m0(rememberedAction1);
                             }
                             O5.a_2 taskAction1 = (O5.a_2) rememberedAction1;
@@ -589,7 +588,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action2Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction2 = composer.P();
                             if (action2Changed || rememberedAction2 == empty) {
-                                rememberedAction2 = new TaskActionRunnable(viewModel, task, 2);
+                                rememberedAction2 = (O5.a_2) new TaskActionRunnable(viewModel, task, 2)::invoke;
                                 composer.m0(rememberedAction2);
                             }
                             O5.a_2 taskAction2 = (O5.a_2) rememberedAction2;
@@ -598,7 +597,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action3Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction3 = composer.P();
                             if (action3Changed || rememberedAction3 == empty) {
-                                rememberedAction3 = new TaskActionRunnable(viewModel, task, 3);
+                                rememberedAction3 = (O5.a_2) new TaskActionRunnable(viewModel, task, 3)::invoke;
                                 composer.m0(rememberedAction3);
                             }
                             O5.a_2 taskAction3 = (O5.a_2) rememberedAction3;
@@ -607,7 +606,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action4Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction4 = composer.P();
                             if (action4Changed || rememberedAction4 == empty) {
-                                rememberedAction4 = new TaskActionRunnable(viewModel, task, 4);
+                                rememberedAction4 = (O5.a_2) new TaskActionRunnable(viewModel, task, 4)::invoke;
                                 composer.m0(rememberedAction4);
                             }
                             O5.a_2 taskAction4 = (O5.a_2) rememberedAction4;
@@ -616,7 +615,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action5Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction5 = composer.P();
                             if (action5Changed || rememberedAction5 == empty) {
-                                rememberedAction5 = new TaskActionRunnable(viewModel, task, 5);
+                                rememberedAction5 = (O5.a_2) new TaskActionRunnable(viewModel, task, 5)::invoke;
                                 composer.m0(rememberedAction5);
                             }
                             O5.a_2 taskAction5 = (O5.a_2) rememberedAction5;
@@ -625,7 +624,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean action6Changed = composer.i(viewModel) | composer.g(task);
                             Object rememberedAction6 = composer.P();
                             if (action6Changed || rememberedAction6 == empty) {
-                                rememberedAction6 = new TaskActionRunnable(viewModel, task, 6);
+                                rememberedAction6 = (O5.a_2) new TaskActionRunnable(viewModel, task, 6)::invoke;
                                 composer.m0(rememberedAction6);
                             }
                             O5.a_2 taskAction6 = (O5.a_2) rememberedAction6;
@@ -668,7 +667,7 @@ public final class GalleryItemLambda implements O5.g_2 {
                         String coverUrl = ((ImageUrlResolver) mediaUrlHelper).galleryCoverUrl(cover);
                         // The ratio is also a remember key for the click action, so a changed
                         // ratio rebuilds the action for both layouts.
-                        float aspectRatio = GalleryCards.coverAspectRatio(dto, 0.72F, 0.55F, 1.85F);
+                        float aspectRatio = GalleryItemComposables.aspectRatio(dto, 0.72F, 0.55F, 1.85F);
                         String labelText = (String) ((GalleryState) state.getValue()).itemMap.get(dto.id);
                         // Semantics go on the card modifier, while the box gets its own fill
                         // modifier built from the plain modifier. The card does not fill the box.
@@ -704,12 +703,12 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean clickChanged = composer.g(onItemClick) | composer.g(dto) | composer.g(coverUrl) | composer.d(aspectRatio);
                             Object rememberedClick = composer.P();
                             if (clickChanged || rememberedClick == empty) {
-                                rememberedClick = new ItemClickAction(onItemClick, dto, coverUrl, aspectRatio, 1);
+                                rememberedClick = (O5.a_2) new ItemClickAction(onItemClick, dto, coverUrl, aspectRatio, 1)::invoke;
                                 composer.m0(rememberedClick);
                             }
                             O5.a_2 onClick = (O5.a_2) rememberedClick;
                             composer.q(false);
-                            GalleryCards.GalleryGridCard(dto, cardUrlHelper, onClick, cardModifier, (ui.animation.W_2) imageLoader, (o.v_2) environment, composer, 0, 0);
+                            GalleryItemComposables.GalleryItemCard(dto, cardUrlHelper, onClick, cardModifier, (ui.animation.W_2) imageLoader, (o.v_2) environment, composer, 0, 0);
                             composer.q(false);
                         } else {
                             composer.b0(694126215);
@@ -718,12 +717,12 @@ public final class GalleryItemLambda implements O5.g_2 {
                             boolean clickChanged = composer.g(onItemClick) | composer.g(dto) | composer.g(coverUrl) | composer.d(aspectRatio);
                             Object rememberedClick = composer.P();
                             if (clickChanged || rememberedClick == empty) {
-                                rememberedClick = new ItemClickAction(onItemClick, dto, coverUrl, aspectRatio, 2);
+                                rememberedClick = (O5.a_2) new ItemClickAction(onItemClick, dto, coverUrl, aspectRatio, 2)::invoke;
                                 composer.m0(rememberedClick);
                             }
                             O5.a_2 onClick = (O5.a_2) rememberedClick;
                             composer.q(false);
-                            GalleryCards.GalleryListCard(dto, cardUrlHelper, onClick, cardModifier, (ui.animation.W_2) imageLoader, (o.v_2) environment, composer, 0);
+                            GalleryItemComposables.GalleryItemCardCompact(dto, cardUrlHelper, onClick, cardModifier, (ui.animation.W_2) imageLoader, (o.v_2) environment, composer, 0);
                             composer.q(false);
                         }
                         composer.b0(-1224511897);

@@ -4,10 +4,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import app.auth3.AuthSessionState;
-import app.download.actions.DownloadActions;
+import app.work.data.DownloadActions;
 import app.invite.MessageDispatchLambda;
+import app.invite.NotificationFilter;
+import app.invite.PurchasesViewModel;
 import app.invite.PendingOrderViewModel;
-import app.invite.PurchasesTab;
+import app.invite.OrderKind;
 import app.invite.PurchasesUiState;
 import app.invite.ScrollToTopJob;
 
@@ -34,7 +36,8 @@ public final class ItemClickAction implements O5.a_2 {
 
     /**
      * index 0 requests an archive download. index 1 switches the purchases tab and scrolls to the
-     * top. Any other index copies an order id and dispatches a message.
+     * top; index 5 does the same for the notifications filter. Any other index copies an order id
+     * and dispatches a message.
      */
     @Override
     public final Object a() {
@@ -55,11 +58,11 @@ public final class ItemClickAction implements O5.a_2 {
             case 1:
                 {
                     PendingOrderViewModel viewModel = (PendingOrderViewModel) this.first;
-                    PurchasesTab tab = (PurchasesTab) this.second;
-                    f0_2 stateFlow = viewModel.uiState;
+                    OrderKind tab = (OrderKind) this.second;
+                    d6.MutableStateFlow stateFlow = viewModel._uiState;
                     // Selecting the tab that is already active skips the reset and reload, but
                     // still scrolls to the top.
-                    if (((PurchasesUiState) stateFlow.getValue()).selectedTab != tab) {
+                    if (((PurchasesUiState) stateFlow.getValue()).selectedFilter != tab) {
                         Object expected;
                         PurchasesUiState current;
                         A5.y_2 emptyList;
@@ -73,10 +76,17 @@ public final class ItemClickAction implements O5.a_2 {
                                 PurchasesUiState.copy$default(current, false, tab, emptyList, emptyList, false, null, 0L, 1, 0, 0, false, false, false, false,
                                 null, null, 14945)));
                         // When logged out, both lists stay empty after the switch.
-                        if (((AuthSessionState) ((f0_2) viewModel.authRepository.sessionHolder.state).getValue()).isLoggedIn()) {
-                            viewModel.loadOrders(true, false);
+                        if (((AuthSessionState) viewModel.sessionManager.getSession().getValue()).isLoggedIn()) {
+                            viewModel.launchLoad(true, false);
                         }
                     }
+                    a6.C_2.y((a6.A_2) this.third, null, null, new ScrollToTopJob((z.l_2) this.fourth, null, 1), 3);
+                    return z5.A_2.a;
+                }
+            case 5:
+                {
+                    // The notifications filter pill: the same switch for the notification list.
+                    ((PurchasesViewModel) this.first).selectFilter((NotificationFilter) this.second);
                     a6.C_2.y((a6.A_2) this.third, null, null, new ScrollToTopJob((z.l_2) this.fourth, null, 1), 3);
                     return z5.A_2.a;
                 }

@@ -18,10 +18,10 @@ import app.download.ui.ComposeLambda;
 import app.download.ui.ItemSelectorFunction;
 import app.download.ui.ZoomAnimationCoroutine;
 import app.feature.content.ContentItemRenderer;
-import app.feature.content.DiagnosticsActions;
+import app.vip.GalleryItemContent;
 import app.feature.content.FilterBarItem;
 import app.feature.content.FilterListContent;
-import app.feature.content.FollowImage;
+import app.feature.content.GalleryComposables;
 import app.feature.content.FollowingComposables;
 import app.feature.content.FollowingUiState;
 import app.feature.content.FollowingViewModel;
@@ -272,7 +272,7 @@ public final class LazyListContent implements ValueCallback {
                     GalleryKeyFunction galleryKeyFunction = new GalleryKeyFunction(9, list);
                     // The single selected id and the set of selected ids are both handed to each
                     // item, which decides its own highlight.
-                    FollowImage followImage = new FollowImage(list, selectedId, selectedIds, onSelect, colors, urlHelper, 0);
+                    GalleryComposables followImage = new GalleryComposables(list, selectedId, selectedIds, onSelect, colors, urlHelper, 0);
                     rowScope.items(size, indexedLambda, galleryKeyFunction, new ComposableLambda(802480018, followImage, true));
                     OrderListLambda moreSubs = new OrderListLambda(1, onMore, colors);
                     // The "more" tile is always appended after the subscription items, even when
@@ -356,7 +356,7 @@ public final class LazyListContent implements ValueCallback {
                         int size = list.size();
                         IndexedLambda indexedLambda = new IndexedLambda(11, itemSelectorFunction, list);
                         GalleryKeyFunction galleryKeyFunction = new GalleryKeyFunction(8, list);
-                        ContentItemRenderer contentItemRenderer = new ContentItemRenderer(list, viewModel, onItemClick, itemCallback);
+                        ContentItemRenderer contentItemRenderer = new ContentItemRenderer(list, viewModel, (O5.c_2) onItemClick, itemCallback);
                         scope.items(size, indexedLambda, galleryKeyFunction, new ComposableLambda(802480018, contentItemRenderer, true));
                         // The footer is shown only below real items, and loading takes precedence
                         // over a load-more error.
@@ -420,7 +420,7 @@ public final class LazyListContent implements ValueCallback {
                     int size = contentListItems.size();
                     IndexedLambda indexedLambda = new IndexedLambda(25, keySelector, contentListItems);
                     GalleryKeyFunction galleryKeyFunction = new GalleryKeyFunction(18, contentListItems);
-                    FollowImage itemContent = new FollowImage(contentListItems, viewModel, onItemClick, layoutInfo, densityInfo, colors);
+                    GalleryComposables itemContent = new GalleryComposables(contentListItems, viewModel, onItemClick, layoutInfo, densityInfo, colors);
                     gridScope.items(size, indexedLambda, galleryKeyFunction, null, new ComposableLambda(-334987442, itemContent, true));
                     // Classic paging with several pages wins over the load-more states, and
                     // loading wins over error.
@@ -520,7 +520,7 @@ public final class LazyListContent implements ValueCallback {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     // The route card and probe header are always emitted, whatever the probe
                     // state.
-                    ComposeLambda routeModeCard = new ComposeLambda(colors, uiState, viewModel, coroutineScope, notifier);
+                    ComposeLambda routeModeCard = new ComposeLambda(colors, (app.runtime.MutableValueState) uiState, viewModel, (app.coroutines.TaskScope) coroutineScope, notifier);
                     LazyListScope.item(scope, "route_mode_card", new ComposableLambda(1171695657, routeModeCard, true));
                     RouteSettingsItems probeHeader = new RouteSettingsItems(colors, viewModel, uiState);
                     LazyListScope.item(scope, "probe_header", new ComposableLambda(-1148686446, probeHeader, true));
@@ -539,7 +539,7 @@ public final class LazyListContent implements ValueCallback {
                         ItemContentRenderer itemContentRenderer = new ItemContentRenderer(2, contentListItems);
                         scope.items(size, indexedInvoker, galleryItemKeyFn, new ComposableLambda(2039820996, itemContentRenderer, true));
                     }
-                    DiagnosticsActions diagnosticsActions = new DiagnosticsActions(colors, viewModel, context, coroutineScope, onAction, notifier);
+                    GalleryItemContent diagnosticsActions = new GalleryItemContent(colors, viewModel, context, coroutineScope, (O5.c_2) onAction, (U.z1) notifier);
                     // Diagnostics actions always come last, after either the placeholder or the
                     // results.
                     LazyListScope.item(scope, "diagnostics_actions", new ComposableLambda(1880404465, diagnosticsActions, true));
@@ -601,12 +601,12 @@ public final class LazyListContent implements ValueCallback {
                     IntValueState selectedIndex = (IntValueState) sixth;
                     AnimationRunner animation = (AnimationRunner) seventh;
                     PackedOffset offset = (PackedOffset) arg;
-                    float tabWidth = NavigationBarKt.tabWidth;
+                    float tabWidth = NavigationBarKt.TabHeight;
                     // The drag flag is set before any position is computed.
                     isDragging.setValue(Boolean.TRUE);
                     // Only the x coordinate matters for a horizontal tab bar. The layout width
                     // comes from the upper 32 bits of the packed measured size.
-                    float position = NavigationBarKt.fractionalIndexAt(Float.intBitsToFloat((int) (offset.packedValue >> 32)), (int) (((MeasuredLayoutNode) layoutNode).measuredSize >> 32),
+                    float position = NavigationBarKt.indexFromOffset(Float.intBitsToFloat((int) (offset.packedValue >> 32)), (int) (((MeasuredLayoutNode) layoutNode).measuredSize >> 32),
                             ((List) tabs.getValue()).size());
                     // The indicator follows the raw fractional position while dragging. Only the
                     // selected index is rounded.
@@ -671,7 +671,7 @@ public final class LazyListContent implements ValueCallback {
     /**
      * Kind 8: tag detail grid. Here jumpState is the fourth slot and colors the fifth.
      */
-    public LazyListContent(MutableState uiState, SearchViewModel viewModel, ContentCallback onItemClick, LayoutInfo layoutInfo, DensityInfo densityInfo, MutableState jumpState, AlveToColors colors) {
+    public LazyListContent(Y.a0_2 uiState, SearchViewModel viewModel, ContentCallback onItemClick, LayoutInfo layoutInfo, DensityInfo densityInfo, Y.a0_2 jumpState, AlveToColors colors) {
         kind = 8;
         this.third = uiState;
         this.first = viewModel;
@@ -729,7 +729,7 @@ public final class LazyListContent implements ValueCallback {
      * Kind 7: search gallery grid. The list is in the first slot and the view model in the second,
      * unlike the other grids.
      */
-    public LazyListContent(List list, MutableState uiState, GalleryViewModel viewModel, ContentCallback onItemClick, LayoutInfo layoutInfo, DensityInfo densityInfo, MutableState jumpState) {
+    public LazyListContent(List list, Y.a0_2 uiState, GalleryViewModel viewModel, ContentCallback onItemClick, LayoutInfo layoutInfo, DensityInfo densityInfo, Y.a0_2 jumpState) {
         kind = 7;
         this.first = list;
         this.third = uiState;

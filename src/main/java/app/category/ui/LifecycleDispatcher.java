@@ -62,7 +62,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
             case 1: {
                 VipViewModel vipViewModel = (VipViewModel) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    TelegramBindRepository telegramRepository = vipViewModel.purchaseController;
+                    TelegramBindRepository telegramRepository = vipViewModel.telegramBindRepository;
                     if (telegramRepository != null) {
                         // An expired bind link is cleared before the refresh is scheduled.
                         telegramRepository.clearExpiredBindLink();
@@ -85,7 +85,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
             case 2: {
                 ArchiveViewModel archiveViewModel = (ArchiveViewModel) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    archiveViewModel.syncAlbumName();
+                    archiveViewModel.refreshSavedEntries();
                 }
                 return;
             }
@@ -166,7 +166,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
                     if (((AuthSessionState) sessionManager2.getSession().getValue()).hasTokens()) {
                         // The session sequence at resume goes with the coroutine.
                         long boxInt = sessionManager2.sequence.get();
-                        a6.C_2.y(ViewModelKt.getViewModelScope(pendingOrderViewModel), null, null, new NotificationCoroutine(pendingOrderViewModel, boxInt, null, 4), 3);
+                        a6.C_2.y(ViewModelKt.getViewModelScope(pendingOrderViewModel), null, null, new NotificationCoroutine(4, boxInt, pendingOrderViewModel), 3);
                     }
                 }
                 return;

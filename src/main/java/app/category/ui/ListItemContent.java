@@ -6,16 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.archive.CodeHelpers;
 import app.download.state.MediaUrlHelper;
-import app.feed.FeedUiState;
-import app.feed.GalleryCategoryAction;
-import app.feed.GalleryListViewModel;
-import app.feed.GalleryViewModel;
+import app.search.SearchViewModel;
+import app.search.GalleryViewModel;
 import app.gallery.ImageUrlResolver;
 import app.gallery4.GalleryItemComposables;
 import app.invite.PendingOrderViewModel;
 import app.invite.PurchaseItemAction;
 import app.navgraph.Notifier;
-import app.viewer.GalleryOpenAction;
 import app.work.data.ItemRows;
 import callbacks.ItemCallbackLambda;
 import checks.Preconditions;
@@ -23,7 +20,7 @@ import com.alveto.app.core.network.model.CategoryItemDto;
 import com.alveto.app.core.network.model.GalleryItemDto;
 import com.alveto.app.core.network.model.PaymentOrderHistoryItemDto;
 import com.alveto.app.core.network.model.PurchaseItemDto;
-import common.FunctionMarker;
+import kotlin.Function;
 import common.Unit;
 import composable.LambdaFactory;
 import coroutines.CoroutineScope;
@@ -164,10 +161,10 @@ public final class ListItemContent implements ComposableSlot4 {
                         boolean openChanged = composer.changedInstance(viewModel) | composer.changed(dto) | composer.changed(onOpen);
                         Object open = composer.rememberedValue();
                         if (openChanged || open == empty) {
-                            open = new ItemActionLambda(viewModel, dto, onOpen, 0);
+                            open = new ActionDispatchLambda(viewModel, dto, onOpen, 0);
                             composer.updateRememberedValue(open);
                         }
-                        ClickAction openAction = (ClickAction) open;
+                        O5.a_2 openAction = (O5.a_2) open;
                         composer.end(false);
                         CategoryScreens.DirectoryRow(dto, urlHelper, toggleAction, null, expanded, loading, openAction, (Y.s_2) composer, 0);
                         composer.end(false);
@@ -255,7 +252,7 @@ public final class ListItemContent implements ComposableSlot4 {
                             purchase = new PurchaseItemAction(dto, viewModel, (Function3) state, (O5.c_2) action, (ClickAction) listener);
                             composer.updateRememberedValue(purchase);
                         }
-                        ClickAction purchaseAction = (ClickAction) purchase;
+                        O5.a_2 purchaseAction = (O5.a_2) purchase;
                         composer.end(false);
                         ItemRows.PurchaseItemRow(dto, urlHelper, purchaseAction, composer, 0);
                         composer.end(false);
@@ -291,14 +288,14 @@ public final class ListItemContent implements ComposableSlot4 {
                         boolean openChanged = composer.changed(onOpen) | composer.changed(dto) | composer.changedInstance(viewModel);
                         Object open = composer.rememberedValue();
                         if (openChanged || open == empty) {
-                            open = new ItemActionLambda(onOpen, dto, viewModel, 7);
+                            open = new ActionDispatchLambda(onOpen, dto, viewModel, 7);
                             composer.updateRememberedValue(open);
                         }
-                        ClickAction openAction = (ClickAction) open;
+                        O5.a_2 openAction = (O5.a_2) open;
                         composer.end(false);
                         // The card receives listener and state cast to LayoutInfo and DensityInfo,
                         // so those fields must hold those types for this kind.
-                        GalleryItemComposables.GalleryItemCard(dto, urlHelper, openAction, null, (LayoutInfo) listener, (DensityInfo) state, composer, 0, 8);
+                        GalleryItemComposables.GalleryItemCard(dto, urlHelper, openAction, null, (ui.animation.W_2) listener, (o.v_2) state, composer, 0, 8);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -381,13 +378,13 @@ public final class ListItemContent implements ComposableSlot4 {
                                     | composer.changedFloat(fAspectRatio);
                             Object open = composer.rememberedValue();
                             if (openChanged || open == empty) {
-                                open = new GalleryOpenAction(onOpen, galleryItemDto, galleryItemCover, fAspectRatio, 6);
+                                open = new app.gallery2.ItemClickAction(onOpen, galleryItemDto, galleryItemCover, fAspectRatio, 6);
                                 composer.updateRememberedValue(open);
                             }
-                            ClickAction openAction = (ClickAction) open;
+                            O5.a_2 openAction = ((kotlin.jvm.functions.Function0) open)::invoke;
                             composer.end(false);
-                            GalleryItemComposables.GalleryItemCard(galleryItemDto, cardUrlHelper, openAction, layoutWeightElement, (LayoutInfo) listener,
-                                    (DensityInfo) state, composer, 0, 0);
+                            GalleryItemComposables.GalleryItemCard(galleryItemDto, cardUrlHelper, openAction, layoutWeightElement, (ui.animation.W_2) listener,
+                                    (o.v_2) state, composer, 0, 0);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(2093817812);
@@ -413,7 +410,7 @@ public final class ListItemContent implements ComposableSlot4 {
                     ClickAction onOpen = (ClickAction) listener;
                     ValueCallback onToggle = (ValueCallback) action;
                     ValueHolder uiState = (MutableValueHolder) state;
-                    GalleryViewModel viewModel = (GalleryViewModel) source;
+                    app.category.ui.GalleryViewModel viewModel = (app.category.ui.GalleryViewModel) source;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
                         dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
@@ -427,10 +424,10 @@ public final class ListItemContent implements ComposableSlot4 {
                         CategoryItemDto dto = (CategoryItemDto) ((List) items).get(index);
                         composer.startReplaceGroup(-763565737);
                         MediaUrlHelper urlHelper = viewModel.mediaUrlHelper;
-                        // This case mirrors kind 0 but reads FeedUiState and opens items through
-                        // GalleryCategoryAction.
-                        boolean expanded = Intrinsics.areEqual(((FeedUiState) uiState.getValue()).expanded.get(dto.id), Boolean.TRUE);
-                        boolean loading = ((FeedUiState) uiState.getValue()).loading.contains(dto.id);
+                        // This case mirrors kind 0: the same ListFormState and the same open action
+                        // (ActionDispatchLambda case 0).
+                        boolean expanded = Intrinsics.areEqual(((ListFormState) uiState.getValue()).followStates.get(dto.id), Boolean.TRUE);
+                        boolean loading = ((ListFormState) uiState.getValue()).followInFlightIds.contains(dto.id);
                         composer.startReplaceGroup(-1633490746);
                         boolean toggleChanged = composer.changed(onToggle) | composer.changed(dto);
                         Object toggle = composer.rememberedValue();
@@ -444,10 +441,10 @@ public final class ListItemContent implements ComposableSlot4 {
                         boolean openChanged = composer.changedInstance(viewModel) | composer.changed(dto) | composer.changed(onOpen);
                         Object open = composer.rememberedValue();
                         if (openChanged || open == empty) {
-                            open = new GalleryCategoryAction(viewModel, dto, onOpen, 0);
+                            open = new ActionDispatchLambda(viewModel, dto, onOpen, 0);
                             composer.updateRememberedValue(open);
                         }
-                        ClickAction openAction = (ClickAction) open;
+                        O5.a_2 openAction = (O5.a_2) open;
                         composer.end(false);
                         CategoryScreens.DirectoryRow(dto, urlHelper, toggleAction, null, expanded, loading, openAction, (Y.s_2) composer, 0);
                         composer.end(false);
@@ -463,7 +460,7 @@ public final class ListItemContent implements ComposableSlot4 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flags).intValue();
                     Function3 onOpen = (Function3) action;
-                    GalleryListViewModel viewModel = (GalleryListViewModel) source;
+                    SearchViewModel viewModel = (SearchViewModel) source;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
                         dirty = changedFlags | (composer.changed(gridScope) ? 4 : 2);
@@ -481,12 +478,12 @@ public final class ListItemContent implements ComposableSlot4 {
                         boolean openChanged = composer.changed(onOpen) | composer.changed(dto) | composer.changedInstance(viewModel);
                         Object open = composer.rememberedValue();
                         if (openChanged || open == empty) {
-                            open = new ItemActionLambda(onOpen, dto, viewModel, 8);
+                            open = new ActionDispatchLambda(onOpen, dto, viewModel, 8);
                             composer.updateRememberedValue(open);
                         }
-                        ClickAction openAction = (ClickAction) open;
+                        O5.a_2 openAction = (O5.a_2) open;
                         composer.end(false);
-                        GalleryItemComposables.GalleryItemCard(dto, urlHelper, openAction, null, (LayoutInfo) listener, (DensityInfo) state, composer, 0, 8);
+                        GalleryItemComposables.GalleryItemCard(dto, urlHelper, openAction, null, (ui.animation.W_2) listener, (o.v_2) state, composer, 0, 8);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -560,7 +557,7 @@ public final class ListItemContent implements ComposableSlot4 {
      * example, kind 3 expects a GalleryViewModel source, a Function3 action, a LayoutInfo listener
      * and a DensityInfo state.
      */
-    public ListItemContent(List items, androidx.lifecycle.U_2 source, FunctionMarker action, Object listener, Object state, int kind) {
+    public ListItemContent(List items, androidx.lifecycle.U_2 source, Function action, Object listener, Object state, int kind) {
         this.kind = kind;
         this.items = items;
         this.source = source;

@@ -27,7 +27,6 @@ import app.gallery4.LiquidGlassStyle;
 import app.gallery4.LiquidGlassStyleCompanion;
 import app.invite.ActionDispatcher;
 import app.invite.FavoritesUiState;
-import app.invite.InviteViewModel;
 import app.invite.NotificationsUiState;
 import app.invite.PurchasesViewModel;
 import app.invite.PagingViewModel;
@@ -266,7 +265,7 @@ public final class ScreenComposableLambda implements Function3 {
                 boolean changed = composer1.i(archiveViewModel) | composer1.g(click);
                 Object value = composer1.P();
                 if (changed || value == Y.n_2.a) {
-                    value = new ArchiveActionLambda(archiveViewModel, click, 0);
+                    value = new ArchiveActionLambda(archiveViewModel, click::invoke, 0);
                     composer1.m0(value);
                 }
                 Function0 onUnlock = (Function0) value;
@@ -437,9 +436,9 @@ public final class ScreenComposableLambda implements Function3 {
                 composer1.V();
             } else {
                 PendingOrderItemDto dto = (PendingOrderItemDto) this.first;
-                long remaining = ((RechargeUiState) state.getValue()).remainingMillis;
+                long remaining = ((RechargeUiState) state.getValue()).pendingRemainingSeconds;
                 // The pending-order row is busy while either a resume or a cancel is in flight.
-                boolean busy = ((RechargeUiState) state.getValue()).resuming || ((RechargeUiState) state.getValue()).cancelling;
+                boolean busy = ((RechargeUiState) state.getValue()).isCreatingOrder || ((RechargeUiState) state.getValue()).isCancellingOrder;
                 composer1.b0(5004770);
                 boolean changedVm = composer1.i(viewModel);
                 Object value = composer1.P();
@@ -574,7 +573,7 @@ public final class ScreenComposableLambda implements Function3 {
             double userPoints = state.userPoints;
             // dto must be non-null, because unlockInfo.status is dereferenced unconditionally. The
             // same holds for the two PaywallDisplayKt calls.
-            boolean hasDownload = dto.unlockInfo.status.isUnlocked;
+            boolean hasDownload = dto.unlockStatus.download.unlocked;
             PaywallVipOffer vipOffer = state.vipOffer;
             boolean isUnlocking = state.isUnlocking;
             boolean isUnlockRestricted = state.isUnlockRestricted;
@@ -617,7 +616,7 @@ public final class ScreenComposableLambda implements Function3 {
             // instead. For example, an idle first-slot progress next to a running state value
             // shows the state value.
             if (progress != null) {
-                if (!progress.isRunning && !progress.isFinished) {
+                if (!progress.isRunning && !progress.done) {
                     progress = null;
                 }
                 if (progress == null) {
@@ -678,7 +677,7 @@ public final class ScreenComposableLambda implements Function3 {
                 U.M1_2.b(label, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer1, 384, 28032, 102392);
                 // Only VERTICAL gets AppPalette.swatch10 at 0.72 alpha. Every other mode gets
                 // textColor at 0.14 alpha.
-                ViewerComponents.ColoredClickableRow(loadMode == LoadMode.VERTICAL ? r0.t_2.b(0.72F, AppPalette.swatch10) : r0.t_2.b(0.14F, textColor), click, 0.0F, g0.i_2.d(1871486004, new ComposeContentBlock(12, loadMode), composer1), composer1, 3072, 4);
+                ViewerComponents.pillButton(loadMode == LoadMode.VERTICAL ? r0.t_2.b(0.72F, AppPalette.swatch10) : r0.t_2.b(0.14F, textColor), click, 0.0F, g0.i_2.d(1871486004, new ComposeContentBlock(12, loadMode), composer1), composer1, 3072, 4);
                 composer1.q(true);
             }
             return Unit.INSTANCE;
@@ -895,7 +894,7 @@ public final class ScreenComposableLambda implements Function3 {
                         G.d_2 shape = SpacingTokens.shapes.cardShape;
                         long surface = colors.surface;
                         r.q_2 border = ObsidianUiSupport.toBorderStroke(colors);
-                        U.E1.a(modifier, shape, surface, 0L, 0.0F, ObsidianUiSupport.getElevation(colors), border, g0.i_2.d(-469224804, new SearchScreenLambda(colors, (InviteViewModel) this.first, (Y.O0_2) this.second, 16), composer1), composer1, 12582918, 24);
+                        U.E1.a(modifier, shape, surface, 0L, 0.0F, ObsidianUiSupport.getElevation(colors), border, g0.i_2.d(-469224804, new SearchScreenLambda(colors, (app.invite.GalleryViewModel) this.first, (Y.O0_2) this.second, 16), composer1), composer1, 12582918, 24);
                     }
                     return Unit.INSTANCE;
     }
@@ -1126,7 +1125,7 @@ public final class ScreenComposableLambda implements Function3 {
                     float six = 6;
                     x.g_2 arrangement = x.i_2.g(six);
                     AlveToColors colors = (AlveToColors) this.third;
-                    SearchViewModel viewModel = (SearchViewModel) this.first;
+                    app.search.GalleryViewModel viewModel = (app.search.GalleryViewModel) this.first;
                     Y.O0_2 state = (Y.a0_2) this.second;
                     x.t_2 policy = x.r_2.a(arrangement, k0.c_2.t, composer1, 6);
                     int hashCode = Long.hashCode(composer1.T);
@@ -1254,7 +1253,7 @@ public final class ScreenComposableLambda implements Function3 {
                     }
                     Function1 onSelect = (Function1) onSelectValue;
                     composer1.q(false);
-                    DownloadHelpers.renderSelectableList(list, selectedIndex, onSelect, null, true, null, null, composer1, 24576, 104);
+                    DownloadHelpers.renderSelectableList(list, selectedIndex, onSelect::invoke, null, true, null, null, composer1, 24576, 104);
                     composer1.b0(1300970618);
                     // The video-only toggle appears only while the sort order is GALLERY. For any
                     // other order it is left out.
@@ -1269,7 +1268,7 @@ public final class ScreenComposableLambda implements Function3 {
                         }
                         Function0 toggle = (Function0) toggleValue;
                         composer1.q(false);
-                        DownloadHelpers.renderVideoToggle(hasVideo, toggle, null, true, null, null, composer1, 3072);
+                        DownloadHelpers.renderVideoToggle(hasVideo, toggle::invoke, null, true, null, null, composer1, 3072);
                     }
                     FormatUtils.endSection(composer1, false, true, true);
                     return Unit.INSTANCE;
@@ -1437,7 +1436,7 @@ public final class ScreenComposableLambda implements Function3 {
                         // This is the same first slot as upload. It is read again here only for
                         // the card call.
                         SubmissionActiveUploadState upload1 = (SubmissionActiveUploadState) this.first;
-                        Integer activeId = ((SubmissionUiState) ((Y.a0_2) this.second).getValue()).activeUploadId;
+                        Integer activeId = ((SubmissionUiState) ((Y.a0_2) this.second).getValue()).abortingId;
                         int submissionId = upload.submissionId;
                         // An upload counts as selected only when activeUploadId is non-null and
                         // equals this upload's id. A null active id leaves every upload

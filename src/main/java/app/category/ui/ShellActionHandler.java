@@ -66,11 +66,11 @@ public final class ShellActionHandler implements O5.c_2 {
                             double shortfall = pointsPrice - userPoints;
                             // The shortfall is never passed below 1.0. Price 10 with 7.5 points
                             // asks for 2.5; price 10 with 9.6 points asks for 1.0 instead of 0.4.
-                            tier = VipPricing.nearestTier(amounts, shortfall < 1.0 ? 1.0 : shortfall);
+                            tier = VipPricing.pickAmountAtLeast(amounts, shortfall < 1.0 ? 1.0 : shortfall);
                         }
                         // The unlock is queued before the recharge screen is requested, so it is
                         // already pending when that screen opens.
-                        viewModel.sessionNavigationCoordinator.enqueue(new PendingAction.UnlockCategory(categoryId, true, false));
+                        viewModel.sessionNavigationCoordinator.setPendingAction(new PendingAction.UnlockCategory(categoryId, true, false));
                         viewModel.refreshChannel.e(new OpenRecharge(categoryId, tier));
                         return z5.A_2.a;
                     }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import V4.TicketGroup;
 import V4.ToggleTicketExpanded;
-import app.feature.ad.CardStyle;
-import app.archive.ComposeNodeKt;
+import app.feature.ad.ObsidianUiSupport;
+import app.archive.CodeHelpers;
 import app.theme2.AlveToColors;
 import app.theme2.AppShapes;
 
@@ -46,8 +46,8 @@ public final class SupportTicketItems implements O5.g_2 {
                     } else {
                         G.d_2 shape = AppShapes.INSTANCE.cardShape;
                         long containerColor = colors.surface;
-                        r.q_2 border = CardStyle.cardBorder(colors);
-                        float elevation = CardStyle.cardElevation(colors);
+                        r.q_2 border = ObsidianUiSupport.cardBorder(colors);
+                        float elevation = ObsidianUiSupport.cardElevation(colors);
                         U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), shape, containerColor, 0L, 0, elevation, border,
                                 g0.i_2.d(-1060687135, new WeightedRowContent((r0.C_2) extra, 0), composer), composer, 12607494, 8);
                     }
@@ -86,7 +86,7 @@ public final class SupportTicketItems implements O5.g_2 {
                         Y.b_2.E(J0.j_2.e, composer, locals);
                         J0.h_2 setKeyHash = J0.j_2.g;
                         if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-                            ComposeNodeKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            CodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Y.b_2.E(J0.j_2.d, composer, materialized);
                         // The title is the group header title plus its ticket count. For example,

@@ -202,9 +202,9 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 // on whether levels were already loaded at call time.
                 boolean levelsEmpty = ((MemberCenterUiState) vipViewModel.stateFlow.getValue()).levels.isEmpty();
                 boolean hasLevels = !levelsEmpty;
-                TelegramBindRepository telegramRepository = vipViewModel.purchaseController;
+                TelegramBindRepository telegramRepository = vipViewModel.telegramBindRepository;
                 if (telegramRepository != null) {
-                    telegramRepository.loadState(true);
+                    telegramRepository.scheduleRefresh(true);
                 }
                 vipViewModel.reload(levelsEmpty, true, hasLevels);
                 return kotlin.Unit.INSTANCE;
@@ -213,9 +213,9 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 VipViewModel vipViewModel2 = (VipViewModel) this.i;
                 boolean levelsEmpty2 = ((MemberCenterUiState) vipViewModel2.stateFlow.getValue()).levels.isEmpty();
                 boolean hasLevels2 = !levelsEmpty2;
-                TelegramBindRepository telegramRepository2 = vipViewModel2.purchaseController;
+                TelegramBindRepository telegramRepository2 = vipViewModel2.telegramBindRepository;
                 if (telegramRepository2 != null) {
-                    telegramRepository2.loadState(true);
+                    telegramRepository2.scheduleRefresh(true);
                 }
                 vipViewModel2.reload(levelsEmpty2, true, hasLevels2);
                 return kotlin.Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 c6.x_2 uiEventChannel2 = vipViewModel4.eventChannel;
                 if (vipViewModel4.isUserLoggedIn()) {
                     MemberCenterUiState memberCenterUiState = (MemberCenterUiState) vipViewModel4.stateFlow.getValue();
-                    Double requiredPoints = memberCenterUiState.autoRenewSlot.requiredPoints;
+                    Double requiredPoints = memberCenterUiState.autoRenewSlot.renewPricePoints;
                     if (requiredPoints != null) {
                         // The shortfall is clamped at 0 and sent only when positive, rounded up.
                         // For example, 100 required with 37.5 held gives 62.5, which is sent as
@@ -260,7 +260,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 MemberCenterUiState uiStateValue8;
                 do {
                     uiStateValue8 = (MemberCenterUiState) mutableStateFlow8.getValue();
-                } while (!mutableStateFlow8.i(uiStateValue8, MemberCenterUiState.copy(uiStateValue8, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, 251658239)));
+                } while (!mutableStateFlow8.i(uiStateValue8, MemberCenterUiState.copy$default(uiStateValue8, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, 251658239)));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 TelegramBindRepository telegramBindRepository = ((VipViewModel) this.i).telegramBindRepository;
@@ -269,16 +269,16 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 // is replaced by the new job, which carries the epoch read now.
                 if (telegramBindRepository != null && telegramBindRepository.nsfwEnabled) {
                     if (!telegramBindRepository.hasSession()) {
-                        f0_2 mutableStateFlow9 = telegramBindRepository.stateFlow;
+                        f0_2 mutableStateFlow9 = f0_2.of(telegramBindRepository.stateFlow);
                         TelegramState uiStateValue9;
                         do {
                             uiStateValue9 = (TelegramState) mutableStateFlow9.getValue();
                         } while (!mutableStateFlow9.i(uiStateValue9, TelegramState.copy(uiStateValue9, false, null, null, null, false, false, false, "请先登录后再绑定 Telegram", null, 0L, 1791)));
                     } else {
                         long sessionEpoch = telegramBindRepository.sessionManager.sequence.get();
-                        a6.n0_2 tickerJob = telegramBindRepository.tickerJob;
+                        kotlinx.coroutines.Job tickerJob = telegramBindRepository.tickerJob;
                         if (tickerJob != null) {
-                            tickerJob.f(null);
+                            tickerJob.cancel(null);
                         }
                         telegramBindRepository.tickerJob = a6.C_2.y(telegramBindRepository.scope, null, null, new TelegramBindCoroutine(telegramBindRepository, sessionEpoch, null, 0), 3);
                     }
@@ -287,7 +287,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
             case 15:
                 TelegramBindRepository telegramBindRepository2 = ((VipViewModel) this.i).telegramBindRepository;
                 if (telegramBindRepository2 != null) {
-                    telegramBindRepository2.loadState(false);
+                    telegramBindRepository2.scheduleRefresh(false);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -295,9 +295,9 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 // Same pattern for syncJob, but it is skipped silently when there is no session.
                 if (telegramBindRepository3 != null && telegramBindRepository3.nsfwEnabled && telegramBindRepository3.hasSession()) {
                     long sessionEpoch2 = telegramBindRepository3.sessionManager.sequence.get();
-                    a6.n0_2 syncJob = telegramBindRepository3.syncJob;
+                    kotlinx.coroutines.Job syncJob = telegramBindRepository3.syncJob;
                     if (syncJob != null) {
-                        syncJob.f(null);
+                        syncJob.cancel(null);
                     }
                     telegramBindRepository3.syncJob = a6.C_2.y(telegramBindRepository3.scope, null, null, new TelegramBindCoroutine(telegramBindRepository3, sessionEpoch2, null, 1), 3);
                 }
@@ -316,7 +316,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                         if (unlockType == null) {
                             unlockType = "gallery_view";
                         }
-                        vipViewModel5.sessionNavigationCoordinator.push(new PendingAction.ReturnToGalleryAfterVip(galleryIdValue, unlockType));
+                        vipViewModel5.sessionNavigationCoordinator.setPendingAction(new PendingAction.ReturnToGalleryAfterVip(galleryIdValue, unlockType));
                         vipViewModel5.eventChannel.e(new ReturnToGalleryAfterVip(galleryIdValue));
                     }
                 }
@@ -332,7 +332,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                     MemberCenterUiState uiStateValue10;
                     do {
                         uiStateValue10 = (MemberCenterUiState) mutableStateFlow11.getValue();
-                    } while (!mutableStateFlow11.i(uiStateValue10, MemberCenterUiState.copy(uiStateValue10, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, 261095423)));
+                    } while (!mutableStateFlow11.i(uiStateValue10, MemberCenterUiState.copy$default(uiStateValue10, false, false, null, false, 0.0, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, 261095423)));
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
@@ -363,11 +363,11 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 VipViewModelKt.startBuyVip((VipViewModel) this.i);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                ((RechargeViewModel) this.i).startOrderPolling();
+                ((RechargeViewModel) this.i).refreshUserState();
                 return kotlin.Unit.INSTANCE;
             case 22:
                 RechargeViewModel rechargeViewModel = (RechargeViewModel) this.i;
-                f0_2 mutableStateFlow13 = rechargeViewModel.uiState;
+                f0_2 mutableStateFlow13 = f0_2.of(rechargeViewModel.uiState);
                 PendingOrderItemDto pendingOrderItemDto = ((RechargeUiState) mutableStateFlow13.getValue()).pendingOrder;
                 if (pendingOrderItemDto != null) {
                     String payType = ((RechargeUiState) mutableStateFlow13.getValue()).selectedPayType;
@@ -391,7 +391,7 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 return kotlin.Unit.INSTANCE;
             case 23:
                 RechargeViewModel rechargeViewModel2 = (RechargeViewModel) this.i;
-                f0_2 mutableStateFlow14 = rechargeViewModel2.uiState;
+                f0_2 mutableStateFlow14 = f0_2.of(rechargeViewModel2.uiState);
                 PendingOrderItemDto pendingOrderItemDto2 = ((RechargeUiState) mutableStateFlow14.getValue()).pendingOrder;
                 // Skipped while an order cancel is already running.
                 if (pendingOrderItemDto2 != null && !((RechargeUiState) mutableStateFlow14.getValue()).isCancellingOrder) {
@@ -400,11 +400,11 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
-                ((RechargeViewModel) this.i).clearErrorMessage();
+                ((RechargeViewModel) this.i).dismissConflictDialog();
                 return kotlin.Unit.INSTANCE;
             case 25:
                 RechargeViewModel rechargeViewModel3 = (RechargeViewModel) this.i;
-                f0_2 mutableStateFlow15 = rechargeViewModel3.uiState;
+                f0_2 mutableStateFlow15 = f0_2.of(rechargeViewModel3.uiState);
                 PendingOrderConflictPrompt pendingOrderConflictPrompt = ((RechargeUiState) mutableStateFlow15.getValue()).conflictPrompt;
                 if (pendingOrderConflictPrompt != null) {
                     String payType2 = ((RechargeUiState) mutableStateFlow15.getValue()).selectedPayType;
@@ -420,15 +420,15 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
-                ((RechargeViewModel) this.i).clearErrorMessage();
+                ((RechargeViewModel) this.i).dismissConflictDialog();
                 return kotlin.Unit.INSTANCE;
             case 27:
                 RechargeViewModel rechargeViewModel4 = (RechargeViewModel) this.i;
-                f0_2 mutableStateFlow16 = rechargeViewModel4.uiState;
+                f0_2 mutableStateFlow16 = f0_2.of(rechargeViewModel4.uiState);
                 // The decisions below use this one snapshot, while each state update re-reads the
                 // flow.
                 RechargeUiState rechargeUiState = (RechargeUiState) mutableStateFlow16.getValue();
-                if (!rechargeViewModel4.hasActiveSession()) {
+                if (!((app.auth3.AuthSessionState) rechargeViewModel4.sessionManager.getSession().getValue()).hasTokens()) {
                     rechargeViewModel4.eventChannel.e(new OpenLogin());
                 } else {
                     String payType3 = rechargeUiState.selectedPayType;
@@ -465,10 +465,10 @@ public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.fun
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
-                ((RechargeViewModel) this.i).cancelPayment();
+                ((RechargeViewModel) this.i).closeCheckout();
                 return kotlin.Unit.INSTANCE;
             default:
-                ((RechargeViewModel) this.i).resumePayment();
+                ((RechargeViewModel) this.i).checkPendingOrder();
                 return kotlin.Unit.INSTANCE;
         }
     }

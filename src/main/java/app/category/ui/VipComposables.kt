@@ -1,6 +1,6 @@
 package app.category.ui
 
-import actions.SelectAction
+import callbacks.ItemCallbackLambda as SelectAction
 import actions.StateAction
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -10,7 +10,7 @@ import com.alveto.app.core.network.model.CommentUserDto
 import com.alveto.app.core.network.model.VipLevelDto
 import compare.ComparisonRows
 import app.ui.ComposeHelpers as Outlines
-import details.DetailState
+import java.lang.Object as DetailState
 import app.feature.ad.ColorFilterFactory as DrawHelpers
 import draw.RemoteImages
 import events.ClickAction
@@ -36,17 +36,17 @@ import layout.RowPolicies
 import U.q_2 as CheckboxColorsFactory
 import U.v_2 as Checkboxes
 import material.Buttons as Controls
-import material.RefreshState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as RefreshState
 import material.Surfaces
 import material.Texts
 import material.Typography
 import material.TypographyLocals as TypographyLocal
 import measure.ContentScales
-import model.DownloadItem
-import model.DownloadRecord
+import app.db.entity.DownloadTaskEntity as DownloadItem
+import app.db.entity.BrowseHistoryEntity as DownloadRecord
 import node.NodeSetters
 import overlay.OverlayContent
-import paywall.CombinedAction
+import app.paywall.display.SequentialActionRunner as CombinedAction
 import checks.Preconditions
 import runtime.ComposeRuntime
 import runtime.Composer
@@ -64,12 +64,12 @@ import theme.AppShapes
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.Modifiers
-import vip.CopyContactAction
-import vip.PurchaseCardContent
-import vip.PurchaseState
-import vip.StateColorsLambda
-import vip.UpgradeInfo
-import vip.VipFormat
+import app.vip.ClipboardCopyAction as CopyContactAction
+import app.vip.VipPurchaseInfo as PurchaseCardContent
+import app.vip.PurchaseConfirmSlot as PurchaseState
+import app.vip.AccountActions as StateColorsLambda
+import app.vip.UpgradeCreditSlot as UpgradeInfo
+import app.vip.VipPricing as VipFormat
 import vipcontent.ColorsLambda
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -175,7 +175,7 @@ class VipComposables : Callback2 {
                 action = CombinedAction(onPrimaryAction, onSecondaryAction, 0)
                 composer.updateRememberedValue(action)
             }
-            val onClick = action as Callback0
+            val onClick = action as O5.a_2<*>
             composer.end(false)
             Controls.textButton(onClick, null, false, null, null, null,
                 ComposableLambdas.remember(-1406101576, ColorsLambda(5, colors), composer), composer, 805306368, 510)
@@ -198,7 +198,7 @@ class VipComposables : Callback2 {
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val modifier = androidx.compose.ui.layout.a_2.c(Modifiers.EMPTY, "Container")
             // This passes the property reference, not a snapshot of the value at composition time.
-            val valueReference = (subject as MutableValue<*>)::value
+            val valueReference = (subject as MutableValue<*>)::getValue
             val anchor = Indicators.anchor(target as RefreshState)
             val contentPadding = extra as ContentPadding
             // The drawer gets the value reference, the content padding and the indicator anchor
@@ -335,7 +335,7 @@ class VipComposables : Callback2 {
             Texts.text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586)
             // The label is normalized first, so a label that normalizes to blank adds no
             // separator.
-            val label = LabelFormat.normalize(record.label)
+            val label = LabelFormat.normalize(record.categoryName)
             val builder = StringBuilder()
             if (!label.isBlank()) {
                 builder.append(label)
@@ -343,10 +343,10 @@ class VipComposables : Callback2 {
             }
             // Summary example: label "A" with pageCount 12 gives "A · 12P"; a blank label gives
             // just "12P".
-            val summary = builder.append("${record.pageCount}P").toString()
+            val summary = builder.append("${record.imageCount}P").toString()
             val summaryStyle = (composer.consume(typographyLocal) as Typography).labelSmall
             Texts.text(summary, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066)
-            val createdAt = record.createdAt
+            val createdAt = record.viewedAt
             val dateText: String
             // A createdAt of zero or below renders an empty text rather than a formatted
             // timestamp, so the line still takes its place in the column.
@@ -447,7 +447,7 @@ class VipComposables : Callback2 {
                 action = CopyContactAction(context, contactId, dialogState)
                 composer.updateRememberedValue(action)
             }
-            val onClick = action as Callback0
+            val onClick = action as O5.a_2<*>
             composer.end(false)
             // The button border is the accent color at half alpha.
             Controls.outlinedButton(onClick, null, false, AppShapes.DEFAULT.medium, null, DrawHelpers.borderStroke(1f, Colors.withAlpha(0.5f, colors.accent)), null,
@@ -559,7 +559,7 @@ class VipComposables : Callback2 {
                     // closed, even when the block draws nothing. This keeps the positions of later
                     // siblings stable.
                     composer.startReplaceGroup(-840378849)
-                    val stateNotice = purchaseState.notice
+                    val stateNotice = purchaseState.priceChangedBanner
                     // The warning card appears only when the purchase state's own notice is
                     // non-null and non-blank. It uses the warning color at 0.14 alpha for the fill
                     // and 0.5 alpha for the border.
@@ -580,7 +580,7 @@ class VipComposables : Callback2 {
                         ComposableLambdas.remember(905262362, PurchaseCardContent(purchaseState, colors, 1), composer), composer, 12582918, 56)
                     composer.startReplaceGroup(-840288020)
                     if (upgradeInfo != null) {
-                        val message = upgradeInfo.message
+                        val message = upgradeInfo.explanationText
                         val style = (composer.consume(TypographyLocal.LOCAL) as Typography).bodySmall
                         Texts.text(message, null, colors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
                     }
@@ -588,9 +588,9 @@ class VipComposables : Callback2 {
                     composer.startReplaceGroup(-840277503)
                     // The shortfall line depends only on the insufficient flag; the shortfall
                     // value itself is not range-checked here.
-                    if (purchaseState.insufficient) {
+                    if (purchaseState.isInsufficientBalance) {
                         val shortfallText = "\u5f53\u524d\u4f59\u989d\u4e0d\u8db3\uff0c\u8fd8\u5dee " +
-                            VipFormat.formatPoints(purchaseState.shortfall) + " \u79ef\u5206"
+                            VipFormat.formatAmount(purchaseState.shortfallPoints) + " \u79ef\u5206"
                         val style = (composer.consume(TypographyLocal.LOCAL) as Typography).bodySmall
                         Texts.text(shortfallText, null, colors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
                     }
@@ -698,7 +698,7 @@ class VipComposables : Callback2 {
                             action = SelectAction(18, onSelect, dto)
                             composer.updateRememberedValue(action)
                         }
-                        val onClick = action as Callback0
+                        val onClick = action as O5.a_2<*>
                         composer.end(false)
                         // Each level name is a clickable cell, centered and cut to two lines.
                         Texts.text(levelName,
@@ -729,7 +729,7 @@ class VipComposables : Callback2 {
                     Controls.horizontalDivider(null, dividerWidth, Colors.withAlpha(0.6f, outline), composer, 48, 1)
                     // The resolution text comes from VipFormat.levelSpec, not from the quota
                     // fields.
-                    val resolutions = levels.map { VipFormat.levelSpec(it).resolution }
+                    val resolutions = levels.map { VipFormat.qualityForLevel(it).imageResolutionLabel }
                     ComparisonRows.benefitRow("\u753b\u8d28", resolutions, levels.indexOfFirst { it.slug == currentId }, composer, 6)
                     Controls.horizontalDivider(null, dividerWidth, Colors.withAlpha(0.6f, outline), composer, 48, 1)
                     val videoLimits = levels.map { level ->
@@ -845,7 +845,7 @@ class VipComposables : Callback2 {
                     ComposeRuntime.set(setModifier, composer, materialized)
                     val title = item.title
                     // A blank title falls back to the item name inside the question.
-                    val question = "\u786e\u5b9a\u79fb\u9664\u300c" + (if (title.isBlank()) item.name else title) + "\u300d\uff1f"
+                    val question = "\u786e\u5b9a\u79fb\u9664\u300c" + (if (title.isBlank()) item.filename else title) + "\u300d\uff1f"
                     val typographyLocal = TypographyLocal.LOCAL
                     val bodyMedium = (composer.consume(typographyLocal) as Typography).bodyMedium
                     Texts.text(question, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066)
@@ -950,7 +950,7 @@ class VipComposables : Callback2 {
                     // The copy row needs both a non-blank password and a non-null callback.
                     // Otherwise the replace group stays empty.
                     if (!password.isBlank() && onCopy != null) {
-                        ComparisonRows.copyableRow(password, onCopy, composer, 0)
+                        app.chips.Chips.CopyChip(password, onCopy, composer as Y.s_2, 0)
                     }
                     composer.end(false)
                     composer.end(true)

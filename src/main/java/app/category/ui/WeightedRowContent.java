@@ -2,7 +2,7 @@ package app.category.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.archive.ComposeNodeKt;
+import app.archive.CodeHelpers;
 import app.theme2.AppShapes;
 
 /**
@@ -59,7 +59,7 @@ public final class WeightedRowContent implements O5.e_2 {
                         // The key hash is written only on insert or when the stored value differs
                         // from keyHash, which avoids redundant writes on recomposition.
                         if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-                            ComposeNodeKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            CodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         J0.h_2 setModifier = J0.j_2.d;
                         Y.b_2.E(setModifier, composer, rowMaterialized);
@@ -89,7 +89,7 @@ public final class WeightedRowContent implements O5.e_2 {
                         Y.b_2.E(setMeasurePolicy, composer, columnPolicy);
                         Y.b_2.E(setLocals, composer, columnLocals);
                         if (composer.S || !P5.k_2.b(composer.P(), columnKeyHash)) {
-                            ComposeNodeKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            CodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Y.b_2.E(setModifier, composer, columnMaterialized);
                         // The placeholder lines are 45% of the width by 15 tall, then 32% by 12
@@ -136,7 +136,7 @@ public final class WeightedRowContent implements O5.e_2 {
                         Y.b_2.E(setLocals, composer, locals);
                         J0.h_2 setKeyHash = J0.j_2.g;
                         if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
-                            ComposeNodeKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            CodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         J0.h_2 setModifier = J0.j_2.d;
                         Y.b_2.E(setModifier, composer, rowMaterialized);
@@ -161,7 +161,7 @@ public final class WeightedRowContent implements O5.e_2 {
                         Y.b_2.E(setMeasurePolicy, composer, columnPolicy);
                         Y.b_2.E(setLocals, composer, columnLocals);
                         if (composer.S || !P5.k_2.b(composer.P(), columnKeyHash)) {
-                            ComposeNodeKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            CodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Y.b_2.E(setModifier, composer, columnMaterialized);
                         // The three lines are 42% by 14, 88% by 16 and 55% by 12.

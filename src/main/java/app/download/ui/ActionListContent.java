@@ -5,7 +5,7 @@ import android.content.Context;
 import app.activity.ResultLauncher;
 import app.feature.ad.ObsidianUiSupport;
 import app.gallery4.ShimmerState;
-import app.lazy.ListScrollState;
+import app.ui.lazy.ListScrollState;
 import app.navgraph.Notifier;
 import app.runtime.ComposerDefaults;
 import app.runtime.NodeComposer;
@@ -105,7 +105,7 @@ public final class ActionListContent implements Function2 {
          // stored yet. Otherwise the stored instance is passed to the scaffold again.
          if (anyChanged || remembered == ComposerDefaults.EMPTY) {
             DownloadScreenLambda listContent = new DownloadScreenLambda(
-               this.$hasPermissions, this.$items, statusState, this.$permissionLauncher, viewModel, this.$context, this.$scope, this.$onSelect, this.$notifier
+               this.$hasPermissions, this.$items, (Y.a0_2) statusState, (d.k_2) this.$permissionLauncher, viewModel, this.$context, (a6.A_2) this.$scope, (O5.c_2) this.$onSelect, (U.z1) this.$notifier
             );
             composer.updateRememberedValue(listContent);
             remembered = listContent;

@@ -167,7 +167,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         composer.b0(-711220583);
                         String title = ((ArchiveViewerUiState) state.getValue()).title;
                         String fileName = ((ArchiveViewerUiState) state.getValue()).filename;
-                        String displayPath = ((ArchiveViewerUiState) state.getValue()).displayPath;
+                        String displayPath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         // A blank display path falls back to the raw file path. filePath is still
                         // passed separately.
                         if (StringsKt.isBlank(displayPath)) {
@@ -177,7 +177,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         PasswordPrompt passwordPrompt = (PasswordPrompt) content;
                         boolean invalid = passwordPrompt.isWrongPassword;
                         String errorMessage = passwordPrompt.message;
-                        boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
+                        boolean busy = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(5004770);
                         // The submit callback is rebuilt only when viewModel changes or the slot
                         // is still empty. Otherwise the earlier instance is reused across
@@ -221,8 +221,8 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         long requiredBytes = insufficientStorageError.requiredBytes;
                         long availableBytes = insufficientStorageError.availableBytes;
                         long archiveBytes = insufficientStorageError.archiveBytes;
-                        String targetPath = insufficientStorageError.targetPath;
-                        boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
+                        String targetPath = insufficientStorageError.message;
+                        boolean busy = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(-1633490746);
                         // This dispatcher captures diskCacheEditable as well, so swapping the
                         // editable rebuilds it even when viewModel stays the same.
@@ -261,7 +261,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         // corner quotes instead. The rest of the sentence is fixed text.
                         String message = "「" + (StringsKt.isBlank(fileName) ? "该原图包" : fileName) + "」是 RAR 格式，暂不支持在 App 内直接查看。可以用其他应用打开，或导出到手机下载文件夹后查看。";
                         String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
-                        boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
+                        boolean busy = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         boolean exporting = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(1849434622);
                         Object rememberedNoOp = composer.P();
@@ -313,7 +313,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         String message = externalOpenError.message;
                         String filePath = ((ArchiveViewerUiState) state.getValue()).localPath;
                         boolean canRetry = externalOpenError.canOpenExternal;
-                        boolean busy = ((ArchiveViewerUiState) state.getValue()).busy;
+                        boolean busy = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         boolean exporting = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(5004770);
                         boolean changedRetry = composer.i(viewModel);

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.alveto.app.core.contracts.CachedUserProfile;
 
-import app.actions.ItemClickLambda;
+import app.category.ui.ItemClickAction;
 import app.archive.CodeHelpers;
 import app.archive.SortFunction;
-import app.backdrop.Backdrop;
+import app.gallery4.ShimmerState;
 import app.cache.settings.RouteStrategyContent;
 import app.cache.settings.SettingsUiState;
 import app.cache.settings.SettingsViewModel;
@@ -17,14 +17,14 @@ import app.pointer.ListUtils;
 import app.config.FeatureFlags;
 import app.coroutines.TaskScope;
 import app.download.util.DownloadHelpers;
-import app.download.util.TextDefaults;
-import app.download.util.TextLayoutSpec;
-import app.errors.UnmatchedBranchException;
-import app.feature.ad.BlurModifiers;
-import app.feature.ad.InteractionStates;
-import app.feature.ad.ModifierShapes;
+import f1.f_2;
+import f1.i_2;
+import errors.UnmatchedBranchException;
+import g1.o_2;
+import g1.g_2;
+import draw.DrawModifiers;
 import app.feature.ad.ObsidianUiSupport;
-import app.filterpill.ButtonScopeLambda;
+import app.ui.filterpill.FilterPillSlotContent;
 import app.ui.filterpill.GalleryEntry;
 import app.functions.ClickAction;
 import app.functions.ContentCallback;
@@ -199,13 +199,13 @@ public final class ComposeLambda implements TriFunction {
                     LiquidGlass.iconButton(openSettings,
                             "\u4e0b\u8f7d\u8bbe\u7f6e", null, 0.0f, null, false,
                             0, null,
-                            (Backdrop) captured2,
+                            (ShimmerState) captured2,
                             LambdaFactory.rememberLambda(1319391872, new ButtonContent(16, colors), local7),
                             local7, 805306416, 252);
                     // The cleanup button and its dropdown exist only while at least one download
                     // has failed. With a count of 0 the whole box is left out.
                     if (((DownloadsUiState) state.getValue()).failedCount > 0) {
-                        Backdrop r7 = (Backdrop) captured2;
+                        ShimmerState r7 = (ShimmerState) captured2;
                         MutableValueState cleanupVisible = (MutableValueState) captured4;
                         LayoutMeasurePolicy local18 = BoxLayout2.measurePolicy(Alignments.TOP_START, false);
                         int kh3 = Long.hashCode(local7.compositeKeyHash);
@@ -337,10 +337,10 @@ public final class ComposeLambda implements TriFunction {
                                 | local70.changed(listState70);
                         Object clickAction = local70.rememberedValue();
                         if (filtersChanged || clickAction == empty) {
-                            clickAction = new ItemClickLambda(viewModel70, filter, scope70, listState70, 5);
+                            clickAction = new ItemClickAction(viewModel70, filter, scope70, listState70, 5);
                             local70.updateRememberedValue(clickAction);
                         }
-                        ClickAction itemClick = (ClickAction) clickAction;
+                        O5.a_2 itemClick = (O5.a_2) clickAction;
                         local70.endGroup(false);
                         ObsidianUiSupport.filterPill(filterLabel, baseBg, itemText, null, accentBorder, pillPadding, itemClick, local70, 196608, 8);
                     }
@@ -407,10 +407,10 @@ public final class ComposeLambda implements TriFunction {
                 } else {
 
                     ThreadLocal formatCache = ProfileUtils.decimalFormatCache;
-                    // Both export values are read from the current state on each recomposition.
+                    // Both counts are read from the current state on each recomposition.
                     // The four click actions are passed through in slot order 1, 2, 3, 4.
-                    SubmissionScreens.ExportOptionsRow(((ProfileUiState) dialogState.getValue()).exportPrimary,
-                            ((ProfileUiState) dialogState.getValue()).exportSecondary,
+                    SubmissionScreens.ExportOptionsRow(((ProfileUiState) dialogState.getValue()).offlineDownloadCount,
+                            ((ProfileUiState) dialogState.getValue()).unreadNotificationCount,
                             (ClickAction) captured1,
                             (ClickAction) captured2,
                             (ClickAction) captured3,
@@ -572,7 +572,7 @@ public final class ComposeLambda implements TriFunction {
                     CornerShape routeCardShape158 = SpacingTokens.INSTANCE.cardShape;
                     AlveToColors routeColors = (AlveToColors) captured3;
                     long bg158 = routeColors.surface;
-                    BorderSpec routeBorder158 = ModifierShapes.border(1, routeColors.outline);
+                    BorderSpec routeBorder158 = DrawModifiers.border(1, routeColors.outline);
                     Surface2.render(androidx.compose.foundation.layout.d_2.c(companionModifier, 1.0f), routeCardShape158, bg158, 0L, 0.0f, 0.0f, routeBorder158,
                             LambdaFactory.rememberLambda(586578670,
                                     new RouteStrategyContent(routeColors, hasFallbacks147, routeModeLabels147, selectedIndex147, (SettingsViewModel) captured1, (TaskScope) captured2, routeSnapshot, routeModes147, (U.z1) captured4),
@@ -655,7 +655,7 @@ public final class ComposeLambda implements TriFunction {
                     }
 
                     SectionCard.section("网络线路与测速",
-                            LambdaFactory.rememberLambda(1447262852, new PendingOrderContent(routeLabel, (AlveToColors) captured3, isFallbackMode, (ClickAction) captured1, (SettingsViewModel) captured2, (ValueCallback) captured4), local161),
+                            LambdaFactory.rememberLambda(1447262852, new app.vip.PeerHolder(routeLabel, (AlveToColors) captured3, isFallbackMode, (ClickAction) captured1, (SettingsViewModel) captured2, (ValueCallback) captured4), local161),
                             local161, 54);
                 }
 
@@ -720,7 +720,7 @@ public final class ComposeLambda implements TriFunction {
                         }
                         InteractionSourceState tabInteraction = (InteractionSourceState) interactionObj193;
                         local167.endGroup(false);
-                        ValueState collectedInteractionState = InteractionStates.collectIsPressed(tabInteraction, local167, 6);
+                        ValueState collectedInteractionState = g_2.f(tabInteraction, local167, 6);
                         boolean tabPressed = ((Boolean) collectedInteractionState.getValue()).booleanValue();
                         // Pressed wins over selected. A pressed tab scales to 0.92 even when
                         // selected, a selected one to 1.06, and others stay at 1.0.
@@ -758,12 +758,12 @@ public final class ComposeLambda implements TriFunction {
                         UiModifier basePillModifier = androidx.compose.foundation.layout.d_2.c(companionModifier, 1.0f);
                         CornerShape tabRadius = CornerShapes.rounded(20);
                         UiModifier pillBackgroundModifier = androidx.compose.foundation.a_2.b(
-                                ModifierShapes.clip(basePillModifier, tabRadius), bgColor, ColorFactory.RECTANGLE_SHAPE);
+                                DrawModifiers.clip(basePillModifier, tabRadius), bgColor, ColorFactory.RECTANGLE_SHAPE);
                         // Each tab is tagged "shell_nav_tab_" plus its id.
                         String tabAccessLabel = "shell_nav_tab_".concat(tabTag);
                         UiModifier pillAccessModifier = androidx.compose.ui.platform.a_2.a(pillBackgroundModifier, tabAccessLabel);
                         ProvidableLocal themeColorsLocal = ThemeLocals.LOCAL_COLORS;
-                        UiModifier selectableTabModifier = SemanticsModifiers.semantics(pillAccessModifier, true, new StartupCheckLambda(tabLabel, tabSelected));
+                        UiModifier selectableTabModifier = SemanticsModifiers.semantics(pillAccessModifier, true, new ActionLambda(tabLabel, tabSelected));
                         local167.startReplaceGroup(-1224400529);
                         boolean selectionStateChanged = local167.changedBoolean(tabSelected);
                         boolean hapticsChanged = local167.changedInstance(railHaptics);
@@ -844,7 +844,7 @@ public final class ComposeLambda implements TriFunction {
                         if (glowActive) {
                             // 模糊只在 Android 12 及以上可用
                             UiModifier glowModifier = (Build.VERSION.SDK_INT >= 31)
-                                    ? BlurModifiers.blur(androidx.compose.foundation.layout.a_2.j(iconInnerScope.b(), 0.0f, 1, 1), 2)
+                                    ? o_2.c(androidx.compose.foundation.layout.a_2.j(iconInnerScope.b(), 0.0f, 1, 1), 2)
                                     : androidx.compose.foundation.layout.a_2.j(iconInnerScope.b(), 0.0f, 1, 1);
                             IconViews.icon(ImageResources.loadPainter(resId207, local167), null, glowModifier,
                                     ColorValue.withAlpha(0.36f, ColorValue.BLACK), local167, 3120, 0);
@@ -864,7 +864,7 @@ public final class ComposeLambda implements TriFunction {
                         // Only the selected tab's label uses the emphasized weight.
                         FontWeightSpec itemFont = tabSelected ? FontWeightSpec.EMPHASIZED : FontWeightSpec.REGULAR;
                         TextConfig textConfig = new TextConfig();
-                        TextLayoutSpec textLayoutSpec = new TextLayoutSpec(TextDefaults.CENTER, 17);
+                        i_2 textLayoutSpec = new i_2(f_2.b, 17);
                         TextStyleSpec labelTextStyle = TextStyleSpec.copyWith(baseLabelStyle, 0L, lineHeight, itemFont, null, 0L,
                                 glowActive
                                         // 阴影偏移 (0, 1.5) 按 x 高位、y 低位打包
@@ -936,7 +936,7 @@ public final class ComposeLambda implements TriFunction {
                         ProvidableLocal titleKey = ContentColors.LOCAL_CONTENT_COLOR;
                         long titleColor = themeColors.textPrimary;
                         RuntimeHelpers.provide(titleKey.providesValue(new ColorValue(titleColor)),
-                                LambdaFactory.rememberLambda(771658752, new ButtonScopeLambda(1, closeAction), local199), local199, 56);
+                                LambdaFactory.rememberLambda(771658752, new FilterPillSlotContent(1, (O5.Function2) closeAction), local199), local199, 56);
                         // The 10 gap appears only when both the close and the confirm parts are
                         // present.
                         if (confirmAction != null) {
@@ -973,7 +973,7 @@ public final class ComposeLambda implements TriFunction {
                         ProvidableLocal ctaKey = ContentColors.LOCAL_CONTENT_COLOR;
                         long ctaColor = themeColors.textSecondary;
                         RuntimeHelpers.provide(ctaKey.providesValue(new ColorValue(ctaColor)),
-                                LambdaFactory.rememberLambda(-85792057, new ButtonScopeLambda(3, confirmAction), local199), local199, 56);
+                                LambdaFactory.rememberLambda(-85792057, new FilterPillSlotContent(3, (O5.Function2) confirmAction), local199), local199, 56);
                         local199.endGroup(true);
                     }
 

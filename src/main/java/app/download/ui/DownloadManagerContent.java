@@ -53,7 +53,6 @@ import runtime.MutableState;
 import runtime.ProvidedValue;
 import runtime.RuntimeSupport;
 import runtime.State;
-import snackbar.SnackbarHostSupport;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier2;
@@ -120,20 +119,20 @@ public final class DownloadManagerContent implements Function2 {
      * holds a NavigationController and $callback a MediaStoreWriter. Moving an argument to another
      * field breaks the casts in invoke.
      */
-    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, RegisterViewModel registerViewModel, PullRefreshState pullRefreshState, MutableState uiState, AlveToColors colors, ClickAction onAction, GalleryDownloader downloader, NavigationController navigationController, Context context, CoroutineScope coroutineScope, MediaStoreWriter mediaStoreWriter, ActivityResultLauncher launcher, MutableState state, Notifier notifier) {
+    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, RegisterViewModel registerViewModel, PullRefreshState pullRefreshState, Y.a0_2 uiState, AlveToColors colors, O5.a_2 onAction, GalleryDownloader downloader, NavigationController navigationController, Context context, a6.A_2 coroutineScope, MediaStoreWriter mediaStoreWriter, ActivityResultLauncher launcher, Y.a0_2 state, Notifier notifier) {
         this.$variant = 1;
         this.$shimmerState = shimmerState;
         this.$topPadding = topPadding;
         this.$bottomPadding = bottomPadding;
         this.$owner = registerViewModel;
         this.$extra = pullRefreshState;
-        this.$uiState = uiState;
+        this.$uiState = (MutableState) uiState;
         this.$colors = colors;
-        this.$onAction = onAction;
+        this.$onAction = onAction::a;
         this.$downloader = downloader;
         this.$handler = navigationController;
         this.$context = context;
-        this.$coroutineScope = coroutineScope;
+        this.$coroutineScope = (CoroutineScope) coroutineScope;
         this.$callback = mediaStoreWriter;
         this.$launcher = launcher;
         this.$state = state;
@@ -145,23 +144,23 @@ public final class DownloadManagerContent implements Function2 {
      * holds a ClipboardManager, $launcher a Function3, $handler a second ValueCallback and
      * $context a ClickAction. In this variant a field's name says nothing about what it holds.
      */
-    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, PendingOrderViewModel pendingOrderViewModel, PullRefreshState pullRefreshState, MutableState uiState, AlveToColors colors, ClickAction onAction, GalleryDownloader downloader, CoroutineScope coroutineScope, ValueCallback callback, ClipboardManager clipboardManager, Function3 itemAction, ValueCallback secondCallback, ClickAction action, Notifier notifier) {
+    public DownloadManagerContent(ShimmerState shimmerState, float topPadding, float bottomPadding, PendingOrderViewModel pendingOrderViewModel, PullRefreshState pullRefreshState, Y.a0_2 uiState, AlveToColors colors, O5.a_2 onAction, GalleryDownloader downloader, a6.A_2 coroutineScope, ValueCallback callback, ClipboardManager clipboardManager, O5.f_2 itemAction, ValueCallback secondCallback, O5.a_2 action, Notifier notifier) {
         this.$variant = 2;
         this.$shimmerState = shimmerState;
         this.$topPadding = topPadding;
         this.$bottomPadding = bottomPadding;
         this.$owner = pendingOrderViewModel;
         this.$state = pullRefreshState;
-        this.$uiState = uiState;
+        this.$uiState = (MutableState) uiState;
         this.$colors = colors;
-        this.$onAction = onAction;
+        this.$onAction = onAction::a;
         this.$downloader = downloader;
-        this.$coroutineScope = coroutineScope;
+        this.$coroutineScope = (CoroutineScope) coroutineScope;
         this.$callback = callback;
         this.$extra = clipboardManager;
-        this.$launcher = itemAction;
+        this.$launcher = (Function3) itemAction::h;
         this.$handler = secondCallback;
-        this.$context = action;
+        this.$context = (ClickAction) action::a;
         this.$notifier = notifier;
     }
 
@@ -261,7 +260,7 @@ public final class DownloadManagerContent implements Function2 {
                     // The list is composed with smallBlurSpec provided as null, so reads of that
                     // local inside ActionListContent get null, not an outer value. Each
                     // rememberLambda key must stay distinct from the others.
-                    RuntimeSupport.provideLocal(providedValue, ComposableLambda2.rememberLambda(-1403036126, new ActionListContent(shimmerState, topPadding, bottomPadding, downloader, uiState, showNotificationBanner, activityResultLauncher, downloadViewModel, tasks, context, coroutineScope, valueCallback, notifier), composer), composer, 56);
+                    RuntimeSupport.provideLocal(providedValue, ComposableLambda2.rememberLambda(-1403036126, new ActionListContent(shimmerState, topPadding, bottomPadding, (app.ui.lazy.ListScrollState) downloader, uiState, showNotificationBanner, (app.activity.ResultLauncher) activityResultLauncher, downloadViewModel, tasks, context, coroutineScope, valueCallback, notifier), composer), composer, 56);
                     HorizontalAlignment topBarAlignment = Alignments.topBarAlignment;
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -271,7 +270,7 @@ public final class DownloadManagerContent implements Function2 {
                     // Box children draw in emission order, so the bar and then the snackbar host
                     // sit above the list.
                     NavComponents.ShellBar(topBarModifier, "下载管理", null, this.$onAction, actions, null, false, false, shimmerState, composer, 1572912, 1972);
-                    SnackbarHostSupport.render(notifier, androidx.compose.foundation.layout.a_2.p(InsetsModifiers.applyInsetsPadding(boxScope.a(modifierCompanion, Alignments.snackbarAlignment)), 0.0F, 0.0F, 0.0F, 12, 7), shimmerState, composer, 6, 0);
+                    f0.c_2.b(notifier, androidx.compose.foundation.layout.a_2.p(InsetsModifiers.applyInsetsPadding(boxScope.a(modifierCompanion, Alignments.snackbarAlignment)), 0.0F, 0.0F, 0.0F, 12, 7), shimmerState, composer, 6, 0);
                     // Closes the node opened by startReusableNode; it must come after all
                     // children.
                     composer.end(true);
@@ -306,7 +305,7 @@ public final class DownloadManagerContent implements Function2 {
                     MediaStoreWriter mediaStoreWriter = (MediaStoreWriter) this.$callback;
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.$launcher;
                     MutableState state = (MutableState) this.$state;
-                    PullRefreshKt.PullRefreshBox(booleanValue, (ClickAction) ((AbstractTaskAction) remembered), applyBackdropState, pullRefreshState, null, indicator, ComposableLambda2.rememberLambda(1406857199, new PullRefreshContent2(this.$topPadding, this.$bottomPadding, this.$downloader, this.$uiState, navigationController, context, this.$coroutineScope, registerViewModel, mediaStoreWriter, activityResultLauncher, this.$colors, state, this.$notifier), composer2), composer2, 1769472);
+                    PullRefreshKt.PullRefreshBox(booleanValue, (ClickAction) ((AbstractTaskAction) remembered), applyBackdropState, pullRefreshState, null, indicator, ComposableLambda2.rememberLambda(1406857199, new PullRefreshContent2(this.$topPadding, this.$bottomPadding, (z.l_2) this.$downloader, this.$uiState, (r0.f_2) navigationController, context, this.$coroutineScope, registerViewModel, mediaStoreWriter, (d.k_2) activityResultLauncher, this.$colors, state, (U.z1) this.$notifier), composer2), composer2, 1769472);
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(-1186500410);
@@ -369,7 +368,7 @@ public final class DownloadManagerContent implements Function2 {
                     Function3 itemAction = (Function3) this.$launcher;
                     ValueCallback secondCallback = (ValueCallback) this.$handler;
                     ClickAction action = (ClickAction) this.$context;
-                    PullRefreshKt.PullRefreshBox(booleanValue2, (ClickAction) ((AbstractTaskAction) remembered2), applyBackdropState3, pullRefreshState2, null, indicator2, ComposableLambda2.rememberLambda(397635673, new PullRefreshContent2(this.$topPadding, this.$bottomPadding, this.$downloader, this.$uiState, this.$colors, pendingOrderViewModel, this.$coroutineScope, valueCallback, clipboardManager, itemAction, secondCallback, action, this.$notifier), composer3), composer3, 1769472);
+                    PullRefreshKt.PullRefreshBox(booleanValue2, (ClickAction) ((AbstractTaskAction) remembered2), applyBackdropState3, pullRefreshState2, null, indicator2, ComposableLambda2.rememberLambda(397635673, new PullRefreshContent2(this.$topPadding, this.$bottomPadding, (z.l_2) this.$downloader, this.$uiState, this.$colors, pendingOrderViewModel, this.$coroutineScope, (O5.c_2) valueCallback, clipboardManager, itemAction, (O5.c_2) secondCallback, action, (U.z1) this.$notifier), composer3), composer3, 1769472);
                     composer3.end(false);
                 } else {
                     composer3.startReplaceGroup(-2098709480);

@@ -519,6 +519,16 @@ public final class DownloadViewModel extends ViewModel {
         }
     }
 
+    /** The storage permission was refused: drops the parked task and clears writePermissionRequired. */
+    public final void clearPermissionRequest() {
+        this.pendingTask = null;
+        d6.f0_2 mutableStateFlow = this.stateFlow;
+        DownloadsUiState value;
+        do {
+            value = (DownloadsUiState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value, DownloadsUiState.copy(value, null, null, null, null, 0, false, false, false, 0, 0, 0L, 0L, 0L, 0L, 0, 0L, false, false, null, null, null, null, null, null, null, false, null, null, null, null, false, false, Integer.MAX_VALUE, 1)));
+    }
+
     /**
      * Image cache tree plus video cache. The video size comes from the disk cache when one is set,
      * and otherwise from the video_cache folder. A null cache directory yields 0 for the folders.

@@ -1,36 +1,49 @@
 package app.download.ui
 
+import app.download.DownloadRepository
+import app.download.state.DownloadTaskSnapshot
+import java.io.File
 import java.util.HashSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
  * Deletes the local copy of completed, exported tasks, then recomputes storage stats and clears
  * cleaningDuplicates.
  */
-private object DuplicateCleanupJob {
+class DuplicateCleanupJob(
+    private val viewModel: DownloadViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun run(viewModel: DownloadViewModel) {
         // Only finished tasks that have both a local copy and an exported original qualify.
-        val cleanupCandidates = viewModel.state.value.tasks.filter {
-            it.isCompleted && !it.localDir.isNullOrBlank() && !it.exportedPath.isNullOrBlank()
+        val cleanupCandidates = (viewModel.stateFlow.value as DownloadsUiState).tasks.map { it as DownloadTaskSnapshot }.filter {
+            it.isCompleted && !it.localPath.isNullOrBlank() && !it.exportedUri.isNullOrBlank()
         }
 
         var deletedCount = 0
         var deletedBytes = 0L
         val deletedTaskIds = HashSet<String>()
         cleanupCandidates.forEach { task ->
-            val localDir = task.localDir ?: return@forEach
+            val localDir = task.localPath ?: return@forEach
             // Measured before deleting, because nothing is left to measure afterwards. For
             // example, copies of 1_048_576 and 524_288 bytes give deletedBytes 1_572_864.
-            val reclaimable = withContext(Dispatchers.IO) { reclaimableBytes(task) }
+            val reclaimable = withContext(Dispatchers.IO) { File(localDir).let { if (it.isFile) it.length() else 0L } }
             // A copy with nothing reclaimable is left in place and not counted.
             if (reclaimable > 0) {
-                val deleted = withContext(Dispatchers.IO) { deleteLocalCopy(viewModel, localDir) }
+                val deleted = withContext(Dispatchers.IO) { File(localDir).delete() }
                 if (deleted) {
                     // Entries are dropped only after the delete succeeded, so a failed delete
                     // leaves the task listed.
-                    viewModel.repository.deleteTaskEntriesOnly(task.taskId, preserveLocalFiles = true)
+                    (viewModel.archiveDownloadEngine as DownloadRepository).deleteTask(task.resourceKey, task.ownerKey)
                     deletedTaskIds += task.taskId
                     deletedCount += 1
                     deletedBytes += reclaimable
@@ -38,48 +51,39 @@ private object DuplicateCleanupJob {
             }
         }
 
-        val current = viewModel.state.value
+        val current = viewModel.stateFlow.value as DownloadsUiState
         // Deleted tasks are filtered out here in case state still lists them, so the breakdown and
         // statsKey skip them.
-        val remainingTasks = current.tasks.filterNot { it.taskId in deletedTaskIds }
+        val remainingTasks = current.tasks.map { it as DownloadTaskSnapshot }.filterNot { it.taskId in deletedTaskIds }
         val breakdown = withContext(Dispatchers.IO) {
-            ArchiveCacheManager.breakdown(
-                archiveCache = viewModel.archiveCache,
-                imageCacheDir = viewModel.imageCacheDir,
-                archivePreviewDir = viewModel.archivePreviewDir,
-                archiveOriginalsDir = viewModel.archiveOriginalsDir,
-                downloadDirs = viewModel.downloadDirsForTotal(current.copy(tasks = remainingTasks)),
-            )
+            DownloadViewModel.computeStorageUsage(viewModel, current.ownerKey, remainingTasks)
         }
         val totalBytes = withContext(Dispatchers.IO) {
-            ArchiveCacheManager.totalDirSize(
-                downloadDirs = viewModel.downloadDirsForTotal(viewModel.state.value),
-                archiveCache = viewModel.archiveCache,
-                archiveOriginalsDir = viewModel.archiveOriginalsDir,
-                archivePreviewDir = viewModel.archivePreviewDir,
-                imageCacheDir = viewModel.imageCacheDir,
-            )
+            // A failed storage query counts as zero available bytes, as in RefreshStatsJob.
+            runCatching { (viewModel.storageBytesProvider.invoke() as Number).toLong() }.getOrDefault(0L)
         }
 
-        viewModel.storageUsage = breakdown
-        viewModel.lastTotalBytes = totalBytes
-        viewModel.statsKey = current.downloadDir to remainingTasks.map { Triple(it.taskId, it.status, it.exportedPath) }
-        viewModel.lastRefreshTime = System.currentTimeMillis()
-        viewModel.state.update { now ->
-            now.copy(
-                downloadsStorageBytes = breakdown.downloadsBytes,
+        viewModel.storageBreakdown = breakdown
+        viewModel.lastSyncTime = totalBytes
+        viewModel.lastItemsKey = z5.k_2(current.ownerKey, remainingTasks.map { Triple(it.taskId, it.status, it.localPath) })
+        viewModel.lastItemsTime = System.currentTimeMillis()
+        while (true) {
+            val now = viewModel.stateFlow.value as DownloadsUiState
+            val next = now.copy(
+                totalLocalBytes = breakdown.downloadsBytes,
                 imageCacheBytes = breakdown.imageCacheBytes,
                 archivePreviewBytes = breakdown.archivePreviewBytes,
-                storageTotalBytes = totalBytes,
+                availableStorageBytes = totalBytes,
                 exportedReclaimableCount = breakdown.exportedReclaimableCount,
                 exportedReclaimableBytes = breakdown.exportedReclaimableBytes,
-                cleaningDuplicates = false,
-                message = if (deletedCount > 0) {
-                    "已清理 $deletedCount 套重复原图，腾出 ${formatBytes(deletedBytes)}（手机下载文件夹里的原图已保留）"
+                isCleaningStorage = false,
+                snackbarMessage = if (deletedCount > 0) {
+                    "已清理 $deletedCount 套重复原图，腾出 ${FormatUtilsKt.formatSize(deletedBytes)}（手机下载文件夹里的原图已保留）"
                 } else {
                     "没有找到手机下载文件夹里的原图，为避免误删已跳过清理"
                 },
             )
+            if (viewModel.stateFlow.compareAndSet(now, next)) break
         }
     }
 }

@@ -101,7 +101,7 @@ public final class FeedScreenContent implements O5.c_2 {
 
                 q0.b_2 offset = (q0.b_2) param;
                 // Find the item at this offset
-                Integer itemIndex = ComposeHelpersKt.findNearestItemIndex(repository.getItemBounds(), offset.a);
+                Integer itemIndex = ComposeHelpersKt.findNearestItemIndex(repository.getLayoutInfo(), offset.a);
                 // If no item is under the offset, or the index is past the end of the current
                 // items (getOrNull yields null), nothing is written and no callback fires.
                 if (itemIndex != null) {
@@ -174,7 +174,7 @@ public final class FeedScreenContent implements O5.c_2 {
                 }
 
                 // Content items
-                U0.y_2 physicalPages = new U0.y_2(25);
+                KeySelector physicalPages = new KeySelector(0);
                 int itemCount = screenItems.size();
                 // Keys, content types and itemCount all come from screenItems, so the three must
                 // describe the same list.

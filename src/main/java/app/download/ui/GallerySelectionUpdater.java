@@ -70,7 +70,7 @@ public final class GallerySelectionUpdater extends P5.i_2 implements O5.Function
                                 }
                             }
                             // Collected names go through trimEdgeSpace before they are merged.
-                            Collection collection = Y3.SubmissionScreens.trimEdgeSpace(names);
+                            Collection collection = Y3.g_2.J(names);
                             Set updated;
                             // additive goes through A5.J_2.o0. The other path removes the range's
                             // names from the selection.

@@ -4,10 +4,10 @@ import app.download.state.DownloadTaskSnapshot;
 import app.error.ErrorCode;
 import app.gallery2.ActiveState;
 import app.gallery2.CompletedState;
-import app.gallery2.GalleryEntryState;
-import app.gallery2.LockedState;
-import app.gallery2.ReadyFolderState;
-import app.gallery2.ReadyGalleryState;
+import app.gallery2.CommentViewModel;
+import app.gallery2.NotStarted;
+import app.gallery2.RetryLater;
+import app.gallery2.EmptyState;
 import app.text.StringHelpers;
 import app.ui.support2.GalleryBottomBar;
 import com.alveto.app.core.network.model.GalleryItemDto;
@@ -113,34 +113,34 @@ public final class ItemSelectorFunction implements Function1 {
                 // completed task "t1" that is unlocked without viewer support gives
                 // "completed:t1:true:false". Any state other than the five listed throws
                 // ErrorCode(0).
-                Intrinsics.checkNotNullParameter(((GalleryEntryState) p1), "state");
-                if(((GalleryEntryState)p1).equals(LockedState.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(((CommentViewModel) p1), "state");
+                if(((CommentViewModel)p1).equals(NotStarted.INSTANCE)) {
                     return "locked";
                 }
 
-                if((((GalleryEntryState)p1) instanceof CompletedState)) {
+                if((((CommentViewModel)p1) instanceof CompletedState)) {
                     StringBuilder completed = new StringBuilder("completed:");
-                    completed.append(((CompletedState)((GalleryEntryState)p1)).task.taskId);
+                    completed.append(((CompletedState)((CommentViewModel)p1)).task.taskId);
                     completed.append(":");
-                    completed.append(((CompletedState)((GalleryEntryState)p1)).isUnlocked);
+                    completed.append(((CompletedState)((CommentViewModel)p1)).isUnlocked);
                     completed.append(":");
-                    completed.append(((CompletedState)((GalleryEntryState)p1)).supportsInAppViewer);
+                    completed.append(((CompletedState)((CommentViewModel)p1)).supportsInAppViewer);
                     return completed.toString();
                 }
 
-                if((((GalleryEntryState) p1) instanceof ActiveState)) {
+                if((((CommentViewModel) p1) instanceof ActiveState)) {
                     StringBuilder active = new StringBuilder("active:");
-                    active.append(((ActiveState)((GalleryEntryState)p1)).task.taskId);
+                    active.append(((ActiveState)((CommentViewModel)p1)).task.taskId);
                     active.append(":");
-                    active.append(((ActiveState)((GalleryEntryState)p1)).task.status);
+                    active.append(((ActiveState)((CommentViewModel)p1)).task.status);
                     return active.toString();
                 }
 
-                if(((GalleryEntryState)p1).equals(ReadyFolderState.INSTANCE)) {
+                if(((CommentViewModel)p1).equals(RetryLater.INSTANCE)) {
                     return "ready_folder";
                 }
 
-                if(!((GalleryEntryState)p1).equals(ReadyGalleryState.INSTANCE)) {
+                if(!((CommentViewModel)p1).equals(EmptyState.INSTANCE)) {
                     throw new ErrorCode(0);
                 }
 

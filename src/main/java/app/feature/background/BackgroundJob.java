@@ -5,7 +5,7 @@ import activity.PermissionLauncher;
 import app.archive.CacheFileNames;
 import app.archive.CacheFiles;
 import app.archive.UnpackProgressRegistry;
-import archive.UpdateInstaller;
+import app.archive.UnpackWorkQueue;
 
 import app.auth2.AuthChannel;
 import app.auth2.AuthDirection;
@@ -22,7 +22,7 @@ import app.feature.ad.Result;
 import base.Unit;
 
 import app.category.ui.CategoryArchiveParams;
-import category.CategoryDetailLoader;
+import app.category.ui.ScreensKt;
 import app.category.ui.CategoryDetailState;
 import app.category.ui.CategoryDetailViewModel;
 import category.CategoryPageRefreshJob;
@@ -48,7 +48,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import download.ArchiveViewModel;
+import app.download.ui.ArchiveViewModel;
 import app.download.ui.DownloadViewModel;
 import app.download.ui.DownloadsUiState;
 
@@ -87,7 +87,7 @@ import app.notifications.ImageLoader;
 import imaging.ImageLoadLambda;
 import app.ui.compose.ImageSource;
 
-import install.FileWriter;
+import app.update.UpdateDownloader;
 
 import intrinsics.Intrinsics;
 
@@ -113,7 +113,8 @@ import navigation.Navigator;
 
 import pager.PageTracker;
 
-import paging.PagingUiState;
+import app.feed.ui.RandomUiState;
+import app.feed.ui.RandomFeedViewModel;
 import app.invite.PagingViewModel;
 
 import app.links.DecodedImagePayload;
@@ -453,7 +454,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 				return job;
 			}
 			case 3:
-				return new BackgroundJob((FileWriter)this.state, (File)this.owner, (PendingInstallSnapshot)this.extra, completion, 3);
+				return new BackgroundJob((UpdateDownloader)this.state, (File)this.owner, (PendingInstallSnapshot)this.extra, completion, 3);
 			case 4: {
 				AuthViewModel vm = (AuthViewModel)this.state;
 				String extraValue = (String)this.extra;
@@ -509,7 +510,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 			case 24:
 				return new BackgroundJob((PendingOrderViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 24);
 			case 25:
-				return new BackgroundJob((PagingViewModel)this.state, (FloatState)this.owner, (MutableState)this.extra, completion, 25);
+				return new BackgroundJob((RandomFeedViewModel)this.state, (FloatState)this.owner, (MutableState)this.extra, completion, 25);
 			case 26:
 				return new BackgroundJob((SearchViewModel)this.state, (MutableState)this.owner, (FloatState)this.extra, completion, 26);
 			case 27:
@@ -518,7 +519,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 				return new BackgroundJob((ShellEvent)this.state, (AppNavigator)this.owner, (Action)this.extra, completion, 28);
 			// Every taskId above 28 builds a task 29 job.
 			default: {
-				BackgroundJob job = new BackgroundJob((String)this.extra, (UpdateInstaller)this.owner, completion, 29);
+				BackgroundJob job = new BackgroundJob((String)this.extra, (UnpackWorkQueue)this.owner, completion, 29);
 				job.state = state;
 				return job;
 			}
@@ -795,7 +796,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 				case 3: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
-					return ((FileWriter)this.state).writer.write((File)n, ((PendingInstallSnapshot)o3).payload);
+					return ((UpdateDownloader)this.state).verifier.verifyApk((File)n, ((PendingInstallSnapshot)o3).sha256);
 				}
 				case 4: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -927,7 +928,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 							// The archive list loads its next page only when it is not already
 							// loading or refreshing and more pages remain.
 							if (value.browseMode == waterfall && !value.isLoadingMoreArchives && !value.isArchivesLoading && value.archiveHasMore) {
-								CategoryDetailLoader.loadArchivePage(vm, value.archivePage + 1, true, 12);
+								ScreensKt.refreshPage(vm, value.archivePage + 1, true, 12);
 							}
 						} else {
 							CategoryDetailState value = (CategoryDetailState)flow.getValue();
@@ -1027,8 +1028,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					ImageZoomState zoom = (ImageZoomState)this.state;
 					SnapshotMap scales = (SnapshotMap)n;
 					int k = ((PageTracker)o3).getCurrentPage();
-					// When no scale is stored for the current page, restoreScale receives null.
-					zoom.restoreScale((Float)scales.get(new Integer(k)));
+					// When no ratio is stored for the current page, setAspectRatio receives null.
+					zoom.setAspectRatio((Float)scales.get(new Integer(k)));
 					return unit;
 				}
 				case 11: {
@@ -1036,12 +1037,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					ResultKt.throwOnFailure(result);
 					DownloadViewModel vm = (DownloadViewModel)this.state;
 					DownloadsUiState d2 = (DownloadsUiState)n;
-					return DownloadViewModel.mergeProgress(vm, d2.key, d2.files, (Map)o3);
+					return DownloadViewModel.buildTaskItems(vm, d2.ownerKey, d2.tasks, (Map)o3);
 				}
 				case 12: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
-					return DownloadViewModel.collectFiles((DownloadViewModel)this.state, (String)o3, (List)n);
+					return DownloadViewModel.computeStorageUsage((DownloadViewModel)this.state, (String)o3, (List)n);
 				}
 				case 13: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1051,7 +1052,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					String key = (String)o3;
 					Object o4;
 					try {
-						o4 = (Boolean)vm.unpackTracker.isActive(key);
+						o4 = (Boolean)((app.archive.ArchiveUnpackScheduler)vm.archiveUnpackWorkScheduler).isActive(key);
 					} catch (Throwable e) {
 						o4 = ResultKt.createFailure(e);
 					}
@@ -1062,7 +1063,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 				case 14: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
-					return DownloadViewModel.collectFiles((DownloadViewModel)this.state, ((DownloadsUiState)n).key, (ArrayList)o3);
+					return DownloadViewModel.computeStorageUsage((DownloadViewModel)this.state, ((DownloadsUiState)n).ownerKey, (ArrayList)o3);
 				}
 				case 15: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1214,14 +1215,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					// All four activity flags must be clear, there must be no error, and the list
 					// must be non-empty.
 					if (((Boolean)((FloatState)n).getValue()).booleanValue()
-							&& ((PagingUiState)holder.getValue()).canLoadMore()
-							&& !((PagingUiState)holder.getValue()).isLoading
-							&& !((PagingUiState)holder.getValue()).isRefreshing
-							&& !((PagingUiState)holder.getValue()).isAppending
-							&& !((PagingUiState)holder.getValue()).isSyncing
-							&& ((PagingUiState)holder.getValue()).error == null
-							&& !((PagingUiState)holder.getValue()).items.isEmpty()) {
-						((PagingViewModel)this.state).loadMore();
+							&& ((RandomUiState)holder.getValue()).canLoadMore()
+							&& !((RandomUiState)holder.getValue()).isInitialLoading
+							&& !((RandomUiState)holder.getValue()).isRefreshing
+							&& !((RandomUiState)holder.getValue()).isLoadingMore
+							&& !((RandomUiState)holder.getValue()).isReshuffling
+							&& ((RandomUiState)holder.getValue()).loadMoreError == null
+							&& !((RandomUiState)holder.getValue()).items.isEmpty()) {
+						((RandomFeedViewModel)this.state).loadMore();
 					}
 					return unit;
 				}
@@ -1255,7 +1256,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					if (key == null) {
 						b = Boolean.FALSE;
 					} else {
-						UpdateInstaller installer = (UpdateInstaller)n;
+						UnpackWorkQueue installer = (UnpackWorkQueue)n;
 						Object o4;
 						try {
 							o4 = WorkManagerProvider.getInstance(installer.context);

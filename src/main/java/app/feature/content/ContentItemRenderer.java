@@ -179,7 +179,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                     String avatar = subscription.categoryCover;
                     // A missing avatar is passed on as a null URL rather than resolved. The 40 is
                     // the avatar size.
-                    GalleryItemComposables.Avatar(avatar != null ? ((ImageUrlResolver) (MediaUrlHelper) this.extra).categoryCoverUrl(avatar) : null, displayName, 40, null, composer, 384);
+                    GalleryItemComposables.LabelWithFallback(avatar != null ? ((ImageUrlResolver) (MediaUrlHelper) this.extra).categoryCoverUrl(avatar) : null, displayName, 40, null, composer, 384);
                     if (!(1.0F > 0.0)) {
                         y.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -446,7 +446,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                 composer.q(false);
                 // The auth branch has no skip check: it recomposes its content whenever it is
                 // invoked.
-                ScreenComposables.AuthScreen(str, str2, str3, clickAction7, clickAction8, null, null, composer, 0);
+                app.pointer.HeldBackScreens.AuthScreen(str, str2, str3, clickAction7, clickAction8, null, null, composer, 0);
                 return unit;
             }
         }

@@ -116,7 +116,7 @@ public final class FollowFeedContent implements Function2 {
                 $composer.startReplaceableGroup(633333352);
                 // Both branches provide null for the backdrop blur spec local to everything
                 // composed inside them.
-                Updater.CompositionLocalProvider(LiquidGlassBackdropKt.LocalBackgroundBlurSpec.provides(null),
+                Updater.CompositionLocalProvider(LiquidGlassBackdropKt.smallBlurSpec.provides(null),
                         ComposableLambdaKt.rememberComposableLambda(1190899270,
                         new SectionContent(style, this.$onLoginClick, topPadding, startPadding, bottomPadding), $composer),
                         $composer, 56);
@@ -126,7 +126,7 @@ public final class FollowFeedContent implements Function2 {
                 // Arguments go by position. startPadding lands in RefreshableContent's topPadding,
                 // topPadding in its bottomPadding and bottomPadding in its spacing.
                 // FilteredGalleryContent maps them back to start, top and bottom.
-                Updater.CompositionLocalProvider(LiquidGlassBackdropKt.LocalBackgroundBlurSpec.provides(null),
+                Updater.CompositionLocalProvider(LiquidGlassBackdropKt.smallBlurSpec.provides(null),
                         ComposableLambdaKt.rememberComposableLambda(1281648399,
                         new RefreshableContent(this.$viewModel, style, this.$refreshState, uiState, startPadding,
                         topPadding, bottomPadding, this.$listState, colors, this.$onItemClick, this.$onRetry,

@@ -110,6 +110,23 @@ public final class FollowingViewModel extends ViewModel {
         }
     }
 
+    /** Selects the followed category whose feed is shown; null shows every category. */
+    public final void selectTab(Integer categoryId) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            Object updated = FollowingUiState.copy((FollowingUiState) value, null, null, categoryId, null, false, false, false, null, false, null, null, false, null, 0, 0, false, false, null, 524279);
+            if (mutableStateFlow.compareAndSet(value, updated)) {
+                return;
+            }
+        }
+    }
+
+    /** Reloads the feed from its start. */
+    public final void refresh() {
+        loadFeed(true);
+    }
+
     public final void cancelSheetLoad() {
         Job job = this.sheetJob;
         if (job != null) {

@@ -4,7 +4,6 @@ import app.gallery.ImageUrlResolver;
 
 import measure.MeasurePolicy;
 
-import app.category.ui.ActionLambda;
 import app.category.ui.CategoryItemClickAction;
 
 import app.download.ui.GraphicsLayerScale;
@@ -25,7 +24,7 @@ import app.invite.PagingViewModel;
 import app.invite.PendingOrderViewModel;
 import app.invite.PurchasesUiState;
 
-import app.search.CategoryItemCard;
+import app.search.CategoryItemCardKt;
 import app.search.GalleryViewModel;
 import app.search.SearchUiState;
 
@@ -321,7 +320,7 @@ public final class GalleryComposables implements Function4 {
                     composer2.startReplaceGroup(-903597545);
                     String title = galleryItemDto.title;
                     String strC = ((ImageUrlResolver) pagingViewModel.mediaUrlHelper).galleryCoverUrl(galleryItemDto.cover);
-                    float coverRatio = GalleryItemComposables.coverAspectRatio(galleryItemDto, 0.72f, 0.55f, 1.85f);
+                    float coverRatio = GalleryItemComposables.aspectRatio(galleryItemDto, 0.72f, 0.55f, 1.85f);
                     Modifier combinedModifierO = androidx.compose.foundation.layout.d_2.c(modifierCompanion2, 1.0f);
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int i13 = Long.hashCode(composer2.compoundKeyHash);
@@ -366,7 +365,7 @@ public final class GalleryComposables implements Function4 {
                         composer2.updateRememberedValue(objP2);
                     }
                     composer2.end(false);
-                    GalleryItemComposables.galleryCard(galleryItemDtoK0, mediaUrlHelper, (Function0) objP2, modifierC5, layoutInfo, densityInfo, composer2, 0, 0);
+                    GalleryItemComposables.GalleryItemCard(galleryItemDtoK0, mediaUrlHelper, (O5.a_2) ((Function0) objP2)::invoke, modifierC5, (ui.animation.W_2) layoutInfo, (o.v_2) densityInfo, composer2, 0, 0);
                     composer2.startReplaceGroup(1849434622);
                     Object objP3 = composer2.rememberedValue();
                     // Remembered with no keys, so it is created once per item slot. The same
@@ -462,7 +461,7 @@ public final class GalleryComposables implements Function4 {
                     boolean zI2 = composer3.changedInstance(pendingOrderViewModel) | composer3.changedInt(orderKind.ordinal()) | composer3.changedInstance(coroutineScope) | composer3.changed(galleryDownloader);
                     Object objP8 = composer3.rememberedValue();
                     if (zI2 || objP8 == emptyMarker) {
-                        objP8 = new ActionLambda(pendingOrderViewModel, orderKind, coroutineScope, galleryDownloader, 1);
+                        objP8 = new app.category.ui.ItemClickAction(pendingOrderViewModel, orderKind, coroutineScope, galleryDownloader, 1);
                         composer3.updateRememberedValue(objP8);
                     }
                     composer3.end(false);
@@ -496,7 +495,7 @@ public final class GalleryComposables implements Function4 {
                     String strC2 = ((ImageUrlResolver) randomFeedViewModel.mediaUrlHelper).galleryCoverUrl(galleryItemDto2.cover);
                     // Uses the same three ratio arguments as kind 1, so both lists size covers the
                     // same way.
-                    float coverRatio2 = GalleryItemComposables.coverAspectRatio(galleryItemDto2, 0.72f, 0.55f, 1.85f);
+                    float coverRatio2 = GalleryItemComposables.aspectRatio(galleryItemDto2, 0.72f, 0.55f, 1.85f);
                     MediaUrlHelper mediaUrlHelper2 = randomFeedViewModel.mediaUrlHelper;
                     Modifier modifierC7 = AdaptiveLayouts.withClickLabel(modifierCompanion2, galleryItemDto2.title, "查看图集详情");
                     // DUAL renders a card and any other mode renders a row. Each branch has its
@@ -512,7 +511,7 @@ public final class GalleryComposables implements Function4 {
                             composer4.updateRememberedValue(objP9);
                         }
                         composer4.end(false);
-                        GalleryItemComposables.galleryCard(galleryItemDto2, mediaUrlHelper2, (Function0) objP9, modifierC7, layoutInfo2, densityInfo2, composer4, 0, 0);
+                        GalleryItemComposables.GalleryItemCard(galleryItemDto2, mediaUrlHelper2, (O5.a_2) ((Function0) objP9)::invoke, modifierC7, (ui.animation.W_2) layoutInfo2, (o.v_2) densityInfo2, composer4, 0, 0);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1915638647);
@@ -524,7 +523,7 @@ public final class GalleryComposables implements Function4 {
                             composer4.updateRememberedValue(objP10);
                         }
                         composer4.end(false);
-                        GalleryItemComposables.galleryRow(galleryItemDto2, mediaUrlHelper2, (Function0) objP10, modifierC7, layoutInfo2, densityInfo2, composer4, 0);
+                        GalleryItemComposables.GalleryItemCardCompact(galleryItemDto2, mediaUrlHelper2, (O5.a_2) ((Function0) objP10)::invoke, modifierC7, (ui.animation.W_2) layoutInfo2, (o.v_2) densityInfo2, composer4, 0);
                         composer4.end(false);
                     }
                     composer4.end(false);
@@ -595,7 +594,7 @@ public final class GalleryComposables implements Function4 {
                     composer5.end(false);
                     // The click modifier wraps the clipped 104-unit modifier before it is handed
                     // to the surface.
-                    Surface2.surface(androidx.compose.foundation.a_2.f(combinedModifierE3, false, null, null, (Function0) objP11, 15), cardShape, j3, 0L, 0.0f, elevation, borderStroke, ComposableLambda2.composableLambda(113512213, new CategoryItemCard(alveToColors5, displayName2, categoryItemDto, subscribed, pending, galleryViewModel, (Function0) this.holder, strCoverUrl), composer5), composer5, 12582912, 24);
+                    Surface2.surface(androidx.compose.foundation.a_2.f(combinedModifierE3, false, null, null, (Function0) objP11, 15), cardShape, j3, 0L, 0.0f, elevation, borderStroke, ComposableLambda2.composableLambda(113512213, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cardComposer, cardChanged) -> { CategoryItemCardKt.CategoryItemCard(alveToColors5, displayName2, categoryItemDto, subscribed, pending, galleryViewModel, (Function0) this.holder, strCoverUrl); return Unit.INSTANCE; }, composer5), composer5, 12582912, 24);
                     composer5.end(false);
                 } else {
                     composer5.skipToGroupEnd();

@@ -142,7 +142,7 @@ public final class FeedFooter implements O5.f_2 {
                     composer.q(false);
                     // The button content is a composable lambda under a fixed key, drawing with
                     // this.colors.
-                    MathUtils.GlassButton(null, glassStyle, null, 6, onClick, false, null, null, g0.i_2.d(2133682628, new ContentLambda(7, this.colors), composer), composer, 100666752, 225);
+                    app.glass.GlassComponents.glassButton(null, glassStyle, null, 6, onClick, false, null, null, g0.i_2.d(2133682628, new ContentLambda(7, this.colors), composer), composer, 100666752, 225);
                     // Ends the box node opened above.
                     composer.q(true);
                 }

@@ -4,7 +4,6 @@ import app.background.ComposeContent;
 import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.ObsidianUiSupport;
 import app.navgraph.BatchSource;
-import app.navgraph.CacheStore;
 import app.navgraph.ContentColorLocal;
 import app.navgraph.IconKt;
 import app.navgraph.Surface2;
@@ -158,7 +157,7 @@ public final class SupportChatContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                CacheStore store = (CacheStore) colors;
+                U.f_2 store = (U.f_2) colors;
                 // Runs the body unless the flags say skipping is allowed and the composer agrees.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // These empty groups still occupy slots. Removing them changes the group
@@ -168,7 +167,7 @@ public final class SupportChatContent implements Function2 {
                     ProvidableLocal contentColor = ContentColorLocal.contentColor;
                     // canSend only picks between the store's active and inactive colours. That
                     // colour is then provided as the content colour to the wrapped lambda.
-                    long color = canSend ? store.activeColor : store.inactiveColor;
+                    long color = store.content(canSend);
                     Updater.provideLocal(contentColor.provides(new Color(color)), ComposableLambda2.composableLambda(-893579015, new BatchSource((ComposableLambda) ticket, 0), composer), composer, 56);
                     composer.startReplaceableGroup(-863072055);
                     composer.endReplaceableGroup(false);
@@ -257,8 +256,8 @@ public final class SupportChatContent implements Function2 {
                     // A blank title falls back to the summary; the summary itself is not checked.
                     // For example, id 42 with a blank title and summary "X" gives "工单 #42 · X".
                     int id = closedTicket.id;
-                    String title = closedTicket.title;
-                    String str = "工单 #" + id + " · " + (StringsKt.isBlank(title) ? closedTicket.summary : title);
+                    String title = closedTicket.categoryLabel;
+                    String str = "工单 #" + id + " · " + (StringsKt.isBlank(title) ? closedTicket.category : title);
                     LocalKey typographyLocal = ThemeLocal.typography;
                     TextStyle titleStyle = TextStyle.copy(((ThemeTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, TextWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
                     Text.text(str, null, appColors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);

@@ -93,7 +93,7 @@ public final class LazyItemContent implements O5.g_2 {
                     Y.s_2 composer = (Y.s_2) arg3;
                     int changed = ((Number) arg4).intValue();
                     O5.f_2 onOpen = (O5.f_2) environment;
-                    V4.J_2 viewModel = (V4.J_2) action;
+                    app.invite.GalleryViewModel viewModel = (app.invite.GalleryViewModel) action;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.g(itemScope) ? 4 : unchangedFlag);
@@ -106,9 +106,9 @@ public final class LazyItemContent implements O5.g_2 {
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                         // This variant requires an ArrayList; a different List type throws
                         // ClassCastException.
-                        p4.g_2 entry = (p4.g_2) ((ArrayList) data).get(index);
+                        app.download.state.DownloadRecord entry = (app.download.state.DownloadRecord) ((ArrayList) data).get(index);
                         composer.b0(1080928364);
-                        app.download.state.G_2 entryState = viewModel.c;
+                        app.download.state.MediaUrlHelper entryState = viewModel.mediaUrlHelper;
                         composer.b0(-1746271574);
                         boolean invalid = composer.g(onOpen) | composer.g(entry) | composer.i(viewModel);
                         Object remembered = composer.P();
@@ -129,7 +129,7 @@ public final class LazyItemContent implements O5.g_2 {
                         }
                         O5.a_2 secondAction = (O5.a_2) secondRemembered;
                         composer.q(false);
-                        B0.c_2.f(entry, entryState, onClick, secondAction, composer, 0);
+                        HistoryEntryRow.show(entry, entryState, onClick, secondAction, composer, 0);
                         composer.q(false);
                     } else {
                         composer.V();
@@ -145,21 +145,21 @@ public final class LazyItemContent implements O5.g_2 {
                     P5.k_2.f(contentScope, "$this$composable");
                     P5.k_2.f(backStackEntry, "it");
                     Y.f0_2 selectedTab = (Y.f0_2) environment;
-                    List tabs = com.alveto.app.feature.shell.ShellTabs.tabs;
+                    List tabs = com.alveto.app.feature.shell.ShellTabsScreen.tabs;
                     int selectedIndex = selectedTab.g();
                     composer.b0(5004770);
                     b3.z_2 navController = (b3.z_2) data;
                     boolean invalid = composer.i(navController);
                     Object remembered = composer.P();
                     if (invalid || remembered == empty) {
-                        remembered = new com.alveto.app.feature.shell.TabSelectHandler(navController, 0);
+                        remembered = new com.alveto.app.feature.shell.ShellRouteLambda(navController, 13);
                         composer.m0(remembered);
                     }
                     O5.f_2 onTabSelected = (O5.f_2) remembered;
                     composer.q(false);
                     // `changed << 9 & 0x1c00` moves bits 0x0E into 0x1C00. For example, `changed`
                     // 6 becomes 0xC00.
-                    B0.c_2.m(selectedIndex, onTabSelected, (ui.animation.W_2) action, contentScope, null, null, composer, changed << 9 & 0x1c00);
+                    app.pointer.HeldBackScreens.RandomScreen(selectedIndex, onTabSelected, (ui.animation.W_2) action, contentScope, null, null, composer, changed << 9 & 0x1c00);
                     return unit;
                 }
         }

@@ -1,9 +1,7 @@
 package app.player.ui;
 
-import app.videoplayer.PlayerUiHelpers;
-
 /**
- * Holds the arguments for PlayerUiHelpers.SettingsOptionRow. iconRes is last in both the
+ * Holds the arguments for PlayerUtils.SettingsOptionRow. iconRes is last in both the
  * constructor and the call, after the composer and Y.b_2.H(1).
  */
 public final class PlayerButtonContent implements O5.e_2 {
@@ -26,7 +24,7 @@ public final class PlayerButtonContent implements O5.e_2 {
     @Override
     public final Object i(Object c, Object i2) {
         Y.s_2 c2 = (Y.s_2) c;
-        PlayerUiHelpers.SettingsOptionRow(title, enabled, durationMs, onClick, modifier, c2, Y.b_2.H(1), iconRes);
+        PlayerUtils.SettingsOptionRow(title, enabled, durationMs, onClick, modifier, c2, Y.b_2.H(1), iconRes);
         return z5.A_2.a;
     }
 }

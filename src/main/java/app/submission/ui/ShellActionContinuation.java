@@ -31,7 +31,7 @@ import com.alveto.app.feature.shell.PaymentRecoveryViewModel;
 import com.alveto.app.feature.shell.ShellViewModel;
 import com.alveto.app.feature.shell.ShellStartupTask;
 import com.alveto.app.feature.shell.SiteGateViewModel;
-import com.alveto.app.feature.shell.ShellSuspendTask;
+import com.alveto.app.feature.shell.SiteGateViewModel;
 
 import d6.f0_2;
 
@@ -57,7 +57,7 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
     public final Object invoke() {
         switch (this.label) {
             case 0:
-                ((RefreshTransientError) this.i).retry();
+                ((SubmissionViewModel) this.i).refreshIfLoggedIn();
                 return Unit.INSTANCE;
             case 1:
                 ((c.C_2) this.i).e();
@@ -67,11 +67,11 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 UpdateDownloader updateDownloader = (UpdateDownloader) ((ShellViewModel) this.i).inAppUpdateManager;
-                f0_2 mutableStateFlow = updateDownloader.stateFlow;
+                f0_2 mutableStateFlow = f0_2.of(updateDownloader.stateFlow);
                 DownloadState downloadState = (DownloadState) mutableStateFlow.getValue();
                 DownloadRequest downloadRequestRequestOf = UpdateDownloader.requestOf(downloadState);
                 // Nothing happens without a current request or once it is finished.
-                if (downloadRequestRequestOf != null && !downloadRequestRequestOf.finished) {
+                if (downloadRequestRequestOf != null && !downloadRequestRequestOf.forceUpdate) {
                     if (downloadState instanceof Downloading) {
                         Object expectedState;
                         DownloadState updatedState;
@@ -88,7 +88,7 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
                         Downloading downloading = (Downloading) downloadState;
                         // Uses the snapshot read before the loop, not the updated state, for the
                         // byte counts and url.
-                        updateDownloader.notifier.showDownloadProgress(downloading.downloadedBytes, downloading.totalBytes, downloading.request.url);
+                        updateDownloader.notifier.showDownloadProgress(downloading.downloadedBytes, downloading.totalBytes, downloading.request.latestVersion);
                     } else if (downloadState instanceof DownloadPaused) {
                         Object expectedState;
                         DownloadState updatedState;
@@ -107,12 +107,12 @@ public final class ShellActionContinuation extends P5.i_2 implements Function0 {
             case 4:
                 ShellViewModel shellViewModel = (ShellViewModel) this.i;
                 UpdateDownloader updateDownloader2 = (UpdateDownloader) shellViewModel.inAppUpdateManager;
-                f0_2 mutableStateFlow3 = updateDownloader2.stateFlow;
+                f0_2 mutableStateFlow3 = f0_2.of(updateDownloader2.stateFlow);
                 DownloadState downloadState2 = (DownloadState) mutableStateFlow3.getValue();
                 DownloadRequest downloadRequest2 = UpdateDownloader.requestOf(downloadState2);
                 // A finished request skips the download handling, but the site gate is still reset
                 // below.
-                if (downloadRequest2 == null || !downloadRequest2.finished) {
+                if (downloadRequest2 == null || !downloadRequest2.forceUpdate) {
                     boolean isQueued = downloadState2 instanceof Queued;
                     Idle downloadIdle = Idle.INSTANCE;
                     if (!isQueued && !(downloadState2 instanceof Downloaded) && !(downloadState2 instanceof ReadyToInstall)

@@ -229,7 +229,7 @@ public final class SubmissionQueueContent implements O5.e_2 {
             SubmissionUiState state = this.state;
             String remark = state.batchRemark;
             k0.r_2 remarkWeight = rowScope.a(1.0F, true);
-            g0.d_2 remarkLabel = ComposableSingletons.remarkLabel;
+            g0.d_2 remarkLabel = FormSlots.unifiedNoteSlot;
             g0.d_2 remarkContent = g0.i_2.d(-1777631500, new ComposableLambda(8, colors), composer);
             // The field stored as onBack is what receives remark text changes.
             O5.c_2 onRemarkChange = this.onBack;
@@ -437,7 +437,7 @@ public final class SubmissionQueueContent implements O5.e_2 {
                 Z_2 buttonContentPadding = U.g_2.a;
                 U.f_2 cancelColors = U.g_2.a(colors.warning, r0.t_2.c, 0L, 0L, composer, 12);
                 k0.r_2 cancelWeight = rowScope.a(1.0F, true);
-                g0.d_2 cancelContent = ComposableSingletons.cancelUploadContent;
+                g0.d_2 cancelContent = FormSlots.pauseQueueSlot;
                 O0_2.a(this.onCancelUpload, cancelWeight, false, cancelShape, cancelColors, null, null, null, cancelContent, composer, 805306368, 484);
                 composer.q(false);
             } else {

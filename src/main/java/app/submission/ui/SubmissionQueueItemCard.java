@@ -1,6 +1,6 @@
 package app.submission.ui;
 
-import app.badge.StatusBadges;
+import ui.components.StateViews;
 import app.category.ui.CallbackAdapter;
 import app.category.ui.ShareButtonLabels;
 import app.category.ui.ScreensKt;
@@ -157,7 +157,7 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
             float spacing = 6;
             x.c_2.d(composer, androidx.compose.foundation.layout.d_2.j(base, spacing));
             SubmissionQueueStatus status = this.status;
-            StatusBadges.StatusBadge(status.label, seed, this.timeout, null, null, null, null, composer, 0, 120);
+            StateViews.Badge(status.label, seed, this.timeout, null, null, null, null, composer, 0, 120);
             composer.q(true);
             // With showDetails the title and description become input fields. Otherwise the title
             // is only drawn as text in the secondary color, and neither attachments nor
@@ -180,17 +180,17 @@ public final class SubmissionQueueItemCard implements O5.e_2 {
                 O5.c_2 focusHandler = (O5.c_2) remembered;
                 composer.q(false);
                 k0.r_2 focusModifier = androidx.compose.ui.focus.a_2.c(titleModifier, focusHandler);
-                g0.d_2 titleLabel = QueueItemLabels.titleLabel;
+                g0.d_2 titleLabel = FormSlots.titleLabelSlot;
                 O5.c_2 onValueChange = this.onValueChange;
                 G1_2 fieldColors = this.colors;
                 B0_2.a(title, onValueChange, focusModifier, false, null, titleLabel, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer,
                         1572864, 12582912, 4063160);
-                ScreensKt.AttachmentStrip(attachments, null, composer, 0);
+                ScreensKt.HintsBanner(attachments, k0.o_2.b, composer, 0);
                 String description = item.remark;
                 // A null description shows as an empty field.
                 String descriptionText = description == null ? "" : description;
                 k0.r_2 descriptionModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
-                g0.d_2 descriptionLabel = QueueItemLabels.descriptionLabel;
+                g0.d_2 descriptionLabel = FormSlots.noteLabelSlot;
                 B0_2.a(descriptionText, this.onSecondaryChange, descriptionModifier, false, null, descriptionLabel, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors,
                         composer, 1573248, 12582912, 4063160);
                 composer.q(false);

@@ -11,7 +11,7 @@ import r0.J_2;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
-import form.SubmissionFormContent;
+import app.vip.CheckoutContentLambda;
 
 import app.ui.filterpill.NavComponents;
 
@@ -121,7 +121,7 @@ public final class SubmissionScreenContent implements O5.e_2 {
         Y.b_2.E(J0.j_2.d, composer, materialized);
 
         Y.b_2.a(LiquidGlassBackdropKt.smallBlurSpec.a(null),
-                g0.i_2.d(-823096488, new SubmissionFormContent(this.onSubmit, this.colors, this.horizontalPadding, this.verticalPadding, this.formState, this.scrollState, this.uiStateHolder, this.isCompact, this.onPickFile, this.theme, this.onDismissError), composer),
+                g0.i_2.d(-823096488, new CheckoutContentLambda(this.onSubmit, this.colors, this.horizontalPadding, this.verticalPadding, this.formState, this.scrollState, this.uiStateHolder, this.isCompact, this.onPickFile, this.theme, this.onDismissError), composer),
                 composer, 56);
 
         // Opened here and closed by q(false) below, so the actions branch must stay between the

@@ -119,11 +119,11 @@ public final class DownloadScreenLambda implements O5.c_2 {
                     // Items are added in a fixed order: offline banner, permission banner, storage
                     // card, filter row, then the downloads or the empty state. Each header has a
                     // fixed key, so it appears at most once.
-                    if (((DownloadsUiState) uiState.getValue()).offlineMode) {
+                    if (((DownloadsUiState) uiState.getValue()).isOffline) {
                         z.c_2.p(listScope, "offline_mode_banner", ThemeTokenExtras.offlineBanner);
                     }
                     if (this.enabled) {
-                        BannerContentLambda permissionBanner = new BannerContentLambda(11, launcher, viewModel);
+                        ComposeContentRenderer permissionBanner = new ComposeContentRenderer(11, launcher, viewModel);
                         z.c_2.p(listScope, "notification_permission_banner", new g0.d_2(-62018789, permissionBanner, true));
                     }
                     DownloadHeaderItem downloadHeaderItem = new DownloadHeaderItem(viewModel, uiState, 0);
@@ -166,7 +166,7 @@ public final class DownloadScreenLambda implements O5.c_2 {
                     // state changes.
                     if (index != pageIndex.g()) {
                         PlaybackResumeCache.Companion.getClass();
-                        PlaybackResumeCache cache = PlaybackResumeCache.instance;
+                        PlaybackResumeCache cache = PlaybackResumeCache.shared;
                         String id = video.id;
                         c2.D_2 exoPlayer = (c2.D_2) player;
                         long position = exoPlayer.G();

@@ -506,7 +506,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                 // Nothing happens unless a checkout is active.
                 ActivePaymentCheckout activePaymentCheckout = ((RechargeUiState) uiState.getValue()).activeCheckout;
                 if (activePaymentCheckout != null) {
-                    CoroutineJob resultJob = rechargeViewModel.resultJob;
+                    kotlinx.coroutines.Job resultJob = rechargeViewModel.pollJob;
                     // Any earlier result job is cancelled before the state is reset.
                     if (resultJob != null) {
                         resultJob.cancel(null);
@@ -525,7 +525,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements Func
                         // orderId comes from the checkout read before the state copy, so it is
                         // still available after the state changes. sessionActive is cleared on
                         // both paths.
-                        rechargeViewModel.startStatusPolling(activePaymentCheckout.orderId);
+                        rechargeViewModel.pollPendingOrder(activePaymentCheckout.orderId);
                     } else {
                         rechargeViewModel.sessionActive = false;
                     }

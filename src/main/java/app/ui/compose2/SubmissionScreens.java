@@ -149,6 +149,35 @@ public final class SubmissionScreens {
     }
 
     /**
+     * The profile's service list: orders (when the screen has an orders action), the VIP group entry (with whether the
+     * user joined it), the Telegram binding (when the site offers it), the address page, the creator entries and the
+     * settings, which carry a dot while support has an unread reply. Signed-out users see the entries too; their
+     * actions lead to sign-in.
+     */
+    public static void SettingsMenu(boolean isAuthenticated, boolean hasSupportUnread, boolean isJoined, boolean hasOrdersClick,
+            app.telegram.binding.TelegramState telegramState, Object onAddressClick, Object onSettingsClick, Object manageClick,
+            Object ordersClick, Object onCreatorApplyClick, Object onCreatorWorkbenchClick, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "SettingsMenu", k0.o_2.b);
+        if (hasOrdersClick) {
+            StatusCard(null, "我的订单", "充值与解锁记录", false, null, null, null, null, ordersClick, composer, 0, 0);
+        }
+        StatusCard(null, "会员专属群", isAuthenticated && isJoined ? "已加入" : "会员可加入", false, null, null, null, null, manageClick, composer, 0, 0);
+        if (telegramState != null && telegramState.isEnabled && telegramState.isTelegramEnabled) {
+            boolean bound = telegramState.statusDto != null && telegramState.statusDto.boundAt != null;
+            StatusCard(null, "Telegram", bound ? "已绑定" : "未绑定", false, null, null, null, null, null, composer, 0, 0);
+        }
+        StatusCard(null, "地址发布页", null, false, null, null, null, null, onAddressClick, composer, 0, 0);
+        if (onCreatorApplyClick != null) {
+            StatusCard(null, "创作者申请", null, false, null, null, null, null, onCreatorApplyClick, composer, 0, 0);
+        }
+        if (onCreatorWorkbenchClick != null) {
+            StatusCard(null, "创作者工作台", null, false, null, null, null, null, onCreatorWorkbenchClick, composer, 0, 0);
+        }
+        StatusCard(null, "设置", null, hasSupportUnread, null, null, null, null, onSettingsClick, composer, 0, 0);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
      * The profile's statistics row: favourites, purchases, subscriptions and history, each a cell that opens its list.
      * Which callback belongs to which cell is not told by the code; they are taken in the counts' order.
      */
@@ -160,6 +189,20 @@ public final class SubmissionScreens {
         RechargeSection(0, secondaryAction, composer, "已购", String.valueOf(purchasesCount), null);
         RechargeSection(0, thirdAction, composer, "订阅", String.valueOf(subscriptionsCount), null);
         RechargeSection(0, fourthAction, composer, "历史", String.valueOf(historyCount), null);
+        app.work.data.UiNodes.end(composer);
+    }
+
+    /**
+     * The profile's quick-entry card: offline downloads (with their count), the notification centre (a dot while
+     * unreadCount is above zero), invite rebates and CDK redemption, drawn by InboxActionsContent in the theme's colors.
+     */
+    public static void ExportOptionsRow(int offlineCount, int unreadCount, O5.a_2 onOfflineClick, O5.a_2 onNotifyClick,
+            O5.a_2 onInviteClick, O5.a_2 onCdkClick, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        app.work.data.UiNodes.open(composer, "Card", k0.o_2.b);
+        new app.invite.InboxActionsContent(offlineCount, colors, onOfflineClick, unreadCount, onNotifyClick, onInviteClick,
+                onCdkClick).i(c, 0);
         app.work.data.UiNodes.end(composer);
     }
 }

@@ -9,6 +9,27 @@ public final class GalleryBottomBar {
     private GalleryBottomBar() {
     }
 
+    /**
+     * The album-save progress bar: "saved / total" while the batch runs, then the outcome (saved,
+     * skipped, failed, or the error that ended it) with a close button that calls onClose.
+     */
+    public static void show(app.download.state.ProgressResult progress, kotlin.jvm.functions.Function0<?> onClose, k0.r_2 modifier,
+            Y.s_2 composer, int changed) {
+        J0.I_2.open(composer, "SaveProgress", modifier == null ? k0.o_2.b : modifier);
+        int handled = progress.saved + progress.skipped + progress.failed;
+        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = progress.isRunning
+                ? "\u6b63\u5728\u4fdd\u5b58\u5230\u76f8\u518c " + handled + "/" + progress.total
+                : progress.isFailed ? progress.error
+                : "\u5df2\u4fdd\u5b58 " + progress.saved + "\uff0c\u8df3\u8fc7 " + progress.skipped + "\uff0c\u5931\u8d25 " + progress.failed;
+        if (!progress.isRunning && onClose != null) {
+            J0.I_2 close = J0.I_2.open(composer, "Button", k0.o_2.b);
+            close.onClick = onClose;
+            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5173\u95ed";
+            composer.q(true);
+        }
+        composer.q(true);
+    }
+
     /** kotlin.text.isWhitespace: such a character makes a URL or path unusable. */
     public static boolean isUnsafeChar(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
@@ -98,27 +119,40 @@ public final class GalleryBottomBar {
         return (kotlin.jvm.functions.Function0<?>) action;
     }
 
-    /** One archive of a category: its title, size and image count, the download progress, and its actions. */
+    /**
+     * One archive of a category (the category grid's archive card): a selection checkbox in multi-select mode, its title,
+     * size and image count, the export progress, and the actions the task's state allows. The arguments are in the order
+     * ArchiveItemContent builds them.
+     */
     public static void renderItem(com.alveto.app.core.network.model.CategoryArchiveItemDto item, Object task, Object metrics,
-            boolean selected, boolean showBadge, boolean showDate, boolean showSize, Object onClick, boolean pinned,
-            boolean locked, Float progress, Object onLongClick, Object onShare, Object onDownload, Object onCopy,
-            Object onDelete, Object onOpen, Object onRename, Object onMove, Object onPreview, Object onInfo, Object copyAction,
-            Object composer, int changed, int changed1, int changed2) {
-        J0.I_2 card = app.work.data.UiNodes.open(composer, "ArchiveItem", androidx.compose.foundation.a_2.clickable(k0.o_2.b, !locked, fn(onClick)));
-        card.value = selected;
-        app.work.data.UiNodes.text(composer, item.title);
-        if (showSize) app.work.data.UiNodes.text(composer, item.fileSize != null ? item.fileSize : app.download.ui.FormatUtilsKt.formatSize(item.sizeBytes));
-        if (showBadge) app.work.data.UiNodes.text(composer, item.imageCount + "P");
-        if (progress != null) app.work.data.UiNodes.text(composer, Math.round(progress * 100) + "%");
-        if (locked) {
-            app.work.data.UiNodes.button(composer, "解锁下载", fn(onDownload), onDownload != null);
-        } else {
-            app.work.data.UiNodes.button(composer, "下载", fn(onDownload), onDownload != null);
-            if (onOpen != null) app.work.data.UiNodes.button(composer, "打开", fn(onOpen), true);
-            if (item.zipPassword != null && onCopy != null) app.work.data.UiNodes.button(composer, "复制解压密码", fn(onCopy), true);
-            if (onShare != null) app.work.data.UiNodes.button(composer, "分享", fn(onShare), true);
-            if (onDelete != null) app.work.data.UiNodes.button(composer, "删除", fn(onDelete), true);
+            boolean authenticated, boolean multiSelectMode, boolean isSelected, boolean taskActive, Object onToggle, boolean copyingLink,
+            boolean exporting, Float exportProgress, Object onDownload, Object onStart, Object onCancel, Object onCancelAndDelete,
+            Object onPause, Object onExport, Object onOpenArchive, Object onOpenTask, Object onOpenDownloads, Object onCopyLink, Object copyAction,
+            Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "ArchiveItem", null);
+        if (multiSelectMode) {
+            J0.I_2 check = app.work.data.UiNodes.button(composer, "选择", fn(onToggle), true);
+            check.value = isSelected;
         }
+        app.work.data.UiNodes.text(composer, item.title);
+        app.work.data.UiNodes.text(composer, item.fileSize != null ? item.fileSize : app.download.ui.FormatUtilsKt.formatSize(item.sizeBytes));
+        app.work.data.UiNodes.text(composer, item.imageCount + "P");
+        if (exporting && exportProgress != null) app.work.data.UiNodes.text(composer, "导出 " + Math.round(exportProgress * 100) + "%");
+        app.download.state.DownloadTaskSnapshot snapshot = (app.download.state.DownloadTaskSnapshot) task;
+        if (snapshot == null) {
+            app.work.data.UiNodes.button(composer, "下载", fn(onDownload), !multiSelectMode);
+        } else if (taskActive && snapshot.isActive()) {
+            app.work.data.UiNodes.button(composer, "暂停", fn(onPause), true);
+            app.work.data.UiNodes.button(composer, "取消", fn(onCancel), true);
+        } else if (snapshot.isCompleted()) {
+            app.work.data.UiNodes.button(composer, "打开", fn(onOpenArchive), !exporting);
+            app.work.data.UiNodes.button(composer, "导出", fn(onExport), !exporting);
+            app.work.data.UiNodes.button(composer, "删除", fn(onCancelAndDelete), !exporting);
+        } else {
+            app.work.data.UiNodes.button(composer, "继续", fn(onStart), true);
+            app.work.data.UiNodes.button(composer, "取消", fn(onCancel), true);
+        }
+        app.work.data.UiNodes.button(composer, "复制链接", fn(onCopyLink), !copyingLink);
         app.work.data.UiNodes.end(composer);
     }
 
@@ -224,6 +258,19 @@ public final class GalleryBottomBar {
     @SuppressWarnings("unchecked")
     private static kotlin.jvm.functions.Function1<Object, ?> fn1(Object action) {
         return (kotlin.jvm.functions.Function1<Object, ?>) action;
+    }
+
+    /**
+     * The archive viewer while the archive is being prepared: the title, the stage the preparation is
+     * in, how many entries it holds when known, and back.
+     */
+    public static void LoadingScreen(String title, int totalCount, String stageMessage, Object onBack, Object composer, int changed) {
+        app.work.data.UiNodes.open(composer, "LoadingScreen", null);
+        app.work.data.UiNodes.button(composer, "\u8fd4\u56de", fn(onBack), onBack != null);
+        app.work.data.UiNodes.text(composer, title);
+        app.work.data.UiNodes.text(composer, stageMessage);
+        app.work.data.UiNodes.text(composer, totalCount > 0 ? "\u5171 " + totalCount + " \u5f20" : null);
+        app.work.data.UiNodes.end(composer);
     }
 
     /**

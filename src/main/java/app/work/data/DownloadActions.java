@@ -4,6 +4,10 @@ import android.content.Context;
 import app.category.ui.ArchiveTaskLauncher;
 import app.category.ui.CategoryDetailViewModel;
 import app.download.state.DownloadTaskSnapshot;
+import app.auth3.AuthSessionState;
+import app.category.ui.CategoryDetailState;
+import app.category.ui.ScreensKt;
+import com.alveto.app.core.network.model.CategoryArchiveItemDto;
 
 /** Actions on a finished archive download of the category screen. */
 public final class DownloadActions {
@@ -12,5 +16,24 @@ public final class DownloadActions {
     /** Opens the task's archive in an installed extractor app, as the archive row's open button does. */
     public static void openTask(CategoryDetailViewModel viewModel, DownloadTaskSnapshot task, Context context) {
         new ArchiveTaskLauncher(task, viewModel, context, 0).invoke();
+    }
+
+    /**
+     * The download button of one archive row: a signed-out user is sent to login, an archive whose
+     * task has finished runs onAlreadyCompleted, any other is queued.
+     */
+    public static void requestArchive(CategoryDetailViewModel viewModel, CategoryArchiveItemDto archive, boolean allowCellular,
+                                      kotlin.jvm.functions.Function0 onAlreadyCompleted, kotlin.jvm.functions.Function1 onRequireLogin) {
+        if (!((AuthSessionState) viewModel.sessionManager.getSession().getValue()).hasTokens()) {
+            onRequireLogin.invoke("登录后即可下载合集包");
+            return;
+        }
+        CategoryDetailState state = (CategoryDetailState) viewModel.mutableState.getValue();
+        DownloadTaskSnapshot task = ScreensKt.findArchiveTask(state.categoryId, archive, state.archiveTasksByKey);
+        if (task != null && task.isCompleted()) {
+            onAlreadyCompleted.invoke();
+            return;
+        }
+        WorkScheduler.enqueueArchive(viewModel, archive, allowCellular, () -> null, message -> null);
     }
 }

@@ -19,4 +19,9 @@ public final class a_2 {
             ((kotlin.jvm.functions.Function1<Object, Object>) update).invoke(view);
         }
     }
+
+    /** The same AndroidView with its release slot (the callers pass null there) and the defaults mask. */
+    public static void a(Object factory, k0.r_2 modifier, Object update, Object onRelease, Object composer, int changed, int defaults) {
+        b(factory, modifier, update, composer, changed);
+    }
 }

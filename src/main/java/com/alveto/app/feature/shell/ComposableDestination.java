@@ -58,7 +58,7 @@ public final class ComposableDestination implements O5.g_2 {
                 P5.k_2.f(scope, "$this$composable");
                 P5.k_2.f(backStack, "backStack");
                 // Arguments come from the back-stack entry read as RechargeRoute, and its five
-                // fields reach C3.w_2.z unchanged.
+                // fields reach RechargeScreen unchanged.
                 RechargeRoute rechargeRoute = (RechargeRoute) A5.E_2.i0(backStack, P5.w_2.a(RechargeRoute.class));
                 Integer presetAmount = rechargeRoute.presetAmount;
                 Integer minPoints = rechargeRoute.minPoints;
@@ -119,7 +119,7 @@ public final class ComposableDestination implements O5.g_2 {
                 }
                 O5.a_2 clickAction2 = (O5.a_2) remembered6;
                 composer.q(false);
-                C3.w_2.z(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, clickAction, callback, callback2, triCallback, callback3, clickAction2, null, null, composer, 0);
+                app.pointer.HeldBackScreens.RechargeScreen(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, clickAction, callback, callback2, triCallback, callback3, clickAction2, null, null, composer, 0);
                 return unit;
             }
             case 1: {
@@ -159,14 +159,13 @@ public final class ComposableDestination implements O5.g_2 {
                 }
                 O5.c_2 valueCallback = (O5.c_2) remembered3;
                 composer.q(false);
-                K3.f_2.z(clickAction, clickAction2, valueCallback, null, null, composer, 0);
+                app.cache.settings.SettingsScreen.show(clickAction, clickAction2, valueCallback, null, null, composer, 0);
                 return unit;
             }
             case 3: {
-                // Following (route kind 0). Gallery openers ShellRouteLambda 0 and 1 (feed and
-                // coser sheet), coser opener NavigateAction 4, sign-in ShellNavigationAction 10.
-                // No function of this screen exists in the tree (FollowFeedContent is its body),
-                // so the call keeps the name it would have.
+                // Following (route kind 0). Gallery opener ShellRouteLambda 0, coser opener
+                // NavigateAction 4, sign-in ShellNavigationAction 10, and the empty state's way to
+                // the category tab, ShellNavigationAction 29. FollowFeedContent is its body.
                 o.l_2 scope = (o.l_2) obj;
                 b3.i_2 entry = (b3.i_2) obj2;
                 Y.s_2 composer = (Y.s_2) obj3;
@@ -175,10 +174,10 @@ public final class ComposableDestination implements O5.g_2 {
                 P5.k_2.f(entry, "it");
                 b3.z_2 navigator = this.$navigator;
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 0);
-                Object onOpenSheetGallery = rememberNav(composer, navigator, 2, 1);
+                Object onExplore = rememberNav(composer, navigator, 0, 29);
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 4);
                 Object onLogin = rememberNav(composer, navigator, 0, 10);
-                app.feature.content.FollowingScreens.FollowingScreen((O5.f_2) onOpenGallery, (O5.f_2) onOpenSheetGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onLogin, this.$sharedScope, scope, null, null, composer, 0);
+                app.pointer.HeldBackScreens.FollowingScreen((O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onLogin, (O5.a_2) onExplore, null, null, composer, 0);
                 return unit;
             }
             case 4: {
@@ -196,7 +195,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 7);
                 Object onOpenTag = rememberNav(composer, navigator, 1, 8);
                 Object onLogin = rememberNav(composer, navigator, 0, 10);
-                app.pointer.ComposeUtils.searchResultsScreen((O5.a_2) onBack, (O5.f_2) onOpenGallery, (O5.c_2) onOpenCategory, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, (O5.a_2) onLogin, null, composer, 0);
+                app.pointer.HeldBackScreens.searchResultsScreen((O5.a_2) onBack, (O5.f_2) onOpenGallery, (O5.c_2) onOpenCategory, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, (O5.a_2) onLogin, null, composer, 0);
                 return unit;
             }
             case 5: {
@@ -218,7 +217,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenArchive = rememberNav(composer, navigator, 1, 10);
                 Object onRecharge = rememberNav(composer, navigator, 1, 11);
                 Object onOpenVip = rememberNav(composer, navigator, 1, 12);
-                app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(route.id, (O5.a_2) onBack, (O5.c_2) onLoginNotice, (O5.f_2) onOpenGallery, (O5.a_2) onOpenMemberCenter, (O5.c_2) onOpenArchive, (O5.c_2) onRecharge, (O5.c_2) onOpenVip, route.tab, this.$sharedScope, scope, null, null, composer, 0, 0);
+                app.pointer.HeldBackScreens.CategoryDetailScreen(route.id, (O5.a_2) onBack, (O5.c_2) onLoginNotice, (O5.f_2) onOpenGallery, (O5.a_2) onOpenMemberCenter, (O5.c_2) onOpenArchive, (O5.c_2) onRecharge, (O5.c_2) onOpenVip, route.tab, this.$sharedScope, scope, null, null, composer, 0, 0);
                 return unit;
             }
             case 6: {
@@ -234,7 +233,7 @@ public final class ComposableDestination implements O5.g_2 {
                 TagDetailRoute route = (TagDetailRoute) A5.E_2.i0(entry, P5.w_2.a(TagDetailRoute.class));
                 Object onBack = rememberNav(composer, navigator, 0, 7);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 4);
-                app.ui.ComposeHelpersKt.PagedGalleryScreen(route.tagId, (O5.a_2) onBack, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
+                app.pointer.HeldBackScreens.PagedGalleryScreen(route.tagId, (O5.a_2) onBack, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 7: {
@@ -249,7 +248,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onBack = rememberNav(composer, navigator, 0, 7);
                 Object onLogin = rememberNav(composer, navigator, 0, 10);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 9);
-                paging.PagedListScreenKt.PagedListScreen((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
+                app.pointer.FavoritesRouteScreen.show((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 8: {
@@ -268,7 +267,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 26);
                 Object onOpenMemberCenter = rememberNav(composer, navigator, 0, 11);
                 Object onRecharge = rememberNav(composer, navigator, 1, 27);
-                app.work.data.GridSupport.PendingOrderContent((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onOpenMemberCenter, (kotlin.jvm.functions.Function1) onRecharge, this.$sharedScope, scope, null, null, composer, 0);
+                app.pointer.PurchasesRouteScreen.show((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onOpenMemberCenter, (kotlin.jvm.functions.Function1) onRecharge, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 9: {
@@ -288,9 +287,8 @@ public final class ComposableDestination implements O5.g_2 {
                 return unit;
             }
             case 10: {
-                // Home (route kind 7): search, profile, sign-in and messages
-                // (ShellNavigationAction 24, 25, 10, 27), ShellRouteLambda 12 for a gallery,
-                // NavigateAction 8 for a tag.
+                // Home (route kind 7): search and messages (ShellNavigationAction 24, 27),
+                // ShellRouteLambda 12 for a gallery, NavigateAction 8 for a tag.
                 o.l_2 scope = (o.l_2) obj;
                 b3.i_2 entry = (b3.i_2) obj2;
                 Y.s_2 composer = (Y.s_2) obj3;
@@ -299,12 +297,10 @@ public final class ComposableDestination implements O5.g_2 {
                 P5.k_2.f(entry, "it");
                 b3.z_2 navigator = this.$navigator;
                 Object onSearch = rememberNav(composer, navigator, 0, 24);
-                Object onProfile = rememberNav(composer, navigator, 0, 25);
-                Object onLogin = rememberNav(composer, navigator, 0, 10);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 12);
                 Object onMessages = rememberNav(composer, navigator, 0, 27);
                 Object onOpenTag = rememberNav(composer, navigator, 1, 8);
-                app.ui.support2.AppUtils.HomeScreen((O5.a_2) onSearch, (O5.a_2) onProfile, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (O5.a_2) onMessages, (kotlin.jvm.functions.Function1) onOpenTag, this.$sharedScope, scope, null, null, composer, 0);
+                app.pointer.HeldBackScreens.HomeScreen((O5.a_2) onSearch, (O5.f_2) onOpenGallery, (O5.a_2) onMessages, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             default: {
@@ -337,7 +333,7 @@ public final class ComposableDestination implements O5.g_2 {
                 }
                 O5.c_2 valueCallback = (O5.c_2) remembered2;
                 composer.q(false);
-                C3.w_2.s(clickAction, valueCallback, null, null, composer, 0);
+                app.pointer.HeldBackScreens.NetworkDiagnosticsScreen(clickAction, valueCallback, null, null, composer, 0);
                 return unit;
             }
         }

@@ -5,7 +5,7 @@ import U.W1_2;
 import U.X1_2;
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 import app.gallery4.ShimmerState;
-import invite.PromptButtonContent;
+import app.invite.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +86,7 @@ public final class LiquidGlassToastContent implements Function3 {
                     }
                     P5.i_2 dismissReference = (P5.i_2) rememberedValue2;
                     composer.q(false);
-                    U.O0_2.d((Function0) dismissReference, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 44), false, null, null, g0.i_2.d(1420701594, new PromptButtonContent(18, colors), composer), composer, 1572912, 60);
+                    U.O0_2.d((Function0) dismissReference, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 44), false, null, null, g0.i_2.d(1420701594, new ComposableLambda(18, colors), composer), composer, 1572912, 60);
                 }
                 return Unit.INSTANCE;
             }

@@ -91,7 +91,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                 composer2.q(false);
                 // Both callbacks have the same type, so only their position decides which action
                 // each screen button gets.
-                AppGalleryDetailContent.SubmissionDetailScreen((O5.a_2) remembered3, (O5.a_2) remembered4, null, null, composer2, 0);
+                app.pointer.HeldBackScreens.SubmissionsScreen((O5.a_2) remembered3, (O5.a_2) remembered4, null, null, composer2, 0);
                 return z5.A_2.a;
             case 2:
                 o.l_2 animatedContentScope3 = (o.l_2) scopeArg;
@@ -174,7 +174,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                 // The five route fields go first, in the order they were read, followed by five
                 // callbacks. The two O5.a_2 and two O5.c_2 callbacks are told apart only by their
                 // position.
-                ComposeUtils.VipScreen(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, (O5.a_2) remembered7, valueCallback, argCallback, (O5.a_2) remembered10, (O5.c_2) remembered11, null, null, composer4, 0);
+                app.pointer.HeldBackScreens.VipScreen(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, (O5.a_2) remembered7, valueCallback, argCallback, (O5.a_2) remembered10, (O5.c_2) remembered11, null, null, composer4, 0);
                 return z5.A_2.a;
             case 4:
                 o.l_2 animatedContentScope5 = (o.l_2) scopeArg;
@@ -222,7 +222,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                     composer6.m0(remembered15);
                 }
                 composer6.q(false);
-                GalleryBottomBar.show((O5.a_2) remembered14, (O5.a_2) remembered15, null, null, composer6, 0);
+                app.pointer.HeldBackScreens.InviteRebateScreen((O5.a_2) remembered14, (O5.a_2) remembered15, null, null, composer6, 0);
                 return z5.A_2.a;
             case 6:
                 o.l_2 animatedContentScope7 = (o.l_2) scopeArg;
@@ -273,9 +273,9 @@ public final class ShellDestinationContent implements O5.g_2 {
                     composer8.m0(remembered19);
                 }
                 composer8.q(false);
-                // NavigationHost takes the no-argument callback first and the O5.c_2 one third,
+                // DownloadsScreen takes the no-argument callback first and the O5.c_2 one third,
                 // with nulls between them.
-                SubmissionScreens.NavigationHost((O5.a_2) remembered18, null, (O5.c_2) remembered19, null, composer8, 0);
+                app.pointer.HeldBackScreens.DownloadsScreen((O5.a_2) remembered18, null, (O5.c_2) remembered19, null, composer8, 0);
                 return z5.A_2.a;
             default:
                 o.l_2 animatedContentScope9 = (o.l_2) scopeArg;
@@ -296,7 +296,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                     composer9.m0(remembered20);
                 }
                 composer9.q(false);
-                ComposeUtils.taskDetailScreen(taskId, (O5.a_2) remembered20, null, null, composer9, 0);
+                app.pointer.HeldBackScreens.taskDetailScreen(taskId, (O5.a_2) remembered20, null, null, composer9, 0);
                 return z5.A_2.a;
         }
     }

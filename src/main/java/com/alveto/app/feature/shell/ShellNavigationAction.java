@@ -15,7 +15,7 @@ public final class ShellNavigationAction implements O5.a_2 {
 
     @Override
     public final Object a() {
-        // Many ids, plus any negative id or any id above 28, end in the same navigator.d() call.
+        // Many ids, plus any negative id or any id above 29, end in the same navigator.d() call.
         // Renumbering a case changes behaviour at every call site that passes that number.
         switch (this.routeId) {
             case 0:
@@ -113,6 +113,11 @@ public final class ShellNavigationAction implements O5.a_2 {
                 return z5.A_2.a;
             case 28:
                 this.navigator.d();
+                return z5.A_2.a;
+            case 29:
+                // The following feed's empty state: the category tab, opened as case 15 opens its tab.
+                b3.z_2 appNavigator5 = this.navigator;
+                appNavigator5.b(CategoryRoute.INSTANCE, new NavigateAction(appNavigator5, 28));
                 return z5.A_2.a;
             default:
                 this.navigator.d();

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import netutil.decodeApiErrorEnvelope
 import app.network.safeApiCall
@@ -195,6 +196,23 @@ class SiteGateViewModel(
                 current
             }
         }
+    }
+
+    /**
+     * The manual update check (the profile's version row, through AccountViewModel.checkUpdate):
+     * an update found goes to the update manager as asked for by the user, and a forced one ends
+     * in the force-update phase as at start. Returns the notice to show, or null when the update
+     * manager shows the update itself.
+     */
+    suspend fun checkUpdateNow(): String? {
+        var answered = false
+        val update = withTimeoutOrNull(gateTimeoutMs) { fetchUpdateCheck().also { answered = true } }
+        if (!answered) return "检查更新超时，请稍后重试"
+        if (update == null) return "检查更新失败，请稍后重试"
+        if (!update.hasUpdate || update.latestVersion.isBlank()) return "当前已是最新版本"
+        inAppUpdateManager?.requestDownload(update.toAppUpdateInfo(), true)
+        if (update.forceUpdate) _phase.value = ForceUpdateState(update)
+        return null
     }
 
     suspend fun hasValidConsent(): Boolean {

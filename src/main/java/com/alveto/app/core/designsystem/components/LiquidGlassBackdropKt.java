@@ -1157,8 +1157,9 @@ public abstract class LiquidGlassBackdropKt {
         return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
     }
 
-    /** The glass backdrop state local (smallBlurSpec) under the names the auth screens provide it by. */
-    public static final C_2 localBackdrop = LocalShimmerState.local, LocalGlassBackdrop = LocalShimmerState.local;
+    /** The glass backdrop state local (smallBlurSpec) under the names the auth and profile screens provide it by. */
+    public static final C_2 localBackdrop = LocalShimmerState.local, LocalGlassBackdrop = LocalShimmerState.local,
+            LocalLiquidGlass = LocalShimmerState.local, LocalBackdropState = LocalShimmerState.local;
 
     /**
      * Builds a new three-stop gradient on every call; drawGlassTint caches it per isDark. Dark

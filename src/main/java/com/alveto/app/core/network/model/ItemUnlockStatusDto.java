@@ -23,22 +23,32 @@ public final class ItemUnlockStatusDto {
     public final boolean vipUnlockable;
     public final Double price;
     public final int remainingQuota;
+    /** Whether the user's VIP is active. */
+    public final boolean vipActive;
+    /** The unlocks the user's VIP has left (-1 unlimited, 0 used up). */
+    public final int vipRemainingUnlocks;
 
-    public ItemUnlockStatusDto(boolean unlocked, boolean unlockable, boolean vipUnlockable, Double price, int remainingQuota) {
+    public ItemUnlockStatusDto(boolean unlocked, boolean unlockable, boolean vipUnlockable, Double price, int remainingQuota,
+            boolean vipActive, int vipRemainingUnlocks) {
         this.unlocked = unlocked;
         this.unlockable = unlockable;
         this.vipUnlockable = vipUnlockable;
         this.price = price;
         this.remainingQuota = remainingQuota;
+        this.vipActive = vipActive;
+        this.vipRemainingUnlocks = vipRemainingUnlocks;
     }
 
     /** The decoder's constructor: a clear bit in seen gives that field its default. */
-    public ItemUnlockStatusDto(int seen, boolean unlocked, boolean unlockable, boolean vipUnlockable, Double price, int remainingQuota) {
+    public ItemUnlockStatusDto(int seen, boolean unlocked, boolean unlockable, boolean vipUnlockable, Double price, int remainingQuota,
+            boolean vipActive, int vipRemainingUnlocks) {
         this.unlocked = (seen & 1) == 0 ? false : unlocked;
         this.unlockable = (seen & 2) == 0 ? false : unlockable;
         this.vipUnlockable = (seen & 4) == 0 ? false : vipUnlockable;
         this.price = (seen & 8) == 0 ? null : price;
         this.remainingQuota = (seen & 16) == 0 ? 0 : remainingQuota;
+        this.vipActive = (seen & 32) == 0 ? false : vipActive;
+        this.vipRemainingUnlocks = (seen & 64) == 0 ? 0 : vipRemainingUnlocks;
     }
 
     @Override
@@ -50,17 +60,18 @@ public final class ItemUnlockStatusDto {
             return false;
         }
         ItemUnlockStatusDto that = (ItemUnlockStatusDto) other;
-        return this.unlocked == that.unlocked && this.unlockable == that.unlockable && this.vipUnlockable == that.vipUnlockable && Objects.equals(this.price, that.price) && this.remainingQuota == that.remainingQuota;
+        return this.unlocked == that.unlocked && this.unlockable == that.unlockable && this.vipUnlockable == that.vipUnlockable && Objects.equals(this.price, that.price) && this.remainingQuota == that.remainingQuota
+                && this.vipActive == that.vipActive && this.vipRemainingUnlocks == that.vipRemainingUnlocks;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(unlocked, unlockable, vipUnlockable, price, remainingQuota);
+        return Objects.hash(unlocked, unlockable, vipUnlockable, price, remainingQuota, vipActive, vipRemainingUnlocks);
     }
 
     @Override
     public String toString() {
-        return "ItemUnlockStatusDto(unlocked=" + this.unlocked + ", unlockable=" + this.unlockable + ", vipUnlockable=" + this.vipUnlockable + ", price=" + this.price + ", remainingQuota=" + this.remainingQuota + ")";
+        return "ItemUnlockStatusDto(unlocked=" + this.unlocked + ", unlockable=" + this.unlockable + ", vipUnlockable=" + this.vipUnlockable + ", price=" + this.price + ", remainingQuota=" + this.remainingQuota + ", vipActive=" + this.vipActive + ", vipRemainingUnlocks=" + this.vipRemainingUnlocks + ")";
     }
 
     public static final class Companion {
@@ -75,12 +86,14 @@ public final class ItemUnlockStatusDto {
 
         static {
             INSTANCE = new $serializer();
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alveto.app.core.network.model.ItemUnlockStatusDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alveto.app.core.network.model.ItemUnlockStatusDto", INSTANCE, 7);
             desc.addElement("unlocked", true);
             desc.addElement("unlockable", true);
             desc.addElement("vipUnlockable", true);
             desc.addElement("price", true);
             desc.addElement("remainingQuota", true);
+            desc.addElement("vipActive", true);
+            desc.addElement("vipRemainingUnlocks", true);
             descriptor = desc;
         }
 
@@ -94,7 +107,7 @@ public final class ItemUnlockStatusDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -106,6 +119,8 @@ public final class ItemUnlockStatusDto {
             boolean vipUnlockable = false;
             Double price = null;
             int remainingQuota = 0;
+            boolean vipActive = false;
+            int vipRemainingUnlocks = 0;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -132,12 +147,20 @@ public final class ItemUnlockStatusDto {
                         remainingQuota = input.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
+                    case 5:
+                        vipActive = input.decodeBooleanElement(descriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        vipRemainingUnlocks = input.decodeIntElement(descriptor, 6);
+                        seen |= 64;
+                        break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
-            return new ItemUnlockStatusDto(seen, unlocked, unlockable, vipUnlockable, price, remainingQuota);
+            return new ItemUnlockStatusDto(seen, unlocked, unlockable, vipUnlockable, price, remainingQuota, vipActive, vipRemainingUnlocks);
         }
 
         public void serialize(Encoder encoder, ItemUnlockStatusDto value) {
@@ -156,6 +179,12 @@ public final class ItemUnlockStatusDto {
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.remainingQuota != 0) {
                 output.encodeIntElement(descriptor, 4, value.remainingQuota);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.vipActive != false) {
+                output.encodeBooleanElement(descriptor, 5, value.vipActive);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.vipRemainingUnlocks != 0) {
+                output.encodeIntElement(descriptor, 6, value.vipRemainingUnlocks);
             }
             output.endStructure(descriptor);
         }

@@ -1,0 +1,13 @@
+package app.gallery2;
+
+/**
+ * A gallery option with the value it stands for; ActionLambda kind 0 hands the value to its
+ * callback. No screen creates that kind yet.
+ */
+public final class GalleryOption {
+    public final Object value;
+
+    public GalleryOption(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,148 @@
+package app.pointer;
+
+import app.gallery4.ShimmerState;
+import app.invite.FavoritesUiState;
+import app.invite.PagingViewModel;
+import app.theme2.AdaptiveLayoutSpec;
+import app.theme2.AdaptiveLayouts;
+import app.theme2.AlveToColors;
+import app.theme2.LocalAppColors;
+import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
+
+/**
+ * The favourites screen (FavoritesRoute; paging.PagedListScreenKt.PagedListScreen by the shell's name). It takes
+ * PagingViewModel (the favourites' view model) from the ViewModelStoreOwner when none is passed, collects its state and
+ * composes PurchasesTabContent tab 0: the favourites grid under the "我的收藏" bar (back), the sign-in card (onLogin) while
+ * signed out, and the page indicator, whose tap sets the flag the grid reads as a scroll-to-top request. A gallery opens
+ * through onOpenGallery in the shared transition of the route's scopes.
+ */
+public final class FavoritesRouteScreen {
+    private FavoritesRouteScreen() {
+    }
+
+    public static void show(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
+            k0.r_2 modifier, PagingViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1235941457);
+        k0.r_2 resolvedModifier = modifier;
+        PagingViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                composer.c0(1890788296);
+                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+                composer.c0(1729797275);
+                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).e()
+                        : P1.a_2.b;
+                resolvedViewModel = (PagingViewModel) C3.w_2.k0(PagingViewModel.class, storeOwner, viewModelFactory, extras, composer);
+                composer.q(false);
+                composer.q(false);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        PagingViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+        AdaptiveLayoutSpec layoutSpec = AdaptiveLayouts.currentAdaptiveSpec(composer);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new C.x_2(0, 0);
+            composer.m0(gridValue);
+        }
+        composer.q(false);
+        // The flag the page indicator's tap sets (FavoritesContent's scroll-to-top request).
+        composer.b0(1849434622);
+        Object jumpValue = composer.P();
+        if (jumpValue == empty) {
+            jumpValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(jumpValue);
+        }
+        composer.q(false);
+        // The page the indicator shows: the stored page, at least 1.
+        composer.b0(5004770);
+        boolean pageChanged = composer.g(uiState);
+        Object pageValue = composer.P();
+        if (pageChanged || pageValue == empty) {
+            pageValue = Y.b_2.r(new CurrentPage(uiState));
+            composer.m0(pageValue);
+        }
+        composer.q(false);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        ShimmerState glassState = LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        // The grid clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        Y.b_2.a(LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1235941458,
+                new app.invite.PurchasesTabContent(resolvedModifier, colors, onBack, snackbarHostState, glassState, layoutSpec, topPadding,
+                        bottomPadding, vm, pullRefreshState, uiState, onLogin, (C.x_2) gridValue, onOpenGallery, sharedScope, visibilityScope,
+                        (Y.a0_2) jumpValue, (Y.O0_2) pageValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new Restart(onBack, onLogin, onOpenGallery, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** The indicator's page: the stored page, at least 1. */
+    static final class CurrentPage implements kotlin.jvm.functions.Function0<Object> {
+        private final Y.i0_2 uiState;
+
+        CurrentPage(Y.i0_2 uiState) {
+            this.uiState = uiState;
+        }
+
+        @Override
+        public Object invoke() {
+            return Integer.valueOf(Math.max(((FavoritesUiState) uiState.getValue()).page, 1));
+        }
+    }
+
+    /** Runs show again with the same arguments when its scope recomposes. */
+    static final class Restart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.a_2 onLogin;
+        private final O5.f_2 onOpenGallery;
+        private final ui.animation.W_2 sharedScope;
+        private final o.v_2 visibilityScope;
+        private final k0.r_2 modifier;
+        private final PagingViewModel viewModel;
+        private final int changed;
+
+        Restart(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
+                PagingViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onLogin = onLogin;
+            this.onOpenGallery = onOpenGallery;
+            this.sharedScope = sharedScope;
+            this.visibilityScope = visibilityScope;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            show(onBack, onLogin, onOpenGallery, sharedScope, visibilityScope, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.resolve;
+
+/** The value a Resolvable yields. */
+public interface Resolved {
+}
