@@ -19,7 +19,7 @@ public final class l_2 implements O5.a_2<Object> {
     public Object a() {
         switch (kind) {
             case 7:
-                ((V4.J_2) first).onEntryAction((p4.g_2) second);
+                ((app.invite.GalleryViewModel) first).onEntryAction((app.download.state.DownloadRecord) second);
                 break;
             case 12:
                 ((app.submission.ui.SubmissionViewModel) first).requestUpload(((com.alveto.app.core.network.model.UserSubmissionDto) second).id);

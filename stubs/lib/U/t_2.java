@@ -22,7 +22,7 @@ public final class t_2 implements O5.c_2<Object, Object> {
             default:
                 // 1: the compact search layout's list: the feed the wide layout shows, without its retry action and
                 // shared-element scopes, which the compact layout does not capture.
-                ((Function1<Object, Object>) new app.player.ui.LazyFeedContent((Y.a0_2) state, (app.theme2.ThemeColors) colors,
+                ((Function1<Object, Object>) new app.player.ui.LazyFeedContent((Y.a0_2) state, (app.theme2.AlveToColors) colors,
                         (app.search.GalleryViewModel) viewModel, (p0.j_2) focusRequester, (K0.P0_2) keyboard, (Function1) onGalleryClick,
                         (Function1) onCategoryClick, null, (Function3) onItemClick, null, null)).invoke(listScope);
                 return kotlin.Unit.INSTANCE;

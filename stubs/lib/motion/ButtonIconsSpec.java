@@ -1,4 +1,4 @@
 // Stand-in for Material3's MotionSchemeKeyTokens, under the name motion.ButtonIconsSpec.
 package motion;
 
-public enum ButtonIconsSpec { FastSpatial, FastEffects }
+public enum ButtonIconsSpec { FastSpatial, FastEffects, DefaultEffects }

@@ -4,4 +4,7 @@ package dao
 interface BrowseHistoryDao : app.db.dao.BrowseHistoryDao, app.db.BrowseHistoryDao {
     /** Forgets every account's browse history. */
     suspend fun clearContext()
+
+    /** Forgets one gallery from the owner's browse history. */
+    suspend fun deleteEntry(ownerKey: String, galleryId: Int)
 }

@@ -36,6 +36,10 @@ class CacheOwner(override val database: RoomDatabase) : BrowseHistoryDao, app.db
         database.write(TABLE) { it.delete(TABLE, null, null) }
     }
 
+    override suspend fun deleteEntry(ownerKey: String, galleryId: Int) {
+        database.write(TABLE) { app.submission.QueueTransaction(ownerKey, galleryId, 2).b(database.connection) }
+    }
+
     companion object {
         private const val TABLE = "browse_history"
     }

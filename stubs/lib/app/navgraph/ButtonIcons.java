@@ -10,6 +10,7 @@ public final class ButtonIcons {
 
     /** MotionSchemeKeyTokens.value(): the standard motion scheme's spring for the token. */
     public static animation.AnimationSpec motionSpec(motion.ButtonIconsSpec token, Object composer) {
-        return token == motion.ButtonIconsSpec.FastSpatial ? p.d_2.q(0.9f, 1400f, null, 0) : p.d_2.q(1f, 3800f, null, 0);
+        return token == motion.ButtonIconsSpec.FastSpatial ? p.d_2.q(0.9f, 1400f, null, 0)
+                : p.d_2.q(1f, token == motion.ButtonIconsSpec.DefaultEffects ? 1600f : 3800f, null, 0);
     }
 }

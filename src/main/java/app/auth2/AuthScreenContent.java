@@ -250,7 +250,7 @@ public final class AuthScreenContent implements Function2 {
                 // at 40%.
                 long modifier_6 = Color.withAlpha(0.14F, j_2);
                 BorderStroke footerModifier_3 = ColorFilterFactory.borderStroke(1, Color.withAlpha(0.4F, j_2));
-                Surface2.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), actionModifier_3, modifier_6, 0L, 0.0F, 0.0F, footerModifier_3, ComposableLambda2.create(1148293324, new RefreshTransientError(colors, modifier_4, 0), composer), composer, 12582918, 56);
+                Surface2.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), actionModifier_3, modifier_6, 0L, 0.0F, 0.0F, footerModifier_3, ComposableLambda2.create(1148293324, new UnlockContentSection(colors, modifier_4, 0), composer), composer, 12582918, 56);
             }
             composer.end(false);
 
@@ -259,7 +259,7 @@ public final class AuthScreenContent implements Function2 {
             BorderStroke stateHolder_5 = ColorFilterFactory.borderStroke(1, colors.border);
             // The stage card is always shown, including in reset-password mode. It receives every
             // callback the stage content forwards.
-            Surface2.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), value_3, j_3, 0L, 0.0F, 0.0F, stateHolder_5, ComposableLambda2.create(1481225566, new AuthStageContent(onEmailChange, onPasswordChange, defaultTitle_3, onDismiss, stateHolder, navigator, modifier, actionModifier, footerModifier, logoModifier_2, dividerModifier, colors), composer), composer, 12582918, 56);
+            Surface2.surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), value_3, j_3, 0L, 0.0F, 0.0F, stateHolder_5, ComposableLambda2.create(1481225566, new AuthStageContent(onEmailChange, onPasswordChange, defaultTitle_3, onDismiss, stateHolder, navigator, modifier, actionModifier, footerModifier, logoModifier_2, this.dividerModifier, colors), composer), composer, 12582918, 56);
 
             AuthMode mode = ((AuthUiState) stateHolder.getValue()).mode;
             composer.startReplaceGroup(5004770);

@@ -93,7 +93,7 @@ public final class AuthStageContent implements Function2 {
             AlveToColors onForgotPasswordClick = this.colors;
             // The stage body lambda is created with a fixed key, so its slot stays stable across
             // recompositions. "authStageTransition" is the label given to the animation.
-            AnimatedContentKt.AnimatedContent(targetState, null, label, null, "authStageTransition", null, ComposableLambda2.create(-1419706731, new PosterInput(onBack, onStageChange, contentKey, transitionSpec, stateHolder, content, contentAlignment, onResend, onBackClick, onForgotPassword, onSubmit, onForgotPasswordClick), composer), composer, 1597440, 42);
+            AnimatedContentKt.AnimatedContent(targetState, null, label, null, "authStageTransition", null, ComposableLambda2.create(-1419706731, new NotificationListScreen(onBack, onStageChange, contentKey, transitionSpec, stateHolder, content, (p0.q_2) contentAlignment, (p0.q_2) onResend, (p0.q_2) onBackClick, (p0.q_2) onForgotPassword, (p0.q_2) onSubmit, onForgotPasswordClick), composer), composer, 1597440, 42);
 
         }
         return Unit.INSTANCE;

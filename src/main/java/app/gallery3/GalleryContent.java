@@ -9,7 +9,7 @@ import Y.n0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.archive.CodeHelpers;
-import app.common.FunctionRefAction;
+import app.comment.CommentActions;
 import app.download.state.BrowseMode;
 import app.download.ui.FeedScreenContent;
 import app.feature.ad.ObsidianUiSupport;
@@ -144,7 +144,7 @@ public final class GalleryContent implements Function2 {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object rememberedRetry = composer.P();
                     if (viewModelChanged || rememberedRetry == empty) {
-                        rememberedRetry = new FunctionRefAction(0, viewModel, GalleryViewModel.class, "refresh", "refresh()V", 0, 0, 6);
+                        rememberedRetry = new CommentActions(0, viewModel, GalleryViewModel.class, "refresh", "refresh()V", 0, 0, 6);
                         composer.m0(rememberedRetry);
                     }
                     P5.i_2 retry = (P5.i_2) rememberedRetry;
@@ -183,7 +183,7 @@ public final class GalleryContent implements Function2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object rememberedAction = composer.P();
                         if (viewModelChanged || rememberedAction == empty) {
-                            rememberedAction = new FunctionRefAction(0, viewModel, GalleryViewModel.class, "toggleHasVideoFilter", "toggleHasVideoFilter()V", 0, 0,
+                            rememberedAction = new CommentActions(0, viewModel, GalleryViewModel.class, "toggleHasVideoFilter", "toggleHasVideoFilter()V", 0, 0,
                                     7);
                             composer.m0(rememberedAction);
                         }
@@ -199,7 +199,7 @@ public final class GalleryContent implements Function2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object rememberedAction = composer.P();
                         if (viewModelChanged || rememberedAction == empty) {
-                            rememberedAction = new FunctionRefAction(0, viewModel, GalleryViewModel.class, "refresh", "refresh()V", 0, 0, 8);
+                            rememberedAction = new CommentActions(0, viewModel, GalleryViewModel.class, "refresh", "refresh()V", 0, 0, 8);
                             composer.m0(rememberedAction);
                         }
                         P5.i_2 action = (P5.i_2) rememberedAction;
@@ -228,7 +228,7 @@ public final class GalleryContent implements Function2 {
                     boolean invalid = composer.g(state) | composer.i(viewModel) | composer.i(items) | composer.g(this.$normalFont) | composer.g(this.$transitionScope) | composer.i(this.$visibilityScope) | composer.g(this.$onItemClick) | composer.g(this.$colors);
                     Object remembered = composer.P();
                     if (invalid || remembered == empty) {
-                        remembered = new FeedScreenContent(items, state, this.$itemState, viewModel, this.$normalFont, this.$transitionScope, this.$visibilityScope, this.$onItemClick, this.$shape, this.$colors);
+                        remembered = new FeedScreenContent(items, state, this.$itemState, viewModel, (O5.f_2) this.$normalFont, this.$transitionScope, this.$visibilityScope, (O5.c_2) this.$onItemClick, this.$shape, this.$colors);
                         composer.m0(remembered);
                     }
                     Function1 content = (Function1) remembered;

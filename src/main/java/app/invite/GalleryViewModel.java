@@ -46,4 +46,9 @@ public final class GalleryViewModel extends androidx.lifecycle.U_2 {
         this.uiStateFlow = d6.U_2.r(new CombinedFlow(6, flows, transform), androidx.lifecycle.N_2.h(this),
                 d6.X_2.a(2), emptyList);
     }
+
+    /** The history row's "more" action: removes that entry from the owner's browse history. */
+    public final void onEntryAction(app.download.state.DownloadRecord entry) {
+        a6.C_2.y(androidx.lifecycle.N_2.h(this), null, null, new TaskLambda(this, entry, null, 1), 3);
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Launchable blocks that write a chosen setting or hand picked files to a view model, picked by
- * [kind]: 0 clears the history screen's browse history, 4 the theme from the account page, 9 the tag page following the stored browse mode,
+ * [kind]: 0 clears the history screen's browse history, 1 removes one of its entries, 4 the theme from the account page, 9 the tag page following the stored browse mode,
  * 12 to 15 the settings page's browse mode, image cache cap, network route and theme, 17 one
  * picked archive and 18 several for the submission queue. The preferences live in
  * [PreferencesRepository], which the view models hold under its interface.
@@ -48,6 +48,8 @@ class TaskLambda(
         when (kind) {
             // Clears the history screen's owner's browse history (keeping none of its entries).
             0 -> (first as GalleryViewModel).galleryCacheRepository.browseHistoryDao.applyOwnerUpdate((second as String).trim(), 0)
+            // Removes one row from the history screen's owner's browse history.
+            1 -> (first as GalleryViewModel).run { (second as app.download.state.DownloadRecord).id?.let { galleryCacheRepository.browseHistoryDao.deleteEntry(userName.trim(), it) } }
             4 -> ((first as AccountViewModel).preferences as PreferencesRepository).setThemeMode(second as ThemeMode)
             9 -> (first as PreferencesRepository).browsePaginationModeFlow
                 .collect(SearchPagingCollector(second as SearchViewModel, 1) as FlowCollector<BrowseMode>)

@@ -121,7 +121,7 @@ public final class DownloadPagingAction implements O5.a_2 {
                 return Integer.valueOf(page);
             }
             default:
-                ((AtomicLong) this.target).set(((Number) ((DownloadWorker) this.source).clock.a()).longValue());
+                ((AtomicLong) this.target).set(((Number) ((DownloadWorker) this.source).getClock().invoke()).longValue());
                 ((AtomicInteger) this.holder).updateAndGet(new CappedIntOperator(this.index, 0));
                 break;
         }

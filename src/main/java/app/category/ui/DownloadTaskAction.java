@@ -1,6 +1,6 @@
 package app.category.ui;
 
-import app.download.actions.DownloadActions;
+import app.work.data.DownloadActions;
 import app.download.state.ArchiveDownloadEngine;
 import app.download.state.DownloadTaskSnapshot;
 
@@ -67,7 +67,7 @@ public final class DownloadTaskAction implements O5.a_2 {
                         CategoryDetailViewModel viewModel = this.viewModel;
                         viewModel.getClass();
                         P5.k_2.f(taskId, "taskId");
-                        DownloadActions.pauseTask(viewModel, taskId, false);
+                        DownloadActions.pauseTask(viewModel, taskId);
                     }
                     return z5.A_2.a;
                 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * 原图压缩包查看、逐图保存与导出到相册的 ViewModel。
  */
 class ArchiveViewModel(
-    context: Context,
+    private val context: Context,
     internal val downloadTaskDao: DownloadTaskDao,
     val unpackedArchiveStore: UnpackedArchiveStore,
     @JvmField val unpackWorkScheduler: UnpackScheduler,
@@ -59,6 +59,8 @@ class ArchiveViewModel(
     val sessionManager: SessionManager
 ) : ViewModel() {
     val cacheDir: File = context.cacheDir
+    /** The image loader's memory cache, or null when it keeps none. */
+    val memoryCache: X3.c_2? get() = (O3.w_2.a(context) as O3.s_2).d()
     private val imageSupport = ArchiveImageSupport()
     private val platformHelper = PlatformHelper(context, 1)
     private val _uiState = d6.U_2.b(ArchiveViewerUiState("", null, 129))

@@ -58,7 +58,7 @@ public final class ClearCacheButtonContent implements O5.f_2 {
             // sits in the else path.
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                Boolean target = this.busy;
-               p.b0_2 animationSpec = U.O0_2.k(X.n_2.DefaultEffects, composer);
+               Object animationSpec = app.navgraph.ButtonIcons.motionSpec(motion.ButtonIconsSpec.DefaultEffects, composer);
                W.p_2 state = (W.p_2) this.style;
                long size = this.cacheSize;
                // busy is boxed and passed as the target, while size and state go to the inner

@@ -956,7 +956,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 				}
 				case 8: {
 					ArchiveViewModel vm = (ArchiveViewModel)o3;
-					File cacheDir = vm.cacheDir;
+					File cacheDir = vm.getCacheDir();
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					ResultKt.throwOnFailure(result);
 					CoroutineScope scope = (CoroutineScope)this.state;
@@ -969,7 +969,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 						ResultKt.createFailure(e);
 					}
 					try {
-						vm.memoryCache.clear();
+						vm.getMemoryCache().a();
 					} catch (Throwable e) {
 						ResultKt.createFailure(e);
 					}
@@ -1016,8 +1016,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
 					// True only for an existing regular file longer than zero bytes. A null file
 					// gives false.
 					int i1 = file != null && file.isFile() && file.length() > 0L ? 1 : i;
-					boolean e = vm.archiveStore.isUnpacked(task.galleryId, task.archiveId);
-					UnpackedArchiveManifest manifest = vm.archiveStore.readManifest(task.galleryId, task.archiveId);
+					boolean e = vm.getUnpackedArchiveStore().isComplete(task.ownerKey, task.taskId);
+					UnpackedArchiveManifest manifest = vm.getUnpackedArchiveStore().readManifest(task.ownerKey, task.taskId);
 					Boolean b = i1 != 0;
 					Boolean b1 = e;
 					return new CacheEntryDto(b, b1, manifest);

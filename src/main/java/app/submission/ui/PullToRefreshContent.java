@@ -4,7 +4,7 @@ import Y.a0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.lists.ContentLambda;
+import app.ui.compose.ContentLambda;
 import app.theme2.AlveToColors;
 
 import x.Z_2;

@@ -7,6 +7,8 @@ import app.download.state.DownloadTaskSnapshot;
 import app.auth3.AuthSessionState;
 import app.category.ui.CategoryDetailState;
 import app.category.ui.ScreensKt;
+import app.download.DownloadRepository;
+import app.download.TaskActionJob;
 import com.alveto.app.core.network.model.CategoryArchiveItemDto;
 
 /** Actions on a finished archive download of the category screen. */
@@ -35,5 +37,24 @@ public final class DownloadActions {
             return;
         }
         WorkScheduler.enqueueArchive(viewModel, archive, allowCellular, () -> null, message -> null);
+    }
+
+    /**
+     * The cancel buttons of one archive row. A running or unfinished task is stopped and its partial file and
+     * row removed; with deleteFiles (the finished row's delete) the downloaded and unpacked files go too.
+     */
+    public static void cancelTask(CategoryDetailViewModel viewModel, String taskId, boolean deleteFiles) {
+        DownloadRepository repository = (DownloadRepository) viewModel.archiveDownloadEngine;
+        if (repository == null) return;
+        a6.C_2.y(androidx.lifecycle.N_2.h(viewModel), null, null, deleteFiles ? new TaskActionJob(0, taskId, repository)
+                : (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> repository.cancelTask(taskId, c), 3);
+    }
+
+    /** The pause button of one archive row: a running transfer stops and the task is marked paused. */
+    public static void pauseTask(CategoryDetailViewModel viewModel, String taskId) {
+        DownloadRepository repository = (DownloadRepository) viewModel.archiveDownloadEngine;
+        if (repository == null) return;
+        a6.C_2.y(androidx.lifecycle.N_2.h(viewModel), null, null,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> repository.pauseTask(taskId, c), 3);
     }
 }
