@@ -1,7 +1,8 @@
-// Stand-in for Compose's LazyGridState: the first visible item (the stand-in lays out every item).
+// Stand-in for Compose's LazyStaggeredGridState under the name C.x_2 (the code's C grids are staggered; pager.ProbeTable is
+// the same type): the first visible item (the stand-in lays out every item).
 package C;
 
-public class x_2 implements lazygrid.LazyGridState {
+public class x_2 extends pager.ProbeTable implements lazygrid.LazyGridState {
     /** LazyGridScrollPosition: e = the first visible item index (a MutableIntState), f = its offset. */
     public static final class Position {
         public final Object e;
@@ -21,6 +22,7 @@ public class x_2 implements lazygrid.LazyGridState {
     public int total;
 
     public x_2(int index, int offset) {
+        super(new int[]{index}, new int[]{offset});
         c = new Position(index, offset);
         d = c;
     }
@@ -29,11 +31,12 @@ public class x_2 implements lazygrid.LazyGridState {
         return ((Y.f0_2) c.e).g();
     }
 
-    /** layoutInfo: every item from the first visible one. */
+    /** layoutInfo: every item from the first visible one; the count is the larger of total and what a staggered grid laid out. */
     public final n_2 g() {
+        int n = Math.max(total, ((pager.PagerPage) pages.getValue()).total);
         java.util.ArrayList<q_2> items = new java.util.ArrayList<>();
-        for (int i = firstVisible(); i < total; i++) items.add(new q_2(i));
-        return new n_2(items, total);
+        for (int i = firstVisible(); i < n; i++) items.add(new q_2(i));
+        return new n_2(items, n);
     }
 
     @Override

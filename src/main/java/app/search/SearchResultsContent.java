@@ -422,7 +422,7 @@ public final class SearchResultsContent implements Function2 {
                                 Y.b_2.j(objArrW, function2, composer);
                                 // The gallery content gets the filtered list, not galleryResults,
                                 // so what is shown matches the empty checks above.
-                                AdaptiveLayouts.AdaptiveContainer(adaptiveLayoutSpec, fillMaxSize, g0.i_2.d(-120615324, new ScreenContent(adaptiveLayoutSpec, f, f2, scrollState, mutableState, galleryViewModel, listVisibleGalleryResults, function3, layoutInfo, densityInfo, mutableState2), composer), composer, 432);
+                                AdaptiveLayouts.AdaptiveContainer(adaptiveLayoutSpec, fillMaxSize, g0.i_2.d(-120615324, new ScreenContent(adaptiveLayoutSpec, f, f2, scrollState, (runtime.MutableState) mutableState, galleryViewModel, listVisibleGalleryResults, function3::invoke, layoutInfo, densityInfo, (runtime.MutableState) mutableState2), composer), composer, 432);
                                 composer.q(false);
                             } else {
                                 composer.b0(1846870972);
