@@ -40,19 +40,7 @@ public final class WorkScreens {
                 composer.V();
             } else {
                 if (resolvedViewModel == null) {
-                    composer.c0(1890788296);
-                    androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                    if (storeOwner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                    composer.c0(1729797275);
-                    P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                            ? ((androidx.lifecycle.k_2) storeOwner).e()
-                            : P1.a_2.b;
-                    resolvedViewModel = (CdkRedeemViewModel) C3.w_2.k0(CdkRedeemViewModel.class, storeOwner, viewModelFactory, extras, composer);
-                    composer.q(false);
-                    composer.q(false);
+                    resolvedViewModel = (CdkRedeemViewModel) app.pointer.ComposeUtils.viewModel(CdkRedeemViewModel.class, composer);
                 }
                 if (resolvedModifier == null) {
                     resolvedModifier = k0.o_2.b;

@@ -255,4 +255,22 @@ public final class ComposeUtils {
     static O5.a_2 action0(kotlin.jvm.functions.Function0 f) {
         return f instanceof O5.a_2 ? (O5.a_2) f : f::invoke;
     }
+
+    /** The view model of the given class from the composition's ViewModelStoreOwner, resolved as hiltViewModel() does. */
+    public static Object viewModel(Class<?> type, Y.s_2 composer) {
+        composer.c0(1890788296);
+        androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
+        composer.c0(1729797275);
+        P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                ? ((androidx.lifecycle.k_2) storeOwner).e()
+                : P1.a_2.b;
+        Object viewModel = C3.w_2.k0(type, storeOwner, viewModelFactory, extras, composer);
+        composer.q(false);
+        composer.q(false);
+        return viewModel;
+    }
 }

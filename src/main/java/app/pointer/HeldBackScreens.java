@@ -91,13 +91,7 @@ public final class HeldBackScreens {
             Y.s_2 composer, int changed) {
         com.alveto.app.feature.shell.ShellViewModel2 vm = viewModel;
         if (vm == null) {
-            androidx.lifecycle.a0_2 owner = Q1.a_2.a(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            P1.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : P1.a_2.b;
-            vm = (com.alveto.app.feature.shell.ShellViewModel2) C3.w_2.k0(com.alveto.app.feature.shell.ShellViewModel2.class, owner,
-                    L6.d_2.V(owner, composer), extras, composer);
+            vm = (com.alveto.app.feature.shell.ShellViewModel2) app.pointer.ComposeUtils.viewModel(com.alveto.app.feature.shell.ShellViewModel2.class, composer);
         }
         boolean pending = Boolean.TRUE.equals(B0.c_2.G(vm.preferencesState, composer).getValue());
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
@@ -119,13 +113,7 @@ public final class HeldBackScreens {
         composer.d0(-1360204218);
         com.alveto.app.feature.shell.PaymentRecoveryViewModel vm = viewModel;
         if (vm == null) {
-            androidx.lifecycle.a0_2 owner = Q1.a_2.a(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            P1.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e() : P1.a_2.b;
-            vm = (com.alveto.app.feature.shell.PaymentRecoveryViewModel) C3.w_2.k0(com.alveto.app.feature.shell.PaymentRecoveryViewModel.class, owner,
-                    L6.d_2.V(owner, composer), extras, composer);
+            vm = (com.alveto.app.feature.shell.PaymentRecoveryViewModel) app.pointer.ComposeUtils.viewModel(com.alveto.app.feature.shell.PaymentRecoveryViewModel.class, composer);
         }
         com.alveto.app.feature.shell.PaymentRecoveryViewModel model = vm;
         com.alveto.app.feature.shell.GlobalPaymentRecoveryUiState state =
@@ -186,19 +174,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.feature.content.FollowingViewModel) C3.w_2.k0(app.feature.content.FollowingViewModel.class, storeOwner, viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.feature.content.FollowingViewModel) app.pointer.ComposeUtils.viewModel(app.feature.content.FollowingViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -269,20 +245,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.cache.settings.SettingsViewModel) C3.w_2.k0(app.cache.settings.SettingsViewModel.class, storeOwner,
-                        viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.cache.settings.SettingsViewModel) app.pointer.ComposeUtils.viewModel(app.cache.settings.SettingsViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -367,20 +330,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.vip.RechargeViewModel) C3.w_2.k0(app.vip.RechargeViewModel.class, storeOwner, viewModelFactory, extras,
-                        composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.vip.RechargeViewModel) app.pointer.ComposeUtils.viewModel(app.vip.RechargeViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -504,20 +454,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.gallery3.GalleryViewModel) C3.w_2.k0(app.gallery3.GalleryViewModel.class, storeOwner, viewModelFactory,
-                        extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.gallery3.GalleryViewModel) app.pointer.ComposeUtils.viewModel(app.gallery3.GalleryViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -695,20 +632,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.feed.ui.RandomFeedViewModel) C3.w_2.k0(app.feed.ui.RandomFeedViewModel.class, storeOwner,
-                        viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.feed.ui.RandomFeedViewModel) app.pointer.ComposeUtils.viewModel(app.feed.ui.RandomFeedViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -837,17 +761,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).e() : P1.a_2.b;
-                resolvedViewModel = (app.auth2.AuthViewModel) C3.w_2.k0(app.auth2.AuthViewModel.class, storeOwner, viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.auth2.AuthViewModel) app.pointer.ComposeUtils.viewModel(app.auth2.AuthViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -946,20 +860,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.download.ui.DownloadViewModel) C3.w_2.k0(app.download.ui.DownloadViewModel.class, storeOwner,
-                        viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.download.ui.DownloadViewModel) app.pointer.ComposeUtils.viewModel(app.download.ui.DownloadViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -1069,20 +970,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.submission.ui.SubmissionViewModel) C3.w_2.k0(app.submission.ui.SubmissionViewModel.class, storeOwner,
-                        viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.submission.ui.SubmissionViewModel) app.pointer.ComposeUtils.viewModel(app.submission.ui.SubmissionViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
@@ -1206,20 +1094,7 @@ public final class HeldBackScreens {
             composer.V();
         } else {
             if (resolvedViewModel == null) {
-                composer.c0(1890788296);
-                androidx.lifecycle.a0_2 storeOwner = Q1.a_2.a(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                t5.e_2 viewModelFactory = L6.d_2.V(storeOwner, composer);
-                composer.c0(1729797275);
-                P1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e()
-                        : P1.a_2.b;
-                resolvedViewModel = (app.invite.RegisterViewModel) C3.w_2.k0(app.invite.RegisterViewModel.class, storeOwner,
-                        viewModelFactory, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                resolvedViewModel = (app.invite.RegisterViewModel) app.pointer.ComposeUtils.viewModel(app.invite.RegisterViewModel.class, composer);
             }
             if (resolvedModifier == null) {
                 resolvedModifier = k0.o_2.b;
