@@ -1,9 +1,16 @@
-// Stand-in for R8-merged statics of lifecycle-runtime-compose (collectAsStateWithLifecycle) and navigation
-// (findStartDestination, SaveableStateProvider), under the obfuscated name the project's code uses.
+// Stand-in for R8-merged statics of lifecycle-runtime-compose (collectAsStateWithLifecycle), navigation
+// (findStartDestination, SaveableStateProvider) and foundation (LazyVerticalGrid), under the obfuscated name the project's code uses.
 package B0;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, spacings, ..., content): the grid node with its items. */
+    public static void i(A.b_2 columns, k0.r_2 modifier, A.U_2 state, x.Z_2 contentPadding, x.g_2 verticalArrangement,
+            x.g_2 horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1<Object, ?> content, Y.s_2 composer, int changed) {
+        app.action.GridContentScope.layout(modifier, state, content, composer);
     }
 
     /** collectAsStateWithLifecycle(stateFlow) */

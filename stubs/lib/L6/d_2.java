@@ -83,4 +83,87 @@ public final class d_2 {
         }
         return factory instanceof t5.e_2 ? (t5.e_2) factory : new t5.e_2(null, factory, null);
     }
+
+    // The in-app update dialog's bodies (R8-merged app code), one per state of the update download; VipScreenLambda
+    // picks one by the state. link (or openPage, its action) leads to the update page; null where there is none.
+
+    /** Available: the version and notes, update (install when the APK is ready), later unless forced. */
+    public static void H(app.download.state.DownloadRequest request, boolean isReady, O5.a_2 onStart, O5.a_2 onDismiss,
+            K3.v_2 link, Y.s_2 composer, int changed) {
+        updateHead(composer, "发现新版本 ", request);
+        app.work.data.UiNodes.text(composer, request.releaseNotes);
+        for (String line : request.changelog) app.work.data.UiNodes.text(composer, line);
+        app.work.data.UiNodes.button(composer, isReady ? "立即安装" : "立即更新", onStart, true);
+        updateEnd(composer, request, onDismiss, "稍后", link == null ? null : link.a);
+    }
+
+    /** Downloading: the bytes so far, and sending the download to the background unless forced. */
+    public static void A(app.download.state.Downloading state, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
+        updateHead(composer, "正在下载更新 ", state.request);
+        app.work.data.UiNodes.text(composer, app.ui.support2.AppUtils.formatFileSize(state.downloadedBytes) + " / "
+                + app.ui.support2.AppUtils.formatFileSize(state.totalBytes));
+        updateEnd(composer, state.request, onBackground, "后台下载", link == null ? null : link.a);
+    }
+
+    /** Queued: the download waits to start or to be verified; it can go to the background unless forced. */
+    public static void J(app.download.state.DownloadRequest request, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
+        updateHead(composer, "等待下载更新 ", request);
+        updateEnd(composer, request, onBackground, "后台下载", link == null ? null : link.a);
+    }
+
+    /** NeedInstallPermission: asks for the unknown-sources permission the install needs. */
+    public static void F(app.download.state.DownloadRequest request, O5.a_2 onPermission, O5.a_2 onDismiss, K3.v_2 link,
+            Y.s_2 composer, int changed) {
+        updateHead(composer, "安装更新需要允许安装未知应用 ", request);
+        app.work.data.UiNodes.button(composer, "去授权", onPermission, true);
+        updateEnd(composer, request, onDismiss, "稍后", link == null ? null : link.a);
+    }
+
+    /** ReadyToInstall: the verified APK waits for the permission; the browser download is the other way. */
+    public static void G(app.download.state.DownloadRequest request, O5.a_2 onPermission, kotlin.jvm.functions.Function0<?> onBrowser,
+            O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
+        updateHead(composer, "更新已就绪 ", request);
+        app.work.data.UiNodes.button(composer, "去授权并安装", onPermission, true);
+        app.work.data.UiNodes.button(composer, "浏览器下载", onBrowser, true);
+        updateEnd(composer, request, onDismiss, "稍后", openPage);
+    }
+
+    /** Downloaded: the APK downloaded in the background waits for the install. */
+    public static void I(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
+            Y.s_2 composer, int changed) {
+        updateHead(composer, "更新已下载 ", request);
+        app.work.data.UiNodes.button(composer, "安装", onInstall, true);
+        updateEnd(composer, request, onDismiss, "稍后", link == null ? null : link.a);
+    }
+
+    /** Launched: the installer was opened; it can be opened again. */
+    public static void C(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
+            Y.s_2 composer, int changed) {
+        updateHead(composer, "正在安装更新 ", request);
+        app.work.data.UiNodes.button(composer, "重新安装", onInstall, true);
+        updateEnd(composer, request, onDismiss, "关闭", link == null ? null : link.a);
+    }
+
+    /** DownloadFailure: the message, retry when allowed, the browser download, close unless forced. */
+    public static void B(app.download.state.DownloadFailure failure, O5.a_2 onRetry, kotlin.jvm.functions.Function0<?> onBrowser,
+            O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
+        updateHead(composer, "更新失败 ", failure.request);
+        app.work.data.UiNodes.text(composer, failure.message);
+        if (failure.canRetry) app.work.data.UiNodes.button(composer, "重试", onRetry, true);
+        app.work.data.UiNodes.button(composer, "浏览器下载", onBrowser, true);
+        updateEnd(composer, failure.request, onDismiss, "关闭", openPage);
+    }
+
+    private static void updateHead(Y.s_2 composer, String title, app.download.state.DownloadRequest request) {
+        app.work.data.UiNodes.open(composer, "UpdateDialog", null);
+        app.work.data.UiNodes.text(composer, title + request.latestVersion);
+    }
+
+    /** The closing button (none for a forced update), the update page link, and the end of the dialog. */
+    private static void updateEnd(Y.s_2 composer, app.download.state.DownloadRequest request, O5.a_2 onClose, String label,
+            O5.a_2 openPage) {
+        if (!request.forceUpdate) app.work.data.UiNodes.button(composer, label, onClose, true);
+        if (openPage != null) app.work.data.UiNodes.button(composer, "更新页面", openPage, true);
+        app.work.data.UiNodes.end(composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextFieldSelectionManager: d = the field state, r = the handle being dragged, b = the offset mapping; the value, text and drag position it was last given.
+// Stand-in for Compose's TextFieldSelectionManager: d = the field state, r = the handle being dragged, b = the offset mapping, h = the clipboard, c = onValueChange; the value, text and drag position it was last given.
 package S;
 
 @SuppressWarnings("unchecked")
@@ -10,10 +10,14 @@ public class P_2 extends textfield.TextFieldHolder implements selection.Selectio
     public Object transformedText;
     public Object dragPosition;
     public boolean shown;
-    /** clipboardManager, when the field has one */
-    public android.content.ClipboardManager clipboardManager;
+    /** clipboard, when the field has one */
+    public platform.Clipboard h;
     /** onValueChange */
-    public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
+    public kotlin.jvm.functions.Function1<Object, ?> c;
+    /** the selection last handed to onValueChange by copy, or null */
+    public U0.M_2 w_3;
+    /** the field's handle state */
+    public H.P_2 handleState = H.P_2.None;
 
     private String selectedText(Z0.w_2 v) {
         return v.a.i.substring(U0.M_2.e(v.b), Math.max(U0.M_2.start(v.b), U0.M_2.end(v.b)));
@@ -32,34 +36,34 @@ public class P_2 extends textfield.TextFieldHolder implements selection.Selectio
     @Override
     public void selectAll() {
         Z0.w_2 v = (Z0.w_2) value;
-        if (v != null && onValueChange != null) onValueChange.invoke(new Z0.w_2(v.a, U0.E_2.b(0, v.a.i.length()), null));
+        if (v != null && c != null) c.invoke(new Z0.w_2(v.a, U0.E_2.b(0, v.a.i.length()), null));
     }
 
     @Override
     public void copy(boolean cancelSelection) {
         Z0.w_2 v = (Z0.w_2) value;
         if (v == null || U0.M_2.c(v.b)) return;
-        if (clipboardManager != null) clipboardManager.setPrimaryClip(android.content.ClipData.newPlainText("text", selectedText(v)));
-        if (cancelSelection && onValueChange != null) {
+        if (h != null) h.manager.setPrimaryClip(android.content.ClipData.newPlainText("text", selectedText(v)));
+        if (cancelSelection && c != null) {
             int end = Math.max(U0.M_2.start(v.b), U0.M_2.end(v.b));
-            onValueChange.invoke(new Z0.w_2(v.a, U0.E_2.b(end, end), null));
+            c.invoke(new Z0.w_2(v.a, U0.E_2.b(end, end), null));
         }
     }
 
     @Override
     public void paste() {
         Z0.w_2 v = (Z0.w_2) value;
-        if (v == null || clipboardManager == null || !clipboardManager.hasPrimaryClip() || onValueChange == null) return;
-        CharSequence clip = clipboardManager.getPrimaryClip().getItemAt(0).getText();
-        if (clip != null) onValueChange.invoke(replaceSelection(v, clip.toString()));
+        if (v == null || h == null || !h.manager.hasPrimaryClip() || c == null) return;
+        CharSequence clip = h.manager.getPrimaryClip().getItemAt(0).getText();
+        if (clip != null) c.invoke(replaceSelection(v, clip.toString()));
     }
 
     @Override
     public void cut() {
         Z0.w_2 v = (Z0.w_2) value;
         if (v == null || U0.M_2.c(v.b)) return;
-        if (clipboardManager != null) clipboardManager.setPrimaryClip(android.content.ClipData.newPlainText("text", selectedText(v)));
-        if (onValueChange != null) onValueChange.invoke(replaceSelection(v, ""));
+        if (h != null) h.manager.setPrimaryClip(android.content.ClipData.newPlainText("text", selectedText(v)));
+        if (c != null) c.invoke(replaceSelection(v, ""));
     }
 
     /** value (TextFieldValue). */
@@ -83,8 +87,13 @@ public class P_2 extends textfield.TextFieldHolder implements selection.Selectio
         r.setValue(null);
     }
 
-    /** The value with the given selection (TextFieldValue.copy(selection)). */
-    public static <T> T e(Object text, Object selection) {
-        return (T) text;
+    /** setHandleState */
+    public void p(H.P_2 state) {
+        handleState = state;
+    }
+
+    /** createTextFieldValue(annotatedString, selection): the text with the given selection. */
+    public static Z0.w_2 e(U0.g_2 text, long selection) {
+        return new Z0.w_2(text, selection, null);
     }
 }

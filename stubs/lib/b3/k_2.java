@@ -33,7 +33,8 @@ public final class k_2 implements O5.a_2<Object> {
             case 15: new ShellNavigationAction(navigator, 21).a(); break;
             case 16:
             case 22: new ShellNavigationAction(navigator, 11).a(); break;
-            case 17: new ShellNavigationAction(navigator, 8).a(); break;
+            case 17:
+            case 24: new ShellNavigationAction(navigator, 8).a(); break;
             case 18: z_2.c(navigator, SubmissionsRoute.INSTANCE); break;
             case 19:
             case 21: z_2.c(navigator, InviteRebateRoute.INSTANCE); break;

@@ -28,8 +28,8 @@ public final class SelectionGestureHandler {
         if (lineEnd < 0) lineEnd = text.length();
         int offset = Math.max(lineStart, Math.min(lineEnd, lineStart + Math.round(x / layout.charWidth)));
         int start = isStartOfSelection ? offset : U0.M_2.start(value.selection);
-        if (manager.onValueChange != null) {
-            manager.onValueChange.invoke(new Z0.w_2(new U0.g_2(text), U0.E_2.b(start, offset), null));
+        if (manager.c != null) {
+            manager.c.invoke(new Z0.w_2(new U0.g_2(text), U0.E_2.b(start, offset), null));
         }
     }
 }

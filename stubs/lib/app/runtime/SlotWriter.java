@@ -15,4 +15,13 @@ public abstract class SlotWriter {
     public int anchorIndex(GroupAnchor anchor) {
         return anchor.location;
     }
+
+    /**
+     * buildTrace(data, group, parent): the source-information frames from group up through its parents. A frame comes
+     * only from a group with source information; the stand-in records none (as a build without source information),
+     * so the walk finds no frames.
+     */
+    public java.util.List<Object> trace(Integer data, int group, Integer parent) {
+        return java.util.Collections.emptyList();
+    }
 }

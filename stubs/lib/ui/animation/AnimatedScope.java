@@ -1,5 +1,5 @@
 // Stand-in for Compose's AnimatedVisibilityScope, under the name ui.animation.AnimatedScope.
 package ui.animation;
 
-public interface AnimatedScope {
+public interface AnimatedScope extends o.v_2 {
 }

@@ -25,12 +25,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ads.AdCallbackAction;
 import app.feature.ad.AdComposables;
 import app.download.state.MediaUrlHelper;
-import app.download.state.E_2;
+import app.download.state.DownloadState;
 import app.download.ui2.DownloadSupport;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
 import app.ui.compose.StateBinding;
-import app.work.data.ContentState;
 import app.work.data.CommentComposables;
 
 import com.alveto.app.core.network.model.AdCreativeDto;
@@ -235,7 +234,7 @@ public final class CommentItemContent2 implements O5.e_2 {
                     // Variant 1 only forwards its nine stored values into VipScreenLambda inside a
                     // full-width panel. The argument order follows what the variant 1 constructor
                     // stored, not the field names.
-                    DownloadSupport.Panel(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), 0.0f, g0.i_2.d(-985713059, new VipScreenLambda((E_2) this.comment, this.onReplyClick, (O5.a_2) this.onRetry, (ContentState) this.loadState, (O5.a_2) this.colors, (O5.a_2) this.selectedId, (Context) this.likedIds, (O5.c_2) this.onAction, (O5.a_2) this.extra), composer2), composer2, 3078, 6);
+                    DownloadSupport.Panel(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), 0.0f, g0.i_2.d(-985713059, new VipScreenLambda((DownloadState) this.comment, this.onReplyClick, (O5.a_2) this.onRetry, (K3.v_2) this.loadState, (O5.a_2) this.colors, (O5.a_2) this.selectedId, (Context) this.likedIds, (O5.c_2) this.onAction, (O5.a_2) this.extra), composer2), composer2, 3078, 6);
                 }
                 return z5.A_2.a;
             default:
@@ -410,7 +409,7 @@ public final class CommentItemContent2 implements O5.e_2 {
      * Variant 1 reuses the fields for unrelated types: comment holds the PageUiState, likedIds
      * holds the Context, extra holds onDismiss, and so on.
      */
-    public CommentItemContent2(E_2 uiState, O5.c_2 onSelect, O5.a_2 onClick, ContentState contentState, O5.a_2 onRefresh, O5.a_2 onRetryClick, Context context, O5.c_2 onMessage, O5.a_2 onDismiss) {
+    public CommentItemContent2(DownloadState uiState, O5.c_2 onSelect, O5.a_2 onClick, K3.v_2 contentState, O5.a_2 onRefresh, O5.a_2 onRetryClick, Context context, O5.c_2 onMessage, O5.a_2 onDismiss) {
         variant = 1;
         this.comment = uiState;
         this.onReplyClick = onSelect;

@@ -23,7 +23,7 @@ import app.player.ui.PlaybackFlag;
 import app.paywall.display.VipQuotaExceededPrompt;
 import app.gallery.LazyProvider;
 import app.loader.ProviderHost;
-import app.model.DownloadStateEntry;
+import app.download.state.Available;
 import app.download.state.ThemeMode;
 import app.search.SearchTextJob;
 import app.search.SearchUiState;
@@ -392,7 +392,7 @@ public final class ActionLambda implements O5.a_2 {
                 return z5.A_2.a;
             }
             case 26:
-                ((O5.c_2) this.first).b(((DownloadStateEntry) this.second).value);
+                ((O5.c_2) this.first).b(((app.download.state.Available) this.second).request);
                 return z5.A_2.a;
             case 27: {
                 j0.b_2 owner = (j0.b_2) this.first;

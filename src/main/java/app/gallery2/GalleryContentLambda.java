@@ -170,15 +170,15 @@ public final class GalleryContentLambda implements O5.e_2 {
             float bottomPadding = bottomInset + (tabletLandscape ? 88 : 96);
 
             GalleryDetailUiState galleryUiState = this.$uiState;
-            Collection selectedIds = galleryUiState.selectedIds;
+            Collection selectedIds = galleryUiState.videos;
             List images = galleryUiState.images;
             boolean batchMode = this.$isBatchMode;
             AppGalleryDetailDto gallery = this.$gallery;
             // && binds tighter than ||. The extra item appears either for a non-empty selection in
             // batch mode or for any attachments outside batch mode, never for both at once.
-            boolean hasExtraItem = !selectedIds.isEmpty() && batchMode || gallery.attachmentCount > 0 && !batchMode;
+            boolean hasExtraItem = !selectedIds.isEmpty() && batchMode || gallery.videoCount > 0 && !batchMode;
             // A collapsed image list counts as a single item, whatever the image count.
-            int imageItems = GalleryLayoutRules.isImageListCollapsed(images.size(), gallery.imageCount, galleryUiState.isCompact, tabletLandscape) ? 1 : images.size();
+            int imageItems = GalleryLayoutRules.isImageListCollapsed(images.size(), gallery.imageCount, galleryUiState.isLoading, tabletLandscape) ? 1 : images.size();
             // Total number of items in the gallery list
             int itemCount = (hasExtraItem ? 1 : 0) + 1 + imageItems + (tabletLandscape ? 0 : 1) + (this.$ad != null ? 1 : 0);
 
@@ -205,7 +205,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             // Controls are hidden only in batch mode with a non-empty selection and an extra item,
             // and only when the user is subscribed or an AuthErrorKind is pending. Every other
             // combination keeps them visible.
-            boolean controlsVisible = !(hasExtraItem && batchMode && !galleryUiState.selectedIds.isEmpty()
+            boolean controlsVisible = !(hasExtraItem && batchMode && !galleryUiState.videos.isEmpty()
                     && (((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue() || (AuthErrorKind) this.$adState$delegate.getValue() != null));
             composer.b0(-1633490746);
             // The effect object is replaced whenever visibility flips, so $adRepository always
@@ -228,14 +228,14 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedCallbacks = composer.g(viewModel) | composer.g(this.$onBack) | composer.g(this.$onDownload) | composer.g(this.$onShare) | composer.g(this.$onSave) | composer.g(this.$onClose) | composer.g(this.$onRetry) | composer.g(this.$onDismiss) | composer.g(this.$onImageMeasured);
             Object callbacksValue = composer.P();
             if (changedCallbacks || callbacksValue == empty) {
-                callbacksValue = new ComposableLambda(this.$onBack, this.$onDownload, this.$onShare, this.$onSave, this.$onClose, this.$onRetry, this.$onDismiss, this.$onImageMeasured,
+                callbacksValue = new GalleryCallbacks(this.$onBack, this.$onDownload, this.$onShare, this.$onSave, this.$onClose, this.$onRetry, this.$onDismiss, this.$onImageMeasured,
                         new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 0, 20), clickAction,
                         new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "saveVideo", "saveVideo(Ljava/lang/String;)V", 0, 0, 16),
                         new ActionCheckLambda(this.$adState$delegate),
                         new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "openPaywallSheet", "openPaywallSheet(Ljava/lang/String;)V", 0, 0, 17),
                         new PagerDispatch(2, viewModel, GalleryDetailViewModel.class, "unlockGallery", "unlockGallery(Ljava/lang/String;Z)V", 0, 0, 3),
                         new GalleryActionInvoker(0, viewModel, GalleryDetailViewModel.class, "openTelegramBindFlow", "openTelegramBindFlow()V", 0, 0, 21),
-                        new MeasureFunctionRef(3, viewModel, GalleryDetailViewModel.class, "onImageMeasured", "onImageMeasured(Ljava/lang/String;FF)V", 0, 0, 0),
+                        new PageUpdateAction(3, viewModel, GalleryDetailViewModel.class, "onImageMeasured", "onImageMeasured(Ljava/lang/String;FF)V", 0, 0, 0),
                         new StateBinding(this.$unlockState$delegate, 15),
                         new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "dismissAd", "dismissAd(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 18),
                         new UiActionHandler(1, viewModel, GalleryDetailViewModel.class, "reportAdImpression", "reportAdImpression(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 15),
@@ -246,7 +246,7 @@ public final class GalleryContentLambda implements O5.e_2 {
                         new PasswordLambda(viewModel, 1), new PasswordLambda(viewModel, 2));
                 composer.m0(callbacksValue);
             }
-            ComposableLambda callbacks = (ComposableLambda) callbacksValue;
+            GalleryCallbacks callbacks = (GalleryCallbacks) callbacksValue;
             composer.q(false);
 
             // Single display mode uses the pager layout, the others the list layout
@@ -261,11 +261,11 @@ public final class GalleryContentLambda implements O5.e_2 {
                 // Only the presence of an AdCreative auth error matters here, not its kind.
                 boolean hasAdState = (AuthErrorKind) this.$adState$delegate.getValue() != null;
                 MediaUrlHelper mediaUrlHelper = viewModel.mediaUrlHelper;
-                AppUtils.GalleryDetailWithPager(this.$context, gallery, galleryUiState, adCreativeState, commentsState, this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, subscribed, hasAdState, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$previewHeight, this.$navigator, mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
+                GalleryDetailBodies.GalleryDetailWithPager(this.$context, gallery, galleryUiState, adCreativeState, commentsState, this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, subscribed, hasAdState, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$previewHeight, this.$navigator, mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(844089829);
-                AppUtils.GalleryDetailScreen(this.$context, gallery, galleryUiState, (GalleryDetailAdsState) this.$adCreativeState$delegate.getValue(), (GalleryRecommendationsState) this.$downloadProgress$delegate.getValue(), this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue(), (AuthErrorKind) this.$adState$delegate.getValue() != null, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$repository, viewModel.mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
+                GalleryDetailBodies.GalleryDetailScreen(this.$context, gallery, galleryUiState, (GalleryDetailAdsState) this.$adCreativeState$delegate.getValue(), (GalleryRecommendationsState) this.$downloadProgress$delegate.getValue(), this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue(), (AuthErrorKind) this.$adState$delegate.getValue() != null, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$repository, viewModel.mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
                 composer.q(false);
             }
 
@@ -353,9 +353,9 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedTarget = composer.i(this.$adCallback) | composer.g(galleryUiState) | composer.g(this.$navigator) | composer.g(this.$repository);
             Object targetValue = composer.P();
             if (changedTarget || targetValue == empty) {
-                // ActionTarget 0 and 1 share identical inputs and are cached in separate slots.
+                // AdActionLambda 0 and 1 share identical inputs and are cached in separate slots.
                 // Swapping the first argument swaps which bottom-bar slot each one fills.
-                targetValue = new ActionTarget(0, this.$repository, galleryUiState, this.$adCallback, this.$navigator);
+                targetValue = new AdActionLambda(0, this.$repository, galleryUiState, this.$adCallback, this.$navigator);
                 composer.m0(targetValue);
             }
             O5.a_2 firstTargetAction = (O5.a_2) targetValue;
@@ -378,7 +378,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedSecondTarget = composer.i(this.$adCallback) | composer.g(galleryUiState) | composer.g(this.$navigator) | composer.g(this.$repository);
             Object secondTargetValue = composer.P();
             if (changedSecondTarget || secondTargetValue == empty) {
-                secondTargetValue = new ActionTarget(1, this.$repository, galleryUiState, this.$adCallback, this.$navigator);
+                secondTargetValue = new AdActionLambda(1, this.$repository, galleryUiState, this.$adCallback, this.$navigator);
                 composer.m0(secondTargetValue);
             }
             O5.a_2 secondTargetAction = (O5.a_2) secondTargetValue;
@@ -386,7 +386,7 @@ public final class GalleryContentLambda implements O5.e_2 {
 
             // The raw insets are passed here, not the padded values, so the bar applies its own
             // spacing. The last argument is fixed at 6.
-            GalleryBottomBar.BottomControls(topInset, bottomInset, selectedIndex, gallery, galleryUiState, batchRunning, batchProgress, tabletLandscape, batchMode, hasError, this.$canViewHd, pageCount, statusText, this.$onPageChanged, paymentAction, onToggleFavorite, onSaveAll, onCancelBatch, contextAction, onUnlock, firstTargetAction, impressionAction, secondTargetAction, composer, 6);
+            GalleryDetailBodies.BottomControls(topInset, bottomInset, selectedIndex, gallery, galleryUiState, batchRunning, batchProgress, tabletLandscape, batchMode, hasError, this.$canViewHd, pageCount, statusText, this.$onPageChanged, paymentAction, onToggleFavorite, onSaveAll, onCancelBatch, contextAction, onUnlock, firstTargetAction, impressionAction, secondTargetAction, composer, 6);
             // Every b0 block above closes with q(false) before the next one opens. This is the
             // only q(true), and it comes after all content. Keep that pairing when adding or
             // moving blocks.

@@ -74,13 +74,13 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
             z.c_2.p(scope, "video_theater", new g0.d_2(-2078149975, new VideoSections(this.videoPlaying, uiState, this.videoMuted, this.videoFullscreen, callbacks, detail, 1), true));
         }
         List<GalleryMediaImage> images = uiState.images;
-        boolean previewRestricted = uiState.previewRestricted;
+        boolean previewRestricted = uiState.isLoading;
         int size = images.size();
         int imageCount = detail.imageCount;
         boolean unlocked = this.unlocked;
         // Image list size, the total image count, the restriction flag and the unlock state
         // together pick between one locked placeholder and per-image rows.
-        boolean showLockedPreview = A5.E_2.d0(size, imageCount, previewRestricted, unlocked);
+        boolean showLockedPreview = app.layout.GalleryLayoutRules.isImageListCollapsed(size, imageCount, previewRestricted, unlocked);
         if (showLockedPreview) {
             z.c_2.p(scope, "locked_preview", new g0.d_2(-269041056, new GalleryDetailItemLambda(uiState, detail, unlocked, callbacks, 2), true));
         } else {

@@ -19,7 +19,7 @@ public final class GalleryDetailScreen2 implements O5.e_2 {
     public final float spacingBottom;
     public final ShimmerState borderSpec;
     public final boolean isBordered;
-    public final C0.a_2 nestedScrollConnection;
+    public final app.flow.FlowSource nestedScrollConnection;
     public final z.l_2 snackbarHostState;
     public final AppGalleryDetailDto gallery;
     public final GalleryDetailUiState tabState;
@@ -43,7 +43,7 @@ public final class GalleryDetailScreen2 implements O5.e_2 {
     public final ui.animation.W_2 galleryState;
     public final o.v_2 sheetState;
 
-    public GalleryDetailScreen2(float spacingTop, float spacingBottom, ShimmerState borderSpec, boolean isBordered, C0.a_2 nestedScrollConnection, z.l_2 snackbarHostState, AppGalleryDetailDto gallery, GalleryDetailUiState tabState, MediaUrlHelper onAction, GalleryCallbacks uiState, boolean showBanner, boolean showAds, boolean showTags, boolean showComments, boolean showRelated, int selectedTab, int pageCount, boolean isRefreshing, AdCreativeDto topAd, GalleryDetailAdsState callbacks, boolean hasVipAccess, Context context, AdCreativeDto bottomAd, O5.e_2 contentSlot, GalleryRecommendationsState dialogState, ui.animation.W_2 galleryState, o.v_2 sheetState) {
+    public GalleryDetailScreen2(float spacingTop, float spacingBottom, ShimmerState borderSpec, boolean isBordered, app.flow.FlowSource nestedScrollConnection, z.l_2 snackbarHostState, AppGalleryDetailDto gallery, GalleryDetailUiState tabState, MediaUrlHelper onAction, GalleryCallbacks uiState, boolean showBanner, boolean showAds, boolean showTags, boolean showComments, boolean showRelated, int selectedTab, int pageCount, boolean isRefreshing, AdCreativeDto topAd, GalleryDetailAdsState callbacks, boolean hasVipAccess, Context context, AdCreativeDto bottomAd, O5.e_2 contentSlot, GalleryRecommendationsState dialogState, ui.animation.W_2 galleryState, o.v_2 sheetState) {
         this.spacingTop = spacingTop;
         this.spacingBottom = spacingBottom;
         this.borderSpec = borderSpec;

@@ -42,12 +42,12 @@ public final class GalleryItemRenderer implements O5.f_2 {
                 if ((i10 & 17) == 16 && composer.E()) {
                     composer.V();
                 } else {
-                    DownloadTaskSnapshot download = this.uiState.download;
-                    DownloadLiveMetrics downloadMetrics = this.uiState.downloadMetrics;
-                    String cachedDownloadPath = this.uiState.cachedDownloadPath;
-                    boolean isOnline = this.uiState.isOnline;
-                    boolean isInLibrarySubCollection = this.uiState.isInLibrarySubCollection;
-                    Float downloadProgress = this.uiState.downloadProgress;
+                    DownloadTaskSnapshot download = this.uiState.archiveTask;
+                    DownloadLiveMetrics downloadMetrics = this.uiState.archiveLiveMetrics;
+                    String cachedDownloadPath = this.uiState.cachedArchivePassword;
+                    boolean isOnline = this.uiState.isLoadingArchivePassword;
+                    boolean isInLibrarySubCollection = this.uiState.isExportingArchive;
+                    Float downloadProgress = this.uiState.archiveExportProgress;
                     // Each b0 ... q(false) pair brackets one cached action. A new action is
                     // created and stored with m0 only when a keyed input changed or the slot holds
                     // Y.n_2.a. Otherwise the card gets the same instance as on the previous pass.
@@ -58,13 +58,13 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         // Variants 2, 3 and 4 here pair with 9, 10 and 11 in the other branch, and
                         // the folder and context variants follow the same pattern. Keep each
                         // pairing when editing one side.
-                        value = new DownloadContinuation(this.callbacks, 2);
+                        value = new GalleryActionCallback(this.callbacks, 2);
                         composer.m0(value);
                     }
                     O5.a_2 onClick = (O5.a_2) value;
                     composer.q(false);
                     ArchiveLambda onCacheClick = this.callbacks.onCacheClick;
-                    A.r_2 onEditClick = this.callbacks.onEditClick;
+                    app.action.ActionDispatcher onEditClick = this.callbacks.onEditClick;
                     composer.b0(-1633490746);
                     // Bitwise | makes both g calls run every time; || would skip the second call
                     // whenever the first reports a change.
@@ -74,14 +74,14 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         objCreateValue = new FolderClickAction(this.detail, this.callbacks, 0);
                         composer.m0(objCreateValue);
                     }
-                    O5.a_2 onApplyArchive = (O5.a_2) objCreateValue;
+                    kotlin.jvm.functions.Function0 onApplyArchive = (kotlin.jvm.functions.Function0) objCreateValue;
                     composer.q(false);
                     GalleryActionInvoker onSaveToLibrary = this.callbacks.onSaveToLibrary;
                     composer.b0(5004770);
                     boolean changed3 = composer.g(this.callbacks);
                     Object value2 = composer.P();
                     if (changed3 || value2 == Y.n_2.a) {
-                        value2 = new DownloadContinuation(this.callbacks, 3);
+                        value2 = new GalleryActionCallback(this.callbacks, 3);
                         composer.m0(value2);
                     }
                     O5.a_2 onStartDownload = (O5.a_2) value2;
@@ -90,7 +90,7 @@ public final class GalleryItemRenderer implements O5.f_2 {
                     boolean changed4 = composer.g(this.callbacks);
                     Object value3 = composer.P();
                     if (changed4 || value3 == Y.n_2.a) {
-                        value3 = new DownloadContinuation(this.callbacks, 4);
+                        value3 = new GalleryActionCallback(this.callbacks, 4);
                         composer.m0(value3);
                     }
                     O5.a_2 onStopDownload = (O5.a_2) value3;
@@ -108,7 +108,7 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         value4 = new ContextAction(this.callbacks, this.context, 0);
                         composer.m0(value4);
                     }
-                    O5.a_2 onLandScapePlayClick = (O5.a_2) value4;
+                    kotlin.jvm.functions.Function0 onLandScapePlayClick = (kotlin.jvm.functions.Function0) value4;
                     composer.q(false);
                     composer.b0(-1633490746);
                     boolean changed6 = composer.g(this.callbacks) | composer.i(this.context);
@@ -117,7 +117,7 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         value5 = new ContextAction(this.callbacks, this.context, 1);
                         composer.m0(value5);
                     }
-                    O5.a_2 onPortraitPlayClick = (O5.a_2) value5;
+                    kotlin.jvm.functions.Function0 onPortraitPlayClick = (kotlin.jvm.functions.Function0) value5;
                     composer.q(false);
                     float gap = (float) 4;
                     k0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(k0.o_2.b, gap, gap);
@@ -133,23 +133,23 @@ public final class GalleryItemRenderer implements O5.f_2 {
                 if ((i11 & 17) == 16 && composer2.E()) {
                     composer2.V();
                 } else {
-                    DownloadTaskSnapshot download2 = this.uiState.download;
-                    DownloadLiveMetrics downloadMetrics2 = this.uiState.downloadMetrics;
-                    String cachedDownloadPath2 = this.uiState.cachedDownloadPath;
-                    boolean isOnline2 = this.uiState.isOnline;
-                    boolean isInLibrarySubCollection2 = this.uiState.isInLibrarySubCollection;
-                    Float downloadProgress2 = this.uiState.downloadProgress;
+                    DownloadTaskSnapshot download2 = this.uiState.archiveTask;
+                    DownloadLiveMetrics downloadMetrics2 = this.uiState.archiveLiveMetrics;
+                    String cachedDownloadPath2 = this.uiState.cachedArchivePassword;
+                    boolean isOnline2 = this.uiState.isLoadingArchivePassword;
+                    boolean isInLibrarySubCollection2 = this.uiState.isExportingArchive;
+                    Float downloadProgress2 = this.uiState.archiveExportProgress;
                     composer2.b0(5004770);
                     boolean changed7 = composer2.g(this.callbacks);
                     Object value6 = composer2.P();
                     if (changed7 || value6 == Y.n_2.a) {
-                        value6 = new DownloadContinuation(this.callbacks, 9);
+                        value6 = new GalleryActionCallback(this.callbacks, 9);
                         composer2.m0(value6);
                     }
                     O5.a_2 onClick2 = (O5.a_2) value6;
                     composer2.q(false);
                     ArchiveLambda onCacheClick2 = this.callbacks.onCacheClick;
-                    A.r_2 onEditClick2 = this.callbacks.onEditClick;
+                    app.action.ActionDispatcher onEditClick2 = this.callbacks.onEditClick;
                     composer2.b0(-1633490746);
                     boolean changed8 = composer2.g(this.detail) | composer2.g(this.callbacks);
                     Object value7 = composer2.P();
@@ -157,14 +157,14 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         value7 = new FolderClickAction(this.detail, this.callbacks, 1);
                         composer2.m0(value7);
                     }
-                    O5.a_2 onApplyArchive2 = (O5.a_2) value7;
+                    kotlin.jvm.functions.Function0 onApplyArchive2 = (kotlin.jvm.functions.Function0) value7;
                     composer2.q(false);
                     GalleryActionInvoker onSaveToLibrary2 = this.callbacks.onSaveToLibrary;
                     composer2.b0(5004770);
                     boolean changed9 = composer2.g(this.callbacks);
                     Object value8 = composer2.P();
                     if (changed9 || value8 == Y.n_2.a) {
-                        value8 = new DownloadContinuation(this.callbacks, 10);
+                        value8 = new GalleryActionCallback(this.callbacks, 10);
                         composer2.m0(value8);
                     }
                     O5.a_2 onStartDownload2 = (O5.a_2) value8;
@@ -173,7 +173,7 @@ public final class GalleryItemRenderer implements O5.f_2 {
                     boolean changed10 = composer2.g(this.callbacks);
                     Object value9 = composer2.P();
                     if (changed10 || value9 == Y.n_2.a) {
-                        value9 = new DownloadContinuation(this.callbacks, 11);
+                        value9 = new GalleryActionCallback(this.callbacks, 11);
                         composer2.m0(value9);
                     }
                     O5.a_2 onStopDownload2 = (O5.a_2) value9;
@@ -189,7 +189,7 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         value10 = new ContextAction(this.callbacks, this.context, 2);
                         composer2.m0(value10);
                     }
-                    O5.a_2 onLandScapePlayClick2 = (O5.a_2) value10;
+                    kotlin.jvm.functions.Function0 onLandScapePlayClick2 = (kotlin.jvm.functions.Function0) value10;
                     composer2.q(false);
                     composer2.b0(-1633490746);
                     boolean changed12 = composer2.g(this.callbacks) | composer2.i(this.context);
@@ -198,7 +198,7 @@ public final class GalleryItemRenderer implements O5.f_2 {
                         value11 = new ContextAction(this.callbacks, this.context, 3);
                         composer2.m0(value11);
                     }
-                    O5.a_2 onPortraitPlayClick2 = (O5.a_2) value11;
+                    kotlin.jvm.functions.Function0 onPortraitPlayClick2 = (kotlin.jvm.functions.Function0) value11;
                     composer2.q(false);
                     k0.r_2 modifier2 = androidx.compose.foundation.layout.a_2.n(k0.o_2.b, 16, 0f, 2);
                     GalleryDetailCardKt.GalleryDetailCard(this.detail, download2, downloadMetrics2, cachedDownloadPath2, isOnline2, isInLibrarySubCollection2, downloadProgress2, onClick2, onCacheClick2, onEditClick2, onApplyArchive2, onSaveToLibrary2, onStartDownload2, onStopDownload2, onDownloadClick2, onDeleteDownload2, onAddToLibrary2, onRemoveFromLibrary2, onLandScapePlayClick2, onPortraitPlayClick2, modifier2, composer2, 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.action.GridContentScope;
 import app.action.GridItemInterval;
-import app.action.ItemKeyFunction;
+import A.k_2;
 import app.category.ui.GalleryKeyFunction;
 import app.download.state.MediaUrlHelper;
 import app.download.ui.ItemSelectorFunction;
@@ -41,7 +41,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
     public final AdCreativeDto ctaAd;
     public final boolean showArchive;
     public final AdCreativeDto callToAction;
-    public final functions.ContentCallback onOpenComments;
+    public final kotlin.jvm.functions.Function2 onOpenComments;
     public final GalleryRecommendationsState coserGalleries;
     public final MediaUrlHelper navigator;
     public final GalleryCallbacks actions;
@@ -65,7 +65,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
             AdCreativeDto ctaAd,
             boolean showArchive,
             AdCreativeDto callToAction,
-            functions.ContentCallback onOpenComments,
+            kotlin.jvm.functions.Function2 onOpenComments,
             GalleryRecommendationsState coserGalleries,
             MediaUrlHelper navigator,
             GalleryCallbacks actions,
@@ -146,7 +146,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
         boolean unlocked = this.unlocked;
 
         // Either the locked preview or the image rows.
-        if (ComposeUtils.isIdleVisible(
+        if (app.layout.GalleryLayoutRules.isImageListCollapsed(
                 images.size(),
                 detail.imageCount,
                 isAuth,
@@ -165,7 +165,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
                     new RestartableLambda(-2011451670, preview, true));
         } else {
             // Image rows: one grid item per image.
-            ItemKeyFunction keySelector = new ItemKeyFunction(11);
+            k_2 keySelector = new k_2(11);
             // An empty image list adds an interval of zero items, so no rows appear and nothing
             // else is emitted in their place.
             int count = images.size();
@@ -173,7 +173,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
             // each other and from the fixed string keys used by the other items.
             IndexedLambda key = new IndexedLambda(13, keySelector, images);
             GalleryKeyFunction contentType = new GalleryKeyFunction(10, images);
-            ImageRowsItem rows = new ImageRowsItem(images, uiState, unlocked, this.columns, actions);
+            LazyItemContent rows = new LazyItemContent(images, uiState, unlocked, this.columns, actions);
             RestartableLambda content = new RestartableLambda(-1942245546, rows, true);
             scope.intervals.add(count, new GridItemInterval(key, GridContentScope.defaultSpan, contentType, content));
         }
@@ -212,7 +212,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
         // Archive section
         if (this.showArchive) {
             LoadVipBlock keyFn = new LoadVipBlock(3);
-            ArchiveSectionItem archive = new ArchiveSectionItem(
+            GalleryItemRenderer archive = new GalleryItemRenderer(
                     detail,
                     uiState,
                     actions,
@@ -239,11 +239,11 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
         }
 
         // Comments preview
-        functions.ContentCallback onOpenComments = this.onOpenComments;
+        kotlin.jvm.functions.Function2 onOpenComments = this.onOpenComments;
         // A null callback hides the comments preview completely.
         if (onOpenComments != null) {
             LoadVipBlock keyFn = new LoadVipBlock(5);
-            CommentsPreviewItem comments = new CommentsPreviewItem(0, onOpenComments);
+            ItemContent comments = new ItemContent(0, onOpenComments);
             GridContentScope.item(scope, "comments_preview", keyFn,
                     new RestartableLambda(91017669, comments, true));
         }
@@ -254,7 +254,7 @@ public final class GalleryScreenContent2 implements functions.ValueCallback {
         // ends with nothing found.
         if (coserGalleries.isLoading || !coserGalleries.sameCoserGalleries.isEmpty()) {
             ItemSelectorFunction selectorRecommendations = new ItemSelectorFunction(27);
-            SameCoserGalleriesItem recommendations = new SameCoserGalleriesItem(
+            SameCoserListItem recommendations = new SameCoserListItem(
                     coserGalleries,
                     this.navigator,
                     this.galleryNav,

@@ -89,10 +89,10 @@ public final class PreviewItemContent implements O5.g_2 {
         boolean clickChanged = (((dirty & 0x70) ^ 0x30) > 32 && composer.e(index) || (dirty & 0x30) == 32) | callbacksChanged;
         Object rememberedClick = composer.P();
         if (clickChanged || rememberedClick == empty) {
-            rememberedClick = new IndexedCallbackLambda(index, 1, callbacks);
+            rememberedClick = new PageRequestAction(index, 1, callbacks);
             composer.m0(rememberedClick);
         }
-        O5.a_2 onClick = (O5.a_2) rememberedClick;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
         composer.q(false);
         k0.r_2 modifier = androidx.compose.foundation.layout.a_2.n(k0.o_2.b, 16, 0.0F, 2);
         // Shifts the index change bits into the first parameter slot. For example, dirty 0x20

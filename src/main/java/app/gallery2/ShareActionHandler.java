@@ -3,6 +3,7 @@ package app.gallery2;
 import android.content.Context;
 
 import com.alveto.app.core.network.model.AppGalleryDetailDto;
+import app.ui.support2.GalleryBottomBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,11 +1,11 @@
 package app.invite;
 
 import app.vip.ShareAndCopyAction;
-import app.gallery2.CapturedAction;
+import app.gallery2.ActionLambda;
 
 import android.content.Context;
 
-import com.alveto.app.feature.shell.DialogStateAction;
+import com.alveto.app.feature.shell.ShellSnackbarAction;
 
 /**
  * Every field is typed Object and cast per tag; the same field holds different types in each body.
@@ -13,7 +13,7 @@ import com.alveto.app.feature.shell.DialogStateAction;
  * body does not match the constructor.
  */
 public final class VipScreenLambda implements O5.f_2 {
-    // 0: lazy list item content, 1: dialog surface content
+    // 0: lazy list item content, 1: the in-app update dialog's surface content
     public final int tag;
     public final Object dependency;
     public final Object owner;
@@ -25,7 +25,7 @@ public final class VipScreenLambda implements O5.f_2 {
     public final Object extra;
     public final Object onAction;
 
-    public VipScreenLambda(app.download.state.E_2 dependency, O5.c_2 owner, O5.a_2 state, K3.v_2 flag, O5.a_2 callbacks, O5.a_2 handler, Context context, O5.c_2 extra, O5.a_2 onAction) {
+    public VipScreenLambda(app.download.state.DownloadState dependency, O5.c_2 owner, O5.a_2 state, K3.v_2 flag, O5.a_2 callbacks, O5.a_2 handler, Context context, O5.c_2 extra, O5.a_2 onAction) {
         this.tag = 1;
         this.dependency = dependency;
         this.owner = owner;
@@ -144,92 +144,92 @@ public final class VipScreenLambda implements O5.f_2 {
                     O5.c_2 owner = (O5.c_2) this.owner;
                     O5.c_2 extra = (O5.c_2) this.extra;
                     K3.v_2 flag = (K3.v_2) this.flag;
-                    app.download.state.E_2 dialog = (app.download.state.E_2) this.dependency;
+                    app.download.state.DownloadState dialog = (app.download.state.DownloadState) this.dependency;
                     P5.k_2.f(columnScope, "$this$LiquidGlassDialogSurface");
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
                         // The dialog type is tested in this order. Each branch opens a b0 group
-                        // with its own key and closes it with q(false); the B_2 and A_2 and w_2
+                        // with its own key and closes it with q(false); the Available, ReadyToInstall and failure
                         // branches also open and close one inner group for their cached action.
-                        boolean isBDialog = dialog instanceof app.download.state.B_2;
+                        boolean isBDialog = dialog instanceof app.download.state.Available;
                         Y.V_2 empty = Y.n_2.a;
                         if (isBDialog) {
                             composer.b0(-686245349);
-                            app.download.state.B_2 bDialog = (app.download.state.B_2) dialog;
-                            p4.a_2 payload = bDialog.a;
-                            boolean checked = bDialog.c;
+                            app.download.state.Available bDialog = (app.download.state.Available) dialog;
+                            app.download.state.DownloadRequest payload = bDialog.request;
+                            boolean checked = bDialog.isReady;
                             composer.b0(-1633490746);
                             boolean actionChanged = composer.g(owner) | composer.i(dialog);
                             Object cached = composer.P();
                             if (actionChanged || cached == empty) {
-                                cached = new CapturedAction(26, owner, dialog);
+                                cached = new ActionLambda(26, owner, dialog);
                                 composer.m0(cached);
                             }
                             O5.a_2 action = (O5.a_2) cached;
                             composer.q(false);
                             L6.d_2.H(payload, checked, action, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
                             composer.q(false);
-                        } else if (dialog instanceof p4.v_2) {
+                        } else if (dialog instanceof app.download.state.Downloading) {
                             composer.b0(-685806327);
-                            L6.d_2.A((p4.v_2) dialog, callbacks, flag, composer, 0);
+                            L6.d_2.A((app.download.state.Downloading) dialog, callbacks, flag, composer, 0);
                             composer.q(false);
-                        } else if (dialog instanceof app.download.state.D_2) {
+                        } else if (dialog instanceof app.download.state.Queued) {
                             composer.b0(-685505503);
-                            L6.d_2.J(((app.download.state.D_2) dialog).a, callbacks, flag, composer, 0);
+                            L6.d_2.J(((app.download.state.Queued) dialog).request, callbacks, flag, composer, 0);
                             composer.q(false);
-                        } else if (dialog instanceof p4.z_2) {
+                        } else if (dialog instanceof app.download.state.NeedInstallPermission) {
                             composer.b0(-685182979);
-                            L6.d_2.F(((p4.z_2) dialog).a, (O5.a_2) this.handler, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
+                            L6.d_2.F(((app.download.state.NeedInstallPermission) dialog).request, (O5.a_2) this.handler, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
                             composer.q(false);
                         } else {
-                            boolean isADialog = dialog instanceof app.download.state.A_2;
+                            boolean isADialog = dialog instanceof app.download.state.ReadyToInstall;
                             O5.a_2 noAction = null;
                             Context context = this.context;
                             if (isADialog) {
                                 composer.b0(-684783017);
-                                p4.a_2 payload = ((app.download.state.A_2) dialog).a;
+                                app.download.state.DownloadRequest payload = ((app.download.state.ReadyToInstall) dialog).request;
                                 O5.a_2 handler = (O5.a_2) this.handler;
                                 composer.b0(-1746271574);
                                 boolean actionChanged = composer.i(context) | composer.i(dialog) | composer.g(extra);
                                 Object cached = composer.P();
                                 if (actionChanged || cached == empty) {
-                                    cached = new DialogStateAction(context, dialog, extra, 0);
+                                    cached = new ShellSnackbarAction(context, dialog, extra, 0);
                                     composer.m0(cached);
                                 }
-                                O5.a_2 action = (O5.a_2) cached;
+                                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                                 composer.q(false);
                                 // When flag is null, null is passed in place of flag.a.
                                 L6.d_2.G(payload, handler, action, (O5.a_2) this.state, flag != null ? (O5.a_2) flag.a : noAction, composer, 0);
                                 composer.q(false);
-                            } else if (dialog instanceof app.download.state.C_2) {
+                            } else if (dialog instanceof app.download.state.Downloaded) {
                                 composer.b0(-684028322);
-                                L6.d_2.I(((app.download.state.C_2) dialog).a, (O5.a_2) this.onAction, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
+                                L6.d_2.I(((app.download.state.Downloaded) dialog).request, (O5.a_2) this.onAction, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
                                 composer.q(false);
-                            } else if (dialog instanceof p4.y_2) {
+                            } else if (dialog instanceof app.download.state.Launched) {
                                 composer.b0(-683686113);
-                                L6.d_2.C(((p4.y_2) dialog).a, (O5.a_2) this.onAction, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
+                                L6.d_2.C(((app.download.state.Launched) dialog).request, (O5.a_2) this.onAction, (O5.a_2) this.state, (K3.v_2) this.flag, composer, 0);
                                 composer.q(false);
-                            } else if (dialog instanceof p4.w_2) {
+                            } else if (dialog instanceof app.download.state.DownloadFailure) {
                                 composer.b0(-683336464);
-                                p4.w_2 wDialog = (p4.w_2) dialog;
+                                app.download.state.DownloadFailure wDialog = (app.download.state.DownloadFailure) dialog;
                                 O5.a_2 onAction = (O5.a_2) this.onAction;
                                 composer.b0(-1746271574);
                                 boolean actionChanged = composer.i(context) | composer.i(dialog) | composer.g(extra);
                                 Object cached = composer.P();
                                 if (actionChanged || cached == empty) {
-                                    cached = new DialogStateAction(context, dialog, extra, 1);
+                                    cached = new ShellSnackbarAction(context, dialog, extra, 1);
                                     composer.m0(cached);
                                 }
-                                O5.a_2 action = (O5.a_2) cached;
+                                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                                 composer.q(false);
                                 L6.d_2.B(wDialog, onAction, action, (O5.a_2) this.state, flag != null ? (O5.a_2) flag.a : noAction, composer, 0);
                                 composer.q(false);
                             } else {
-                                // Anything that is not one of the tested types must equal p4.x_2.a
+                                // Anything that is not one of the tested types must equal Idle
                                 // and then draws nothing. Any other value closes its group and
                                 // then throws P0.e_2.
-                                if (!P5.k_2.b(dialog, p4.x_2.a)) {
+                                if (!P5.k_2.b(dialog, app.download.state.Idle.INSTANCE)) {
                                     composer.b0(1917526878);
                                     composer.q(false);
                                     throw new P0.e_2(0);

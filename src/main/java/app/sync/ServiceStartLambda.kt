@@ -22,11 +22,11 @@ class ServiceStartLambda : suspend () -> Unit {
         when (this.dispatchId) {
             0 -> {
                 this.event.prepare()
-                BuyVipEvent.start(this.event)
+                this.event.start()
             }
             else -> {
                 this.event.prepare()
-                BuyVipEvent.start(this.event)
+                this.event.start()
                 this.event.completed = true
             }
         }

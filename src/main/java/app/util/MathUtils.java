@@ -108,4 +108,47 @@ public final class MathUtils {
         }
         ((Y.s_2) composer).q(true);
     }
+
+    /**
+     * The gallery detail's header: title, text, counts and quality tier; the category (opens it by id) and the tags
+     * (open by id); the follow button (onFollow) while the reader may follow; and the archive line with the archive
+     * task's state, which scrolls to the archive section.
+     */
+    public static void AppDetailSection(com.alveto.app.core.network.model.AppGalleryDetailDto detail, String qualityTierLabel,
+            app.download.state.DownloadTaskSnapshot archiveTask, boolean canSubscribe, boolean isSubscribed, boolean isSubscribeLoading,
+            app.download.state.MediaUrlHelper mediaUrlHelper, O5.Function1 onCategory, O5.Function0 onFollow, O5.a_2 onArchive,
+            O5.c_2 onTag, Object modifier, Object composer, int changed) {
+        J0.I_2.open(composer, "Column", modifier).testTag = "gallery_header";
+        J0.I_2.leaf(composer, "Text", null).text = detail.title;
+        if (detail.content != null) {
+            J0.I_2.leaf(composer, "Text", null).text = detail.content;
+        }
+        J0.I_2.leaf(composer, "Text", null).text = detail.imageCount + "P · " + detail.videoCount + "V · " + detail.viewCount
+                + " · ♥" + detail.favoriteCount + (qualityTierLabel == null ? "" : " · " + qualityTierLabel);
+        if (detail.category != null) {
+            J0.I_2 category = J0.I_2.leaf(composer, "Chip", null);
+            category.text = detail.category.name;
+            category.onClick = () -> onCategory.invoke(detail.category.id);
+        }
+        for (Object item : detail.tags) {
+            com.alveto.app.core.network.model.GalleryTagBriefDto tag = (com.alveto.app.core.network.model.GalleryTagBriefDto) item;
+            J0.I_2 chip = J0.I_2.leaf(composer, "Chip", null);
+            chip.text = "#" + tag.name;
+            chip.onClick = () -> onTag.b(tag.id);
+        }
+        if (canSubscribe) {
+            J0.I_2 follow = J0.I_2.leaf(composer, "Button", null);
+            follow.text = isSubscribed ? "已关注" : "关注";
+            follow.enabled = !isSubscribeLoading;
+            follow.onClick = onFollow;
+        }
+        if (detail.hasR2Archive) {
+            J0.I_2 archive = J0.I_2.leaf(composer, "Text", null);
+            String state = archiveTask == null ? "" : archiveTask.isCompleted() ? " · 已下载"
+                    : archiveTask.isActive() ? " · " + archiveTask.downloadedSize * 100 / Math.max(1, archiveTask.totalSize) + "%" : "";
+            archive.text = "压缩包" + (detail.archiveSize == null ? "" : " " + detail.archiveSize) + state;
+            archive.onClick = onArchive;
+        }
+        ((Y.s_2) composer).q(true);
+    }
 }

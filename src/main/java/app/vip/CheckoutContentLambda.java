@@ -339,9 +339,9 @@ public final class CheckoutContentLambda implements O5.e_2 {
                         composer.V();
                     } else {
                         Y.a0_2 uiState = this.state;
-                        boolean loaded = !((SubmissionUiState) uiState.getValue()).isInitialLoading;
+                        boolean loaded = ((SubmissionUiState) uiState.getValue()).isAuthenticated;
                         ShimmerState shimmer = colors;
-                        // Until loaded is set, only the header is shown, using a shimmer content
+                        // While signed out (loaded false), only the sign-in card is shown, using a shimmer content
                         // modifier padded by topPadding and bottomPadding. No refresh callback is
                         // wired in this branch.
                         if (!loaded) {
@@ -351,7 +351,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             float bottom = this.bottomPadding;
                             k0.r_2 padded = androidx.compose.foundation.layout.a_2.p(content, 0.0F, this.topPadding,
                                     0.0F, bottom, 5);
-                            AppGalleryDetailContent.SubmissionHeader(onBack, padded, composer, 0);
+                            HeldBackScreens.SubmissionHeader(onBack, padded, composer, 0);
                             composer.q(false);
                         } else {
                             composer.b0(-898382954);

@@ -104,6 +104,26 @@ public final class AdComposables {
     }
 
     /**
+     * The project's text ad (its restart lambdas call it AdDetailDialog; in a gallery's detail the "ecosystem_text_ad"
+     * item): the creative's title, highlight and call to action; a tap opens its click path resolved against
+     * clickBaseUrl (else fallbackUrl) in the browser. Impression and dismiss as AdCard; dismissible shows the close button.
+     */
+    public static void AdDetailDialog(com.alveto.app.core.network.model.AdCreativeDto ad, boolean dismissible,
+            kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onImpression, Object modifier,
+            String clickBaseUrl, String fallbackUrl, Object composer, int changed, int defaults) {
+        String url = clickBaseUrl == null ? null : app.ads.AdUrls.resolveAdUrl(ad.clickPath, clickBaseUrl);
+        String target = url != null ? url : fallbackUrl;
+        android.content.Context context = (android.content.Context) ((Y.s_2) composer).consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Function0 onClick = target == null ? null : () -> {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        };
+        AdCard(ad, dismissible ? onDismiss : null, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed);
+    }
+
+    /**
      * The project's in-feed ad card (its restart lambdas call it AdCard): the creative's image, title and call to
      * action. The impression is reported once per creative shown, a tap calls onClick (which opens the ad) and
      * the close button dismisses it. The click URLs are the caller's; onClick already carries them.

@@ -79,6 +79,8 @@ public final class RandomFeedViewModel extends ViewModel {
     public final Flow events;
     public long anchorPosition;
     public long lastRefreshTime;
+    /** Whether the grid still has to scroll back to the top for a new batch; the grid's batch effect clears it. */
+    public boolean scrollToTopPending;
 
     public RandomFeedViewModel(
             AppApiService apiService,
@@ -157,6 +159,10 @@ public final class RandomFeedViewModel extends ViewModel {
      */
     public final long nextGeneration() {
         return generation += 1L;
+    }
+
+    public final void setScrollToTopPending(boolean pending) {
+        this.scrollToTopPending = pending;
     }
 
     public final void clearTransientError() {

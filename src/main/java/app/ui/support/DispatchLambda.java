@@ -35,7 +35,6 @@ import app.submission.ui.SubmissionViewModel;
 import app.player.ui.VideoEndRecommendation;
 
 import app.feature.ad.ByteBudget;
-import app.feature.ad.SharedUtilsKt;
 
 import app.notifications.RectSupplier;
 
@@ -201,7 +200,7 @@ public final class DispatchLambda implements ClickAction {
             }
             // The first collected key, if any, picks the list. When no key is found, itemsFor is
             // called with null.
-            List proposedKeys = SharedUtilsKt.collectSlotKeys((Y.F0_2) insert, null, insert.baseOffset, null);
+            List proposedKeys = insert.trace(null, insert.baseOffset, null);
             KeyEntry firstProposedKey = ((KeyEntry) CollectionUtils.firstOrNull(proposedKeys));
             if (firstProposedKey != null) {
                 proposedList = firstProposedKey.key;

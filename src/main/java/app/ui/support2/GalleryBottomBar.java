@@ -386,4 +386,21 @@ public final class GalleryBottomBar {
         }
         app.work.data.UiNodes.end(composer);
     }
+
+    /**
+     * Shares a gallery through the system share sheet: its title and its link on the share site (the path the app
+     * opens as /gallery/{id}); a signed-in reader's link carries the invite code as the register link does.
+     */
+    public static void shareGallery(Context context, int galleryId, String title, boolean isAuthenticated, String inviteCode) {
+        String link = "https://share.example/gallery/" + galleryId;
+        if (isAuthenticated && inviteCode != null && !inviteCode.trim().isEmpty()) {
+            link = link + "?invite=" + inviteCode.trim();
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, title.isEmpty() ? link : title + "\n" + link);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, title);
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
 }

@@ -27,6 +27,19 @@ public final class ImageResources {
         return painterResource(id, composer);
     }
 
+    /**
+     * The composable ActionContent kind 0 restarts. Nothing in the tree creates that kind or calls this otherwise, so its
+     * parameters are known only by their types; read by its name and the painters beside it: an "Image" node showing the
+     * drawable resId (when given), described by description. The other values are not drawn.
+     */
+    public static void ResourceImage(Integer resId, Integer second, Integer third, Integer fourth, String description, Integer fifth,
+            Object composer, int changed) {
+        painter.ImagePainter image = resId != null ? painterResource(resId, composer) : null;
+        J0.I_2 node = J0.I_2.leaf(composer, "Image", k0.o_2.b);
+        node.contentDescription = description;
+        node.value = image;
+    }
+
     /** Milliseconds as m:ss, or h:mm:ss from an hour on. */
     public static String formatDuration(long millis) {
         return C3.w_2.R(millis);

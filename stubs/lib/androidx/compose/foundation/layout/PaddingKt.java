@@ -33,6 +33,11 @@ public final class PaddingKt {
         return a_2.p(m, start, top, end, bottom, mask);
     }
 
+    /** padding(horizontal, vertical) with defaults (mask bits 1, 2 mean 0). */
+    public static k0.Modifier padding$default(k0.r_2 m, float horizontal, float vertical, int mask) {
+        return a_2.m(m, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
     /** PaddingValues(start, top, end = 0, bottom) with defaults (mask bits 1, 2, 8 mean 0). */
     public static x.PaddingValuesImpl PaddingValues$default(float start, float top, float bottom, int mask) {
         return a_2.c(start, top, bottom, mask);

@@ -3,12 +3,12 @@ package com.alveto.app.feature.shell;
 public final class ShellEffectContent implements O5.e_2 {
     // Selects which composable is drawn.
     public final int kind;
-    public final p4.a_2 controller;
+    public final app.download.state.DownloadRequest controller;
     public final O5.a_2 onPrimary;
     public final O5.a_2 onSecondary;
     public final K3.v_2 navigator;
 
-    public ShellEffectContent(p4.a_2 controller, O5.a_2 onPrimary, O5.a_2 onSecondary, K3.v_2 navigator, int changed, int kind) {
+    public ShellEffectContent(app.download.state.DownloadRequest controller, O5.a_2 onPrimary, O5.a_2 onSecondary, K3.v_2 navigator, int changed, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.onPrimary = onPrimary;

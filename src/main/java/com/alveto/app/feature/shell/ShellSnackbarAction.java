@@ -3,7 +3,7 @@ package com.alveto.app.feature.shell;
 import android.content.Context;
 import app.download.state.DownloadFailure;
 import app.download.state.DownloadState;
-import download.DownloadSuccess;
+import app.download.state.ReadyToInstall;
 import app.ui.support2.GalleryBottomBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +33,11 @@ public final class ShellSnackbarAction implements Function0 {
             // DownloadFailure. A mismatch throws ClassCastException when the action runs, not at
             // construction.
             case 0:
-                String url = ((DownloadSuccess) this.source).item.url;
+                String url = ((ReadyToInstall) this.source).request.downloadUrl;
                 GalleryBottomBar.openUrl(this.context, url, this.onDone);
                 return Unit.INSTANCE;
             default:
-                String failedUrl = ((DownloadFailure) this.source).item.url;
+                String failedUrl = ((DownloadFailure) this.source).request.downloadUrl;
                 Context context = this.context;
                 Function1 callback = this.onDone;
                 GalleryBottomBar.openUrl(context, failedUrl, callback);

@@ -1,0 +1,71 @@
+package app.gallerydetail;
+
+import app.action.ActionDispatcher;
+import app.download.state.DownloadLiveMetrics;
+import app.download.state.DownloadTaskSnapshot;
+import app.download.ui.GalleryActionInvoker;
+import app.gallery2.ArchiveLambda;
+import app.gallery2.CommentViewModel;
+import app.gallery2.EmptyState;
+import app.gallery2.GalleryArchiveContent;
+import app.gallery2.Missing;
+import app.gallery2.NotStarted;
+import app.gallery2.Pending;
+import app.gallery2.RetryLater;
+import app.theme2.AlveToColors;
+import app.theme2.LocalAppColors;
+import com.alveto.app.core.network.model.AppGalleryDetailDto;
+
+/** The gallery detail's archive card ("archive_section"). */
+public final class GalleryDetailCardKt {
+    private GalleryDetailCardKt() {
+    }
+
+    /**
+     * A card holding the archive panel (GalleryArchiveContent): its state from the archive task, its size line from the
+     * detail. The panel's download-area roles (DownloadStateContent) get the values by their meaning where the view
+     * model names it (password, export progress, copy/pause/restart/download/open folder/archives, export, manage);
+     * onResume/onResumeOnCellular hand false/true to the bundle (GalleryActionCallback 3/4, resume's confirmedCellular)
+     * and go to the paused and paused-on-cellular buttons; the more button (onRetry) gets the last one left.
+     */
+    public static void GalleryDetailCard(AppGalleryDetailDto detail, DownloadTaskSnapshot task, DownloadLiveMetrics metrics,
+            String archivePassword, boolean loadingPassword, boolean exporting, Float exportProgress, O5.a_2 onUnlockDownload,
+            ArchiveLambda onDownloadOriginal, ActionDispatcher onOpenArchives, kotlin.jvm.functions.Function0 onOpenFolder,
+            GalleryActionInvoker onCopyPassword, O5.a_2 onResume, O5.a_2 onResumeOnCellular, ArchiveLambda onRestart, O5.a_2 onManage,
+            GalleryActionInvoker onPause, O5.c_2 onSaveToGallery, kotlin.jvm.functions.Function0 onExport,
+            kotlin.jvm.functions.Function0 onCopyPasswordTo, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+        CommentViewModel state = archiveState(detail, task);
+        boolean downloaded = state instanceof Pending;
+        String size = detail.archiveSize != null ? detail.archiveSize
+                : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
+        J0.I_2.open(composer, "Card", modifier);
+        new GalleryArchiveContent(state, downloaded, colors, task != null && task.isActive(), downloaded, size, metrics,
+                click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onSaveToGallery::b,
+                click(onExport), click(onCopyPasswordTo), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
+                click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal).invoke(composer, 0);
+        composer.q(true);
+    }
+
+    /**
+     * No task: not started. A finished task whose file is on the device: the archive with its actions (Pending; the
+     * re-unlock button hidden while the download stays unlocked); finished but gone: RetryLater (the panel's
+     * "completed" row). A running, paused or failed task: its progress (Missing). Any other status: EmptyState.
+     */
+    private static CommentViewModel archiveState(AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
+        if (task == null) return NotStarted.INSTANCE;
+        if (task.isCompleted()) {
+            if (task.localPath == null || !new java.io.File(task.localPath).exists()) return RetryLater.INSTANCE;
+            return new Pending(task, true, detail.unlockStatus.download.unlocked);
+        }
+        String status = task.status;
+        if (task.isActive() || "paused".equalsIgnoreCase(status) || "failed".equalsIgnoreCase(status) || "error".equalsIgnoreCase(status)) {
+            return new Missing(task);
+        }
+        return EmptyState.INSTANCE;
+    }
+
+    private static app.functions.ClickAction click(kotlin.jvm.functions.Function0 action) {
+        return action::invoke;
+    }
+}

@@ -1,0 +1,16 @@
+package app.layout;
+
+/** Layout rules of the gallery detail list that the list body and its item count share. */
+public final class GalleryLayoutRules {
+    private GalleryLayoutRules() {
+    }
+
+    /**
+     * Whether the image part of the detail list is one cover item instead of one row per image: while no image
+     * is loaded yet and the detail is still loading, or the gallery has images the reader does not get (locked).
+     * The list body and the item count (scroll target of the archive section) must agree, so both call this.
+     */
+    public static boolean isImageListCollapsed(int loadedCount, int imageCount, boolean loading, boolean unlocked) {
+        return loadedCount == 0 && (loading || imageCount > 0 && !unlocked);
+    }
+}
