@@ -9,7 +9,7 @@ public final class a_2 extends retrofit2.Converter.Factory {
 
     public a_2(C6.x_2 mediaType, Y0.m_2 serializer) {
         real = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
-                .create((kotlinx.serialization.StringFormat) serializer.a, mediaType.real);
+                .create((kotlinx.serialization.StringFormat) (serializer.a instanceof p6.c_2 ? ((p6.c_2) serializer.a).real : serializer.a), mediaType.real);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GalleryPreviewItemKt {
                 : androidx.compose.foundation.layout.d_2.f(fill, 240, 0.0f, 2);
         J0.I_2.open(composer, "Box", androidx.compose.foundation.a_2.clickable(modifier.g(size), true, onClick));
         kotlin.jvm.functions.Function1 onState = state -> {
-            if (state instanceof P3.g_2 && ((P3.g_2) state).b.a != null) {
+            if (onImageAction != null && state instanceof P3.g_2 && ((P3.g_2) state).b.a != null) {
                 android.graphics.Bitmap bitmap = ((P3.g_2) state).b.a.bitmap();
                 onImageAction.invoke((float) bitmap.getWidth(), (float) bitmap.getHeight());
             }

@@ -65,7 +65,7 @@ public final class ActionItemContent implements O5.f_2 {
         U.T0_2 shapes = SpacingTokens.spacing;
         G.d_2 shape = shapes.b;
         x.Z_2 defaultPadding = U.g_2.a;
-        U.O0_2.a(clickAction, null, false, shape, U.g_2.a(style.accent, r0.t_2.c, 0L, 0L, composer, 12), null, null, null, GalleryButtonLabels.availableActionLabel, composer, 805306368, 486);
+        U.O0_2.a(clickAction, null, false, shape, U.g_2.a(style.accent, r0.t_2.c, 0L, 0L, composer, 12), null, null, null, ButtonLambdas.viewOriginal, composer, 805306368, 486);
         G.d_2 outlinedShape = shapes.b;
         r.q_2 borderStroke = g1.q_2.b(1, border);
         g0.d_2 actionContent = g0.i_2.d(-1837257270, new ButtonContent(20, style), composer);
@@ -76,7 +76,7 @@ public final class ActionItemContent implements O5.f_2 {
         G.d_2 shape = SpacingTokens.spacing.b;
         x.Z_2 defaultPadding = U.g_2.a;
         U.f_2 buttonColors = U.g_2.a(style.accent, r0.t_2.c, 0L, 0L, composer, 12);
-        g0.d_2 label = GalleryButtonLabels.fallbackActionLabel;
+        g0.d_2 label = ButtonLambdas.openExternally;
         U.O0_2.a(this.onAction, null, false, shape, buttonColors, null, null, null, label, composer, 805306368, 486);
         composer.q(false);
       }

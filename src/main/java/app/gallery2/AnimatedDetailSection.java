@@ -40,13 +40,13 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     composer.b0(-925338043);
                     // This variant pads 4 on both axes, while variant 1 uses a different padding
                     // call with 16.
-                    C3.w_2.E(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.m(modifier, 4, 4), composer, 12582912);
+                    GalleryVideoList.VideoList(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.m(modifier, 4, 4), composer, 12582912);
                     composer.q(false);
                 } else {
                     composer.b0(-924636141);
                     int i = this.detail.videoCount;
                     double d = this.detail.videoPrice;
-                    boolean z = this.detail.unlockStatus.options.useJpg;
+                    boolean z = this.detail.unlockStatus.videos.vipUnlockable;
                     app.paywall.display.PaywallVipOffer vipOffer = this.uiState.vipOffer;
                     PaywallQuoteDto paywallQuoteDto = this.uiState.paywallQuote;
                     // The quote held in UI state wins, and the one from detail is used only when
@@ -61,7 +61,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     if (g || P == Y.n_2.a) {
                         // This value differs from the 6 used by variant 1, so each variant gets
                         // its own handler.
-                        P = new DownloadContinuation(this.callbacks, 5);
+                        P = new GalleryActionCallback(this.callbacks, 5);
                         composer.m0(P);
                     }
                     O5.a_2 onClick = (O5.a_2) P;
@@ -80,13 +80,13 @@ public final class AnimatedDetailSection implements O5.g_2 {
                 k0.o_2 modifier2 = k0.o_2.b;
                 if (booleanValue2) {
                     composer2.b0(203886023);
-                    C3.w_2.E(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.n(modifier2, 16, 0.0f, 2), composer2, 12582912);
+                    GalleryVideoList.VideoList(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.n(modifier2, 16, 0.0f, 2), composer2, 12582912);
                     composer2.q(false);
                 } else {
                     composer2.b0(204572053);
                     int i2 = this.detail.videoCount;
                     double d2 = this.detail.videoPrice;
-                    boolean z2 = this.detail.unlockStatus.options.useJpg;
+                    boolean z2 = this.detail.unlockStatus.videos.vipUnlockable;
                     app.paywall.display.PaywallVipOffer vipOffer2 = this.uiState.vipOffer;
                     PaywallQuoteDto paywallQuoteDto3 = this.uiState.paywallQuote;
                     // Same fallback as variant 0: the state quote is used first, then the detail
@@ -99,7 +99,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     boolean g2 = composer2.g(this.callbacks);
                     Object P2 = composer2.P();
                     if (g2 || P2 == Y.n_2.a) {
-                        P2 = new DownloadContinuation(this.callbacks, 6);
+                        P2 = new GalleryActionCallback(this.callbacks, 6);
                         composer2.m0(P2);
                     }
                     O5.a_2 onClick2 = (O5.a_2) P2;

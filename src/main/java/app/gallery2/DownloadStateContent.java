@@ -3,8 +3,7 @@ package app.gallery2;
 import app.action.ActionDispatcher;
 import app.blocks.ImageBlock;
 import app.download.ui.GalleryActionInvoker;
-import app.common.ProgressValue;
-import app.common.SizeFormat;
+import app.download.ui.FormatUtilsKt;
 import app.download.state.DownloadLiveMetrics;
 import app.download.state.DownloadTaskSnapshot;
 import app.gallery4.CategoryNameLocalizer;
@@ -168,7 +167,7 @@ public final class DownloadStateContent implements O5.g_2 {
                         boolean changed = composer.g(f2);
                         Object remembered = composer.P();
                         if (changed || remembered == emptyValue) {
-                            remembered = new ProgressValue(f2, 2);
+                            remembered = (O5.a_2) () -> f2;
                             composer.m0(remembered);
                         }
                         O5.a_2 progressProvider = (O5.a_2) remembered;
@@ -269,7 +268,7 @@ public final class DownloadStateContent implements O5.g_2 {
                 Y.b_2.E(setModifier, composer, materializedModifier4);
                 // A known total reads like "30 MB / 120 MB · 25%". Without one, the line shows the
                 // downloaded size followed by the raw status text.
-                String string = total > 0L ? SizeFormat.formatBytes(downloaded) + " / " + SizeFormat.formatBytes(total) + " · " + percent + "%" : V1.d_2.A(SizeFormat.formatBytes(downloaded), " · ", status);
+                String string = total > 0L ? FormatUtilsKt.formatSize(downloaded) + " / " + FormatUtilsKt.formatSize(total) + " · " + percent + "%" : V1.d_2.A(FormatUtilsKt.formatSize(downloaded), " · ", status);
                 Y.P0_2 typographyLocal = U.X1_2.a;
                 U0.N_2 baseStyle = ((U.W1_2) composer.k(typographyLocal)).o;
                 Y0.l_2 fontWeight = Y0.q_2.c;
@@ -278,7 +277,7 @@ public final class DownloadStateContent implements O5.g_2 {
                 composer.b0(-598874521);
                 // The speed and ETA line needs both a positive speed and a downloading status.
                 if (speed > 0L && X5.t_2.n0(status, "downloading", true)) {
-                    String speedText = V1.d_2.A(SizeFormat.formatSpeed(speed), " · ETA ", SizeFormat.formatEta(downloadLiveMetrics != null ? downloadLiveMetrics.etaSeconds : null));
+                    String speedText = V1.d_2.A(FormatUtilsKt.formatSpeed(speed), " · ETA ", FormatUtilsKt.formatDuration(downloadLiveMetrics != null ? downloadLiveMetrics.etaSeconds : null));
                     U0.N_2 speedStyle = U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).o, 0L, 0L, null, fontWeight, 0L, null, 0L, null, null, 16777183);
                     U.M1_2.b(speedText, null, alveToColors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, speedStyle, composer, 0, 0, 131066);
                 }

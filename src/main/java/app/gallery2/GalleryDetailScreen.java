@@ -84,7 +84,7 @@ public final class GalleryDetailScreen implements O5.e_2 {
         // Arguments must follow the K3.f_2.l parameter order exactly. Seven of them are O5.a_2
         // callbacks, so swapping two still type-checks but routes the wrong action.
         int updatedChanged = Y.b_2.H(1);
-        K3.f_2.l(appGalleryDetailDto, galleryState, galleryActions, galleryId, isSaved, isFavorite, rating, onBack, pagerState, paddingValues, onOpenGalleryRoute, shareLauncher, onShare, onReport, ratingState, onDownload, downloadLauncher, onPageChanged, onAdClick, onDismissAd, modifier, composer, updatedChanged);
+        app.gallerydetail.GalleryDetailCardKt.GalleryDetailCard(appGalleryDetailDto, galleryState, galleryActions, galleryId, isSaved, isFavorite, rating, onBack, pagerState, paddingValues, onOpenGalleryRoute, shareLauncher, onShare, onReport, ratingState, onDownload, downloadLauncher, onPageChanged, onAdClick, onDismissAd, modifier, composer, updatedChanged);
         return z5.A_2.a;
     }
 }

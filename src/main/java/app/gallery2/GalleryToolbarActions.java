@@ -3,7 +3,7 @@ package app.gallery2;
 import app.action.ActionDispatcher;
 import app.ui.support2.GalleryBottomBar;
 import app.download.ui.GalleryActionInvoker;
-import app.components.ToolbarButtons;
+import app.notice.NoticeComponents;
 import app.glass.GlassIconButton;
 import app.ui.compose.ButtonContentLambda;
 import app.ui.compose.ComposeContentBlock;
@@ -93,12 +93,12 @@ public final class GalleryToolbarActions implements O5.f_2 {
                     boolean completed = this.active;
                     // A completed row's main button runs the dispatcher; otherwise it runs the
                     // archive action.
-                    O5.a_2 mainAction = completed ? (ActionDispatcher) this.target : (ArchiveLambda) this.detail;
+                    kotlin.jvm.functions.Function0 mainAction = completed ? (ActionDispatcher) this.target : (ArchiveLambda) this.detail;
                     U.T0_2 shapes = SpacingTokens.shapes;
                     G.d_2 shape = shapes.b;
                     x.Z_2 contentPadding = U.g_2.a;
-                    U.O0_2.a(mainAction, null, false, shape, U.g_2.a(alveToColors.primary, r0.t_2.c, 0L, 0L, composer, 12), null, null, null, ButtonLambdas.actionContent, composer, 805306368, 486);
-                    ToolbarButtons.ActionChip((String) this.payload, this.enabled, (GalleryActionInvoker) this.onSecondary, composer, 0);
+                    U.O0_2.a(mainAction, null, false, shape, U.g_2.a(alveToColors.primary, r0.t_2.c, 0L, 0L, composer, 12), null, null, null, ButtonLambdas.unlockOriginalDownload, composer, 805306368, 486);
+                    NoticeComponents.NoticeRow((String) this.payload, this.enabled, (GalleryActionInvoker) this.onSecondary, composer, 0);
                     // The outlined open-folder button exists only in the completed state.
                     if (completed) {
                         G.d_2 outlinedShape = shapes.b;
@@ -128,10 +128,10 @@ public final class GalleryToolbarActions implements O5.f_2 {
                     // toggling enabled does not shift the share item after it.
                     composer2.b0(-610629880);
                     if (this.enabled) {
-                        GlassIconButton.Item((O5.a_2) this.payload, "保存全部图片", null, false, ToolbarIcons.saveAll, composer2, 24624);
+                        GlassIconButton.Item((O5.a_2) this.payload, "保存全部图片", null, false, ComposeLambdaHolder.iconGroupButtonNineLambda, composer2, 24624);
                     }
                     composer2.q(false);
-                    g0.d_2 shareIcon = ToolbarIcons.share;
+                    g0.d_2 shareIcon = ComposeLambdaHolder.iconGroupButtonEightLambda;
                     GlassIconButton.Item(this.onSecondary, "分享图集", null, false, shareIcon, composer2, 24624);
                 }
                 return z5.A_2.a;
@@ -141,7 +141,7 @@ public final class GalleryToolbarActions implements O5.f_2 {
             default: {
                 Y.s_2 composer3 = (Y.s_2) obj2;
                 GalleryDetailUiState galleryDetailUiState = (GalleryDetailUiState) this.target;
-                GalleryBottomBar.Content(galleryDetailUiState.barActive, galleryDetailUiState.barCount, !galleryDetailUiState.entries.isEmpty() && this.active, this.enabled, ((AppGalleryDetailDto) this.detail).title, this.onPrimary, (O5.a_2) this.extra, (O5.a_2) this.payload, this.onSecondary, composer3, 0);
+                GalleryBottomBar.Content(galleryDetailUiState.isFavorited, galleryDetailUiState.favoriteCount, !galleryDetailUiState.images.isEmpty() && this.active, this.enabled, ((AppGalleryDetailDto) this.detail).title, this.onPrimary, (O5.a_2) this.extra, (O5.a_2) this.payload, this.onSecondary, composer3, 0);
                 return z5.A_2.a;
             }
         }

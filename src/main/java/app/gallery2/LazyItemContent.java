@@ -83,7 +83,7 @@ public final class LazyItemContent implements Function4 {
             composer.q(false);
             // Shifts the index change bits down. For example, dirty 32 gives 4, and dirty 16 gives
             // 2.
-            AppUtils.j(index, imageSpec, coverImage, isLast, halfCount, (Function0) remembered, null, composer, (itemFlags >> 3) & 14);
+            L6.GalleryPreviewItemKt.GalleryPreviewItem(index, imageSpec, coverImage, isLast, 0, halfCount, halfCount, null, (Function0) remembered, k0.o_2.b, composer, (itemFlags >> 3) & 14);
             composer.q(false);
         } else {
             composer.V();

@@ -14,14 +14,14 @@ public final class LoginOptionsContent implements O5.f_2 {
   public final boolean showTrial;
   public final O5.a_2 onTrial;
   public final boolean showUpgrade;
-  public final GalleryViewModelAction upgradeInfo;
+  public final ArchiveLambda upgradeInfo;
   public final GalleryActionInvoker loginIcon;
   public final O5.a_2 onSkip;
   public final String text;
   public final boolean enabled;
   public final GalleryActionInvoker trailingIcon;
 
-  public LoginOptionsContent(boolean showLogin, O5.a_2 onLogin, AlveToColors style, boolean showTrial, O5.a_2 onTrial, boolean showUpgrade, GalleryViewModelAction upgradeInfo, GalleryActionInvoker loginIcon, O5.a_2 onSkip, String text, boolean enabled, GalleryActionInvoker trailingIcon) {
+  public LoginOptionsContent(boolean showLogin, O5.a_2 onLogin, AlveToColors style, boolean showTrial, O5.a_2 onTrial, boolean showUpgrade, ArchiveLambda upgradeInfo, GalleryActionInvoker loginIcon, O5.a_2 onSkip, String text, boolean enabled, GalleryActionInvoker trailingIcon) {
     this.showLogin = showLogin;
     this.onLogin = onLogin;
     this.style = style;
@@ -51,7 +51,7 @@ public final class LoginOptionsContent implements O5.f_2 {
         G.d_2 shape = SpacingTokens.spacing.b;
         x.Z_2 defaultPadding = U.g_2.a;
         U.f_2 buttonColors = U.g_2.a(style.accent, r0.t_2.c, 0L, 0L, composer, 12);
-        g0.d_2 label = GalleryButtonLabels.loginLabel;
+        g0.d_2 label = ButtonLambdas.continueWithTraffic;
         U.O0_2.a(this.onLogin, null, false, shape, buttonColors, null, null, null, label, composer, 805306368, 486);
         composer.q(false);
       } else if (this.showTrial) {
@@ -59,7 +59,7 @@ public final class LoginOptionsContent implements O5.f_2 {
         G.d_2 shape = SpacingTokens.spacing.b;
         x.Z_2 defaultPadding = U.g_2.a;
         U.f_2 buttonColors = U.g_2.a(style.accent, r0.t_2.c, 0L, 0L, composer, 12);
-        g0.d_2 label = GalleryButtonLabels.trialLabel;
+        g0.d_2 label = ButtonLambdas.continueDownload;
         U.O0_2.a(this.onTrial, null, false, shape, buttonColors, null, null, null, label, composer, 805306368, 486);
         composer.q(false);
       } else if (this.showUpgrade) {
@@ -67,7 +67,7 @@ public final class LoginOptionsContent implements O5.f_2 {
         G.d_2 shape = SpacingTokens.spacing.b;
         x.Z_2 defaultPadding = U.g_2.a;
         U.f_2 buttonColors = U.g_2.a(style.accent, r0.t_2.c, 0L, 0L, composer, 12);
-        g0.d_2 label = GalleryButtonLabels.upgradeLabel;
+        g0.d_2 label = ButtonLambdas.retryDownload;
         // The upgrade button uses upgradeInfo itself as its click handler.
         U.O0_2.a(this.upgradeInfo, null, false, shape, buttonColors, null, null, null, label, composer, 805306368, 486);
         composer.q(false);
