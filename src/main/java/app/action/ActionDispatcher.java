@@ -67,7 +67,12 @@ import pager.ProbeTable;
  * and second. Each kind casts them to its own types, so a mismatched pair fails with
  * ClassCastException at call time.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
 
     public final int kind;
     public final Object first;

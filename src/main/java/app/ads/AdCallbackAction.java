@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured dto to onSend each time it is invoked. Every tag takes the same path.
  */
-public final class AdCallbackAction implements Function0 {
+public final class AdCallbackAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int tag;
     public final AdCreativeDto dto;
     public final Function1 onSend;

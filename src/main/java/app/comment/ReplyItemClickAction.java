@@ -9,7 +9,12 @@ import com.alveto.app.core.network.model.ReplyItemDto;
  * Click handler bound to one reply. Variant 0 passes the whole reply to callback and any other
  * value passes only its id, so callback must accept that type.
  */
-public final class ReplyItemClickAction implements Function0 {
+public final class ReplyItemClickAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Function1 callback;
     public final ReplyItemDto dto;

@@ -5,7 +5,12 @@ import android.content.Context;
 import O5.Function0;
 import z5.Unit;
 
-public final class ContextAction implements Function0 {
+public final class ContextAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
 
     public final GalleryCallbacks store;
     public final Context context;

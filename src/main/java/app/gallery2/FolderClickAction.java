@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Both variants behave the same. The folder is read at click time, so a detail without a folder
  * makes the click do nothing instead of navigating without an id.
  */
-public final class FolderClickAction implements Function0 {
+public final class FolderClickAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final AppGalleryDetailDto detail;
     public final GalleryCallbacks viewModel;

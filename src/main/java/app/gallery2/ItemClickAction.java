@@ -5,7 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final GalleryItemDto item;
     public final Function3 onSelect;
     public final String url;

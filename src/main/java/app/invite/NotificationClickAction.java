@@ -34,7 +34,12 @@ import java.util.Set;
  * its type and then from its targetUrl, and calls at most one callback. If nothing resolves,
  * nothing happens.
  */
-public final class NotificationClickAction implements Function0 {
+public final class NotificationClickAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final PurchasesViewModel viewModel;
     public final NotificationItemDto item;
     public final O5.c_2 onGalleryClick;

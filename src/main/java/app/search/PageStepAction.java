@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Pager click action: kind 0 steps back from startPage, kind 1 steps back from page, and any other
  * kind steps forward from page.
  */
-public final class PageStepAction implements Function0 {
+public final class PageStepAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
 
     public final SearchViewModel viewModel;

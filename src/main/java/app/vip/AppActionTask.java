@@ -35,7 +35,12 @@ import java.util.List;
 /**
  * Runs one of several context-bound actions, selected by {@code actionId}.
  */
-public final class AppActionTask implements Function0 {
+public final class AppActionTask implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     /**
      * Selects the branch in invoke. Values 0 to 6 each have a case; any other value, negative
      * included, builds the preferences file path.

@@ -8,7 +8,12 @@ import z5.Unit;
  * caseIndex 0 opens the purchase dialog for the level. Any other value only selects the level's
  * slug.
  */
-public final class VipLevelClickAction implements Function0 {
+public final class VipLevelClickAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
 
     public final int caseIndex;
 

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * 生成诊断报告并交给回调。
  */
-public final class RefreshAction implements Function0 {
+public final class RefreshAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final Function1 callback;
     public final SettingsViewModel viewModel;
 

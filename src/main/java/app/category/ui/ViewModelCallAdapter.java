@@ -39,7 +39,12 @@ import java.util.UUID;
  * kind paired with the wrong receiver fails with ClassCastException on invoke, and any kind above
  * 28 runs resumePayment.
  */
-public final class ViewModelCallAdapter extends P5.i_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelCallAdapter extends P5.i_2 implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
 
     public ViewModelCallAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

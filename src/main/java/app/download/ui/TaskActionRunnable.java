@@ -17,7 +17,12 @@ import kotlin.jvm.functions.Function0;
  * One handler class shared by several task actions, selected by $actionId. Ids 0 to 10 have
  * explicit cases, and every other id runs the unpack-cancel branch.
  */
-public final class TaskActionRunnable implements Function0 {
+public final class TaskActionRunnable implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
    public final int $actionId;
    public final DownloadViewModel $viewModel;
    public final DownloadTaskSnapshot $task;

@@ -7,7 +7,12 @@ import z5.Unit;
  * Combines two callbacks into one Function0. variant selects the behaviour and is fixed at
  * construction.
  */
-public final class SequentialActionRunner implements Function0 {
+public final class SequentialActionRunner implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final Function0 first;
     public final Function0 second;
     public final int variant;

@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends the item's local id with a step of -1 for kind 0 and +1 for any other kind.
  */
-public final class ItemActionCallback implements Function0 {
+public final class ItemActionCallback implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Function2 callback;
     public final SubmissionQueueItem item;

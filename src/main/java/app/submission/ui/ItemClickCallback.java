@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the local id of its queue item to the callback.
  */
-public final class ItemClickCallback implements Function0 {
+public final class ItemClickCallback implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Function1 callback;
     public final SubmissionQueueItem item;

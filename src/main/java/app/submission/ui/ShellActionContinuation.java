@@ -43,7 +43,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback that runs one of several actions on the bound receiver `i`, chosen by
  * `label`; every branch except the default returns Unit.
  */
-public final class ShellActionContinuation extends P5.i_2 implements Function0 {
+public final class ShellActionContinuation extends P5.i_2 implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int label;
 
     public ShellActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int label) {

@@ -14,7 +14,12 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * One factory for many unrelated initializers, chosen by variant. Route classes pass a fixed
  * variant to get their serializer, so renumbering a case changes what those routes receive.
  */
-public final class RouteSerializerFactory implements Function0 {
+public final class RouteSerializerFactory implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int variant;
 
     public RouteSerializerFactory(int variant) {

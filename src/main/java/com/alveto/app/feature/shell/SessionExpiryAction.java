@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Indexes 0 and 1 log the user out and open AuthRoute. Any other index marks the user logged in
  * and opens ProfileRoute.
  */
-public final class SessionExpiryAction implements Function0 {
+public final class SessionExpiryAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
 
     public final int index;
     public final b3.z_2 navigator;

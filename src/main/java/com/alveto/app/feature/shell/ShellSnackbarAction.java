@@ -13,7 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Snackbar action that opens the item URL of the captured download state with onDone as the
  * callback.
  */
-public final class ShellSnackbarAction implements Function0 {
+public final class ShellSnackbarAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Context context;
     public final DownloadState source;
