@@ -1,4 +1,4 @@
-// Stand-in for Material3's ButtonKt, TextButton, IconButton and DividerKt composables, under the names the project's code uses.
+// Stand-in for Material3's ButtonKt, TextButton, IconButton and DividerKt composables, under the names the project's code uses. An enabled argument left to its default (bit 2 of the defaults mask) is true.
 package U;
 
 import kotlin.jvm.functions.Function0;
@@ -9,19 +9,19 @@ public final class O0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void a(Function0<?> onClick, k0.r_2 modifier, boolean enabled, Object shape, f_2 colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button("Button", onClick, modifier, enabled, content, composer);
+        button("Button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void g(Function0<?> onClick, k0.r_2 modifier, boolean enabled, Object shape, f_2 colors, Object border,
                          Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button("Button", onClick, modifier, enabled, content, composer);
+        button("Button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void i(Function0<?> onClick, k0.r_2 modifier, boolean enabled, Object shape, f_2 colors, Object contentPadding,
                          Object content, Object composer, int changed, int defaults) {
-        button("Button", onClick, modifier, enabled, content, composer);
+        button("Button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */

@@ -57,13 +57,17 @@ public class StartScreen {
         }
     }
 
-    private static K0.s0_2 host(MainActivity activity) {
-        ShadowLooper.idleMainLooper();
+    private static K0.s0_2 host(MainActivity activity) throws InterruptedException {
+        // Background work (DataStore, network) posts back to the main looper: give it a moment.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return (K0.s0_2) content.getChildAt(0);
     }
 
-    private static void print(MainActivity activity) {
+    private static void print(MainActivity activity) throws InterruptedException {
         K0.s0_2 host = host(activity);
         host.idle();
         System.out.println(host.dump());

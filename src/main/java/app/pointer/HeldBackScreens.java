@@ -202,13 +202,13 @@ public final class HeldBackScreens {
 
     /**
      * The age gate the shell shows until the user confirms: the adult-content notice with its
-     * confirm and leave buttons (VipGroupContent mode 2) on a surface filling the screen.
+     * confirm and leave buttons (VipGroupContent's default mode, 3) on a surface filling the screen.
      */
     public static void Content(O5.a_2 onConfirm, O5.a_2 onDecline, k0.r_2 modifier, Y.s_2 composer, int changed) {
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
         U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
-                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(2, onConfirm, onDecline, colors), composer), composer, 0, 0);
+                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(3, onConfirm, onDecline, colors), composer), composer, 0, 0);
     }
 
     /**
