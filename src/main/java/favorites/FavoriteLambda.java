@@ -11,7 +11,12 @@ import com.alveto.app.core.network.model.GalleryItemDto;
  * on a favorited card: it takes the item off the favorites. ItemActionLambda removes it from the list
  * at once, asks the server, and puts it back at its old position if the request fails.
  */
-public final class FavoriteLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class FavoriteLambda implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object viewModel;
     public final Object item;

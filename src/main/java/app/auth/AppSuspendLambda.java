@@ -16,7 +16,12 @@ import kotlin.jvm.functions.Function2;
  * login (email, password); 5: AuthViewModel reset password (email, code, new password); 6: ArchiveViewModel, after an
  * archive did not fit, empties the image caches and prepares the archive again.
  */
-public final class AppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppSuspendLambda extends SuspendLambda implements O5.e_2<Object, Object, Object> {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public final Object owner;
     public final Object first;
     public final Object second;

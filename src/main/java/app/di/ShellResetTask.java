@@ -9,7 +9,12 @@ import z5.A_2;
 /**
  * Mode 0 clears the pending route; any other mode clears the member center request.
  */
-public final class ShellResetTask implements O5.a_2 {
+public final class ShellResetTask implements functions.Action {
+  @Override
+  public Object invoke() {
+    return a();
+  }
+
   public final int mode;
 
   public final MainActivity activity;

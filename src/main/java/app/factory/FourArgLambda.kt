@@ -18,7 +18,9 @@ import app.sqlite.SqlQuery
 import typeface.TypefaceHolder
 
 // 作用：按 kind 分派的四参数回调：0 解析字体，1 打开会员中心，其余创建 SQLite 游标。
-public class FourArgLambda(@JvmField public val kind: Int, @JvmField public val captured: Any) : (Any?, Any?, Any?, Any?) -> Any? {
+public class FourArgLambda(@JvmField public val kind: Int, @JvmField public val captured: Any) : O5.g_2<Any?, Any?, Any?, Any?, Any?> {
+    override fun l(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3, p4)
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // captured must match kind: ParagraphFontState for 0, AppNavigator for 1, SqlQuery
         // otherwise. A mismatch throws ClassCastException.

@@ -43,6 +43,9 @@ class ActionSuspendLambda(
             1 -> saveVideo(first as GalleryDetailViewModel, second as String, third as String)
             3 -> reloadSubmissions(first as SubmissionViewModel, second as Long, third as Boolean)
             4 -> applyCoserWorks(first as GalleryDetailViewModel, second as AppGalleryDetailDto, third as String?)
+            // The shell's block notice: each account-blocked event sets its title (second) and message (third).
+            28 -> (first as com.alveto.app.feature.shell.ShellViewModel).sessionRepository.disableEvents
+                .collect(app.network.LogoutContinuation(10, second, third))
             else -> throw IllegalArgumentException("ActionSuspendLambda kind $kind")
         }
     }

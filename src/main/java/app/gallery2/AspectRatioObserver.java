@@ -7,7 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the image state and, once the image has loaded, records its width/height ratio.
  */
-public final class AspectRatioObserver implements Function1 {
+public final class AspectRatioObserver implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final ImageZoomState listener;
     public final Y.a0_2 state;
     public final boolean notifyOnChange;

@@ -12,7 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A single Function3 whose output is fixed by caseIndex at construction. Every branch draws with
  * colours taken from state and returns Unit.INSTANCE.
  */
-public final class InviteButtonsRenderer implements Function3 {
+public final class InviteButtonsRenderer implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     public final int caseIndex;
     public final AlveToColors state;
 

@@ -18,7 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a LazyRow with the given items. When showLocked is true, it then adds locked entries for
  * the remainder up to totalCount.
  */
-public final class RechargeRowBuilder implements Function1 {
+public final class RechargeRowBuilder implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final List items;
     public final boolean showLocked;
     public final int totalCount;

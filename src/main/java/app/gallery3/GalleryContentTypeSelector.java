@@ -13,7 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Gives a grid content-type key for an index. classId 0 reads $state as GalleryState and others
  * read it as RandomUiState, so the state held must match.
  */
-public final class GalleryContentTypeSelector implements Function1 {
+public final class GalleryContentTypeSelector implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int classId;
     public final List $comments;
     public final Y.a0_2 $state;

@@ -17,7 +17,12 @@ import z5.Unit;
  * key. Keys must stay unique within the list, and keeping them stable lets the list keep item
  * state across rebuilds.
  */
-public final class HomeContent implements ValueCallback {
+public final class HomeContent implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final ClickAction $onProfileClick;
     public final ClickAction $onLogoutClick;
     public final ClickAction $onVipClick;

@@ -14,7 +14,12 @@ import kotlin.jvm.functions.Function3;
  * (app name and version), kind 28 the notice that a submission is being cancelled, kind 29 the
  * submissions' loading state.
  */
-public final class SectionItemContent implements Function3<Object, Object, Object, Object> {
+public final class SectionItemContent implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     public final int kind;
     public final AlveToColors colors;
 

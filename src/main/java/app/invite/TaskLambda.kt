@@ -51,6 +51,9 @@ class TaskLambda(
             // Removes one row from the history screen's owner's browse history.
             1 -> (first as GalleryViewModel).run { (second as app.download.state.DownloadRecord).id?.let { galleryCacheRepository.browseHistoryDao.deleteEntry(userName.trim(), it) } }
             4 -> ((first as AccountViewModel).preferences as PreferencesRepository).setThemeMode(second as ThemeMode)
+            // The shell's "signed in on another device" dialog: each device-replaced event shows it (second).
+            20 -> (first as com.alveto.app.feature.shell.ShellViewModel).sessionRepository.replaceEvents
+                .collect(app.category.ui.CategoryStateUpdate(second as Y.MutableState, 1) as FlowCollector<Any?>)
             9 -> (first as PreferencesRepository).browsePaginationModeFlow
                 .collect(SearchPagingCollector(second as SearchViewModel, 1) as FlowCollector<BrowseMode>)
             12 -> {

@@ -11,7 +11,12 @@ import java.util.List;
  * IndexOutOfBoundsException before anything is returned. Only variant 2 yields a value, the
  * constant "gallery_card"; all others return null.
  */
-public final class GalleryItemKeyFn implements Function1 {
+public final class GalleryItemKeyFn implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int variant;
     public final List items;
 

@@ -44,7 +44,12 @@ import java.util.ArrayList;
  * different types per kind, so constructor arguments must match the casts in the matching
  * invokeKind method.
  */
-public final class SubmissionListContent implements Function3 {
+public final class SubmissionListContent implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;

@@ -23,7 +23,12 @@ import z5.Unit;
  * One Function1 whose behaviour is chosen by mode. Each mode casts its input to a fixed type, so a
  * wrong input throws ClassCastException.
  */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
 
     public final int mode;
 

@@ -4,7 +4,12 @@ package app.sync;
  * A step button of the page sheet: moves the slider's page by step, kept within 1..pages, writes the new page into the
  * page input and clears its error.
  */
-public final class PageStepAction implements kotlin.jvm.functions.Function0<Object> {
+public final class PageStepAction implements O5.a_2 {
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     private final int step;
     private final int pages;
     private final runtime.ImageSizeState pagerState;

@@ -71,7 +71,12 @@ import z5.Unit;
  * depend on type, and each case casts them, so a mismatched pair throws ClassCastException on
  * invoke.
  */
-public final class UiCallbackDispatcher implements Function1 {
+public final class UiCallbackDispatcher implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int type;
     public final Object first;
     public final Object second;

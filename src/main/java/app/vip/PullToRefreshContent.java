@@ -29,7 +29,12 @@ import overscroll.PullRefreshState;
  * draw a pull-to-refresh indicator, each reading a different screen state. Any other selector
  * draws the playback-speed options.
  */
-public final class PullToRefreshContent implements Function3 {
+public final class PullToRefreshContent implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     public final int selector;
     public final float topPadding;
     public final Object content;

@@ -26,7 +26,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the member center list. Items appear in the order added, and each key is used at most
  * once, since LazyColumn keys must be unique.
  */
-public final class VipLazyListContent implements Function1 {
+public final class VipLazyListContent implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final VipViewModel actions;
     public final boolean isVip;
     public final int index;

@@ -5,6 +5,6 @@ public final class WorkDataProvider {
     private WorkDataProvider() {}
 
     public static b3.z_2 provide(android.content.Context context) {
-        return new b3.z_2(context);
+        return new navigation.AppNavigator(context);
     }
 }

@@ -32,7 +32,12 @@ import x.e0_2;
 /**
  * 设置列表中的条目：0 为线路测速行，1 为外观主题，2 为列表浏览方式，其余为缓存上限。
  */
-public final class RouteSettingsItems implements Function3 {
+public final class RouteSettingsItems implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     public final AlveToColors colors;
 
     /**

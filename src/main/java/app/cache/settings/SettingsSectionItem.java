@@ -14,7 +14,12 @@ import app.work.data.SettingsComponents;
  * Lazy list item content. Variant 0 adds the local reminder section. Any other variant adds the
  * app update section.
  */
-public final class SettingsSectionItem implements Function3 {
+public final class SettingsSectionItem implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     public final int variant;
     public final SettingsViewModel viewModel;
     public final MutableState uiState;

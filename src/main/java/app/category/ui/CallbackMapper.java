@@ -18,7 +18,12 @@ import strings.StringsKt;
 /**
  * Adapts a value before handing it to next; variant picks the conversion.
  */
-public final class CallbackMapper implements ValueCallback {
+public final class CallbackMapper implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
 
     public final int variant;
     public final ValueCallback next;

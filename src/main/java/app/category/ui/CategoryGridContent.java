@@ -32,7 +32,12 @@ import z5.Unit;
  * Builds the body of the category detail staggered grid. The header always comes first, the tab
  * row follows only when showTabs is set, and the content of the selected tab comes last.
  */
-public final class CategoryGridContent implements Function1 {
+public final class CategoryGridContent implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final CategoryDetailDto detail;
     public final CategoryDetailViewModel navigation;
     public final Function1 onOpenAuth;

@@ -19,7 +19,12 @@ import z5.e_2;
  * One class serves two call sites. The kind field picks the call, and the shared Object fields
  * hold different types for each kind and are cast back in invoke.
  */
-public final class CategoryItemSheet implements Function2 {
+public final class CategoryItemSheet implements O5.e_2 {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public final Object item; // CategoryItemDto or Function1
     public final Object status; // MediaUrlHelper or Function1
     public final e_2 onSelect; // action for kind 0, slot content for kind 1

@@ -16,7 +16,12 @@ import z5.Unit;
  * A two-argument function reference taking two Strings. Both variants store the same fields and
  * make the same clipboard call, so the variant does not change behaviour.
  */
-public final class CopyAndNotifyRef extends FunctionReferenceImpl implements Function2 {
+public final class CopyAndNotifyRef extends FunctionReferenceImpl implements O5.e_2 {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public final Context context;
     public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;

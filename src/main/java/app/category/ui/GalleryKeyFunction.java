@@ -11,7 +11,12 @@ import java.util.List;
  * therefore throws IndexOutOfBoundsException, and a null argument fails on unboxing. Most cases
  * return null.
  */
-public final class GalleryKeyFunction implements kotlin.jvm.functions.Function1 {
+public final class GalleryKeyFunction implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int caseId;
     public final List items;
 

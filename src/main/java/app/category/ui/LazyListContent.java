@@ -119,7 +119,12 @@ import util.MathUtils;
  * constructor's slot assignment must match the casts in that kind's case, or invoke fails with a
  * ClassCastException.
  */
-public final class LazyListContent implements ValueCallback {
+public final class LazyListContent implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

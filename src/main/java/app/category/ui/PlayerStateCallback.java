@@ -12,7 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Four behaviors are selected by mode. In the last branch, loading holds a ResizeModeOption and
  * ready receives the created view, not a Boolean.
  */
-public final class PlayerStateCallback implements Function1 {
+public final class PlayerStateCallback implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int mode;
     public final Y.a0_2 loading;
     public final Y.a0_2 ready;

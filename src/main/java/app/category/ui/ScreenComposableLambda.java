@@ -87,7 +87,12 @@ import text.Formatter;
 import tier.TierSelector;
 
 // Composable lambdas of several screens; lambdaIndex picks the body and the slots hold its captured values.
-public final class ScreenComposableLambda implements Function3 {
+public final class ScreenComposableLambda implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     /**
      * Selects the body run by invoke; it is fixed at construction.
      */

@@ -17,7 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Each selector value stands for a separate small lambda.
-public final class ItemSelectorFunction implements Function1 {
+public final class ItemSelectorFunction implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int selector;
 
     public ItemSelectorFunction(int selectorCode) {

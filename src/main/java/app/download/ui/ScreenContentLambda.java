@@ -15,7 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of two screen composables with identical captured arguments. $variant 0 selects
  * ArchiveViewerScreen, and any other value selects ArchiveViewerLayout.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements O5.e_2 {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
    public final int $variant;
    public final ArchiveViewerUiState $navState;
    public final ReadyExportState $readyExportState;

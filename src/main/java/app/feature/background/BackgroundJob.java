@@ -183,7 +183,12 @@ import java.util.Set;
 /**
  * Shared coroutine body: taskId selects the work, and the captured values live in state, owner and extra.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements O5.e_2 {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
 	public final int taskId;
 	/**
 	 * Not final because create assigns it after construction for some tasks.

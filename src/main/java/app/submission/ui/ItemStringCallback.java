@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards an edited text together with the local id of its queue item.
  */
-public final class ItemStringCallback implements Function1 {
+public final class ItemStringCallback implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
     public final int kind;
     public final Function2 callback;
     public final SubmissionQueueItem item;

@@ -84,7 +84,12 @@ import kotlin.text.StringsKt;
 /**
  * Merged composable lambda bodies; {@link #kind} selects the body that runs.
  */
-public final class ComposeContentRenderer implements Function3 {
+public final class ComposeContentRenderer implements O5.f_2 {
+    @Override
+    public Object h(Object p0, Object p1, Object p2) {
+        return invoke(p0, p1, p2);
+    }
+
     /**
      * Fixed at construction. Values 0–28 pick a body, and anything else runs the collection page
      * stepper in the default branch.

@@ -8,7 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Integer offset and are passed as nested functions by cases 7, 8, 9, 10 and 18. Indexes above 28
  * fall to default.
  */
-public final class NavTransitionFactory implements Function1 {
+public final class NavTransitionFactory implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
 
     public final int index;
 

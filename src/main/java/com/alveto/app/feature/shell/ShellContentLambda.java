@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Composable body passed as a two-argument function. Fields are captured once at construction and
  * read on every call. The changed constructor argument is not stored.
  */
-public final class ShellContentLambda implements Function2 {
+public final class ShellContentLambda implements O5.e_2 {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public final int variant;
     public final ShellEvent host;
     public final O5.a_2 onAction;

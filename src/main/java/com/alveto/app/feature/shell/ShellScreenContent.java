@@ -11,7 +11,12 @@ import app.theme2.FileAccessResult;
  * Replays ShellScaffold with the captured arguments. The changed constructor argument is not
  * stored, and the last int passed on is a fixed constant.
  */
-public final class ShellScreenContent implements Function2 {
+public final class ShellScreenContent implements O5.e_2 {
+    @Override
+    public Object i(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     public final FileAccessResult viewModel;
     public final boolean enabled;
     public final List items;

@@ -620,7 +620,7 @@ public abstract class ShellTabsScreen {
                 composer.m0(rememberedModeTask);
             }
 
-            O5.e_2 modeEffect = (O5.e_2) rememberedModeTask;
+            Object modeEffect = rememberedModeTask;
             composer.q(false);
             Y.b_2.g(modeEffect, composer, viewModel);
 
