@@ -4,8 +4,8 @@ package R0;
 public final class v_2 {
     private v_2() {}
 
-    /** $$delegatedProperties: the semantics properties declared by delegation (none are reflected here). */
-    public static final V5.e_2[] a = new V5.e_2[0];
+    /** $$delegatedProperties: the 22 semantics properties declared by delegation, read by position (none are reflected here). */
+    public static final V5.e_2[] a = new V5.e_2[22];
 
     /** contentDescription = value. */
     public static void b(Object receiver, String value) { ((k_2) receiver).f(t_2.CONTENT_DESCRIPTION, value); }

@@ -111,7 +111,8 @@ public final class b_2 {
     public static i0_2 n(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
         s_2 c = (s_2) composer;
         Object start = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : initial;
-        i0_2 state = (i0_2) c.remember(flow, () -> new i0_2(start));
+        // The state outlives a new flow instance (as produceState's does); only the collector restarts.
+        i0_2 state = (i0_2) c.remember(() -> new i0_2(start));
         Function2<Object, Object, Object> collect = (scope, cont) -> {
             FlowCollector<Object> into = (value, k) -> {
                 state.setValue(value);

@@ -8,7 +8,12 @@ import r0.L_2;
  * Every variant except 2 passes the state value to both k and l. Variant 2 passes it to a alone.
  * Unlisted variants fall to default and behave like 0.
  */
-public final class GraphicsLayerScaler implements O5.Function1 {
+public final class GraphicsLayerScaler implements O5.c_2 {
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
+    }
+
 
     public final int variant;
     public final O0_2 state;
