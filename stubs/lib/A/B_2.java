@@ -2,7 +2,7 @@
 package A;
 
 @SuppressWarnings("rawtypes")
-public final class B_2 {
+public final class B_2 extends app.action.GridLayout {
     public final Object a;
     public final int b;
     public final boolean c;
@@ -30,10 +30,20 @@ public final class B_2 {
             Object measureResult, float scrollBackAmount, boolean remeasureNeeded, Object coroutineScope, Object density,
             long childConstraints, Object prefetchInfo, Object lineInfo, Object visibleItemsInfo, int viewportStartOffset,
             int viewportEndOffset, int totalItemsCount, Object orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        super(gridItems(visibleItemsInfo), viewportStartOffset, viewportEndOffset);
         a = firstVisibleItem; b = firstVisibleItemScrollOffset; c = canScrollForward; d = consumedScroll;
         e = measureResult; f = scrollBackAmount; g = remeasureNeeded; h = coroutineScope; i = density;
         j = childConstraints; k = prefetchInfo; l = lineInfo; m = visibleItemsInfo == null ? java.util.Collections.emptyList() : visibleItemsInfo;
         n = viewportStartOffset; o = viewportEndOffset; p = totalItemsCount; q = orientation; r = afterContentPadding; s = mainAxisItemSpacing;
+    }
+
+    /** The measure result is also the layout info: its visible items as grid items. */
+    private static java.util.List<app.action.GridItem> gridItems(Object visibleItemsInfo) {
+        java.util.ArrayList<app.action.GridItem> items = new java.util.ArrayList<>();
+        if (visibleItemsInfo instanceof java.util.List) {
+            for (Object o : (java.util.List<?>) visibleItemsInfo) if (o instanceof app.action.GridItem) items.add((app.action.GridItem) o);
+        }
+        return items;
     }
 
     /** viewportSize as a packed IntSize (width high, height low), from the measure result. */

@@ -69,7 +69,7 @@ public class U_2 implements app.action.FeedRepository {
     /** layoutInfo: the last measure result (the stand-in measures nothing, so only the item count is known). */
     public final B_2 h() {
         return new B_2(null, d.c.g(), false, 0f, new W_2(), 0f, false, null, null, 0L, new L_2(1), new L_2(2),
-                java.util.Collections.emptyList(), 0, 0, total, t.Y_2.Vertical, 0, 0);
+                getLayoutInfo().visibleItems, 0, 0, total, t.Y_2.Vertical, 0, 0);
     }
 
     /** layoutInfo as the project's code reads it: every item from the first visible one (the stand-in lays out every item). */

@@ -2,15 +2,15 @@
 // the same type): the first visible item (the stand-in lays out every item).
 package C;
 
-public class x_2 extends pager.ProbeTable implements lazygrid.LazyGridState {
+public class x_2 extends lazygrid.LazyGridState {
     /** LazyGridScrollPosition: e = the first visible item index (a MutableIntState), f = its offset. */
     public static final class Position {
         public final Object e;
         public final Y.f0_2 f;
 
-        Position(int index, int offset) {
-            e = new Y.f0_2(index);
-            f = new Y.f0_2(offset);
+        Position(Y.f0_2 index, Y.f0_2 offset) {
+            e = index;
+            f = offset;
         }
     }
 
@@ -22,7 +22,11 @@ public class x_2 extends pager.ProbeTable implements lazygrid.LazyGridState {
     public int total;
 
     public x_2(int index, int offset) {
-        super(new int[]{index}, new int[]{offset});
+        this(new Y.f0_2(index), new Y.f0_2(offset));
+    }
+
+    private x_2(Y.f0_2 index, Y.f0_2 offset) {
+        super(index, offset);
         c = new Position(index, offset);
         d = c;
     }

@@ -13,4 +13,10 @@ public class c_2 extends G_2 {
     public int pageCount() {
         return ((Number) pageCount.invoke()).intValue();
     }
+
+    /** currentPage(), under the name app.coroutines.ReadingMode reads it by. */
+    @Override
+    public int currentPage() {
+        return k();
+    }
 }

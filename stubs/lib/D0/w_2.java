@@ -10,6 +10,7 @@ public final class w_2 extends pointer.PointerChange implements androidx.compose
     public long previous;
     public long uptime;
     public boolean pressed = true;
+    public boolean previousPressed;
 
     public w_2(long position) { super(position); this.c = position; this.previous = position; }
 
@@ -22,5 +23,6 @@ public final class w_2 extends pointer.PointerChange implements androidx.compose
     @Override public q0.b_2 getPreviousPosition() { return new q0.b_2(previous); }
     @Override public long getUptimeMillis() { return uptime; }
     @Override public boolean getPressed() { return pressed; }
+    @Override public boolean getPreviousPressed() { return previousPressed; }
     @Override public boolean isConsumed() { return consumed; }
 }

@@ -2,7 +2,7 @@
 package H;
 
 @SuppressWarnings("rawtypes")
-public final class t0_2 extends kotlin.jvm.internal.FunctionReferenceImpl
+public final class t0_2 extends P5.i_2
         implements O5.a_2, O5.c_2, O5.e_2 {
     private final Object target;
     private final String method;

@@ -11,4 +11,10 @@ public interface W_2 {
     }
 
     V_2 y0(int width, int height, java.util.Map<?, ?> alignmentLines, Object placementBlock);
+
+    /** layout(width, height) { place children }, as Kotlin callers name it. */
+    default V_2 layout(int width, int height,
+            kotlin.jvm.functions.Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, kotlin.Unit> placementBlock) {
+        return y0(width, height, java.util.Collections.emptyMap(), placementBlock);
+    }
 }

@@ -1,9 +1,5 @@
-// Stand-in for Compose's Placeable: a measured child with its size (h = width, i = height) and placed position.
+// Stand-in for Compose's Placeable: a measured child with its size and placed position (fields in the real-named base).
 package H0;
 
 public class g0_2 extends androidx.compose.ui.layout.Placeable {
-    public int h;
-    public int i;
-    public int x;
-    public int y;
 }

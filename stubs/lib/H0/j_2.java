@@ -9,7 +9,7 @@ public final class j_2 {
     private j_2() {}
 
     /** One content scale, by name. */
-    public static final class ContentScale {
+    public static final class ContentScale implements androidx.compose.ui.layout.ContentScale {
         public final String name;
 
         ContentScale(String name) { this.name = name; }

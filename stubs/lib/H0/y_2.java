@@ -7,4 +7,10 @@ public interface y_2 {
 
     /** size: a packed IntSize. */
     long P();
+
+    /** windowToLocal(relativeToWindow): the window is this renderer's root, so it is the root offset taken away. */
+    default q0.b_2 windowToLocal(q0.b_2 relativeToWindow) {
+        long origin = S(0L);
+        return relativeToWindow.minus(q0.b_2.of(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) origin)));
+    }
 }

@@ -144,6 +144,9 @@ public class I_2 {
     /** parent */
     public final I_2 u() { return parent; }
 
+    /** density: the LocalDensity this node is composed with. */
+    public final g1.e_2 getDensity() { return (g1.e_2) f_2.i(this, K0.t0_2.h); }
+
     @Override
     public String toString() { return kind + (text != null ? " \"" + text + "\"" : ""); }
 }

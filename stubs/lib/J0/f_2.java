@@ -6,7 +6,7 @@ public final class f_2 {
 
     /** currentValueOf(node, local): the value in the composition running now, else the local's default. */
     public static Object i(Object node, Object local) {
-        Y.P0_2 key = (Y.P0_2) local;
+        app.runtime.LocalKey key = (app.runtime.LocalKey) local;
         return Y.s_2.current != null ? key.getCurrent() : key.defaultValue();
     }
 

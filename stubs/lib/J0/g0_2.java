@@ -7,4 +7,7 @@ public final class g0_2 {
 
     /** head: the first node, whose aggregateChildKindSet covers the whole chain. */
     public k0.q_2 f;
+
+    /** innerCoordinator: the coordinator of the layout node itself. */
+    public i0_2 c;
 }

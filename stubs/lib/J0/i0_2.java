@@ -5,7 +5,13 @@ package J0;
 public final class i0_2 {
     public long j;
 
+    /** tail: the last modifier node of the chain it measures (its u is isAttached). */
+    public k0.q_2 W;
+
     public i0_2(long size) {
         this.j = size;
     }
+
+    /** localToRoot(relativeToLocal): nothing is placed away from the root in this renderer. */
+    public long S(long relativeToLocal) { return relativeToLocal; }
 }

@@ -70,6 +70,8 @@ public class s0_2 extends FrameLayout {
                 try {
                     Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowLooper");
                     shadow.getMethod("idleMainLooper").invoke(null);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
                 } catch (ReflectiveOperationException e) {
                     break;
                 }

@@ -44,7 +44,8 @@ public final class s_2 implements n_2, imageloader.DiskCacheFactory {
     @Override
     public c4.j_2 b(c4.g_2 request) {
         if (request.data == null) {
-            return new c4.c_2(null, request, new c4.m_2());
+            c4.m_2 missing = new c4.m_2();
+            return new c4.c_2(request.errorImage(missing), request, missing);
         }
         X3.a_2 key = request.key();
         X3.c_2 memory = d();
@@ -67,7 +68,7 @@ public final class s_2 implements n_2, imageloader.DiskCacheFactory {
                 // the first failure is the one reported
             }
         }
-        return new c4.c_2(null, request, failure);
+        return new c4.c_2(request.errorImage(failure), request, failure);
     }
 
     private Bitmap load(Object data, d4.h_2 size) throws IOException {

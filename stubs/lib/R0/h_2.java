@@ -6,6 +6,9 @@ public class h_2 {
 
     public h_2(int value) { this.a = value; }
 
+    /** Role.Image. */
+    public static final h_2 Image = new h_2(5);
+
     @Override public boolean equals(Object o) { return o instanceof h_2 && ((h_2) o).a == a; }
     @Override public int hashCode() { return a; }
 }

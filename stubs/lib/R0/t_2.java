@@ -11,9 +11,9 @@ public final class t_2 {
     public static final w_2 j = new w_2("LiveRegion");
     public static final w_2 l = new w_2("IsTraversalGroup");
     public static final w_2 w = new w_2("Heading");
-    static final w_2 CONTENT_DESCRIPTION = new w_2("ContentDescription");
+    public static final w_2 CONTENT_DESCRIPTION = new w_2("ContentDescription");
     static final w_2 STATE_DESCRIPTION = new w_2("StateDescription");
     static final w_2 PROGRESS = new w_2("ProgressBarRangeInfo");
-    static final w_2 ROLE = new w_2("Role");
+    public static final w_2 ROLE = new w_2("Role");
     public static final w_2 INVISIBLE = new w_2("InvisibleToUser");
 }

@@ -6,9 +6,12 @@ public class e0_2 extends i0_2 implements runtime.FloatState, uistate.FloatState
         app.compose.ChoiceStateHolder, state.ChoiceStateHolder, uistate.ChoiceStateHolder, app.state.ChoiceStateHolder {
     public e0_2(float value) { super(value); }
 
+    @Override
+    public Float getValue() { return ((Number) super.getValue()).floatValue(); }
+
     public float g() { return ((Number) getValue()).floatValue(); }
 
-    public void h(float value) { setValue(value); }
+    public void h(float value) { setValue((Object) value); }
 
     public float getFloatValue() { return g(); }
 

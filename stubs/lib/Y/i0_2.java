@@ -4,7 +4,7 @@ package Y;
 public class i0_2 implements a0_2, MutableState, runtime.MutableState, androidx.compose.runtime.MutableState, state.MutableState,
         uistate.MutableState, app.runtime.MutableState, app.runtime.MutableValueState, app.runtime.ValueState, app.compose.MutableState,
         app.ui.runtime.MutableState, runtime.MutableValue, runtime.MutableValueHolder, snapshot.MutableStateHolder,
-        runtime.MutableStateHolder, runtime.State, runtime.SnapshotMutableState {
+        runtime.MutableStateHolder, runtime.State, runtime.SnapshotMutableState, app.state.MutableState {
     private volatile Object value;
 
     public i0_2(Object value) { this.value = value; }

@@ -12,7 +12,7 @@ public final class n0_2 implements runtime.CompositionLocalMap, CompositionLocal
 
     private n0_2(HashMap<P0_2, Object> values) { this.values = values; }
 
-    Object read(P0_2 local) {
+    Object read(app.runtime.LocalKey local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 

@@ -358,7 +358,7 @@ public abstract class s_2 {
     public n0_2 localMap() { return locals; }
     public n0_2 localsMap() { return locals; }
 
-    public Object k(Object local) { return locals.read((P0_2) local); }
+    public Object k(Object local) { return locals.read((app.runtime.LocalKey) local); }
     public Object consume(Object local) { return k(local); }
 
     /** Runs content with extra provided values (CompositionLocalProvider). */

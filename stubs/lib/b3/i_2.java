@@ -4,7 +4,7 @@ package b3;
 
 public final class i_2 extends backstack.TransitionItem implements androidx.lifecycle.v_2, androidx.lifecycle.a0_2,
         androidx.lifecycle.k_2, navigation.BackStackEntry, navigation.NavigationEntry, backstack.BackStackEntry,
-        routing.NavBackEntry {
+        routing.NavBackEntry, androidx.navigation.NavBackStackEntry {
     private static int counter;
     /** The destination. */
     public final u_2 i;

@@ -11,13 +11,18 @@ import com.alveto.app.feature.shell.ShellNavigationAction;
 import com.alveto.app.feature.shell.SubmissionsRoute;
 import com.alveto.app.feature.shell.SupportTicketsRoute;
 
-public final class k_2 implements O5.a_2<Object> {
+public final class k_2 implements app.functions.ClickAction<Object> {
     private final z_2 navigator;
     private final int selector;
 
     public k_2(z_2 navigator, int selector) {
         this.navigator = navigator;
         this.selector = selector;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class x_2 {
     public x_2(Object startRoute) {
         graph = new w_2(null);
         Object startClass = startRoute instanceof P5.e_2 ? startRoute : P5.w_2.a(startRoute.getClass());
-        graph.m.i = startClass.hashCode();
+        graph.m.i = u_2.idOf(startClass);
     }
 
     /** destination(...): adds a destination to the graph. */

@@ -78,6 +78,11 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
         return L();
     }
 
+    /** getBufferedPosition(): nothing is loaded ahead of the playhead, so it is the current position */
+    public long A() {
+        return G();
+    }
+
     @Override
     public float getVolume() {
         return Z;

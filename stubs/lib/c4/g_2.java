@@ -14,6 +14,33 @@ public final class g_2 implements imaging.ImageRequest, request.RequestContext {
     public final d4.h_2 size;
     public final Map<O3.i_2, Object> extras;
     public final int crossfadeMillis;
+    /** errorFactory */
+    public final Factory p = Factory.NONE;
+    /** fallbackFactory */
+    public final Factory q = Factory.NONE;
+    /** defaults */
+    public final Defaults w = Defaults.DEFAULT;
+
+    /** An image made for a request, such as its error or fallback image. */
+    public interface Factory {
+        Factory NONE = request -> null;
+
+        O3.k_2 b(g_2 request);
+    }
+
+    /** ImageRequest.Defaults: the factories a request falls back on. */
+    public static final class Defaults {
+        static final Defaults DEFAULT = new Defaults(Factory.NONE, Factory.NONE);
+        /** errorFactory */
+        public final Factory i;
+        /** fallbackFactory */
+        public final Factory j;
+
+        Defaults(Factory error, Factory fallback) {
+            this.i = error;
+            this.j = fallback;
+        }
+    }
 
     g_2(d_2 builder) {
         this.a = builder.context;
@@ -30,6 +57,17 @@ public final class g_2 implements imaging.ImageRequest, request.RequestContext {
     /** the memory cache key: the builder's, or the data's own */
     public X3.a_2 key() {
         return memoryCacheKey != null ? memoryCacheKey : new X3.a_2(String.valueOf(data));
+    }
+
+    /** The image an ErrorResult shows: for null data the fallback, else (or then) the error image. */
+    public O3.k_2 errorImage(Throwable throwable) {
+        O3.k_2 image = null;
+        if (throwable instanceof m_2) {
+            image = q.b(this);
+            if (image == null) image = w.j.b(this);
+        }
+        if (image == null) image = p.b(this);
+        return image != null ? image : w.i.b(this);
     }
 
     @Override

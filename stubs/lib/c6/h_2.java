@@ -1,9 +1,15 @@
-// Stand-in for kotlinx.coroutines.channels.Channel (a BufferedChannel), under the name c6.h_2 (e = trySend, from x_2).
+// Stand-in for kotlinx.coroutines.channels.Channel (a BufferedChannel), under the name c6.h_2 (e = trySend, from x_2; k = close).
 package c6;
 
-public class h_2<E> extends kotlinx.coroutines.channels.BufferedChannel<E> implements Channel<E>, channels.ChannelLike<E> {
+public class h_2<E> extends kotlinx.coroutines.channels.BufferedChannel<E> implements Channel<E>, channels.ChannelLike<E>,
+        app.channel.ChannelLike<E>, app.sync.ChannelLike<E> {
     public h_2(int capacity) {
         super(capacity, null);
+    }
+
+    /** SendChannel.close(cause). */
+    public boolean k(Throwable cause) {
+        return close(cause);
     }
 
     @Override

@@ -15,6 +15,11 @@ public interface h_2<T> extends Flow<T> {
         return b(collector, (D5.c_2) D5.c_2.adapt((Object) continuation));
     }
 
+    /** A real FlowCollector handed in under this name. */
+    default Object b(FlowCollector collector, D5.c_2 continuation) {
+        return b(i_2.of(collector), continuation);
+    }
+
     @Override
     default Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
         return b(i_2.of((FlowCollector) collector), (Continuation) continuation);

@@ -18,6 +18,8 @@ public final class e_2 {
     public final d6.T_2 A = d6.U_2.a(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     /** The back stack as a Compose state: writing it recomposes the NavHost. */
     public final Y.i0_2 stack = new Y.i0_2(new ArrayList<i_2>());
+    /** isPop: true after a pop until the next entry is added (the transitions read it). */
+    public final Y.i0_2 isPop = new Y.i0_2(Boolean.FALSE);
     /** The graph, set by the NavHost. */
     public w_2 c;
     /** The host lifecycle state. */
@@ -51,6 +53,7 @@ public final class e_2 {
     /** addEntryToBackStack(node, args, entry, restored) */
     public final void a(u_2 destination, Bundle arguments, i_2 entry, List<?> restored) {
         f.add(entry);
+        isPop.setValue(Boolean.FALSE);
         changed();
     }
 
@@ -61,6 +64,7 @@ public final class e_2 {
     /** Removes the top entry and drops it. */
     public final void pop() {
         i_2 top = f.remove(f.size() - 1);
+        isPop.setValue(Boolean.TRUE);
         top.o.d = Lifecycle.State.DESTROYED;
         top.o.b();
         top.getViewModelStore().clear();

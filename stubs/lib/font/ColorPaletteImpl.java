@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontFamilyResolverImpl, under the name the project's code uses.
 package font;
 
-public final class ColorPaletteImpl extends ColorPalette {
+public final class ColorPaletteImpl extends ColorPalette implements app.text.font.FontResolver {
     /**
      * resolve(fontFamily, fontWeight, fontStyle, fontSynthesis): the typeface as a State. The platform picks the
      * typeface for the weight (700 and up bold) and style (1 = italic).

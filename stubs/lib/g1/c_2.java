@@ -6,6 +6,12 @@ public final class c_2 {
     public final long a;
     public c_2(long packed) { this.a = packed; }
 
+    /** minWidth, maxWidth, minHeight, maxHeight of a boxed Constraints, as Kotlin callers read them. */
+    public int getMinWidth() { return j(a); }
+    public int getMaxWidth() { return i(a); }
+    public int getMinHeight() { return f(a); }
+    public int getMaxHeight() { return g(a); }
+
     public static long pack(int minW, int maxW, int minH, int maxH) {
         return ((long) (minW & 0xFFFF) << 48) | ((long) (maxW & 0xFFFF) << 32) | ((long) (minH & 0xFFFF) << 16) | (maxH & 0xFFFF);
     }

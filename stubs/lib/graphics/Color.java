@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color statics (packed long colors), under the names the project's code uses.
 package graphics;
 
-public class Color extends r0.t_2 {
+public class Color extends r0.t_2 implements Tint {
     public static final long white = r0.t_2.c, White = r0.t_2.c, WHITE = r0.t_2.c, c = r0.t_2.c;
     public static final long Black = r0.t_2.b, BLACK = r0.t_2.b, iconFill = r0.t_2.b, defaultValue = r0.t_2.b;
     public static final long Transparent = r0.t_2.f, TRANSPARENT = r0.t_2.f;

@@ -1,6 +1,12 @@
-// Stand-in for Compose's LazyListState, under the name the project's code uses; implemented by z.l_2.
+// Stand-in for Compose's LazyListState, under the name the project's code uses; z.l_2 extends it.
 package lazylist;
 
-public interface LazyListState {
-    z.h_2 getLayoutInfo();
+public abstract class LazyListState extends app.lazylist.GalleryDownloader {
+    /** scrollPosition: b = the first visible item index, c = its scroll offset. */
+    public final z.l_2.Position e;
+
+    protected LazyListState(z.l_2.Position position) { e = position; }
+
+    @Override
+    public abstract z.h_2 getLayoutInfo();
 }

@@ -32,6 +32,12 @@ public class c_2<T, V> implements animation.Animatable {
         return new androidx.compose.animation.core.AnimationResult<>(this, androidx.compose.animation.core.AnimationEndReason.Finished);
     }
 
+    /** suspend animateTo(targetValue) with the default spring, under the real name: one frame, at the target. */
+    public Object animateTo(T targetValue,
+                            kotlin.coroutines.Continuation<? super androidx.compose.animation.core.AnimationResult<T, V>> continuation) {
+        return animateTo(targetValue, null, continuation);
+    }
+
     /** suspend animateTo(targetValue, animationSpec, block): one frame, at the target, with block run on it. */
     public Object animateTo(T targetValue, x_2<T> animationSpec, kotlin.jvm.functions.Function1<Object, kotlin.Unit> block,
                             kotlin.coroutines.Continuation<? super androidx.compose.animation.core.AnimationResult<T, V>> continuation) {

@@ -15,6 +15,10 @@ public final class c_2 extends geometry.Bounds {
         this.d = bottom;
     }
 
+    /** topLeft and bottomRight, as Kotlin callers read them. */
+    public b_2 getTopLeft() { return b_2.of(a, b); }
+    public b_2 getBottomRight() { return b_2.of(c, d); }
+
     /** intersect(other). */
     public c_2 d(c_2 other) {
         return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));

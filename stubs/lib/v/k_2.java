@@ -2,7 +2,7 @@
 package v;
 
 public class k_2 implements interaction.MutableInteractionSource, interaction.InteractionSource, O.e_2, listeners.ScrollAnchor,
-        app.playback.state.PlaybackState, app.ui.interaction.InteractionSourceState {
+        app.playback.state.PlaybackState, app.ui.interaction.InteractionSourceState, app.interaction.InteractionSource {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> interactions =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -8,11 +8,14 @@ public class c_2 implements lazylist.LazyListScope, z.LazyListScope, androidx.co
         final int count;
         final kotlin.jvm.functions.Function1<Object, ?> key;
         final Object content;
+        /** items(...) content takes the index; item(...) content does not. */
+        final boolean indexed;
 
-        Interval(int count, kotlin.jvm.functions.Function1<Object, ?> key, Object content) {
+        Interval(int count, kotlin.jvm.functions.Function1<Object, ?> key, Object content, boolean indexed) {
             this.count = count;
             this.key = key;
             this.content = content;
+            this.indexed = indexed;
         }
     }
 
@@ -32,7 +35,7 @@ public class c_2 implements lazylist.LazyListScope, z.LazyListScope, androidx.co
     /** items(count, key, contentType, itemContent): itemContent gets (itemScope, index, composer, changed). */
     public final void q(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?> itemContent) {
-        intervals.add(new Interval(count, key, itemContent));
+        intervals.add(new Interval(count, key, itemContent, true));
     }
 
     @Override
@@ -43,7 +46,7 @@ public class c_2 implements lazylist.LazyListScope, z.LazyListScope, androidx.co
 
     /** item(key, contentType, content): content gets (itemScope, composer, changed). */
     public final void o(Object key, Object contentType, kotlin.jvm.functions.Function3<Object, Object, Object, ?> content) {
-        intervals.add(new Interval(1, key == null ? null : i -> key, content));
+        intervals.add(new Interval(1, key == null ? null : i -> key, content, false));
     }
 
     /** item$default(scope, key, content). */
@@ -67,7 +70,7 @@ public class c_2 implements lazylist.LazyListScope, z.LazyListScope, androidx.co
             for (int i = 0; i < in.count; i++, index++) {
                 Object key = in.key == null ? index : in.key.invoke(i);
                 c.b0(key == null ? index : key.hashCode());
-                if (in.content instanceof kotlin.jvm.functions.Function4) {
+                if (in.indexed) {
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) in.content).invoke(scope, i, c, 0);
                 } else {
                     ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) in.content).invoke(scope, c, 0);

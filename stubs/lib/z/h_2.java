@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListLayoutInfo, under the name the project's code uses.
 package z;
 
-public final class h_2 extends app.lazylist.ListLayout implements lazylist.ListLayout {
+public final class h_2 extends lazylist.ListLayout {
     /** visibleItemsInfo. */
     public final java.util.List<i_2> k;
     /** totalItemsCount. */

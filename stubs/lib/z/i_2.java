@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListItemInfo, under the name the project's code uses.
 package z;
 
-public final class i_2 extends app.lazylist.ListItem {
+public final class i_2 extends lazylist.ListItem {
     /** index, offset, size. */
     public final int a;
     public final int o;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListState: the first visible item and the item count the list last showed.
 package z;
 
-public class l_2 extends app.lazylist.GalleryDownloader implements androidx.compose.foundation.lazy.LazyListState, lazylist.LazyListState, fetch.GalleryDownloader,
+public class l_2 extends lazylist.LazyListState implements androidx.compose.foundation.lazy.LazyListState, fetch.GalleryDownloader,
         app.download.GalleryDownloader, downloader.GalleryDownloader, app.ui.lazy.ListScrollState {
     /** LazyListScrollPosition: b = the first visible item index, c = its scroll offset. */
     public static final class Position {
@@ -14,14 +14,13 @@ public class l_2 extends app.lazylist.GalleryDownloader implements androidx.comp
         }
     }
 
-    public final Position e;
     /** The list's ScrollableState (i.c() = isScrollInProgress); the stand-in list jumps, so deltas are not consumed. */
     public final t.q0_2 i = new t.k_2((kotlin.jvm.functions.Function1<Float, Float>) delta -> 0f);
     /** The item count of the list showing this state (set by the list). */
     public int total;
 
     public l_2(int index, int offset) {
-        e = new Position(index, offset);
+        super(new Position(index, offset));
     }
 
     /** layoutInfo: the stand-in lays every item out, so all items from the first visible one are visible. */

@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartScreen {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartScreen.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(StartScreen.class);
+        result.getFailures().forEach(failure -> failure.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test

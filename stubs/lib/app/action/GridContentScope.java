@@ -3,23 +3,9 @@
 package app.action;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class GridContentScope {
-    /** The items in order (the list stand-in runs them). */
-    final z.c_2 items = new z.c_2(scope -> kotlin.Unit.INSTANCE);
-    /** LazyGridIntervalContent.intervals: items(...) adds an interval here. */
-    public final Intervals intervals = new Intervals();
-    /** The span of items(...) without a span: none, so each item takes one cell. */
-    public static final kotlin.jvm.functions.Function2 defaultSpan = null;
-
+public final class GridContentScope extends LazyGridScope {
     public GridContentScope(kotlin.jvm.functions.Function1 content) {
         content.invoke(this);
-    }
-
-    public final class Intervals {
-        /** addInterval(count, interval) */
-        public void add(int count, GridItemInterval interval) {
-            items.q(count, interval.key, interval.type, interval.item);
-        }
     }
 
     /** item(key, span, content) */

@@ -1,7 +1,7 @@
-// Stand-in for Compose's LazyStaggeredGridItemInfo, under the made-up name app.action.GridItem.
+// Stand-in for Compose's LazyStaggeredGridItemInfo and LazyGridItemInfo, under the made-up name app.action.GridItem; C.q_2 extends it.
 package app.action;
 
-public final class GridItem {
+public class GridItem {
     public final int index;
     /** IntOffset and IntSize, packed (x or width high, y or height low). */
     public final long offset;

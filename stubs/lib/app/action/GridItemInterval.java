@@ -1,8 +1,9 @@
-// Stand-in for Compose's LazyGridInterval (key, span, contentType, item), under the made-up name app.action.GridItemInterval.
+// Stand-in for Compose's LazyGridInterval (key, span, contentType, item), under the made-up name app.action.GridItemInterval;
+// app.action.GridItemDescriptor is the same type.
 package app.action;
 
 @SuppressWarnings("rawtypes")
-public final class GridItemInterval {
+public class GridItemInterval {
     public final kotlin.jvm.functions.Function1 key;
     public final kotlin.jvm.functions.Function2 span;
     public final kotlin.jvm.functions.Function1 type;

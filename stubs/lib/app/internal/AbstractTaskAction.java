@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl, under the name app.internal.AbstractTaskAction.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl, under the name app.internal.AbstractTaskAction (one chain with intrinsics. and internal.AbstractTaskAction).
 package app.internal;
 
-public class AbstractTaskAction extends P5.i_2 {
+public class AbstractTaskAction extends intrinsics.AbstractTaskAction {
     public AbstractTaskAction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

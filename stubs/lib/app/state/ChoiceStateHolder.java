@@ -5,4 +5,10 @@ public interface ChoiceStateHolder extends Y.O0_2 {
     float get();
 
     void set(float value);
+
+    /** value, as a Float for Kotlin callers. */
+    Float getValue();
+
+    /** value = v. */
+    default void setValue(Float value) { set(value); }
 }

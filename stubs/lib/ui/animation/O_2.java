@@ -1,7 +1,7 @@
 // Stand-in for Compose's EnterTransition (values jump to their target, so it only lists its parts), under the names the project's code uses.
 package ui.animation;
 
-public class O_2 {
+public class O_2 implements AuthGraph {
     public final java.util.List<String> parts;
     public O_2(java.util.List<String> parts) { this.parts = parts; }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ExitTransition (values jump to their target, so it only lists its parts), under the names the project's code uses.
 package ui.animation;
 
-public class P_2 {
+public class P_2 implements BuyVipEvent {
     public final java.util.List<String> parts;
     public P_2(java.util.List<String> parts) { this.parts = parts; }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimatedContentTransitionScope (initial and target state), the class behind its names.
 package ui.animation;
 
-public final class TransitionPair implements AnimatedContentTransitionScope {
+public final class TransitionPair implements TransitionState {
     private final Object initial, target;
 
     public TransitionPair(Object initial, Object target) { this.initial = initial; this.target = target; }

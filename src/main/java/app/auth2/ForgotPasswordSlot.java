@@ -103,7 +103,7 @@ public final class ForgotPasswordSlot implements O5.e_2 {
                     boolean changed3 = composer.i(viewModel);
                     Object object2 = composer.P();
                     if (changed3 || object2 == Y.n_2.a) {
-                        F4.c_2 lambdaAdapter = new F4.c_2(0, viewModel, AuthViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 4);
+                        app.network.LambdaAdapter lambdaAdapter = new app.network.LambdaAdapter(0, viewModel, AuthViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 4);
                         composer.m0(lambdaAdapter);
                         object2 = lambdaAdapter;
                     }
@@ -123,7 +123,7 @@ public final class ForgotPasswordSlot implements O5.e_2 {
                     boolean changed4 = composer.i(viewModel);
                     Object object3 = composer.P();
                     if (changed4 || object3 == Y.n_2.a) {
-                        F4.c_2 lambdaAdapter2 = new F4.c_2(0, viewModel, AuthViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 6);
+                        app.network.LambdaAdapter lambdaAdapter2 = new app.network.LambdaAdapter(0, viewModel, AuthViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 6);
                         composer.m0(lambdaAdapter2);
                         object3 = lambdaAdapter2;
                     }
@@ -141,7 +141,7 @@ public final class ForgotPasswordSlot implements O5.e_2 {
                     boolean changed5 = composer.i(viewModel);
                     Object object4 = composer.P();
                     if (changed5 || object4 == Y.n_2.a) {
-                        F4.c_2 lambdaAdapter3 = new F4.c_2(0, viewModel, AuthViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 13);
+                        app.network.LambdaAdapter lambdaAdapter3 = new app.network.LambdaAdapter(0, viewModel, AuthViewModel.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 13);
                         composer.m0(lambdaAdapter3);
                         object4 = lambdaAdapter3;
                     }

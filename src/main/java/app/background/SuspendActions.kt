@@ -94,7 +94,7 @@ class SuspendActions private constructor(
     var second: Any?,
     val third: Any?,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?>, O5.e_2<Any?, Any?, Any?> {
     /**
      * 0 until the body starts and 1 afterwards. `invokeSuspend` depends on this to run the body
      * only once.
@@ -124,6 +124,8 @@ class SuspendActions private constructor(
         scope: Any?,
         continuation: Any?,
     ): Any? = (create(scope, continuation as Continuation<*>) as SuspendActions).invokeSuspend(Result.success(Unit))
+
+    override fun i(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
 
     /**
      * `value` is the lambda receiver. Cases 1, 4, 6, 7, 9, 20, 22 and 27 store it in `first`, and

@@ -15,7 +15,7 @@ class PrefsCollector(
     private val downstream: FlowCollector<Any?>,
     private val repository: PreferencesRepository,
     private val mode: kotlin.Int,
-) : FlowCollector<Any> {
+) : d6.i_2<Any> {
     override suspend fun emit(value: Any) {
         when (mode) {
             0 -> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SettingsCollector(
     val next: FlowCollector<Any?>,
     val kind: Int,
-) : FlowCollector<Any?> {
+) : d6.i_2<Any?> {
 
     // The repository argument is accepted but not kept.
     constructor(

@@ -15,7 +15,7 @@ class IndexedCollector(
     private val index: Int,
     private val kind: Int,
     private val delegate: Any?,
-) : FlowCollector<Any?> {
+) : d6.i_2<Any?> {
     // ---- Suspend entry ---------------------------------------------------
 
     /** Wraps [value] per [kind] and emits the indexed pair/item. */

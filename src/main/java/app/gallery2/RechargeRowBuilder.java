@@ -77,8 +77,8 @@ public final class RechargeRowBuilder implements O5.c_2 {
             // Fills the row up to the total count with locked entries.
             int placeholdersCount = this.totalCount - list.size();
             A.w_2 lockedKeyLambda = new A.w_2(29, list);
-            LockedPagesItem lockedPagesItem = new LockedPagesItem(list, this.lockedFlag, this.onItemClick,
-                    this.scope, this.loadMode, this.store, this.onLockedClick, this.listState, this.lockedLabel,
+            LockedPagesItem lockedPagesItem = new LockedPagesItem(list, this.lockedFlag, (O5.c_2) this.onItemClick,
+                    this.scope, this.loadMode, this.store, (O5.c_2) this.onLockedClick, this.listState, this.lockedLabel,
                     this.context);
             // Locked entries are added after the real items, so they always follow them in the
             // row.

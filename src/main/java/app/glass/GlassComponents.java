@@ -18,7 +18,7 @@ public final class GlassComponents {
         J0.I_2 n = J0.I_2.open(composer, "IconButton", clickable(modifier, true, onClick));
         n.contentDescription = contentDescription;
         n.value = active;
-        if (icon != null) icon.invoke(composer, 0);
+        if (icon != null) icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
         ((Y.s_2) composer).q(true);
     }
 
@@ -51,7 +51,9 @@ public final class GlassComponents {
             boolean disabled, int tint, Boolean pressed, Object shimmer, g0.d_2 icon, Object composer, int changed, int defaults) {
         J0.I_2 n = J0.I_2.open(composer, "IconButton", clickable(modifier, !disabled, onClick));
         n.contentDescription = contentDescription;
-        if (icon != null) icon.invoke(composer, 0);
+        // The close/share icons come with and without the button's BoxScope receiver.
+        if (icon != null && icon.b instanceof kotlin.jvm.functions.Function3) icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
+        else if (icon != null) icon.invoke(composer, 0);
         ((Y.s_2) composer).q(true);
     }
 

@@ -186,7 +186,7 @@ class AccountViewModel(
 
         private fun emptyState(isAuthenticated: Boolean) = ProfileUiState(
             isAuthenticated, null, app.download.state.ThemeMode.SYSTEM, null, null, 0, 0, 0, false, null, false, false, null,
-            false, false, null, false, false, false, null, null, null,
+            false, false, null, false, false, false, null, null, app.telegram.binding.TelegramState(),
         )
 
         private fun ProfileUiState.with(

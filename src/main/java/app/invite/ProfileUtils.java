@@ -104,7 +104,7 @@ public abstract class ProfileUtils {
             Y.a0_2 collectAsState = B0.c_2.G(currentViewModel.uiState, composer);
             AlveToColors appColors = (AlveToColors) composer.k(AppThemeLocals.LocalAppColors);
             float tabHeight = ((g1.i_2) composer.k(NavigationBarKt.LocalBottomBarClearance)).h;
-            float barHeight = ((g1.i_2) composer.k(NavComponents.BarHeight)).h;
+            float barHeight = ((g1.i_2) composer.k(NavComponents.LocalRailClearance)).h;
             WeakHashMap insetsViews = x.n0_2.v;
             float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b();
             float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a();

@@ -320,8 +320,8 @@ public final class HeldBackScreens {
         // The feed clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
-        kotlin.jvm.functions.Function0 login = onLogin::a;
-        kotlin.jvm.functions.Function0 explore = onExplore::a;
+        kotlin.jvm.functions.Function0 login = onLogin;
+        kotlin.jvm.functions.Function0 explore = onExplore;
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1235941502,
                 new app.feature.content.FollowFeedContent((androidx.compose.ui.Modifier) resolvedModifier, colors, topPadding, 0, uiState, glassState, login,
                         bottomPadding, vm, pullRefreshState, listState, onOpenCategory, explore, onOpenGallery), composer),
@@ -405,8 +405,8 @@ public final class HeldBackScreens {
         // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
-        kotlin.jvm.functions.Function0 back = onBack::a;
-        kotlin.jvm.functions.Function1 sendReport = onSendReport::b;
+        kotlin.jvm.functions.Function0 back = onBack;
+        kotlin.jvm.functions.Function1 sendReport = onSendReport;
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(1331480302,
                 new app.cache.settings.RouteSettingsScreen(resolvedModifier, colors, back, (U.z1) hostValue, glassState, topPadding, bottomPadding,
                         uiState, vm, (a6.A_2) scopeValue, context, sendReport), composer),
@@ -677,7 +677,7 @@ public final class HeldBackScreens {
         composer.q(false);
         Y.b_2.g(scrollEffect, composer, scrollToTopRequested.getValue());
         app.gallery3.GalleryState state = (app.gallery3.GalleryState) uiState.getValue();
-        int spanCount = state.layoutMode.ordinal() + 1;
+        int spanCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, state.layoutMode);
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715102,
                 new app.gallery3.HomeScreen(resolvedModifier, colors, bottomInset, vm, glassState,
                         (app.gallery3.BottomSheetNestedScroll) connectionValue, pullRefreshState, uiState, 0, topInset, layoutSpec, spanCount,
@@ -832,7 +832,7 @@ public final class HeldBackScreens {
             composer.m0(insetValue);
         }
         composer.q(false);
-        int slotCount = ((app.feed.ui.RandomUiState) uiState.getValue()).layoutMode.ordinal() + 1;
+        int slotCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, ((app.feed.ui.RandomUiState) uiState.getValue()).layoutMode);
         // The renderer stand-in places nothing, so the bar takes no offset while hidden.
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715202,
                 new app.feed.ui.RandomScreen(resolvedModifier, colors, 0, bottomInset, glassState,
@@ -1048,7 +1048,7 @@ public final class HeldBackScreens {
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
         functions.ClickAction back = onBack::a;
-        functions.ValueCallback openArchive = onOpenArchive::b;
+        functions.ValueCallback openArchive = onOpenArchive;
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715302,
                 new app.download.ui.DownloadManagerContent((ui.Modifier2) resolvedModifier, colors, back, glassState, (U.z1) hostValue, uiState,
                         notificationsAllowed, topPadding, bottomPadding, (fetch.GalleryDownloader) listValue, permissionLauncher, vm, context,

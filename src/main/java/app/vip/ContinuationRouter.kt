@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * One collector whose emit behaviour is picked by stateIndex; target, handler and scope hold
  * different objects in each state, and emit casts them to the types that state expects.
  */
-class ContinuationRouter : FlowCollector<Any?> {
+class ContinuationRouter : d6.i_2<Any?> {
     val stateIndex: Int
     val target: Any?
     val handler: Any?

@@ -28,6 +28,10 @@ fun Text(
 fun Icon(icon: Any, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 16L) =
     U.M_2.any(icon, contentDescription, modifier, tint, currentComposer, 0, 0)
 
+/** Icon(imageVector = ..): the same, under the parameter name Kotlin callers pass a vector by. */
+fun Icon(imageVector: x0.e_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 16L) =
+    U.M_2.b(imageVector, contentDescription, modifier, tint, currentComposer, 0, 0)
+
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Any = androidx.compose.ui.graphics.RectangleShape,

@@ -1,7 +1,7 @@
 package app.download.ui;
 
 import O5.Function1;
-import O5.Function2;
+import kotlin.jvm.functions.Function2;
 import z5.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.download.ui;
 
 import O5.Function0;
-import O5.Function1;
+import kotlin.jvm.functions.Function1;
 import z5.Unit;
 
 /**

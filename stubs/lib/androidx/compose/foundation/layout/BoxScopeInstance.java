@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public final class BoxScopeInstance extends b_2 {
-    public static final BoxScopeInstance INSTANCE = (BoxScopeInstance) b_2.a;
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 }

@@ -68,3 +68,9 @@ fun Modifier.heightIn(min: Float = Float.NaN, max: Float = Float.NaN): Modifier 
 
 fun FlowRow(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalArrangement: Any? = null, content: RowScopeInstance.() -> Unit) =
     layoutNode("FlowRow", modifier, content) { RowScopeInstance.content() }
+
+/** WindowInsets(left, top, right, bottom) in pixels: the Java stand-in holds dp, so the pixels are divided by the host's density. */
+fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): WindowInsets {
+    val density = K0.s0_2.current?.resources?.displayMetrics?.density ?: 1f
+    return WindowInsets(left / density, top / density, right / density, bottom / density)
+}

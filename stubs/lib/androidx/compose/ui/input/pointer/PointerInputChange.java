@@ -10,6 +10,8 @@ public interface PointerInputChange {
 
     boolean getPressed();
 
+    boolean getPreviousPressed();
+
     boolean isConsumed();
 
     void consume();

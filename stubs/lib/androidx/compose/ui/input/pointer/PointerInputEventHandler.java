@@ -7,19 +7,19 @@ package androidx.compose.ui.input.pointer;
  */
 public interface PointerInputEventHandler {
     /** invoke(scope, continuation). */
-    default Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke((D0.B_2) scope, (D5.c_2) continuation);
+    default Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return invoke((D0.B_2) scope, (D5.c_2<? super kotlin.Unit>) continuation);
     }
 
-    default Object invoke(D0.B_2 scope, D5.c_2 continuation) {
-        return invoke(scope, (D5.Continuation) continuation);
+    default Object invoke(D0.B_2 scope, D5.c_2<? super kotlin.Unit> continuation) {
+        return invoke(scope, (D5.Continuation<? super kotlin.Unit>) continuation);
     }
 
-    default Object invoke(D0.B_2 scope, D5.Continuation continuation) {
+    default Object invoke(D0.B_2 scope, D5.Continuation<? super kotlin.Unit> continuation) {
         return invoke((D0.PointerInputScope) scope, continuation);
     }
 
-    default Object invoke(D0.PointerInputScope scope, D5.Continuation continuation) {
+    default Object invoke(D0.PointerInputScope scope, D5.Continuation<? super kotlin.Unit> continuation) {
         throw new AbstractMethodError(getClass().getName() + " implements no invoke(scope, continuation)");
     }
 }
