@@ -10,12 +10,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. */
+/** The shell's screens past the age gate, with no server behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTabsTest {
 
-    @Test
-    public void categoryTabOpensTheCategoryScreen() throws InterruptedException {
+    private static K0.s0_2 startPastTheAgeGate() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -28,12 +27,41 @@ public class ShellTabsTest {
             screen = host.dump();
         }
         assertTrue(screen, screen.contains("#shell_nav_tab_home =已选中"));
+        return host;
+    }
 
+    /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. */
+    @Test
+    public void categoryTabOpensTheCategoryScreen() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("分类"));
-        screen = host.dump();
+        String screen = host.dump();
         assertTrue(screen, screen.contains("#shell_nav_tab_category =已选中"));
         assertTrue(screen, screen.contains("#shell_nav_tab_home =未选中"));
         // The category screen's top tabs: the built-in top categories until the server sends its own.
         assertTrue(screen, screen.contains("Tab \"Model\"") && screen.contains("Tab \"Studio\""));
+    }
+
+    /** J16: the home feed's column switch toggles between two columns and one, and back. */
+    @Test
+    public void homeLayoutSwitchTogglesTheColumns() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
+        assertTrue(host.click("切换单列"));
+        assertTrue(host.dump(), host.dump().contains("Text \"切换双列\""));
+        assertTrue(host.click("切换双列"));
+        assertTrue(host.dump(), host.dump().contains("Text \"切换单列\""));
+    }
+
+    /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
+    @Test
+    public void profileTabSignedOutOffersSignIn() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
+        assertTrue(host.click("我的"));
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("登录后同步收藏、积分与会员权益"));
+        assertTrue(screen, screen.contains("Text \"离线已下载\"") && screen.contains("Text \"邀请返利\""));
+        assertTrue(host.click("登录 / 注册"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("TextField \"\" (邮箱) [input]") && screen.contains("TextField \"\" (密码) [input]"));
     }
 }
