@@ -30,20 +30,21 @@ public final class k_2 implements app.functions.ClickAction<Object> {
         switch (selector) {
             case 8: z_2.c(navigator, HistoryRoute.INSTANCE); break;
             case 9: new ShellNavigationAction(navigator, 1).a(); break;
-            case 10: z_2.c(navigator, SettingsRoute.INSTANCE); break;
+            case 10:
+            case 19: z_2.c(navigator, InviteRebateRoute.INSTANCE); break;
             case 11: z_2.c(navigator, PurchasesRoute.INSTANCE); break;
-            case 12: z_2.c(navigator, NotificationsRoute.INSTANCE); break;
+            case 12: z_2.c(navigator, SubmissionsRoute.INSTANCE); break;
             case 13:
             case 14: z_2.c(navigator, new SupportTicketsRoute((String) null)); break;
             case 15: new ShellNavigationAction(navigator, 21).a(); break;
-            case 16:
+            case 20:
             case 22: new ShellNavigationAction(navigator, 11).a(); break;
             case 17:
             case 24: new ShellNavigationAction(navigator, 8).a(); break;
-            case 18: z_2.c(navigator, SubmissionsRoute.INSTANCE); break;
-            case 19:
-            case 21: z_2.c(navigator, InviteRebateRoute.INSTANCE); break;
-            case 20: new ShellNavigationAction(navigator, 4).a(); break;
+            // 16, 18 and 21 are the profile's CDK and notification shortcuts and its 设置与网络诊断 action.
+            case 16: new ShellNavigationAction(navigator, 4).a(); break;
+            case 18: z_2.c(navigator, NotificationsRoute.INSTANCE); break;
+            case 21: z_2.c(navigator, SettingsRoute.INSTANCE); break;
             default: navigator.d(); break;
         }
         return kotlin.Unit.INSTANCE;

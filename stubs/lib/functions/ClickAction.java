@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name functions.ClickAction.
+// Stand-in for kotlin.jvm.functions.Function0, under the name functions.ClickAction (one chain of the ClickAction names, so each is all those above it).
 package functions;
 
-public interface ClickAction<R> extends O5.a_2<R> {
+public interface ClickAction<R> extends app.functions.ClickAction<R> {
     @Override
     R invoke();
 

@@ -64,4 +64,23 @@ public class ShellTabsTest {
         screen = host.dump();
         assertTrue(screen, screen.contains("TextField \"\" (邮箱) [input]") && screen.contains("TextField \"\" (密码) [input]"));
     }
+
+    /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown. */
+    @Test
+    public void settingsReduceTransparencySwitches() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
+        assertTrue(host.click("我的"));
+        assertTrue(host.click("设置与网络诊断"));
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"外观主题\"") && screen.contains("Text \"网络线路与测速\""));
+        assertTrue(screen, screen.contains("Text \"改用更清晰的实色背景，文字更易读，也更省电\"\n                      Switch =false"));
+        assertTrue(host.click("降低界面透明效果"));
+        // The choice goes through DataStore off the main thread, then back into the screen's state.
+        for (int i = 0; i < 200 && !screen.contains("也更省电\"\n                      Switch =true"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains("也更省电\"\n                      Switch =true"));
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0, under the name app.functions.ClickAction.
+// Stand-in for kotlin.jvm.functions.Function0, under the name app.functions.ClickAction (one chain of the ClickAction names, so each is all those above it).
 package app.functions;
 
-public interface ClickAction<R> extends O5.a_2<R> {
+public interface ClickAction<R> extends app.func.ClickAction<R> {
     @Override
     R invoke();
 

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1, under the name app.functions.ValueCallback.
+// Stand-in for kotlin.jvm.functions.Function1, under the name app.functions.ValueCallback (one chain of the ValueCallback names, so each is all those above it).
 package app.functions;
 
-public interface ValueCallback<P1, R> extends O5.c_2<P1, R> {
+public interface ValueCallback<P1, R> extends app.core.function.ValueCallback<P1, R> {
     @Override
     R invoke(P1 p1);
 

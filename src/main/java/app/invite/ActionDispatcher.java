@@ -37,7 +37,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * with the wrong target or input type therefore fails with ClassCastException at call time. Any
  * kind outside 0 to 24 falls to the default branch.
  */
-public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.AbstractTaskAction {
+public final class ActionDispatcher extends P5.i_2 implements O5.c_2, app.util.AbstractTaskAction, app.func.ValueCallback {
     public final int kind;
 
     @Override

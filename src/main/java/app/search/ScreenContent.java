@@ -268,7 +268,7 @@ public final class ScreenContent implements Function2 {
                         // The title bar and notifier host come later in the same box, so they are
                         // drawn over it.
                         Updater.provide(LiquidGlassBackdropKt.smallBlurSpec.provides(null),
-                                ComposableLambdas.remember(-1210826545, new PaymentBodyContent(shimmerState, this.topPadding, this.bottomPadding, this.uiState, settingsViewModel, alveToColors, (functions.ClickAction) action::invoke, (functions.ValueCallback) callback::invoke), composerBuilder), composerBuilder, 56);
+                                ComposableLambdas.remember(-1210826545, new PaymentBodyContent(shimmerState, this.topPadding, this.bottomPadding, this.uiState, settingsViewModel, alveToColors, (functions.ClickAction) action::invoke, (app.func.ValueCallback) callback::invoke), composerBuilder), composerBuilder, 56);
                         AlignmentValue titleAlignment = Alignment.titleAlignment;
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;

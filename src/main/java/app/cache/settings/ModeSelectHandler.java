@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 选项被点击后，在 ViewModel 作用域中提交对应的取值。
  */
-public final class ModeSelectHandler implements Function1 {
+public final class ModeSelectHandler implements app.func.ValueCallback {
     public final List options;
     public final SettingsViewModel viewModel;
 

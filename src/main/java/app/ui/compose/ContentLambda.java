@@ -325,7 +325,7 @@ public final class ContentLambda implements O5.c_2 {
                 z.c_2.p(listScope, "browse_pagination_section", new g0.d_2(-1491638053, new RouteSettingsItems(uiState, viewModel, colors, 2), true));
                 z.c_2.p(listScope, "cache_section", new g0.d_2(90714012, new RouteSettingsItems(uiState, colors, viewModel), true));
                 z.c_2.p(listScope, "notification_section", new g0.d_2(1673066077, new SettingsSectionItem(viewModel, (app.runtime.MutableState) uiState, 0), true));
-                z.c_2.p(listScope, "network_section", new g0.d_2(-1039549154, new ComposeLambda(uiState, colors, clickAction, viewModel, callback, 7), true));
+                z.c_2.p(listScope, "network_section", new g0.d_2(-1039549154, new ComposeLambda((app.runtime.MutableValueState) uiState, colors, clickAction, viewModel, callback, 7), true));
                 z.c_2.p(listScope, "app_update_section", new g0.d_2(542802911, new SettingsSectionItem(viewModel, (app.runtime.MutableState) uiState, 1), true));
                 z.c_2.p(listScope, "about_section", new g0.d_2(2125154976, new SectionItemContent(15, colors), true));
                 return z5.A_2.a;
