@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group: callbacks bound to one state, picked by the trailing selector. 14 and 15 read the
+ * R8 lambda group: callbacks bound to one state, picked by the trailing selector. 4 is a transition spec; 14 and 15 read the
  * state; 26 records whether an image load failed; every other case hands its argument to the callback
  * the state holds (a rememberUpdatedState callback: 2 tap, 27 scroll delta...) or, when the state holds
  * a plain value, stores the argument (11 text input, 16 mode...).
@@ -27,6 +27,10 @@ public final class StateBinding implements O5.a_2<Object>, O5.c_2<Object, Object
 
     @Override
     public Object b(Object value) {
+        if (this.kind == 4) {
+            // The auth stage's AnimatedContent transitionSpec: the host shows the target at once, so no enter or exit.
+            return androidx.compose.animation.a_2.c(null, null);
+        }
         if (this.kind == 26) {
             this.state.setValue(Boolean.valueOf(value instanceof P3.e_2));
             return Unit.INSTANCE;
