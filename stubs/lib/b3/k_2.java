@@ -11,7 +11,7 @@ import com.alveto.app.feature.shell.ShellNavigationAction;
 import com.alveto.app.feature.shell.SubmissionsRoute;
 import com.alveto.app.feature.shell.SupportTicketsRoute;
 
-public final class k_2 implements app.functions.ClickAction<Object> {
+public final class k_2 implements functions.ClickAction<Object> {
     private final z_2 navigator;
     private final int selector;
 

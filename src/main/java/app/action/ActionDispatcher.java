@@ -67,7 +67,7 @@ import pager.ProbeTable;
  * and second. Each kind casts them to its own types, so a mismatched pair fails with
  * ClassCastException at call time.
  */
-public final class ActionDispatcher implements O5.a_2, app.functional.ClickAction, app.functions.ClickAction, functions.ClickAction, ui.layout.ClickAction {
+public final class ActionDispatcher implements O5.a_2, functions.ClickAction {
     @Override
     public Object a() {
         return invoke();

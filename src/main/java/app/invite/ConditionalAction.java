@@ -8,7 +8,7 @@ import z5.Unit;
  * Click action that runs one of two actions based on the login state read at click time, not at
  * construction.
  */
-public final class ConditionalAction implements O5.a_2 {
+public final class ConditionalAction implements functions.ClickAction {
     public final int variant;
     public final ClickAction $onLoggedIn;
     public final ClickAction $onLoggedOut;
@@ -21,11 +21,6 @@ public final class ConditionalAction implements O5.a_2 {
         this.$onLoggedIn = onLoggedIn;
         this.$onLoggedOut = onLoggedOut;
         this.$uiState = uiState;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

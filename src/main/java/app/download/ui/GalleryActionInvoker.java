@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 // Bound function reference whose target action is selected by actionIndex.
-public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2, app.functions.ClickAction {
+public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2, functions.ClickAction {
     public final int actionIndex;
 
     public GalleryActionInvoker(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int extraFlags, int actionIndex) {

@@ -252,7 +252,7 @@ import java.util.List;
  * valid for the label it was built with: the same slot holds a CoroutineScope in one branch and a
  * String or MutableState in another.
  */
-public final class SupportPageLambda implements ui.layout.ValueCallback {
+public final class SupportPageLambda implements app.func.ValueCallback {
     @Override
     public Object b(Object value) {
         return invoke(value);
