@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt, under the name A5.q_2 (V0 = lastOrNull, U0 = last,
-// O0/N0 = first, P0 = getOrNull, H0 = asSequence, k1/d1 = toMutableList, K0 = distinct, a1 = sorted,
+// O0 = firstOrNull, N0 = first, P0 = getOrNull, H0 = asSequence, k1/d1 = toMutableList, K0 = distinct, a1 = sorted,
 // b1 = sortedWith, I0 = chunked, c1 = take, T0 = joinToString, Y0 = plus, n1 = toSet, h1 = toHashSet, j1 = toList).
 package A5;
 
@@ -26,7 +26,7 @@ public final class q_2 {
     }
 
     public static Object O0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object N0(Iterable items) {

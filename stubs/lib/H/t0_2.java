@@ -6,11 +6,14 @@ public final class t0_2 extends P5.i_2
         implements O5.a_2, O5.c_2, O5.e_2 {
     private final Object target;
     private final String method;
+    /** The project's lambda group under this name; its case [selector] runs a reference whose method was inlined. */
+    private final app.ui.compose.ShellActionHandler group;
 
     public t0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int selector) {
         super(arity, receiver, owner, name, signature, flags);
         this.target = receiver;
         this.method = name;
+        this.group = new app.ui.compose.ShellActionHandler(arity, receiver, owner, name, signature, flags, unused, selector);
     }
 
     /** Calls the referenced method on the receiver with the given arguments. */
@@ -29,6 +32,9 @@ public final class t0_2 extends P5.i_2
                     }
                 }
             }
+        }
+        if (args.length == 1) {
+            return group.invoke(args[0]);
         }
         throw new IllegalStateException("no method " + method + " on " + target.getClass().getName());
     }

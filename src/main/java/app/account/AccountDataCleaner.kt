@@ -71,11 +71,14 @@ class AccountDataCleaner(
 
     override suspend fun refreshUnread() {
         mutex.withLock {
-            val owner = currentOwnerId()
             val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val dataOwner = prefs.getString(KEY_DATA_OWNER, null)
-            // Data left by another signed-in account is cleared; guest data is kept.
             val previousUserId = dataOwner?.removePrefix("u-")?.toLongOrNull()
+            // On start the stored sign-in becomes the session first (the store keeps the tokens, the
+            // owner kept here is its user), so a signed-in user's data is not taken for another's.
+            sessionManager.refreshState(previousUserId)
+            val owner = currentOwnerId()
+            // Data left by another signed-in account is cleared; guest data is kept.
             if (dataOwner != owner && previousUserId != null) {
                 SessionClearer(2, this).run(ClearReason.ACCOUNT_SWITCH, previousUserId)
             }

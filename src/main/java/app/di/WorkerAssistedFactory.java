@@ -31,7 +31,7 @@ public final class WorkerAssistedFactory implements androidx.hilt.work.WorkerAss
                 return new ArchiveAlbumExportWorker(appContext, parameters, c.appBootstrapCoordinatorProvider.get(),
                         dao(c.downloadTaskDao()), c.unpackedArchiveRepositoryProvider.get(), c.archiveUnpackerProvider.get(),
                         c.exportStatusTrackerProvider.get(), c.userRepositoryProvider.get(), dao(c.imageCache()),
-                        c.jsonProvider.get());
+                        ((p6.c_2) c.jsonProvider.get()).real);
             case 1:
                 return new ArchiveDownloadWorker(appContext, parameters, c.appBootstrapCoordinatorProvider.get(),
                         dao(c.downloadTaskDao()), c.appPreferencesRepositoryProvider.get(), c.downloadExecutorProvider.get(),

@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.text.StringsKt;
 
-public final class FloatCache {
+public class FloatCache {
    private static final FloatCacheCompanion Companion = new FloatCacheCompanion();
    public final Object lock;
    public final ModeLruCache floatMap;

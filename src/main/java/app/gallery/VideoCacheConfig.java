@@ -5,9 +5,10 @@ import android.content.Context;
 import kotlinx.serialization.json.Json;
 
 /**
- * Holds a context and a Json instance. Both fields are final.
+ * Holds a context and a Json instance. Both fields are final. Its one binding also serves the
+ * detail screen's aspect-ratio cache (SwitchingProvider case 11 reads it as a FloatCache).
  */
-public final class VideoCacheConfig {
+public final class VideoCacheConfig extends FloatCache {
 	public static final Companion Companion = new Companion();
 	public final Context context;
 	public final Json json;

@@ -86,6 +86,8 @@ suspend fun applyGalleryDetail(
             isChannelUnavailable = false,
             errorMessage = null,
             canSubscribe = previewSize,
+            // A follow state that came in before the detail was on screen (DetailStateReducer 8 skips it then).
+            isSubscribed = detail.category?.let { vm.subscriptionStateStore?.events?.value?.get(it.id) } ?: current.isSubscribed,
             videos = url,
             isUnlocking = if (requestComments) false else current.isUnlocking,
             isAutoUnlocking = if (requestComments) false else current.isAutoUnlocking,

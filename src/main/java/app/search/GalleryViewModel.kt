@@ -37,7 +37,7 @@ class GalleryViewModel(
     @JvmField internal val sessionManager: SessionManager,
     @JvmField internal val appPreferencesRepository: AppPreferencesRepository,
     @JvmField val mediaUrlHelper: MediaUrlHelper,
-    private val growthAnalytics: AnalyticsListener,
+    internal val growthAnalytics: AnalyticsListener,
     @JvmField internal val subscriptionStateStore: SubscriptionStateStore,
 ) : ViewModel() {
 
@@ -86,7 +86,7 @@ class GalleryViewModel(
      * Buffered, so events sent while nothing is collecting are kept up to the buffer size.
      * receiveAsFlow hands each event to only one collector.
      */
-    private val _events = Channel<SearchEvent>(Channel.BUFFERED)
+    internal val _events = Channel<SearchEvent>(Channel.BUFFERED)
     val events: Flow<SearchEvent> = _events.receiveAsFlow()
     @JvmField internal val searchQueryFlow = MutableStateFlow("")
     /**
@@ -291,7 +291,7 @@ class GalleryViewModel(
         append: Boolean,
         page: Int,
         resetExisting: Boolean,
-    ) = Unit
+    ) = refreshSearch(generation, query, sortOrder, filter, append, page, resetExisting)
 
     companion object
 }

@@ -2,6 +2,7 @@ package app.search
 
 import app.auth.ApiError
 import app.auth.ApiSuccess
+import app.network.safeApiCall
 import com.alveto.app.core.network.model.*
 import kotlinx.coroutines.flow.update
 
@@ -14,27 +15,27 @@ suspend fun GalleryViewModel.refreshSearch(
     account: Int,
     notificationId: Boolean
 ) {
-    // Appending shows the refresh indicator and keeps any earlier error; a fresh load shows the
-    // discovery spinner and clears the error.
-    stateFlow.update {
+    // Appending shows the load-more indicator and keeps any earlier error; a fresh load shows the
+    // search spinner and clears the error.
+    _state.update {
         it.copy(
-            isLoadingDiscovery = !params,
-            isRefreshing = params,
+            isSearching = !params,
+            isLoadingMore = params,
             errorMessage = if (params) it.errorMessage else null,
             loadMoreError = null
         )
     }
     
     val payload = safeApiCall(
-        json = this@refreshSearch.json,
-        previewData = false,
-        cacheBust = false,
-        factory = FeedItem(this@refreshSearch, query, docId, account, instant, null)
+        this@refreshSearch.json,
+        false,
+        false,
+        FeedItem(this@refreshSearch, query, docId, account, instant, null)
     )
     
     // Responses of a search that has since been superseded are dropped.
-    if (sessionManager.currentSearchId.get() == authToken) {
-        val s = stateFlow.value
+    if (sessionManager.sequence.get() == authToken) {
+        val s = _state.value
         // Besides the search id, the submitted query, type and sort must still match, or the
         // response is dropped without touching state.
         if (s.submittedQuery != query || s.selectedType != docId || s.sortOrder != instant) {
@@ -55,16 +56,16 @@ suspend fun GalleryViewModel.refreshSearch(
                     .distinctBy { it.id }
                 // When appending, keep the current results and add only items with new ids.
                 val nextGalleryResults = if (params) {
-                    val currentState = stateFlow.value
-                    val existingGalleryIds = currentState.galleryResults.map { it.id }.toSet()
+                    val currentState = _state.value
+                    val existingGalleryIds = (currentState.galleryResults as List<GalleryItemDto>).map { it.id }.toSet()
                     // Existing results keep their order; new items go after them.
                     currentState.galleryResults + galleryItems.filterNot { it.id in existingGalleryIds }
                 } else {
                     galleryItems
                 }
                 val nextCategoryResults = if (params) {
-                    val currentState = stateFlow.value
-                    val existingCategoryIds = currentState.categoryResults.map { it.id }.toSet()
+                    val currentState = _state.value
+                    val existingCategoryIds = (currentState.categoryResults as List<CategoryItemDto>).map { it.id }.toSet()
                     currentState.categoryResults + categoryItems.filterNot { it.id in existingCategoryIds }
                 } else {
                     categoryItems
@@ -73,7 +74,7 @@ suspend fun GalleryViewModel.refreshSearch(
                 // request 1 stores 1.
                 val loadedPage = payload.data.page.coerceAtLeast(account)
                 // startPage moves only on a fresh load; totalPages is stored as at least 1.
-                stateFlow.update {
+                _state.update {
                     it.copy(
                         galleryResults = nextGalleryResults,
                         categoryResults = nextCategoryResults,
@@ -81,31 +82,31 @@ suspend fun GalleryViewModel.refreshSearch(
                         page = loadedPage,
                         totalPages = payload.data.totalPages.coerceAtLeast(1),
                         totalResults = payload.data.total,
-                        isLoadingDiscovery = false,
-                        isRefreshing = false,
+                        isSearching = false,
+                        isLoadingMore = false,
                         errorMessage = null,
                         loadMoreError = null
                     )
                 }
                 // The one-shot event fires only on a fresh load that asked for it.
                 if (!params && notificationId) {
-                    oneShotEvents.e(Unit)
+                    _events.trySend(SearchEvent.FRESH_RESULTS)
                 }
                 if (categoryItems.isNotEmpty()) {
-                    GalleryViewModel.prefetchMedia(this@refreshSearch, categoryItems.map { it.id })
+                    prefetchMedia(categoryItems.map { it.id })
                 }
                 // Analytics records only fresh loads of page 1.
                 if (!params && account == 1) {
-                    discoveryAnalyticsTracker.logSearch(payload.data.total, query)
+                    growthAnalytics.trackSearchSubmit(payload.data.total, query)
                 }
             }
             is ApiError -> {
                 // An append failure goes to loadMoreError and keeps the shown error; a fresh load
                 // failure replaces errorMessage.
-                stateFlow.update {
+                _state.update {
                     it.copy(
-                        isLoadingDiscovery = false,
-                        isRefreshing = false,
+                        isSearching = false,
+                        isLoadingMore = false,
                         errorMessage = if (params) it.errorMessage else payload.message,
                         loadMoreError = if (params) payload.message else null
                     )

@@ -67,7 +67,7 @@ class VipAutoRenewSync(
                     // the same snapshot the copy is made from.
                     val newState = oldState.copy(
                         autoRenewSlot = viewModel.buildPurchaseState(
-                            oldState.isAuthenticated, oldState.isTogglingAutoRenew, oldState.levels as List<VipLevelDto>,
+                            oldState.isAuthenticated, oldState.currentIsPermanent, oldState.levels as List<VipLevelDto>,
                             oldState.currentVipSlug, oldState.userPoints
                         ), isTogglingAutoRenew = false, snackbarMessage = infoMsg
                     )
@@ -92,7 +92,7 @@ class VipAutoRenewSync(
                     val oldState = viewModel.stateFlow.value
                     val newState = oldState.copy(
                         autoRenewSlot = viewModel.buildPurchaseState(
-                            oldState.isAuthenticated, oldState.isTogglingAutoRenew, oldState.levels as List<VipLevelDto>,
+                            oldState.isAuthenticated, oldState.currentIsPermanent, oldState.levels as List<VipLevelDto>,
                             oldState.currentVipSlug, oldState.userPoints
                         ), isTogglingAutoRenew = false, snackbarMessage = result.message
                     )

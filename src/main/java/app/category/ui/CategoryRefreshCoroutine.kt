@@ -107,7 +107,7 @@ internal suspend fun categoryRefreshCoroutine(
         when (categoryResult) {
             is ApiSuccess<*> -> {
                 val detail = categoryResult.data as CategoryDetailDto
-                val galleries = (archiveResult as? ApiSuccess<*>)?.data as PagedResponseDto<GalleryItemDto>?
+                val galleries = (archiveResult as? ApiSuccess<*>)?.data as com.alveto.app.core.network.model.GalleryListDataDto?
                 val galleryError = (archiveResult as? ApiError)?.message
                 val subscribed = ((subscriptionResult as? ApiSuccess<*>)?.data as SubscriptionStatusDto?)?.subscribed ?: false
 
@@ -127,7 +127,7 @@ internal suspend fun categoryRefreshCoroutine(
                     it.copy(
                         detail = detail,
                         isSubscribed = subscribed,
-                        galleries = if (sameQuery) (galleries?.list ?: emptyList()).distinctBy { item -> item.id } else it.galleries,
+                        galleries = if (sameQuery) (galleries?.list as List<GalleryItemDto>? ?: emptyList()).distinctBy { item -> item.id } else it.galleries,
                         galleryPage = if (sameQuery) galleries?.page?.coerceAtLeast(1) ?: 1 else it.galleryPage,
                         galleryStartPage = if (sameQuery) galleries?.page?.coerceAtLeast(1) ?: 1 else it.galleryStartPage,
                         galleryTotalPages = if (sameQuery) galleries?.totalPages?.coerceAtLeast(1) ?: 1 else it.galleryTotalPages,

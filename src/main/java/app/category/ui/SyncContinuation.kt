@@ -29,6 +29,7 @@ import com.alveto.app.core.network.model.ArchivePasswordDto
 import com.alveto.app.core.network.model.CursorPageDto
 import com.alveto.app.core.network.model.InviteStatsDto
 import com.alveto.app.core.network.model.PendingOrderItemDto
+import com.alveto.app.core.network.model.PagedResponseDto
 import com.alveto.app.core.network.model.UserDto
 import g1.n_2 as r_2
 import kotlinx.coroutines.CoroutineScope
@@ -276,6 +277,36 @@ class SyncContinuation(
                         (repository as PreferencesRepository).saveCachedUser(updated)
                     }
                     is ApiError -> return
+                }
+            }
+            8 -> {
+                // The feed's first page (kind 4 appends the next ones), with the followed Cosers of the
+                // filter strip; arg is isRefresh. A reply after the session changed is dropped.
+                val viewModel = target as FollowingViewModel
+                val session = viewModel.sessionManager
+                val uiState = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.feature.content.FollowingUiState>
+                val refresh = arg as Boolean
+                uiState.update { it.copy(isInitialLoading = !refresh, isRefreshing = refresh, errorMessage = null, loadMoreError = null) }
+                val subscriptions = apiCall(viewModel.json, false, false) { viewModel.apiService.getUserSubscriptions(1, 20) }
+                val result = apiCall(viewModel.json, false, false) { viewModel.apiService.getFollowingFeed(null, 20) }
+                if (session.sequence.get() != longValue) return
+                when (result) {
+                    is ApiSuccess<*> -> {
+                        val page = result.data as CursorPageDto<*>
+                        val cursor = page.nextCursor
+                        uiState.update { current ->
+                            current.copy(
+                                subscriptions = (subscriptions as? ApiSuccess<*>)?.let { (it.data as PagedResponseDto<*>).list } ?: current.subscriptions,
+                                feedItems = page.list,
+                                unreadCategoryIds = GalleryBottomBar.unreadCategoryIds(session.session.value.userId, page.list, viewModel.prefs),
+                                isInitialLoading = false,
+                                isRefreshing = false,
+                                nextCursor = cursor,
+                                hasMoreFeed = page.hasMore && cursor != null && !cursor.isBlank(),
+                            )
+                        }
+                    }
+                    is ApiError -> uiState.update { it.copy(isInitialLoading = false, isRefreshing = false, errorMessage = result.message) }
                 }
             }
             else -> {

@@ -396,7 +396,7 @@ class ArchiveViewModel(
                     20000
                 )
             }
-            return SingleSaveResult("已保存在相册 Pictures/晚风/$subfolder", true)
+            return SingleSaveResult("已保存在相册 Pictures/夜樱/$subfolder", true)
         }
         return try {
             val mimeType = ArchiveImageSupport.mimeTypeFor(entry.entryName)
@@ -414,7 +414,7 @@ class ArchiveViewModel(
                         20000
                     )
                 }
-                SingleSaveResult("已保存原图至 Pictures/晚风/$subfolder", true)
+                SingleSaveResult("已保存原图至 Pictures/夜樱/$subfolder", true)
             }
         } catch (e: CancellationException) {
             throw e

@@ -120,7 +120,7 @@ public final class GallerySelectionUpdater extends P5.i_2 implements O5.Function
                     AppGalleryDetailDto dto = (AppGalleryDetailDto) first;
                     int index = ((Number) second).intValue();
                     boolean flag = (Boolean) third;
-                    D5.Continuation continuation = (D5.Continuation) fourth;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) fourth;
                     return app.gallery2.GalleryDetailActions.applyGalleryDetail((app.gallery2.GalleryDetailViewModel) i, dto, index, flag, continuation);
                 }
         }

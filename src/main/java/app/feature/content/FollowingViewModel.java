@@ -161,7 +161,7 @@ public final class FollowingViewModel extends ViewModel {
 
         // The session sequence at launch time goes with the job.
         long syncTime = this.sessionManager.sequence.get();
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, syncTime, isRefresh, null, 2));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, syncTime, isRefresh, null, 8));
     }
 
     public final void loadMoreFeed() {

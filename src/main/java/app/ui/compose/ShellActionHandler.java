@@ -476,7 +476,7 @@ public final class ShellActionHandler extends AbstractTaskAction implements O5.c
                         MemberCenterUiState current = (MemberCenterUiState) value;
                         // buildPurchaseState is given the fields of the state being replaced, not
                         // those of the copy.
-                        if (stateFlow.compareAndSet(value, MemberCenterUiState.copy$default(current, false, false, null, false, 0.0d, null, null, null, false, null, null, null, null, null, vipViewModel.buildPurchaseState(current.isAuthenticated, current.isTogglingAutoRenew, current.levels, current.currentVipSlug, current.userPoints), true, null, null, null, null, null, null, null, false, null, null, null, false, 268386303))) {
+                        if (stateFlow.compareAndSet(value, MemberCenterUiState.copy$default(current, false, false, null, false, 0.0d, null, null, null, false, null, null, null, null, null, vipViewModel.buildPurchaseState(current.isAuthenticated, current.currentIsPermanent, current.levels, current.currentVipSlug, current.userPoints), true, null, null, null, null, null, null, null, false, null, null, null, false, 268386303))) {
                             break;
                         }
                     }

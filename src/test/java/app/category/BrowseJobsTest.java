@@ -1,0 +1,387 @@
+package app.category;
+
+import static app.category.BrowseJobsTest.Backend.awaitTrue;
+import static app.category.BrowseJobsTest.Backend.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import account.SubscriptionStateStore;
+import android.app.Application;
+import android.content.Context;
+import app.ads.AdRepository;
+import app.analytics.AnalyticsListener;
+import app.auth.AppApiService;
+import app.auth3.AuthSessionState;
+import app.auth3.SessionManager;
+import app.category.ui.CategoryArchiveParams;
+import app.category.ui.CategoryDetailState;
+import app.category.ui.CategoryDetailViewModel;
+import app.category.ui.ListFormState;
+import app.category.ui.ScreensKt;
+import app.di.AppComponent;
+import app.download.state.AppPreferencesRepository;
+import app.download.state.ArchiveDownloadEngine;
+import app.download.state.MediaUrlHelper;
+import app.download.ui.ArchiveFileOpener;
+import app.feed.ui.RandomFeedViewModel;
+import app.feed.ui.RandomUiState;
+import app.network.AccelerationTarget;
+import app.search.SearchViewModel;
+import app.search.TagDetailUiState;
+import com.alveto.app.core.network.model.AdCreativeDto;
+import com.alveto.app.core.network.model.CategoryItemDto;
+import com.alveto.app.core.network.model.GalleryItemDto;
+import com.alveto.app.core.network.model.TopCategoryConfigDto;
+import com.alveto.app.feature.shell.PendingActionHolder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+/** Browse jobs (categories, a category's or tag's page, following a Coser, ads, random discovery, search) against a local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BrowseJobsTest {
+
+    private final Backend backend = new Backend();
+    private List<String> requests;
+    private Map<String, String> replies;
+    private AppComponent component;
+    private AppApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start();
+        requests = backend.requests;
+        replies = backend.replies;
+        component = backend.component;
+        api = backend.api;
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** J18: the categories screen shows the configured tabs and the first tab's Coser directory, found by its slug. */
+    @Test
+    public void categoriesScreenLoadsTabsAndTheTabsCosers() throws Exception {
+        replies.put("GET /config/top-categories", "[{\"slug\":\"studio\",\"name\":\"S\"},{\"slug\":\"model\",\"name\":\"M\"}]");
+        replies.put("GET /categories", "[{\"id\":68,\"name\":\"模特\",\"slug\":\"model\"},{\"id\":70,\"name\":\"工作室\",\"slug\":\"studio\"}]");
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":501,\"name\":\"Alice\",\"parentId\":68},"
+                + "{\"id\":502,\"name\":\"Bea\",\"parentId\":68}],\"page\":1,\"pageSize\":24,\"total\":30,\"totalPages\":2}");
+        // As app.di.SwitchingProvider case 3 builds it.
+        app.category.ui.GalleryViewModel vm = new app.category.ui.GalleryViewModel(api, (p6.c_2) component.jsonProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                (SubscriptionStateStore) component.subscriptionStateStoreProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
+
+        awaitTrue(() -> !vm.state.getValue().items.isEmpty());
+        ListFormState state = vm.state.getValue();
+        // Tabs in the built-in order (model before studio), labelled by the built-in names.
+        assertEquals("Model", ((TopCategoryConfigDto) state.topCategories.get(0)).name);
+        assertEquals("studio", ((TopCategoryConfigDto) state.topCategories.get(1)).slug);
+        assertEquals("model", state.selectedCategory);
+        assertEquals("Alice", ((CategoryItemDto) state.items.get(0)).name);
+        assertEquals(2, state.totalPages);
+        assertEquals(30, state.totalCount);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24"));
+    }
+
+    /** J19: a category page shows its detail and first page; a sort with video only reloads it; page 2 replaces page 1. */
+    @Test
+    public void categoryPageLoadsSortsAndPages() throws Exception {
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[{\"id\":1,\"title\":\"one\"}],\"page\":1,\"pageSize\":20,\"total\":45,\"totalPages\":3}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> vm.uiState.getValue().detail != null && !vm.uiState.getValue().isInitialLoading);
+        CategoryDetailState state = vm.uiState.getValue();
+        assertEquals("Alice", state.detail.name);
+        assertEquals("one", ((GalleryItemDto) state.galleries.get(0)).title);
+        assertEquals(3, state.galleryTotalPages);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=1&limit=20&sort=latest"));
+
+        replies.put("GET /categories/12/galleries", "{\"list\":[{\"id\":7,\"title\":\"hot\"}],\"page\":1,\"total\":21,\"totalPages\":2}");
+        ScreensKt.updateSortOrder(vm, 12, CategoryArchiveParams.POPULAR, true);
+        awaitTrue(() -> !vm.uiState.getValue().galleries.isEmpty());
+        assertEquals("hot", ((GalleryItemDto) vm.uiState.getValue().galleries.get(0)).title);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=1&limit=20&sort=popular&hasVideo=true"));
+
+        replies.put("GET /categories/12/galleries", "{\"list\":[{\"id\":8,\"title\":\"second\"}],\"page\":2,\"total\":21,\"totalPages\":2}");
+        ScreensKt.requestGalleryPage(vm, 2);
+        awaitTrue(() -> vm.uiState.getValue().galleryPage == 2);
+        assertEquals("second", ((GalleryItemDto) vm.uiState.getValue().galleries.get(0)).title);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true"));
+    }
+
+    /** J20: signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */
+    @Test
+    public void followAndUnfollowACoser() throws Exception {
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"totalPages\":1}");
+        replies.put("GET /subscriptions/12/status", "{\"subscribed\":false}");
+        replies.put("POST /subscriptions/12", "{\"subscribed\":true,\"isNew\":true}");
+        replies.put("DELETE /subscriptions/12", "{\"subscribed\":false}");
+        backend.signIn();
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> vm.uiState.getValue().detail != null && !vm.uiState.getValue().isInitialLoading);
+        assertFalse(vm.uiState.getValue().isSubscribed);
+
+        vm.toggleSubscribe(message -> Unit.INSTANCE);
+        awaitTrue(() -> vm.uiState.getValue().isSubscribed && !vm.uiState.getValue().isTogglingSubscription);
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/subscriptions/12"));
+
+        vm.toggleSubscribe(message -> Unit.INSTANCE);
+        awaitTrue(() -> requests.contains("DELETE /api/v1/subscriptions/12") && !vm.uiState.getValue().isTogglingSubscription);
+        assertFalse(vm.uiState.getValue().isSubscribed);
+    }
+
+    /** J17: known ad slots are fetched and kept for their TTL; an impression opens the click path once; a dismissal is kept. */
+    @Test
+    public void adsAreFetchedCachedReportedAndDismissed() throws Exception {
+        replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\","
+                + "\"clickPath\":\"/ads/c/7?slot=feed_top\"},{\"id\":8,\"slot\":\"gallery_after\",\"clickPath\":\"/ads/c/8\"}]}");
+        replies.put("GET /ads/c/7", "{}");
+        // As app.di.DependencyFactory case 85 builds it.
+        AdRepository ads = new AdRepository(api, ((p6.c_2) component.jsonProvider.get()).real,
+                (AccelerationTarget) component.hostFailoverProvider.get());
+
+        Map<String, AdCreativeDto> shown = run(c -> ads.fetchAds(List.of("feed_top", "popup", "gallery_after", "feed_top"), false, c));
+        // The gallery_after creative has no image, so only feed_top is shown.
+        assertEquals(Set.of("feed_top"), shown.keySet());
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/ads?slots=feed_top%2Cgallery_after&platform=app"));
+        run(c -> ads.fetchAds(List.of("feed_top"), false, c));
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /api/v1/ads?")).count());
+
+        AdCreativeDto creative = shown.get("feed_top");
+        run(c -> ads.prefetchAd(creative, c));
+        run(c -> ads.prefetchAd(creative, c));
+        assertEquals(List.of("GET /ads/c/7?slot=feed_top"), requests.stream().filter(r -> r.startsWith("GET /ads/c/")).toList());
+
+        ads.recordSlotUse(creative.id, creative.slot);
+        assertTrue(ads.getScope().getValue().contains("7:feed_top"));
+    }
+
+    /** J22: random discovery loads a batch for a shuffled slot; 换一批 asks for another slot and shows its batch. */
+    @Test
+    public void randomDiscoveryLoadsAndReshuffles() throws Exception {
+        replies.put("GET /explore/random", "{\"list\":[{\"id\":1,\"title\":\"first\"}],\"page\":1,\"total\":1,\"totalPages\":1,"
+                + "\"randomMeta\":{\"slot\":3,\"slotCount\":4,\"epoch\":99,\"maxPages\":5,\"scope\":\"all\"}}");
+        // As app.di.SwitchingProvider case 20 builds it.
+        RandomFeedViewModel vm = new RandomFeedViewModel(api, (SessionManager) component.sessionManagerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), ((p6.c_2) component.jsonProvider.get()).real);
+
+        awaitTrue(() -> !state(vm).items.isEmpty() && !state(vm).isInitialLoading);
+        assertEquals("first", ((GalleryItemDto) state(vm).items.get(0)).title);
+        assertEquals(4, state(vm).serverSlotCount);
+        assertTrue(requests.toString(), requests.get(0).matches("GET /api/v1/explore/random\\?slot=\\d+&page=1&pageSize=24&scope=all"));
+
+        replies.put("GET /explore/random", "{\"list\":[{\"id\":2,\"title\":\"second\"}],\"page\":1,\"totalPages\":1,"
+                + "\"randomMeta\":{\"slot\":1,\"slotCount\":4,\"epoch\":99,\"maxPages\":5,\"scope\":\"all\"}}");
+        vm.refresh(false);
+        awaitTrue(() -> ((GalleryItemDto) state(vm).items.get(0)).title.equals("second") && !state(vm).isReshuffling);
+        assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/explore/random")).count());
+    }
+
+    /** J21: a tag's page shows the tag and its first galleries; video only reloads page 1; the next page is appended. */
+    @Test
+    public void tagPageLoadsFiltersAndAppends() throws Exception {
+        replies.put("GET /tags/5/galleries", "{\"tag\":{\"id\":5,\"name\":\"旗袍\"},\"list\":[{\"id\":1,\"title\":\"one\"}],"
+                + "\"page\":1,\"pageSize\":20,\"total\":30,\"totalPages\":2}");
+        // As app.di.SwitchingProvider case 26 builds it (this SearchViewModel is the tag page's).
+        SearchViewModel vm = new SearchViewModel(api, (SessionManager) component.sessionManagerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (p6.c_2) component.jsonProvider.get());
+
+        vm.selectPage(5, false);
+        awaitTrue(() -> state(vm).tag != null && !state(vm).isInitialLoading);
+        assertEquals("旗袍", state(vm).tag.name);
+        assertEquals(2, state(vm).totalPages);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/tags/5/galleries?page=1&pageSize=20&sort=latest"));
+
+        vm.toggleOption();
+        awaitTrue(() -> state(vm).hasVideoOnly && !state(vm).galleries.isEmpty());
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/tags/5/galleries?page=1&pageSize=20&sort=latest&hasVideo=true"));
+
+        replies.put("GET /tags/5/galleries", "{\"tag\":{\"id\":5,\"name\":\"旗袍\"},\"list\":[{\"id\":2,\"title\":\"two\"}],"
+                + "\"page\":2,\"pageSize\":20,\"total\":30,\"totalPages\":2}");
+        vm.loadNextPage();
+        awaitTrue(() -> state(vm).page == 2 && !state(vm).isLoadingMore);
+        assertEquals(2, state(vm).galleries.size());
+        assertEquals("two", ((GalleryItemDto) state(vm).galleries.get(1)).title);
+    }
+
+    /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found. */
+    @Test
+    public void searchShowsGalleriesAndCosers() throws Exception {
+        replies.put("GET /search", "{\"list\":[{\"id\":1,\"title\":\"one\"},{\"id\":1,\"title\":\"one\"},"
+                + "{\"id\":501,\"name\":\"Alice\"}],\"total\":3,\"page\":1,\"limit\":20,\"totalPages\":2}");
+        app.search.GalleryViewModel vm = searchViewModel();
+
+        vm.search("  旗袍 ");
+        awaitTrue(() -> !vm.getState().getValue().galleryResults.isEmpty());
+        app.search.SearchUiState state = vm.getState().getValue();
+        assertEquals(1, state.galleryResults.size());
+        assertEquals(501, ((CategoryItemDto) state.categoryResults.get(0)).id);
+        assertEquals(2, state.totalPages);
+        assertTrue(!state.isSearching);
+        assertTrue(requests.toString(), requests.contains(
+                "GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
+    }
+
+    /** J35: following a Coser from search results asks for login when signed out; signed in it subscribes and says 已关注. */
+    @Test
+    public void followCoserFromSearchResults() throws Exception {
+        replies.put("POST /subscriptions/501", "{\"subscribed\":true,\"isNew\":true}");
+        app.search.GalleryViewModel vm = searchViewModel();
+
+        AtomicBoolean loginAsked = new AtomicBoolean();
+        vm.toggleFavorite(501, () -> { loginAsked.set(true); return Unit.INSTANCE; });
+        assertTrue(loginAsked.get());
+        assertEquals("请先登录后再关注", vm.getState().getValue().errorMessage);
+        assertTrue(requests.isEmpty());
+
+        backend.signIn();
+        vm.toggleFavorite(501, null);
+        awaitTrue(() -> Boolean.TRUE.equals(vm.getState().getValue().subscriptionByCategoryId.get(501))
+                && vm.getState().getValue().togglingSubscriptionIds.isEmpty());
+        assertEquals("已关注", vm.getState().getValue().actionNotice);
+        assertEquals(List.of("POST /api/v1/subscriptions/501"), requests);
+    }
+
+    private static TagDetailUiState state(SearchViewModel vm) {
+        return (TagDetailUiState) vm.state.getValue();
+    }
+
+    private static RandomUiState state(RandomFeedViewModel vm) {
+        return (RandomUiState) vm.uiState.getValue();
+    }
+
+    /** As app.di.SwitchingProvider case 22 builds it (the search screen's view model). */
+    private app.search.GalleryViewModel searchViewModel() {
+        return new app.search.GalleryViewModel(api, ((p6.c_2) component.jsonProvider.get()).real,
+                (SessionManager) component.sessionManagerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (AnalyticsListener) component.analyticsListenerProvider.get(),
+                (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
+    }
+
+    /** As app.di.SwitchingProvider case 4 builds it. */
+    private CategoryDetailViewModel categoryDetailViewModel() {
+        return new CategoryDetailViewModel(api, (p6.c_2) component.jsonProvider.get(),
+                (SessionManager) component.sessionManagerProvider.get(), (MediaUrlHelper) component.contentParserProvider.get(),
+                (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+                (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
+    }
+
+    /**
+     * A local backend for the app's AppApiService: the JDK's HttpServer on the loopback address answers "METHOD /path"
+     * (without the api/v1 prefix) with the data put in [replies], in the app's envelope, or with a [raw] text, a 404
+     * envelope otherwise, and records each request; the rest of the graph is the app's own AppComponent.
+     */
+    public static final class Backend {
+        /** "METHOD /path?query" of every request, in order. */
+        public final List<String> requests = new CopyOnWriteArrayList<>();
+        public final Map<String, String> replies = new ConcurrentHashMap<>();
+        /** Plain-text bodies by "METHOD /path", answered as they are. */
+        public final Map<String, String> raw = new ConcurrentHashMap<>();
+        public AppComponent component;
+        public AppApiService api;
+        private HttpServer server;
+
+        public void start() throws java.io.IOException {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", this::serve);
+            server.start();
+            String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+            Context context = RuntimeEnvironment.getApplication();
+            component = new AppComponent(new H1.n_2(context));
+            // The app's own service interface and json, with real Retrofit against the local server.
+            api = new Retrofit.Builder().baseUrl(base).client(new OkHttpClient())
+                    .addConverterFactory(KotlinSerializationConverterFactory.create(
+                            ((p6.c_2) component.jsonProvider.get()).real, MediaType.get("application/json")))
+                    .build().create(AppApiService.class);
+        }
+
+        public void stop() {
+            server.stop(0);
+        }
+
+        /**
+         * A signed-in session, as SessionManager.recordSession leaves it (its token store needs the Android Keystore,
+         * which Robolectric lacks, so the session state is set directly).
+         */
+        @SuppressWarnings("unchecked")
+        public void signIn() throws ReflectiveOperationException {
+            SessionManager session = (SessionManager) component.sessionManagerProvider.get();
+            java.lang.reflect.Field field = SessionManager.class.getDeclaredField("_session");
+            field.setAccessible(true);
+            ((kotlinx.coroutines.flow.MutableStateFlow<Object>) field.get(session)).setValue(
+                    new AuthSessionState(true, "access", "refresh", System.currentTimeMillis() + 3_600_000L, 5L, false));
+        }
+
+        /** Runs the main looper (the view models' Dispatchers.Main) until the condition holds, for up to 10 s. */
+        public static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
+            for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            ShadowLooper.idleMainLooper();
+            assertTrue("timed out", condition.getAsBoolean());
+        }
+
+        /** Runs a suspend call to its end. */
+        @SuppressWarnings("unchecked")
+        public static <T> T run(java.util.function.Function<kotlin.coroutines.Continuation<? super T>, Object> call)
+                throws InterruptedException {
+            return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> call.apply((kotlin.coroutines.Continuation<? super T>) c));
+        }
+
+        private void serve(HttpExchange ex) throws java.io.IOException {
+            String path = ex.getRequestURI().getPath();
+            String query = ex.getRequestURI().getRawQuery();
+            requests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            String text = raw.get(ex.getRequestMethod() + " " + path);
+            String data = replies.get(ex.getRequestMethod() + " " + path.replaceFirst("^/api/v1", ""));
+            if (text == null && data != null) text = "{\"success\":true,\"message\":\"ok\",\"data\":" + data + "}";
+            byte[] body = (text == null ? "{\"success\":false,\"message\":\"not found\"}" : text).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", text != null && data == null ? "text/plain" : "application/json");
+            ex.sendResponseHeaders(text == null ? 404 : 200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package app.download.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import app.archive.ArchiveExportScheduler;
+import app.archive.ArchiveExportTracker;
+import app.archive.ArchiveUnpacker;
+import app.archive.UnpackProgressRegistry;
+import app.archive.UnpackScheduler;
+import app.archive.UnpackedArchiveStore;
+import app.auth3.SessionManager;
+import app.db.entity.DownloadTaskEntity;
+import app.di.AppComponent;
+import app.download.state.AppPreferencesRepository;
+import app.download.state.ArchiveDownloadEngine;
+import app.download.state.MediaUrlHelper;
+import app.gallery.FileNameSanitizing;
+import app.gallery.VideoDiskCache;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The downloads manager, its settings, and a downloaded archive: opening, viewing and exporting it, through the app's own graph. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadJobsTest {
+
+    private Context context;
+    private AppComponent component;
+    private File archive;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        component = new AppComponent(new H1.n_2(context));
+        archive = new File(context.getFilesDir(), "downloads/guest/set7.zip");
+        archive.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(archive))) {
+            for (String name : new String[] {"01.jpg", "02.jpg", "03.png"}) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(("image " + name).getBytes());
+                out.closeEntry();
+            }
+        }
+        DownloadTaskEntity task = new DownloadTaskEntity("t7", "guest", "g-7", 7L, "Set 7", "set7.zip", "", "completed",
+                archive.length(), archive.length(), archive.getAbsolutePath(), null, 1L, 1L, "gallery", null, null, null,
+                null, null, true, null, null, null);
+        store(task);
+    }
+
+    /** J42: the manager lists the signed-out owner's tasks only; 全部暂停 pauses the running ones and says so. */
+    @Test
+    public void managerListsOwnTasksAndPausesAll() throws Exception {
+        store(task("t1", "guest", "downloading"));
+        store(task("t2", "guest", "failed"));
+        store(task("t3", "u-7", "downloading"));
+        DownloadViewModel downloads = downloads();
+        // The owner's three tasks (t7, completed, comes from the set-up), not the other account's.
+        waitFor(() -> state(downloads).tasks.size() == 3);
+        DownloadsUiState state = state(downloads);
+        assertEquals(3, state.tasks.size());
+        assertEquals(1, state.activeCount);
+        assertEquals(1, state.failedCount);
+
+        // The downloads header's 全部暂停, as DownloadHeaderItem binds it.
+        new GalleryActionInvoker(0, downloads, DownloadViewModel.class, "pauseAll", "pauseAll()V", 0, 0, 1).a();
+        waitFor(() -> "已暂停所有进行中的下载任务".equals(state(downloads).snackbarMessage) && state(downloads).activeCount == 0);
+        assertEquals("已暂停所有进行中的下载任务", state(downloads).snackbarMessage);
+        assertEquals("paused", stored("t1").status);
+        assertEquals("failed", stored("t2").status);
+        assertEquals("downloading", stored("t3").status);
+        assertEquals(0, state(downloads).activeCount);
+    }
+
+    /** J43: the speed tier and Wi-Fi-only settings are stored and come back into the downloads state. */
+    @Test
+    public void settingsAreStoredAndShown() throws Exception {
+        DownloadViewModel downloads = downloads();
+        waitFor(() -> state(downloads).maxThreads > 0);
+        // The settings sheet's two setters (UiActionHandler cases 10 and 11); no screen in the build binds them yet.
+        new app.vip.UiActionHandler(1, downloads, DownloadViewModel.class, "setMaxThreads", "setMaxThreads(I)V", 0, 0, 10).invoke(8);
+        new app.vip.UiActionHandler(1, downloads, DownloadViewModel.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 0, 11).invoke(true);
+        waitFor(() -> state(downloads).maxThreads == 8 && state(downloads).wifiOnly);
+        assertEquals(8, state(downloads).maxThreads);
+        assertTrue(state(downloads).wifiOnly);
+        AppPreferencesRepository preferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        assertEquals(8, (int) (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> kotlinx.coroutines.flow.FlowKt.first(preferences.getDownloadConcurrency(), c)));
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> kotlinx.coroutines.flow.FlowKt.first(preferences.getDownloadWifiOnly(), c)));
+    }
+
+    /** J45: with no extractor installed the archive can't be opened and the hint is due; with one, the chooser opens. */
+    @Test
+    public void openArchiveNeedsAnExtractor() throws Exception {
+        ArchiveFileOpener opener = (ArchiveFileOpener) component.archiveFileOpenerProvider.get();
+
+        Object outcome = opener.openArchive(context, archive.getAbsolutePath(), "set7.zip");
+        assertTrue(String.valueOf(outcome), outcome instanceof NoExtractorInstalled);
+        assertEquals("application/zip", ((NoExtractorInstalled) outcome).mimeType);
+
+        // An extractor app that views zip archives is installed.
+        ResolveInfo extractor = new ResolveInfo();
+        extractor.activityInfo = new ActivityInfo();
+        extractor.activityInfo.packageName = "org.example.unzip";
+        extractor.activityInfo.name = "org.example.unzip.Open";
+        Intent view = new Intent(Intent.ACTION_VIEW);
+        view.setDataAndType(androidx.core.content.FileProvider.d(context, archive), "application/zip");
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(view, extractor);
+        outcome = opener.openArchive(context, archive.getAbsolutePath(), "set7.zip");
+        assertTrue(String.valueOf(outcome), outcome instanceof LaunchedState);
+        Intent chooser = Shadows.shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("选择解压应用打开", String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
+    }
+
+    /** J48: the viewer opens an unpacked archive's images; pages and a dragged range selection show in its state. */
+    @Test
+    public void viewerShowsImagesAndSelects() throws Exception {
+        ArchiveViewModel viewer = openViewer();
+        ReadyExportState ready = (ReadyExportState) viewer.uiState.getValue().phase;
+        assertEquals(3, ready.entries.size());
+        assertEquals("02.jpg", ((ArchiveViewerEntry) ready.entries.get(1)).entryName);
+        assertTrue(((ArchiveViewerEntry) ready.entries.get(2)).imageFile.isFile());
+
+        viewer.setCurrentIndex(2);
+        viewer.toggleMultiSelectMode();
+        viewer.applyRangeSelection(2, 1, Set.of(), true);
+        ArchiveViewerUiState state = viewer.uiState.getValue();
+        assertEquals(2, state.currentIndex);
+        assertTrue(state.isMultiSelectMode);
+        assertEquals(Set.of("02.jpg", "03.png"), state.selectedEntryNames);
+        viewer.toggleSelectAll();
+        assertEquals(Set.of("01.jpg", "02.jpg", "03.png"), viewer.uiState.getValue().selectedEntryNames);
+    }
+
+    /** J49: saving one image writes it into the album folder, records it and shows it as saved; the selection goes to the export work. */
+    @Test
+    public void imagesGoToTheAlbum() throws Exception {
+        ArchiveViewModel viewer = openViewer();
+        ArchiveViewerEntry first = (ArchiveViewerEntry) ((ReadyExportState) viewer.uiState.getValue().phase).entries.get(0);
+        viewer.onEntrySelected(first);
+        waitFor(() -> viewer.uiState.getValue().savedEntryNames.contains("01.jpg"));
+        assertEquals(Set.of("01.jpg"), viewer.uiState.getValue().savedEntryNames);
+        assertEquals("已保存原图至 Pictures/夜樱/Set 7", viewer.uiState.getValue().snackbarMessage);
+        ContentValues row = FakeMediaStore.rows.get(0);
+        assertEquals("Pictures/夜樱/Set 7", row.getAsString("relative_path"));
+        assertEquals(0, (int) row.getAsInteger("is_pending"));
+        assertEquals("image 01.jpg", new String(Files.readAllBytes(FakeMediaStore.files.get(0).toPath())));
+        // Recorded in saved_media_hashes, so later exports skip it.
+        String hash = app.archive.ArchiveInspector.hashToHex(
+                ((ReadyExportState) viewer.uiState.getValue().phase).archiveFingerprint + "|01.jpg");
+        assertEquals(Set.of(hash), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> component.imageCache().findExistingHashes(List.of(hash, "other"), c)));
+
+        viewer.toggleMultiSelectMode();
+        viewer.toggleEntrySelection("03.png");
+        viewer.saveSelectedImages();
+        assertTrue(viewer.uiState.getValue().selectedEntryNames.isEmpty());
+        assertEquals(1, androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_t7").size());
+    }
+
+    /** J50: the original archive is copied into the system Downloads folder under the app's folder. */
+    @Test
+    public void originalArchiveGoesToDownloads() throws Exception {
+        // The shared storage holds 4 GiB free.
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloadsDir.mkdirs();
+        ShadowStatFs.registerStats(downloadsDir, 1 << 20, 1 << 20, 1 << 20);
+        ArchiveViewModel viewer = openViewer();
+        viewer.exportOriginalZip();
+        waitFor(() -> viewer.uiState.getValue().snackbarMessage != null);
+        assertEquals("已导出到 Download/夜樱/set7.zip", viewer.uiState.getValue().snackbarMessage);
+        ContentValues row = FakeMediaStore.rows.get(0);
+        assertEquals("Download/夜樱", row.getAsString("relative_path"));
+        assertEquals("set7.zip", row.getAsString("_display_name"));
+        assertArrayEquals(Files.readAllBytes(archive.toPath()), Files.readAllBytes(FakeMediaStore.files.get(0).toPath()));
+    }
+
+    /** Unpacks the archive as the unpack worker does, then opens the viewer on the task as its route does. */
+    private ArchiveViewModel openViewer() throws Exception {
+        ArchiveUnpacker unpacker = (ArchiveUnpacker) component.archiveUnpackerProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> unpacker.unpackArchive("t7", null, c));
+        // As app.di.SwitchingProvider case 0 builds it.
+        ArchiveViewModel viewer = new ArchiveViewModel(context, component.downloadTaskDao(),
+                (UnpackedArchiveStore) component.unpackedArchiveRepositoryProvider.get(),
+                (UnpackScheduler) component.unpackQueueProvider.get(),
+                (UnpackProgressRegistry) component.unpackProgressRegistryProvider.get(),
+                (ArchiveExportScheduler) component.archiveExportSchedulerProvider.get(),
+                (ArchiveExportTracker) component.exportStatusTrackerProvider.get(),
+                (app.gallery.MediaStoreWriter) component.userRepositoryProvider.get(), component.imageCache(),
+                (ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+                (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (SessionManager) component.sessionManagerProvider.get());
+        new app.category.SwitchableSuspendTask(viewer, "t7", null, 5).i(null, new kotlin.coroutines.Continuation<Object>() {
+            @Override public kotlin.coroutines.CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            @Override public void resumeWith(Object result) { }
+        });
+        waitFor(() -> viewer.uiState.getValue().phase instanceof ReadyExportState);
+        assertTrue(String.valueOf(viewer.uiState.getValue().phase), viewer.uiState.getValue().phase instanceof ReadyExportState);
+        return viewer;
+    }
+
+    /** The system's media store: rows and their files, as the device keeps them. */
+    public static final class FakeMediaStore extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+        static final List<File> files = new ArrayList<>();
+
+        @Override public boolean onCreate() { rows.clear(); files.clear(); return true; }
+        @Override public String getType(Uri uri) { return null; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new ContentValues(values));
+            File file = new File(getContext().getCacheDir(), "media-" + rows.size());
+            files.add(file);
+            Uri item = ContentUris.withAppendedId(uri, rows.size());
+            Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            rows.get((int) ContentUris.parseId(uri) - 1).putAll(values);
+            return 1;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    }
+
+    private DownloadViewModel downloads() {
+        // As app.di.SwitchingProvider case 7 builds it.
+        return new DownloadViewModel(context, (SessionManager) component.sessionManagerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+                (ArchiveFileOpener) component.archiveFileOpenerProvider.get(), component.browseHistoryDao(),
+                (MediaUrlHelper) component.contentParserProvider.get(),
+                (UnpackedArchiveStore) component.unpackedArchiveRepositoryProvider.get(),
+                (UnpackProgressRegistry) component.unpackProgressRegistryProvider.get(),
+                (ArchiveExportTracker) component.exportStatusTrackerProvider.get(),
+                (ArchiveExportScheduler) component.archiveExportSchedulerProvider.get(),
+                (UnpackScheduler) component.unpackQueueProvider.get(),
+                (FileNameSanitizing) component.userRepositoryProvider.get(),
+                (VideoDiskCache) component.videoDiskCacheProvider.get());
+    }
+
+    private static DownloadsUiState state(DownloadViewModel downloads) {
+        return (DownloadsUiState) downloads.state.getValue();
+    }
+
+    private static DownloadTaskEntity task(String id, String owner, String status) {
+        return new DownloadTaskEntity(id, owner, "g-" + id, 7L, "Title " + id, id + ".zip", "", status, 100L, 10L,
+                null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+    }
+
+    private void store(DownloadTaskEntity task) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> component.downloadTaskDao().upsert(task, c));
+    }
+
+    private DownloadTaskEntity stored(String id) throws Exception {
+        return (DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> component.downloadTaskDao().getTask(id, c));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,468 @@
+package app.gallery2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import androidx.lifecycle.SavedStateHandle;
+import app.ads.AdRepository;
+import app.auth.AppApiService;
+import app.auth3.SessionManager;
+import app.di.AppComponent;
+import app.download.state.AppPreferencesRepository;
+import app.telegram.binding.TelegramBindRepository;
+import com.alveto.app.core.network.model.GalleryItemDto;
+import com.alveto.app.feature.shell.PendingAction;
+import com.alveto.app.feature.shell.PendingActionHolder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+/** The gallery detail screen's jobs against a local server, through the view model the DI builds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GalleryDetailJobsTest {
+
+    private HttpServer server;
+    /** Answers by "METHOD /path" (no query); anything else is a 404 error envelope. */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** Every request as "METHOD /path?query body". */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** What the server does once it has answered "METHOD /path". */
+    private final Map<String, Runnable> after = new ConcurrentHashMap<>();
+    private AppComponent component;
+    private AppApiService api;
+    private p6.c_2 json;
+    private SessionManager session;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::answer);
+        server.start();
+        String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+        Application app = RuntimeEnvironment.getApplication();
+        component = new AppComponent(new H1.n_2(app));
+        json = component.jsonProvider.get();
+        api = new Retrofit.Builder().baseUrl(base).client(new OkHttpClient())
+                .addConverterFactory(KotlinSerializationConverterFactory.create(json.real, MediaType.get("application/json")))
+                .build().create(AppApiService.class);
+        session = component.sessionManagerProvider.get();
+        answers.put("GET /api/v1/categories/3/galleries", ok("{\"list\":[{\"id\":7,\"title\":\"Sakura\"},"
+                + "{\"id\":8,\"title\":\"Momo\"},{\"id\":8,\"title\":\"Momo\"},{\"id\":9,\"title\":\"Yuki\"}],"
+                + "\"page\":1,\"pageSize\":20,\"total\":4,\"totalPages\":1}"));
+        answers.put("GET /api/v1/subscriptions/3/status", ok("{\"subscribed\":true}"));
+        answers.put("POST /api/v1/galleries/7/view", ok("null"));
+        answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":100}"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    /** J23: opening a gallery shows its detail, images and collection follow state, counts a view and records the visit. */
+    @Test
+    public void openingAGalleryLoadsItAndRecordsTheVisit() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+
+        await(() -> state(vm).detail != null && requests.contains("POST /api/v1/galleries/7/view "), vm);
+        GalleryDetailUiState s = state(vm);
+        assertFalse(s.isLoading);
+        assertEquals("Sakura", s.detail.title);
+        assertEquals(3, s.images.size());
+        assertEquals("1400px", s.qualityTierLabel);
+        await(() -> historyOf("u-42").equals("7 Sakura"), vm);
+        // The reader follows the gallery's collection.
+        await(() -> state(vm).isSubscribed, vm);
+    }
+
+    /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server. */
+    @Test
+    public void favoriteNeedsLoginThenToggles() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        answers.put("POST /api/v1/galleries/7/favorite", ok("{\"isFavorited\":true,\"favoriteCount\":6}"));
+        answers.put("DELETE /api/v1/galleries/7/favorite", ok("{\"isFavorited\":false,\"favoriteCount\":5}"));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+
+        vm.toggleFavorite();
+        assertEquals("登录后即可收藏图集", ((OpenLogin) nextEvent(vm)).notice);
+        PendingActionHolder pending = component.pendingActionHolderProvider.get();
+        assertEquals(new PendingAction.FavoriteGallery(7), pending.peekPendingAction());
+
+        // Signing in reloads the gallery, and the pending favorite goes through.
+        signIn();
+        await(() -> state(vm).isFavorited && !state(vm).isFavoriteLoading, vm);
+        assertEquals(6, state(vm).favoriteCount);
+        assertNull(pending.peekPendingAction());
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/galleries/7/favorite "));
+
+        vm.toggleFavorite();
+        await(() -> !state(vm).isFavorited && !state(vm).isFavoriteLoading, vm);
+        assertEquals(5, state(vm).favoriteCount);
+        assertTrue(requests.toString(), requests.contains("DELETE /api/v1/galleries/7/favorite "));
+    }
+
+    /** J24: a locked gallery shows only preview-class images under the 预览 label, whatever VIP class the server names. */
+    @Test
+    public void lockedGalleryShowsPreviewImagesOnly() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+
+        GalleryDetailUiState s = state(vm);
+        assertEquals("preview", s.effectiveImageClass);
+        assertEquals("预览", s.qualityTierLabel);
+        for (Object image : s.images) {
+            String url = ((GalleryMediaImage) image).displayUrl;
+            assertTrue(url, url.endsWith("?class=gallerypreviewmobile"));
+        }
+    }
+
+    /** J25: with enough points, unlocking sends {type, useVip:false}, reloads the detail and shows the unlocked images. */
+    @Test
+    public void unlockWithPointsReloadsTheUnlockedGallery() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
+        // Once unlocked, the server's detail says so.
+        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false))));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        // The profile sync after the load caches the user's 100 points.
+        await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
+
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        await(() -> "已解锁".equals(state(vm).snackbarMessage), vm);
+        assertTrue(requests.toString(),
+                requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_view\",\"useVip\":false}"));
+        GalleryDetailUiState s = state(vm);
+        assertTrue(s.detail.unlockStatus.images.unlocked);
+        assertFalse(s.isUnlocking);
+        assertEquals("1400px", s.qualityTierLabel);
+    }
+
+    /** J26: choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
+    @Test
+    public void vipChoiceOpensMemberCenterAndUnlocksOnReturn() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"previewCount\"",
+                "\"paywallQuote\":{\"recommendedVip\":{\"slug\":\"premiumvip\",\"name\":\"Premium\"}},\"previewCount\"")));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedVip\":true}"));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
+        OpenMemberCenter open = (OpenMemberCenter) nextEvent(vm);
+        assertEquals("premiumvip", open.vipSlug);
+        assertEquals(Integer.valueOf(7), open.originatingGalleryId);
+        assertEquals("gallery_view", open.unlockType);
+        PendingActionHolder pending = component.pendingActionHolderProvider.get();
+        assertEquals(new PendingAction.ReturnToGalleryAfterVip(7, "gallery_view"), pending.peekPendingAction());
+
+        // Back from the member center with VIP bought, the server lets VIP unlock the gallery.
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"vipUnlockable\":false", "\"vipUnlockable\":true")));
+        GalleryDetailActions.reloadMedia(vm, 7, true, true);
+        await(() -> requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_view\",\"useVip\":true}"), vm);
+        assertNull(pending.peekPendingAction());
+    }
+
+    /** J30: unlocked companion videos are listed with stream URLs; unnamed ones are numbered, URL-less ones dropped. */
+    @Test
+    public void unlockedVideosAreListed() throws Exception {
+        String videos = "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1,\"duration\":12.5},"
+                + "{\"url\":\"\",\"name\":\"Broken\",\"order\":2},{\"url\":\"/v/7/c.mp4\",\"order\":3}],";
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", videos + "\"previewCount\"")
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true")));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+
+        List<?> list = state(vm).videos;
+        assertEquals(2, list.size());
+        GalleryMediaVideo first = (GalleryMediaVideo) list.get(0);
+        GalleryMediaVideo third = (GalleryMediaVideo) list.get(1);
+        assertEquals("Intro", first.name);
+        assertEquals(Double.valueOf(12.5), first.durationSeconds);
+        assertTrue(first.streamUrl, first.streamUrl.endsWith("/v/7/a.mp4"));
+        assertEquals("视频 3", third.name);
+    }
+
+    /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite. */
+    @Test
+    public void relatedWorksAndSharing() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":100,\"inviteCode\":\"AYU42\"}"));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && !state(vm).relatedGalleries.isEmpty()
+                && "AYU42".equals(state(vm).userInviteCode), vm);
+
+        StringBuilder ids = new StringBuilder();
+        for (Object item : state(vm).relatedGalleries) {
+            ids.append(((GalleryItemDto) item).id).append(' ');
+        }
+        assertEquals("8 9 ", ids.toString());
+        assertEquals("同合集其他作品", ((GalleryRecommendationsState) vm.commentState.getValue()).sameCoserTitle);
+
+        Application app = RuntimeEnvironment.getApplication();
+        new ShareActionHandler(app, 7, state(vm).detail, state(vm), 1).a();
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Sakura\nhttps://share.example/gallery/7?invite=AYU42", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** J32: the Telegram-bind entry asks a signed-out reader to log in; signed in, it opens the member center's Telegram part. */
+    @Test
+    public void telegramBindEntryOpensMemberCenter() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+        // The detail screen binds its Telegram entry to this method (GalleryActionInvoker 21, "openTelegramBindFlow").
+        vm.requestVipAccess();
+        assertEquals(Integer.valueOf(7), ((OpenLoginForTelegram) nextEvent(vm)).galleryId);
+
+        signIn();
+        await(() -> state(vm).isAuthenticated, vm);
+        vm.requestVipAccess();
+        OpenMemberCenter open = (OpenMemberCenter) nextEvent(vm);
+        assertTrue(open.focusTelegram);
+        assertEquals(Integer.valueOf(7), open.originatingGalleryId);
+        assertEquals(new PendingAction.ReturnToGalleryAfterVip(7, "gallery_view"),
+                ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
+    }
+
+    /** J29: saving the whole set writes each image the viewer has shown into the album Pictures/<app>/<title>. */
+    @Test
+    public void saveAllImagesWritesThemToTheAlbum() throws Exception {
+        MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+        // The viewer has shown the images, so the image loader holds them in its disk cache.
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache");
+        cache.mkdirs();
+        byte[] jpeg = jpeg();
+        for (Object image : state(vm).images) {
+            String url = ((GalleryMediaImage) image).displayUrl;
+            Files.write(new File(cache, okio.ByteString.encodeUtf8(url).sha256().hex()).toPath(), jpeg);
+        }
+
+        vm.saveAllImages();
+        await(() -> album.published().size() == 3, vm);
+        for (ContentValues row : album.published()) {
+            assertEquals("Pictures/夜樱/Sakura", row.getAsString("relative_path"));
+            assertEquals("image/jpeg", row.getAsString("mime_type"));
+            assertTrue(row.getAsString("_display_name"), row.getAsString("_display_name").startsWith("Sakura_p000"));
+            assertArrayEquals(jpeg, Files.readAllBytes(album.files.get(row.getAsLong("_id")).toPath()));
+        }
+    }
+
+    // ---- helpers ----
+
+    private GalleryDetailViewModel viewModel(int galleryId) {
+        AppPreferencesRepository prefs = component.appPreferencesRepositoryProvider.get();
+        // As app.di.SwitchingProvider case 11 builds it; the two repositories that call the API are
+        // built as DependencyFactory cases 85 and 86 do, on the local server's API.
+        Object downloads = component.downloadManagerProvider.get();
+        GalleryDetailViewModel vm = new GalleryDetailViewModel(new SavedStateHandle(Map.of("galleryId", galleryId)),
+                api, json, session, prefs, component.galleryCacheRepositoryProvider.get(),
+                component.appBootstrapCoordinatorProvider.get(), component.contentParserProvider.get(),
+                component.mediaAlbumSaverProvider.get(), component.videoCacheConfigProvider.get(),
+                component.pendingActionHolderProvider.get(), (app.download.state.ArchiveDownloadEngine) downloads,
+                component.archiveFileOpenerProvider.get(), component.analyticsListenerProvider.get(),
+                new AdRepository(api, json.real, component.hostFailoverProvider.get()),
+                component.subscriptionStateStoreProvider.get(),
+                new TelegramBindRepository(api, json.real, session, prefs, component.apiConfigProvider.get()),
+                component.galleryDetailCacheProvider.get());
+        // As DependencyFactory case 16 does for the API it builds.
+        session.attachUserApi(api, json.real);
+        return vm;
+    }
+
+    /** The owner's browse_history rows as "galleryId title" lines, read from the app's database file. */
+    private static String historyOf(String owner) {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("alveto_v4.db").getPath();
+        StringBuilder rows = new StringBuilder();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT galleryId, title FROM browse_history WHERE ownerKey = ?", new String[] {owner})) {
+            while (c.moveToNext()) {
+                rows.append(rows.length() == 0 ? "" : "\n").append(c.getInt(0)).append(' ').append(c.getString(1));
+            }
+        }
+        return rows.toString();
+    }
+
+    /** User 42 signed in, as SessionManager.recordSession leaves the session (its token store needs the
+     *  device keystore, which Robolectric lacks, so the state is set directly). */
+    @SuppressWarnings("unchecked")
+    private void signIn() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = SessionManager.class.getDeclaredField("_session");
+        field.setAccessible(true);
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) field.get(session)).setValue(new app.auth3.AuthSessionState(
+                true, "access-1", "refresh-1", System.currentTimeMillis() + 3_600_000L, 42L, false));
+    }
+
+    /** The next event the view model sent to its screen. */
+    private static Object nextEvent(GalleryDetailViewModel vm) throws InterruptedException {
+        await(() -> !vm.eventChannel.isEmpty(), vm);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> vm.eventChannel.receive(c));
+    }
+
+    private static GalleryDetailUiState state(GalleryDetailViewModel vm) {
+        return (GalleryDetailUiState) vm.uiState.getValue();
+    }
+
+    private static void await(BooleanSupplier done, GalleryDetailViewModel vm) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(String.valueOf(vm.uiState.getValue()), done.getAsBoolean());
+    }
+
+    private static String ok(String data) {
+        return "{\"success\":true,\"message\":\"ok\",\"data\":" + data + "}";
+    }
+
+    /** Gallery 7 in collection 3: three images, 30 points to view. */
+    private static String detail(boolean imagesUnlocked, boolean favorited) {
+        String images = "{\"unlocked\":" + imagesUnlocked + ",\"unlockable\":true,\"vipUnlockable\":false,"
+                + "\"price\":30,\"remainingQuota\":0}";
+        String locked = "{\"unlocked\":false,\"unlockable\":true,\"vipUnlockable\":false,\"price\":50,\"remainingQuota\":0}";
+        return "{\"id\":7,\"title\":\"Sakura\",\"cover\":\"/covers/7.jpg\",\"imageCount\":3,\"viewPrice\":30,"
+                + "\"favoriteCount\":5,\"isFavorited\":" + favorited + ","
+                + "\"category\":{\"id\":3,\"name\":\"Coser A\",\"isTopLevel\":false},"
+                + "\"unlockStatus\":{\"images\":" + images + ",\"videos\":" + locked + ",\"download\":" + locked + "},"
+                + "\"previewCount\":1,\"imageClass\":\"premiumvip\",\"images\":[{\"url\":\"/img/7/1.jpg\",\"order\":1},"
+                + "{\"url\":\"/img/7/2.jpg\",\"order\":2},{\"url\":\"/img/7/3.jpg\",\"order\":3}]}";
+    }
+
+    /** The device's MediaStore, as far as the album writer uses it: rows in memory, each item's bytes in a file. */
+    public static final class MediaStoreFake extends ContentProvider {
+        final Map<Long, ContentValues> rows = new ConcurrentHashMap<>();
+        final Map<Long, File> files = new ConcurrentHashMap<>();
+        final java.util.concurrent.atomic.AtomicLong ids = new java.util.concurrent.atomic.AtomicLong();
+
+        List<ContentValues> published() {
+            List<ContentValues> done = new java.util.ArrayList<>();
+            for (ContentValues row : rows.values()) {
+                if (Integer.valueOf(0).equals(row.getAsInteger("is_pending"))) {
+                    done.add(row);
+                }
+            }
+            return done;
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            long id = ids.incrementAndGet();
+            ContentValues row = new ContentValues(values);
+            row.put("_id", id);
+            rows.put(id, row);
+            File file = new File(getContext().getCacheDir(), "media-" + id);
+            files.put(id, file);
+            Uri item = ContentUris.withAppendedId(uri, id);
+            // The bytes go to a plain file stream (a ParcelFileDescriptor can't be closed on this JVM).
+            Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new java.io.FileOutputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            ContentValues row = rows.get(ContentUris.parseId(uri));
+            if (row == null) {
+                return 0;
+            }
+            row.putAll(values);
+            return 1;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return rows.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+    }
+
+    /** A small JPEG, as the platform encodes it. */
+    private static byte[] jpeg() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    private void answer(HttpExchange ex) throws java.io.IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String query = ex.getRequestURI().getRawQuery();
+        String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
+        requests.add(key + (query == null ? "" : "?" + query) + " " + body);
+        String reply = answers.get(key);
+        int code = 200;
+        if (reply == null) {
+            code = 404;
+            reply = "{\"success\":false,\"code\":\"NOT_FOUND\",\"message\":\"not found\",\"data\":null}";
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        Runnable then = after.get(key);
+        if (then != null) {
+            then.run();
+        }
+    }
+}
