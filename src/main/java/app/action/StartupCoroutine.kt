@@ -27,11 +27,8 @@ class StartupCoroutine(private val kind: Int, completion: Continuation<*>?, priv
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     private suspend fun run(): Any? = when (kind) {
-        3 -> {
-            // The session's token, else the one the token store keeps on disk.
-            val session = (owner as AuthInterceptor).sessionStore
-            session.currentToken() ?: session.tokenStore.getToken()?.accessToken
-        }
+        // The token to send, refreshed first when it expires within five minutes.
+        3 -> (owner as AuthInterceptor).refresher.getValidToken()
         8 -> loadRegisterConfig(owner as AuthViewModel)
         26 -> (owner as ArchiveDownloadEngine).pauseAllTasks()
         else -> error("no coroutine body for kind $kind")

@@ -195,7 +195,10 @@ public class MoneyJobsTest {
                 + "\"currentIsPermanent\":false,\"autoRenew\":" + autoRenew + ",\"autoRenewAvailable\":true}");
     }
 
-    /** J52: a level bought with points sends its price and an Idempotency-Key; the member center reports success. */
+    /**
+     * J51, J52: the member center shows the levels and the user's points; a level bought with points sends its price
+     * and an Idempotency-Key, and the member center reports success.
+     */
     @Test
     public void buyingAVipLevelWithPointsSendsTheQuote() throws Exception {
         backend.signIn();
