@@ -5,6 +5,7 @@ import app.cache2.PreferencesRepository
 import app.network.MathUtils
 import com.alveto.app.core.contracts.PendingPaymentSnapshot
 import com.alveto.app.core.network.model.OrderStatusResultDto
+import com.alveto.app.core.network.model.PendingOrderResultDto
 import com.alveto.app.feature.shell.PaymentRecoveryViewModel
 import com.alveto.app.feature.shell.copy
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The payment recovery check [PaymentRecoveryViewModel.requestPaymentRecovery] launches (kind 3):
- * asks the server for the order's status; a paid order is completed, a terminal one forgotten, a
+ * asks the server for the order's status (with none given or stored, for the order it still has open); a paid order is completed, a terminal one forgotten, a
  * pending one shown as the active snapshot (the user starts the poll from there).
  */
 class PaymentCheckCoroutine(
@@ -31,9 +32,9 @@ class PaymentCheckCoroutine(
             // The stored checkout (dropped by the store when too old); the implementation holds the getter.
             val stored = (vm.appPreferencesRepository as? PreferencesRepository)?.getPendingPaymentSnapshot(now)
             val snapshot = when {
-                orderId == null -> stored
+                orderId == null -> stored ?: serverPending(vm, now)
                 stored != null && stored.orderId == orderId -> stored
-                else -> PendingPaymentSnapshot(orderId, 0.0, null, null, now)
+                else -> PendingPaymentSnapshot(orderId, 0.0, "", null, now)
             } ?: return
             // A dismissed order comes back only when the check is forced.
             if (!forceRefresh && snapshot.orderId in vm.dismissedOrderIds) return
@@ -51,6 +52,14 @@ class PaymentCheckCoroutine(
         } finally {
             vm.isCheckingPayments = false
         }
+    }
+
+    /** With no checkout stored here, the order the server still has open (GET payment/pending), if any. */
+    private suspend fun serverPending(vm: PaymentRecoveryViewModel, now: Long): PendingPaymentSnapshot? {
+        val result = MathUtils.safeApiCall(vm.json, false, false) { vm.apiService.getPendingOrder(null) }
+        val pending = (result as? ApiResult.Success<*>)?.data as? PendingOrderResultDto
+        val order = pending?.order?.takeIf { pending.hasPending } ?: return null
+        return PendingPaymentSnapshot(order.orderId, order.amount, "", null, now)
     }
 
     companion object {

@@ -172,6 +172,26 @@ public class MoneyJobsTest {
         assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/payment/status/O-9"));
     }
 
+    /** J8: with no checkout stored, the server's open order is checked; a payment-return link's order is checked too. */
+    @Test
+    public void paymentRecoveryFindsOrdersStoredNowhere() throws Exception {
+        backend.signIn();
+        answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-6\",\"amount\":12.0,"
+                + "\"type\":\"recharge\",\"remainingSeconds\":600}}");
+        answers.put("GET /api/v1/payment/status/O-6", "{\"orderId\":\"O-6\",\"status\":\"pending\",\"isPaid\":false,\"amount\":12.0}");
+        answers.put("GET /api/v1/payment/status/O-7", "{\"orderId\":\"O-7\",\"status\":\"pending\",\"isPaid\":false,\"amount\":5.0}");
+        PaymentRecoveryViewModel vm = new PaymentRecoveryViewModel(api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get());
+        Backend.await(() -> vm.getUiState().getValue().activeSnapshot != null);
+        assertEquals("O-6", vm.getUiState().getValue().activeSnapshot.orderId);
+
+        vm.requestPaymentRecovery("O-7", true);
+        Backend.await(() -> "O-7".equals(vm.getUiState().getValue().activeSnapshot.orderId));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/status/O-7")));
+    }
+
     private VipViewModel memberCenter() {
         // As app.di.SwitchingProvider case 16 and DependencyFactory cases 86 and 88 put it together.
         return new VipViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api,
