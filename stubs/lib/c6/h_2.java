@@ -4,7 +4,8 @@ package c6;
 public class h_2<E> extends kotlinx.coroutines.channels.BufferedChannel<E> implements Channel<E>, channels.ChannelLike<E>,
         app.channel.ChannelLike<E>, app.sync.ChannelLike<E> {
     public h_2(int capacity) {
-        super(capacity, null);
+        // Channel.BUFFERED (-2) is the factory's default capacity, which BufferedChannel itself refuses.
+        super(capacity == kotlinx.coroutines.channels.Channel.BUFFERED ? 64 : capacity, null);
     }
 
     /** SendChannel.close(cause). */

@@ -31,20 +31,18 @@ private fun AuthViewModel.update(change: (AuthUiState) -> AuthUiState) {
     }
 }
 
-/** POST auth/login; the tokens go to the session under the epoch seen before the call. */
+/** POST auth/login; the tokens open a new session (a new epoch, published to the session's observers). */
 suspend fun AuthViewModel.runLogin(email: String, password: String) {
     update { it.after(true, null, false, null) }
     val deviceId = deviceIdProvider.getDeviceId()
-    val epoch = sessionManager.sequence.get()
     val result = safeApiCall<AuthTokenPayloadDto>(json) {
         apiService.login(LoginRequest(email, password, deviceId))
     }
     when (result) {
         is ApiSuccess -> {
             val data = result.data
-            val saved = sessionManager.recordSession(epoch, data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
-            if (saved) update { it.after(false, null, true, "登录成功") }
-            else update { it.after(false, "登录状态已变化，请重试", false, null) }
+            sessionManager.validateSession(data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
+            update { it.after(false, null, true, "登录成功") }
         }
         is ApiResult.Error -> update { it.after(false, result.message, false, null) }
         else -> update { it.after(false, null, false, null) }
@@ -65,18 +63,16 @@ suspend fun AuthViewModel.runResetPassword(email: String, code: String, password
 suspend fun AuthViewModel.runRegister(nickname: String, email: String, password: String, code: String, inviteCode: String?) {
     update { it.after(true, null, false, null) }
     val deviceId = deviceIdProvider.getDeviceId()
-    val epoch = sessionManager.sequence.get()
     val result = safeApiCall<RegisterPayloadDto>(json) {
         apiService.register(RegisterRequest(nickname, email, password, code, inviteCode, deviceId))
     }
     when (result) {
         is ApiSuccess -> {
             val data = result.data
-            val saved = sessionManager.recordSession(epoch, data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
+            sessionManager.validateSession(data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
             val reward = data.inviteReward?.takeIf { it > 0 }
             val notice = if (reward != null) "注册成功，获得邀请奖励 $reward 积分" else "注册成功"
-            if (saved) update { it.after(false, null, true, notice) }
-            else update { it.after(false, "登录状态已变化，请重试", false, null) }
+            update { it.after(false, null, true, notice) }
         }
         is ApiResult.Error -> update { it.after(false, result.message, false, null) }
         else -> update { it.after(false, null, false, null) }

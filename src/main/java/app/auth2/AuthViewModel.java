@@ -134,7 +134,7 @@ public final class AuthViewModel extends ViewModel {
                      null, null, null, false, null, false, emailError, errors, false, shakeNonce, 0, false, null, null, null,
                      null, null, false, false, 2146041855)));
             } else {
-               boolean registerEnabled = state.isRegisterEnabled();
+               boolean registerEnabled = state.registerConfig == null || state.registerConfig.requireEmailVerify;
                Map noErrors = z_2.h;
                // When registration needs no email code, a valid email moves straight to the
                // COMPLETE step without sending anything.
@@ -657,7 +657,7 @@ public final class AuthViewModel extends ViewModel {
             codeCheck: {
                // The code is checked only when registration needs one; otherwise it is sent as
                // typed, possibly empty.
-               if (state.isRegisterEnabled()) {
+               if (state.registerConfig == null || state.registerConfig.requireEmailVerify) {
                   if (code.length() == 0) {
                      errors.put(AuthErrorKind.CODE, "\u8bf7\u8f93\u5165\u90ae\u7bb1\u9a8c\u8bc1\u7801");
                   } else {

@@ -114,8 +114,11 @@ class AccountViewModel(
             return
         }
         update { it.with(isAuthenticated = true, isRefreshing = !silent) }
+        val sequence = sessionManager.sequence.get()
         viewModelScope.launch {
             val overview = safeApiCall(json.real) { apiService.getUserOverview() }
+            // A reply for a session that has since ended is dropped; its sign-out already reset the screen.
+            if (sessionManager.sequence.get() != sequence) return@launch update { it.with(isRefreshing = false) }
             (overview as? ApiSuccess<UserOverviewDto>)?.let { selectedRecord.value = it.data }
             update { it.with(isRefreshing = false) }
             loadCachedVipCatalog()
@@ -136,9 +139,13 @@ class AccountViewModel(
         if (!isLoggedIn()) return
         errorFlow.value = null
         update { it.with(isLoadingVipGroup = true) }
+        val sequence = sessionManager.sequence.get()
         viewModelScope.launch {
             val result = safeApiCall(json.real) { apiService.getVipGroupEntry() }
-            if (result is ApiSuccess) pendingRecord.value = result.data else errorFlow.value = (result as app.auth.ApiError).message
+            // A reply for a session that has since ended (sign-out, account switch) is dropped.
+            if (sessionManager.sequence.get() == sequence) {
+                if (result is ApiSuccess) pendingRecord.value = result.data else errorFlow.value = (result as app.auth.ApiError).message
+            }
             update { it.with(isLoadingVipGroup = false) }
         }
     }
@@ -148,9 +155,12 @@ class AccountViewModel(
         val entry = state.value.vipGroupEntry ?: return
         if (!entry.isEligible || state.value.isUpdatingVipGroupJoined) return
         update { it.with(isUpdatingVipGroupJoined = true) }
+        val sequence = sessionManager.sequence.get()
         viewModelScope.launch {
             val result = safeApiCall(json.real) { apiService.setVipGroupJoined(SetVipGroupJoinedRequest(joined)) }
-            if (result is ApiSuccess) {
+            // As for the load: a confirmation for an ended session is dropped.
+            if (sessionManager.sequence.get() != sequence) Unit
+            else if (result is ApiSuccess) {
                 val e = pendingRecord.value ?: entry
                 pendingRecord.value = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt)
             } else errorFlow.value = (result as app.auth.ApiError).message

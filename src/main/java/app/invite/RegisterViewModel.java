@@ -96,6 +96,11 @@ public final class RegisterViewModel extends ViewModel {
             return;
         }
         int nextPage = ((InviteRebateUiState) stateFlow.getValue()).page + 1;
+        // The last failure's message goes as the retry starts; the page task sets only a new one (mask: all but loadMoreError).
+        InviteRebateUiState current;
+        do {
+            current = (InviteRebateUiState) stateFlow.getValue();
+        } while (!stateFlow.i(current, InviteRebateUiState.copy(current, false, null, 0, 0.0, 0.0, null, null, null, 0, 0, false, false, false, false, null, null, 65535)));
         long version = this.sessionManager.sequence.get();
         this.loadMoreJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, version, nextPage, null, 2), 3);
     }

@@ -148,9 +148,13 @@ class RechargeViewModel(
             when (val result = safeApiCall(json, false, false) { apiService.getPaymentConfig() }) {
                 is ApiState.Success -> {
                     val methods = result.data.paymentMethods as List<PaymentMethodDto>
+                    // The server's tiers replace the defaults; its recommended one stands until the user picks an amount.
+                    val tiers = VipPricing.buildRechargeOptions(result.data.rechargeOptions, minPoints) as List<RechargeTierSlot>
                     uiState.update {
                         it.copy(
                             isLoading = false,
+                            tiers = tiers,
+                            selectedAmount = if (started) it.selectedAmount else tiers.firstOrNull { tier -> tier.isDefaultSelected }?.amount ?: it.selectedAmount,
                             paymentMethods = methods,
                             appCheckoutMode = AppCheckoutMode.entries.firstOrNull { mode -> mode.name == result.data.appCheckoutMode } ?: it.appCheckoutMode,
                             selectedPayType = it.selectedPayType ?: methods.firstOrNull()?.id,
@@ -167,6 +171,12 @@ class RechargeViewModel(
                     }
                 }
             }
+        }
+        viewModelScope.launch {
+            // The open recharge order, which paying another amount must first replace (submitPay's conflict prompt).
+            val pending = (safeApiCall(json, false, false) { apiService.getPendingOrder("points") } as? ApiState.Success)?.data
+            val order = pending?.order?.takeIf { pending.hasPending && it.remainingSeconds > 0L }
+            if (order != null) uiState.update { it.copy(pendingOrder = order, pendingRemainingSeconds = order.remainingSeconds) }
         }
         refreshUserState()
     }
@@ -413,7 +423,7 @@ class RechargeViewModel(
                     amount.toDouble(),
                     payType
                 )
-                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false) }
+                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false, errorMessage = result.message) }
             }
         }
     }
@@ -552,7 +562,7 @@ class RechargeViewModel(
                     amount,
                     payCode
                 )
-                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false) }
+                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false, errorMessage = result.message) }
             }
         }
     }
@@ -584,7 +594,7 @@ class RechargeViewModel(
                     amount,
                     result.data.payType ?: payType
                 )
-                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false) }
+                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false, errorMessage = result.message) }
             }
         }
     }

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
-/** J9, J11, J12, J13: the account forms and sign-out against a local server, joined as app.di.DependencyFactory joins them. */
+/** J9 to J13: the account forms and sign-out against a local server, joined as app.di.DependencyFactory joins them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthJobsTest {
@@ -174,6 +174,105 @@ public class AuthJobsTest {
         assertEquals("u-42", context.getSharedPreferences("alveto_account", 0).getString("data_owner", null));
     }
 
+    /** J9: a stored sign-in that no longer decrypts (its Keystore key is gone) is dropped at start: signed out, the entry removed. */
+    @Test
+    public void unreadableStoredSignInIsDroppedAtStart() throws Exception {
+        SessionManager before = (SessionManager) new AppComponent(new H1.n_2(context)).sessionManagerProvider.get();
+        run((s, c) -> before.validateSession("acc-1", "ref-1", 3600L, 42L, c));
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        keys.deleteEntry(before.getTokenStore().keyAlias);
+
+        AppComponent restarted = new AppComponent(new H1.n_2(context));
+        SessionManager session = (SessionManager) restarted.sessionManagerProvider.get();
+        AppBootstrapCoordinator cleaner = (AppBootstrapCoordinator) restarted.appBootstrapCoordinatorProvider.get();
+        run((s, c) -> cleaner.ensureInitialized(c));
+        assertTrue(session.getSession().getValue().isInitialized);
+        assertFalse(session.getSession().getValue().hasTokens());
+        assertNull(session.currentToken());
+        for (int i = 0; i < 200 && context.getSharedPreferences("alveto_v4_secure_tokens", 0).contains("encrypted_tokens_v1"); i++) {
+            Thread.sleep(25);
+        }
+        assertFalse(context.getSharedPreferences("alveto_v4_secure_tokens", 0).contains("encrypted_tokens_v1"));
+    }
+
+    /** J10: registration follows the server's register config: closed blocks it, the email code is asked for only when verification is required. */
+    @Test
+    public void registrationFollowsTheRegisterConfig() throws Exception {
+        answers.put("/api/v1/config/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
+                + "\"data\":{\"allowRegister\":false,\"requireEmailVerify\":true,\"allowedEmailDomains\":[\"gmail.com\"]}}"});
+        AuthViewModel closed = registerForm();
+        closed.updateEmail("reader@gmail.com");
+        closed.submit();
+        assertEquals("当前暂未开放新用户注册", ((AuthUiState) closed.uiState.getValue()).errorMessage);
+        closed.updatePassword("Secret123x");
+        closed.register();
+        idle(4);
+        assertEquals(requests.toString(), 1, requests.size());
+
+        // Open with verification: only the allowed domains, then a code sent, then the code asked for.
+        answers.put("/api/v1/config/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
+                + "\"data\":{\"allowRegister\":true,\"requireEmailVerify\":true,\"allowedEmailDomains\":[\"gmail.com\"]}}"});
+        answers.put("/api/v1/auth/send-code", (auth, body) -> new String[] {"200", OK_EMPTY});
+        answers.put("/api/v1/auth/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
+                + "\"data\":{\"accessToken\":\"acc-1\",\"refreshToken\":\"ref-1\",\"expiresIn\":3600,"
+                + "\"user\":{\"id\":42,\"nickname\":\"reader\",\"email\":\"reader@gmail.com\"}}}"});
+        AuthViewModel verified = registerForm();
+        verified.updateEmail("reader@outlook.com");
+        verified.submit();
+        assertTrue(((AuthUiState) verified.uiState.getValue()).fieldErrors.containsKey(app.auth2.AuthErrorKind.EMAIL));
+        verified.updateEmail("reader@gmail.com");
+        verified.submit();
+        AuthUiState sent = await(() -> ((AuthUiState) verified.uiState.getValue()).lastCodeSentEmail != null, verified);
+        assertEquals(app.auth2.AuthChannel.COMPLETE, sent.registerStep);
+        verified.updatePassword("Secret123x");
+        verified.register();
+        assertEquals("请输入邮箱验证码", ((AuthUiState) verified.uiState.getValue()).errorMessage);
+        verified.updateCode("123456");
+        verified.register();
+        AuthUiState registered = await(() -> ((AuthUiState) verified.uiState.getValue()).isSuccessConfirmed
+                || ((AuthUiState) verified.uiState.getValue()).errorMessage != null, verified);
+        assertEquals("注册成功", registered.successNotice);
+        assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
+        List<String> sentPaths = new java.util.ArrayList<>();
+        for (String request : requests) {
+            sentPaths.add(request.substring(0, request.indexOf(' ')));
+        }
+        assertEquals(java.util.Arrays.asList("/api/v1/config/register", "/api/v1/config/register", "/api/v1/auth/send-code",
+                "/api/v1/auth/register"), sentPaths);
+        String register = requests.get(3);
+        assertTrue(register, register.contains("\"email\":\"reader@gmail.com\"") && register.contains("\"code\":\"123456\"")
+                && register.contains("\"nickname\":\"") && register.contains("\"deviceId\":\""));
+
+        // Open without verification: a valid email goes on to the last step with no code sent, and registers without one.
+        run((s, c) -> sessionManager.logout(app.auth3.ClearReason.LOGOUT, c));
+        requests.clear();
+        answers.put("/api/v1/config/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
+                + "\"data\":{\"allowRegister\":true,\"requireEmailVerify\":false,\"allowedEmailDomains\":[]}}"});
+        AuthViewModel open = registerForm();
+        open.updateEmail("reader@gmail.com");
+        open.submit();
+        idle(4);
+        assertEquals(app.auth2.AuthChannel.COMPLETE, ((AuthUiState) open.uiState.getValue()).registerStep);
+        open.updatePassword("Secret123x");
+        open.register();
+        AuthUiState direct = await(() -> ((AuthUiState) open.uiState.getValue()).isSuccessConfirmed
+                || ((AuthUiState) open.uiState.getValue()).errorMessage != null, open);
+        assertNull(direct.errorMessage);
+        assertEquals(2, requests.size());
+        assertTrue(requests.toString(), requests.get(1).startsWith("/api/v1/auth/register null "));
+        assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
+    }
+
+    /** A form switched to registration, with the server's register config loaded. */
+    private AuthViewModel registerForm() throws InterruptedException {
+        AuthViewModel vm = new AuthViewModel(api, json.real, sessionManager, deviceIdProvider, preferences);
+        vm.switchMode(AuthMode.REGISTER);
+        AuthUiState loaded = await(() -> ((AuthUiState) vm.uiState.getValue()).registerConfig != null, vm);
+        assertTrue(loaded.registerConfigError, loaded.registerConfig != null);
+        return vm;
+    }
+
     /** J11: a reset code is sent for the email, then code and new password reset it and the form returns to login. */
     @Test
     public void resetPasswordSendsTheCodeThenResets() throws Exception {
@@ -262,6 +361,117 @@ public class AuthJobsTest {
         assertNull(pending.peekPendingAction());
         assertEquals(false, ((ProfileUiState) vm.uiState.getValue()).isAuthenticated);
         assertEquals("", context.getSharedPreferences("alveto_v4_secure_tokens", 0).getString("encrypted_tokens_v1", ""));
+    }
+
+    /** J9: an empty form sends nothing; a refused login shows the server's message and keeps the user out; a sign-in publishes a new session epoch. */
+    @Test
+    public void refusedLoginKeepsTheUserOutAndASignInStartsANewEpoch() throws Exception {
+        AuthViewModel vm = new AuthViewModel(api, json.real, sessionManager, deviceIdProvider, preferences);
+        vm.login();
+        AuthUiState empty = (AuthUiState) vm.uiState.getValue();
+        assertEquals("请输入邮箱地址", empty.errorMessage);
+        assertEquals("请输入密码", empty.fieldErrors.get(app.auth2.AuthErrorKind.PASSWORD));
+        assertTrue(requests.toString(), requests.isEmpty());
+
+        answers.put("/api/v1/auth/login", (auth, body) -> new String[] {"429",
+                "{\"success\":false,\"code\":\"LOGIN_LOCKED\",\"message\":\"登录失败次数过多，请 15 分钟后再试\"}"});
+        vm.updateEmail("reader@gmail.com");
+        vm.updatePassword("Wrong123x");
+        vm.login();
+        AuthUiState refused = await(() -> !((AuthUiState) vm.uiState.getValue()).isSubmitting
+                && ((AuthUiState) vm.uiState.getValue()).errorMessage != null, vm);
+        assertEquals("登录失败次数过多，请 15 分钟后再试", refused.errorMessage);
+        assertFalse(refused.isSuccessConfirmed);
+        assertFalse(sessionManager.getSession().getValue().hasTokens());
+
+        // The sign-in opens a new session: a new epoch is published to the session's observers (member center, following, search).
+        answers.put("/api/v1/auth/login", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
+                + "\"data\":{\"accessToken\":\"acc-1\",\"refreshToken\":\"ref-1\",\"expiresIn\":3600,"
+                + "\"user\":{\"id\":42,\"nickname\":\"reader\",\"email\":\"reader@gmail.com\"}}}"});
+        long epochBefore = (Long) sessionManager.getCounter().getValue();
+        vm.updatePassword("Secret123x");
+        vm.login();
+        AuthUiState signedIn = await(() -> ((AuthUiState) vm.uiState.getValue()).isSuccessConfirmed
+                || requests.size() == 2 && !((AuthUiState) vm.uiState.getValue()).isSubmitting, vm);
+        assertNull(signedIn.errorMessage);
+        assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
+        assertTrue(sessionManager.getCounter().getValue() + " after " + epochBefore,
+                (Long) sessionManager.getCounter().getValue() > epochBefore);
+        assertEquals((long) (Long) sessionManager.getCounter().getValue(), sessionManager.sequence.get());
+    }
+
+    /** J11: a code sent a moment ago is not sent again for the same email; a bad code sends nothing and a refused one keeps the reset form. */
+    @Test
+    public void resetPasswordKeepsTheCodeAndTheFormOnErrors() throws Exception {
+        answers.put("/api/v1/auth/send-code", (auth, body) -> new String[] {"200", OK_EMPTY});
+        answers.put("/api/v1/auth/reset-password", (auth, body) -> new String[] {"400",
+                "{\"success\":false,\"code\":\"INVALID_CODE\",\"message\":\"验证码错误或已过期\"}"});
+        AuthViewModel vm = new AuthViewModel(api, json.real, sessionManager, deviceIdProvider, preferences);
+        vm.switchMode(AuthMode.RESET_PASSWORD);
+        vm.updateEmail("reader@gmail.com");
+        vm.submitResetEmail();
+        AuthUiState sent = await(() -> ((AuthUiState) vm.uiState.getValue()).lastCodeSentEmail != null
+                || ((AuthUiState) vm.uiState.getValue()).errorMessage != null, vm);
+        assertEquals(app.auth2.AuthMethod.VERIFY_AND_RESET, sent.resetStep);
+
+        // Back to the email step and on again within the countdown: no second code is sent.
+        assertTrue(vm.handleBack());
+        assertEquals(app.auth2.AuthMethod.EMAIL, ((AuthUiState) vm.uiState.getValue()).resetStep);
+        vm.submitResetEmail();
+        idle(8);
+        assertEquals(app.auth2.AuthMethod.VERIFY_AND_RESET, ((AuthUiState) vm.uiState.getValue()).resetStep);
+        assertEquals(requests.toString(), 1, requests.size());
+
+        vm.updateCode("12345");
+        vm.updatePassword("NewSecret99");
+        vm.resetPassword();
+        assertEquals("请输入完整的 6 位邮箱验证码", ((AuthUiState) vm.uiState.getValue()).errorMessage);
+        idle(4);
+        assertEquals(requests.toString(), 1, requests.size());
+
+        vm.updateCode("123456");
+        vm.resetPassword();
+        AuthUiState refused = await(() -> requests.size() == 2 && !((AuthUiState) vm.uiState.getValue()).isSubmitting
+                && ((AuthUiState) vm.uiState.getValue()).errorMessage != null, vm);
+        assertEquals("验证码错误或已过期", refused.errorMessage);
+        assertEquals(AuthMode.RESET_PASSWORD, refused.mode);
+        assertEquals(app.auth2.AuthMethod.VERIFY_AND_RESET, refused.resetStep);
+        assertNull(refused.successNotice);
+    }
+
+    /** J12: the checks stop at the first failure in their order and send nothing; a refused change keeps the session and the form. */
+    @Test
+    public void changePasswordChecksAndRefusalKeepTheSession() throws Exception {
+        answers.put("/api/v1/auth/change-password", (auth, body) -> new String[] {"400",
+                "{\"success\":false,\"code\":\"INVALID_PASSWORD\",\"message\":\"当前密码错误\"}"});
+        run((s, c) -> sessionManager.validateSession("acc-1", "ref-1", 3600L, 42L, c));
+        ChangePasswordViewModel vm = new ChangePasswordViewModel(api, json, sessionManager);
+        String[][] cases = {
+                {"", "short", "other", "请输入当前密码"},
+                {"OldSecret1", "short", "other", app.auth3.PasswordPolicy.validatePassword("short", "新密码")},
+                {"NewSecret99", "NewSecret99", "NewSecret98", "两次输入的新密码不一致"},
+                {"NewSecret99", "NewSecret99", "NewSecret99", "新密码不能与当前密码相同"},
+        };
+        for (String[] c : cases) {
+            vm.uiState.setValue(new ChangePasswordUiState(c[0], c[1], c[2], false, false, false, false, null));
+            vm.submit();
+            idle(2);
+            assertEquals(String.join("/", c), c[3], ((ChangePasswordUiState) vm.uiState.getValue()).errorMessage);
+        }
+        assertTrue("the policy refuses a short password", cases[1][3] != null);
+        assertTrue(requests.toString(), requests.isEmpty());
+
+        vm.uiState.setValue(new ChangePasswordUiState("OldSecret1", "NewSecret99", "NewSecret99", false, false, false, false, null));
+        vm.submit();
+        for (int i = 0; i < 200 && ((ChangePasswordUiState) vm.uiState.getValue()).errorMessage == null; i++) {
+            idle(1);
+        }
+        ChangePasswordUiState refused = (ChangePasswordUiState) vm.uiState.getValue();
+        assertEquals("当前密码错误", refused.errorMessage);
+        assertFalse(refused.isSubmitting);
+        assertEquals("OldSecret1", refused.oldPassword);
+        assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
+        assertFalse(context.getSharedPreferences("alveto_v4_secure_tokens", 0).getString("encrypted_tokens_v1", "").isEmpty());
     }
 
     private static void idle(int rounds) throws InterruptedException {

@@ -162,6 +162,143 @@ public class BrowseJobsTest {
         assertFalse(vm.uiState.getValue().isSubscribed);
     }
 
+    /** J19: a closed channel shows as unavailable without an error; another failure of the detail shows the server's message; a failed gallery list still shows the detail, with a notice. */
+    @Test
+    public void categoryPageErrors() throws Exception {
+        backend.status.put("GET /api/v1/categories/12/detail", 403);
+        backend.raw.put("GET /api/v1/categories/12/detail", "{\"success\":false,\"code\":\"CHANNEL_UNAVAILABLE\",\"message\":\"频道不可用\"}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[{\"id\":1,\"title\":\"one\"}],\"page\":1,\"totalPages\":1}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> !vm.uiState.getValue().isInitialLoading);
+        assertTrue(vm.uiState.getValue().isChannelUnavailable);
+        assertEquals(null, vm.uiState.getValue().errorMessage);
+        assertEquals(null, vm.uiState.getValue().detail);
+
+        backend.status.put("GET /api/v1/categories/12/detail", 500);
+        backend.raw.put("GET /api/v1/categories/12/detail", "{\"success\":false,\"code\":\"INTERNAL\",\"message\":\"服务繁忙\"}");
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> !vm.uiState.getValue().isInitialLoading);
+        assertFalse(vm.uiState.getValue().isChannelUnavailable);
+        assertEquals("服务繁忙", vm.uiState.getValue().errorMessage);
+
+        backend.status.remove("GET /api/v1/categories/12/detail");
+        backend.raw.remove("GET /api/v1/categories/12/detail");
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{}}");
+        backend.status.put("GET /api/v1/categories/12/galleries", 500);
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> vm.uiState.getValue().detail != null && !vm.uiState.getValue().isInitialLoading);
+        assertEquals(null, vm.uiState.getValue().errorMessage);
+        assertTrue(vm.uiState.getValue().galleries.isEmpty());
+        assertTrue(vm.uiState.getValue().actionNotice != null);
+    }
+
+    /** J20: a top-level category can't be followed; signed out, a follow is parked and replayed when the page loads signed in; a refusal keeps it unfollowed with the server's message; a reply after a session change is dropped. */
+    @Test
+    public void followGatesRefusalAndStaleReply() throws Exception {
+        replies.put("GET /categories/68/detail", "{\"id\":68,\"name\":\"模特\",\"parentId\":0,\"unlockStatus\":{}}");
+        replies.put("GET /categories/68/galleries", "{\"list\":[],\"page\":1,\"totalPages\":1}");
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"totalPages\":1}");
+        replies.put("GET /subscriptions/12/status", "{\"subscribed\":false}");
+        PendingActionHolder pending = (PendingActionHolder) component.pendingActionHolderProvider.get();
+        List<Object> loginAsks = new CopyOnWriteArrayList<>();
+
+        CategoryDetailViewModel top = categoryDetailViewModel();
+        top.loadCategory(68, null, true);
+        awaitTrue(() -> top.uiState.getValue().detail != null && !top.uiState.getValue().isInitialLoading);
+        top.toggleSubscribe(message -> { loginAsks.add(message); return Unit.INSTANCE; });
+        ShadowLooper.idleMainLooper();
+        assertTrue(loginAsks.isEmpty());
+        assertEquals(null, pending.pendingAction.getValue());
+
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> vm.uiState.getValue().detail != null && !vm.uiState.getValue().isInitialLoading);
+        vm.toggleSubscribe(message -> { loginAsks.add(message); return Unit.INSTANCE; });
+        assertEquals(List.of("登录后即可关注喜欢的 Coser"), loginAsks);
+        assertEquals(new com.alveto.app.feature.shell.PendingAction.SubscribeCategory(12), pending.pendingAction.getValue());
+        assertFalse(requests.toString(), requests.stream().anyMatch(r -> r.contains("/subscriptions/")));
+
+        backend.signIn();
+        backend.status.put("POST /api/v1/subscriptions/12", 403);
+        backend.raw.put("POST /api/v1/subscriptions/12", "{\"success\":false,\"code\":\"FORBIDDEN\",\"message\":\"暂时无法关注\"}");
+        vm.loadCategory(12, null, true);
+        awaitTrue(() -> requests.contains("POST /api/v1/subscriptions/12") && !vm.uiState.getValue().isTogglingSubscription);
+        assertEquals(null, pending.pendingAction.getValue());
+        assertFalse(vm.uiState.getValue().isSubscribed);
+        assertEquals("暂时无法关注", vm.uiState.getValue().actionNotice);
+
+        // The server agrees, but the session changes (as a sign-out moves SessionManager.sequence) before its reply lands.
+        backend.status.remove("POST /api/v1/subscriptions/12");
+        backend.raw.remove("POST /api/v1/subscriptions/12");
+        replies.put("POST /subscriptions/12", "{\"subscribed\":true,\"isNew\":true}");
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("POST /api/v1/subscriptions/12", hold);
+        vm.toggleSubscribe(message -> Unit.INSTANCE);
+        awaitTrue(() -> requests.stream().filter(r -> r.equals("POST /api/v1/subscriptions/12")).count() == 2);
+        ((SessionManager) component.sessionManagerProvider.get()).sequence.incrementAndGet();
+        hold.countDown();
+        awaitTrue(() -> !vm.uiState.getValue().isTogglingSubscription);
+        assertFalse(vm.uiState.getValue().isSubscribed);
+        assertFalse(Boolean.TRUE.equals(((SubscriptionStateStore) component.subscriptionStateStoreProvider.get()).events.getValue().get(12)));
+    }
+
+    /** J16: the home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the last page and keeps page 1 as the owner's snapshot. */
+    @Test
+    public void homeFeedPagesToItsEndAndKeepsItemsOnFailure() throws Exception {
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"},{\"id\":2,\"title\":\"b\"}],"
+                + "\"page\":1,\"pageSize\":24,\"total\":6,\"totalPages\":3}");
+        app.gallery3.GalleryViewModel vm = homeViewModel();
+        awaitTrue(() -> vm.uiState.getValue().items.size() == 2 && !vm.uiState.getValue().loading);
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/explore/page?page=1&pageSize=24&sort=latest"));
+        assertEquals(List.of(1, 2), ids(vm.uiState.getValue().items));
+        account.GalleryCacheRepository cache = (account.GalleryCacheRepository) component.galleryCacheRepositoryProvider.get();
+        awaitTrue(() -> ids(loadSnapshot(cache, "guest")).equals(List.of(1, 2)));
+
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":2,\"title\":\"b\"},{\"id\":3,\"title\":\"c\"}],\"page\":2,\"total\":6,\"totalPages\":3}");
+        vm.loadNextPage();
+        awaitTrue(() -> vm.uiState.getValue().page == 2 && !vm.uiState.getValue().loadingMore);
+        assertEquals(List.of(1, 2, 3), ids(vm.uiState.getValue().items));
+
+        backend.status.put("GET /api/v1/explore/page", 500);
+        vm.loadNextPage();
+        awaitTrue(() -> requests.contains("GET /api/v1/explore/page?page=3&pageSize=24&sort=latest") && !vm.uiState.getValue().loadingMore);
+        assertEquals(List.of(1, 2, 3), ids(vm.uiState.getValue().items));
+        assertEquals(2, vm.uiState.getValue().page);
+        assertTrue(vm.uiState.getValue().notice != null && vm.uiState.getValue().error == null);
+
+        backend.status.remove("GET /api/v1/explore/page");
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":4,\"title\":\"d\"}],\"page\":3,\"total\":6,\"totalPages\":3}");
+        vm.loadNextPage();
+        awaitTrue(() -> vm.uiState.getValue().page == 3 && !vm.uiState.getValue().loadingMore);
+        assertEquals(List.of(1, 2, 3, 4), ids(vm.uiState.getValue().items));
+        int sent = requests.size();
+        vm.loadNextPage();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(requests.toString(), sent, requests.size());
+        // Only page 1 is the snapshot.
+        assertEquals(List.of(1, 2), ids(loadSnapshot(cache, "guest")));
+    }
+
+    /** J16: the feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */
+    @Test
+    public void homeFeedMarksDownloadedGalleries() throws Exception {
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"}],\"page\":1,\"total\":2,\"totalPages\":1}");
+        java.io.File archive = java.io.File.createTempFile("gallery2", ".zip");
+        archive.deleteOnExit();
+        java.nio.file.Files.write(archive.toPath(), new byte[] {1, 2, 3});
+        run(c -> component.downloadTaskDao().upsert(new app.db.entity.DownloadTaskEntity("t2", "guest", "g-2", 2L, "b", "b.zip", "",
+                "completed", 3L, 3L, archive.getPath(), null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null), c));
+        run(c -> component.downloadTaskDao().upsert(new app.db.entity.DownloadTaskEntity("t1", "guest", "g-1", 1L, "a", "a.zip", "",
+                "downloading", 3L, 1L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null), c));
+        app.gallery3.GalleryViewModel vm = homeViewModel();
+        awaitTrue(() -> vm.uiState.getValue().items.size() == 2 && !vm.uiState.getValue().itemMap.isEmpty());
+        assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
+    }
+
     /** J17: known ad slots are fetched and kept for their TTL; an impression opens the click path once; a dismissal is kept. */
     @Test
     public void adsAreFetchedCachedReportedAndDismissed() throws Exception {
@@ -188,6 +325,36 @@ public class BrowseJobsTest {
         assertTrue(ads.getScope().getValue().contains("7:feed_top"));
     }
 
+    /** J17: creatives with an unsafe click path or without what their slot shows are dropped and never opened; empty slots are not asked again; a failed refresh keeps the last creatives. */
+    @Test
+    public void adsDropUnsafeCreativesAndKeepTheLastOnFailure() throws Exception {
+        replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\",\"clickPath\":\"//evil.test/x\"},"
+                + "{\"id\":8,\"slot\":\"gallery_after\",\"imageUrl\":\"https://img.test/b.jpg\",\"clickPath\":\"https://evil.test/c\"},"
+                + "{\"id\":9,\"slot\":\"detail_after_cta\",\"title\":\"会员\",\"ctaText\":\"去看看\",\"clickPath\":\"/ads/c/9\"}]}");
+        AdRepository ads = new AdRepository(api, ((p6.c_2) component.jsonProvider.get()).real,
+                (AccelerationTarget) component.hostFailoverProvider.get());
+
+        assertTrue(((Map<?, ?>) run(c -> ads.fetchAds(List.of("popup", " "), false, c))).isEmpty());
+        assertTrue(requests.toString(), requests.isEmpty());
+
+        List<String> slots = List.of("feed_top", "gallery_after", "detail_after_cta");
+        Map<String, AdCreativeDto> shown = run(c -> ads.fetchAds(slots, false, c));
+        assertEquals(Set.of("detail_after_cta"), shown.keySet());
+        run(c -> ads.fetchAds(List.of("feed_top", "gallery_after"), false, c));
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /api/v1/ads?")).count());
+
+        // Unsafe click paths are not opened even when handed over directly.
+        run(c -> ads.prefetchAd(new AdCreativeDto(0xff, 7L, "feed_top", "https://img.test/a.jpg", "//evil.test/x", null, null, null, null), c));
+        run(c -> ads.prefetchAd(new AdCreativeDto(0xff, 8L, "gallery_after", "https://img.test/b.jpg", "https://evil.test/c", null, null, null, null), c));
+        assertEquals(1, requests.size());
+
+        backend.status.put("GET /api/v1/ads", 500);
+        Map<String, AdCreativeDto> kept = run(c -> ads.fetchAds(slots, true, c));
+        assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/ads?")).count());
+        assertEquals(9L, kept.get("detail_after_cta").id);
+        assertEquals(Set.of("detail_after_cta"), kept.keySet());
+    }
+
     /** J22: random discovery loads a batch for a shuffled slot; 换一批 asks for another slot and shows its batch. */
     @Test
     public void randomDiscoveryLoadsAndReshuffles() throws Exception {
@@ -208,6 +375,49 @@ public class BrowseJobsTest {
         vm.refresh(false);
         awaitTrue(() -> ((GalleryItemDto) state(vm).items.get(0)).title.equals("second") && !state(vm).isReshuffling);
         assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/explore/random")).count());
+    }
+
+    /** J22: more of a batch keeps its slot and epoch, adds only new items, keeps them when a page fails and stops at the batch's page limit; refreshes closer than 400 ms are dropped. */
+    @Test
+    public void randomBatchPagesToItsLimit() throws Exception {
+        String meta = "\"randomMeta\":{\"slot\":3,\"slotCount\":4,\"epoch\":99,\"maxPages\":3,\"scope\":\"all\"}";
+        replies.put("GET /explore/random", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"}],\"page\":1,\"total\":90,\"totalPages\":5," + meta + "}");
+        RandomFeedViewModel vm = new RandomFeedViewModel(api, (SessionManager) component.sessionManagerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), ((p6.c_2) component.jsonProvider.get()).real);
+        awaitTrue(() -> state(vm).items.size() == 2 && !state(vm).isInitialLoading);
+
+        replies.put("GET /explore/random", "{\"list\":[{\"id\":2,\"title\":\"b\"},{\"id\":3,\"title\":\"c\"}],\"page\":2,\"total\":90,\"totalPages\":5," + meta + "}");
+        vm.loadMore();
+        awaitTrue(() -> state(vm).page == 2 && !state(vm).isLoadingMore);
+        assertEquals(List.of(1, 2, 3), ids(state(vm).items));
+        assertTrue(requests.toString(), requests.get(requests.size() - 1).matches(
+                "GET /api/v1/explore/random\\?slot=3&epoch=99&page=2&pageSize=24&scope=all"));
+
+        backend.status.put("GET /api/v1/explore/random", 500);
+        vm.loadMore();
+        awaitTrue(() -> requests.stream().anyMatch(r -> r.contains("&page=3&")) && !state(vm).isLoadingMore);
+        assertEquals(List.of(1, 2, 3), ids(state(vm).items));
+        assertTrue(state(vm).loadMoreError != null);
+
+        backend.status.remove("GET /api/v1/explore/random");
+        replies.put("GET /explore/random", "{\"list\":[{\"id\":4,\"title\":\"d\"}],\"page\":3,\"total\":90,\"totalPages\":5," + meta + "}");
+        vm.loadMore();
+        awaitTrue(() -> state(vm).page == 3 && !state(vm).isLoadingMore);
+        assertEquals(List.of(1, 2, 3, 4), ids(state(vm).items));
+        int sent = requests.size();
+        vm.loadMore();
+        ShadowLooper.idleMainLooper();
+        assertEquals(requests.toString(), sent, requests.size());
+
+        Thread.sleep(450);
+        long generation = state(vm).feedGeneration;
+        vm.refresh(false);
+        vm.refresh(false);
+        assertEquals(generation + 1, state(vm).feedGeneration);
+        awaitTrue(() -> !state(vm).isReshuffling && !state(vm).isInitialLoading && requests.size() > sent);
+        assertEquals(requests.toString(), sent + 1, requests.size());
+        assertTrue(requests.get(sent).contains("&page=1&"));
     }
 
     /** J21: a tag's page shows the tag and its first galleries; video only reloads page 1; the next page is appended. */
@@ -256,6 +466,59 @@ public class BrowseJobsTest {
                 "GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
     }
 
+    /** J34: a blank query sends nothing; next pages append only new results up to the last page; a page jump is clamped; a failed next page keeps the results; a reply after a session change is dropped. */
+    @Test
+    public void searchPagingFailuresAndStaleReplies() throws Exception {
+        app.search.GalleryViewModel vm = searchViewModel();
+        vm.search("   ");
+        ShadowLooper.idleMainLooper();
+        assertFalse(vm.getState().getValue().hasSubmitted);
+        assertTrue(requests.toString(), requests.isEmpty());
+
+        replies.put("GET /search", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"},{\"id\":501,\"name\":\"Alice\"}],"
+                + "\"total\":4,\"page\":1,\"limit\":20,\"totalPages\":2}");
+        vm.search("cos");
+        awaitTrue(() -> vm.getState().getValue().galleryResults.size() == 2 && !vm.getState().getValue().isSearching);
+        replies.put("GET /search", "{\"list\":[{\"id\":2,\"title\":\"b\"},{\"id\":3,\"title\":\"c\"},{\"id\":501,\"name\":\"Alice\"},"
+                + "{\"id\":502,\"name\":\"Bea\"}],\"total\":4,\"page\":2,\"limit\":20,\"totalPages\":2}");
+        vm.loadNextPage();
+        awaitTrue(() -> vm.getState().getValue().page == 2 && !vm.getState().getValue().isLoadingMore);
+        assertEquals(List.of(1, 2, 3), ids(vm.getState().getValue().galleryResults));
+        assertEquals(List.of(501, 502), vm.getState().getValue().categoryResults.stream().map(c -> ((CategoryItemDto) c).id).toList());
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/search?q=cos&type=gallery&page=2&limit=20&sort=relevance"));
+        int sent = requests.size();
+        vm.loadNextPage();
+        ShadowLooper.idleMainLooper();
+        assertEquals(sent, requests.size());
+        vm.loadPageAt(9);
+        awaitTrue(() -> requests.size() == sent + 1 && !vm.getState().getValue().isSearching);
+        assertEquals("GET /api/v1/search?q=cos&type=gallery&page=2&limit=20&sort=relevance", requests.get(sent));
+        awaitTrue(() -> vm.getState().getValue().galleryResults.size() == 2);
+
+        replies.put("GET /search", "{\"list\":[{\"id\":7,\"title\":\"g\"}],\"total\":60,\"page\":1,\"limit\":20,\"totalPages\":3}");
+        vm.search("more");
+        awaitTrue(() -> ids(vm.getState().getValue().galleryResults).equals(List.of(7)) && !vm.getState().getValue().isSearching);
+        backend.status.put("GET /api/v1/search", 500);
+        vm.loadNextPage();
+        awaitTrue(() -> requests.contains("GET /api/v1/search?q=more&type=gallery&page=2&limit=20&sort=relevance")
+                && !vm.getState().getValue().isLoadingMore);
+        assertEquals(List.of(7), ids(vm.getState().getValue().galleryResults));
+        assertEquals(1, vm.getState().getValue().page);
+        assertTrue(vm.getState().getValue().loadMoreError != null && vm.getState().getValue().errorMessage == null);
+
+        // The server answers, but the session changes (as a sign-out moves SessionManager.sequence) before the reply lands.
+        backend.status.remove("GET /api/v1/search");
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("GET /api/v1/search", hold);
+        vm.search("late");
+        awaitTrue(() -> requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/search?q=late")));
+        ((SessionManager) component.sessionManagerProvider.get()).sequence.incrementAndGet();
+        kotlinx.coroutines.Job late = vm.loadJob;
+        hold.countDown();
+        awaitTrue(late::isCompleted);
+        assertTrue(vm.getState().getValue().galleryResults.isEmpty());
+    }
+
     /** J35: following a Coser from search results asks for login when signed out; signed in it subscribes and says 已关注. */
     @Test
     public void followCoserFromSearchResults() throws Exception {
@@ -274,6 +537,30 @@ public class BrowseJobsTest {
                 && vm.getState().getValue().togglingSubscriptionIds.isEmpty());
         assertEquals("已关注", vm.getState().getValue().actionNotice);
         assertEquals(List.of("POST /api/v1/subscriptions/501"), requests);
+    }
+
+    private static List<Integer> ids(List<?> galleries) {
+        return galleries.stream().map(g -> ((GalleryItemDto) g).id).toList();
+    }
+
+    private static List<?> loadSnapshot(account.GalleryCacheRepository cache, String owner) {
+        try {
+            return run(c -> cache.load(owner, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** As app.di.SwitchingProvider case 14 builds it (the home feed's view model). */
+    private app.gallery3.GalleryViewModel homeViewModel() {
+        return new app.gallery3.GalleryViewModel(api, (p6.c_2) component.jsonProvider.get(),
+                (SessionManager) component.sessionManagerProvider.get(),
+                (app.download.state.AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (account.GalleryCacheRepository) component.galleryCacheRepositoryProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (account.ClearCounter) component.clearCounterProvider.get(),
+                new AdRepository(api, ((p6.c_2) component.jsonProvider.get()).real, (AccelerationTarget) component.hostFailoverProvider.get()),
+                (ArchiveDownloadEngine) component.downloadManagerProvider.get());
     }
 
     private static TagDetailUiState state(SearchViewModel vm) {
@@ -316,6 +603,10 @@ public class BrowseJobsTest {
         public final Map<String, String> replies = new ConcurrentHashMap<>();
         /** Plain-text bodies by "METHOD /path", answered as they are. */
         public final Map<String, String> raw = new ConcurrentHashMap<>();
+        /** HTTP status codes by "METHOD /path" (the whole path), sent with the reply, the raw text or no body. */
+        public final Map<String, Integer> status = new ConcurrentHashMap<>();
+        /** Replies held back by "METHOD /path" (the whole path) until their latch opens (at most 10 s). */
+        public final Map<String, java.util.concurrent.CountDownLatch> holds = new ConcurrentHashMap<>();
         public AppComponent component;
         public AppApiService api;
         private HttpServer server;
@@ -373,12 +664,22 @@ public class BrowseJobsTest {
             String path = ex.getRequestURI().getPath();
             String query = ex.getRequestURI().getRawQuery();
             requests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            java.util.concurrent.CountDownLatch hold = holds.get(ex.getRequestMethod() + " " + path);
+            if (hold != null) {
+                try {
+                    hold.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            Integer code = status.get(ex.getRequestMethod() + " " + path);
             String text = raw.get(ex.getRequestMethod() + " " + path);
             String data = replies.get(ex.getRequestMethod() + " " + path.replaceFirst("^/api/v1", ""));
             if (text == null && data != null) text = "{\"success\":true,\"message\":\"ok\",\"data\":" + data + "}";
+            if (text == null && code != null) text = "";
             byte[] body = (text == null ? "{\"success\":false,\"message\":\"not found\"}" : text).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", text != null && data == null ? "text/plain" : "application/json");
-            ex.sendResponseHeaders(text == null ? 404 : 200, body.length);
+            ex.sendResponseHeaders(code != null ? code : text == null ? 404 : 200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
             }

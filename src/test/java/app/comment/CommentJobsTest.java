@@ -18,7 +18,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -41,6 +46,13 @@ public class CommentJobsTest {
     private HttpServer server;
     /** Every request as "METHOD /path?query body". */
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Answers that replace the defaults, by "METHOD /path?query" or "METHOD /path" (the full envelope). */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** The HTTP status of an answer from {@link #answers} other than 200, by the same key. */
+    private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    /** Requests whose answer waits until the latch opens, by "METHOD /path". */
+    private final Map<String, CountDownLatch> holds = new ConcurrentHashMap<>();
+    private SessionManager session;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +62,9 @@ public class CommentJobsTest {
             String query = ex.getRequestURI().getRawQuery();
             requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + (query == null ? "" : "?" + query)
                     + " " + body);
+            if (answered(ex)) {
+                return;
+            }
             if (ex.getRequestMethod().equals("GET")) {
                 reply(ex, "{\"list\":[{\"id\":11,\"content\":\"First!\",\"userId\":5,\"galleryId\":7,"
                         + "\"user\":{\"id\":5,\"nickname\":\"mio\"},\"replyCount\":3,\"replies\":[{\"id\":21,"
@@ -63,11 +78,16 @@ public class CommentJobsTest {
         server.createContext("/api/v1/comments/", ex -> {
             String query = ex.getRequestURI().getRawQuery();
             requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + (query == null ? "" : "?" + query) + " ");
+            if (answered(ex)) {
+                return;
+            }
             reply(ex, ex.getRequestMethod().equals("DELETE") ? "null"
                     : "{\"list\":[{\"id\":22,\"content\":\"same\",\"userId\":7,\"parentId\":11,\"user\":{\"id\":7}},"
                     + "{\"id\":23,\"content\":\"agreed\",\"userId\":8,\"parentId\":11,\"user\":{\"id\":8}}],"
                     + "\"page\":1,\"pageSize\":20,\"total\":3,\"totalPages\":1}");
         });
+        // Each exchange on its own thread, so that a held answer doesn't hold up the others.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -115,6 +135,130 @@ public class CommentJobsTest {
         assertTrue(requests.toString(), requests.contains("DELETE /api/v1/comments/12 "));
     }
 
+    /** J33: a blank draft or a 501st character is refused locally; 500 go out, an approved comment shows first, a reply goes to its parent with parentId and replyToUserId, and a refusal keeps the draft. */
+    @Test
+    public void postingRulesForCommentsAndReplies() throws Exception {
+        CommentThreadViewModel vm = openedThread();
+
+        type(vm, "   ");
+        send(vm);
+        await(() -> "请输入评论内容".equals(state(vm).snackbarMessage), vm);
+        StringBuilder tooLong = new StringBuilder();
+        for (int i = 0; i < 501; i++) {
+            tooLong.append(i % 10);
+        }
+        // The field refuses a 501st character.
+        type(vm, tooLong.toString());
+        assertEquals("   ", state(vm).draftText);
+        send(vm);
+        Thread.sleep(200);
+        assertEquals(requests.toString(), 0, count("POST "));
+
+        // Exactly 500 characters are allowed; the server approves at once.
+        String longest = tooLong.substring(1);
+        answers.put("POST /api/v1/galleries/7/comments", ok("{\"id\":14,\"content\":\"" + longest + "\",\"isApproved\":true,"
+                + "\"user\":{\"id\":42,\"nickname\":\"ayu\"}}"));
+        type(vm, longest);
+        send(vm);
+        await(() -> "评论发送成功".equals(state(vm).snackbarMessage), vm);
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/galleries/7/comments {\"content\":\"" + longest + "\"}"));
+        GalleryCommentsUiState s = state(vm);
+        assertEquals(14, s.comments.get(0).id);
+        assertEquals(3, s.comments.size());
+        assertEquals(26, s.total);
+        assertEquals("", s.draftText);
+
+        // A reply to mio's comment 11 names the parent and the user replied to, and lands under comment 11.
+        answers.put("POST /api/v1/galleries/7/comments", ok("{\"id\":31,\"content\":\"agree\",\"parentId\":11,"
+                + "\"isApproved\":true,\"user\":{\"id\":42},\"replyToUser\":{\"id\":5,\"nickname\":\"mio\"}}"));
+        new UiActionHandler(1, vm, CommentThreadViewModel.class, "setReplyTarget",
+                "setReplyTarget(Lcom/alveto/app/feature/gallery/comments/CommentReplyTarget;)V", 0, 0, 24)
+                .b(new CommentReplyTarget(11, 5L, "mio"));
+        type(vm, "agree");
+        send(vm);
+        await(() -> "回复发送成功".equals(state(vm).snackbarMessage), vm);
+        assertTrue(requests.toString(),
+                requests.contains("POST /api/v1/galleries/7/comments {\"content\":\"agree\",\"parentId\":11,\"replyToUserId\":5}"));
+        s = state(vm);
+        com.alveto.app.core.network.model.CommentItemDto parent = s.comments.get(1);
+        assertEquals(11, parent.id);
+        assertEquals(4, parent.replyCount);
+        assertEquals(31, ((com.alveto.app.core.network.model.ReplyItemDto) parent.replies.get(parent.replies.size() - 1)).id);
+        assertEquals(null, s.replyTarget);
+        assertTrue(s.replyStates.get(11).expanded);
+
+        // The server refuses (a muted user): its message shows and the draft stays for another try.
+        answers.put("POST /api/v1/galleries/7/comments",
+                "{\"success\":false,\"code\":\"COMMENT_MUTED\",\"message\":\"你已被禁言\",\"data\":null}");
+        statuses.put("POST /api/v1/galleries/7/comments", 403);
+        type(vm, "hello again");
+        send(vm);
+        await(() -> "你已被禁言".equals(state(vm).snackbarMessage) && !state(vm).isSubmitting, vm);
+        assertEquals("hello again", state(vm).draftText);
+        assertEquals(3, state(vm).comments.size());
+    }
+
+    /** J33: paging the thread: a failed next page keeps what is shown; the next page adds only new comments; at the last page no further request goes out. */
+    @Test
+    public void pagingStopsAtTheLastPageAndKeepsCommentsOnFailure() throws Exception {
+        CommentThreadViewModel vm = openedThread();
+
+        answers.put("GET /api/v1/galleries/7/comments?page=2&limit=20",
+                "{\"success\":false,\"code\":\"INTERNAL\",\"message\":\"服务繁忙\",\"data\":null}");
+        statuses.put("GET /api/v1/galleries/7/comments?page=2&limit=20", 500);
+        loadMore(vm);
+        await(() -> "服务繁忙".equals(state(vm).loadMoreError) && !state(vm).isLoadingMore, vm);
+        assertEquals(2, state(vm).comments.size());
+        assertTrue(state(vm).hasMore);
+
+        // Page 2 repeats comment 12 (the list moved on the server) and ends the thread.
+        statuses.remove("GET /api/v1/galleries/7/comments?page=2&limit=20");
+        answers.put("GET /api/v1/galleries/7/comments?page=2&limit=20", ok("{\"list\":[{\"id\":12,\"content\":\"Nice\","
+                + "\"userId\":42,\"galleryId\":7,\"user\":{\"id\":42}},{\"id\":15,\"content\":\"Late\",\"userId\":9,"
+                + "\"galleryId\":7,\"user\":{\"id\":9}}],\"page\":2,\"pageSize\":20,\"total\":25,\"totalPages\":2}"));
+        loadMore(vm);
+        await(() -> state(vm).comments.size() == 3 && !state(vm).isLoadingMore, vm);
+        GalleryCommentsUiState s = state(vm);
+        assertEquals(11, s.comments.get(0).id);
+        assertEquals(12, s.comments.get(1).id);
+        assertEquals(15, s.comments.get(2).id);
+        assertFalse(s.hasMore);
+        assertEquals(null, s.loadMoreError);
+
+        long pages = count("GET /api/v1/galleries/7/comments");
+        loadMore(vm);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(requests.toString(), pages, count("GET /api/v1/galleries/7/comments"));
+    }
+
+    /** J33: a comment whose answer arrives after another account signed in is not shown to that account; the switch clears the draft and reloads the thread. */
+    @Test
+    public void aCommentAnsweredAfterAnAccountSwitchIsDropped() throws Exception {
+        CommentThreadViewModel vm = openedThread();
+        CountDownLatch hold = new CountDownLatch(1);
+        holds.put("POST /api/v1/galleries/7/comments", hold);
+        answers.put("POST /api/v1/galleries/7/comments", ok("{\"id\":14,\"content\":\"mine\",\"isApproved\":true,"
+                + "\"user\":{\"id\":42}}"));
+        type(vm, "mine");
+        send(vm);
+        await(() -> state(vm).isSubmitting && requests.stream().anyMatch(r -> r.startsWith("POST ")), vm);
+
+        long loads = count("GET /api/v1/galleries/7/comments?page=1");
+        switchAccount(43);
+        await(() -> Long.valueOf(43).equals(state(vm).currentUserId) && "".equals(state(vm).draftText)
+                && count("GET /api/v1/galleries/7/comments?page=1") > loads, vm);
+        hold.countDown();
+        await(() -> !state(vm).isSubmitting, vm);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        GalleryCommentsUiState s = state(vm);
+        assertEquals(null, s.snackbarMessage);
+        for (com.alveto.app.core.network.model.CommentItemDto c : s.comments) {
+            assertTrue(String.valueOf(c.id), c.id != 14);
+        }
+    }
+
     /** As app.di.SwitchingProvider case 10 builds it, on an API that talks to the local server; user 42 signed in. */
     @SuppressWarnings("unchecked")
     private CommentThreadViewModel viewModel() throws ReflectiveOperationException {
@@ -124,7 +268,7 @@ public class CommentJobsTest {
         AppApiService api = new Retrofit.Builder().baseUrl(base).client(new OkHttpClient())
                 .addConverterFactory(KotlinSerializationConverterFactory.create(json.real, MediaType.get("application/json")))
                 .build().create(AppApiService.class);
-        SessionManager session = component.sessionManagerProvider.get();
+        session = component.sessionManagerProvider.get();
         // The state SessionManager.recordSession leaves (its token store needs the device keystore, which
         // Robolectric lacks).
         java.lang.reflect.Field field = SessionManager.class.getDeclaredField("_session");
@@ -133,6 +277,73 @@ public class CommentJobsTest {
                 new AuthSessionState(true, "access-1", "refresh-1", System.currentTimeMillis() + 3_600_000L, 42L, false));
         return new CommentThreadViewModel(api, json, session, component.contentParserProvider.get(),
                 component.pendingActionHolderProvider.get());
+    }
+
+    /** Another account signed in, as SessionManager.validateSession leaves the session: a new epoch, then the counter. */
+    @SuppressWarnings("unchecked")
+    private void switchAccount(long userId) throws ReflectiveOperationException {
+        long epoch = session.sequence.incrementAndGet();
+        java.lang.reflect.Field field = SessionManager.class.getDeclaredField("_session");
+        field.setAccessible(true);
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) field.get(session)).setValue(
+                new AuthSessionState(true, "access-2", "refresh-2", System.currentTimeMillis() + 3_600_000L, userId, false));
+        java.lang.reflect.Field counter = SessionManager.class.getDeclaredField("_counter");
+        counter.setAccessible(true);
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) counter.get(session)).setValue(epoch);
+    }
+
+    /** The thread of gallery 7 opened in the comment sheet and loaded. */
+    private CommentThreadViewModel openedThread() throws Exception {
+        CommentThreadViewModel vm = viewModel();
+        a6.C_2.y(ViewModelKt.getViewModelScope(vm), null, null, new CommentsRefresher(vm, 7, null), 3);
+        await(() -> state(vm).comments.size() == 2 && !state(vm).isInitialLoading, vm);
+        return vm;
+    }
+
+    private static void type(CommentThreadViewModel vm, String text) {
+        new UiActionHandler(1, vm, CommentThreadViewModel.class, "updateDraft", "updateDraft(Ljava/lang/String;)V", 0, 0, 21).b(text);
+    }
+
+    private static void send(CommentThreadViewModel vm) {
+        new CommentActions(0, vm, CommentThreadViewModel.class, "submitComment", "submitComment()V", 0, 0, 1).a();
+    }
+
+    private static void loadMore(CommentThreadViewModel vm) {
+        new CommentActions(0, vm, CommentThreadViewModel.class, "loadMoreComments", "loadMoreComments()V", 0, 0, 4).a();
+    }
+
+    private long count(String prefix) {
+        return requests.stream().filter(r -> r.startsWith(prefix)).count();
+    }
+
+    /** Answers from {@link #answers} when one is set for this exchange, after its hold (if any) opens. */
+    private boolean answered(HttpExchange ex) throws java.io.IOException {
+        String path = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
+        String query = ex.getRequestURI().getRawQuery();
+        String key = query != null && answers.containsKey(path + "?" + query) ? path + "?" + query : path;
+        String envelope = answers.get(key);
+        if (envelope == null) {
+            return false;
+        }
+        CountDownLatch hold = holds.get(path);
+        if (hold != null) {
+            try {
+                hold.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        byte[] bytes = envelope.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(statuses.getOrDefault(key, 200), bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
+    }
+
+    private static String ok(String data) {
+        return "{\"success\":true,\"message\":\"ok\",\"data\":" + data + "}";
     }
 
     private static GalleryCommentsUiState state(CommentThreadViewModel vm) {

@@ -66,6 +66,10 @@ public class GalleryDetailJobsTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     /** What the server does once it has answered "METHOD /path". */
     private final Map<String, Runnable> after = new ConcurrentHashMap<>();
+    /** The HTTP status of an answer other than 200, by "METHOD /path". */
+    private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    /** Answers that wait until the latch opens, by "METHOD /path". */
+    private final Map<String, java.util.concurrent.CountDownLatch> before = new ConcurrentHashMap<>();
     private AppComponent component;
     private AppApiService api;
     private p6.c_2 json;
@@ -75,6 +79,8 @@ public class GalleryDetailJobsTest {
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::answer);
+        // Each exchange on its own thread, so that a held answer doesn't hold up the others.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         Application app = RuntimeEnvironment.getApplication();
@@ -298,6 +304,156 @@ public class GalleryDetailJobsTest {
         }
     }
 
+    /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
+    @Test
+    public void unlockRefusalsLeadToPromptsCooldownAndRecharge() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"vipUnlockable\":false", "\"vipUnlockable\":true")));
+        answers.put("POST /api/v1/galleries/7/unlock", error("VIP_DAILY_QUOTA_EXCEEDED", "今日会员解锁次数已用完",
+                "{\"resetAt\":\"2026-12-16T00:00:00Z\"}"));
+        statuses.put("POST /api/v1/galleries/7/unlock", 403);
+        String vipUnlock = "POST /api/v1/galleries/7/unlock {\"type\":\"gallery_view\",\"useVip\":true}";
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        // Opening a VIP-unlockable gallery tries the one automatic VIP unlock; its quota refusal shows nothing.
+        await(() -> state(vm).detail != null && requests.contains(vipUnlock) && !state(vm).isUnlocking
+                && state(vm).userPoints == 100.0, vm);
+        assertNull(state(vm).quotaExceededPrompt);
+        assertTrue(vm.eventChannel.isEmpty());
+
+        // A tap on the VIP unlock gets the quota prompt, with the price, the points and when the quota resets.
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
+        await(() -> state(vm).quotaExceededPrompt != null, vm);
+        app.paywall.display.VipQuotaExceededPrompt prompt = state(vm).quotaExceededPrompt;
+        assertEquals("今日会员解锁次数已用完", prompt.message);
+        assertEquals("gallery_view", prompt.unlockType);
+        assertEquals(30.0, prompt.pointsPrice, 0.0);
+        assertEquals(100.0, prompt.userPoints, 0.0);
+        assertEquals("2026-12-16T00:00:00Z", prompt.resetAt);
+        assertFalse(state(vm).isUnlocking);
+
+        // The VIP channel cools down: the refusal's message is kept and the next VIP tap sends nothing.
+        answers.put("POST /api/v1/galleries/7/unlock", error("UNLOCK_RESTRICTED", "会员通道暂时冷却", "null"));
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
+        await(() -> state(vm).isUnlockRestricted && !state(vm).isUnlocking, vm);
+        assertEquals("会员通道暂时冷却", state(vm).unlockRestrictedMessage);
+        long sent = requests.stream().filter(r -> r.startsWith("POST /api/v1/galleries/7/unlock")).count();
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
+        await(() -> "会员通道暂时冷却".equals(state(vm).snackbarMessage), vm);
+        Thread.sleep(300);
+        assertEquals(requests.toString(), sent, requests.stream().filter(r -> r.startsWith("POST /api/v1/galleries/7/unlock")).count());
+
+        // Paying with points: the server says the points don't cover it, so recharge opens with a top-up
+        // and the unlock waits as a pending action.
+        answers.put("POST /api/v1/galleries/7/unlock", error("INSUFFICIENT_POINTS", "积分不足", "null"));
+        statuses.put("POST /api/v1/galleries/7/unlock", 402);
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        OpenRecharge recharge = (OpenRecharge) nextEvent(vm);
+        assertTrue(requests.toString(),
+                requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_view\",\"useVip\":false}"));
+        assertEquals(new OpenRecharge(10, 7, "gallery_view"), recharge);
+        assertEquals(new PendingAction.UnlockGallery(7, "gallery_view", true, false),
+                ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
+        assertFalse(state(vm).isUnlocking);
+        assertFalse(state(vm).detail.unlockStatus.images.unlocked);
+    }
+
+    /** J25: signed out, an unlock tap asks for login and keeps the unlock pending; back signed in with too few points, the pending unlock opens the paywall sheet instead of asking the server, and so does a later tap. */
+    @Test
+    public void unlockNeedsLoginAndEnoughPointsBeforeAnyRequest() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":10}"));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+        PendingActionHolder pending = component.pendingActionHolderProvider.get();
+
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_download", false);
+        assertEquals("登录后即可解锁原图下载", ((OpenLogin) nextEvent(vm)).notice);
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        assertEquals("登录后即可解锁图集", ((OpenLogin) nextEvent(vm)).notice);
+        assertEquals(new PendingAction.UnlockGallery(7, "gallery_view", false, false), pending.peekPendingAction());
+
+        // Signing in reloads the gallery; the pending unlock finds 10 points for a 30-point price.
+        signIn();
+        await(() -> state(vm).isAuthenticated && pending.peekPendingAction() == null
+                && "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+        await(() -> state(vm).userPoints == 10.0, vm);
+
+        vm.openPaywallSheet(null);
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+        Thread.sleep(300);
+        for (String request : requests) {
+            assertFalse(requests.toString(), request.startsWith("POST /api/v1/galleries/7/unlock"));
+        }
+        assertFalse(state(vm).isUnlocking);
+        assertFalse(state(vm).detail.unlockStatus.images.unlocked);
+    }
+
+    /** J25: an unlock answered after another account signed in changes nothing the new account sees. */
+    @Test
+    public void unlockAnsweredAfterAnAccountSwitchIsDropped() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        before.put("POST /api/v1/galleries/7/unlock", hold);
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
+
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        await(() -> state(vm).isUnlocking && requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
+        // Another account signs in while the unlock is on its way: the gallery reloads for it (still locked).
+        long loads = requests.stream().filter(r -> r.startsWith("GET /api/v1/galleries/7/detail")).count();
+        switchAccount(43);
+        await(() -> requests.stream().filter(r -> r.startsWith("GET /api/v1/galleries/7/detail")).count() > loads
+                && state(vm).detail != null && !state(vm).isLoading, vm);
+        long reloaded = requests.stream().filter(r -> r.startsWith("GET /api/v1/galleries/7/detail")).count();
+        // The server then unlocks it for user 42 only; that answer must not reach user 43's screen.
+        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false))));
+        hold.countDown();
+        await(() -> !state(vm).isUnlocking, vm);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertFalse(String.valueOf(state(vm).snackbarMessage), "已解锁".equals(state(vm).snackbarMessage));
+        assertFalse(state(vm).detail.unlockStatus.images.unlocked);
+        assertEquals(requests.toString(), reloaded,
+                requests.stream().filter(r -> r.startsWith("GET /api/v1/galleries/7/detail")).count());
+    }
+
+    /** J28: the original download of a locked gallery opens the download paywall and starts nothing; unlocked with points for the download, the gallery reloads and the download is started. */
+    @Test
+    public void originalDownloadWaitsForItsUnlock() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":50}"));
+        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)
+                .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true"))));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
+
+        vm.archiveViewModel.downloadOriginal(false, false);
+        await(() -> "gallery_download".equals(state(vm).activePaywallUnlockType), vm);
+        // The download engine is not asked (it would answer, here with its space check).
+        for (int i = 0; i < 12; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertNull(state(vm).snackbarMessage);
+        assertNull(state(vm).archiveTask);
+
+        // The sheet's points button: 50 points for the download.
+        vm.openPaywallSheet(null);
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_download", false);
+        await(() -> !state(vm).isUnlocking && state(vm).detail.unlockStatus.download.unlocked, vm);
+        assertTrue(requests.toString(),
+                requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_download\",\"useVip\":false}"));
+        // The download goes to the download engine, whose space check answers (this host reports no free space).
+        await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
+    }
+
     // ---- helpers ----
 
     private GalleryDetailViewModel viewModel(int galleryId) {
@@ -343,6 +499,19 @@ public class GalleryDetailJobsTest {
                 true, "access-1", "refresh-1", System.currentTimeMillis() + 3_600_000L, 42L, false));
     }
 
+    /** Another account signed in, as SessionManager.validateSession leaves the session: a new epoch, then the counter. */
+    @SuppressWarnings("unchecked")
+    private void switchAccount(long userId) throws ReflectiveOperationException {
+        long epoch = session.sequence.incrementAndGet();
+        java.lang.reflect.Field field = SessionManager.class.getDeclaredField("_session");
+        field.setAccessible(true);
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) field.get(session)).setValue(new app.auth3.AuthSessionState(
+                true, "access-2", "refresh-2", System.currentTimeMillis() + 3_600_000L, userId, false));
+        java.lang.reflect.Field counter = SessionManager.class.getDeclaredField("_counter");
+        counter.setAccessible(true);
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) counter.get(session)).setValue(epoch);
+    }
+
     /** The next event the view model sent to its screen. */
     private static Object nextEvent(GalleryDetailViewModel vm) throws InterruptedException {
         await(() -> !vm.eventChannel.isEmpty(), vm);
@@ -359,6 +528,10 @@ public class GalleryDetailJobsTest {
             Thread.sleep(25);
         }
         assertTrue(String.valueOf(vm.uiState.getValue()), done.getAsBoolean());
+    }
+
+    private static String error(String code, String message, String data) {
+        return "{\"success\":false,\"code\":\"" + code + "\",\"message\":\"" + message + "\",\"data\":" + data + "}";
     }
 
     private static String ok(String data) {
@@ -448,8 +621,16 @@ public class GalleryDetailJobsTest {
         String query = ex.getRequestURI().getRawQuery();
         String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         requests.add(key + (query == null ? "" : "?" + query) + " " + body);
+        java.util.concurrent.CountDownLatch hold = before.get(key);
+        if (hold != null) {
+            try {
+                hold.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         String reply = answers.get(key);
-        int code = 200;
+        int code = statuses.getOrDefault(key, 200);
         if (reply == null) {
             code = 404;
             reply = "{\"success\":false,\"code\":\"NOT_FOUND\",\"message\":\"not found\",\"data\":null}";

@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,6 +47,9 @@ public class ListJobsTest {
     private HttpServer server;
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, java.util.concurrent.CountDownLatch> hold = new ConcurrentHashMap<>();
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool();
     private AppComponent component;
     private AppApiService api;
     private p6.c_2 json;
@@ -55,6 +59,7 @@ public class ListJobsTest {
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        server.setExecutor(executor);
         server.start();
         String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         Context context = RuntimeEnvironment.getApplication();
@@ -69,6 +74,7 @@ public class ListJobsTest {
     @After
     public void tearDown() {
         server.stop(0);
+        executor.shutdownNow();
     }
 
     /** J36: signed in, the favorites screen loads the first page of favorites from the server. */
@@ -139,6 +145,49 @@ public class ListJobsTest {
         groups = (List<?>) history.uiStateFlow.getValue();
         assertEquals(1, groups.size());
         assertEquals("Beta", ((app.download.state.DownloadRecord) ((HistorySectionGroup) groups.get(0)).items.get(0)).title);
+    }
+
+    /** J38: the history search matches title or category, ignoring case and blanks; 清空浏览历史 empties the signed-in owner's history only. */
+    @Test
+    public void historySearchAndClearAllStayWithTheOwner() throws Exception {
+        signIn();
+        account.GalleryCacheRepository cache = (account.GalleryCacheRepository) component.galleryCacheRepositoryProvider.get();
+        long now = System.currentTimeMillis();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> cache.browseHistoryDao.commitGroup(
+                new app.db.entity.BrowseHistoryEntity("u-42", 11, "Alpha Set", "", "Cosplay", 3, now), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> cache.browseHistoryDao.commitGroup(
+                new app.db.entity.BrowseHistoryEntity("u-42", 12, "Beta", "", "Model", 5, now - 60_000L), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> cache.browseHistoryDao.commitGroup(
+                new app.db.entity.BrowseHistoryEntity("guest", 13, "Alpha Guest", "", "Cosplay", 1, now), c));
+        GalleryViewModel history = new GalleryViewModel(session, cache, (MediaUrlHelper) component.contentParserProvider.get());
+        observe(history.uiStateFlow, new CopyOnWriteArrayList<>());
+        waitFor(() -> historyTitles(history).size() == 2);
+        assertEquals(List.of("Alpha Set", "Beta"), historyTitles(history));
+
+        // The search box writes its text here.
+        history.userNameState.setValue("  alpha ");
+        waitFor(() -> historyTitles(history).equals(List.of("Alpha Set")));
+        assertEquals(List.of("Alpha Set"), historyTitles(history));
+        history.userNameState.setValue("MODEL");
+        waitFor(() -> historyTitles(history).equals(List.of("Beta")));
+        assertEquals(List.of("Beta"), historyTitles(history));
+        history.userNameState.setValue("zeta");
+        waitFor(() -> historyTitles(history).isEmpty());
+        assertTrue(((List<?>) history.uiStateFlow.getValue()).isEmpty());
+        history.userNameState.setValue("   ");
+        waitFor(() -> historyTitles(history).size() == 2);
+        assertEquals(List.of("Alpha Set", "Beta"), historyTitles(history));
+
+        // The confirm button of the 清空浏览历史 dialog.
+        Y.i0_2 dialogShown = new Y.i0_2(true);
+        new app.gallery2.ActionLambda(15, history, dialogShown).invoke();
+        assertEquals(false, dialogShown.getValue());
+        waitFor(() -> historyTitles(history).isEmpty());
+        assertTrue(((List<?>) history.uiStateFlow.getValue()).isEmpty());
+        // Signed out, the screen shows the guest's history, which the clearing left alone.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> session.logout(app.auth3.ClearReason.LOGOUT, c));
+        waitFor(() -> historyTitles(history).equals(List.of("Alpha Guest")));
+        assertEquals(List.of("Alpha Guest"), historyTitles(history));
     }
 
     /** J39: the notification center lists the server's notifications; 全部已读 marks them all read and clears the badge. */
@@ -229,6 +278,293 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/unlock")));
     }
 
+    /** J36: waterfall paging appends page 2 without the ids already shown, stops at the last page, and a page jump past it is held to the last page. */
+    @Test
+    public void favoritesAppendWithoutDuplicatesAndStopAtTheLastPage() throws Exception {
+        replies.put("GET /api/v1/user/favorites?page=1&pageSize=24", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta")
+                + "],\"page\":1,\"pageSize\":24,\"total\":3,\"totalPages\":2}"));
+        replies.put("GET /api/v1/user/favorites?page=2&pageSize=24", ok("{\"list\":[" + gallery(12, "Beta") + "," + gallery(13, "Gamma")
+                + "],\"page\":2,\"pageSize\":24,\"total\":3,\"totalPages\":2}"));
+        signIn();
+        PagingViewModel favorites = favorites();
+        waitFor(() -> favoritesState(favorites).items.size() == 2 && !favoritesState(favorites).isInitialLoading);
+        assertEquals(app.download.state.BrowseMode.WATERFALL, favoritesState(favorites).browseMode);
+
+        favorites.h();
+        waitFor(() -> favoritesState(favorites).items.size() == 3 && !favoritesState(favorites).isLoadingMore);
+        FavoritesUiState state = favoritesState(favorites);
+        assertEquals(List.of(11, 12, 13), ids(state.items));
+        assertEquals(2, state.page);
+        assertEquals(false, state.hasMore);
+
+        // At the last page the list asks for nothing more.
+        favorites.h();
+        waitFor(() -> false, 20);
+        assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.startsWith("GET /api/v1/user/favorites")).count());
+
+        // A jump to page 9 of 2 loads page 2.
+        favorites.e(9);
+        waitFor(() -> requests.stream().filter(r -> r.startsWith("GET /api/v1/user/favorites")).count() == 3
+                && !favoritesState(favorites).isInitialLoading && !favoritesState(favorites).isRefreshing);
+        assertEquals("GET /api/v1/user/favorites?page=2&pageSize=24", requests.get(requests.size() - 1));
+        assertEquals(List.of(12, 13), ids(favoritesState(favorites).items));
+        assertEquals(2, favoritesState(favorites).page);
+    }
+
+    /** J36: taking a card off the favorites removes it at once; a refused DELETE puts it back in its place with the server's message. */
+    @Test
+    public void favoriteRemovalIsUndoneWhenTheServerRefuses() throws Exception {
+        replies.put("GET /api/v1/user/favorites", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta") + ","
+                + gallery(13, "Gamma") + "],\"page\":1,\"pageSize\":24,\"total\":3,\"totalPages\":1}"));
+        replies.put("DELETE /api/v1/galleries/12/favorite", "{\"success\":false,\"code\":\"FAVORITE_FAILED\",\"message\":\"取消收藏失败\",\"data\":null}");
+        replies.put("DELETE /api/v1/galleries/13/favorite", ok("{\"isFavorited\":false,\"favoriteCount\":4}"));
+        signIn();
+        PagingViewModel favorites = favorites();
+        waitFor(() -> favoritesState(favorites).items.size() == 3);
+        List<?> shown = favoritesState(favorites).items;
+
+        // The heart on card 12, as the favorites grid binds it.
+        new favorites.FavoriteLambda(6, favorites, shown.get(1)).invoke();
+        waitFor(() -> "取消收藏失败".equals(favoritesState(favorites).snackbarMessage));
+        FavoritesUiState state = favoritesState(favorites);
+        assertEquals("取消收藏失败", state.snackbarMessage);
+        assertEquals(List.of(11, 12, 13), ids(state.items));
+        assertEquals(3, state.total);
+        assertTrue(state.removingIds.isEmpty());
+
+        new favorites.FavoriteLambda(6, favorites, shown.get(2)).invoke();
+        waitFor(() -> "已取消收藏".equals(favoritesState(favorites).snackbarMessage));
+        state = favoritesState(favorites);
+        assertEquals(List.of(11, 12), ids(state.items));
+        assertEquals(2, state.total);
+        assertTrue(state.removingIds.isEmpty());
+        assertTrue(requests.toString(), requests.contains("DELETE /api/v1/galleries/12/favorite")
+                && requests.contains("DELETE /api/v1/galleries/13/favorite"));
+    }
+
+    /** J39: the unread filter asks for unread items only, pages on by cursor without repeating items, and stops when the cursor runs out. */
+    @Test
+    public void unreadFilterPagesByCursorToTheEnd() throws Exception {
+        replies.put("GET /api/v1/notifications?limit=20", ok("{\"list\":[" + notice(1, "system", null) + "," + notice(2, "system", null)
+                + "],\"nextCursor\":null,\"hasMore\":false,\"total\":2}"));
+        replies.put("GET /api/v1/notifications?limit=20&unreadOnly=true", ok("{\"list\":[" + notice(5, "system", null)
+                + "],\"nextCursor\":2,\"hasMore\":true,\"total\":2}"));
+        replies.put("GET /api/v1/notifications?cursor=2&limit=20&unreadOnly=true", ok("{\"list\":[" + notice(5, "system", null) + ","
+                + notice(6, "system", null) + "],\"nextCursor\":null,\"hasMore\":true,\"total\":2}"));
+        signIn();
+        PurchasesViewModel notifications = notifications();
+        notifications.refresh();
+        waitFor(() -> notificationIds(notifications).equals(List.of(1, 2)));
+
+        notifications.selectFilter(NotificationFilter.UNREAD);
+        waitFor(() -> notificationIds(notifications).equals(List.of(5)) && !notifications.uiState.getValue().isInitialLoading);
+        assertEquals(NotificationFilter.UNREAD, notifications.uiState.getValue().selectedFilter);
+        assertEquals(List.of(5), notificationIds(notifications));
+        assertTrue(notifications.uiState.getValue().hasMore);
+
+        notifications.loadMoreIfNeeded();
+        waitFor(() -> notificationIds(notifications).size() == 2 && !notifications.uiState.getValue().isLoadingMore);
+        assertEquals(List.of(5, 6), notificationIds(notifications));
+        // The server says there is more, but gives no cursor: paging ends.
+        assertEquals(false, notifications.uiState.getValue().hasMore);
+        notifications.loadMoreIfNeeded();
+        waitFor(() -> false, 20);
+        assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.contains("unreadOnly=true")).count());
+    }
+
+    /** J40: a notification opens its target by type first, then by link; an unknown one opens nothing and only unread ones are marked read. */
+    @Test
+    public void notificationTargetsByTypeThenLink() throws Exception {
+        replies.put("GET /api/v1/notifications", ok("{\"list\":["
+                + "{\"id\":1,\"type\":\" VIP \",\"title\":\"a\",\"isRead\":false,\"targetUrl\":\"/gallery/9\"},"
+                + "{\"id\":2,\"type\":\"gallery\",\"title\":\"b\",\"isRead\":true,\"targetId\":0,\"targetUrl\":\"/download/category/77\"},"
+                + "{\"id\":3,\"type\":\"category\",\"title\":\"c\",\"isRead\":true,\"targetId\":31},"
+                + "{\"id\":4,\"type\":\"system\",\"title\":\"d\",\"isRead\":true,\"targetUrl\":\"/user/vip?vip=gold\"},"
+                + "{\"id\":5,\"type\":\"system\",\"title\":\"e\",\"isRead\":true,\"targetUrl\":\"/User?open=VIP-GROUP\"},"
+                + "{\"id\":6,\"type\":\"order\",\"title\":\"f\",\"isRead\":true},"
+                + "{\"id\":7,\"type\":\"system\",\"title\":\"g\",\"isRead\":true,\"targetUrl\":\"https://x.example/user/support/3\"},"
+                + "{\"id\":8,\"type\":\"system\",\"title\":\"h\",\"isRead\":true,\"targetUrl\":\"/user/subscriptions\"},"
+                + "{\"id\":9,\"type\":\"system\",\"title\":\"i\",\"isRead\":true,\"targetUrl\":\"/latp/42/x\"},"
+                + "{\"id\":10,\"type\":\"system\",\"title\":\"j\",\"isRead\":true,\"targetUrl\":\"/user\"},"
+                + "{\"id\":11,\"type\":\"system\",\"title\":\"k\",\"isRead\":true,\"targetUrl\":\"/category/0\"}"
+                + "],\"nextCursor\":null,\"hasMore\":false,\"total\":11}"));
+        replies.put("POST /api/v1/notifications/1/read", ok("null"));
+        signIn();
+        PurchasesViewModel notifications = notifications();
+        notifications.refresh();
+        waitFor(() -> notifications.uiState.getValue().items.size() == 11);
+        List<String> opened = new ArrayList<>();
+        for (Object item : new ArrayList<>(notifications.uiState.getValue().items)) {
+            List<String> one = new ArrayList<>();
+            new NotificationClickAction(notifications, (com.alveto.app.core.network.model.NotificationItemDto) item,
+                    id -> one.add("gallery " + id), id -> one.add("category " + id), id -> one.add("vip " + id),
+                    () -> one.add("recharge"), () -> one.add("support"), () -> one.add("subscriptions"),
+                    () -> one.add("vip-group"), RuntimeEnvironment.getApplication(), null).invoke();
+            opened.add(String.join("+", one));
+        }
+        assertEquals(List.of("vip null", "category 77", "category 31", "vip gold", "vip-group", "recharge", "support",
+                "subscriptions", "", "", ""), opened);
+        waitFor(() -> requests.contains("POST /api/v1/notifications/1/read"));
+        waitFor(() -> false, 20);
+        assertEquals(requests.toString(), 1, requests.stream().filter(r -> r.startsWith("POST ")).count());
+    }
+
+    /** J39: a list reply that comes back after the user signed out is dropped: the screen stays signed out and empty. */
+    @Test
+    public void notificationsReplyAfterSignOutIsDropped() throws Exception {
+        replies.put("GET /api/v1/notifications", ok("{\"list\":[" + notice(5, "system", null) + "],\"nextCursor\":null,\"hasMore\":false,\"total\":1}"));
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        hold.put("GET /api/v1/notifications", release);
+        signIn();
+        PurchasesViewModel notifications = notifications();
+        notifications.refresh();
+        waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/notifications?")));
+        kotlinx.coroutines.Job load = (kotlinx.coroutines.Job) notifications.refreshJob;
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> session.logout(app.auth3.ClearReason.LOGOUT, c));
+        waitFor(() -> !notifications.uiState.getValue().isAuthenticated);
+        release.countDown();
+        waitFor(() -> load.isCompleted());
+        waitFor(() -> false, 20);
+        assertTrue(load.isCompleted());
+        assertEquals(false, notifications.uiState.getValue().isAuthenticated);
+        assertTrue(notifications.uiState.getValue().items.isEmpty());
+    }
+
+    /** J37: a followed category with new works is marked until opened, and stays read when the tab is opened again; the feed pages on by cursor without repeats and stops at the end. */
+    @Test
+    public void followingBadgesClearWhenReadAndFeedPagesToTheEnd() throws Exception {
+        replies.put("GET /api/v1/user/following/feed?limit=20", ok("{\"list\":[" + followed(21, 501, "2026-01-02T10:00:00Z") + ","
+                + followed(22, 502, "2026-01-03T10:00:00Z") + "],\"nextCursor\":\"c2\",\"hasMore\":true}"));
+        replies.put("GET /api/v1/user/following/feed?cursor=c2&limit=20", ok("{\"list\":[" + followed(22, 502, "2026-01-03T10:00:00Z") + ","
+                + followed(23, 501, "2026-01-01T10:00:00Z") + "],\"nextCursor\":null,\"hasMore\":true}"));
+        replies.put("GET /api/v1/user/subscriptions", ok("{\"list\":[],\"page\":1,\"pageSize\":20,\"total\":0,\"totalPages\":1}"));
+        signIn();
+        app.feature.content.FollowingViewModel following = following();
+        waitFor(() -> followingState(following).feedItems.size() == 2 && !followingState(following).isInitialLoading);
+        assertEquals(java.util.Set.of(501, 502), followingState(following).unreadCategoryIds);
+
+        following.markCategoryRead(501);
+        assertEquals(java.util.Set.of(502), followingState(following).unreadCategoryIds);
+
+        following.loadMoreFeed();
+        waitFor(() -> followingState(following).feedItems.size() == 3 && !followingState(following).isLoadingMoreFeed);
+        app.feature.content.FollowingUiState state = followingState(following);
+        assertEquals(List.of(21, 22, 23), ids(state.feedItems));
+        // The older work of category 501 is no news.
+        assertEquals(java.util.Set.of(502), state.unreadCategoryIds);
+        // More, says the server, but no cursor: the feed ends.
+        assertEquals(false, state.hasMoreFeed);
+        following.loadMoreFeed();
+        waitFor(() -> false, 20);
+        assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.startsWith("GET /api/v1/user/following/feed")).count());
+
+        // The tab opened again remembers what was read.
+        app.feature.content.FollowingViewModel reopened = following();
+        waitFor(() -> followingState(reopened).feedItems.size() == 2 && !followingState(reopened).isInitialLoading);
+        assertEquals(java.util.Set.of(502), followingState(reopened).unreadCategoryIds);
+    }
+
+    private app.feature.content.FollowingViewModel following() {
+        // As app.di.SwitchingProvider case 9 builds it.
+        return new app.feature.content.FollowingViewModel(api, json.real, session,
+                (MediaUrlHelper) component.contentParserProvider.get(), RuntimeEnvironment.getApplication(),
+                (account.SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
+    }
+
+    private static app.feature.content.FollowingUiState followingState(app.feature.content.FollowingViewModel following) {
+        return (app.feature.content.FollowingUiState) following.uiState.getValue();
+    }
+
+    private static String followed(int id, int categoryId, String createdAt) {
+        return "{\"id\":" + id + ",\"title\":\"W" + id + "\",\"cover\":\"https://pic.example/" + id + ".jpg\",\"createdAt\":\""
+                + createdAt + "\",\"category\":{\"id\":" + categoryId + ",\"name\":\"C" + categoryId + "\"}}";
+    }
+
+    private static List<String> historyTitles(GalleryViewModel history) {
+        List<String> titles = new ArrayList<>();
+        for (Object group : (List<?>) history.uiStateFlow.getValue()) {
+            for (Object item : ((HistorySectionGroup) group).items) {
+                titles.add(((app.download.state.DownloadRecord) item).title);
+            }
+        }
+        return titles;
+    }
+
+    private PagingViewModel favorites() {
+        return new PagingViewModel(api, json, session,
+                (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
+    }
+
+    private static FavoritesUiState favoritesState(PagingViewModel favorites) {
+        return (FavoritesUiState) favorites.uiState.getValue();
+    }
+
+    private static List<Integer> ids(List<?> galleries) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object gallery : galleries) {
+            ids.add(((GalleryItemDto) gallery).id);
+        }
+        return ids;
+    }
+
+    private static List<Integer> notificationIds(PurchasesViewModel notifications) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object item : notifications.uiState.getValue().items) {
+            ids.add(((com.alveto.app.core.network.model.NotificationItemDto) item).id);
+        }
+        return ids;
+    }
+
+    /** J44: signed out, a pack download parks the unlock and asks for login; with VIP the unlock asks for useVip and a spent daily quota shows its prompt. */
+    @Test
+    public void packDownloadNeedsLoginAndObeysTheVipQuota() throws Exception {
+        replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true,"
+                + "\"downloadPrice\":30,\"unlockStatus\":{\"unlocked\":false,\"method\":\"vip\",\"price\":30,\"canUseVip\":true,\"vipRemaining\":0}}"));
+        replies.put("POST /api/v1/categories/30/unlock", "{\"success\":false,\"code\":\"VIP_DAILY_QUOTA_EXCEEDED\",\"message\":\"今日会员解锁次数已用完\","
+                + "\"data\":{\"resetAt\":\"2026-12-16T00:00:00+08:00\"}}");
+        com.alveto.app.feature.shell.PendingActionHolder pending =
+                (com.alveto.app.feature.shell.PendingActionHolder) component.pendingActionHolderProvider.get();
+        app.category.ui.CategoryDetailViewModel category = category(pending);
+        category.loadCategory(30, null, true);
+        waitFor(() -> category.uiState.getValue().detail != null);
+
+        List<Object> loginPrompts = new CopyOnWriteArrayList<>();
+        category.onDownloadClick(message -> loginPrompts.add(message), false);
+        assertEquals(List.of("登录后即可解锁合集打包下载"), loginPrompts);
+        assertEquals(new com.alveto.app.feature.shell.PendingAction.UnlockCategory(30, false, false), pending.pendingAction.getValue());
+        waitFor(() -> false, 20);
+        assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/unlock")));
+
+        signIn();
+        pending.setPendingAction(null);
+        category.onDownloadClick(message -> loginPrompts.add(message), true);
+        waitFor(() -> category.uiState.getValue().quotaExceededPrompt != null && !category.uiState.getValue().isUnlockingCategory);
+        app.paywall.display.VipQuotaExceededPrompt prompt = category.uiState.getValue().quotaExceededPrompt;
+        assertTrue(String.valueOf(category.uiState.getValue().actionNotice), prompt != null);
+        assertEquals("今日会员解锁次数已用完", prompt.message);
+        assertEquals("2026-12-16T00:00:00+08:00", prompt.resetAt);
+        assertEquals(30.0, prompt.pointsPrice, 0.0);
+        assertEquals("{\"useVip\":true}", bodies.get("POST /api/v1/categories/30/unlock"));
+        assertEquals(false, category.uiState.getValue().detail.unlockStatus.unlocked);
+        assertEquals(null, pending.pendingAction.getValue());
+        assertEquals(1, loginPrompts.size());
+    }
+
+    private app.category.ui.CategoryDetailViewModel category(com.alveto.app.feature.shell.PendingActionHolder pending) {
+        // As app.di.SwitchingProvider case 4 builds it.
+        return new app.category.ui.CategoryDetailViewModel(api, json, session,
+                (MediaUrlHelper) component.contentParserProvider.get(),
+                (app.download.state.ArchiveDownloadEngine) component.downloadManagerProvider.get(),
+                (app.download.ui.ArchiveFileOpener) component.archiveFileOpenerProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get(), pending,
+                (account.SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
+    }
+
     private PurchasesViewModel notifications() {
         return new PurchasesViewModel(api, json, session,
                 (AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
@@ -269,17 +605,36 @@ public class ListJobsTest {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getRawQuery();
         requests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
-        String body = replies.get(ex.getRequestMethod() + " " + path);
+        String key = ex.getRequestMethod() + " " + path;
+        bodies.put(key, new String(ex.getRequestBody().readAllBytes(), "UTF-8"));
+        String body = replies.get(key + (query == null ? "" : "?" + query));
+        if (body == null) {
+            body = replies.get(key);
+        }
+        java.util.concurrent.CountDownLatch gate = hold.get(key);
+        if (gate != null) {
+            try {
+                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         byte[] bytes = (body == null ? "{\"success\":false,\"code\":\"NOT_FOUND\",\"message\":\"no\"}" : body).getBytes("UTF-8");
         ex.getResponseHeaders().add("Content-Type", "application/json");
-        ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+        // A refusal in the envelope goes out as 400, as the server sends it.
+        ex.sendResponseHeaders(body == null ? 404 : body.startsWith("{\"success\":false") ? 400 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        waitFor(done, 400);
+    }
+
+    /** Runs the main looper until done holds or rounds of 25 ms have passed (a false condition just lets replies settle). */
+    private static void waitFor(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

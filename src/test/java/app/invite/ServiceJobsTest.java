@@ -78,6 +78,71 @@ public class ServiceJobsTest {
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/purchases?page=1")));
     }
 
+    private static String purchasePage(int page, int totalPages, int... ids) {
+        StringBuilder list = new StringBuilder();
+        for (int id : ids) {
+            list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(id).append(",\"targetType\":\"gallery\",\"targetId\":")
+                    .append(100 + id).append(",\"price\":10,\"unlockMethod\":\"points\"}");
+        }
+        return "{\"list\":[" + list + "],\"page\":" + page + ",\"pageSize\":20,\"total\":3,\"totalPages\":" + totalPages + "}";
+    }
+
+    private static java.util.List<Integer> ids(PurchasesUiState state) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (Object item : state.items) {
+            ids.add(((PurchaseItemDto) item).id);
+        }
+        return ids;
+    }
+
+    /**
+     * J57: a failed next page keeps the rows and may be retried; pages merge without repeats and paging stops at the
+     * last page; an order with no time left is not shown as pending; a tab asks for its type, and the recharge
+     * orders tab shows as not offered when the server has no such list.
+     */
+    @Test
+    public void purchasesPagingFiltersAndUnavailableOrders() throws Exception {
+        backend.answers.put("GET /api/v1/user/purchases?page=1&pageSize=20", purchasePage(1, 2, 1, 2));
+        backend.answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-8\",\"amount\":50,"
+                + "\"remainingSeconds\":0}}");
+        backend.failures.put("GET /api/v1/user/purchases?page=2&pageSize=20",
+                "500 {\"success\":false,\"code\":\"INTERNAL\",\"message\":\"加载失败\",\"data\":null}");
+        PendingOrderViewModel vm = new PendingOrderViewModel(backend.api, (p6.c_2) get(backend.component.jsonProvider),
+                backend.session, (AppBootstrapCoordinator) get(backend.component.appBootstrapCoordinatorProvider),
+                (MediaUrlHelper) get(backend.component.contentParserProvider));
+        Backend.await(() -> vm._uiState.getValue().items.size() == 2 && !vm._uiState.getValue().isInitialLoading);
+        assertTrue(vm._uiState.getValue().hasMore);
+        assertNull(vm._uiState.getValue().pendingOrder);
+
+        vm.refreshIfIdle();
+        Backend.await(() -> vm._uiState.getValue().loadMoreError != null && !vm._uiState.getValue().isLoadingMore);
+        assertEquals("加载失败", vm._uiState.getValue().loadMoreError);
+        assertEquals(java.util.List.of(1, 2), ids(vm._uiState.getValue()));
+        assertTrue(vm._uiState.getValue().hasMore);
+
+        backend.failures.clear();
+        backend.answers.put("GET /api/v1/user/purchases?page=2&pageSize=20", purchasePage(2, 2, 2, 3));
+        vm.refreshIfIdle();
+        Backend.await(() -> vm._uiState.getValue().items.size() == 3 && !vm._uiState.getValue().isLoadingMore);
+        assertEquals(java.util.List.of(1, 2, 3), ids(vm._uiState.getValue()));
+        assertTrue(!vm._uiState.getValue().hasMore && vm._uiState.getValue().loadMoreError == null);
+        vm.refreshIfIdle();
+        Backend.settle();
+        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.contains("page=3")));
+
+        // The tabs, as the purchases screen's filter row switches them.
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
+        backend.answers.put("GET /api/v1/user/purchases?page=1&pageSize=20&type=vip", purchasePage(1, 1, 7));
+        new app.category.ui.ItemClickAction(vm, OrderKind.VIP, a6.A_2.of(scope), new z.l_2(0, 0), 1).invoke();
+        Backend.await(() -> ids(vm._uiState.getValue()).equals(java.util.List.of(7)));
+        assertEquals(java.util.List.of(7), ids(vm._uiState.getValue()));
+        new app.category.ui.ItemClickAction(vm, OrderKind.RECHARGE_ORDERS, a6.A_2.of(scope), new z.l_2(0, 0), 1).invoke();
+        Backend.await(() -> vm._uiState.getValue().rechargeOrdersUnavailable);
+        PurchasesUiState state = vm._uiState.getValue();
+        assertTrue(state.rechargeOrdersUnavailable && !state.hasMore && state.errorMessage == null && state.rechargeOrders.isEmpty());
+        assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/orders?page=1")));
+    }
+
     /** J59: the profile shows the server's overview counts and the auto-renew flag from the VIP catalog. */
     @Test
     public void profileShowsTheOverviewCounts() throws Exception {
@@ -89,6 +154,23 @@ public class ServiceJobsTest {
         assertEquals(3, uiState(vm).overview.purchasesCount);
         assertEquals(4, uiState(vm).overview.subscriptionsCount);
         assertTrue(uiState(vm).isAuthenticated);
+    }
+
+    /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
+    @Test
+    public void overviewAfterSignOutIsDropped() throws Exception {
+        backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":12,\"purchasesCount\":3,\"subscriptionsCount\":4}");
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("GET /api/v1/user/overview", hold);
+        AccountViewModel vm = profile();
+        Backend.await(() -> backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/overview")));
+        Backend.run((s, c) -> backend.session.logout(app.auth3.ClearReason.LOGOUT, c));
+        Backend.await(() -> !uiState(vm).isAuthenticated);
+        hold.countDown();
+        Backend.await(() -> uiState(vm).overview != null);
+        Backend.settle();
+        assertTrue(!uiState(vm).isAuthenticated);
+        assertNull("counts of the signed-out user", uiState(vm).overview);
     }
 
     /** J58: an eligible member sees the VIP group's WeChat contact and marking it joined is sent and shown. */
@@ -106,6 +188,67 @@ public class ServiceJobsTest {
         assertTrue(uiState(vm).vipGroupEntry.isJoined);
         assertNull(uiState(vm).vipGroupError);
         assertTrue(backend.requests.toString(), backend.requests.contains("PUT /api/v1/user/vip-group-entry/joined {\"joined\":true}"));
+    }
+
+    /**
+     * J58: joining is refused without eligibility and a failed load shows its message; an entry or a join
+     * confirmation that arrives after the user signed out is not shown on the signed-out profile.
+     */
+    @Test
+    public void vipGroupEligibilityErrorsAndStaleReplies() throws Exception {
+        backend.failures.put("GET /api/v1/user/vip-group-entry",
+                "500 {\"success\":false,\"code\":\"INTERNAL\",\"message\":\"暂时无法获取\",\"data\":null}");
+        AccountViewModel vm = profile();
+        vm.loadVipGroupEntry();
+        Backend.await(() -> uiState(vm).vipGroupError != null && !uiState(vm).isLoadingVipGroup);
+        assertEquals("暂时无法获取", uiState(vm).vipGroupError);
+        assertNull(uiState(vm).vipGroupEntry);
+
+        backend.failures.clear();
+        backend.answers.put("GET /api/v1/user/vip-group-entry", "{\"title\":\"专属会员群\",\"isEligible\":false,\"hasContactInfo\":false,"
+                + "\"isJoined\":false}");
+        backend.answers.put("PUT /api/v1/user/vip-group-entry/joined", "{\"isJoined\":true}");
+        vm.loadVipGroupEntry();
+        Backend.await(() -> uiState(vm).vipGroupEntry != null && !uiState(vm).isLoadingVipGroup);
+        assertNull(uiState(vm).vipGroupError);
+        vm.setVipGroupJoined(true);
+        Backend.settle();
+        assertTrue(!uiState(vm).vipGroupEntry.isJoined && !uiState(vm).isUpdatingVipGroupJoined);
+        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.startsWith("PUT ")));
+
+        // The user signs out while the entry of an eligible member is on its way.
+        backend.answers.put("GET /api/v1/user/vip-group-entry", "{\"title\":\"专属会员群\",\"isEligible\":true,\"hasContactInfo\":true,"
+                + "\"wechatId\":\"alveto_vip\",\"isJoined\":false}");
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("GET /api/v1/user/vip-group-entry", hold);
+        int before = (int) backend.requests.stream().filter(r -> r.startsWith("GET /api/v1/user/vip-group-entry")).count();
+        vm.loadVipGroupEntry();
+        Backend.await(() -> backend.requests.stream().filter(r -> r.startsWith("GET /api/v1/user/vip-group-entry")).count() > before);
+        Backend.run((s, c) -> backend.session.logout(app.auth3.ClearReason.LOGOUT, c));
+        Backend.await(() -> !uiState(vm).isAuthenticated && uiState(vm).vipGroupEntry == null);
+        assertNull(uiState(vm).vipGroupEntry);
+        hold.countDown();
+        Backend.await(() -> !uiState(vm).isLoadingVipGroup);
+        Backend.settle();
+        assertTrue(!uiState(vm).isAuthenticated);
+        assertNull("a reply for the signed-out user", uiState(vm).vipGroupEntry);
+
+        // Signed in again, the member marks the group joined and signs out before the server confirms.
+        backend.holds.clear();
+        backend.signIn();
+        vm.loadVipGroupEntry();
+        Backend.await(() -> uiState(vm).vipGroupEntry != null && uiState(vm).isAuthenticated && !uiState(vm).isLoadingVipGroup);
+        assertEquals("alveto_vip", uiState(vm).vipGroupEntry.wechatId);
+        java.util.concurrent.CountDownLatch joinHold = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("PUT /api/v1/user/vip-group-entry/joined", joinHold);
+        vm.setVipGroupJoined(true);
+        Backend.await(() -> backend.requests.stream().anyMatch(r -> r.startsWith("PUT /api/v1/user/vip-group-entry/joined")));
+        Backend.run((s, c) -> backend.session.logout(app.auth3.ClearReason.LOGOUT, c));
+        Backend.await(() -> !uiState(vm).isAuthenticated && uiState(vm).vipGroupEntry == null);
+        joinHold.countDown();
+        Backend.await(() -> !uiState(vm).isUpdatingVipGroupJoined);
+        Backend.settle();
+        assertNull("a join confirmed for the signed-out user", uiState(vm).vipGroupEntry);
     }
 
     private static ProfileUiState uiState(AccountViewModel vm) {
@@ -131,6 +274,66 @@ public class ServiceJobsTest {
         InvitePosterPayload poster = vm.buildSubmission();
         assertEquals("INV42", poster.inviteCode);
         assertTrue(poster.shareUrl, poster.shareUrl.startsWith("https://share.example") && poster.shareUrl.contains("INV42"));
+    }
+
+    private static String invitePage(int page, int totalPages, int... ids) {
+        StringBuilder records = new StringBuilder();
+        for (int id : ids) {
+            records.append(records.length() == 0 ? "" : ",").append("{\"id\":").append(id).append(",\"userId\":").append(id)
+                    .append(",\"userNickname\":\"u").append(id).append("\",\"rebateAmount\":10}");
+        }
+        return "{\"inviteCode\":\"INV42\",\"inviteCount\":3,\"totalReward\":30,\"rewardPerInvite\":10,\"records\":[" + records
+                + "],\"pagination\":{\"page\":" + page + ",\"limit\":20,\"total\":3,\"totalPages\":" + totalPages + "}}";
+    }
+
+    private static java.util.List<Integer> inviteIds(RegisterViewModel vm) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (Object record : ((InviteRebateUiState) vm.state.getValue()).records) {
+            ids.add((int) ((com.alveto.app.core.network.model.InviteRecordDto) record).id);
+        }
+        return ids;
+    }
+
+    /**
+     * J61: a failed next page of invite records keeps the rows and shows why; its retry merges without repeats,
+     * clears the error and ends paging at the last page; a failed first load shows the server's reason.
+     */
+    @Test
+    public void invitePagingRetryAndErrors() throws Exception {
+        backend.answers.put("GET /api/v1/user/invite?page=1&limit=20", invitePage(1, 2, 1, 2));
+        backend.failures.put("GET /api/v1/user/invite?page=2&limit=20",
+                "500 {\"success\":false,\"code\":\"INTERNAL\",\"message\":\"记录加载失败\",\"data\":null}");
+        RegisterViewModel vm = new RegisterViewModel(backend.api, (p6.c_2) get(backend.component.jsonProvider), backend.session,
+                (AppBootstrapCoordinator) get(backend.component.appBootstrapCoordinatorProvider),
+                (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider));
+        vm.reload(false);
+        Backend.await(() -> inviteIds(vm).size() == 2 && !((InviteRebateUiState) vm.state.getValue()).isInitialLoading);
+        assertTrue(((InviteRebateUiState) vm.state.getValue()).hasMore);
+
+        vm.retryFailedLoad();
+        Backend.await(() -> ((InviteRebateUiState) vm.state.getValue()).loadMoreError != null
+                && !((InviteRebateUiState) vm.state.getValue()).isLoadingMore);
+        assertEquals("记录加载失败", ((InviteRebateUiState) vm.state.getValue()).loadMoreError);
+        assertEquals(java.util.List.of(1, 2), inviteIds(vm));
+
+        backend.failures.clear();
+        backend.answers.put("GET /api/v1/user/invite?page=2&limit=20", invitePage(2, 2, 2, 3));
+        vm.retryFailedLoad();
+        Backend.await(() -> inviteIds(vm).size() == 3 && !((InviteRebateUiState) vm.state.getValue()).isLoadingMore);
+        InviteRebateUiState state = (InviteRebateUiState) vm.state.getValue();
+        assertEquals(java.util.List.of(1, 2, 3), inviteIds(vm));
+        assertTrue(!state.hasMore);
+        assertNull("the retried page loaded", state.loadMoreError);
+        vm.retryFailedLoad();
+        Backend.settle();
+        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.contains("page=3")));
+
+        backend.failures.put("GET /api/v1/user/invite?page=1&limit=20",
+                "503 {\"success\":false,\"code\":\"UNAVAILABLE\",\"message\":\"服务维护中\",\"data\":null}");
+        vm.reload(true);
+        Backend.await(() -> ((InviteRebateUiState) vm.state.getValue()).errorMessage != null
+                && !((InviteRebateUiState) vm.state.getValue()).isRefreshing);
+        assertEquals("服务维护中", ((InviteRebateUiState) vm.state.getValue()).errorMessage);
     }
 
     /** J63: with no open ticket a typed message opens a ticket in the first category; the reloaded chat shows it. */
@@ -160,6 +363,64 @@ public class ServiceJobsTest {
         assertEquals("", chat(vm).draftText);
         assertTrue(backend.requests.toString(),
                 backend.requests.contains("POST /api/v1/user/support {\"category\":\"account\",\"body\":\"无法登录\"}"));
+    }
+
+    private static String openTicket(boolean muted, boolean canReply) {
+        return "{\"openTicket\":{\"id\":9,\"category\":\"account\",\"status\":\"open\",\"messages\":[{\"id\":1,\"ticketId\":9,"
+                + "\"authorType\":\"user\",\"body\":\"无法登录\"}],\"inputState\":{\"canReply\":" + canReply + ",\"muted\":" + muted
+                + "}},\"canCreate\":false,\"messageMaxLength\":10}";
+    }
+
+    /**
+     * J63: a draft over the server's length limit is refused; a muted ticket takes no reply; an open ticket's reply
+     * goes to the reply endpoint, and a failed one keeps the draft and shows the server's message; with no open
+     * ticket and canCreate false nothing is sent.
+     */
+    @Test
+    public void supportReplyRulesAndLimits() throws Exception {
+        backend.answers.put("GET /api/v1/user/support", openTicket(true, true));
+        SupportTicketsViewModel vm = new SupportTicketsViewModel(backend.api, (p6.c_2) get(backend.component.jsonProvider),
+                backend.session, (AppBootstrapCoordinator) get(backend.component.appBootstrapCoordinatorProvider),
+                (ClearCounter) get(backend.component.clearCounterProvider),
+                new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()));
+        ViewModelActions refresh = new ViewModelActions(0, vm, SupportTicketsViewModel.class, "refresh", "refresh()V", 0, 0, 2);
+        ActionDispatcher draft = new ActionDispatcher(1, vm, SupportTicketsViewModel.class, "updateDraft",
+                "updateDraft(Ljava/lang/String;)V", 0, 0, 3);
+        ViewModelActions send = new ViewModelActions(0, vm, SupportTicketsViewModel.class, "sendMessage", "sendMessage()V", 0, 0, 3);
+        refresh.invoke();
+        Backend.await(() -> chat(vm).pageData != null && chat(vm).pageData.openTicket != null);
+
+        draft.invoke("你好，还是登录不了");
+        assertEquals("你好，还是登录不了", chat(vm).draftText);
+        draft.invoke("你好，还是登录不了吗？");
+        assertEquals("11 characters are over the limit of 10", "你好，还是登录不了", chat(vm).draftText);
+
+        send.invoke();
+        assertEquals("当前工单暂时无法回复", chat(vm).snackbarMessage);
+
+        // Unmuted: the reply goes to the open ticket; the server refuses it once.
+        backend.answers.put("GET /api/v1/user/support", openTicket(false, true));
+        refresh.invoke();
+        Backend.await(() -> !chat(vm).pageData.openTicket.inputState.muted && !chat(vm).isRefreshing);
+        backend.failures.put("POST /api/v1/user/support/reply",
+                "429 {\"success\":false,\"code\":\"RATE_LIMITED\",\"message\":\"发送太频繁\",\"data\":null}");
+        send.invoke();
+        Backend.await(() -> "发送太频繁".equals(chat(vm).snackbarMessage) && !chat(vm).isSending);
+        assertEquals("你好，还是登录不了", chat(vm).draftText);
+        backend.failures.clear();
+        backend.answers.put("POST /api/v1/user/support/reply", "{\"id\":2,\"ticketId\":9,\"authorType\":\"user\",\"body\":\"你好，还是登录不了\"}");
+        send.invoke();
+        Backend.await(() -> chat(vm).draftText.isEmpty() && !chat(vm).isSending);
+        assertEquals(2, backend.requests.stream().filter(r -> r.equals("POST /api/v1/user/support/reply {\"body\":\"你好，还是登录不了\"}")).count());
+
+        // The ticket was closed and no new one may be opened.
+        backend.answers.put("GET /api/v1/user/support", "{\"canCreate\":false,\"categories\":[{\"value\":\"account\",\"label\":\"账号问题\"}]}");
+        refresh.invoke();
+        Backend.await(() -> chat(vm).pageData.openTicket == null && !chat(vm).isRefreshing);
+        draft.invoke("再问一下");
+        send.invoke();
+        assertEquals("当前无法新建工单", chat(vm).snackbarMessage);
+        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.startsWith("POST /api/v1/user/support ")));
     }
 
     private static SupportTicketsUiState chat(SupportTicketsViewModel vm) {

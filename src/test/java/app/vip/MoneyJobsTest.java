@@ -63,10 +63,17 @@ public class MoneyJobsTest {
      */
     public static final class Backend {
         private final HttpServer server;
-        /** "METHOD path" to the JSON of its answer's data; unanswered paths get a 404 error envelope. */
+        /**
+         * "METHOD path" (or "METHOD path?query", which is taken first) to the JSON of its answer's data; unanswered
+         * paths get a 404 error envelope.
+         */
         public final Map<String, String> answers = new ConcurrentHashMap<>();
         /** "METHOD path?query body" of every request, in order, with " key=" and the Idempotency-Key if sent. */
         public final List<String> requests = new CopyOnWriteArrayList<>();
+        /** "METHOD path" (or "METHOD path?query") to "STATUS body" of an error answer, taken before [answers]. */
+        public final Map<String, String> failures = new ConcurrentHashMap<>();
+        /** "METHOD path" to a latch its answer waits for (at most 10 s), to answer after something else happened. */
+        public final Map<String, java.util.concurrent.CountDownLatch> holds = new ConcurrentHashMap<>();
         public final AppComponent component;
         public final AppApiService api;
         public final Json json;
@@ -80,11 +87,22 @@ public class MoneyJobsTest {
                 String key = ex.getRequestHeaders().getFirst("Idempotency-Key");
                 requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + (query == null ? "" : "?" + query)
                         + " " + body + (key == null ? "" : " key=" + key));
-                String data = answers.get(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath());
-                byte[] bytes = (data == null ? "{\"success\":false,\"code\":\"NOT_FOUND\",\"message\":\"none\",\"data\":null}"
+                String data = answers.getOrDefault(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + "?" + query,
+                        answers.get(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath()));
+                String failure = failures.getOrDefault(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + "?" + query,
+                        failures.get(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath()));
+                java.util.concurrent.CountDownLatch hold = holds.get(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath());
+                try {
+                    if (hold != null) hold.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                byte[] bytes = (failure != null ? failure.substring(4)
+                        : data == null ? "{\"success\":false,\"code\":\"NOT_FOUND\",\"message\":\"none\",\"data\":null}"
                         : "{\"success\":true,\"message\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().add("Content-Type", "application/json");
-                ex.sendResponseHeaders(data == null ? 404 : 200, bytes.length);
+                ex.sendResponseHeaders(failure != null ? Integer.parseInt(failure.substring(0, 3)) : data == null ? 404 : 200,
+                        bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
                 }
@@ -127,6 +145,14 @@ public class MoneyJobsTest {
                 Thread.sleep(25);
             }
             ShadowLooper.idleMainLooper();
+        }
+
+        /** Runs the main looper for about half a second, for checks that something did not happen. */
+        public static void settle() throws InterruptedException {
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
         }
 
         public static String user(double points) {
@@ -192,6 +218,87 @@ public class MoneyJobsTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/status/O-7")));
     }
 
+    private PaymentRecoveryViewModel paymentRecovery() {
+        return new PaymentRecoveryViewModel(api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get());
+    }
+
+    /**
+     * J8: no check runs while signed out; a stored order the server reports cancelled is forgotten; a dismissed open
+     * order is not shown again by a plain check, only by a forced one.
+     */
+    @Test
+    public void paymentRecoveryGatesTerminalOrdersAndDismissal() throws Exception {
+        PreferencesRepository prefs = (PreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        Backend.run((s, c) -> prefs.savePendingPaymentSnapshot(
+                new PendingPaymentSnapshot("O-1", 30.0, "alipay", null, System.currentTimeMillis()), c));
+        answers.put("GET /api/v1/payment/status/O-1", "{\"orderId\":\"O-1\",\"status\":\"Canceled\",\"isPaid\":false,\"amount\":30.0}");
+        PaymentRecoveryViewModel vm = paymentRecovery();
+        Backend.settle();
+        assertTrue(requests.toString(), requests.isEmpty());
+
+        // Signing in starts the check: the cancelled order's snapshot is dropped and nothing is shown.
+        backend.signIn();
+        Backend.await(() -> prefsSnapshot(prefs) == null);
+        assertNull(prefsSnapshot(prefs));
+        assertNull(vm.getUiState().getValue().activeSnapshot);
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/payment/status/O-1"));
+
+        // The server's open order is shown, then dismissed.
+        answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-2\",\"amount\":8.0,"
+                + "\"type\":\"recharge\",\"remainingSeconds\":600}}");
+        answers.put("GET /api/v1/payment/status/O-2", "{\"orderId\":\"O-2\",\"status\":\"pending\",\"isPaid\":false,\"amount\":8.0}");
+        Backend.await(() -> !vm.isCheckingPayments());
+        vm.requestPaymentRecovery(null, false);
+        Backend.await(() -> vm.getUiState().getValue().activeSnapshot != null);
+        assertEquals("O-2", vm.getUiState().getValue().activeSnapshot.orderId);
+        vm.dismissPayment();
+        assertNull(vm.getUiState().getValue().activeSnapshot);
+        int before = requests.size();
+        vm.requestPaymentRecovery(null, false);
+        Backend.await(() -> !vm.isCheckingPayments() && requests.size() > before);
+        Backend.settle();
+        assertNull(vm.getUiState().getValue().activeSnapshot);
+        assertTrue(requests.toString(), requests.stream().skip(before).noneMatch(r -> r.startsWith("GET /api/v1/payment/status/O-2")));
+        vm.requestPaymentRecovery(null, true);
+        Backend.await(() -> vm.getUiState().getValue().activeSnapshot != null);
+        assertEquals("O-2", vm.getUiState().getValue().activeSnapshot.orderId);
+    }
+
+    private static PendingPaymentSnapshot prefsSnapshot(PreferencesRepository prefs) {
+        try {
+            return (PendingPaymentSnapshot) Backend.run((s, c) -> prefs.getPendingPaymentSnapshot(System.currentTimeMillis(), c));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * J8: a paid order whose checkout was started from a gallery unlock restores that unlock and opens the gallery
+     * instead of showing the recharge summary.
+     */
+    @Test
+    public void paidOrderReopensThePendingUnlock() throws Exception {
+        backend.signIn();
+        PreferencesRepository prefs = (PreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        PendingActionHolder holder = (PendingActionHolder) component.pendingActionHolderProvider.get();
+        Backend.run((s, c) -> prefs.savePendingPaymentSnapshot(new PendingPaymentSnapshot("O-3", 20.0, "alipay",
+                "{\"type\":\"unlock_gallery\",\"galleryId\":77,\"unlockType\":\"video\"}", System.currentTimeMillis()), c));
+        answers.put("GET /api/v1/payment/status/O-3", "{\"orderId\":\"O-3\",\"status\":\"paid\",\"isPaid\":true,\"amount\":20.0}");
+        answers.put("GET /api/v1/auth/profile", Backend.user(120));
+        PaymentRecoveryViewModel vm = paymentRecovery();
+        Backend.await(() -> vm.getTrackedOrderIds().contains("O-3"));
+        Object event = Backend.run((s, c) -> vm.getNavigationChannel().receive(c));
+        assertEquals(new com.alveto.app.feature.shell.OpenGallery(77), event);
+        assertEquals(new com.alveto.app.feature.shell.PendingAction.UnlockGallery(77, "video", true, false),
+                holder.peekPendingAction());
+        assertNull(vm.getUiState().getValue().paidSummaryAmount);
+        assertNull(vm.getUiState().getValue().activeSnapshot);
+        assertNull(prefsSnapshot(prefs));
+    }
+
     private VipViewModel memberCenter() {
         // As app.di.SwitchingProvider case 16 and DependencyFactory cases 86 and 88 put it together.
         return new VipViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api,
@@ -239,6 +346,178 @@ public class MoneyJobsTest {
                 && purchase.matches(".* key=[0-9a-f-]{36}"));
     }
 
+    private String[] purchaseKeys() {
+        return requests.stream().filter(r -> r.startsWith("POST /api/v1/vip/purchase"))
+                .map(r -> r.substring(r.lastIndexOf(" key=") + 5)).toArray(String[]::new);
+    }
+
+    private void confirm(VipViewModel vm, int purchasesBefore) {
+        new app.category.ui.ViewModelCallAdapter(0, vm, VipViewModel.class, "confirmPurchase", "confirmPurchase()V", 0, 0, 19).invoke();
+        try {
+            Backend.await(() -> purchaseKeys().length > purchasesBefore && !state(vm).isPurchasing);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * J52: a failed purchase shows the server's message; a plain failure issues a new Idempotency-Key, a 409 keeps
+     * it; PRICE_CHANGED re-quotes from the fresh levels with the server's notice, and the next confirm pays the new
+     * price under a new key.
+     */
+    @Test
+    public void purchaseFailuresRotateOrKeepTheKeyAndPriceChangeRequotes() throws Exception {
+        backend.signIn();
+        serveMemberCenter(false);
+        VipViewModel vm = memberCenter();
+        Backend.await(() -> state(vm).levels.size() == 2 && state(vm).userPoints == 500.0 && !state(vm).isLoading);
+        new VipLevelClickAction(vm, (com.alveto.app.core.network.model.VipLevelDto) state(vm).levels.get(1), 0).invoke();
+
+        backend.failures.put("POST /api/v1/vip/purchase", "500 {\"success\":false,\"code\":\"INTERNAL\",\"message\":\"服务繁忙\",\"data\":null}");
+        confirm(vm, 0);
+        assertEquals("服务繁忙", state(vm).confirmErrorMessage);
+        assertEquals("升级 大会员", state(vm).confirmSlot.title);
+        backend.failures.put("POST /api/v1/vip/purchase", "409 {\"success\":false,\"code\":\"CONFLICT\",\"message\":\"订单处理中\",\"data\":null}");
+        confirm(vm, 1);
+        assertEquals("订单处理中", state(vm).confirmErrorMessage);
+        confirm(vm, 2);
+        String[] keys = purchaseKeys();
+        assertTrue(java.util.Arrays.toString(keys), !keys[0].equals(keys[1]) && keys[1].equals(keys[2]));
+
+        // The price went up: the server sends the quote, and the levels now carry it.
+        backend.failures.put("POST /api/v1/vip/purchase", "409 {\"success\":false,\"code\":\"PRICE_CHANGED\",\"message\":\"价格已变动\","
+                + "\"data\":{\"type\":\"upgrade\",\"pointsCost\":350,\"newDurationDays\":30,\"typeDescription\":\"升级\"}}");
+        serveMemberCenter(false);
+        answers.put("GET /api/v1/vip/levels", answers.get("GET /api/v1/vip/levels").replace("\"pointsCost\":300", "\"pointsCost\":350"));
+        confirm(vm, 3);
+        Backend.await(() -> state(vm).confirmSlot != null && state(vm).confirmSlot.pointsCost == 350.0);
+        assertEquals(350.0, state(vm).confirmSlot.pointsCost, 0.0);
+        assertEquals("价格已变动", state(vm).confirmSlot.priceChangedBanner);
+        assertNull(state(vm).confirmErrorMessage);
+
+        backend.failures.clear();
+        answers.put("POST /api/v1/vip/purchase", "{\"vipName\":\"大会员\",\"vipLevelName\":\"大会员\",\"vipSlug\":\"bigvip\","
+                + "\"expiresAt\":\"2099-02-01T00:00:00Z\",\"pointsUsed\":350,\"remainingPoints\":150}");
+        confirm(vm, 4);
+        Backend.await(() -> state(vm).purchaseSuccessMessage != null);
+        assertEquals("大会员 开通成功", state(vm).purchaseSuccessMessage);
+        String last = requests.stream().filter(r -> r.startsWith("POST /api/v1/vip/purchase")).reduce((a, b) -> b).orElse("");
+        keys = purchaseKeys();
+        assertTrue(last, last.contains("\"expectedPoints\":350.0") && !keys[4].equals(keys[3]) && !keys[4].equals(keys[2]));
+    }
+
+    /**
+     * J52: before any purchase, a permanent member's level click does nothing, a downgrade is refused with a notice,
+     * and a member short of points is sent to recharge the smallest tier that covers the shortfall, with the
+     * purchase held as a pending action.
+     */
+    @Test
+    public void purchaseGatesPermanentDowngradeAndShortfall() throws Exception {
+        backend.signIn();
+        answers.put("GET /api/v1/auth/profile", "{\"id\":42,\"nickname\":\"n\",\"email\":\"a@b.c\",\"points\":120,"
+                + "\"vipSlug\":\"smallvip\",\"vipName\":\"小会员\",\"vipExpiresAt\":\"2099-01-01T00:00:00Z\"}");
+        String levels = "{\"list\":[{\"slug\":\"smallvip\",\"name\":\"小会员\",\"level\":1,\"price\":100,\"purchaseInfo\":"
+                + "{\"type\":\"downgrade\",\"pointsCost\":100,\"typeDescription\":\"降级\"}},{\"slug\":\"bigvip\",\"name\":\"大会员\","
+                + "\"level\":2,\"price\":300,\"purchaseInfo\":{\"type\":\"upgrade\",\"pointsCost\":300,\"newDurationDays\":30,"
+                + "\"typeDescription\":\"升级\"}}],\"currentIsPermanent\":PERM,\"autoRenew\":false,\"autoRenewAvailable\":true}";
+        answers.put("GET /api/v1/vip/levels", levels.replace("PERM", "true"));
+        PendingActionHolder holder = (PendingActionHolder) component.pendingActionHolderProvider.get();
+        VipViewModel permanent = memberCenter();
+        Backend.await(() -> state(permanent).currentIsPermanent && !state(permanent).isLoading && state(permanent).userPoints == 120.0);
+        assertTrue(state(permanent).currentIsPermanent);
+        for (Object level : state(permanent).levels) {
+            new VipLevelClickAction(permanent, (com.alveto.app.core.network.model.VipLevelDto) level, 0).invoke();
+        }
+        assertNull(state(permanent).confirmSlot);
+        assertNull(holder.peekPendingAction());
+
+        answers.put("GET /api/v1/vip/levels", levels.replace("PERM", "false"));
+        VipViewModel vm = memberCenter();
+        Backend.await(() -> state(vm).levels.size() == 2 && !state(vm).isLoading && state(vm).userPoints == 120.0);
+        java.util.List<?> list = state(vm).levels;
+        com.alveto.app.core.network.model.VipLevelDto small = (com.alveto.app.core.network.model.VipLevelDto) list.stream()
+                .filter(l -> "smallvip".equals(((com.alveto.app.core.network.model.VipLevelDto) l).slug)).findFirst().get();
+        com.alveto.app.core.network.model.VipLevelDto big = (com.alveto.app.core.network.model.VipLevelDto) list.stream()
+                .filter(l -> "bigvip".equals(((com.alveto.app.core.network.model.VipLevelDto) l).slug)).findFirst().get();
+        new VipLevelClickAction(vm, small, 0).invoke();
+        assertEquals("当前已拥有更高等级会员，暂不支持降级", state(vm).snackbarMessage);
+        assertNull(state(vm).confirmSlot);
+
+        new VipLevelClickAction(vm, big, 0).invoke();
+        assertNull(state(vm).confirmSlot);
+        assertEquals(new com.alveto.app.feature.shell.PendingAction.BuyVip("bigvip", null, "gallery_view"), holder.peekPendingAction());
+        Object event = Backend.run((s, c) -> ((kotlinx.coroutines.channels.ReceiveChannel<Object>) (Object) vm.eventChannel).receive(c));
+        assertTrue(String.valueOf(event), event instanceof OpenRechargeAction);
+        OpenRechargeAction recharge = (OpenRechargeAction) event;
+        // 300 points cost, 120 held: the 180 short are covered by the 288 tier.
+        assertEquals(Integer.valueOf(288), recharge.presetAmount);
+        assertEquals("bigvip", recharge.vipSlug);
+        assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("POST /api/v1/vip/purchase")));
+    }
+
+    /**
+     * J54: the recharge screen offers the server's tiers and its open order; paying another amount asks first,
+     * replacing cancels the open order before the new one is created, a refused order shows the server's reason, and
+     * a created one opens its checkout.
+     */
+    @Test
+    public void rechargeWithAnOpenOrderAsksBeforeReplacingIt() throws Exception {
+        backend.signIn();
+        answers.put("GET /api/v1/config/payment", "{\"rechargeOptions\":[{\"amount\":50,\"points\":50,\"recommended\":false},"
+                + "{\"amount\":100,\"points\":110,\"recommended\":true}],\"paymentMethods\":[{\"id\":\"alipay\",\"name\":\"支付宝\","
+                + "\"enabled\":true}],\"appCheckoutMode\":\"WEBVIEW\"}");
+        answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-5\",\"amount\":50.0,"
+                + "\"type\":\"points\",\"remainingSeconds\":600}}");
+        answers.put("GET /api/v1/auth/profile", Backend.user(10));
+        answers.put("POST /api/v1/payment/cancel", "{\"orderId\":\"O-5\",\"status\":\"cancelled\"}");
+        answers.put("POST /api/v1/payment/create", "{\"orderId\":\"O-10\",\"payUrl\":\"https://pay.example/checkout?out_trade_no=O-10\","
+                + "\"amount\":100.0,\"expireAt\":\"2099-01-01T00:00:00Z\"}");
+        // As app.di.SwitchingProvider case 21 builds it.
+        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get());
+        Backend.await(() -> !vm.uiState.getValue().paymentMethods.isEmpty() && vm.uiState.getValue().pendingOrder != null
+                && vm.uiState.getValue().tiers.size() == 2);
+        java.util.List<Integer> amounts = new java.util.ArrayList<>();
+        for (Object tier : vm.uiState.getValue().tiers) {
+            amounts.add(((RechargeTierSlot) tier).amount);
+        }
+        assertEquals(java.util.List.of(50, 100), amounts);
+        assertEquals("O-5", vm.uiState.getValue().pendingOrder.orderId);
+
+        // The amount picker and the pay button, as the recharge screen builds them.
+        new app.ui.compose.ShellActionHandler(1, vm, RechargeViewModel.class, "selectAmount", "selectAmount(I)V", 0, 0, 28).invoke(100);
+        new app.category.ui.ViewModelCallAdapter(0, vm, RechargeViewModel.class, "submitPay", "submitPay()V", 0, 0, 27).invoke();
+        PendingOrderConflictPrompt prompt = vm.uiState.getValue().conflictPrompt;
+        assertTrue(String.valueOf(prompt), prompt != null && "O-5".equals(prompt.existingOrderId) && prompt.newAmount == 100);
+        Backend.settle();
+        assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("POST /api/v1/payment/")));
+
+        // Replacing: the open order is cancelled first; the new one is refused once, and the server's reason shows.
+        backend.failures.put("POST /api/v1/payment/create",
+                "400 {\"success\":false,\"code\":\"AMOUNT_LIMIT\",\"message\":\"单笔充值超出限额\",\"data\":null}");
+        new app.category.ui.ViewModelCallAdapter(0, vm, RechargeViewModel.class, "confirmReplacePendingOrder",
+                "confirmReplacePendingOrder()V", 0, 0, 25).invoke();
+        Backend.await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/payment/create"))
+                && !vm.uiState.getValue().isCreatingOrder);
+        assertEquals("单笔充值超出限额", vm.uiState.getValue().errorMessage);
+        assertNull(vm.uiState.getValue().activeCheckout);
+        assertNull(vm.uiState.getValue().pendingOrder);
+        java.util.List<String> posts = requests.stream().filter(r -> r.startsWith("POST /api/v1/payment/"))
+                .collect(java.util.stream.Collectors.toList());
+        assertTrue(posts.toString(), posts.size() == 2 && posts.get(0).equals("POST /api/v1/payment/cancel {\"orderId\":\"O-5\"}")
+                && posts.get(1).startsWith("POST /api/v1/payment/create") && posts.get(1).contains("\"amount\":100"));
+
+        // With no open order left, paying again opens the checkout of the new order.
+        backend.failures.clear();
+        new app.category.ui.ViewModelCallAdapter(0, vm, RechargeViewModel.class, "submitPay", "submitPay()V", 0, 0, 27).invoke();
+        Backend.await(() -> vm.uiState.getValue().activeCheckout != null);
+        assertEquals("https://pay.example/checkout?out_trade_no=O-10", vm.uiState.getValue().activeCheckout.payUrl);
+        assertNull(vm.uiState.getValue().conflictPrompt);
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("POST /api/v1/payment/cancel")).count());
+    }
+
     /** J53: switching auto-renew on in the member center sends enabled=true and shows the switch on. */
     @Test
     public void autoRenewToggleIsSentAndShown() throws Exception {
@@ -254,6 +533,34 @@ public class MoneyJobsTest {
         assertEquals("已开启积分自动续费", state(vm).snackbarMessage);
         assertTrue(state(vm).autoRenewSlot.visible && state(vm).autoRenewSlot.checked);
         assertTrue(requests.toString(), requests.contains("PUT /api/v1/vip/auto-renew {\"enabled\":true}"));
+    }
+
+    /**
+     * J53: a refused auto-renew switch stays off and shows the server's reason; with fewer points than the renewal
+     * price the card says so, and its recharge link asks for exactly the missing points.
+     */
+    @Test
+    public void autoRenewRefusalAndShortfall() throws Exception {
+        backend.signIn();
+        serveMemberCenter(false);
+        answers.put("GET /api/v1/auth/profile", answers.get("GET /api/v1/auth/profile").replace("\"points\":500", "\"points\":52.5"));
+        backend.failures.put("PUT /api/v1/vip/auto-renew", "500 {\"success\":false,\"code\":\"INTERNAL\",\"message\":\"续费设置失败\",\"data\":null}");
+        VipViewModel vm = memberCenter();
+        Backend.await(() -> state(vm).autoRenewSlot.visible && !state(vm).isLoading && state(vm).userPoints == 52.5);
+        assertEquals(Double.valueOf(90.0), state(vm).autoRenewSlot.renewPricePoints);
+        assertTrue(state(vm).autoRenewSlot.isBalanceBelowRenewPrice);
+
+        new H.t0_2(1, vm, VipViewModel.class, "toggleAutoRenew", "toggleAutoRenew(Z)V", 0, 0, 26).b(true);
+        Backend.await(() -> "续费设置失败".equals(state(vm).snackbarMessage) && !state(vm).isTogglingAutoRenew);
+        assertEquals("续费设置失败", state(vm).snackbarMessage);
+        assertTrue(state(vm).autoRenewSlot.visible && !state(vm).autoRenewSlot.checked);
+
+        // The card's recharge link, as the member center builds it.
+        new app.category.ui.ViewModelCallAdapter(0, vm, VipViewModel.class, "onAutoRenewShortfallRechargeClick",
+                "onAutoRenewShortfallRechargeClick()V", 0, 0, 12).invoke();
+        Object event = Backend.run((s, c) -> ((kotlinx.coroutines.channels.ReceiveChannel<Object>) (Object) vm.eventChannel).receive(c));
+        assertTrue(String.valueOf(event), event instanceof OpenRechargeAction);
+        assertEquals("90 - 52.5 rounded up", Integer.valueOf(38), ((OpenRechargeAction) event).minPoints);
     }
 
     /** J56: a typed code is queried, then redeemed for the signed-in account; the result shows and the balance refreshes. */
@@ -281,6 +588,61 @@ public class MoneyJobsTest {
                 && requests.contains("POST /api/v1/cdk/redeem {\"code\":\"AB12CD\"}"));
     }
 
+    private static CdkRedeemUiState cdk(CdkRedeemViewModel vm) {
+        return (CdkRedeemUiState) vm.uiState.getValue();
+    }
+
+    /**
+     * J56: redeeming needs a sign-in (checked against the current session, not the one the screen opened with);
+     * a code the server reports unredeemable for this account is refused with its reason and no request; the
+     * server's error codes without a message show as their own texts, and a failed redeem keeps the typed code.
+     */
+    @Test
+    public void cdkErrorsAndTheLoginGate() throws Exception {
+        CdkRedeemViewModel vm = new CdkRedeemViewModel(api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get());
+        app.category.ui.ViewModelCallAdapter query =
+                new app.category.ui.ViewModelCallAdapter(0, vm, CdkRedeemViewModel.class, "queryCdk", "queryCdk()V", 0, 0, 7);
+        app.category.ui.ViewModelCallAdapter redeem =
+                new app.category.ui.ViewModelCallAdapter(0, vm, CdkRedeemViewModel.class, "redeemCdk", "redeemCdk()V", 0, 0, 8);
+        H.t0_2 type = new H.t0_2(1, vm, CdkRedeemViewModel.class, "onCodeChanged", "onCodeChanged(Ljava/lang/String;)V", 0, 0, 24);
+
+        // Signed out: the code may be looked up, but redeeming asks for a sign-in and sends nothing.
+        backend.failures.put("POST /api/v1/cdk/query", "404 {\"success\":false,\"code\":\"CDK_INVALID\",\"message\":\"\",\"data\":null}");
+        type.b("ZZ99");
+        query.invoke();
+        Backend.await(() -> cdk(vm).errorMessage != null && !cdk(vm).isQuerying);
+        assertEquals("兑换码不存在或无效", cdk(vm).errorMessage);
+        assertNull(cdk(vm).queriedInfo);
+        redeem.invoke();
+        Object event = Backend.run((s, c) -> ((kotlinx.coroutines.channels.ReceiveChannel<Object>) (Object) vm.eventChannel).receive(c));
+        assertTrue(String.valueOf(event), event instanceof OpenLoginNotice);
+
+        // Signed in since: a code the server blocks for this account is refused with its reason, without a redeem.
+        backend.signIn();
+        backend.failures.clear();
+        answers.put("POST /api/v1/cdk/query", "{\"code\":\"AB12CD\",\"type\":\"vip\",\"canRedeem\":false,\"blockReason\":\"仅限新用户\"}");
+        type.b("AB12CD");
+        query.invoke();
+        Backend.await(() -> cdk(vm).queriedInfo != null);
+        redeem.invoke();
+        assertEquals("仅限新用户", cdk(vm).errorMessage);
+
+        // A redeemable code the server then reports used: its text shows and the code stays for another try.
+        answers.put("POST /api/v1/cdk/query", "{\"code\":\"EF34GH\",\"type\":\"points\",\"points\":100,\"canRedeem\":true}");
+        backend.failures.put("POST /api/v1/cdk/redeem", "409 {\"success\":false,\"code\":\"CDK_ALREADY_USED\",\"message\":\" \",\"data\":null}");
+        type.b("EF34GH");
+        query.invoke();
+        Backend.await(() -> cdk(vm).queriedInfo != null && !cdk(vm).isQuerying);
+        redeem.invoke();
+        Backend.await(() -> cdk(vm).errorMessage != null && !cdk(vm).isRedeeming);
+        assertEquals("兑换码已被使用", cdk(vm).errorMessage);
+        assertEquals("EF34GH", cdk(vm).codeInput);
+        assertNull(cdk(vm).redeemResult);
+        assertEquals(java.util.List.of("POST /api/v1/cdk/redeem {\"code\":\"EF34GH\"}"),
+                requests.stream().filter(r -> r.startsWith("POST /api/v1/cdk/redeem")).collect(java.util.stream.Collectors.toList()));
+    }
+
     /** J60: the member center's bind button asks for a bind link; the Telegram card shows the safe deep link. */
     @Test
     public void telegramBindLinkReachesTheMemberCenter() throws Exception {
@@ -300,12 +662,102 @@ public class MoneyJobsTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/user/telegram/bind-token")));
     }
 
+    private long telegramStatusLoads() {
+        return requests.stream().filter(r -> r.startsWith("GET /api/v1/user/telegram ")).count();
+    }
+
+    /**
+     * J60: a bind link that does not lead to Telegram is refused; a conflicting bind and a failed unbind reload the
+     * binding and keep showing the server's reason; unbinding reports success and reloads the binding.
+     */
+    @Test
+    public void telegramBindRefusalsAndUnbind() throws Exception {
+        backend.signIn();
+        serveMemberCenter(false);
+        answers.put("GET /api/v1/telegram/config", "{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}");
+        answers.put("GET /api/v1/user/telegram", "{\"enabled\":true,\"status\":\"bound\",\"inGroup\":true}");
+        answers.put("POST /api/v1/user/telegram/bind-token", "{\"deepLink\":\"https://t.me.evil.example/alveto_bot?start=tok1\","
+                + "\"expiresAt\":\"" + java.time.Instant.now().plusSeconds(300) + "\"}");
+        VipViewModel vm = memberCenter();
+        Backend.await(() -> state(vm).telegramState.statusDto != null && state(vm).telegramState.isTelegramEnabled);
+        app.category.ui.ViewModelCallAdapter bind = new app.category.ui.ViewModelCallAdapter(0, vm, VipViewModel.class,
+                "createTelegramBindLink", "createTelegramBindLink()V", 0, 0, 14);
+        bind.invoke();
+        Backend.await(() -> state(vm).telegramState.errorMessage != null && !state(vm).telegramState.isBindBusy);
+        assertEquals("返回的绑定链接无效，请稍后重试", state(vm).telegramState.errorMessage);
+        assertNull(state(vm).telegramState.link);
+
+        backend.failures.put("POST /api/v1/user/telegram/bind-token",
+                "409 {\"success\":false,\"code\":\"CONFLICT\",\"message\":\"该 Telegram 已绑定其他账号\",\"data\":null}");
+        long loads = telegramStatusLoads();
+        bind.invoke();
+        Backend.await(() -> telegramStatusLoads() > loads && !state(vm).telegramState.isLoading && !state(vm).telegramState.isBindBusy);
+        Backend.settle();
+        assertEquals("the reason outlives the reload", "该 Telegram 已绑定其他账号", state(vm).telegramState.errorMessage);
+        assertNull(state(vm).telegramState.link);
+        assertTrue(requests.toString(), telegramStatusLoads() > loads);
+
+        backend.failures.put("DELETE /api/v1/user/telegram/binding",
+                "500 {\"success\":false,\"code\":\"INTERNAL\",\"message\":\"解绑暂不可用\",\"data\":null}");
+        long before = telegramStatusLoads();
+        app.category.ui.ViewModelCallAdapter unbind =
+                new app.category.ui.ViewModelCallAdapter(0, vm, VipViewModel.class, "unbindTelegram", "unbindTelegram()V", 0, 0, 16);
+        unbind.invoke();
+        Backend.await(() -> telegramStatusLoads() > before && !state(vm).telegramState.isLoading && !state(vm).telegramState.isUnbindBusy);
+        Backend.settle();
+        assertEquals("解绑暂不可用", state(vm).telegramState.errorMessage);
+        assertEquals("bound", state(vm).telegramState.statusDto.status);
+
+        backend.failures.clear();
+        answers.put("DELETE /api/v1/user/telegram/binding", "{\"success\":true}");
+        answers.put("GET /api/v1/user/telegram", "{\"enabled\":true,\"status\":\"unbound\",\"inGroup\":false}");
+        unbind.invoke();
+        Backend.await(() -> "已解绑".equals(state(vm).telegramState.statusMessage) && !state(vm).telegramState.isUnbindBusy
+                && "unbound".equals(state(vm).telegramState.statusDto.status));
+        assertEquals("已解绑", state(vm).telegramState.statusMessage);
+        assertNull(state(vm).telegramState.errorMessage);
+        assertEquals("unbound", state(vm).telegramState.statusDto.status);
+    }
+
     private static app.network.RouteMode storedMode(app.network.NetworkRouteStore store) {
         try {
             return ((app.network.PersistedRouteState) Backend.run((s, c) -> kotlinx.coroutines.flow.FlowKt.first(store.stateFlow, c))).mode;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * J66: with several fallback hosts the fallback route takes the first and the report says the service and image
+     * routes are on the fallback; back on the primary route the report says primary.
+     */
+    @Test
+    public void diagnosticsReportTheRouteInUseWithSeveralFallbacks() throws Exception {
+        app.network.NetworkRouteStore store = (app.network.NetworkRouteStore) component.hostPreferencesStoreProvider.get();
+        app.network.HostManager earlier = new app.network.HostManager(new app.auth.NetworkConfig(), store,
+                (app.network.BootstrapDns) component.resilientDnsProvider.get());
+        Backend.run((s, c) -> earlier.updateFallbackHosts(java.util.List.of("mirror-a.example", "mirror-b.example"),
+                java.util.List.of("cdn-a.example", "cdn-b.example"), c));
+        app.network.HostManager hosts = (app.network.HostManager) component.hostFailoverManagerProvider.get();
+        Backend.await(() -> hosts.routeState.getValue().apiFallbackHosts.size() == 2);
+        app.cache.settings.SettingsViewModel vm = new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
+                (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(), hosts, session,
+                (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get());
+        app.cache.settings.ModeSelectHandler modes =
+                new app.cache.settings.ModeSelectHandler(vm, java.util.Arrays.asList(app.network.RouteMode.values()), 0);
+        modes.invoke(app.network.RouteMode.FALLBACK.ordinal());
+        Backend.await(() -> hosts.routeState.getValue().mode == app.network.RouteMode.FALLBACK);
+        assertEquals("mirror-a.example", hosts.routeState.getValue().activeApiHost);
+        String report = vm.buildDiagnosticsReport();
+        assertTrue(report, report.contains("ActiveServiceRoute: fallback\nActiveImageRoute: fallback\n"));
+
+        modes.invoke(app.network.RouteMode.PRIMARY.ordinal());
+        Backend.await(() -> hosts.routeState.getValue().mode == app.network.RouteMode.PRIMARY);
+        assertTrue(!hosts.routeState.getValue().apiFallbackHosts.contains(hosts.routeState.getValue().activeApiHost));
+        report = vm.buildDiagnosticsReport();
+        assertTrue(report, report.contains("RouteMode: PRIMARY\nActiveServiceRoute: primary\nActiveImageRoute: primary\n"));
     }
 
     /** J66: choosing the fallback route switches the active API host, is stored for the next start and shows in the report. */

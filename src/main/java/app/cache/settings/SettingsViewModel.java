@@ -231,8 +231,9 @@ public final class SettingsViewModel extends ViewModel {
         List probes = (List) hostManager.probeResults.get();
         List apiFallbacks = snapshot.apiFallbackHosts;
         List mediaFallbacks = snapshot.mediaFallbackHosts;
-        boolean usingServiceFallback = !apiFallbacks.isEmpty() && Intrinsics.areEqual(snapshot.activeApiHost, CollectionsKt.lastOrNull(apiFallbacks));
-        boolean usingImageFallback = !mediaFallbacks.isEmpty() && Intrinsics.areEqual(snapshot.activeMediaHost, CollectionsKt.lastOrNull(mediaFallbacks));
+        // The fallback route uses the first fallback host (HostManager.resolveApiHost), so any listed host counts.
+        boolean usingServiceFallback = !apiFallbacks.isEmpty() && apiFallbacks.contains(snapshot.activeApiHost);
+        boolean usingImageFallback = !mediaFallbacks.isEmpty() && mediaFallbacks.contains(snapshot.activeMediaHost);
         StringBuilder sb = new StringBuilder();
         sb.append("夜樱 Network Diagnostics");
         sb.append('\n');

@@ -29,7 +29,7 @@ public final class PageMapLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object a, Object b) {
         int code = this.mode;
-        a6.A_2 scope = (a6.A_2) a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         Continuation continuation = (Continuation) b;
         switch (code) {
             case 0:

@@ -1,5 +1,6 @@
 package app.download.ui
 
+import app.db.entity.copy
 import app.download.state.DownloadTaskSnapshot
 import app.network.ArchiveExportTask
 import kotlin.coroutines.Continuation
@@ -53,6 +54,11 @@ suspend fun exportTaskArchive(viewModel: DownloadViewModel, task: DownloadTaskSn
             )
         }
     } else {
+        // The copy's address goes on the task, so that 清理已导出原图 can free the internal original.
+        if (result is ExportSuccess) withContext(Dispatchers.IO) {
+            val store = (viewModel.archiveDownloadEngine as app.download.DownloadRepository).taskStore
+            store.findTaskById(taskId)?.let { store.upsert(it.copy(exportedUri = result.exportedUri)) }
+        }
         DownloadViewModel.applyExportResult(viewModel, taskId, result as Marker)
     }
 }

@@ -65,7 +65,7 @@ class DuplicateCleanupJob(
 
         viewModel.storageBreakdown = breakdown
         viewModel.lastSyncTime = totalBytes
-        viewModel.lastItemsKey = z5.k_2(current.ownerKey, remainingTasks.map { Triple(it.taskId, it.status, it.localPath) })
+        viewModel.lastItemsKey = z5.k_2(current.ownerKey, remainingTasks.map { Triple(it.taskId, it.status, it.localPath to it.exportedUri) })
         viewModel.lastItemsTime = System.currentTimeMillis()
         while (true) {
             val now = viewModel.stateFlow.value as DownloadsUiState

@@ -41,7 +41,7 @@ class RefreshStatsJob(
         viewModel.storageBreakdown = breakdown
         viewModel.lastSyncTime = totalBytes
         // Same key shape as the cleanup job, built from the starting snapshot.
-        viewModel.lastItemsKey = z5.k_2(current.ownerKey, current.tasks.map { it as app.download.state.DownloadTaskSnapshot }.map { Triple(it.taskId, it.status, it.localPath) })
+        viewModel.lastItemsKey = z5.k_2(current.ownerKey, current.tasks.map { it as app.download.state.DownloadTaskSnapshot }.map { Triple(it.taskId, it.status, it.localPath to it.exportedUri) })
         viewModel.lastItemsTime = System.currentTimeMillis()
         while (true) {
             val now = viewModel.stateFlow.value as DownloadsUiState

@@ -108,13 +108,13 @@ class StateUpdateCollector(
 
     suspend fun refreshItems(items: List<DownloadTaskSnapshot>) {
         val ownerKey = (owner.stateFlow.value as DownloadsUiState).ownerKey
-        // Order, id, status and path make up the key. Any change among them forces a rescan, while
-        // size or progress changes alone do not.
+        // Order, id, status, path and export make up the key. Any change among them forces a rescan
+        // (an export makes the original reclaimable), while size or progress changes alone do not.
         val itemsKey = z5.k_2(ownerKey, items.map {
             Triple(
                 it.taskId,
                 it.status,
-                it.localPath,
+                it.localPath to it.exportedUri,
             )
         })
 

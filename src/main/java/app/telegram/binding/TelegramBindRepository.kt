@@ -167,6 +167,8 @@ class TelegramBindRepository(
                 // binding.
                 if (result.httpCode == 409 || result.code.equals("CONFLICT", ignoreCase = true)) {
                     loadTelegramStatus(false, oprr, hasSession())
+                    // The reload clears the errors of earlier loads; the conflict's reason stays shown.
+                    if (sessionManager.counter.value == oprr) stateFlow.update { it.copy(errorMessage = message) }
                 }
             }
         }
@@ -220,6 +222,8 @@ class TelegramBindRepository(
                     )
                 }
                 loadTelegramStatus(false, oprr, hasSession())
+                // As for a bind conflict: the reason outlives the reload.
+                if (sessionManager.counter.value == oprr) stateFlow.update { it.copy(errorMessage = message) }
             }
         }
     }

@@ -24,6 +24,7 @@ import app.archive.UnpackProgressRegistry;
 import app.archive.UnpackScheduler;
 import app.archive.UnpackedArchiveStore;
 import app.auth3.SessionManager;
+import app.vip.StateActionTask;
 import app.db.entity.DownloadTaskEntity;
 import app.di.AppComponent;
 import app.download.state.AppPreferencesRepository;
@@ -104,6 +105,52 @@ public class DownloadJobsTest {
         assertEquals("failed", stored("t2").status);
         assertEquals("downloading", stored("t3").status);
         assertEquals(0, state(downloads).activeCount);
+    }
+
+    /** J42: resuming on mobile data asks first (a large file always, a small one when Wi-Fi only is set), a short disk refuses, and cancel drops the task and its part file. */
+    @Test
+    public void resumeAsksBeforeMobileDataChecksSpaceAndCancelDrops() throws Exception {
+        store(sized("t4", "paused", 200L << 20));
+        store(sized("t5", "failed", 10L << 20));
+        onNetwork(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        DownloadViewModel downloads = downloads();
+        waitFor(() -> state(downloads).tasks.size() == 3);
+
+        // 继续 on a 200 MiB task over mobile data: the prompt, and the task stays paused.
+        new TaskActionRunnable(downloads, snapshot(downloads, "t4"), 1).invoke();
+        waitFor(() -> state(downloads).pendingCellularPrompt != null);
+        CellularResumePrompt prompt = state(downloads).pendingCellularPrompt;
+        assertEquals("t4", prompt.taskId);
+        assertEquals(false, prompt.isRetry);
+        assertEquals(200L << 20, prompt.estimatedSizeBytes);
+        assertEquals("paused", stored("t4").status);
+
+        // 重试 on a 10 MiB task: asked only once Wi-Fi only is on.
+        AppPreferencesRepository preferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> preferences.setDownloadWifiOnly(true, c));
+        new TaskActionRunnable(downloads, snapshot(downloads, "t5"), 3).invoke();
+        waitFor(() -> "t5".equals(state(downloads).pendingCellularPrompt.taskId));
+        assertEquals("t5", state(downloads).pendingCellularPrompt.taskId);
+        assertTrue(state(downloads).pendingCellularPrompt.isRetry);
+        assertEquals("failed", stored("t5").status);
+
+        // On Wi-Fi with 100 MiB free, the 190 MiB left of t4 (plus the 64 MiB margin) doesn't fit.
+        onNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        File root = new File(context.getFilesDir(), "downloads");
+        root.mkdirs();
+        ShadowStatFs.registerStats(root, 25_600, 25_600, 25_600);
+        new TaskActionRunnable(downloads, snapshot(downloads, "t4"), 1).invoke();
+        waitFor(() -> String.valueOf(state(downloads).snackbarMessage).startsWith("空间不足：需要 "));
+        assertTrue(state(downloads).snackbarMessage, String.valueOf(state(downloads).snackbarMessage).startsWith("空间不足：需要 "));
+        assertEquals("paused", stored("t4").status);
+
+        // 取消: the task and its partial file go.
+        File part = ((app.download.DownloadStorage) component.downloadStorageProvider.get()).tempFileFor("guest", "t4");
+        Files.write(part.toPath(), new byte[] {1, 2, 3});
+        new TaskActionRunnable(downloads, snapshot(downloads, "t4"), 5).invoke();
+        waitFor(() -> state(downloads).tasks.size() == 2);
+        assertEquals(null, stored("t4"));
+        assertTrue(!part.exists());
     }
 
     /** J43: the speed tier and Wi-Fi-only settings are stored and come back into the downloads state. */
@@ -211,8 +258,100 @@ public class DownloadJobsTest {
         assertArrayEquals(Files.readAllBytes(archive.toPath()), Files.readAllBytes(FakeMediaStore.files.get(0).toPath()));
     }
 
+    /** J48: a RAR pack is not shown in the app but named as such; a damaged pack offers the retry while its file is there. */
+    @Test
+    public void viewerTellsRarFromDamagedPacks() throws Exception {
+        Files.write(archive.toPath(), new byte[] {'R', 'a', 'r', '!', 0x1a, 7, 0, 1, 2, 3, 4, 5, 6, 7});
+        ArchiveViewModel rar = viewer();
+        assertTrue(String.valueOf(rar.uiState.getValue().phase), rar.uiState.getValue().phase instanceof RarUnsupportedState);
+
+        Files.write(archive.toPath(), "not an archive at all".getBytes());
+        ArchiveViewModel damaged = viewer();
+        Object phase = damaged.uiState.getValue().phase;
+        assertTrue(String.valueOf(phase), phase instanceof ExternalOpenError);
+        assertEquals("不支持的原图包格式或文件已损坏", ((ExternalOpenError) phase).message);
+        assertTrue(((ExternalOpenError) phase).canOpenExternal);
+        assertTrue(damaged.uiState.getValue().originalArchiveExists);
+    }
+
+    /** J50: exporting a task's original needs its size plus 50 MiB free in Downloads, cleans the file name, and reports a vanished file. */
+    @Test
+    public void exportToDownloadsChecksSpaceNameAndFile() throws Exception {
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloadsDir.mkdirs();
+        // 10 MiB free: short of the 50 MiB margin.
+        ShadowStatFs.registerStats(downloadsDir, 2_560, 2_560, 2_560);
+        DownloadTaskEntity named = new DownloadTaskEntity("t8", "guest", "g-8", 8L, "Set 8", "a/b/set:8?.zip", "", "completed",
+                archive.length(), archive.length(), archive.getAbsolutePath(), null, 1L, 1L, "gallery", null, null, null,
+                null, null, true, null, null, null);
+        store(named);
+        DownloadViewModel downloads = downloads();
+        waitFor(() -> state(downloads).tasks.size() == 2);
+
+        downloads.exportArchive(snapshot(downloads, "t8"));
+        waitFor(() -> state(downloads).snackbarMessage != null && state(downloads).exportingTaskIds.isEmpty());
+        assertTrue(state(downloads).snackbarMessage, state(downloads).snackbarMessage.startsWith("外部下载目录空间不足（需要 "));
+        assertTrue(FakeMediaStore.rows.isEmpty());
+
+        // 4 GiB free: the copy lands under a name with the path and the forbidden characters gone.
+        ShadowStatFs.registerStats(downloadsDir, 1 << 20, 1 << 20, 1 << 20);
+        downloads.exportArchive(snapshot(downloads, "t8"));
+        waitFor(() -> "已导出到 Download/夜樱/set_8_.zip".equals(state(downloads).snackbarMessage) && state(downloads).exportingTaskIds.isEmpty());
+        assertEquals("已导出到 Download/夜樱/set_8_.zip", state(downloads).snackbarMessage);
+        assertEquals("set_8_.zip", FakeMediaStore.rows.get(0).getAsString("_display_name"));
+        assertEquals(0, (int) FakeMediaStore.rows.get(0).getAsInteger("is_pending"));
+        assertArrayEquals(Files.readAllBytes(archive.toPath()), Files.readAllBytes(FakeMediaStore.files.get(0).toPath()));
+
+        // The original is gone from the device.
+        assertTrue(archive.delete());
+        downloads.exportArchive(snapshot(downloads, "t8"));
+        waitFor(() -> "本地原图文件不存在，无法导出".equals(state(downloads).snackbarMessage) && state(downloads).exportingTaskIds.isEmpty());
+        assertEquals("本地原图文件不存在，无法导出", state(downloads).snackbarMessage);
+        assertEquals(1, FakeMediaStore.rows.size());
+    }
+
+    /** J50: once a task's original is exported to Downloads, 清理已导出原图 frees its internal copy; before that there is nothing to free. */
+    @Test
+    public void exportedOriginalsCanBeReleased() throws Exception {
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloadsDir.mkdirs();
+        ShadowStatFs.registerStats(downloadsDir, 1 << 20, 1 << 20, 1 << 20);
+        DownloadViewModel downloads = downloads();
+        waitFor(() -> state(downloads).tasks.size() == 1);
+        // The storage panel's 清理已导出原图, as DownloadHeaderItem binds it.
+        StateActionTask release = new StateActionTask(0, downloads, DownloadViewModel.class, "requestReleaseExported",
+                "requestReleaseExported()V", 0, 0, 29);
+        release.a();
+        assertEquals("暂无可清理的已导出原图", state(downloads).snackbarMessage);
+
+        downloads.exportArchive(snapshot(downloads, "t7"));
+        waitFor(() -> "已导出到 Download/夜樱/set7.zip".equals(state(downloads).snackbarMessage) && state(downloads).exportedReclaimableCount == 1);
+        assertEquals("已导出到 Download/夜樱/set7.zip", state(downloads).snackbarMessage);
+        assertEquals(1, state(downloads).exportedReclaimableCount);
+        assertEquals(archive.length(), state(downloads).exportedReclaimableBytes);
+
+        release.a();
+        assertTrue(state(downloads).showReleaseExportedDialog);
+        // The dialog's confirm button.
+        new StateActionTask(0, downloads, DownloadViewModel.class, "releaseExported", "releaseExported()V", 0, 0, 23).a();
+        waitFor(() -> String.valueOf(state(downloads).snackbarMessage).startsWith("已清理 1 套"));
+        assertTrue(state(downloads).snackbarMessage, state(downloads).snackbarMessage.startsWith("已清理 1 套重复原图"));
+        assertTrue(!archive.exists());
+        assertEquals(null, stored("t7"));
+        // The copy in Downloads stays.
+        assertEquals(1, FakeMediaStore.rows.size());
+        assertTrue(FakeMediaStore.files.get(0).isFile());
+    }
+
     /** Unpacks the archive as the unpack worker does, then opens the viewer on the task as its route does. */
     private ArchiveViewModel openViewer() throws Exception {
+        ArchiveViewModel viewer = viewer();
+        assertTrue(String.valueOf(viewer.uiState.getValue().phase), viewer.uiState.getValue().phase instanceof ReadyExportState);
+        return viewer;
+    }
+
+    /** The viewer on task t7 after an unpack of its archive, once it has left its loading phase. */
+    private ArchiveViewModel viewer() throws Exception {
         ArchiveUnpacker unpacker = (ArchiveUnpacker) component.archiveUnpackerProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> unpacker.unpackArchive("t7", null, c));
         // As app.di.SwitchingProvider case 0 builds it.
@@ -231,8 +370,8 @@ public class DownloadJobsTest {
             @Override public kotlin.coroutines.CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             @Override public void resumeWith(Object result) { }
         });
-        waitFor(() -> viewer.uiState.getValue().phase instanceof ReadyExportState);
-        assertTrue(String.valueOf(viewer.uiState.getValue().phase), viewer.uiState.getValue().phase instanceof ReadyExportState);
+        waitFor(() -> viewer.uiState.getValue().phase instanceof ReadyExportState || viewer.uiState.getValue().phase instanceof RarUnsupportedState
+                || viewer.uiState.getValue().phase instanceof ExternalOpenError);
         return viewer;
     }
 
@@ -285,6 +424,32 @@ public class DownloadJobsTest {
                 (UnpackScheduler) component.unpackQueueProvider.get(),
                 (FileNameSanitizing) component.userRepositoryProvider.get(),
                 (VideoDiskCache) component.videoDiskCacheProvider.get());
+    }
+
+    /** The device's active network becomes one of the given transport, with internet and, for Wi-Fi, not metered. */
+    private void onNetwork(int transport) {
+        android.net.ConnectivityManager manager = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addTransportType(transport);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (transport == android.net.NetworkCapabilities.TRANSPORT_WIFI) {
+            Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        }
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static app.download.state.DownloadTaskSnapshot snapshot(DownloadViewModel downloads, String id) {
+        for (Object task : state(downloads).tasks) {
+            if (((app.download.state.DownloadTaskSnapshot) task).taskId.equals(id)) {
+                return (app.download.state.DownloadTaskSnapshot) task;
+            }
+        }
+        throw new AssertionError("no task " + id);
+    }
+
+    private static DownloadTaskEntity sized(String id, String status, long size) {
+        return new DownloadTaskEntity(id, "guest", "g-" + id, 7L, "Title " + id, id + ".zip", "", status, size, 10L << 20,
+                null, null, 1L, 1L, "gallery", null, null, null, null, null, false, null, null, null);
     }
 
     private static DownloadsUiState state(DownloadViewModel downloads) {

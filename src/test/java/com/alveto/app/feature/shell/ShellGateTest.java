@@ -115,22 +115,122 @@ public class ShellGateTest {
         assertEquals(2, backend.requests.stream().filter(r -> r.startsWith("GET /api/v1/update/check")).count());
     }
 
+    /** J1: the gate's phase follows the server: 451 or a bare 403 on /reach is a region block, a 403 with an app error or a wrong body an unreachable host; a site of another type (even beside a region block) or an unbound one (404) blocks; a failing site check does not. */
+    @Test
+    public void gatePhasesFollowTheServersAnswers() throws Exception {
+        run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
+        SiteGateViewModel gate = siteGate();
+        backend.raw.remove("GET /reach");
+
+        backend.status.put("GET /reach", 451);
+        assertEquals(ShellState.RegionBlocked, run(c -> gate.runGate(c)));
+        assertEquals(ShellState.RegionBlocked, gate.getPhase().getValue());
+        assertFalse(analytics.transport.isSendingEnabled());
+
+        backend.status.put("GET /reach", 403);
+        assertEquals(ShellState.RegionBlocked, run(c -> gate.runGate(c)));
+
+        backend.raw.put("GET /reach", "{\"success\":false,\"code\":\"FORBIDDEN\",\"message\":\"禁止访问\"}");
+        assertEquals(ShellState.HostUnreachable, run(c -> gate.runGate(c)));
+
+        backend.status.remove("GET /reach");
+        backend.raw.put("GET /reach", "NOT OK");
+        assertEquals(ShellState.HostUnreachable, run(c -> gate.runGate(c)));
+
+        backend.status.put("GET /reach", 451);
+        backend.replies.put("GET /config/site", "{\"siteName\":\"Other\",\"siteType\":\"sfw\",\"appAnalyticsEnabled\":true}");
+        Object blocked = run(c -> gate.runGate(c));
+        assertEquals(new ShellState.SiteBlocked(BlockReason.MISMATCH, "sfw"), blocked);
+
+        backend.status.remove("GET /reach");
+        backend.raw.put("GET /reach", "OK");
+        backend.replies.remove("GET /config/site");
+        assertEquals(new ShellState.SiteBlocked(BlockReason.UNBOUND, null), run(c -> gate.runGate(c)));
+        assertFalse(analytics.transport.isSendingEnabled());
+
+        // Any other failure of the site check lets the shell open, without site data.
+        backend.status.put("GET /api/v1/config/site", 500);
+        assertEquals(new ShellState.Ready(null, null), run(c -> gate.runGate(c)));
+        assertTrue(analytics.transport.isSendingEnabled());
+        assertTrue(backend.requests.toString(), backend.requests.contains("GET /api/v1/update/check?version=4.5.1&platform=android"));
+    }
+
+    /** J2: analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
+    @Test
+    public void analyticsNeedConsentTheSitesLeaveAndReady() throws Exception {
+        run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
+        backend.replies.put("GET /config/site", "{\"siteName\":\"Site\",\"siteType\":\"nsfw\",\"appAnalyticsEnabled\":false}");
+        SiteGateViewModel gate = siteGate();
+        assertTrue(run(c -> gate.runGate(c)) instanceof ShellState.Ready);
+        assertFalse(analytics.transport.isSendingEnabled());
+
+        run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis() - 366 * DAY_MS, c));
+        backend.replies.put("GET /config/site", "{\"siteName\":\"Site\",\"siteType\":\"nsfw\",\"appAnalyticsEnabled\":true}");
+        backend.raw.remove("GET /reach");
+        backend.status.put("GET /reach", 451);
+        assertEquals(ShellState.RegionBlocked, run(c -> gate.runGate(c)));
+        run(c -> gate.acceptConsent(c));
+        assertTrue(run(c -> gate.hasValidConsent(c)));
+        assertFalse(analytics.transport.isSendingEnabled());
+
+        backend.status.remove("GET /reach");
+        backend.raw.put("GET /reach", "OK");
+        assertTrue(run(c -> gate.runGate(c)) instanceof ShellState.Ready);
+        assertTrue(analytics.transport.isSendingEnabled());
+    }
+
+    /** J1: with the owner's home snapshot the shell is Ready while the checks still run, and an unreachable host then keeps it Ready with the site's data. */
+    @Test
+    public void homeSnapshotShowsTheShellWhileTheChecksRun() throws Exception {
+        run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
+        account.GalleryCacheRepository cache = (account.GalleryCacheRepository) backend.component.galleryCacheRepositoryProvider.get();
+        com.alveto.app.core.network.model.GalleryItemDto item = new com.alveto.app.core.network.model.GalleryItemDto(1, "a",
+                "https://cdn.test/1.jpg", 600, 800, 12, 0, 5, 1, 0.0, 0.0, 0.0, null, null, "2026-12-01", false, java.util.Collections.emptyList());
+        run(c -> cache.save("guest", java.util.List.of(item), c));
+        backend.raw.put("GET /reach", "NOT OK");
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("GET /reach", hold);
+        SiteGateViewModel gate = siteGate();
+
+        java.util.concurrent.CompletableFuture<Object> result = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                return run(c -> gate.runGate(c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        awaitTrue(() -> backend.requests.contains("GET /reach"));
+        assertEquals(new ShellState.Ready(null, null), gate.getPhase().getValue());
+        assertTrue(gate.isBackgroundRefreshing().getValue());
+
+        hold.countDown();
+        Object phase = result.get(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(String.valueOf(phase), phase instanceof ShellState.Ready && ((ShellState.Ready) phase).meta != null);
+        assertEquals("Site", ((ShellState.Ready) phase).meta.siteName);
+        assertFalse(gate.isBackgroundRefreshing().getValue());
+    }
+
     /** As app.di.SwitchingProvider case 2 builds it, with the gate built as app.di.DependencyFactory case 78 does. */
     private ShellViewModel shellViewModel() {
+        app.di.AppComponent component = backend.component;
+        return new ShellViewModel(siteGate(), (SessionManager) component.sessionManagerProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(), (ClearCounter) component.clearCounterProvider.get(),
+                backend.api, (InAppUpdateManager) component.inAppUpdateManagerProvider.get(),
+                (UpdateUrlValidator) component.updateUrlGuardProvider.get(), (AnalyticsListener) analytics,
+                (BreadcrumbBuffer) component.breadcrumbBufferProvider.get());
+    }
+
+    /** The site gate as app.di.DependencyFactory case 78 builds it. */
+    private SiteGateViewModel siteGate() {
         app.di.AppComponent component = backend.component;
         p6.c_2 json = (p6.c_2) component.jsonProvider.get();
         CrashReporter crashReporter = new CrashReporter((CrashRecordStore) component.crashStoreProvider.get(), backend.api, json,
                 (ExitDiagnosticsCollector) component.exitDiagnosticsProvider.get());
-        SiteGateViewModel gate = new SiteGateViewModel((AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
+        return new SiteGateViewModel((AppBootstrapCoordinator) component.appBootstrapCoordinatorProvider.get(),
                 preferences, (SessionManager) component.sessionManagerProvider.get(), backend.api, json.real,
                 (NetworkConfig) component.apiConfigProvider.get(), (ClearCounter) component.clearCounterProvider.get(),
                 (InAppUpdateManager) component.inAppUpdateManagerProvider.get(), analytics,
                 (BreadcrumbBuffer) component.breadcrumbBufferProvider.get(), crashReporter, component.cacheEntryDao(),
                 (HostManager) component.hostFailoverProvider.get());
-        return new ShellViewModel(gate, (SessionManager) component.sessionManagerProvider.get(),
-                (PendingActionHolder) component.pendingActionHolderProvider.get(), (ClearCounter) component.clearCounterProvider.get(),
-                backend.api, (InAppUpdateManager) component.inAppUpdateManagerProvider.get(),
-                (UpdateUrlValidator) component.updateUrlGuardProvider.get(), (AnalyticsListener) analytics,
-                (BreadcrumbBuffer) component.breadcrumbBufferProvider.get());
     }
 }
