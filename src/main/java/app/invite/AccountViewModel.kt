@@ -159,11 +159,12 @@ class AccountViewModel(
         viewModelScope.launch {
             val result = safeApiCall(json.real) { apiService.setVipGroupJoined(SetVipGroupJoinedRequest(joined)) }
             // As for the load: a confirmation for an ended session is dropped.
-            if (sessionManager.sequence.get() != sequence) Unit
-            else if (result is ApiSuccess) {
-                val e = pendingRecord.value ?: entry
-                pendingRecord.value = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt)
-            } else errorFlow.value = (result as app.auth.ApiError).message
+            if (sessionManager.sequence.get() == sequence) {
+                if (result is ApiSuccess) {
+                    val e = pendingRecord.value ?: entry
+                    pendingRecord.value = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt)
+                } else errorFlow.value = (result as app.auth.ApiError).message
+            }
             update { it.with(isUpdatingVipGroupJoined = false) }
         }
     }

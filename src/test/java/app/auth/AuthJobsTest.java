@@ -92,21 +92,7 @@ public class AuthJobsTest {
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String auth = ex.getRequestHeaders().getFirst("Authorization");
-            String path = ex.getRequestURI().getPath();
-            requests.add(path + " " + auth + " " + body);
-            Answer answer = answers.get(path);
-            String[] reply = answer == null ? new String[] {"404", "{\"success\":false,\"message\":\"nf\"}"}
-                    : answer.answer(auth, body);
-            byte[] bytes = reply[1].getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(Integer.parseInt(reply[0]), bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
+        server.createContext("/", ex -> serve(ex, answers, requests));
         server.start();
         base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
 
@@ -472,6 +458,24 @@ public class AuthJobsTest {
         assertEquals("OldSecret1", refused.oldPassword);
         assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
         assertFalse(context.getSharedPreferences("alveto_v4_secure_tokens", 0).getString("encrypted_tokens_v1", "").isEmpty());
+    }
+
+    /** Records the request as "PATH AUTHORIZATION BODY" and sends the answer for its path (a 404 envelope without one). */
+    static void serve(com.sun.net.httpserver.HttpExchange ex, Map<String, Answer> answers, List<String> requests)
+            throws java.io.IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        String path = ex.getRequestURI().getPath();
+        requests.add(path + " " + auth + " " + body);
+        Answer answer = answers.get(path);
+        String[] reply = answer == null ? new String[] {"404", "{\"success\":false,\"message\":\"nf\"}"}
+                : answer.answer(auth, body);
+        byte[] bytes = reply[1].getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(Integer.parseInt(reply[0]), bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void idle(int rounds) throws InterruptedException {
