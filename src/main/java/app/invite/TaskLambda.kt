@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import app.cache.settings.SettingsUiState
 import app.cache.settings.SettingsViewModel
+import app.cache.settings.copy
 import app.cache2.PreferencesRepository
 import app.download.state.BrowseMode
 import app.download.state.CacheCap
@@ -25,7 +26,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Launchable blocks that write a chosen setting or hand picked files to a view model, picked by
- * [kind]: 0 clears the history screen's browse history, 1 removes one of its entries, 4 the theme from the account page, 9 the tag page following the stored browse mode,
+ * [kind]: 0 clears the history screen's browse history, 1 removes one of its entries, 4 the theme from the account page,
+ * 7 the browse mode chosen on the search page, 9 the tag page following the stored browse mode, 11 the settings page
+ * following the stored image-cache tier (its cap computed on IO from the disk size last measured),
  * 12 to 15 the settings page's browse mode, image cache cap, network route and theme, 17 one
  * picked archive and 18 several for the submission queue. The preferences live in
  * [PreferencesRepository], which the view models hold under its interface.
@@ -36,15 +39,16 @@ class TaskLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : O5.e_2<Any?, Any?, Any?> {
+    constructor(kind: Int, completion: Continuation<*>?, first: Any?) : this(first, null, completion, kind)
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { run() }
+        val body: suspend () -> Unit = { run(scope) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run() {
+    private suspend fun run(value: Any?) {
         when (kind) {
             // Clears the history screen's owner's browse history (keeping none of its entries).
             0 -> (first as GalleryViewModel).galleryCacheRepository.browseHistoryDao.applyOwnerUpdate((second as String).trim(), 0)
@@ -56,6 +60,18 @@ class TaskLambda(
                 .collect(app.category.ui.CategoryStateUpdate(second as Y.MutableState, 1) as FlowCollector<Any?>)
             9 -> (first as PreferencesRepository).browsePaginationModeFlow
                 .collect(SearchPagingCollector(second as SearchViewModel, 1) as FlowCollector<BrowseMode>)
+            7 -> ((first as app.search.GalleryViewModel).appPreferencesRepository as PreferencesRepository).dataStore.edit {
+                it[PreferencesRepository.browsePaginationModeKey] = (second as BrowseMode).name
+            }
+            11 -> {
+                val vm = first as SettingsViewModel
+                val tier = value as CacheCap
+                settingsState(vm).update { it.copy(imageCacheCapTier = tier) }
+                val measured = settingsState(vm).value
+                val cap = withContext(Dispatchers.IO) { vm.estimateCacheCapBytes(tier, measured.imageDiskCacheBytes) }
+                // A cap computed for a tier the user has already left is dropped.
+                settingsState(vm).update { if (it.imageCacheCapTier == tier) it.copy(effectiveDiskCacheCapBytes = cap) else it }
+            }
             12 -> {
                 val mode = second as BrowseMode
                 val vm = first as SettingsViewModel

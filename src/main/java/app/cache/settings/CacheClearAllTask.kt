@@ -1,9 +1,10 @@
 package app.cache.settings
 
+import app.invite.TaskLambda
 import app.network.HostManager
+import d6.g
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
@@ -25,7 +26,9 @@ internal class CacheClearAllTask(
             1 -> viewModel.appPreferences.reduceTransparencyFlow.collect(SettingsStateUpdater(viewModel, 1))
             2 -> viewModel.appPreferences.browsePaginationModeFlow.collect(SettingsStateUpdater(viewModel, 2))
             3 -> viewModel.appPreferences.autoPredownloadUpdateWifiFlow.collect(SettingsStateUpdater(viewModel, 3))
-            4 -> viewModel.appPreferences.imageCacheCapTierFlow.collectLatest { viewModel.applyCacheCapTier(it) }
+            4 -> viewModel.appPreferences.imageCacheCapTierFlow.g(
+                TaskLambda(11, null, viewModel),
+            )
             // From this stage on, the continuation index is one less than the stage, because stage
             // 4 uses TaskLambda instead.
             5 -> viewModel.vipReminderPreferences.settingsFlow.collect(SettingsStateUpdater(viewModel, 4))
