@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * The gallery feed screen state held by GalleryViewModel.uiState: the loaded items, the cached
  * first page shown while nothing is loaded, paging counters, loading flags, errors, the feed-top
- * ad, the per-item label map, the API base URL and the dismissed ad keys.
+ * ad, the per-item label map, the query and the selected ids.
  */
 public final class GalleryState {
     public final List<com.alveto.app.core.network.model.GalleryItemDto> items;

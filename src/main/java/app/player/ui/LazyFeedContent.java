@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The search screen's discovery feed, shown before a query is submitted (LazyColumn content): the hot tags
  * section (a tag opens its tag page) and the hot cosers section (a coser opens its category).
- * The scroll states, the retry action, the gallery click and the shared-element scopes are kept for the feed's
- * gallery section, which has no renderer in the tree yet (see the wave-4 ub report).
+ * It also holds the scroll states, the retry action, the gallery click and the shared-element scopes.
  */
 public final class LazyFeedContent implements O5.c_2<Object, Object> {
     public final Y.a0_2 state;
