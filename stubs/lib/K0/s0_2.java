@@ -103,14 +103,28 @@ public class s0_2 extends FrameLayout {
         return done;
     }
 
-    /** Types input into the node showing text (or the first input under it). */
+    /** Types input into the input labelled text, else into the node showing text (or the first input under it). */
     public boolean type(String text, String input) {
-        J0.I_2 n = find(text);
+        idle();
+        J0.I_2 n = field(root, text);
+        if (n == null) n = find(text);
         J0.I_2 target = n == null ? null : input(n);
         for (J0.I_2 p = n; target == null && p != null; p = p.parent) if (p.onValueChange != null) target = p;
         boolean done = target != null && target.type(input);
         idle();
         return done;
+    }
+
+    private static J0.I_2 field(J0.I_2 n, String label) {
+        if (n.onValueChange != null && !(n.value instanceof Boolean)
+                && ((n.contentDescription != null && n.contentDescription.contains(label)) || (n.text != null && n.text.contains(label)))) {
+            return n;
+        }
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = field(c, label);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static J0.I_2 input(J0.I_2 n) {

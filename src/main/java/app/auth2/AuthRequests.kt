@@ -3,11 +3,14 @@ package app.auth2
 import app.auth.ApiResult
 import app.auth.ApiSuccess
 import app.network.safeApiCall
+import com.alveto.app.core.network.model.ApiEnvelope
 import com.alveto.app.core.network.model.AuthTokenPayloadDto
 import com.alveto.app.core.network.model.LoginRequest
 import com.alveto.app.core.network.model.RegisterPayloadDto
 import com.alveto.app.core.network.model.RegisterRequest
 import com.alveto.app.core.network.model.ResetPasswordRequest
+import com.alveto.app.core.network.model.UserDto
+import netutil.toCachedUserProfile
 
 // The login (J9), register (J10) and reset-password (J11) requests that AuthViewModel launches through AppSuspendLambda.
 
@@ -31,7 +34,7 @@ private fun AuthViewModel.update(change: (AuthUiState) -> AuthUiState) {
     }
 }
 
-/** POST auth/login; the tokens open a new session (a new epoch, published to the session's observers). */
+/** POST auth/login; the tokens open a new session (a new epoch, published to the session's observers), then the profile is synced. */
 suspend fun AuthViewModel.runLogin(email: String, password: String) {
     update { it.after(true, null, false, null) }
     val deviceId = deviceIdProvider.getDeviceId()
@@ -42,11 +45,18 @@ suspend fun AuthViewModel.runLogin(email: String, password: String) {
         is ApiSuccess -> {
             val data = result.data
             sessionManager.validateSession(data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
+            syncProfile()
             update { it.after(false, null, true, "登录成功") }
         }
         is ApiResult.Error -> update { it.after(false, result.message, false, null) }
         else -> update { it.after(false, null, false, null) }
     }
+}
+
+/** The signed-in user's profile (GET auth/profile) into the cached user that the screens show, as the shell's gate syncs it. */
+private suspend fun AuthViewModel.syncProfile() {
+    val result = safeApiCall<UserDto>(json) { apiService.getProfile() as ApiEnvelope<UserDto> }
+    if (result is ApiSuccess) appPreferencesRepository.saveCachedUser(result.data.toCachedUserProfile())
 }
 
 /** POST auth/reset-password; on success the screen returns to login with a notice. */
@@ -70,6 +80,7 @@ suspend fun AuthViewModel.runRegister(nickname: String, email: String, password:
         is ApiSuccess -> {
             val data = result.data
             sessionManager.validateSession(data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
+            syncProfile()
             val reward = data.inviteReward?.takeIf { it > 0 }
             val notice = if (reward != null) "注册成功，获得邀请奖励 $reward 积分" else "注册成功"
             update { it.after(false, null, true, notice) }

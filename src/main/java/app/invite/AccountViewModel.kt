@@ -18,6 +18,7 @@ import com.alveto.app.core.network.model.SetVipGroupJoinedRequest
 import com.alveto.app.core.network.model.UserOverviewDto
 import com.alveto.app.core.network.model.VipGroupEntryDto
 import com.alveto.app.feature.shell.SiteGateViewModel
+import com.alveto.app.core.contracts.CachedUserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -76,10 +77,11 @@ class AccountViewModel(
         viewModelScope.launch(block = ActionSuspendLambda(this, 0))
         viewModelScope.launch { loadingFlow.collect { v -> update { it.with(isLoadingVipGroup = v) } } }
         viewModelScope.launch {
-            combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow)) { it }.collect { v ->
+            combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow, preferences.cachedUserFlow)) { it }.collect { v ->
                 update {
                     it.with(
                         isAuthenticated = (v[0] as AuthSessionState).hasTokens(), isLoggingOut = v[1] as Boolean,
+                        user = if ((v[0] as AuthSessionState).hasTokens()) v[7] as CachedUserProfile? else null,
                         overview = v[2] as UserOverviewDto?, vipGroupEntry = v[3] as VipGroupEntryDto?, vipGroupError = v[4] as String?,
                         isAutoRenewEnabled = v[5] as Boolean, currentIsPermanent = v[6] as Boolean,
                     )
@@ -202,6 +204,7 @@ class AccountViewModel(
 
         private fun ProfileUiState.with(
             isAuthenticated: Boolean = this.isAuthenticated,
+            user: CachedUserProfile? = this.user,
             overview: UserOverviewDto? = this.overview,
             vipGroupEntry: VipGroupEntryDto? = this.vipGroupEntry,
             isLoadingVipGroup: Boolean = this.isLoadingVipGroup,

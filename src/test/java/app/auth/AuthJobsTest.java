@@ -224,8 +224,9 @@ public class AuthJobsTest {
         for (String request : requests) {
             sentPaths.add(request.substring(0, request.indexOf(' ')));
         }
+        // The new account's profile is synced.
         assertEquals(java.util.Arrays.asList("/api/v1/config/register", "/api/v1/config/register", "/api/v1/auth/send-code",
-                "/api/v1/auth/register"), sentPaths);
+                "/api/v1/auth/register", "/api/v1/auth/profile"), sentPaths);
         String register = requests.get(3);
         assertTrue(register, register.contains("\"email\":\"reader@gmail.com\"") && register.contains("\"code\":\"123456\"")
                 && register.contains("\"nickname\":\"") && register.contains("\"deviceId\":\""));
@@ -245,7 +246,7 @@ public class AuthJobsTest {
         AuthUiState direct = await(() -> ((AuthUiState) open.uiState.getValue()).isSuccessConfirmed
                 || ((AuthUiState) open.uiState.getValue()).errorMessage != null, open);
         assertNull(direct.errorMessage);
-        assertEquals(2, requests.size());
+        assertEquals(3, requests.size());
         assertTrue(requests.toString(), requests.get(1).startsWith("/api/v1/auth/register null "));
         assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
     }
@@ -497,7 +498,7 @@ public class AuthJobsTest {
     public static final class DeviceKeyStore extends java.security.KeyStoreSpi {
         private static final Map<String, javax.crypto.SecretKey> KEYS = new ConcurrentHashMap<>();
 
-        static void install() {
+        public static void install() {
             if (java.security.Security.getProvider("AndroidKeyStore") == null) {
                 java.security.Provider provider = new java.security.Provider("AndroidKeyStore", "1", "test") {};
                 provider.put("KeyStore.AndroidKeyStore", DeviceKeyStore.class.getName());

@@ -21,7 +21,7 @@ public final class AuthScreens {
         UiNodes.end(composer);
     }
 
-    /** Email and password fields bound to the view model, the show-password switch and the submit button (onSubmit). */
+    /** Email and password fields bound to the view model, the show-password switch, the submit button (login) and the forgot-password link. */
     public static void credentialsForm(AuthUiState state, Object colors, AuthViewModel viewModel, Object emailFocus, Object firstRequester,
             Object secondRequester, Function0<?> onSubmit, Object composer, int changed) {
         UiNodes.open(composer, "Column", null);
@@ -38,7 +38,14 @@ public final class AuthScreens {
             return Unit.INSTANCE;
         });
         UiNodes.text(composer, state.errorMessage);
-        UiNodes.button(composer, "提交", onSubmit, !state.isSubmitting);
+        UiNodes.button(composer, "提交", () -> {
+            viewModel.login();
+            return Unit.INSTANCE;
+        }, !state.isSubmitting);
+        UiNodes.button(composer, "忘记密码？", () -> {
+            viewModel.switchMode(app.auth2.AuthMode.RESET_PASSWORD);
+            return Unit.INSTANCE;
+        }, !state.isSubmitting);
         UiNodes.end(composer);
     }
 
@@ -53,13 +60,27 @@ public final class AuthScreens {
     }
 
     /**
-     * The password step of reset and register: the emailed code (with its send button and countdown), the new password,
-     * and the buttons for the next step (onNext) and back (onBack).
+     * The steps of register (step an AuthChannel) and reset (an AuthMethod): the email, then the emailed code (with its
+     * send button and countdown) and the new password; the next-step button submits the step, back steps back.
      */
     public static void passwordStepScreen(Object step, AuthUiState state, Object colors, AuthViewModel viewModel, Function0<?> onNext,
             Object codeFocus, Object passwordFocus, Object firstRequester, Object secondRequester, Function0<?> onBack, Object composer,
             int changed) {
+        boolean register = step instanceof app.auth2.AuthChannel;
         UiNodes.open(composer, "Column", null);
+        if (step == app.auth2.AuthChannel.EMAIL || step == app.auth2.AuthMethod.EMAIL) {
+            UiNodes.field(composer, "邮箱", state.email, (Function1<Object, Object>) v -> {
+                viewModel.updateEmail((String) v);
+                return Unit.INSTANCE;
+            });
+            UiNodes.text(composer, state.errorMessage);
+            UiNodes.button(composer, "下一步", () -> {
+                if (register) viewModel.submit(); else viewModel.submitResetEmail();
+                return Unit.INSTANCE;
+            }, !state.isSendingCode);
+            UiNodes.end(composer);
+            return;
+        }
         UiNodes.text(composer, state.email);
         UiNodes.field(composer, "验证码", state.emailCode, (Function1<Object, Object>) v -> {
             viewModel.updateCode((String) v);
@@ -75,8 +96,14 @@ public final class AuthScreens {
             return Unit.INSTANCE;
         });
         UiNodes.text(composer, state.errorMessage);
-        UiNodes.button(composer, "下一步", onNext, !state.isSubmitting);
-        UiNodes.button(composer, "返回", onBack, true);
+        UiNodes.button(composer, "下一步", () -> {
+            if (register) viewModel.register(); else viewModel.resetPassword();
+            return Unit.INSTANCE;
+        }, !state.isSubmitting);
+        UiNodes.button(composer, "返回", () -> {
+            viewModel.goBack();
+            return Unit.INSTANCE;
+        }, true);
         UiNodes.end(composer);
     }
 }
