@@ -41,6 +41,8 @@ public final class Store {
         public final Set<Long> favorites = new LinkedHashSet<>();
         public final Set<Long> subscriptions = new LinkedHashSet<>();
         public final List<Map<String, Object>> purchases = new ArrayList<>();
+        /** Notifications to this user, newest last (see {@link Store#notify}). */
+        public final List<Map<String, Object>> notifications = new ArrayList<>();
 
         Account(long id, String email, String nickname, String inviteCode, long createdAt) {
             this.id = id;
@@ -192,6 +194,26 @@ public final class Store {
     }
 
     /** The VIP level of a slug in the seed, or null. */
+    /**
+     * Records a notification for a user, made by one of the store's own events (a reply, an unlock, a redeemed code,
+     * a support reply, a VIP change): the fields of the app's NotificationItemDto, unread.
+     */
+    public Map<String, Object> notify(Account to, String type, String title, String content, String targetType, Long targetId) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", nextId("notification"));
+        n.put("type", type);
+        n.put("title", title);
+        n.put("content", content);
+        n.put("targetType", targetType);
+        n.put("targetId", targetId);
+        n.put("isRead", false);
+        n.put("readAt", null);
+        n.put("createdAt", iso(System.currentTimeMillis()));
+        to.notifications.add(n);
+        backend.log("notification to " + to.email + ": " + title);
+        return n;
+    }
+
     public Map<String, Object> vipLevel(String slug) {
         for (Map<String, Object> level : list("vipLevels")) {
             if (java.util.Objects.equals(level.get("slug"), slug)) return level;
