@@ -257,7 +257,7 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
                 // The pay button uses the primary colour with ColorTokens.onAccent, a height of 30
                 // and the shared payLabel content.
                 U.O0_2.a(onPayClick, androidx.compose.foundation.layout.d_2.d(companion, 30), false, payShape, payColors,
-                        null, null, payPadding, PurchasesComposableSingletons.payLabel, composer, 817889328, 356);
+                        null, null, payPadding, ComposableLambdasD.lambda1, composer, 817889328, 356);
                 composer.q(false);
             } else if (!P5.k_2.b(status, "expired") && !P5.k_2.b(status, "cancelled")
                     && !P5.k_2.b(status, "failed")) {

@@ -6,6 +6,7 @@ import app.network.MathUtils
 import com.alveto.app.core.contracts.PendingPaymentSnapshot
 import com.alveto.app.core.network.model.OrderStatusResultDto
 import com.alveto.app.core.network.model.PendingOrderResultDto
+import com.alveto.app.feature.shell.ApiRequestLambda
 import com.alveto.app.feature.shell.PaymentRecoveryViewModel
 import com.alveto.app.feature.shell.copy
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class PaymentCheckCoroutine(
             // A dismissed order comes back only when the check is forced.
             if (!forceRefresh && snapshot.orderId in vm.dismissedOrderIds) return
             val generation = vm.sessionManager.sequence.get()
-            val result = MathUtils.safeApiCall(vm.json, false, forceRefresh) { vm.apiService.getPaymentStatus(snapshot.orderId) }
+            val result = MathUtils.safeApiCall(vm.json, false, forceRefresh, ApiRequestLambda(vm, 1, snapshot.orderId))
             if (result !is ApiResult.Success<*>) return
             val status = result.data as OrderStatusResultDto
             when {

@@ -5,6 +5,7 @@ import app.network.MathUtils
 import app.payment.PaymentCheckCoroutine
 import com.alveto.app.core.contracts.PendingPaymentSnapshot
 import com.alveto.app.core.network.model.OrderStatusResultDto
+import com.alveto.app.feature.shell.ApiRequestLambda
 import com.alveto.app.feature.shell.PaymentRecoveryViewModel
 import com.alveto.app.feature.shell.copy
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ class PaymentPollCoroutine(
         for (attempt in 1..maxAttempts) {
             if (vm.sessionManager.sequence.get() != sessionGeneration) return
             vm.mutableUiState.update { it.copy(attempt = attempt) }
-            val result = MathUtils.safeApiCall(vm.json, false, true) { vm.apiService.getPaymentStatus(snapshot.orderId) }
+            val result = MathUtils.safeApiCall(vm.json, false, true, ApiRequestLambda(vm, 1, snapshot.orderId))
             if (result is ApiResult.Success<*>) {
                 val status = result.data as OrderStatusResultDto
                 if (status.isPaid) {

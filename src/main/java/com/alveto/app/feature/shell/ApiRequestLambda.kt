@@ -1,11 +1,13 @@
 package com.alveto.app.feature.shell
 
 /**
- * Suspending request against [PaymentRecoveryViewModel.apiService]; [variant] selects the endpoint.
+ * Suspending request against [PaymentRecoveryViewModel.apiService] for [orderId]; [variant] selects the endpoint.
  */
 class ApiRequestLambda(
     private val viewModel: PaymentRecoveryViewModel,
     private val variant: Int,
+    private val orderId: String,
+    private val payType: String? = null,
 ) : suspend () -> Any? {
 
     /**
@@ -13,7 +15,7 @@ class ApiRequestLambda(
      * to the status fetch.
      */
     override suspend fun invoke(): Any? = when (variant) {
-        0 -> viewModel.apiService.getPaymentSession()
-        else -> viewModel.apiService.fetchPaymentStatus()
+        0 -> viewModel.apiService.getPaymentSession(orderId, payType)
+        else -> viewModel.apiService.getPaymentStatus(orderId)
     }
 }
