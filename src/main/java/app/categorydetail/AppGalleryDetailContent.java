@@ -193,6 +193,161 @@ public final class AppGalleryDetailContent {
     }
 
     /**
+     * The submissions screen (SubmissionsRoute). It takes SubmissionViewModel from the ViewModelStoreOwner when none is
+     * passed, collects its state and composes SubmissionScreenContent: the submission list with the upload queue and the
+     * new-submission form (pull to refresh), the bar (onBack) and the snackbar host; onSubmitted goes to the body's header.
+     * Both file launchers open the document picker with the archive types; a picked document goes to the view model as a
+     * PickedFile (its name and size from the content resolver), which resumes the pending submission or fills the form.
+     */
+    public static void SubmissionDetailScreen(O5.a_2 onBack, O5.a_2 onSubmitted, k0.r_2 modifier, app.submission.ui.SubmissionViewModel viewModel,
+            Y.s_2 composer, int changed) {
+        composer.d0(-1327715401);
+        k0.r_2 resolvedModifier = modifier;
+        app.submission.ui.SubmissionViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.submission.ui.SubmissionViewModel) app.pointer.ComposeUtils.viewModel(app.submission.ui.SubmissionViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.submission.ui.SubmissionViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == Y.n_2.a) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(-1633490746);
+        boolean pickerChanged = composer.i(vm) | composer.i(context);
+        Object pickedValue = composer.P();
+        if (pickerChanged || pickedValue == Y.n_2.a) {
+            pickedValue = new PickedDocument(context, vm);
+            composer.m0(pickedValue);
+        }
+        composer.q(false);
+        d.k_2 resumePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (PickedDocument) pickedValue, composer, 0);
+        d.k_2 formPicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (PickedDocument) pickedValue, composer, 0);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        boolean compact = !layoutSpec.useNavigationRail;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715402,
+                new app.submission.ui.SubmissionScreenContent(resolvedModifier, colors, onBack, (U.z1) hostValue, compact, onSubmitted, glassState,
+                        topPadding, bottomPadding, vm, pullRefreshState, uiState, resumePicker, formPicker), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SubmissionDetailRestart(onBack, onSubmitted, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** A document the picker returned: its display name and size from the content resolver, handed to the view model. */
+    static final class PickedDocument implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final android.content.Context context;
+        private final app.submission.ui.SubmissionViewModel viewModel;
+
+        PickedDocument(android.content.Context context, app.submission.ui.SubmissionViewModel viewModel) {
+            this.context = context;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object result) {
+            if (result == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            android.net.Uri uri = (android.net.Uri) result;
+            String name = uri.getLastPathSegment();
+            long size = 0L;
+            String[] columns = {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    if (!cursor.isNull(0)) {
+                        name = cursor.getString(0);
+                    }
+                    if (!cursor.isNull(1)) {
+                        size = cursor.getLong(1);
+                    }
+                }
+            }
+            viewModel.onFilePicked(new app.submission.PickedFile(size, uri.toString(), name));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs SubmissionDetailScreen again with the same arguments when its scope recomposes. */
+    static final class SubmissionDetailRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.a_2 onSubmitted;
+        private final k0.r_2 modifier;
+        private final app.submission.ui.SubmissionViewModel viewModel;
+        private final int changed;
+
+        SubmissionDetailRestart(O5.a_2 onBack, O5.a_2 onSubmitted, k0.r_2 modifier, app.submission.ui.SubmissionViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onSubmitted = onSubmitted;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            SubmissionDetailScreen(onBack, onSubmitted, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The submission screen while signed out, in place of the list: as on the purchases screen, a box over the screen's
+     * area holds a full-width card with SupportSectionContent's submission sign-in note (its default case); its button
+     * signs in (onLogin).
+     */
+    public static void SubmissionHeader(O5.a_2 onLogin, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        composer.d0(-1917302221);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        H0.U_2 boxPolicy = x.m_2.d(k0.c_2.h, false);
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, boxPolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-1917302220, new app.vip.SupportSectionContent(16, onLogin, colors), composer),
+                composer, 12582918, 56);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.CategoryActionLambda(onLogin, modifier, changed, 1);
+        }
+    }
+
+    /**
      * One row of the notification list: title, text and time, marked while unread; a tap opens it (onClick), its delete
      * button removes it (onDelete) and is off while that delete runs (deleting).
      */

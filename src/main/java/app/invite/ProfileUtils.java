@@ -227,7 +227,7 @@ public abstract class ProfileUtils {
                 composer.q(false);
                 // 0x380000 is the seventh slot of the first word, onOpenHelp. It is forwarded
                 // because onOpenHelp is also the dialog's seventh argument.
-                app.pointer.HeldBackScreens.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onOpenHelp, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
+                app.pointer.ComposeUtils.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onOpenHelp, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
             }
         }
         Y.s0_2 scopeUpdate = composer.u();

@@ -41,7 +41,7 @@ public final class VipGroupEntryContent implements O5.e_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before Y.b_2.H: stored 0 becomes 1, and 6 becomes 7.
         int updatedChanged = Y.b_2.H(this.changed | 1);
-        app.pointer.HeldBackScreens.VipGroupEntryDialog(this.entry, this.isEnabled, this.label, this.state, this.onClick, this.onLongClick, this.onDetailsClick, this.onDismiss, this.isLoading, this.action, composer, updatedChanged);
+        ComposeUtils.VipGroupEntryDialog(this.entry, this.isEnabled, this.label, this.state, this.onClick, this.onLongClick, this.onDetailsClick, this.onDismiss, this.isLoading, this.action, composer, updatedChanged);
         return z5.A_2.a;
     }
 }

@@ -86,6 +86,208 @@ public final class ComposeUtils {
         }
     }
 
+    /**
+     * The member centre of MemberCenterRoute. It takes VipViewModel from the
+     * ViewModelStoreOwner when none is passed (the view model reads the route's arguments from its
+     * SavedStateHandle itself), follows its state, and composes MembershipScreenContent: the list of
+     * VIP plans, membership, auto-renew and Telegram cards, the shell bar, the purchase bar, the
+     * snackbar host and the purchase confirmation dialog. Its effects:
+     * - the view model's navigation events go to ContinuationRouter 0: OpenLoginAction to
+     *   onLoginRequired, OpenRechargeAction to onOpenRecharge, ReturnToGalleryAfterVip to
+     *   onReturnToGallery;
+     * - on resume the view model refreshes (BlockLambda 19, LifecycleDispatcher 1);
+     * - snackbarMessage and the Telegram status message are shown once and cleared
+     *   (ResetStateContinuation 0 and 1);
+     * - focusTelegram scrolls to the Telegram card once (RefreshCheckContinuation).
+     */
+    public static void VipScreen(String vipSlug, boolean autoConfirmBuy, Integer originatingGalleryId, String unlockType, boolean focusTelegram,
+            O5.a_2 onBack, O5.c_2 onLoginRequired, O5.h_2 onOpenRecharge, O5.a_2 onOpenRedeem, O5.c_2 onReturnToGallery,
+            k0.r_2 modifier, app.vip.VipViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1307528714);
+        k0.r_2 resolvedModifier = modifier;
+        app.vip.VipViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.vip.VipViewModel) viewModel(app.vip.VipViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.vip.VipViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.stateFlow, composer);
+        app.vip.MemberCenterUiState state = (app.vip.MemberCenterUiState) uiState.getValue();
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Object empty = Y.n_2.a;
+
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        a6.A_2 coroutineScope = (a6.A_2) scopeValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object barHeightValue = composer.P();
+        if (barHeightValue == empty) {
+            barHeightValue = new Y.f0_2(0);
+            composer.m0(barHeightValue);
+        }
+        Y.f0_2 purchaseBarHeightPx = (Y.f0_2) barHeightValue;
+        composer.q(false);
+        z.l_2 listState = z.n_2.a(0, 3, composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        float statusBarTop = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
+
+        // The selected plan is the level whose slug the view model chose.
+        com.alveto.app.core.network.model.VipLevelDto selectedLevel = null;
+        for (Object level : (java.util.List<?>) state.levels) {
+            if (P5.k_2.b(((com.alveto.app.core.network.model.VipLevelDto) level).slug, state.selectedVipSlug)) {
+                selectedLevel = (com.alveto.app.core.network.model.VipLevelDto) level;
+                break;
+            }
+        }
+        com.alveto.app.core.network.model.VipPurchaseInfoDto purchaseInfo = selectedLevel != null ? selectedLevel.purchaseInfo : null;
+        // The bar buys the selected plan; a permanent member or a downgrade has nothing to buy.
+        boolean showPurchaseBar = selectedLevel != null && !state.currentIsPermanent
+                && !(purchaseInfo != null && "downgrade".equals(purchaseInfo.type));
+        // A bar with purchase info carries the extra price line, so its estimated height is larger.
+        boolean tallBottomBar = purchaseInfo != null;
+        boolean isVip = state.isAuthenticated && app.vip.VipViewModel.normalizeLevelSlug(state.currentVipSlug) != null;
+        float purchaseBarHeight = density.t0(purchaseBarHeightPx.g());
+        float contentTopPadding = app.cards.TopBarInsetsKt.topBarOffset(statusBarTop, 0);
+        float contentBottomPadding = showPurchaseBar ? Math.max(purchaseBarHeight, tallBottomBar ? 114 : 92) + 16 : bottomInset + 16;
+        // The Telegram card follows the asset card, the auto-renew card and the success banner
+        // when those are shown (VipLazyListContent's order).
+        String successMessage = state.purchaseSuccessMessage;
+        int telegramIndex = 1 + (state.autoRenewSlot.visible ? 1 : 0)
+                + (successMessage != null && !X5.StringsKt.J0(successMessage) ? 1 : 0);
+
+        // Navigation events, collected while the screen is shown.
+        composer.b0(-1746271574);
+        boolean eventsChanged = composer.i(vm) | composer.i(onLoginRequired) | composer.i(onOpenRecharge) | composer.i(onReturnToGallery);
+        Object eventEffect = composer.P();
+        if (eventsChanged || eventEffect == empty) {
+            eventEffect = new VipEventCollector(vm, new app.vip.ContinuationRouter(onLoginRequired, onOpenRecharge, onReturnToGallery));
+            composer.m0(eventEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(eventEffect, composer, vm);
+        // Refresh on resume, for as long as the lifecycle owner and the view model stay.
+        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.c_2.a);
+        composer.b0(-1633490746);
+        boolean lifecycleChanged = composer.i(lifecycleOwner) | composer.i(vm);
+        Object lifecycleEffect = composer.P();
+        if (lifecycleChanged || lifecycleEffect == empty) {
+            lifecycleEffect = new app.action.BlockLambda(19, lifecycleOwner, vm);
+            composer.m0(lifecycleEffect);
+        }
+        composer.q(false);
+        Y.b_2.d(lifecycleOwner, vm, lifecycleEffect, composer);
+        // One-off messages go to the snackbar host and are then cleared in the state.
+        composer.b0(-1746271574);
+        boolean messageChanged = composer.i(snackbarHostState) | composer.i(vm) | composer.g(uiState);
+        Object messageEffect = composer.P();
+        if (messageChanged || messageEffect == empty) {
+            messageEffect = new app.vip.ResetStateContinuation(snackbarHostState, vm, uiState, 0);
+            composer.m0(messageEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(messageEffect, composer, state.snackbarMessage);
+        composer.b0(-1746271574);
+        boolean telegramMessageChanged = composer.i(snackbarHostState) | composer.i(vm) | composer.g(uiState);
+        Object telegramMessageEffect = composer.P();
+        if (telegramMessageChanged || telegramMessageEffect == empty) {
+            telegramMessageEffect = new app.vip.ResetStateContinuation(snackbarHostState, vm, uiState, 1);
+            composer.m0(telegramMessageEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(telegramMessageEffect, composer, state.telegramState.statusMessage);
+        // focusTelegram: scroll to the Telegram card once it is in the list.
+        composer.b0(-1224400529);
+        boolean focusChanged = composer.h(isVip) | composer.g(listState) | composer.e(telegramIndex) | composer.i(vm) | composer.g(uiState);
+        Object focusEffect = composer.P();
+        if (focusChanged || focusEffect == empty) {
+            focusEffect = new app.vip.RefreshCheckContinuation(isVip, listState, telegramIndex, vm, uiState);
+            composer.m0(focusEffect);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[]{state.focusTelegram, isVip, state.isLoading}, focusEffect, composer);
+
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1585466702,
+                new app.vip.MembershipScreenContent(resolvedModifier, colors, onBack, showPurchaseBar, selectedLevel, vm, purchaseBarHeight, bottomInset,
+                        tallBottomBar, snackbarHostState, glassState, contentTopPadding, contentBottomPadding, pullRefreshState, uiState, listState,
+                        onLoginRequired, isVip, coroutineScope, telegramIndex, state.isAuthenticated, onOpenRedeem, purchaseBarHeightPx), composer),
+                composer, 56);
+
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.SupportContentLambda(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, onBack,
+                    onLoginRequired, onOpenRecharge, onOpenRedeem, onReturnToGallery, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Collects the view model's navigation events into the router while the screen is shown. */
+    static final class VipEventCollector implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final app.vip.VipViewModel viewModel;
+        private final app.vip.ContinuationRouter router;
+
+        VipEventCollector(app.vip.VipViewModel viewModel, app.vip.ContinuationRouter router) {
+            this.viewModel = viewModel;
+            this.router = router;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object continuation) {
+            return ((kotlinx.coroutines.flow.Flow<Object>) viewModel.events).collect(router, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
+    }
+
+    /**
+     * The VIP group entry sheet of the profile: VipGroupSheetContent in a bottom sheet that closes
+     * through onDismiss. The sheet's close button dismisses, its retry reloads, and the buttons of
+     * the locked and the unconfigured card run onOpenMember and onOpenSupport (after closing).
+     */
+    public static void VipGroupEntryDialog(com.alveto.app.core.network.model.VipGroupEntryDto entry, boolean isLoading, String error, app.download.state.MediaUrlHelper mediaUrlHelper, kotlin.jvm.functions.Function0 dismiss, kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 openSupport, kotlin.jvm.functions.Function0 openMember, boolean submitting, kotlin.jvm.functions.Function1 joinedChange, Y.s_2 composer, int changed) {
+        O5.a_2 onDismiss = action0(dismiss), onRetry = action0(retry), onOpenSupport = action0(openSupport), onOpenMember = action0(openMember);
+        O5.c_2 onJoinedChange = joinedChange instanceof O5.c_2 ? (O5.c_2) joinedChange : joinedChange::invoke;
+        composer.d0(-1418394270);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // Whether the contact id was copied; the contact card shows it.
+        composer.b0(1849434622);
+        Object copiedValue = composer.P();
+        if (copiedValue == Y.n_2.a) {
+            copiedValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(copiedValue);
+        }
+        composer.q(false);
+        app.gallery2.DialogContent.bottomSheet(onDismiss, null, U.o0_2.f(6, 2, composer), false, false, g0.i_2.d(-1032811215,
+                new app.invite.VipGroupSheetContent(colors, isLoading, entry, error, onRetry, onJoinedChange, submitting, onDismiss, onOpenMember,
+                        onOpenSupport, mediaUrlHelper, context, (Y.a0_2) copiedValue), composer), composer, 0, 26);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.invite.VipGroupEntryContent(entry, isLoading, error, mediaUrlHelper, onDismiss, onRetry, onOpenSupport, onOpenMember, submitting, onJoinedChange, changed);
+        }
+    }
+
     /** Runs loadMoreFooter again with the same arguments when its scope recomposes. */
     static final class LoadMoreFooterRestart implements O5.e_2 {
         private final boolean isLoadingMore;

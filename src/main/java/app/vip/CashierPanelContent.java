@@ -159,7 +159,7 @@ public final class CashierPanelContent implements O5.e_2 {
             // Only a change of code rebuilds the action. The discount, extra, card, voucher,
             // count, cash and rate states are kept from the call that first built it.
             if (changedCode || taskVal == empty) {
-                CashierRefreshAction task = new CashierRefreshAction(codeVar, discountSt, this.extraState, cardSt, this.voucherState, countSt, cashSt, rateSt, 0);
+                CheckoutReloader task = new CheckoutReloader(codeVar, discountSt, this.extraState, cardSt, this.voucherState, countSt, cashSt, rateSt, 0);
                 $composer.m0(task);
                 taskVal = task;
             }
@@ -226,7 +226,7 @@ public final class CashierPanelContent implements O5.e_2 {
             int hint = countSt.g();
             // The bar shows only while the count is 1 to 99 inclusive, discountState holds null
             // and cardState is false. A count of 0 or 100 and above shows the divider instead.
-            if (1 <= hint && hint < 100 && (CacheJob) discountSt.getValue() == null && !(Boolean) cardSt.getValue()) {
+            if (1 <= hint && hint < 100 && (CheckoutWebError) discountSt.getValue() == null && !(Boolean) cardSt.getValue()) {
                 $composer.b0(692902522);
                 long barColor = s.accentSolid;
                 long barBg = r0.t_2.b(0.4F, border);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.background.ComposeContent;
 import app.category.ui.ViewModelCallAdapter;
 import app.categorydetail.AppGalleryDetailContent;
-import app.pointer.HeldBackScreens;
+import app.checkout.CheckoutPanel;
 import app.dialogs.AppAlertDialogKt;
 import app.invite.ViewModelActions;
 import app.ui.filterpill.NavComponents;
@@ -286,7 +286,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             composer.q(false);
                             // The panel receives fillMaxSize, the same element applied to the
                             // outer container.
-                            HeldBackScreens.PaymentCheckout(action, orderSn, amount, busy, onExternalPayAppLaunched,
+                            CheckoutPanel.PaymentCheckout(action, orderSn, amount, busy, onExternalPayAppLaunched,
                                     onTriggerImmediatePoll, onManualRefreshStatus, onFallbackToBrowser, onSwitchMethod,
                                     onClose, (O5.c_2) reportCheckoutError, fillMaxSize, composer, 0);
                         }
@@ -351,7 +351,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                             float bottom = this.bottomPadding;
                             k0.r_2 padded = androidx.compose.foundation.layout.a_2.p(content, 0.0F, this.topPadding,
                                     0.0F, bottom, 5);
-                            HeldBackScreens.SubmissionHeader(onBack, padded, composer, 0);
+                            AppGalleryDetailContent.SubmissionHeader(onBack, padded, composer, 0);
                             composer.q(false);
                         } else {
                             composer.b0(-898382954);

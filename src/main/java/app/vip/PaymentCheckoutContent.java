@@ -124,7 +124,7 @@ public final class PaymentCheckoutContent implements O5.e_2 {
             // values.
             U.E1.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), null, headerColor, 0L, 0.0F, 0.0F, null,
                     g0.i_2.d(514251594,
-                    new PaymentCheckoutHeader(colors, this.onMessage, this.amount, payUrl, loadingState, noticeState,
+                    new CashierPanelContent(colors, this.onMessage, this.amount, payUrl, loadingState, noticeState,
                     webViewState, checkingState, errorState, loadProgress, retryCount, reloadKey, this.titleState,
                     onBack, context), composer), composer, 12582918, 122);
             // With a constant weight of 1.0 this guard never fires. Keep it if the weight becomes

@@ -23,7 +23,7 @@ public final class SupportContentLambda implements O5.e_2 {
     public final Object i(final Object p1, final Object p2) {
         // Arguments go in constructor order. Adding a parameter means adding a field, a
         // constructor assignment and a slot here.
-        MemberCenterScreen.show(this.title, this.enabled, this.count, this.subtitle, this.flag, this.onClick, this.onItemClick, this.onAction, this.onLongClick, this.onRefresh, this.modifier, this.coordinator, (Y.s_2)p1, Y.b_2.H(1));
+        ComposeUtils.VipScreen(this.title, this.enabled, this.count, this.subtitle, this.flag, this.onClick, this.onItemClick, this.onAction, this.onLongClick, this.onRefresh, this.modifier, this.coordinator, (Y.s_2)p1, Y.b_2.H(1));
         return z5.A_2.a;
     }
     public SupportContentLambda(final String title, final boolean enabled, final Integer count, final String subtitle, final boolean flag, final O5.a_2 onClick, final O5.c_2 onItemClick, final O5.h_2 onAction, final O5.a_2 onLongClick, final O5.c_2 onRefresh, final k0.r_2 modifier, final VipViewModel coordinator, final int changed) {

@@ -29,7 +29,7 @@ public final class CategoryActionLambda implements O5.e_2 {
             }
             default: {
                 int changed = Y.b_2.H(1);
-                app.pointer.HeldBackScreens.SubmissionHeader(this.onAction, this.modifier, composer, changed);
+                app.categorydetail.AppGalleryDetailContent.SubmissionHeader(this.onAction, this.modifier, composer, changed);
                 break;
             }
         }

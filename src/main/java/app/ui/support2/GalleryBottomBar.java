@@ -236,6 +236,154 @@ public final class GalleryBottomBar {
         app.work.data.UiNodes.end(composer);
     }
 
+    /**
+     * The invite rebate screen (InviteRebateRoute). It takes RegisterViewModel from the ViewModelStoreOwner when none is
+     * passed, collects its state and composes PurchasesTabContent tab 1: the "邀请返利" bar (onBack), the invite list
+     * under pull to refresh (DownloadManagerContent variant 1) with the sign-in card (onLogin) while signed out, and the
+     * snackbar host. The invite card shows the QR image of the state's qrCodeDataUri, or, when that is missing or
+     * unreadable, one made from the invite link (the rule InvitePoster.buildPoster applies to the poster). Saving the
+     * poster writes through a MediaStoreWriter; without storage access it asks for WRITE_EXTERNAL_STORAGE through an
+     * activity-result launcher, whose answer the snackbar reports (SaveStateTask case 1). The saving flag is the
+     * poster buttons' busy state.
+     */
+    public static void show(O5.a_2 onBack, O5.a_2 onLogin, k0.r_2 modifier, app.invite.RegisterViewModel viewModel,
+            Y.s_2 composer, int changed) {
+        composer.d0(-941606049);
+        k0.r_2 resolvedModifier = modifier;
+        app.invite.RegisterViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.invite.RegisterViewModel) app.pointer.ComposeUtils.viewModel(app.invite.RegisterViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.invite.RegisterViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        Object empty = Y.n_2.a;
+        // The snackbar host, the list, the coroutine scope and the poster's saving flag.
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object listValue = composer.P();
+        if (listValue == empty) {
+            listValue = new z.l_2(0, 0);
+            composer.m0(listValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object savingValue = composer.P();
+        if (savingValue == empty) {
+            savingValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(savingValue);
+        }
+        composer.q(false);
+        // The media store writer, one per context.
+        composer.b0(5004770);
+        boolean contextChanged = composer.i(context);
+        Object writerValue = composer.P();
+        if (contextChanged || writerValue == empty) {
+            writerValue = new app.gallery.MediaStoreWriter(context);
+            composer.m0(writerValue);
+        }
+        composer.q(false);
+        // The QR image, decoded again only when the data URI or the link changes.
+        app.invite.InviteRebateUiState state = (app.invite.InviteRebateUiState) uiState.getValue();
+        String qrSource = state.qrCodeDataUri;
+        String inviteLink = state.buildInviteLink();
+        composer.b0(-1633490746);
+        boolean qrChanged = composer.g(qrSource) | composer.g(inviteLink);
+        Object imageValue = composer.P();
+        if (qrChanged || imageValue == empty) {
+            android.graphics.Bitmap qr = app.invite.InvitePoster.decodeBase64Bitmap(qrSource);
+            if (qr == null && !X5.m_2.J0(inviteLink)) {
+                qr = app.invite.InvitePoster.makeQrCode(app.invite.InvitePoster.INSTANCE, inviteLink);
+            }
+            imageValue = qr != null ? new r0.f_2(qr) : null;
+            composer.m0(imageValue);
+        }
+        composer.q(false);
+        r0.f_2 image = (r0.f_2) imageValue;
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        a6.A_2 scope = (a6.A_2) scopeValue;
+        d.k_2 storageLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new StoragePermissionResult(scope, snackbarHostState), composer, 0);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-941606050,
+                new app.invite.PurchasesTabContent(resolvedModifier, colors, onBack, snackbarHostState, glassState, topPadding, bottomPadding,
+                        vm, pullRefreshState, uiState, onLogin, (z.l_2) listValue, image, context, scope,
+                        (app.gallery.MediaStoreWriter) writerValue, storageLauncher, (Y.a0_2) savingValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new InviteRebateRestart(onBack, onLogin, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** The storage permission's answer: the snackbar says whether it was granted (SaveStateTask case 1). */
+    static final class StoragePermissionResult implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final a6.A_2 scope;
+        private final U.z1 snackbarHostState;
+
+        StoragePermissionResult(a6.A_2 scope, U.z1 snackbarHostState) {
+            this.scope = scope;
+            this.snackbarHostState = snackbarHostState;
+        }
+
+        @Override
+        public Object invoke(Object granted) {
+            a6.C_2.y(scope, null, null, new app.vip.SaveStateTask(snackbarHostState, (Boolean) granted, 1), 3);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs show (the invite rebate screen) again with the same arguments when its scope recomposes. */
+    static final class InviteRebateRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.a_2 onLogin;
+        private final k0.r_2 modifier;
+        private final app.invite.RegisterViewModel viewModel;
+        private final int changed;
+
+        InviteRebateRestart(O5.a_2 onBack, O5.a_2 onLogin, k0.r_2 modifier, app.invite.RegisterViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onLogin = onLogin;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            show(onBack, onLogin, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** A toast's text: the title over the message (shown for durationMs). */
     public static void InfoText(String title, String message, long durationMs, Object modifier, Object composer, int changed) {
         J0.I_2 n = app.work.data.UiNodes.open(composer, "Toast", modifier);

@@ -158,6 +158,93 @@ public final class ImageResources {
         ((Y.s_2) composer).q(true);
     }
 
+    /**
+     * The recharge screen (RechargeRoute). The route's five arguments reach RechargeViewModel through its saved state; here
+     * they only key the restart. It takes the view model from the ViewModelStoreOwner when none is passed, collects its
+     * state, and turns its events (PointsEventCollector) into navigation: OpenLogin signs in with its notice
+     * (onLoginRequired), a finished payment returns to the gallery (onReturnToGallery) or the category
+     * (onReturnToCategory) it was for, or opens the member centre for the VIP it was for (onOpenMemberCenter). The body
+     * is CheckoutContentLambda's recharge variant under the "积分充值" bar (onBack), with onSupport for its support link.
+     * The bottom pay bar is always shown (showHeader true).
+     */
+    public static void VipPlanSection(Integer presetAmount, Integer minPoints, String vipSlug, Integer originatingGalleryId, String unlockType,
+            kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function1 loginRequired, kotlin.jvm.functions.Function1 returnToGallery,
+            kotlin.jvm.functions.Function3 openMemberCenter, kotlin.jvm.functions.Function1 returnToCategory, kotlin.jvm.functions.Function0 support,
+            k0.r_2 modifier, app.vip.RechargeViewModel viewModel, Y.s_2 composer, int changed) {
+        O5.a_2 onBack = (O5.a_2) back, onSupport = (O5.a_2) support;
+        O5.c_2 onLoginRequired = (O5.c_2) loginRequired, onReturnToGallery = (O5.c_2) returnToGallery, onReturnToCategory = (O5.c_2) returnToCategory;
+        O5.f_2 onOpenMemberCenter = (O5.f_2) openMemberCenter;
+        composer.d0(-1095431301);
+        k0.r_2 resolvedModifier = modifier;
+        app.vip.RechargeViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.vip.RechargeViewModel) app.pointer.ComposeUtils.viewModel(app.vip.RechargeViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.vip.RechargeViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.getUiStateFlow(), composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        composer.q(false);
+        // The event effect is keyed on the view model, so a new view model gets a new collector.
+        composer.b0(-1633490746);
+        boolean eventsInvalid = composer.i(vm) | composer.i(onLoginRequired) | composer.i(onReturnToGallery) | composer.i(onReturnToCategory)
+                | composer.i(onOpenMemberCenter);
+        Object eventEffect = composer.P();
+        if (eventsInvalid || eventEffect == empty) {
+            eventEffect = new RechargeEvents(vm, new app.vip.PointsEventCollector(onLoginRequired, context, colors, snackbarHostState,
+                    onReturnToGallery, onReturnToCategory, onOpenMemberCenter));
+            composer.m0(eventEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(eventEffect, composer, vm);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        // The body clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        new app.vip.CheckoutContentLambda(resolvedModifier, colors, onBack, true, vm, snackbarHostState, glassState, topPadding, bottomPadding,
+                uiState, onSupport).i(composer, 0);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.VipPlanSectionContent(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, onBack,
+                    onLoginRequired, onReturnToGallery, onOpenMemberCenter, onReturnToCategory, onSupport, resolvedModifier, resolvedViewModel,
+                    changed);
+        }
+    }
+
+    /** Collects the recharge view model's events while the screen is shown, handing each to the collector. */
+    static final class RechargeEvents implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final app.vip.RechargeViewModel viewModel;
+        private final app.vip.PointsEventCollector collector;
+
+        RechargeEvents(app.vip.RechargeViewModel viewModel, app.vip.PointsEventCollector collector) {
+            this.viewModel = viewModel;
+            this.collector = collector;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object continuation) {
+            return viewModel.getEventFlow().collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
+    }
+
     /** A pending order with the time left to pay and its pay and cancel buttons (both disabled while busy). */
     public static void PendingOrderSection(com.alveto.app.core.network.model.PendingOrderItemDto order, long remainingSeconds, boolean busy,
             kotlin.jvm.functions.Function0<?> onPay, kotlin.jvm.functions.Function0<?> onCancel, Object composer, int changed) {

@@ -119,7 +119,7 @@ public final class ComposableDestination implements O5.g_2 {
                 }
                 O5.a_2 clickAction2 = (O5.a_2) remembered6;
                 composer.q(false);
-                app.pointer.HeldBackScreens.RechargeScreen(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, clickAction, callback, callback2, triCallback, callback3, clickAction2, null, null, composer, 0);
+                app.work.runner.ImageResources.VipPlanSection(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, clickAction, callback, callback2, triCallback, callback3, clickAction2, null, null, composer, 0);
                 return unit;
             }
             case 1: {

@@ -91,7 +91,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                 composer2.q(false);
                 // Both callbacks have the same type, so only their position decides which action
                 // each screen button gets.
-                app.pointer.HeldBackScreens.SubmissionsScreen((O5.a_2) remembered3, (O5.a_2) remembered4, null, null, composer2, 0);
+                AppGalleryDetailContent.SubmissionDetailScreen((O5.a_2) remembered3, (O5.a_2) remembered4, null, null, composer2, 0);
                 return z5.A_2.a;
             case 2:
                 o.l_2 animatedContentScope3 = (o.l_2) scopeArg;
@@ -174,7 +174,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                 // The five route fields go first, in the order they were read, followed by five
                 // callbacks. The two O5.a_2 and two O5.c_2 callbacks are told apart only by their
                 // position.
-                app.pointer.HeldBackScreens.VipScreen(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, (O5.a_2) remembered7, valueCallback, argCallback, (O5.a_2) remembered10, (O5.c_2) remembered11, null, null, composer4, 0);
+                ComposeUtils.VipScreen(vipSlug, autoConfirmBuy, originatingGalleryId, unlockType, focusTelegram, (O5.a_2) remembered7, valueCallback, argCallback, (O5.a_2) remembered10, (O5.c_2) remembered11, null, null, composer4, 0);
                 return z5.A_2.a;
             case 4:
                 o.l_2 animatedContentScope5 = (o.l_2) scopeArg;
@@ -222,7 +222,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                     composer6.m0(remembered15);
                 }
                 composer6.q(false);
-                app.pointer.HeldBackScreens.InviteRebateScreen((O5.a_2) remembered14, (O5.a_2) remembered15, null, null, composer6, 0);
+                GalleryBottomBar.show((O5.a_2) remembered14, (O5.a_2) remembered15, null, null, composer6, 0);
                 return z5.A_2.a;
             case 6:
                 o.l_2 animatedContentScope7 = (o.l_2) scopeArg;
