@@ -264,28 +264,146 @@ public final class ImageResources {
         PendingOrderSection(order, remainingSeconds, busy, onPay, onCancel, composer, changed);
     }
 
-    /** The recharge amounts: one button per tier (points, badge, the VIP note for that amount), the selected one marked. */
+    /**
+     * The recharge amounts in rows: one card per tier (UserInfoContent: amount, points, the VIP note for that amount,
+     * the badge), the selected one outlined in the highlight colour; a tap picks its amount (onSelect).
+     */
     @SuppressWarnings("unchecked")
     public static void AmountPicker(java.util.List<?> tiers, java.util.Map<?, ?> subtextByAmount, int selectedAmount,
-            kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composer, int changed) {
-        J0.I_2.open(composer, "Row", k0.o_2.b);
-        for (Object o : tiers) {
-            app.vip.RechargeTierSlot tier = (app.vip.RechargeTierSlot) o;
-            Object note = subtextByAmount.get(tier.amount);
-            String label = (tier.amount == selectedAmount ? "✓ " : "") + "¥" + tier.amount + " · " + tier.points + " 积分"
-                    + (tier.badgeText != null ? " " + tier.badgeText : "") + (note != null ? " " + note : "");
-            J0.I_2 n = button(composer, label, () -> onSelect.invoke(tier.amount), true);
-            n.value = tier.amount == selectedAmount;
-        }
-        ((Y.s_2) composer).q(true);
+            kotlin.jvm.functions.Function1<Object, ?> onSelect, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1862395127);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        float gap = 10;
+        x.c_2.b(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), x.i_2.g(gap), x.i_2.g(gap), null, 3, 0,
+                g0.i_2.d(-1862395128, new AmountTierCards(tiers, subtextByAmount, selectedAmount, onSelect, colors), composer), composer,
+                1573302, 56);
+        composer.u();
     }
 
-    /** A payment method row: name and description, marked when selected; disabled methods cannot be picked. */
+    /** The tier cards of AmountPicker, in the FlowRow's scope. */
+    static final class AmountTierCards implements O5.f_2 {
+        private final java.util.List<?> tiers;
+        private final java.util.Map<?, ?> subtextByAmount;
+        private final int selectedAmount;
+        private final kotlin.jvm.functions.Function1<Object, ?> onSelect;
+        private final app.theme2.AlveToColors colors;
+
+        AmountTierCards(java.util.List<?> tiers, java.util.Map<?, ?> subtextByAmount, int selectedAmount,
+                kotlin.jvm.functions.Function1<Object, ?> onSelect, app.theme2.AlveToColors colors) {
+            this.tiers = tiers;
+            this.subtextByAmount = subtextByAmount;
+            this.selectedAmount = selectedAmount;
+            this.onSelect = onSelect;
+            this.colors = colors;
+        }
+
+        @Override
+        public Object h(Object scope, Object composerArg, Object changedArg) {
+            Y.s_2 composer = (Y.s_2) composerArg;
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
+                composer.V();
+                return z5.A_2.a;
+            }
+            for (Object item : tiers) {
+                app.vip.RechargeTierSlot tier = (app.vip.RechargeTierSlot) item;
+                boolean selected = tier.amount == selectedAmount;
+                Object note = subtextByAmount.get(tier.amount);
+                composer.Z(-1862395129, tier.amount);
+                composer.b0(-1633490746);
+                boolean callbackChanged = composer.g(onSelect) | composer.e(tier.amount);
+                Object pick = composer.P();
+                if (callbackChanged || pick == Y.n_2.a) {
+                    kotlin.jvm.functions.Function1<Object, ?> select = onSelect;
+                    int amount = tier.amount;
+                    pick = (O5.a_2) () -> select.invoke(amount);
+                    composer.m0(pick);
+                }
+                composer.q(false);
+                long border = selected ? colors.highlight : colors.border;
+                U.E1.b((O5.a_2) pick, androidx.compose.foundation.layout.d_2.n(k0.o_2.b, 96), true, G.e_2.b(14),
+                        selected ? r0.t_2.b(0.12F, colors.highlight) : colors.surface, 0L, 0.0F, g1.q_2.b(selected ? 2 : 1, border), null,
+                        g0.i_2.d(2119915425, new app.vip.UserInfoContent(tier, colors, selected, note != null ? note.toString() : ""), composer),
+                        composer, 0, 0);
+                composer.q(false);
+            }
+            return z5.A_2.a;
+        }
+    }
+
+    /**
+     * A payment method row: its name and description, the selected one outlined in the accent colour with a check
+     * mark; a disabled method cannot be picked.
+     */
     public static void PaymentMethodItem(com.alveto.app.core.network.model.PaymentMethodDto method, boolean selected,
-            kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
-        J0.I_2 n = button(composer, (selected ? "● " : "○ ") + method.name + (method.desc != null ? " " + method.desc : ""), onClick,
-                method.enabled);
-        n.value = selected;
+            kotlin.jvm.functions.Function0<?> onClick, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1130460614);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.E1.b(onClick, androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), method.enabled, G.e_2.b(12),
+                selected ? r0.t_2.b(0.1F, colors.accent) : colors.surface, 0L, 0.0F, g1.q_2.b(1, selected ? colors.accent : colors.border),
+                null, g0.i_2.d(1130460615, new PaymentMethodLabel(method, selected, colors), composer), composer, 0, 0);
+        composer.u();
+    }
+
+    /** The row inside PaymentMethodItem: name and description, then the check mark while selected. */
+    static final class PaymentMethodLabel implements O5.e_2 {
+        private final com.alveto.app.core.network.model.PaymentMethodDto method;
+        private final boolean selected;
+        private final app.theme2.AlveToColors colors;
+
+        PaymentMethodLabel(com.alveto.app.core.network.model.PaymentMethodDto method, boolean selected, app.theme2.AlveToColors colors) {
+            this.method = method;
+            this.selected = selected;
+            this.colors = colors;
+        }
+
+        @Override
+        public Object i(Object composerArg, Object changedArg) {
+            Y.s_2 composer = (Y.s_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
+                composer.V();
+                return z5.A_2.a;
+            }
+            k0.r_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 14, 12);
+            x.e0_2 rowPolicy = x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            Y.n0_2 locals = composer.m();
+            k0.r_2 materialized = k0.a_2.c(composer, padded);
+            composer.f0();
+            if (composer.S) {
+                composer.l(J0.j_2.b);
+            } else {
+                composer.p0();
+            }
+            Y.b_2.E(J0.j_2.f, composer, rowPolicy);
+            Y.b_2.E(J0.j_2.e, composer, locals);
+            if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
+                app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+            }
+            Y.b_2.E(J0.j_2.d, composer, materialized);
+            U0.N_2 nameStyle = ((U.W1_2) composer.k(U.X1_2.a)).m;
+            long nameColor = method.enabled ? colors.textPrimary : colors.textTertiary;
+            U.M1_2.b(method.name, null, nameColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 24576, 114682);
+            composer.b0(1130460616);
+            if (method.desc != null && !X5.m_2.J0(method.desc)) {
+                U0.N_2 descStyle = ((U.W1_2) composer.k(U.X1_2.a)).o;
+                if (!(1.0F > 0.0)) {
+                    y.a_2.a("invalid weight; must be greater than zero");
+                }
+                U.M1_2.b(method.desc, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null,
+                        0L, null, 0L, 2, false, 1, 0, null, descStyle, composer, 0, 24960, 110584);
+            }
+            composer.q(false);
+            composer.b0(1130460617);
+            if (selected) {
+                w0.b_2 check = C3.w_2.Y(com.alveto.app.R.drawable.ic_check_circle_fill_2, composer);
+                U.M_2.a(check, "\u5df2\u9009", androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 18), colors.accent, composer, 432, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+            return z5.A_2.a;
+        }
     }
 
     private static J0.I_2 button(Object composer, String label, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
@@ -374,14 +492,18 @@ public final class ImageResources {
         ((Y.s_2) composer).q(true);
     }
 
-    /** The recharge result: the amount paid, the points balance now, and the button that closes it (onDone). */
-    public static void paymentSuccess(double amount, double points, kotlin.jvm.functions.Function0<?> onDone, Object modifier, Object composer,
+    /**
+     * The recharge result (RechargeSuccessContent on a card): the badge, the amount paid, the points balance now, and
+     * the button that closes it (onDone).
+     */
+    public static void paymentSuccess(double amount, double points, kotlin.jvm.functions.Function0<?> onDone, Object modifier, Object composerArg,
             int changed) {
-        J0.I_2.open(composer, "Column", modifier instanceof k0.r_2 ? modifier : k0.o_2.b);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "支付成功";
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "¥" + app.ui.support2.GalleryBottomBar.formatPoints(amount);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "当前积分 " + app.ui.support2.GalleryBottomBar.formatPoints(points);
-        button(composer, "完成", onDone, true);
-        ((Y.s_2) composer).q(true);
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1587935006);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c((k0.r_2) modifier, 1.0F), G.e_2.b(20), colors.surface, 0L, 0.0F, 0.0F,
+                g1.q_2.b(1, colors.border), g0.i_2.d(-1587935007, new app.vip.RechargeSuccessContent(colors, amount, points,
+                        (functions.ClickAction) onDone), composer), composer, 12582912, 56);
+        composer.u();
     }
 }
