@@ -12,7 +12,9 @@ import app.auth.ApiResult
 import app.auth.ApiSuccess
 import app.auth.AppApiService
 import app.auth3.SessionManager
+import app.network.ArchiveExportTask
 import app.network.safeApiCall
+import app.ui.support2.AppUtils
 import com.alveto.app.core.network.model.SubmissionCompleteRequest
 import com.alveto.app.core.network.model.SubmissionInitRequest
 import com.alveto.app.core.network.model.SubmissionPartUrlDto
@@ -25,21 +27,20 @@ import com.alveto.app.core.submission.SubmissionPersistedUpload
 import com.alveto.app.core.submission.SubmissionQueueItem
 import com.alveto.app.core.submission.SubmissionUploadWorker
 import files.FileHelper
-import java.io.IOException
 import java.util.SortedMap
 import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * Uploads original packs for the submission center (J62): the local queue, the one active upload and its
+ * Uploads original packs for the submission center: the local queue, the one active upload and its
  * parts. An upload is created with `user/submissions/init`, each missing part is PUT to a presigned URL from
  * `part-urls` (the ETag is kept), and `complete` lists every part. The active upload is persisted, so it
- * resumes from the server's progress after a restart; the queue runs in the background through W5.
+ * resumes from the server's progress after a restart; the queue runs in the background.
  */
 class SubmissionUploadManager(
     @JvmField val context: Context,
@@ -186,7 +187,7 @@ class SubmissionUploadManager(
 
     /** Creates the submission on the server and persists it as the active upload, without sending parts. */
     suspend fun initUpload(file: PickedFile, title: String, remark: String?, maxFileSize: Long): ApiResult<SubmissionPersistedUpload> {
-        val error = validate(file, maxFileSize)
+        val error = AppUtils.validateArchiveFile(file.sizeBytes, maxFileSize, file.displayName)
         if (error != null) return failure(error)
         paused.set(false)
         val result = safeApiCall(json.real) { apiService.initSubmission(SubmissionInitRequest(file.displayName, file.sizeBytes)) }
@@ -367,18 +368,19 @@ class SubmissionUploadManager(
             val dto = part as SubmissionUploadedPartDto
             uploaded[dto.partNumber] = dto.etag
         }
-        val missing = (1..upload.totalParts).filter { it !in uploaded }
+        @Suppress("UNCHECKED_CAST")
+        val missing = MissingChunkIndices(1, upload.totalParts, uploaded).a() as List<Int>
         for (batch in missing.chunked(URL_BATCH)) {
             var urls = requestUrls(id, batch) ?: return fail(upload, TransientFailure("获取上传地址失败，稍后重试"))
             for (part in batch) {
-                var authRetried = false
+                val authRetried = P5.r_2(0)
                 var attempt = 0
                 while (true) {
                     if (stop() || isUploadCancelled(id)) return fail(upload, TransientFailure("上传已暂停，可随时继续"))
                     val url = urls[part] ?: return fail(upload, TransientFailure("获取上传地址失败，稍后重试"))
                     val offset = (part - 1).toLong() * upload.chunkSizeBytes
                     val length = minOf(upload.chunkSizeBytes, upload.sizeBytes - offset)
-                    when (val step = putPart(url, upload, offset, length, part, stop)) {
+                    when (val step = putPart(url, upload, offset, length, part, stop, authRetried)) {
                         is UploadOk -> {
                             uploaded[part] = step.etag
                             val sent = minOf(upload.sizeBytes, uploaded.keys.sumOf { p -> minOf(upload.chunkSizeBytes, upload.sizeBytes - (p - 1).toLong() * upload.chunkSizeBytes) })
@@ -388,8 +390,7 @@ class SubmissionUploadManager(
                             break
                         }
                         is AuthExpired -> {
-                            if (authRetried) return fail(upload, FatalFailure("上传地址已失效，请稍后重试", false))
-                            authRetried = true
+                            authRetried.h = true
                             urls = requestUrls(id, listOf(part)) ?: return fail(upload, TransientFailure("获取上传地址失败，稍后重试"))
                         }
                         is RetryImmediately -> if (++attempt > MAX_ATTEMPTS) return fail(upload, TransientFailure("网络不稳定，稍后重试"))
@@ -420,34 +421,21 @@ class SubmissionUploadManager(
         return result.data.urls.orEmpty().associate { (it as SubmissionPartUrlDto).partNumber to it.url }
     }
 
-    /** PUTs one part to its presigned URL; the ETag of the reply identifies it at completion. */
-    private suspend fun putPart(url: String, upload: SubmissionPersistedUpload, offset: Long, length: Long, part: Int, stop: () -> Boolean): UploadStepResult {
+    /**
+     * PUTs one part to its presigned URL (ArchiveExportTask case 2): the ETag of the reply identifies it at completion;
+     * a refused URL reads as expired until [authRetried] is set.
+     */
+    private suspend fun putPart(url: String, upload: SubmissionPersistedUpload, offset: Long, length: Long, part: Int, stop: () -> Boolean,
+            authRetried: P5.r_2): UploadStepResult {
         val lastReport = P5.u_2(0)
         val reporter = ProgressReporter(this, lastReport, length, upload.submissionId, offset, part)
         val body = ChunkReader(fileHelper, upload.fileUriString, offset, length, O5.a_2 { stop() || isUploadCancelled(upload.submissionId) }, reporter)
-        val request = okhttp3.Request.Builder().url(url).put(body).build()
-        return try {
-            runInterruptible(Dispatchers.IO) {
-                httpClient.newCall(request).execute().use { response ->
-                    val code = response.code
-                    when {
-                        response.isSuccessful -> {
-                            val etag = (response.header("ETag") ?: response.header("etag"))?.trim()
-                            if (etag.isNullOrEmpty()) Fatal("上传异常，请稍后重试") else UploadOk(etag)
-                        }
-                        code == 401 || code == 403 -> AuthExpired.INSTANCE
-                        code >= 500 || code == 429 || code == 408 -> Transient("上传中断，正在重试")
-                        else -> Fatal("上传失败，请稍后重试")
-                    }
-                }
-            }
-        } catch (e: PermissionLostException) {
-            FilePermissionLost(e.message ?: "压缩包读取权限已失效，请重新选择同一个文件续传")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: IOException) {
-            if (stop()) RetryImmediately.INSTANCE else Transient("网络不稳定，正在重试")
-        }
+        val request = C6.E_2(okhttp3.Request.Builder().url(url).put(body).build())
+        val task = ArchiveExportTask(this, request, O5.a_2 { stop() }, authRetried, null, 2)
+        return withContext(Dispatchers.IO) {
+            val scope = a6.A_2.of(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { task.i(scope, D5.c_2.adapt(it)) }
+        } as UploadStepResult
     }
 
     private fun fail(upload: SubmissionPersistedUpload, failure: UploadResult): UploadResult {
@@ -462,13 +450,6 @@ class SubmissionUploadManager(
     private fun toFailure(error: ApiError): UploadResult =
         if (error.isNetworkError || error.isTransientServerError || (error.httpCode ?: 0) >= 500) TransientFailure(error.message)
         else FatalFailure(error.message, error.httpCode == 404)
-
-    private fun validate(file: PickedFile, maxFileSize: Long): String? = when {
-        file.sizeBytes <= 0 -> "文件为空，请重新选择"
-        maxFileSize > 0 && file.sizeBytes > maxFileSize -> "文件超过大小上限"
-        !Regex("\\.(zip|rar|7z)$", RegexOption.IGNORE_CASE).containsMatchIn(file.displayName) -> "仅支持 zip、rar、7z 压缩包"
-        else -> null
-    }
 
     companion object {
         private const val PREFS = "submission_uploads"

@@ -1,6 +1,6 @@
 package app.work.data;
 
-/** The lazy vertical grid the screens lay their cards out in. */
+/** Merged statics: the lazy vertical grid the screens lay their cards out in, and the purchases screen. */
 public final class GridSupport {
     private GridSupport() {}
 
@@ -16,5 +16,111 @@ public final class GridSupport {
         node.value = scope.count();
         scope.emit(composer);
         UiNodes.end(composer);
+    }
+
+    /**
+     * The purchases screen (PurchasesRoute). It takes
+     * PendingOrderViewModel from the ViewModelStoreOwner when none is passed, collects its state and composes
+     * PurchasesTabContent tab 3: the pending order and the purchase lists under the "已购记录" bar (back), the sign-in card
+     * (onLogin) while signed out. A pending order's pay action opens recharge with its amount, a purchased gallery opens
+     * through onOpenGallery, a purchased collection through onOpenCategory, and the member action the member centre.
+     * The shared-transition scopes the route passes are kept for the restart only.
+     */
+    public static void PendingOrderContent(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory,
+            O5.a_2 onOpenMemberCenter, kotlin.jvm.functions.Function1 onRecharge, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
+            k0.r_2 modifier, app.invite.PendingOrderViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-456080038);
+        k0.r_2 resolvedModifier = modifier;
+        app.invite.PendingOrderViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.invite.PendingOrderViewModel) app.pointer.ComposeUtils.viewModel(app.invite.PendingOrderViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.invite.PendingOrderViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        a6.A_2 coroutineScope = (a6.A_2) scopeValue;
+        composer.q(false);
+        z.l_2 listState = z.n_2.a(0, 3, composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        O5.c_2 openCategory = onOpenCategory instanceof O5.c_2 ? (O5.c_2) onOpenCategory : onOpenCategory::invoke;
+        O5.c_2 recharge = onRecharge instanceof O5.c_2 ? (O5.c_2) onRecharge : onRecharge::invoke;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-456080039,
+                new app.invite.PurchasesTabContent(resolvedModifier, colors, onBack, snackbarHostState, glassState, topPadding, bottomPadding, vm,
+                        pullRefreshState, uiState, onLogin, listState, coroutineScope, recharge, clipboard, onOpenGallery, openCategory,
+                        onOpenMemberCenter), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new PendingOrderContentRestart(onBack, onLogin, onOpenGallery, onOpenCategory, onOpenMemberCenter, onRecharge, sharedScope,
+                    visibilityScope, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs PendingOrderContent again with the same arguments when its scope recomposes. */
+    static final class PendingOrderContentRestart implements O5.e_2 {
+        private final O5.a_2 onBack;
+        private final O5.a_2 onLogin;
+        private final O5.f_2 onOpenGallery;
+        private final kotlin.jvm.functions.Function1 onOpenCategory;
+        private final O5.a_2 onOpenMemberCenter;
+        private final kotlin.jvm.functions.Function1 onRecharge;
+        private final ui.animation.W_2 sharedScope;
+        private final o.v_2 visibilityScope;
+        private final k0.r_2 modifier;
+        private final app.invite.PendingOrderViewModel viewModel;
+        private final int changed;
+
+        PendingOrderContentRestart(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onOpenMemberCenter,
+                kotlin.jvm.functions.Function1 onRecharge, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
+                app.invite.PendingOrderViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onLogin = onLogin;
+            this.onOpenGallery = onOpenGallery;
+            this.onOpenCategory = onOpenCategory;
+            this.onOpenMemberCenter = onOpenMemberCenter;
+            this.onRecharge = onRecharge;
+            this.sharedScope = sharedScope;
+            this.visibilityScope = visibilityScope;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            PendingOrderContent(onBack, onLogin, onOpenGallery, onOpenCategory, onOpenMemberCenter, onRecharge, sharedScope, visibilityScope, modifier,
+                    viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -267,7 +267,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 26);
                 Object onOpenMemberCenter = rememberNav(composer, navigator, 0, 11);
                 Object onRecharge = rememberNav(composer, navigator, 1, 27);
-                app.pointer.PurchasesRouteScreen.show((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onOpenMemberCenter, (kotlin.jvm.functions.Function1) onRecharge, this.$sharedScope, scope, null, null, composer, 0);
+                app.work.data.GridSupport.PendingOrderContent((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onOpenMemberCenter, (kotlin.jvm.functions.Function1) onRecharge, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 9: {
