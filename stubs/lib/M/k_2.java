@@ -10,7 +10,6 @@ public final class k_2 implements kotlin.jvm.functions.Function2<Object, Object,
         this.captured = captured;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 5) {
@@ -18,8 +17,9 @@ public final class k_2 implements kotlin.jvm.functions.Function2<Object, Object,
             J0.I_2 n = J0.I_2.leaf(composer, "Text", k0.o_2.b);
             n.text = ((app.paywall.display.InlinePaywallDisplayModel) captured).badgeText;
         } else {
-            // 3: the slot it wraps
-            ((kotlin.jvm.functions.Function2<Object, Object, ?>) captured).invoke(composer, changed);
+            // 3: the purchase confirmation dialog's title, the slot's title as a text node
+            J0.I_2 n = J0.I_2.leaf(composer, "Text", k0.o_2.b);
+            n.text = ((app.vip.PurchaseConfirmSlot) captured).title;
         }
         return kotlin.Unit.INSTANCE;
     }

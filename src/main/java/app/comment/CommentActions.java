@@ -36,12 +36,10 @@ import app.telegram.binding.TelegramBindRepository;
 
 import z5.A_2;
 
-import O5.a_2;
 
-import P5.i_2;
 
 // Bound function reference; the opcode selects which view-model action is run.
-public final class CommentActions extends i_2 implements a_2 {
+public final class CommentActions extends app.internal.AbstractTaskAction implements functions.ClickAction {
     /**
      * Picks the branch in a(); 0 to 28 have their own cases and every other value, 29 included,
      * falls to the default branch.
@@ -54,6 +52,11 @@ public final class CommentActions extends i_2 implements a_2 {
     public CommentActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int opcode) {
         super(arity, receiver, owner, name, signature, flags, kind);
         this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

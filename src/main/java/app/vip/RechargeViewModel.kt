@@ -470,7 +470,8 @@ class RechargeViewModel(
         // is triggered.
         coroutineScope {
             if (sessionManager.sequence.get() == requestSequence) {
-                sessionManager.refreshCurrentUser()
+                val refreshed = sessionManager.refreshCurrentUser()
+                if (refreshed is ApiState.Success) uiState.update { it.copy(userPoints = refreshed.data.points.toDouble()) }
             }
         }
         // If the session changed during the refresh, nothing is reported or shown.

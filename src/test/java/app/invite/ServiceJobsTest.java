@@ -57,7 +57,7 @@ public class ServiceJobsTest {
                 new TelegramBindRepository(backend.api, backend.json, backend.session, prefs, new app.auth.NetworkConfig()));
     }
 
-    /** J57: the purchases screen lists the bought VIP level and the pending order with its countdown. */
+    /** J57: the purchases screen lists the bought VIP level and shows the pending order with its countdown. */
     @Test
     public void purchasesListVipItemsAndThePendingOrder() throws Exception {
         backend.answers.put("GET /api/v1/user/purchases", "{\"list\":[{\"id\":5,\"targetType\":\"vip\",\"targetId\":2,\"price\":300,"
@@ -73,6 +73,15 @@ public class ServiceJobsTest {
         PurchasesUiState state = vm._uiState.getValue();
         PurchaseItemDto item = (PurchaseItemDto) state.items.get(0);
         assertEquals("大会员", item.vipLevel.name);
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        O5.f_2<Object, Object, Object, Object> none3 = (a, b, c) -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.work.data.GridSupport.PendingOrderContent(none, none, none3, none1, none, none1, null, null, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "已购记录");
+        assertTrue(screen, screen.contains("¥50") && screen.contains("继续支付"));
         assertEquals("O-7", state.pendingOrder.orderId);
         assertTrue(state.pendingRemainingSeconds > 0 && state.pendingRemainingSeconds <= 600);
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/purchases?page=1")));
@@ -255,7 +264,7 @@ public class ServiceJobsTest {
         return (ProfileUiState) vm.uiState.getValue();
     }
 
-    /** J61: the invite page shows the code, count, rewards and records, and its poster carries the share link. */
+    /** J61: the invite page (its screen) shows the code, count, rewards and records, and its poster carries the share link. */
     @Test
     public void invitePageShowsCodeRecordsAndPoster() throws Exception {
         backend.answers.put("GET /api/v1/user/invite", "{\"inviteCode\":\"INV42\",\"inviteCount\":2,\"totalReward\":20,"
@@ -265,8 +274,15 @@ public class ServiceJobsTest {
         RegisterViewModel vm = new RegisterViewModel(backend.api, (p6.c_2) get(backend.component.jsonProvider), backend.session,
                 (AppBootstrapCoordinator) get(backend.component.appBootstrapCoordinatorProvider),
                 (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider));
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.ui.support2.GalleryBottomBar.show(none, none, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         vm.reload(false);
         Backend.await(() -> ((InviteRebateUiState) vm.state.getValue()).records.size() == 1);
+        String screen = Backend.awaitScreen(host, "INV42");
+        assertTrue(screen, screen.contains("Text \"邀请返利\"") && screen.contains("小明"));
         InviteRebateUiState state = (InviteRebateUiState) vm.state.getValue();
         assertEquals("INV42", state.inviteCode);
         assertEquals(2, state.inviteCount);

@@ -155,6 +155,23 @@ public class MoneyJobsTest {
             }
         }
 
+        /** A Compose host showing [content], inside a running activity (the lifecycle owner the screens read). */
+        public static K0.s0_2 show(Function2<Object, Object, Object> content) {
+            org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
+            K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
+            host.setContent(content);
+            return host;
+        }
+
+        /** Runs the main looper until [text] is on the host's screen (at most 10 s), then the screen. */
+        public static String awaitScreen(K0.s0_2 host, String text) throws InterruptedException {
+            await(() -> {
+                host.recompose();
+                return host.dump().contains(text);
+            });
+            return host.dump();
+        }
+
         public static String user(double points) {
             return "{\"id\":42,\"nickname\":\"n\",\"email\":\"a@b.c\",\"points\":" + points + "}";
         }
@@ -299,6 +316,55 @@ public class MoneyJobsTest {
         assertNull(prefsSnapshot(prefs));
     }
 
+    /**
+     * J54: the recharge screen shows the server's tiers and pay methods; paying another amount over the open order
+     * asks to replace it, then the cashier panel opens with the new order's amount; once the order is paid the success
+     * panel shows the amount and the new balance.
+     */
+    @Test
+    public void rechargeScreenPaysThroughTheCashierPanel() throws Exception {
+        backend.signIn();
+        answers.put("GET /api/v1/auth/profile", Backend.user(120));
+        answers.put("GET /api/v1/config/payment", "{\"rechargeOptions\":[{\"amount\":30,\"points\":30,\"recommended\":true},"
+                + "{\"amount\":100,\"points\":110,\"recommended\":false}],\"paymentMethods\":[{\"id\":\"alipay\",\"name\":\"支付宝\","
+                + "\"desc\":\"推荐\",\"enabled\":true}],\"appCheckoutMode\":\"WEBVIEW\"}");
+        answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-6\",\"amount\":12.0,"
+                + "\"type\":\"recharge\",\"remainingSeconds\":600}}");
+        answers.put("POST /api/v1/payment/cancel", "{}");
+        answers.put("POST /api/v1/payment/create", "{\"orderId\":\"O-9\",\"payUrl\":\"https://pay.example/cashier?out_trade_no=O-9\","
+                + "\"amount\":100,\"expireAt\":\"2099-01-01T00:00:00Z\"}");
+        // As app.di.SwitchingProvider builds it.
+        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        O5.f_2<Object, Object, Object, Object> none3 = (a, b, c) -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.work.runner.ImageResources.VipPlanSection(null, null, null, null, null, none, none1, none1, none3, none1, none, null, vm,
+                    (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "支付宝");
+        assertTrue(screen, screen.contains("Text \"¥100\"\n                Text \"110 积分\"") && screen.contains("Text \"推荐\""));
+        assertTrue(host.click("¥100"));
+        assertEquals(100, vm.getUiStateFlow().getValue().selectedAmount);
+        assertTrue(host.click("立即支付"));
+        screen = Backend.awaitScreen(host, "替换未支付订单");
+        assertTrue(screen, screen.contains("有 1 笔 ¥12 未支付订单，是否取消旧单并创建 ¥100 新单？"));
+        assertTrue(host.click("取消旧单并创建新单"));
+        screen = Backend.awaitScreen(host, "收银台 · ¥100");
+        assertTrue(screen, screen.contains("我已完成支付，刷新状态"));
+        assertTrue(requests.toString(), requests.contains("POST /api/v1/payment/cancel {\"orderId\":\"O-6\"}"));
+
+        answers.put("GET /api/v1/payment/status/O-9", "{\"orderId\":\"O-9\",\"status\":\"paid\",\"isPaid\":true,\"amount\":100.0}");
+        answers.put("GET /api/v1/auth/profile", Backend.user(220));
+        assertTrue(host.click("我已完成支付，刷新状态"));
+        screen = Backend.awaitScreen(host, "充值成功 ¥100");
+        assertTrue(screen, screen.contains("当前积分余额：220 积分") && screen.contains("完成并返回"));
+    }
+
     private VipViewModel memberCenter() {
         // As app.di.SwitchingProvider case 16 and DependencyFactory cases 86 and 88 put it together.
         return new VipViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api,
@@ -323,7 +389,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J51, J52: the member center shows the levels and the user's points; a level bought with points sends its price
+     * J51, J52: the member center (its screen) shows the levels and the user's points; a level bought with points sends its price
      * and an Idempotency-Key, and the member center reports success.
      */
     @Test
@@ -334,9 +400,19 @@ public class MoneyJobsTest {
                 + "\"expiresAt\":\"2099-02-01T00:00:00Z\",\"pointsUsed\":300,\"remainingPoints\":200}");
         VipViewModel vm = memberCenter();
         Backend.await(() -> state(vm).levels.size() == 2 && state(vm).userPoints == 500.0 && !state(vm).isLoading);
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        O5.h_2<Object, Object, Object, Object, Object, Object> none5 = (a, b, c, d, e) -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.pointer.ComposeUtils.VipScreen(null, false, null, null, false, none, none1, none5, none, none1, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "选择会员套餐");
+        assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\""));
         com.alveto.app.core.network.model.VipLevelDto big = (com.alveto.app.core.network.model.VipLevelDto) state(vm).levels.get(1);
         new VipLevelClickAction(vm, big, 0).invoke();
         assertEquals("升级 大会员", state(vm).confirmSlot.title);
+        assertTrue(Backend.awaitScreen(host, "Text \"升级 大会员\"").contains("Text \"升级 大会员\""));
         new app.category.ui.ViewModelCallAdapter(0, vm, VipViewModel.class, "confirmPurchase", "confirmPurchase()V", 0, 0, 19).invoke();
         Backend.await(() -> state(vm).purchaseSuccessMessage != null);
         assertEquals("大会员 开通成功", state(vm).purchaseSuccessMessage);

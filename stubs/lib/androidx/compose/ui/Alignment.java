@@ -17,7 +17,9 @@ public interface Alignment {
     k0.e_2 Start = k0.c_2.t;
     k0.e_2 CenterHorizontally = k0.c_2.u;
     k0.e_2 End = k0.c_2.v;
-    androidx.compose.ui.Alignment Companion = k0.c_2.l;
+    /** The companion: its getters read k0.c_2 when called, so it stands even while k0.c_2 is being initialised. */
+    androidx.compose.ui.Alignment Companion = new Alignment() {
+    };
 
     default k0.e_2 getCenter() { return k0.c_2.l; }
 

@@ -39,7 +39,7 @@ import java.util.UUID;
  * kind paired with the wrong receiver fails with ClassCastException on invoke, and any kind above
  * 28 runs resumePayment.
  */
-public final class ViewModelCallAdapter extends P5.i_2 implements O5.a_2 {
+public final class ViewModelCallAdapter extends app.internal.AbstractTaskAction implements functions.ClickAction {
     @Override
     public Object a() {
         return invoke();

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Several single-argument lambda bodies sharing one class, selected by {@link #id}. */
-public final class ContentLambda implements O5.c_2 {
+public final class ContentLambda implements app.func.ValueCallback {
     public final int id;
 
     public final Object third;
@@ -80,6 +80,11 @@ public final class ContentLambda implements O5.c_2 {
         this.second = imeOptions;
         this.fourth = session;
         this.fifth = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
     }
 
     @Override

@@ -1,0 +1,154 @@
+package app.submission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.vip.MoneyJobsTest.Backend;
+import com.alveto.app.core.submission.SubmissionPersistedUpload;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The submission upload against a local server: its API in the app's envelope, and the presigned part URLs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SubmissionJobsTest {
+
+    private Backend backend;
+    private HttpServer storage;
+    /** "PUT /part/N length" of every part sent. */
+    private final List<String> puts = new CopyOnWriteArrayList<>();
+    /** Part number to the status and ETag the storage answers with ("200 e1"; a status alone sends no ETag). */
+    private final Map<Integer, String> partAnswers = new ConcurrentHashMap<>();
+    private String partBase;
+    private SubmissionUploadManager manager;
+    private File archive;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.signIn();
+        storage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        storage.createContext("/part/", ex -> {
+            int part = Integer.parseInt(ex.getRequestURI().getPath().substring("/part/".length()));
+            puts.add(ex.getRequestMethod() + " /part/" + part + " " + ex.getRequestBody().readAllBytes().length);
+            String[] answer = partAnswers.getOrDefault(part, "200 e" + part).split(" ");
+            if (answer.length > 1) {
+                ex.getResponseHeaders().add("ETag", answer[1]);
+            }
+            ex.sendResponseHeaders(Integer.parseInt(answer[0]), -1);
+            ex.close();
+        });
+        storage.start();
+        partBase = "http://" + storage.getAddress().getHostString() + ":" + storage.getAddress().getPort() + "/part/";
+        manager = new SubmissionUploadManager(RuntimeEnvironment.getApplication(), backend.api,
+                (p6.c_2) backend.component.jsonProvider.get(), new C6.B_2(new C6.A_2()), backend.session);
+        archive = File.createTempFile("pack", ".zip");
+        Files.write(archive.toPath(), new byte[25]);
+    }
+
+    @After
+    public void tearDown() {
+        storage.stop(0);
+        backend.stop();
+    }
+
+    private void serveUpload(String uploadedParts) {
+        backend.answers.put("POST /api/v1/user/submissions/init", "{\"id\":7,\"chunkSize\":10,\"totalParts\":3}");
+        backend.answers.put("GET /api/v1/user/submissions/7/progress", "{\"id\":7,\"status\":\"uploading\",\"size\":25,\"totalParts\":3,"
+                + "\"chunkSize\":10,\"completedParts\":1,\"uploadedParts\":" + uploadedParts + "}");
+        backend.answers.put("POST /api/v1/user/submissions/7/part-urls", "{\"urls\":[{\"partNumber\":1,\"url\":\"" + partBase + "1\"},"
+                + "{\"partNumber\":3,\"url\":\"" + partBase + "3\"}]}");
+        backend.answers.put("POST /api/v1/user/submissions/7/complete", "{\"id\":7,\"status\":\"pending\"}");
+        backend.answers.put("GET /api/v1/user/submissions", "[]");
+    }
+
+    private QueueExecutionSummary upload() throws Exception {
+        PickedFile file = new PickedFile(25, android.net.Uri.fromFile(archive).toString(), "pack.zip");
+        Object created = Backend.run((s, c) -> manager.initUpload(file, "作品", null, 0L, c));
+        assertTrue(String.valueOf(created), created instanceof app.auth.ApiSuccess);
+        return (QueueExecutionSummary) Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
+    }
+
+    /**
+     * J62: a new upload is created on the server; only the parts the server lacks are sent, each to its presigned URL,
+     * and the completion lists every part with its ETag.
+     */
+    @Test
+    public void uploadSendsTheMissingPartsAndCompletesWithTheirEtags() throws Exception {
+        serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        QueueExecutionSummary summary = upload();
+        assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
+        String complete = backend.requests.stream().filter(r -> r.startsWith("POST /api/v1/user/submissions/7/complete")).findFirst().orElse("");
+        assertTrue(complete, complete.contains("{\"partNumber\":1,\"etag\":\"e1\"},{\"partNumber\":2,\"etag\":\"e2\"},{\"partNumber\":3,\"etag\":\"e3\"}"));
+        assertEquals(1, summary.succeededCount);
+        assertEquals(null, manager.uploadStore.loadActiveUpload());
+        assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/user/submissions/init")
+                && r.contains("\"originalFilename\":\"pack.zip\",\"size\":25")));
+    }
+
+    /**
+     * J62: a refused part URL is renewed once and the part sent again; refused again, the upload fails with the
+     * status's message; a stored part with no ETag fails the upload; a file that is not an archive is not created.
+     */
+    @Test
+    public void refusedUrlsAndMissingEtagsFailTheUpload() throws Exception {
+        serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        partAnswers.put(1, "403");
+        upload();
+        assertEquals(List.of("PUT /part/1 10", "PUT /part/1 10"), puts);
+        assertEquals(2, backend.requests.stream().filter(r -> r.startsWith("POST /api/v1/user/submissions/7/part-urls")).count());
+        SubmissionPersistedUpload failed = manager.uploadStore.loadActiveUpload();
+        assertEquals("上传失败，请稍后重试", failed.errorMessage);
+        assertEquals(UploadPhase.FAILED.name(), failed.phase);
+
+        puts.clear();
+        partAnswers.put(1, "200");
+        Object result = Backend.run((s, c) -> manager.resumeUpload(7, new PickedFile(25, android.net.Uri.fromFile(archive).toString(),
+                "pack.zip"), "作品", "pack.zip", 25L, c));
+        assertTrue(String.valueOf(result), result instanceof app.auth.ApiSuccess);
+        Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
+        assertEquals("上传异常，请稍后重试", manager.uploadStore.loadActiveUpload().errorMessage);
+
+        Object refused = Backend.run((s, c) -> manager.initUpload(new PickedFile(25, "file:///x/notes.txt", "notes.txt"), "作品", null, 0L, c));
+        assertEquals("请选 .zip / .rar / .7z 压缩包", ((app.auth.ApiError) refused).message);
+    }
+
+    /**
+     * J62: resuming a submission through the view model with the original file reports "已恢复上传" and shows the
+     * active upload; a file of another size is refused with the manager's message.
+     */
+    @Test
+    public void resumeThroughTheViewModel() throws Exception {
+        serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        app.submission.ui.SubmissionViewModel vm = new app.submission.ui.SubmissionViewModel(manager, backend.session,
+                (app.download.state.AppBootstrapCoordinator) backend.component.appBootstrapCoordinatorProvider.get());
+        String uri = android.net.Uri.fromFile(archive).toString();
+        vm.resumeSubmission(7, new PickedFile(24, uri, "pack.zip"), "作品", "pack.zip", 25L);
+        Backend.await(() -> state(vm).snackbarMessage != null);
+        assertEquals("请选择与原任务同名同大小的压缩包", state(vm).snackbarMessage);
+        vm.resumeSubmission(7, new PickedFile(25, uri, "pack.zip"), "作品", "pack.zip", 25L);
+        Backend.await(() -> "已恢复上传".equals(state(vm).snackbarMessage) && !state(vm).isSubmitting);
+        assertEquals(7, state(vm).activeUpload.submissionId);
+    }
+
+    private static app.submission.ui.SubmissionUiState state(app.submission.ui.SubmissionViewModel vm) {
+        return (app.submission.ui.SubmissionUiState) vm.uiState.getValue();
+    }
+}
