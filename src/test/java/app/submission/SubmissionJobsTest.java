@@ -148,6 +148,34 @@ public class SubmissionJobsTest {
         assertEquals(7, state(vm).activeUpload.submissionId);
     }
 
+    /**
+     * J62: on the submission screen a picked archive shows in the new-submission form; submitting it with a title
+     * creates the upload, whose row follows it until the parts are sent and the upload is completed.
+     */
+    @Test
+    public void submissionScreenFormAndUploadRow() throws Exception {
+        serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        backend.answers.put("GET /api/v1/user/submissions/quota", "{\"pendingCount\":0,\"uploadingCount\":0,\"abortingCount\":0,"
+                + "\"pendingLimit\":3,\"remainingSlots\":3,\"maxFileSizeBytes\":1000000,\"chunkSizeBytes\":10,\"globalLimitReached\":false}");
+        app.submission.ui.SubmissionViewModel vm = new app.submission.ui.SubmissionViewModel(manager, backend.session,
+                (app.download.state.AppBootstrapCoordinator) backend.component.appBootstrapCoordinatorProvider.get());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.SubmissionDetailScreen(none, none, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Backend.awaitScreen(host, "投稿中心");
+        vm.onFilePicked(new PickedFile(25, android.net.Uri.fromFile(archive).toString(), "pack.zip"));
+        assertTrue(Backend.awaitScreen(host, "Text \"pack.zip\"").contains("Text \"pack.zip\""));
+        assertTrue(host.type("标题", "作品"));
+        assertTrue(host.click("提交"));
+        Backend.await(() -> manager.uploadStore.loadActiveUpload() != null);
+        Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
+        String screen = Backend.awaitScreen(host, "上传完成");
+        assertTrue(screen, screen.contains("UploadCard\n          Text \"作品\"\n          Text \"上传完成，已提交审核\""));
+        assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
+    }
+
     private static app.submission.ui.SubmissionUiState state(app.submission.ui.SubmissionViewModel vm) {
         return (app.submission.ui.SubmissionUiState) vm.uiState.getValue();
     }
