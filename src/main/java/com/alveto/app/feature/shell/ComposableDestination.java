@@ -119,7 +119,7 @@ public final class ComposableDestination implements O5.g_2 {
                 }
                 O5.a_2 clickAction2 = (O5.a_2) remembered6;
                 composer.q(false);
-                app.pointer.HeldBackScreens.RechargeScreen(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, clickAction, callback, callback2, triCallback, callback3, clickAction2, null, null, composer, 0);
+                app.work.runner.ImageResources.VipPlanSection(presetAmount, minPoints, vipSlug, originatingGalleryId, unlockType, clickAction, callback, callback2, triCallback, callback3, clickAction2, null, null, composer, 0);
                 return unit;
             }
             case 1: {
@@ -267,7 +267,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 26);
                 Object onOpenMemberCenter = rememberNav(composer, navigator, 0, 11);
                 Object onRecharge = rememberNav(composer, navigator, 1, 27);
-                app.pointer.PurchasesRouteScreen.show((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onOpenMemberCenter, (kotlin.jvm.functions.Function1) onRecharge, this.$sharedScope, scope, null, null, composer, 0);
+                app.work.data.GridSupport.PendingOrderContent((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onOpenMemberCenter, (kotlin.jvm.functions.Function1) onRecharge, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 9: {
