@@ -502,7 +502,7 @@ public final class SwitchLambda implements Callback {
                 // other field is copied unchanged.
                 ApiResult.Success result = (ApiResult.Success) target;
                 AppGalleryDetailDto detail = (AppGalleryDetailDto) argument;
-                FavoriteToggleDto favoriteToggleDto = (FavoriteToggleDto) result.data;
+                FavoriteToggleDto favoriteToggleDto = (FavoriteToggleDto) result.getData();
                 boolean isFavorited = favoriteToggleDto.isFavorited;
                 int favoriteCount = favoriteToggleDto.favoriteCount;
                 AppGalleryDetailDto.Companion companion = AppGalleryDetailDto.Companion;

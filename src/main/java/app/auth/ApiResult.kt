@@ -1,14 +1,14 @@
 package app.auth
 
-import okhttp3.Headers
-
 /**
- * Result of one API call: [ApiSuccess] with the decoded data, or [ApiError] (through
- * [ApiFailure]) with the HTTP status, server code and message. Callers also name the two cases
- * `ApiResult.Success` and `ApiResult.Error`.
+ * Result of one API call: [SuccessResult] with the decoded data and the response headers, or an
+ * [Error]: [ApiError] with the HTTP status, server code and message, or [ErrorResult] carrying one.
+ * Callers also name the success case [ApiSuccess].
  */
 sealed interface ApiResult<out T> {
-    sealed class Success<out T>(@JvmField val data: T) : ApiResult<T>
+    sealed interface Success<out T> : ApiResult<T> {
+        val data: T
+    }
 
     sealed interface Error : ApiResult<Nothing> {
         val httpCode: Int?
@@ -17,12 +17,7 @@ sealed interface ApiResult<out T> {
     }
 }
 
-/** Successful result: the envelope's data and the response headers, when the call had them. */
-class ApiSuccess<out T>(data: T, @JvmField val headers: Headers? = null) : ApiResult.Success<T>(data) {
-    override fun equals(other: Any?): Boolean =
-        this === other || (other is ApiSuccess<*> && data == other.data && headers == other.headers)
+typealias ApiSuccess<T> = SuccessResult<T>
 
-    override fun hashCode(): Int = (data?.hashCode() ?: 0) * 31 + (headers?.hashCode() ?: 0)
-
-    override fun toString(): String = "Success(data=$data, headers=$headers)"
-}
+/** A success that carries no response headers. */
+fun <T> ApiSuccess(data: T): SuccessResult<T> = SuccessResult(data, C6.t_2(okhttp3.Headers.headersOf()))

@@ -5,11 +5,26 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failed ApiResult wrapping one ApiError.
  */
-public final class ErrorResult implements ApiResult {
+public final class ErrorResult implements ApiFailure {
     public final ApiError error;
 
     public ErrorResult(ApiError error) {
         this.error = error;
+    }
+
+    @Override
+    public final Integer getHttpCode() {
+        return this.error.httpCode;
+    }
+
+    @Override
+    public final String getCode() {
+        return this.error.code;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.error.message;
     }
 
     @Override

@@ -7,13 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Successful ApiResult holding decoded data, which may be null, and the response headers.
  */
-public final class SuccessResult implements ApiResult {
-    public final Object data;
+public final class SuccessResult<T> implements ApiResult.Success<T> {
+    public final T data;
     public final C6.t_2 headers;
 
-    public SuccessResult(Object obj, C6.t_2 headers) {
+    public SuccessResult(T obj, C6.t_2 headers) {
         this.data = obj;
         this.headers = headers;
+    }
+
+    @Override
+    public final T getData() {
+        return this.data;
     }
 
     @Override

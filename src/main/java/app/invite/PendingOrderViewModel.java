@@ -2,7 +2,7 @@ package app.invite;
 
 import B.CountdownTask;
 import app.auth.ApiResult;
-import app.auth.ApiSuccess;
+import app.auth.SuccessResult;
 import app.auth.AppApiService;
 import a6.CoroutineLauncher;
 import a6.Job;
@@ -59,8 +59,8 @@ public final class PendingOrderViewModel extends ViewModel {
      * untouched.
      */
     public static final void onPendingOrderResult(PendingOrderViewModel viewModel, ApiResult result) {
-        if (result instanceof ApiSuccess) {
-            Object data = ((ApiSuccess) result).data;
+        if (result instanceof SuccessResult) {
+            Object data = ((SuccessResult) result).data;
             PendingOrderResultDto dto = (PendingOrderResultDto) data;
             PendingOrderItemDto item;
             // A result with no pending flag, no order, or a remaining time of zero or less is

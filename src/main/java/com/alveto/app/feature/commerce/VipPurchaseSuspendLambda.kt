@@ -1,7 +1,7 @@
 package com.alveto.app.feature.commerce
 
-import app.auth.ApiError
-import app.auth.ApiResult
+import app.auth.ErrorResult
+import app.auth.SuccessResult
 import app.vip.MemberCenterUiState
 import app.vip.copy
 import com.alveto.app.core.network.model.VipPurchaseRequest
@@ -12,7 +12,7 @@ import com.alveto.app.feature.shell.PendingAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import app.network.apiCall
+import network.safeApiCall
 import app.vip.PurchaseConfirmSlot
 import app.vip.ReturnToGalleryAfterVip as ReturnToGalleryEvent
 import app.vip.SyncCoroutine
@@ -35,7 +35,7 @@ class VipPurchaseSuspendLambda(
         // Clear the previous error and show progress before the call, so a stale error never sits
         // beside an active purchase.
         stateFlow.update { it.copy(confirmErrorMessage = null, isPurchasing = true) }
-        val result = apiCall((viewModel.json as p6.c_2).real, false, false) { viewModel.apiService.purchaseVip(productId, VipPurchaseRequest(request.pointsCost, request.level)) }
+        val result = safeApiCall(viewModel.json) { viewModel.apiService.purchaseVip(productId, VipPurchaseRequest(request.pointsCost, request.level)) }
         // A newer request advances the sequence; a stale result only clears the busy flag and
         // changes nothing else.
         val guard = viewModel.sessionManager.sequence.get()
@@ -44,7 +44,7 @@ class VipPurchaseSuspendLambda(
             return
         }
         when (result) {
-            is ApiResult.Success -> {
+            is SuccessResult -> {
                 viewModel.purchaseRequestKey = null
                 viewModel.purchaseRequestLevel = null
                 val data = result.data as VipPurchaseResponseDto
@@ -80,7 +80,7 @@ class VipPurchaseSuspendLambda(
                 }
             }
             else -> {
-                val error = result as ApiError
+                val error = (result as ErrorResult).error
                 if (error.code == "PRICE_CHANGED") {
                     // A quote that fails to decode becomes null, and the level refresh still runs.
                     val quote = error.data?.let { try { viewModel.json.decodeFromJsonElement(VipPriceChangedQuoteDto.`$serializer`.INSTANCE as DeserializationStrategy<VipPriceChangedQuoteDto>, it) } catch (e: Throwable) { null } }
