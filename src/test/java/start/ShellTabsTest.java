@@ -65,7 +65,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("TextField \"\" (邮箱) [input]") && screen.contains("TextField \"\" (密码) [input]"));
     }
 
-    /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown. */
+    /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar. */
     @Test
     public void settingsReduceTransparencySwitches() throws InterruptedException {
         K0.s0_2 host = startPastTheAgeGate();
@@ -82,5 +82,13 @@ public class ShellTabsTest {
             screen = host.dump();
         }
         assertTrue(screen, screen.contains("也更省电\"\n                      Switch =true"));
+        // Clearing the caches posts its message, which the screen's effect shows once in the snackbar.
+        assertTrue(host.click("一键清理"));
+        for (int i = 0; i < 200 && !screen.contains("Snackbar \"已清理图片与视频缓存\""); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains("Snackbar \"已清理图片与视频缓存\""));
     }
 }

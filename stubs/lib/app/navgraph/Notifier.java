@@ -2,4 +2,8 @@
 package app.navgraph;
 
 public class Notifier extends androidx.compose.material3.SnackbarHostState {
+    /** showSnackbar(message). */
+    public Object show(String message) {
+        return showSnackbar(message);
+    }
 }

@@ -44,6 +44,18 @@ public final class SettingsScreen {
         }
         U.z1 snackbarHostState = (U.z1) hostValue;
         composer.q(false);
+        // A pending message is shown once in the snackbar host, then cleared (CacheClearTask).
+        String snackbarMessage = ((SettingsUiState) uiState.getValue()).snackbarMessage;
+        composer.b0(-1633490746);
+        boolean messageChanged = composer.i(vm) | composer.g(uiState);
+        Object messageEffect = composer.P();
+        if (messageChanged || messageEffect == Y.n_2.a) {
+            CacheClearTask task = new CacheClearTask(snackbarHostState, vm, (app.state.MutableState<SettingsUiState>) (Object) uiState);
+            messageEffect = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> task.invokeSuspend(continuation);
+            composer.m0(messageEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(messageEffect, composer, snackbarMessage);
         // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
