@@ -5,14 +5,15 @@ import app.category.CacheWorker;
 /**
  * Wraps one source flow, and caseIndex picks which collector receives it. Indices 0, 1, 3 and 4
  * map to SettingsCollector 3, 8, 9 and 10. Index 2 maps to CacheWorker, 5 and 6 map to
- * PrefsCollector 0 and 1, and every other index maps to SettingsCollector 12.
+ * PrefsCollector 0 and 1, 7 (the site name) to SettingsCollector 11, and every other index maps to
+ * SettingsCollector 12.
  */
 public final class CacheFlowCollector implements d6.h_2 {
     public final int caseIndex;
-    public final d6.r_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final PreferencesRepository store;
 
-    public CacheFlowCollector(d6.r_2 flow, PreferencesRepository preferencesRepository, int i) {
+    public CacheFlowCollector(kotlinx.coroutines.flow.Flow flow, PreferencesRepository preferencesRepository, int i) {
         this.caseIndex = i;
         this.source = flow;
         this.store = preferencesRepository;
@@ -23,31 +24,34 @@ public final class CacheFlowCollector implements d6.h_2 {
         Object collect;
         switch (this.caseIndex) {
             case 0:
-                Object collect2 = this.source.b(new SettingsCollector(flowCollector, this.store, 3), continuation);
+                Object collect2 = this.source.collect(new SettingsCollector(flowCollector, this.store, 3), continuation);
                 // COROUTINE_SUSPENDED is passed back up unchanged. Any other result from the
                 // source collapses to z5.A_2.a.
                 return collect2 == E5.a_2.COROUTINE_SUSPENDED ? collect2 : z5.A_2.a;
             case 1:
-                Object collect3 = this.source.b(new SettingsCollector(flowCollector, this.store, 8), continuation);
+                Object collect3 = this.source.collect(new SettingsCollector(flowCollector, this.store, 8), continuation);
                 return collect3 == E5.a_2.COROUTINE_SUSPENDED ? collect3 : z5.A_2.a;
             case 2:
-                collect = this.source.b(new CacheWorker(flowCollector, this.store), continuation);
+                collect = this.source.collect(new CacheWorker(flowCollector, this.store), continuation);
                 return collect == E5.a_2.COROUTINE_SUSPENDED ? collect : z5.A_2.a;
             case 3:
-                Object collect4 = this.source.b(new SettingsCollector(flowCollector, this.store, 9), continuation);
+                Object collect4 = this.source.collect(new SettingsCollector(flowCollector, this.store, 9), continuation);
                 return collect4 == E5.a_2.COROUTINE_SUSPENDED ? collect4 : z5.A_2.a;
             case 4:
-                Object collect5 = this.source.b(new SettingsCollector(flowCollector, this.store, 10), continuation);
+                Object collect5 = this.source.collect(new SettingsCollector(flowCollector, this.store, 10), continuation);
                 return collect5 == E5.a_2.COROUTINE_SUSPENDED ? collect5 : z5.A_2.a;
             case 5:
-                collect = this.source.b(new PrefsCollector(flowCollector, this.store, 0), continuation);
+                collect = this.source.collect(new PrefsCollector(flowCollector, this.store, 0), continuation);
                 return collect == E5.a_2.COROUTINE_SUSPENDED ? collect : z5.A_2.a;
             case 6:
-                collect = this.source.b(new PrefsCollector(flowCollector, this.store, 1), continuation);
+                collect = this.source.collect(new PrefsCollector(flowCollector, this.store, 1), continuation);
                 return collect == E5.a_2.COROUTINE_SUSPENDED ? collect : z5.A_2.a;
-            // Negative indices and indices above 6 also land here.
+            case 7:
+                collect = this.source.collect(new SettingsCollector(flowCollector, this.store, 11), continuation);
+                return collect == E5.a_2.COROUTINE_SUSPENDED ? collect : z5.A_2.a;
+            // Negative indices and indices above 7 also land here.
             default:
-                Object collect6 = this.source.b(new SettingsCollector(flowCollector, this.store, 12), continuation);
+                Object collect6 = this.source.collect(new SettingsCollector(flowCollector, this.store, 12), continuation);
                 return collect6 == E5.a_2.COROUTINE_SUSPENDED ? collect6 : z5.A_2.a;
         }
     }

@@ -2,6 +2,7 @@ package app.cache2
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -57,18 +58,18 @@ class PreferencesRepository(
      * Every derived flow reads from the same error-tolerant preferencesFlow. The number selects
      * which preference the flow maps.
      */
-    val themeModeFlow: Flow<ThemeMode> = RepositoryPreferenceFlow(preferencesFlow, this, 2)
-    val homeLayoutModeFlow: Flow<LayoutMode> = RepositoryPreferenceFlow(preferencesFlow, this, 3)
-    val detailLayoutModeFlow: Flow<DisplayMode> = RepositoryPreferenceFlow(preferencesFlow, this, 4)
-    val readingModeFlow: Flow<LoadMode> = RepositoryPreferenceFlow(preferencesFlow, this, 5)
-    override val cachedUserFlow: Flow<CachedUserProfile?> = RepositoryPreferenceFlow(preferencesFlow, this, 6)
+    val themeModeFlow: Flow<ThemeMode> = CacheFlowCollector(preferencesFlow, this, 2) as Flow<ThemeMode>
+    val homeLayoutModeFlow: Flow<LayoutMode> = CacheFlowCollector(preferencesFlow, this, 3) as Flow<LayoutMode>
+    val detailLayoutModeFlow: Flow<DisplayMode> = CacheFlowCollector(preferencesFlow, this, 4) as Flow<DisplayMode>
+    val readingModeFlow: Flow<LoadMode> = CacheFlowCollector(preferencesFlow, this, 5) as Flow<LoadMode>
+    override val cachedUserFlow: Flow<CachedUserProfile?> = CacheFlowCollector(preferencesFlow, this, 6) as Flow<CachedUserProfile?>
     val appAnalyticsEnabledFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 10)
-    val siteNameFlow: Flow<String?> = RepositoryPreferenceFlow(preferencesFlow, this, 7)
+    val siteNameFlow: Flow<String?> = CacheFlowCollector(preferencesFlow, this, 7) as Flow<String?>
     val downloadMaxThreadsFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 2)
     val downloadWifiOnlyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 3)
     override val keepOriginalArchiveAfterUnpackFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 4)
     val autoUnpackAfterDownloadFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 5)
-    val browsePaginationModeFlow: Flow<BrowseMode> = RepositoryPreferenceFlow(preferencesFlow, this, 0)
+    val browsePaginationModeFlow: Flow<BrowseMode> = CacheFlowCollector(preferencesFlow, this, 0) as Flow<BrowseMode>
     val autoPredownloadUpdateWifiFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 6)
     val reduceTransparencyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 7)
     /** Whether the dark-theme upgrade prompt is still to be shown (the shell's toast reads it). */
@@ -76,7 +77,7 @@ class PreferencesRepository(
         kotlinx.coroutines.flow.flow { preferencesFlow.collect(SettingsCollector(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 2)) }
     override val ageGateConfirmedAtFlow: Flow<Long> = PreferenceValueFlow(preferencesFlow, 8)
     override val ageGatePolicyVersionFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 9)
-    val imageCacheCapTierFlow: Flow<ImageCacheCap> = RepositoryPreferenceFlow(preferencesFlow, this, 1)
+    val imageCacheCapTierFlow: Flow<ImageCacheCap> = CacheFlowCollector(preferencesFlow, this, 1) as Flow<ImageCacheCap>
     override val downloadConcurrency: Flow<Int> = preferencesFlow.map { (it[downloadMaxThreadsKey] ?: 32).coerceIn(1, 32) }
     override val downloadWifiOnly: Flow<Boolean> = preferencesFlow.map { it[downloadWifiOnlyKey] ?: false }
     override val autoUnpackArchives: Flow<Boolean> = preferencesFlow.map { it[autoUnpackAfterDownloadKey] ?: false }
@@ -201,9 +202,8 @@ class PreferencesRepository(
     }
 
     override suspend fun saveCachedUser(profile: CachedUserProfile) {
-        dataStore.edit { prefs ->
-            prefs[cachedUserJsonKey] = json.encodeToString(serializer(CachedUserProfile::class.java) as KSerializer<CachedUserProfile>, profile)
-        }
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(SaveSnapshotLambda(profile, this, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveVipCatalogSnapshot(snapshot: CachedVipCatalogSnapshot) {

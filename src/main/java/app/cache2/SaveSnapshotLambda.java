@@ -85,7 +85,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
         switch (kind) {
             case 0:
                 PreferencesRepository preferencesRepository = this.store;
-                json = preferencesRepository.json;
+                json = new p6.c_2(preferencesRepository.getJson());
                 CachedUserProfile profile = (CachedUserProfile) this.payload;
                 String inviteCode2 = profile.inviteCode;
                 Boolean bool = null;
@@ -136,7 +136,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
                 } else {
                     bool = isFirstRecharge;
                 }
-                CachedUserProfile merged = CachedUserProfile.copy(profile, inviteCode2, bool, 255);
+                CachedUserProfile merged = CachedUserProfile.copy$default(profile, inviteCode2, bool, 255);
                 PreferencesRepository.Companion.getClass();
                 G1.e_2 preferenceKey = PreferencesRepository.cachedUserJsonKey;
                 json.getClass();
@@ -148,7 +148,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences2 = (G1.b_2) this.prefs;
                 PreferencesRepository.Companion.getClass();
-                json = this.store.json;
+                json = new p6.c_2(this.store.getJson());
                 // No merge here: the catalog entry is replaced outright by the new payload.
                 mutablePreferences2.e(PreferencesRepository.vipCatalogCacheJsonKey, json.d((KSerializer) CachedVipCatalogSnapshot.Companion.serializer(), (CachedVipCatalogSnapshot) this.payload));
                 return unit;
@@ -157,7 +157,7 @@ public final class SaveSnapshotLambda extends F5.j_2 implements O5.e_2 {
                 g1.g_2.t(obj);
                 G1.b_2 mutablePreferences3 = (G1.b_2) this.prefs;
                 PreferencesRepository.Companion.getClass();
-                json = this.store.json;
+                json = new p6.c_2(this.store.getJson());
                 // No merge here: the config entry is replaced outright by the new payload.
                 mutablePreferences3.e(PreferencesRepository.vipConfigCacheJsonKey, json.d((KSerializer) CachedVipConfigSnapshot.Companion.serializer(), (CachedVipConfigSnapshot) this.payload));
                 return unit;

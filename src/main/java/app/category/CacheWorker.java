@@ -19,8 +19,18 @@ public final class CacheWorker implements d6.i_2<Object> {
         this.code = code;
     }
 
+    /** The preferences flow's theme (CacheFlowCollector index 2): the stored value as a ThemeMode. */
+    public CacheWorker(d6.i_2 downstream, app.cache2.PreferencesRepository store) {
+        this.downstream = downstream;
+        this.code = 2;
+    }
+
     @Override
     public Object emit(Object value, Continuation continuation) {
+        if (code == 2) {
+            String stored = ((androidx.datastore.preferences.core.Preferences) value).get(app.cache2.PreferencesRepository.Companion.getThemeModeKey());
+            return downstream.emit(app.download.state.ThemeMode.fromValue(stored), continuation);
+        }
         if (code == 13) { // the gallery detail page: the telegram state's reset counter
             return downstream.emit(((app.telegram.binding.TelegramState) value).resetCount, continuation);
         }

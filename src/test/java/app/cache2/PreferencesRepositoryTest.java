@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import app.download.state.ThemeMode;
+import com.alveto.app.core.contracts.CachedUserProfile;
 import java.io.File;
 import java.util.Collections;
 import kotlin.Unit;
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J67 and J7: the optional-update prompt waits a day per version; the theme choice is stored. */
+/**
+ * J67 and J7: the optional-update prompt waits a day per version; the theme choice is stored. The cached user
+ * that profile sync stores keeps its invite code and first-recharge flag for the same user only.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PreferencesRepositoryTest {
@@ -55,6 +59,20 @@ public class PreferencesRepositoryTest {
         assertFalse(run((s, c) -> prefs.shouldShowOptionalUpdate("4.6.0", 1000L + day - 1, c)));
         assertTrue(run((s, c) -> prefs.shouldShowOptionalUpdate("4.6.0", 1000L + day, c)));
         assertTrue(run((s, c) -> prefs.shouldShowOptionalUpdate("4.7.0", 2000L, c)));
+    }
+
+    @Test
+    public void cachedUserKeepsInviteCodeAndRechargeFlagOfTheSameUser() throws Exception {
+        run((s, c) -> prefs.saveCachedUser(new CachedUserProfile(7L, "a", "a@x", null, null, null, null, 0.0, "INV7", Boolean.TRUE), c));
+        run((s, c) -> prefs.saveCachedUser(new CachedUserProfile(7L, "a2", "a@x", null, null, null, null, 5.0, " ", null), c));
+        CachedUserProfile same = run((s, c) -> FlowKt.first(prefs.getCachedUserFlow(), c));
+        assertEquals("a2", same.nickname);
+        assertEquals("INV7", same.inviteCode);
+        assertEquals(Boolean.TRUE, same.isFirstRechargeEligible);
+        run((s, c) -> prefs.saveCachedUser(new CachedUserProfile(8L, "b", "b@x", null, null, null, null, 0.0, null, null), c));
+        CachedUserProfile other = run((s, c) -> FlowKt.first(prefs.getCachedUserFlow(), c));
+        assertEquals(null, other.inviteCode);
+        assertEquals(null, other.isFirstRechargeEligible);
     }
 
     @Test
