@@ -11,6 +11,140 @@ public final class AppGalleryDetailContent {
     private AppGalleryDetailContent() {
     }
 
+    /**
+     * The age gate the shell shows until the user confirms: the adult-content notice with its
+     * confirm and leave buttons (VipGroupContent's default mode, 3) on a surface filling the screen.
+     */
+    public static void Content(O5.a_2 onConfirm, O5.a_2 onDecline, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
+        U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
+                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(3, onConfirm, onDecline, colors), composer), composer, 0, 0);
+    }
+
+    /**
+     * The category (collection) detail screen (CategoryDetailRoute). It takes CategoryDetailViewModel from the
+     * ViewModelStoreOwner when none is passed, loads the category (opening the route's tab) on entry and whenever the id or
+     * tab changes, collects its CategoryDetailState and composes CollectionDetailScreen: the category content under the
+     * shell bar with the category's name, the page indicator, the archives' selection bar and the snackbar host. The
+     * login-with-notice callback is the grid's onOpenAuth and the selection bar's login prompt, the archive callback its
+     * onOpenArchiveViewer, the member centre its onOpenDownloads, the gallery opener its onGalleryClick.
+     */
+    public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenMemberCenter, O5.c_2 onOpenArchive,
+            O5.c_2 onRecharge, O5.c_2 onOpenVip, String tab, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
+            app.category.ui.CategoryDetailViewModel viewModel, Y.s_2 composer, int changed, int changed1) {
+        composer.d0(-1755208812);
+        k0.r_2 resolvedModifier = modifier;
+        app.category.ui.CategoryDetailViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.category.ui.CategoryDetailViewModel) app.pointer.ComposeUtils.viewModel(app.category.ui.CategoryDetailViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.category.ui.CategoryDetailViewModel vm = resolvedViewModel;
+        Object empty = Y.n_2.a;
+        // Load the category, opening the route's tab; a new id or tab loads again (a repeat call for
+        // the loaded category only switches the tab).
+        composer.b0(-1633490746);
+        boolean loadChanged = composer.i(vm) | composer.e(id) | composer.g(tab);
+        Object loadEffect = composer.P();
+        if (loadChanged || loadEffect == empty) {
+            loadEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                vm.loadCategory(id, tab, false);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.m0(loadEffect);
+        }
+        composer.q(false);
+        Y.b_2.h(Integer.valueOf(id), tab, loadEffect, composer);
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.category.ui.CategoryDetailState state = (app.category.ui.CategoryDetailState) uiState.getValue();
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullState = W.i_2.d(composer);
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        composer.q(false);
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new C.x_2(0, 0);
+            composer.m0(gridValue);
+        }
+        composer.q(false);
+        // The content's reload flag (CategoryGridContent's StateToggleAction 13 flips it).
+        composer.b0(1849434622);
+        Object contentValue = composer.P();
+        if (contentValue == empty) {
+            contentValue = Y.b_2.z(Boolean.TRUE);
+            composer.m0(contentValue);
+        }
+        composer.q(false);
+        // The page-jump dialog flag the page indicator opens.
+        composer.b0(1849434622);
+        Object jumpValue = composer.P();
+        if (jumpValue == empty) {
+            jumpValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(jumpValue);
+        }
+        composer.q(false);
+        // The page the indicator shows, set from the state on every pass.
+        composer.b0(1849434622);
+        Object pageValue = composer.P();
+        if (pageValue == empty) {
+            pageValue = new Y.e0_2(1.0F);
+            composer.m0(pageValue);
+        }
+        composer.q(false);
+        boolean archivesTab = state.selectedTab == app.category.ui.CategoryFilter.ARCHIVES;
+        int page = Math.max(archivesTab ? state.archivePage : state.galleryPage, 1);
+        int totalPages = archivesTab ? state.archiveTotalPages : state.galleryTotalPages;
+        ((Y.e0_2) pageValue).h((float) page);
+        boolean indicatorShown = state.detail != null && totalPages > 1;
+        boolean selecting = state.isArchiveMultiSelectMode;
+        float statusBarTop = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
+        float topPadding = statusBarTop + 64;
+        float bottomPadding = bottomInset + (selecting ? 84 : (indicatorShown ? 68 : 12));
+        functions.Function3 openGallery = (a, b, c) -> onOpenGallery.invoke(a, b, c);
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1093716254,
+                new app.category.ui.CollectionDetailScreen((ui.Modifier2) resolvedModifier, colors, categoryClick(onBack), totalPages, indicatorShown, selecting, (U.z1) hostValue,
+                        (runtime.MutableState) contentValue, (runtime.MutableState) uiState, glassState, vm, id, tab, pullState, topPadding,
+                        bottomPadding, !state.isChannelUnavailable, (C.x_2) gridValue, onLoginNotice, context, (coroutines.CoroutineScope) scopeValue,
+                        openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenMemberCenter),
+                        (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenMemberCenter, onOpenArchive,
+                    onRecharge, onOpenVip, tab, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed, changed1);
+        }
+    }
+
+    /** An O5.a_2 as the functions.ClickAction the body takes. */
+    private static functions.ClickAction categoryClick(O5.a_2 action) {
+        return action == null ? null : () -> action.invoke();
+    }
+
     /** kotlin.math.roundToInt. */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -46,7 +46,7 @@ public final class SearchScreenContent implements O5.e_2 {
         k0.r_2 modifier2 = this.modifier;
         O5.a_2 onSecondaryAction = this.onSecondaryAction;
         GalleryViewModel galleryViewModel = this.viewModel;
-        app.pointer.HeldBackScreens.searchResultsScreen(onBack, onOpenGallery, onOpenCategory, onOpenTag, sharedTransitionScope, animatedVisibilityScope, modifier2, onSecondaryAction, galleryViewModel, composer, updatedChanged);
+        ComposeUtils.searchResultsScreen(onBack, onOpenGallery, onOpenCategory, onOpenTag, sharedTransitionScope, animatedVisibilityScope, modifier2, onSecondaryAction, galleryViewModel, composer, updatedChanged);
         return z5.A_2.a;
     }
 }

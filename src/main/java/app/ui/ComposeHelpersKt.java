@@ -12,6 +12,306 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    /**
+     * The random feed (RandomRoute, a shell tab). It takes RandomFeedViewModel from the ViewModelStoreOwner when none is
+     * passed, collects its state and composes RandomScreen: the feed grid under the action and filter bar, with the
+     * reshuffle button below; a card opens its gallery (onOpenGallery). Scrolling down hides the bar and the button
+     * (DrawerNestedScrollConnection), and the grid's top padding follows the bar's measured height. selectedTab, the shell's
+     * selected tab index, only keys the restart.
+     */
+    public static void RandomGridScreen(int selectedTab, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
+            k0.r_2 modifier, app.feed.ui.RandomFeedViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1327715201);
+        k0.r_2 resolvedModifier = modifier;
+        app.feed.ui.RandomFeedViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.feed.ui.RandomFeedViewModel) app.pointer.ComposeUtils.viewModel(app.feed.ui.RandomFeedViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.feed.ui.RandomFeedViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new C.x_2(0, 0);
+            composer.m0(gridValue);
+        }
+        C.x_2 gridState = (C.x_2) gridValue;
+        composer.q(false);
+        // The measured heights in px of the bar column, the action button and the filter bar.
+        Y.f0_2[] heights = new Y.f0_2[3];
+        for (int i = 0; i < heights.length; i++) {
+            composer.b0(1849434622);
+            Object heightValue = composer.P();
+            if (heightValue == empty) {
+                heightValue = new Y.f0_2(0);
+                composer.m0(heightValue);
+            }
+            heights[i] = (Y.f0_2) heightValue;
+            composer.q(false);
+        }
+        // Whether the bar is shown (the nested scroll connection's flag) and the filter bar's video-only switch.
+        Y.a0_2[] flags = new Y.a0_2[2];
+        Object[] initial = {Boolean.TRUE, Boolean.FALSE};
+        for (int i = 0; i < flags.length; i++) {
+            composer.b0(1849434622);
+            Object flagValue = composer.P();
+            if (flagValue == empty) {
+                flagValue = Y.b_2.z(initial[i]);
+                composer.m0(flagValue);
+            }
+            flags[i] = (Y.a0_2) flagValue;
+            composer.q(false);
+        }
+        composer.b0(1849434622);
+        Object connectionValue = composer.P();
+        if (connectionValue == empty) {
+            // The bar hides after 48 dp of scrolling down and comes back after 24 dp up.
+            connectionValue = new app.feed.ui.DrawerNestedScrollConnection(gridState, density.B(48), density.B(24), new Y.e0_2(0.0F),
+                    new Y.e0_2(0.0F), flags[0]);
+            composer.m0(connectionValue);
+        }
+        composer.q(false);
+        float topInset = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        // The grid starts below the bar: its measured height, or until it is measured the status bar and the 58 dp action
+        // row and 48 dp filter bar.
+        composer.b0(5004770);
+        Object insetValue = composer.P();
+        if (insetValue == empty) {
+            Y.f0_2 barHeight = heights[0];
+            insetValue = Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> new g1.i_2(
+                    barHeight.g() > 0 ? density.t0(barHeight.g()) : topInset + 58 + 48));
+            composer.m0(insetValue);
+        }
+        composer.q(false);
+        int slotCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, ((app.feed.ui.RandomUiState) uiState.getValue()).layoutMode);
+        // The renderer stand-in places nothing, so the bar takes no offset while hidden.
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715202,
+                new app.feed.ui.RandomScreen(resolvedModifier, colors, 0, bottomInset, glassState,
+                        (app.feed.ui.DrawerNestedScrollConnection) connectionValue, vm, pullRefreshState, uiState, topInset, layoutSpec, slotCount,
+                        gridState, onOpenGallery, sharedScope, visibilityScope, (Y.O0_2) insetValue, k0.o_2.b, heights[0], heights[1], flags[1],
+                        heights[2], flags[0]), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RandomRestart(selectedTab, onOpenGallery, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs RandomScreen again with the same arguments when its scope recomposes. */
+    static final class RandomRestart implements O5.e_2 {
+        private final int selectedTab;
+        private final O5.f_2 onOpenGallery;
+        private final ui.animation.W_2 sharedScope;
+        private final o.v_2 visibilityScope;
+        private final k0.r_2 modifier;
+        private final app.feed.ui.RandomFeedViewModel viewModel;
+        private final int changed;
+
+        RandomRestart(int selectedTab, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
+                app.feed.ui.RandomFeedViewModel viewModel, int changed) {
+            this.selectedTab = selectedTab;
+            this.onOpenGallery = onOpenGallery;
+            this.sharedScope = sharedScope;
+            this.visibilityScope = visibilityScope;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            RandomGridScreen(selectedTab, onOpenGallery, sharedScope, visibilityScope, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The shell's global payment-recovery overlay (written from its callers, UpdateScreenContent and its restart lambda
+     * CategoryItemSheet kind 1). It routes the view model's navigation events of a recovered payment (a gallery, a
+     * category, the member centre with the purchase confirmed), and above the bottom bar (compactRail) shows the
+     * pending-payment prompt (query now / later; hidden on the recharge route, which shows its own), and the closing
+     * message or the "charged" summary (got it).
+     */
+    public static void ShellContent(boolean onRechargeRoute, O5.Function1 onOpenGallery, O5.Function1 onOpenCategory, O5.g_2 onOpenMemberCenter,
+            boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.PaymentRecoveryViewModel viewModel, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1360204218);
+        com.alveto.app.feature.shell.PaymentRecoveryViewModel vm = viewModel;
+        if (vm == null) {
+            vm = (com.alveto.app.feature.shell.PaymentRecoveryViewModel) app.pointer.ComposeUtils.viewModel(com.alveto.app.feature.shell.PaymentRecoveryViewModel.class, composer);
+        }
+        com.alveto.app.feature.shell.PaymentRecoveryViewModel model = vm;
+        com.alveto.app.feature.shell.GlobalPaymentRecoveryUiState state =
+                (com.alveto.app.feature.shell.GlobalPaymentRecoveryUiState) B0.c_2.G(model.getUiState(), composer).getValue();
+        kotlinx.coroutines.flow.FlowCollector<Object> route = (event, continuation) -> {
+            if (event instanceof com.alveto.app.feature.shell.OpenGallery) {
+                onOpenGallery.invoke(((com.alveto.app.feature.shell.OpenGallery) event).galleryId);
+            } else if (event instanceof com.alveto.app.feature.shell.OpenCategory) {
+                onOpenCategory.invoke(((com.alveto.app.feature.shell.OpenCategory) event).categoryId);
+            } else if (event instanceof com.alveto.app.feature.shell.OpenMemberCenter) {
+                com.alveto.app.feature.shell.OpenMemberCenter open = (com.alveto.app.feature.shell.OpenMemberCenter) event;
+                onOpenMemberCenter.invoke(open.vipSlug, Boolean.TRUE, open.originatingGalleryId, open.unlockType);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> collect =
+                (scope, continuation) -> model.getNavigationEvents().collect(route, continuation);
+        Y.b_2.j(new Object[]{model, onOpenGallery, onOpenCategory, onOpenMemberCenter}, collect, composer);
+        Class<?> owner = com.alveto.app.feature.shell.PaymentRecoveryViewModel.class;
+        k0.r_2 placed = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, compactRail ? 96 : 24, 7);
+        app.work.data.UiNodes.open(composer, "Column", placed);
+        if (!onRechargeRoute && state.activeSnapshot != null) {
+            app.work.data.UiNodes.text(composer, "有 1 笔待确认支付订单（¥" + app.vip.VipPricing.formatAmount(state.activeSnapshot.amount) + "）");
+            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "checkPaymentNow", "checkPaymentNow()V", 0, 0, 13),
+                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.QueryAccountComposables.queryAccountLambda, composer, 0, 0);
+            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "dismissPayment", "dismissPayment()V", 0, 0, 10),
+                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.laterLambda, composer, 0, 0);
+        } else if (state.terminalMessage != null || state.paidSummaryAmount != null) {
+            app.work.data.UiNodes.text(composer, state.terminalMessage != null ? state.terminalMessage
+                    : "充值 ¥" + app.vip.VipPricing.formatAmount(state.paidSummaryAmount) + " 已到账");
+            if (state.terminalMessage == null && state.paidSummaryPoints != null) {
+                app.work.data.UiNodes.text(composer, "当前积分 " + app.vip.VipPricing.formatAmount(state.paidSummaryPoints));
+            }
+            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "clearSummary", "clearSummary()V", 0, 0, 14),
+                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.gotItLambda, composer, 0, 0);
+        }
+        app.work.data.UiNodes.end(composer);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.CategoryItemSheet(onRechargeRoute, onOpenGallery, onOpenCategory, onOpenMemberCenter, compactRail,
+                    modifier, viewModel, changed);
+        }
+    }
+
+    /**
+     * The tag's galleries (TagDetailRoute). It takes SearchViewModel from the ViewModelStoreOwner when none is passed,
+     * selects the tag on entry and whenever the tag id changes (PageRefreshCoroutine), and composes TagDetailScreenContent:
+     * the staggered grid under the shell bar with the tag's name, the sort tabs and the video filter, and the page
+     * indicator. The header's measured height sets the grid's top padding; until it is measured the status bar, the
+     * 64 dp bar and the sort row are estimated.
+     */
+    public static void PagedGalleryScreen(int tagId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onOpenGallery, ui.animation.W_2 sharedScope,
+            ui.animation.v_2 visibilityScope, k0.r_2 modifier, app.search.SearchViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-809612118);
+        k0.r_2 resolvedModifier = modifier;
+        app.search.SearchViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.search.SearchViewModel) app.pointer.ComposeUtils.viewModel(app.search.SearchViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.search.SearchViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.state, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Object empty = Y.n_2.a;
+        // Select the tag; a new tag id selects again.
+        composer.b0(-1633490746);
+        boolean selectChanged = composer.i(vm) | composer.e(tagId);
+        Object selectEffect = composer.P();
+        if (selectChanged || selectEffect == empty) {
+            selectEffect = new app.search.PageRefreshCoroutine(vm, tagId);
+            composer.m0(selectEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(selectEffect, composer, Integer.valueOf(tagId));
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new pager.ProbeTable(new int[]{0}, new int[]{0});
+            composer.m0(gridValue);
+        }
+        pager.ProbeTable gridState = (pager.ProbeTable) gridValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object headerValue = composer.P();
+        if (headerValue == empty) {
+            headerValue = new runtime.ImageSizeState(0);
+            composer.m0(headerValue);
+        }
+        runtime.ImageSizeState headerHeightPx = (runtime.ImageSizeState) headerValue;
+        composer.q(false);
+        // The page-jump dialog flag the page indicator opens.
+        composer.b0(1849434622);
+        Object jumpValue = composer.P();
+        if (jumpValue == empty) {
+            jumpValue = Y.b_2.z(Boolean.FALSE);
+            composer.m0(jumpValue);
+        }
+        Y.i0_2 jumpDialogVisible = (Y.i0_2) jumpValue;
+        composer.q(false);
+        // The page the indicator shows.
+        composer.b0(5004770);
+        boolean pageChanged = composer.g(uiState);
+        Object pageValue = composer.P();
+        if (pageChanged || pageValue == empty) {
+            pageValue = Y.b_2.r(new TagCurrentPage(uiState));
+            composer.m0(pageValue);
+        }
+        Y.i0_2 currentPage = (Y.i0_2) pageValue;
+        composer.q(false);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        float statusBarTop = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
+        boolean sortRowShown = !((app.search.TagDetailUiState) uiState.getValue()).isChannelUnavailable;
+        float innerTopPadding = headerHeightPx.g() > 0
+                ? density.t0(headerHeightPx.g())
+                : statusBarTop + 64 + (sortRowShown ? (float) 48 : 0);
+        float bottomPadding = bottomInset + 12;
+        functions.ClickAction onBackAction = onBack instanceof functions.ClickAction ? (functions.ClickAction) onBack : onBack::invoke;
+        functions.Function3 openGallery = onOpenGallery instanceof functions.Function3 ? (functions.Function3) onOpenGallery : onOpenGallery::invoke;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1960410393,
+                new app.search.TagDetailScreenContent((ui.Modifier) resolvedModifier, colors, glassState, innerTopPadding, bottomPadding, layoutSpec, uiState, vm, tagId,
+                        gridState, openGallery, sharedScope, visibilityScope, jumpDialogVisible, headerHeightPx, onBackAction, currentPage), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.search.SubmissionComposable(tagId, onBack, onOpenGallery, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /**
+     * The indicator's page: the stored page in classic paging (at least 1), otherwise the last
+     * loaded page of the waterfall (the staggered grid stand-in does not expose its first visible
+     * item, from which the page of the item at the top would be read).
+     */
+    static final class TagCurrentPage implements kotlin.jvm.functions.Function0<Object> {
+        private final Y.i0_2 uiState;
+
+        TagCurrentPage(Y.i0_2 uiState) {
+            this.uiState = uiState;
+        }
+
+        @Override
+        public Object invoke() {
+            return Integer.valueOf(Math.max(((app.search.TagDetailUiState) uiState.getValue()).page, 1));
+        }
+    }
+
     /** Copies a payment link to the clipboard and says so. */
     public static void copyPaymentLink(Context context, String link) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -840,8 +840,8 @@ public final class UpdateScreenContent implements O5.e_2 {
                     boolean official = this.isOfficial;
                     // isRebinding and isOfficial, read from the shared slots, drive both overlays.
                     // ShellAnimatedHeader gets its own modifier built with the same alignment.
-                    app.pointer.HeldBackScreens.ShellContent(rebinding, firstNavigateCallback, secondNavigateCallback, fourArgCallback, official, alignedModifier, null, composer, 0);
-                    app.pointer.HeldBackScreens.ShellAnimatedHeader(official, boxScope.a(modifierCompanion, overlayAlignment), null, composer, 0);
+                    ComposeHelpersKt.ShellContent(rebinding, firstNavigateCallback, secondNavigateCallback, fourArgCallback, official, alignedModifier, null, composer, 0);
+                    AppUtils.ShellAnimatedHeader(official, boxScope.a(modifierCompanion, overlayAlignment), null, composer, 0);
                     // This balances the outer container opened before the scaffold.
                     composer.q(true);
                 }

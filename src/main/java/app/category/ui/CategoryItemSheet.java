@@ -84,7 +84,7 @@ public final class CategoryItemSheet implements O5.e_2 {
                 ((Integer) changed).intValue();
 
                 int changedFlag2 = b_2.H(1);
-                app.pointer.HeldBackScreens.ShellContent(this.enabled, item2, status2, onSelect2, this.expanded, this.colorScheme, host2, composable2, changedFlag2);
+                ComposeHelpersKt.ShellContent(this.enabled, item2, status2, onSelect2, this.expanded, this.colorScheme, host2, composable2, changedFlag2);
                 break;
         }
         return Unit.INSTANCE;

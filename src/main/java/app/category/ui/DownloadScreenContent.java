@@ -51,7 +51,7 @@ public final class DownloadScreenContent implements O5.e_2 {
         int changedFlags1 = Y.b_2.H(this.changed1);
         // The arguments must stay in CategoryDetailScreen's parameter order, because many of them
         // share the same type.
-        app.pointer.CategoryDetailScreen.show(this.categoryId, this.onBack, this.onItemClick, this.actions, this.onRefresh, this.onDownload, this.onOpen, this.onShare, this.title, this.scrollState, this.scrollBehavior, this.modifier, this.viewModel, composer, changedFlags, changedFlags1);
+        AppGalleryDetailContent.CategoryDetailScreen(this.categoryId, this.onBack, this.onItemClick, this.actions, this.onRefresh, this.onDownload, this.onOpen, this.onShare, this.title, this.scrollState, this.scrollBehavior, this.modifier, this.viewModel, composer, changedFlags, changedFlags1);
         return z5.A_2.a;
     }
 }

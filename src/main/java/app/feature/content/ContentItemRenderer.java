@@ -446,7 +446,7 @@ public final class ContentItemRenderer implements O5.g_2 {
                 composer.q(false);
                 // The auth branch has no skip check: it recomposes its content whenever it is
                 // invoked.
-                app.pointer.HeldBackScreens.AuthScreen(str, str2, str3, clickAction7, clickAction8, null, null, composer, 0);
+                ScreenComposables.AuthScreen(str, str2, str3, clickAction7, clickAction8, null, null, composer, 0);
                 return unit;
             }
         }

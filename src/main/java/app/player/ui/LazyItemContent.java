@@ -159,7 +159,7 @@ public final class LazyItemContent implements O5.g_2 {
                     composer.q(false);
                     // `changed << 9 & 0x1c00` moves bits 0x0E into 0x1C00. For example, `changed`
                     // 6 becomes 0xC00.
-                    app.pointer.HeldBackScreens.RandomScreen(selectedIndex, onTabSelected, (ui.animation.W_2) action, contentScope, null, null, composer, changed << 9 & 0x1c00);
+                    app.ui.ComposeHelpersKt.RandomGridScreen(selectedIndex, onTabSelected, (ui.animation.W_2) action, contentScope, null, null, composer, changed << 9 & 0x1c00);
                     return unit;
                 }
         }

@@ -11,6 +11,204 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * The shell's dark-gallery prompt ({@code AppUtils.ShellAnimatedHeader}): while ShellViewModel2's
+     * prompt is pending, the glass toast pill (LiquidGlassToastContent) fades in at the aligned spot, with
+     * "switch to light" and dismiss; over a compact layout's bottom bar it sits higher. A null view model
+     * is resolved from the ViewModelStoreOwner.
+     */
+    public static void ShellAnimatedHeader(boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.ShellViewModel2 viewModel,
+            Y.s_2 composer, int changed) {
+        com.alveto.app.feature.shell.ShellViewModel2 vm = viewModel;
+        if (vm == null) {
+            vm = (com.alveto.app.feature.shell.ShellViewModel2) app.pointer.ComposeUtils.viewModel(com.alveto.app.feature.shell.ShellViewModel2.class, composer);
+        }
+        boolean pending = Boolean.TRUE.equals(B0.c_2.G(vm.preferencesState, composer).getValue());
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 placed = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, compactRail ? 96 : 24, 7);
+        androidx.compose.animation.b_2.b(pending, placed, null, null, null,
+                g0.i_2.d(-1226427015, new com.alveto.app.feature.shell.LiquidGlassToastContent(colors, vm, 1), composer), composer, 0, 28);
+    }
+
+    /**
+     * The home screen (HomeRoute). It takes the home GalleryViewModel from the ViewModelStoreOwner when none is passed,
+     * collects its state and unread count and composes HomeScreen: the gallery grid under the header (search bar with the
+     * messages button, sort and filter bar, announcement chips) and the position indicator. The search bar opens search
+     * (onSearch), the messages button the notifications (onMessages), a card its gallery (onOpenGallery) and a tag its
+     * tag page (onOpenTag). Scrolling down the grid hides the header (BottomSheetNestedScroll); the grid's top padding
+     * follows the header's measured height; the indicator's tap sets the scroll-to-top request this screen carries out.
+     */
+    public static void HomeScreen(O5.a_2 onSearch, O5.f_2 onOpenGallery, O5.a_2 onMessages, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope,
+            o.v_2 visibilityScope, k0.r_2 modifier, app.gallery3.GalleryViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1327715101);
+        k0.r_2 resolvedModifier = modifier;
+        app.gallery3.GalleryViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.gallery3.GalleryViewModel) app.pointer.ComposeUtils.viewModel(app.gallery3.GalleryViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.gallery3.GalleryViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiStateView, composer);
+        Y.i0_2 unreadCount = B0.c_2.G(vm.unreadCount, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object gridValue = composer.P();
+        if (gridValue == empty) {
+            gridValue = new C.x_2(0, 0);
+            composer.m0(gridValue);
+        }
+        C.x_2 gridState = (C.x_2) gridValue;
+        composer.q(false);
+        // The measured heights in px of the header column, the search bar, the sort and filter bar and the chip bar.
+        Y.f0_2[] heights = new Y.f0_2[4];
+        for (int i = 0; i < heights.length; i++) {
+            composer.b0(1849434622);
+            Object heightValue = composer.P();
+            if (heightValue == empty) {
+                heightValue = new Y.f0_2(0);
+                composer.m0(heightValue);
+            }
+            heights[i] = (Y.f0_2) heightValue;
+            composer.q(false);
+        }
+        // Whether the header is shown, the scroll the nested scroll connection counts each way, the cache keys of the ads
+        // dismissed on this screen, the video-only switch of the filter bar and the indicator's scroll-to-top request.
+        Y.a0_2[] flags = new Y.a0_2[4];
+        Object[] initial = {Boolean.TRUE, new java.util.LinkedHashSet<>(), Boolean.FALSE, Boolean.FALSE};
+        for (int i = 0; i < flags.length; i++) {
+            composer.b0(1849434622);
+            Object flagValue = composer.P();
+            if (flagValue == empty) {
+                flagValue = Y.b_2.z(initial[i]);
+                composer.m0(flagValue);
+            }
+            flags[i] = (Y.a0_2) flagValue;
+            composer.q(false);
+        }
+        Y.a0_2 headerVisible = flags[0];
+        Y.a0_2 scrollToTopRequested = flags[3];
+        composer.b0(1849434622);
+        Object connectionValue = composer.P();
+        if (connectionValue == empty) {
+            // The header hides after 48 dp of scrolling down and comes back after 24 dp up.
+            connectionValue = new app.gallery3.BottomSheetNestedScroll(gridState, density.B(48), density.B(24), new Y.e0_2(0.0F),
+                    new Y.e0_2(0.0F), headerVisible);
+            composer.m0(connectionValue);
+        }
+        composer.q(false);
+        float topInset = x.c_2.g(x.b_2.e(composer).f, composer).b();
+        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        // The grid starts below the header: its measured height, or until it is measured the status bar and the 58 dp
+        // search bar and 48 dp filter bar.
+        composer.b0(5004770);
+        Object insetsValue = composer.P();
+        if (insetsValue == empty) {
+            Y.f0_2 headerHeight = heights[0];
+            insetsValue = Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> new app.feature.ad.ScreenInsets(
+                    headerHeight.g() > 0 ? density.t0(headerHeight.g()) : topInset + 58 + 48));
+            composer.m0(insetsValue);
+        }
+        composer.q(false);
+        composer.b0(5004770);
+        Object indexValue = composer.P();
+        if (indexValue == empty) {
+            indexValue = Y.b_2.r((kotlin.jvm.functions.Function0<Object>) gridState::firstVisible);
+            composer.m0(indexValue);
+        }
+        composer.q(false);
+        // The renderer stand-in places nothing, so the header takes no offset while hidden.
+        k0.r_2 headerModifier = k0.o_2.b;
+        composer.b0(5004770);
+        boolean scrollChanged = composer.g(scrollToTopRequested);
+        Object scrollEffect = composer.P();
+        if (scrollChanged || scrollEffect == empty) {
+            scrollEffect = new ScrollToTopEffect(gridState, scrollToTopRequested);
+            composer.m0(scrollEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(scrollEffect, composer, scrollToTopRequested.getValue());
+        app.gallery3.GalleryState state = (app.gallery3.GalleryState) uiState.getValue();
+        int spanCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, state.layoutMode);
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715102,
+                new app.gallery3.HomeScreen(resolvedModifier, colors, bottomInset, vm, glassState,
+                        (app.gallery3.BottomSheetNestedScroll) connectionValue, pullRefreshState, uiState, 0, topInset, layoutSpec, spanCount,
+                        gridState, onOpenGallery, sharedScope, visibilityScope, onOpenTag, (Y.O0_2) insetsValue, flags[1], scrollToTopRequested,
+                        headerModifier, heights[0], onSearch, onMessages, unreadCount, heights[1], flags[2], heights[2], heights[3],
+                        (Y.O0_2) indexValue), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new HomeRestart(onSearch, onOpenGallery, onMessages, onOpenTag, sharedScope, visibilityScope, resolvedModifier,
+                    resolvedViewModel, changed);
+        }
+    }
+
+    /** Carries out the indicator's scroll-to-top request: the grid jumps to its first item and the request clears. */
+    static final class ScrollToTopEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final C.x_2 gridState;
+        private final Y.a0_2 requested;
+
+        ScrollToTopEffect(C.x_2 gridState, Y.a0_2 requested) {
+            this.gridState = gridState;
+            this.requested = requested;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if ((Boolean) requested.getValue()) {
+                C.x_2.i(gridState, 0);
+                requested.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs HomeScreen again with the same arguments when its scope recomposes. */
+    static final class HomeRestart implements O5.e_2 {
+        private final O5.a_2 onSearch;
+        private final O5.f_2 onOpenGallery;
+        private final O5.a_2 onMessages;
+        private final O5.c_2 onOpenTag;
+        private final ui.animation.W_2 sharedScope;
+        private final o.v_2 visibilityScope;
+        private final k0.r_2 modifier;
+        private final app.gallery3.GalleryViewModel viewModel;
+        private final int changed;
+
+        HomeRestart(O5.a_2 onSearch, O5.f_2 onOpenGallery, O5.a_2 onMessages, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope,
+                o.v_2 visibilityScope, k0.r_2 modifier, app.gallery3.GalleryViewModel viewModel, int changed) {
+            this.onSearch = onSearch;
+            this.onOpenGallery = onOpenGallery;
+            this.onMessages = onMessages;
+            this.onOpenTag = onOpenTag;
+            this.sharedScope = sharedScope;
+            this.visibilityScope = visibilityScope;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            HomeScreen(onSearch, onOpenGallery, onMessages, onOpenTag, sharedScope, visibilityScope, modifier, viewModel, (Y.s_2) composer,
+                    Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** kotlinx.coroutines.channels.Channel(capacity): BUFFERED (-2) holds 64, CONFLATED (-1) one. */
     public static app.channel.EventChannel createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
         return new app.channel.EventChannel(capacity == -2 ? 64 : capacity == -1 ? 1 : capacity);

@@ -177,7 +177,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onExplore = rememberNav(composer, navigator, 0, 29);
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 4);
                 Object onLogin = rememberNav(composer, navigator, 0, 10);
-                app.pointer.HeldBackScreens.FollowingScreen((O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onLogin, (O5.a_2) onExplore, null, null, composer, 0);
+                app.feature.content.FollowingScreen.show((O5.f_2) onOpenGallery, (kotlin.jvm.functions.Function1) onOpenCategory, (O5.a_2) onLogin, (O5.a_2) onExplore, null, null, composer, 0);
                 return unit;
             }
             case 4: {
@@ -195,7 +195,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenCategory = rememberNav(composer, navigator, 1, 7);
                 Object onOpenTag = rememberNav(composer, navigator, 1, 8);
                 Object onLogin = rememberNav(composer, navigator, 0, 10);
-                app.pointer.HeldBackScreens.searchResultsScreen((O5.a_2) onBack, (O5.f_2) onOpenGallery, (O5.c_2) onOpenCategory, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, (O5.a_2) onLogin, null, composer, 0);
+                app.pointer.ComposeUtils.searchResultsScreen((O5.a_2) onBack, (O5.f_2) onOpenGallery, (O5.c_2) onOpenCategory, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, (O5.a_2) onLogin, null, composer, 0);
                 return unit;
             }
             case 5: {
@@ -217,7 +217,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenArchive = rememberNav(composer, navigator, 1, 10);
                 Object onRecharge = rememberNav(composer, navigator, 1, 11);
                 Object onOpenVip = rememberNav(composer, navigator, 1, 12);
-                app.pointer.HeldBackScreens.CategoryDetailScreen(route.id, (O5.a_2) onBack, (O5.c_2) onLoginNotice, (O5.f_2) onOpenGallery, (O5.a_2) onOpenMemberCenter, (O5.c_2) onOpenArchive, (O5.c_2) onRecharge, (O5.c_2) onOpenVip, route.tab, this.$sharedScope, scope, null, null, composer, 0, 0);
+                app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(route.id, (O5.a_2) onBack, (O5.c_2) onLoginNotice, (O5.f_2) onOpenGallery, (O5.a_2) onOpenMemberCenter, (O5.c_2) onOpenArchive, (O5.c_2) onRecharge, (O5.c_2) onOpenVip, route.tab, this.$sharedScope, scope, null, null, composer, 0, 0);
                 return unit;
             }
             case 6: {
@@ -233,7 +233,7 @@ public final class ComposableDestination implements O5.g_2 {
                 TagDetailRoute route = (TagDetailRoute) A5.E_2.i0(entry, P5.w_2.a(TagDetailRoute.class));
                 Object onBack = rememberNav(composer, navigator, 0, 7);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 4);
-                app.pointer.HeldBackScreens.PagedGalleryScreen(route.tagId, (O5.a_2) onBack, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
+                app.ui.ComposeHelpersKt.PagedGalleryScreen(route.tagId, (O5.a_2) onBack, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 7: {
@@ -300,7 +300,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 12);
                 Object onMessages = rememberNav(composer, navigator, 0, 27);
                 Object onOpenTag = rememberNav(composer, navigator, 1, 8);
-                app.pointer.HeldBackScreens.HomeScreen((O5.a_2) onSearch, (O5.f_2) onOpenGallery, (O5.a_2) onMessages, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, null, composer, 0);
+                app.ui.support2.AppUtils.HomeScreen((O5.a_2) onSearch, (O5.f_2) onOpenGallery, (O5.a_2) onMessages, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             default: {
@@ -333,7 +333,7 @@ public final class ComposableDestination implements O5.g_2 {
                 }
                 O5.c_2 valueCallback = (O5.c_2) remembered2;
                 composer.q(false);
-                app.pointer.HeldBackScreens.NetworkDiagnosticsScreen(clickAction, valueCallback, null, null, composer, 0);
+                app.cache.settings.NetworkDiagnosticsScreen.show(clickAction, valueCallback, null, null, composer, 0);
                 return unit;
             }
         }

@@ -570,7 +570,7 @@ public abstract class ShellTabsScreen {
 
                 O5.a_2 onDecline = (O5.a_2) rememberedDecline;
                 composer.q(false);
-                app.pointer.HeldBackScreens.Content(onConfirm, onDecline, resolvedModifier, composer, 384);
+                AppGalleryDetailContent.Content(onConfirm, onDecline, resolvedModifier, composer, 384);
                 composer.q(false);
                 composer.q(false);
 

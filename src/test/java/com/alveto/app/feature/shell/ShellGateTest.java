@@ -79,7 +79,7 @@ public class ShellGateTest {
         O5.a_2 confirm = (O5.a_2) new ShellActionContinuation(0, vm, ShellViewModel.class, "confirmAgeGate", "confirmAgeGate()V", 0, 0, 9);
         O5.a_2<Object> leave = () -> Unit.INSTANCE;
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            app.pointer.HeldBackScreens.Content(confirm, leave, k0.o_2.b, (Y.s_2) composer, 384);
+            app.categorydetail.AppGalleryDetailContent.Content(confirm, leave, k0.o_2.b, (Y.s_2) composer, 384);
             return Unit.INSTANCE;
         });
         assertTrue(host.dump(), host.click("我已满 18 周岁，继续访问"));

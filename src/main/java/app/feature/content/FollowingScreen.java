@@ -1,0 +1,79 @@
+package app.feature.content;
+
+/** The following screen's entry (FollowingRoute). */
+public final class FollowingScreen {
+    private FollowingScreen() {
+    }
+
+    /**
+     * The following screen (FollowingRoute). It takes FollowingViewModel from the ViewModelStoreOwner when none is passed,
+     * collects its state and composes FollowFeedContent under the "关注动态" bar: the sign-in card (onLogin) while signed
+     * out, else the refreshable feed, whose coser rows open a category (onOpenCategory), whose gallery cards open a
+     * gallery (onOpenGallery) and whose empty state leads to the category tab (onExplore).
+     */
+    public static void show(O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onLogin, O5.a_2 onExplore,
+            k0.r_2 modifier, app.feature.content.FollowingViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1235941501);
+        k0.r_2 resolvedModifier = modifier;
+        app.feature.content.FollowingViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.feature.content.FollowingViewModel) app.pointer.ComposeUtils.viewModel(app.feature.content.FollowingViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.feature.content.FollowingViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.uiStateFlow, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        z.l_2 listState = z.n_2.a(0, 3, composer);
+        // The feed clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        kotlin.jvm.functions.Function0 login = onLogin;
+        kotlin.jvm.functions.Function0 explore = onExplore;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1235941502,
+                new app.feature.content.FollowFeedContent((androidx.compose.ui.Modifier) resolvedModifier, colors, topPadding, 0, uiState, glassState, login,
+                        bottomPadding, vm, pullRefreshState, listState, onOpenCategory, explore, onOpenGallery), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new FollowingRestart(onOpenGallery, onOpenCategory, onLogin, onExplore, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /** Runs show again with the same arguments when its scope recomposes. */
+    static final class FollowingRestart implements O5.e_2 {
+        private final O5.f_2 onOpenGallery;
+        private final kotlin.jvm.functions.Function1 onOpenCategory;
+        private final O5.a_2 onLogin;
+        private final O5.a_2 onExplore;
+        private final k0.r_2 modifier;
+        private final app.feature.content.FollowingViewModel viewModel;
+        private final int changed;
+
+        FollowingRestart(O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onLogin, O5.a_2 onExplore, k0.r_2 modifier,
+                app.feature.content.FollowingViewModel viewModel, int changed) {
+            this.onOpenGallery = onOpenGallery;
+            this.onOpenCategory = onOpenCategory;
+            this.onLogin = onLogin;
+            this.onExplore = onExplore;
+            this.modifier = modifier;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object composer, Object ignored) {
+            show(onOpenGallery, onOpenCategory, onLogin, onExplore, modifier, viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
