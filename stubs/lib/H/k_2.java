@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group of Function1s capturing three values: 2 = text styles (the merged style), 3 = input-session listener, 7 = one-character code cell, 15 = lazy row of items, 29 = route callback.
+// Stand-in for an R8 lambda group of Function1s capturing three values: 2 = text styles (the merged style), 3 = input-session listener, 7 = the code entry's field, 15 = lazy row of items, 29 = route callback.
 package H;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -13,9 +13,12 @@ public final class k_2 extends androidx.compose.foundation.Captures implements O
             case 2:
                 return c != null ? c : arg;
             case 7: {
-                // A typed character moves on to the next cell; a cleared cell moves back.
-                String s = String.valueOf(arg);
-                call(s.isEmpty() ? a : b);
+                // The code entry's field: its digits (at most six) go to the code callback, a full code also to the
+                // filled callback, and the cells show the cursor from then on.
+                String digits = String.valueOf(arg).replaceAll("[^0-9]", "");
+                if (digits.length() > 6) digits = digits.substring(0, 6);
+                call(a, digits);
+                if (digits.length() == 6) call(b, digits);
                 set(c, Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }

@@ -219,7 +219,7 @@ public final class InviteCodeSection implements O5.e_2 {
          androidx.compose.animation.b_2.c(expanded, null,
                ui.animation.J_2.b(p.d_2.r(160, 0, null, 6), 2).a(ui.animation.J_2.a(p.d_2.r(180, 0, null, 6), 14)),
                ui.animation.J_2.c(p.d_2.r(120, 0, null, 6), 2).a(ui.animation.J_2.f(p.d_2.r(150, 0, null, 6), 14)), null,
-               g0.i_2.d(1457571903, new InviteCodeFieldsContent(title, onValueChange, enabled, placeholder, value, onRedeem, rules, points,
+               g0.i_2.d(1457571903, new InviteCodeContent(title, onValueChange, enabled, placeholder, value, onRedeem, rules, points,
                      onSubmit, colors, onDismiss), composer), composer,
                1600518, 18);
          // Closes the full-width column opened at the top. The animated fields sit inside it,

@@ -6,6 +6,7 @@ import app.categorydetail.AppGalleryDetailContent;
 import app.invite.NotificationClickAction;
 import app.invite.NotificationsUiState;
 import app.invite.PurchasesViewModel;
+import app.screens.AuthScreensKt;
 import app.work.data.AuthScreens;
 import app.theme2.AlveToColors;
 import app.ui.support.SuspendBody;
@@ -147,7 +148,7 @@ public final class NotificationListScreen implements O5.g_2 {
 
                O5.a_2 onLaunch = (O5.a_2)remembered;
                composer.q(false);
-               AuthScreens.passwordStepScreen(channel, value, colors, viewModel, action, registerFirstField, registerSecondField, firstTarget, secondTarget, onLaunch, composer, 1769472);
+               AuthScreensKt.AuthFormContent(channel, value, colors, viewModel, action, registerFirstField, registerSecondField, firstTarget, secondTarget, onLaunch, composer, 1769472);
                composer.q(false);
             }
          } else {

@@ -29,7 +29,7 @@ public final class ScreenActions implements O5.e_2 {
     /**
      * Builds the state 0 variant. The trailing int is never stored.
      */
-    public ScreenActions(PasswordStep stateHolder, AuthUiState viewModel, AlveToColors callbacks, AuthViewModel navigator, O5.a_2 onAction, p0.q_2 primaryStore, p0.q_2 secondaryStore, E.b_2 firstFlags, E.b_2 secondFlags, O5.a_2 onResult, int unused) {
+    public ScreenActions(AuthMethod stateHolder, AuthUiState viewModel, AlveToColors callbacks, AuthViewModel navigator, O5.a_2 onAction, p0.q_2 primaryStore, p0.q_2 secondaryStore, E.b_2 firstFlags, E.b_2 secondFlags, O5.a_2 onResult, int unused) {
         this.state = 0;
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class ScreenActions implements O5.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         switch (this.state) {
             case 0: {
-                PasswordStep stateHolder = (PasswordStep) this.stateHolder;
+                AuthMethod stateHolder = (AuthMethod) this.stateHolder;
                 AuthUiState viewModel = (AuthUiState) this.viewModel;
                 AlveToColors callbacks = (AlveToColors) this.callbacks;
                 AuthViewModel navigator = (AuthViewModel) this.navigator;

@@ -175,23 +175,50 @@ public final class ComposeHelpersKt {
         Y.b_2.j(new Object[]{model, onOpenGallery, onOpenCategory, onOpenMemberCenter}, collect, composer);
         Class<?> owner = com.alveto.app.feature.shell.PaymentRecoveryViewModel.class;
         k0.r_2 placed = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, compactRail ? 96 : 24, 7);
-        app.work.data.UiNodes.open(composer, "Column", placed);
-        if (!onRechargeRoute && state.activeSnapshot != null) {
-            app.work.data.UiNodes.text(composer, "有 1 笔待确认支付订单（¥" + app.vip.VipPricing.formatAmount(state.activeSnapshot.amount) + "）");
-            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "checkPaymentNow", "checkPaymentNow()V", 0, 0, 13),
-                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.QueryAccountComposables.queryAccountLambda, composer, 0, 0);
-            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "dismissPayment", "dismissPayment()V", 0, 0, 10),
-                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.laterLambda, composer, 0, 0);
-        } else if (state.terminalMessage != null || state.paidSummaryAmount != null) {
-            app.work.data.UiNodes.text(composer, state.terminalMessage != null ? state.terminalMessage
-                    : "充值 ¥" + app.vip.VipPricing.formatAmount(state.paidSummaryAmount) + " 已到账");
-            if (state.terminalMessage == null && state.paidSummaryPoints != null) {
-                app.work.data.UiNodes.text(composer, "当前积分 " + app.vip.VipPricing.formatAmount(state.paidSummaryPoints));
-            }
-            material.Buttons.textButton(new app.submission.ui.ShellActionContinuation(0, model, owner, "clearSummary", "clearSummary()V", 0, 0, 14),
-                    k0.o_2.b, true, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.gotItLambda, composer, 0, 0);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U0.N_2 textStyle = ((U.W1_2) composer.k(U.X1_2.a)).n;
+        x.t_2 columnPolicy = x.r_2.a(x.i_2.c, k0.c_2.t, composer, 0);
+        int columnHash = Long.hashCode(composer.T);
+        Y.n0_2 columnLocals = composer.m();
+        k0.r_2 columnModifier = k0.a_2.c(composer, placed);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
         }
-        app.work.data.UiNodes.end(composer);
+        Y.b_2.E(J0.j_2.f, composer, columnPolicy);
+        Y.b_2.E(J0.j_2.e, composer, columnLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
+            m4.k_2.o(columnHash, composer, columnHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, columnModifier);
+        if (!onRechargeRoute && state.activeSnapshot != null) {
+            composer.b0(-1360204219);
+            U.M1_2.b("有 1 笔待确认支付订单（¥" + app.vip.VipPricing.formatAmount(state.activeSnapshot.amount) + "）", null, colors.foreground, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            U.O0_2.i(new app.submission.ui.ShellActionContinuation(0, model, owner, "checkPaymentNow", "checkPaymentNow()V", 0, 0, 13), null,
+                    false, null, null, null, com.alveto.app.feature.shell.QueryAccountComposables.queryAccountLambda, composer, 805306368, 510);
+            U.O0_2.i(new app.submission.ui.ShellActionContinuation(0, model, owner, "dismissPayment", "dismissPayment()V", 0, 0, 10), null,
+                    false, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.laterLambda, composer, 805306368, 510);
+            composer.q(false);
+        } else if (state.terminalMessage != null || state.paidSummaryAmount != null) {
+            composer.b0(-1360204220);
+            U.M1_2.b(state.terminalMessage != null ? state.terminalMessage
+                    : "充值 ¥" + app.vip.VipPricing.formatAmount(state.paidSummaryAmount) + " 已到账", null, colors.foreground, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            if (state.terminalMessage == null && state.paidSummaryPoints != null) {
+                U.M1_2.b("当前积分 " + app.vip.VipPricing.formatAmount(state.paidSummaryPoints), null, colors.secondaryText, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            }
+            U.O0_2.i(new app.submission.ui.ShellActionContinuation(0, model, owner, "clearSummary", "clearSummary()V", 0, 0, 14), null,
+                    false, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.gotItLambda, composer, 805306368, 510);
+            composer.q(false);
+        } else {
+            composer.b0(-1360204221);
+            composer.q(false);
+        }
+        composer.q(true);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.category.ui.CategoryItemSheet(onRechargeRoute, onOpenGallery, onOpenCategory, onOpenMemberCenter, compactRail,

@@ -250,6 +250,38 @@ public class AuthJobsTest {
         assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
     }
 
+    /**
+     * J10: the register form through its own screen: the email step sends the code, then the last step shows the six code
+     * cells, the optional nickname and invite-code section (with the invite reward) and the password; the typed code
+     * reaches the form, and the section opens to its fields.
+     */
+    @Test
+    public void registerFormShowsTheCodeCellsAndTheInviteSection() throws Exception {
+        answers.put("/api/v1/config/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
+                + "\"data\":{\"allowRegister\":true,\"requireEmailVerify\":true,\"allowedEmailDomains\":[\"gmail.com\"],\"inviteReward\":5}}"});
+        answers.put("/api/v1/auth/send-code", (auth, body) -> new String[] {"200", OK_EMPTY});
+        AuthViewModel vm = registerForm();
+        K0.s0_2 host = new K0.s0_2(context);
+        kotlin.jvm.functions.Function0<kotlin.Unit> none = () -> kotlin.Unit.INSTANCE;
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            app.screens.ScreenComposables.AuthScreen("register", null, null, (O5.a_2) none::invoke, (O5.a_2) none::invoke, null, vm,
+                    (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.type("邮箱地址", "reader@gmail.com"));
+        assertTrue(host.click("下一步"));
+        await(() -> ((AuthUiState) vm.uiState.getValue()).registerStep == app.auth2.AuthChannel.COMPLETE, vm);
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("自定义昵称与邀请码（选填）") && screen.contains("+5 积分") && screen.contains("(设置密码)"));
+        assertEquals(screen, 6, screen.split("Text \"\"", -1).length - 1);
+        assertTrue(host.type("验证码", "123456"));
+        assertEquals("123456", ((AuthUiState) vm.uiState.getValue()).emailCode);
+        boolean open = screen.contains("(昵称)");
+        assertTrue(host.click("自定义昵称与邀请码（选填）"));
+        screen = host.dump();
+        assertEquals(screen, !open, screen.contains("(昵称)") && screen.contains("填写有效邀请码注册可获 5 积分奖励"));
+    }
+
     /** A form switched to registration, with the server's register config loaded. */
     private AuthViewModel registerForm() throws InterruptedException {
         AuthViewModel vm = new AuthViewModel(api, json.real, sessionManager, deviceIdProvider, preferences);
