@@ -14,8 +14,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ShellTabsTest {
 
+    private static MainActivity activity;
+
     private static K0.s0_2 startPastTheAgeGate() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         K0.s0_2 host = (K0.s0_2) content.getChildAt(0);
@@ -90,5 +92,37 @@ public class ShellTabsTest {
             screen = host.dump();
         }
         assertTrue(screen, screen.contains("Snackbar \"已清理图片与视频缓存\""));
+    }
+
+    /**
+     * J19: the paged lists' jump sheet: 下一页 goes to the next page and closes; a typed page jumps with 跳转, and a page
+     * out of range names the range instead.
+     */
+    @Test
+    public void jumpSheetGoesToThePageChosen() throws InterruptedException {
+        startPastTheAgeGate();
+        java.util.List<Object> pages = new java.util.ArrayList<>();
+        int[] closed = {0};
+        O5.c_2<Object, Object> onGoToPage = p -> { pages.add(p); return kotlin.Unit.INSTANCE; };
+        O5.c_2<Object, Object> onPageChange = p -> { pages.add("waterfall " + p); return kotlin.Unit.INSTANCE; };
+        O5.a_2<Object> onClose = () -> { closed[0]++; return kotlin.Unit.INSTANCE; };
+        K0.s0_2 host = new K0.s0_2(activity);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.feature.ad.AdComposables.JumpToPageSheet(3, 10, app.download.state.BrowseMode.CLASSIC_PAGING, onGoToPage, onPageChange, onClose,
+                    composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("快速跳页") && screen.contains("3 / 10"));
+        assertTrue(host.click("下一页"));
+        assertTrue(pages + " " + closed[0], pages.equals(java.util.Arrays.asList(4)) && closed[0] == 1);
+        // The page field sits beside the jump button.
+        J0.I_2 field = host.find("跳转").parent.parent.children.get(0);
+        assertTrue(host.dump(), field.type("12"));
+        assertTrue(host.click("跳转"));
+        assertTrue(host.dump(), host.dump().contains("请输入 1-10 之间的页码") && pages.size() == 1);
+        assertTrue(host.dump(), host.find("跳转").parent.parent.children.get(0).type("7"));
+        assertTrue(host.click("跳转"));
+        assertTrue(pages + " " + closed[0], pages.equals(java.util.Arrays.asList(4, 7)) && closed[0] == 2);
     }
 }

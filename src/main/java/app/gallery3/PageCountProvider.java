@@ -45,7 +45,7 @@ public final class PageCountProvider implements Function0 {
 					int firstVisible = ((Y.f0_2) this.gridState.c.e).g();
 					int firstLoadedPage = ((GalleryState) state.getValue()).firstPage;
 					int currentPage = ((GalleryState) state.getValue()).page;
-					page = AdComposables.visiblePage(firstVisible, this.spanCount, firstLoadedPage, currentPage, 24);
+					page = AdComposables.pageForIndex(firstVisible, this.spanCount, firstLoadedPage, currentPage, 24);
 				}
 				return page;
 			}
@@ -59,9 +59,9 @@ public final class PageCountProvider implements Function0 {
 					}
 				} else {
 					int firstVisible = ((Y.f0_2) this.gridState.c.e).g();
-					int firstLoadedPage = ((TagDetailUiState) state.getValue()).firstLoadedPage;
+					int firstLoadedPage = ((TagDetailUiState) state.getValue()).startPage;
 					int currentPage = ((TagDetailUiState) state.getValue()).page;
-					page = AdComposables.visiblePage(firstVisible, this.spanCount, firstLoadedPage, currentPage, 24);
+					page = AdComposables.pageForIndex(firstVisible, this.spanCount, firstLoadedPage, currentPage, 24);
 				}
 				return page;
 			}
@@ -75,11 +75,11 @@ public final class PageCountProvider implements Function0 {
 					}
 				} else {
 					int firstVisible = ((Y.f0_2) this.gridState.c.e).g();
-					int firstLoadedPage = ((FavoritesUiState) state.getValue()).firstLoadedPage;
+					int firstLoadedPage = ((FavoritesUiState) state.getValue()).startPage;
 					int currentPage = ((FavoritesUiState) state.getValue()).page;
 					// Favorites pass 20 as the last argument, where gallery and tag detail pass
 					// 24.
-					page = AdComposables.visiblePage(firstVisible, this.spanCount, firstLoadedPage, currentPage, 20);
+					page = AdComposables.pageForIndex(firstVisible, this.spanCount, firstLoadedPage, currentPage, 20);
 				}
 				return page;
 			}

@@ -51,7 +51,6 @@ import math.MathUtils;
 import node.ComposeNodeConstructors;
 import node.LayoutNodeFactory;
 import node.NodeSetter;
-import picker.OptionPicker;
 import ranges.FloatRange;
 import runtime.ComposeOps;
 import runtime.EmptyMarker;
@@ -660,7 +659,7 @@ public final class PagingSheet implements Function3 {
             }
             Function1 onModeSelected = (Function1) layoutAction;
             composer.endReplaceGroup();
-            OptionPicker.segmented(modeLabels, selectedIndex, onModeSelected, null, false, null, null, null, null, null, composer, 24582, 1000);
+            app.download.ui2.FilterSegments.SegmentedFilter(modeLabels, selectedIndex, onModeSelected, null, false, null, null, null, null, null, composer, 24582, 1000);
             composer.endNode();
             // A small spacer after the mode picker, then the outer scrolling column is closed.
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.d(modifier, labelSpacing));

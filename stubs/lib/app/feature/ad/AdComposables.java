@@ -75,27 +75,82 @@ public final class AdComposables {
     }
 
     /**
-     * The project's jump-to-page sheet of the paged lists (JumpToPageSheet; SelectionPanel in its restart lambda):
-     * one button per page 1..totalPages, the current page marked. A tap jumps there (onGoToPage in classic paging,
-     * onPageChange in waterfall mode, where the list is shown from that page) and closes the sheet.
+     * The project's jump-to-page sheet of the paged lists (SelectionPanel in its restart lambda, ScreenContentLambda
+     * kind 1): the sheet's content is PagingSheet (first, previous, next and last page, the slider with its steps, the
+     * page field with the jump button, the browse mode). A chosen page goes to onGoToPage in classic paging and to
+     * onPageChange in waterfall mode, then the sheet closes (onClose); a chosen mode is stored as the setting.
      */
     public static void JumpToPageSheet(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,
-            kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composer, int changed) {
-        kotlin.jvm.functions.Function1 jump = mode == app.download.state.BrowseMode.CLASSIC_PAGING ? onGoToPage : onPageChange;
-        J0.I_2.open(composer, "Sheet", k0.o_2.b);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u8df3\u8f6c\u5230\u9875";
-        for (int i = 1; i <= Math.max(totalPages, 1); i++) {
-            int target = i;
-            J0.I_2 button = J0.I_2.open(composer, "Button", k0.o_2.b);
-            button.onClick = () -> { jump.invoke(target); return onClose.invoke(); };
-            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = i == page ? "[" + i + "]" : String.valueOf(i);
-            ((Y.s_2) composer).q(true);
+            kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1400271226);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        int pages = Math.max(totalPages, 1);
+        int current = Math.max(1, Math.min(page, pages));
+        Object empty = Y.n_2.a;
+        composer.b0(-1633490746);
+        boolean pageChanged = composer.e(current) | composer.e(pages);
+        Object pagerValue = composer.P();
+        if (pageChanged || pagerValue == empty) {
+            pagerValue = new runtime.ImageSizeState(current);
+            composer.m0(pagerValue);
         }
-        J0.I_2 close = J0.I_2.open(composer, "Button", k0.o_2.b);
-        close.onClick = onClose;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5173\u95ed";
-        ((Y.s_2) composer).q(true);
-        ((Y.s_2) composer).q(true);
+        composer.q(false);
+        composer.b0(5004770);
+        boolean inputChanged = composer.e(current);
+        Object inputValue = composer.P();
+        if (inputChanged || inputValue == empty) {
+            inputValue = Y.b_2.z(String.valueOf(current));
+            composer.m0(inputValue);
+        }
+        composer.q(false);
+        composer.b0(5004770);
+        Object errorValue = composer.P();
+        if (inputChanged || errorValue == empty) {
+            errorValue = Y.b_2.z(null);
+            composer.m0(errorValue);
+        }
+        composer.q(false);
+        app.cache.settings.SettingsViewModel settings = (app.cache.settings.SettingsViewModel) app.pointer.ComposeUtils.viewModel(
+                app.cache.settings.SettingsViewModel.class, composer);
+        composer.b0(5004770);
+        boolean settingsChanged = composer.i(settings);
+        Object modeValue = composer.P();
+        if (settingsChanged || modeValue == empty) {
+            modeValue = (kotlin.jvm.functions.Function1<Object, Object>) chosen -> {
+                a6.C_2.y(androidx.lifecycle.N_2.h(settings), null, null, new app.invite.TaskLambda(settings, chosen, null, 12), 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.m0(modeValue);
+        }
+        composer.q(false);
+        kotlin.jvm.functions.Function1 jump = mode == app.download.state.BrowseMode.CLASSIC_PAGING ? onGoToPage : onPageChange;
+        app.gallery4.PagingSheet content = new app.gallery4.PagingSheet(pages, colors, current, jump, onClose, (runtime.ImageSizeState) pagerValue,
+                (runtime.ValueHolder) inputValue, (runtime.ValueHolder) errorValue, mode, (kotlin.jvm.functions.Function1) modeValue);
+        k0.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
+        x.t_2 sheetPolicy = x.r_2.a(x.i_2.c, k0.c_2.t, composer, 0);
+        int sheetHash = Long.hashCode(composer.T);
+        Y.n0_2 sheetLocals = composer.m();
+        k0.r_2 sheetMaterialized = k0.a_2.c(composer, sheetModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, sheetPolicy);
+        Y.b_2.E(J0.j_2.e, composer, sheetLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(sheetHash))) {
+            m4.k_2.o(sheetHash, composer, sheetHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, sheetMaterialized);
+        content.invoke(layout.ColumnScopeInstance.instance, composer, 0);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.invite.ScreenContentLambda(page, totalPages, mode, (O5.c_2) onGoToPage, (O5.c_2) onPageChange,
+                    (O5.a_2) onClose, changed);
+        }
     }
 
     public static void SelectionPanel(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,

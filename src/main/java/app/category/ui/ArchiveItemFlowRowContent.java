@@ -1,6 +1,6 @@
 package app.category.ui;
 
-import app.auth2.ColoredLabelContent;
+import app.auth2.VipPanelContent;
 import app.download.state.DownloadTaskSnapshot;
 import app.theme2.AlveToColors;
 import app.theme2.SpacingTokens;
@@ -126,7 +126,7 @@ public final class ArchiveItemFlowRowContent implements O5.f_2 {
                     U.O0_2.a(this.$onPrimaryContentAction, null, false, shape, buttonColors, null, null, null, label, composer2, 805306368, 486);
                     G.d_2 shape2 = shapes.b;
                     r.q_2 border = g1.q_2.b(1, colors.border);
-                    g0.d_2 content$iv$iv = g0.i_2.d(238564738, new ColoredLabelContent(4, colors), composer2);
+                    g0.d_2 content$iv$iv = g0.i_2.d(238564738, new VipPanelContent(4, colors), composer2);
                     U.O0_2.g(this.$onPrimaryAction, null, false, shape2, null, border, null, content$iv$iv, composer2, 805306368, 438);
                     composer2.q(false);
                 } else {
@@ -150,7 +150,7 @@ public final class ArchiveItemFlowRowContent implements O5.f_2 {
                 U.O0_2.g(this.$onToggleHiddenByZip, null, !isDownloading, shape, null, border, null, content$iv$iv3, composer2, 805306368, 434);
                 G.d_2 shape2 = shapes.b;
                 r.q_2 border2 = g1.q_2.b(borderWidth, colors.border);
-                g0.d_2 content$iv$iv4 = g0.i_2.d(1826685278, new ColoredLabelContent(5, colors), composer2);
+                g0.d_2 content$iv$iv4 = g0.i_2.d(1826685278, new VipPanelContent(5, colors), composer2);
                 U.O0_2.g(this.$onUnlock, null, false, shape2, null, border2, null, content$iv$iv4, composer2, 805306368, 438);
                 composer2.q(false);
             } else if (isSelectionMode) {
@@ -167,11 +167,11 @@ public final class ArchiveItemFlowRowContent implements O5.f_2 {
                 G.d_2 shape = shapes.b;
                 float borderWidth = 1;
                 r.q_2 border = g1.q_2.b(borderWidth, colors.border);
-                g0.d_2 content$iv$iv7 = g0.i_2.d(1337764591, new ColoredLabelContent(6, colors), composer2);
+                g0.d_2 content$iv$iv7 = g0.i_2.d(1337764591, new VipPanelContent(6, colors), composer2);
                 U.O0_2.g(this.$onRetry, null, false, shape, null, border, null, content$iv$iv7, composer2, 805306368, 438);
                 G.d_2 shape2 = shapes.b;
                 r.q_2 border2 = g1.q_2.b(borderWidth, colors.border);
-                g0.d_2 content$iv$iv8 = g0.i_2.d(2018511206, new ColoredLabelContent(7, colors), composer2);
+                g0.d_2 content$iv$iv8 = g0.i_2.d(2018511206, new VipPanelContent(7, colors), composer2);
                 U.O0_2.g(this.$onUnlock, null, false, shape2, null, border2, null, content$iv$iv8, composer2, 805306368, 438);
                 composer2.q(false);
             } else if (this.$canRetry) {
