@@ -1245,7 +1245,7 @@ public final class SearchScreenLambda implements Function2 {
                         }
                         AbstractTaskAction emailAction = (AbstractTaskAction) remembered;
                         composer.endGroup(false);
-                        O5.c_2 onEmailChanged = (O5.c_2) emailAction;
+                        Function1 onEmailChanged = (Function1) emailAction;
                         boolean enabled = !submitting;
                         // The error is looked up in fieldErrors under AuthErrorKind.EMAIL and cast
                         // to String.
@@ -1259,7 +1259,7 @@ public final class SearchScreenLambda implements Function2 {
                             remembered1 = new SubmitActionLambda((p0.q_2) focusHandle, 2);
                             composer.updateRememberedValue(remembered1);
                         }
-                        O5.c_2 onNext = (O5.c_2) remembered1;
+                        Function1 onNext = (Function1) remembered1;
                         composer.endGroup(false);
                         ImageResources.OutlinedTextField(email, onEmailChanged, "\u90ae\u7bb1\u5730\u5740",
                                 "\u8bf7\u8f93\u5165\u6ce8\u518c\u90ae\u7bb1", null, enabled, emailError, null, null,
@@ -1276,7 +1276,7 @@ public final class SearchScreenLambda implements Function2 {
                         }
                         AbstractTaskAction domainAction = (AbstractTaskAction) remembered2;
                         composer.endGroup(false);
-                        O5.c_2 onDomainSelected = (O5.c_2) domainAction;
+                        Function1 onDomainSelected = (Function1) domainAction;
                         // The chips receive the current email and an empty list, and each
                         // selection goes to applyEmailDomain.
                         ImageResources.emailDomainChips(currentEmail, EmptyList.instance, enabled, onDomainSelected, null,

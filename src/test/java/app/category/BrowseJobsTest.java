@@ -139,6 +139,32 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true"));
     }
 
+    /**
+     * J19: the category page's packs tab through its own screen: each pack is a card with its title, size and count, and
+     * its download button (the category is unlocked); the page opens on the tab the route names.
+     */
+    @Test
+    public void categoryPageShowsItsPacks() throws Exception {
+        backend.signIn();
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
+                + "\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"Alice vol.1\","
+                + "\"sizeBytes\":2048,\"imageCount\":40}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, none, none1,
+                    none1, none1, "archives", null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> !vm.uiState.getValue().archives.isEmpty());
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Alice vol.1") && screen.contains("⬇ 下载原图"));
+    }
+
     /** J20: signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */
     @Test
     public void followAndUnfollowACoser() throws Exception {

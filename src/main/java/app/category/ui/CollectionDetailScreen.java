@@ -191,7 +191,7 @@ public final class CollectionDetailScreen implements Function2 {
                 p = new StateToggleAction(errorState, 12);
                 composer.updateRememberedValue(p);
             }
-            final ClickAction clickAction = (ClickAction)p;
+            final O5.a_2 clickAction = (O5.a_2) p;
             composer.end(false);
             // The indicator sits at the bottom end, clear of the system bars, with a further 14 of
             // padding on its end and bottom sides.

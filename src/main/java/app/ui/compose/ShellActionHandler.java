@@ -64,7 +64,7 @@ import app.util.MathUtils;
  * One Function1 whose behaviour is picked by variant. Each case casts receiver to its own type, so
  * pairing a variant with a different receiver type fails with ClassCastException.
  */
-public final class ShellActionHandler extends AbstractTaskAction implements O5.c_2 {
+public final class ShellActionHandler extends AbstractTaskAction implements functions.Function1 {
     @Override
     public Object b(Object p0) {
         return invoke(p0);

@@ -120,40 +120,43 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * One archive of a category (the category grid's archive card): a selection checkbox in multi-select mode, its title,
-     * size and image count, the export progress, and the actions the task's state allows. The arguments are in the order
-     * ArchiveItemContent builds them.
+     * One pack (archive) of a category: a card whose content is ArchiveItemCardContent. Its state comes from the pack's
+     * download task: finished (then viewable when its file is on this device), running, waiting for a network,
+     * paused or failed; the actions by that state are view, open outside, export (with its progress), manage downloads,
+     * pause, continue (also on mobile data), retry, download (or unlock first), and copy the link and the password. In
+     * multi-select mode the card shows its check box (enabled while the pack can be downloaded) and no actions.
      */
     public static void renderItem(com.alveto.app.core.network.model.CategoryArchiveItemDto item, Object task, Object metrics,
-            boolean authenticated, boolean multiSelectMode, boolean isSelected, boolean taskActive, Object onToggle, boolean copyingLink,
+            boolean downloadable, boolean multiSelectMode, boolean isSelected, boolean taskActive, Object onToggle, boolean copyingLink,
             boolean exporting, Float exportProgress, Object onDownload, Object onStart, Object onCancel, Object onCancelAndDelete,
             Object onPause, Object onExport, Object onOpenArchive, Object onOpenTask, Object onOpenDownloads, Object onCopyLink, Object copyAction,
-            Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "ArchiveItem", null);
-        if (multiSelectMode) {
-            J0.I_2 check = app.work.data.UiNodes.button(composer, "选择", fn(onToggle), true);
-            check.value = isSelected;
-        }
-        app.work.data.UiNodes.text(composer, item.title);
-        app.work.data.UiNodes.text(composer, item.fileSize != null ? item.fileSize : app.download.ui.FormatUtilsKt.formatSize(item.sizeBytes));
-        app.work.data.UiNodes.text(composer, item.imageCount + "P");
-        if (exporting && exportProgress != null) app.work.data.UiNodes.text(composer, "导出 " + Math.round(exportProgress * 100) + "%");
+            Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1290361522);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         app.download.state.DownloadTaskSnapshot snapshot = (app.download.state.DownloadTaskSnapshot) task;
-        if (snapshot == null) {
-            app.work.data.UiNodes.button(composer, "下载", fn(onDownload), !multiSelectMode);
-        } else if (taskActive && snapshot.isActive()) {
-            app.work.data.UiNodes.button(composer, "暂停", fn(onPause), true);
-            app.work.data.UiNodes.button(composer, "取消", fn(onCancel), true);
-        } else if (snapshot.isCompleted()) {
-            app.work.data.UiNodes.button(composer, "打开", fn(onOpenArchive), !exporting);
-            app.work.data.UiNodes.button(composer, "导出", fn(onExport), !exporting);
-            app.work.data.UiNodes.button(composer, "删除", fn(onCancelAndDelete), !exporting);
-        } else {
-            app.work.data.UiNodes.button(composer, "继续", fn(onStart), true);
-            app.work.data.UiNodes.button(composer, "取消", fn(onCancel), true);
+        String status = snapshot == null ? "" : snapshot.status.toLowerCase(java.util.Locale.ROOT);
+        boolean completed = snapshot != null && snapshot.isCompleted();
+        boolean waitingNetwork = status.equals("waiting_network");
+        boolean running = snapshot != null && taskActive && !waitingNetwork;
+        boolean paused = status.equals("paused");
+        boolean failed = status.equals("failed") || status.equals("error");
+        boolean viewable = completed && snapshot.localPath != null;
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), G.e_2.b(14), colors.surface, 0L, 0.0F, 0.0F,
+                g1.q_2.b(1, colors.outline),
+                g0.i_2.d(1290361523, new app.category.ui.ArchiveItemCardContent(snapshot, completed, (app.download.state.DownloadLiveMetrics) metrics,
+                        failed, colors, paused, multiSelectMode, downloadable, (O5.a_2) onToggle, isSelected, running, item, viewable, viewable,
+                        (O5.a_2) onOpenArchive, (O5.a_2) onOpenTask, (O5.a_2) onExport, exporting, (O5.a_2) onOpenDownloads, (O5.a_2) onPause,
+                        waitingNetwork, (O5.a_2) onStart, (O5.a_2) onStart, (O5.a_2) onStart, downloadable, (O5.a_2) onDownload, (O5.a_2) onCopyLink,
+                        copyingLink, (app.category.ui.CopyAndNotifyRef) copyAction, exportProgress), composer),
+                composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.CategoryArchiveItemContent(item, snapshot, (app.download.state.DownloadLiveMetrics) metrics, downloadable,
+                    multiSelectMode, isSelected, taskActive, (O5.a_2) onToggle, copyingLink, exporting, exportProgress, (O5.a_2) onDownload,
+                    (O5.a_2) onStart, (O5.a_2) onCancel, (O5.a_2) onCancelAndDelete, (O5.a_2) onPause, (O5.a_2) onExport, (O5.a_2) onOpenArchive,
+                    (O5.a_2) onOpenTask, (O5.a_2) onOpenDownloads, (O5.a_2) onCopyLink, (app.category.ui.CopyAndNotifyRef) copyAction, changed);
         }
-        app.work.data.UiNodes.button(composer, "复制链接", fn(onCopyLink), !copyingLink);
-        app.work.data.UiNodes.end(composer);
     }
 
     /** A toolbar action of the category screen: an icon button numbered by its kind; nothing while not visible. */
