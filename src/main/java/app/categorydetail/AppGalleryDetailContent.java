@@ -12,6 +12,73 @@ public final class AppGalleryDetailContent {
     }
 
     /**
+     * The notifications screen (NotificationsRoute). It takes PurchasesViewModel (the notification list's view model) from
+     * the ViewModelStoreOwner when none is passed, collects its state and unread count and composes NotificationsScreen:
+     * the list under the bar whose back button runs onBack, the sign-in card (onLogin) while signed out, and the snackbar
+     * host. A notification's click goes to one of the seven targets in NotificationClickAction's order: gallery, category
+     * and member centre (with the level slug), then recharge, support, subscriptions and the VIP group.
+     */
+    public static void NotificationScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLogin,
+            kotlin.jvm.functions.Function1 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, kotlin.jvm.functions.Function1 onOpenVip,
+            kotlin.jvm.functions.Function0 onRecharge, kotlin.jvm.functions.Function0 onSupport, kotlin.jvm.functions.Function0 onSubscriptions,
+            kotlin.jvm.functions.Function0 onVipGroup, k0.r_2 modifier, app.invite.PurchasesViewModel viewModel, Y.s_2 composer, int changed) {
+        composer.d0(-1563019212);
+        k0.r_2 resolvedModifier = modifier;
+        app.invite.PurchasesViewModel resolvedViewModel = viewModel;
+        composer.X();
+        if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+        } else {
+            if (resolvedViewModel == null) {
+                resolvedViewModel = (app.invite.PurchasesViewModel) app.pointer.ComposeUtils.viewModel(app.invite.PurchasesViewModel.class, composer);
+            }
+            if (resolvedModifier == null) {
+                resolvedModifier = k0.o_2.b;
+            }
+        }
+        composer.r();
+        app.invite.PurchasesViewModel vm = resolvedViewModel;
+        Y.i0_2 uiState = B0.c_2.G(vm.state, composer);
+        Y.i0_2 unreadCount = B0.c_2.G(vm.unreadBadgeCount, composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Object empty = Y.n_2.a;
+        composer.b0(1849434622);
+        Object hostValue = composer.P();
+        if (hostValue == empty) {
+            hostValue = new U.z1();
+            composer.m0(hostValue);
+        }
+        U.z1 snackbarHostState = (U.z1) hostValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        a6.A_2 coroutineScope = (a6.A_2) scopeValue;
+        composer.q(false);
+        z.l_2 listState = z.n_2.a(0, 3, composer);
+        W.p_2 pullRefreshState = W.i_2.d(composer);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
+        float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
+        float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(1925899251,
+                new app.invite.NotificationsScreen(resolvedModifier, colors, "消息通知", (O5.a_2) onBack, snackbarHostState, glassState, topPadding,
+                        bottomPadding, vm, pullRefreshState, uiState, (O5.a_2) onLogin, listState, coroutineScope, (O5.c_2) onOpenGallery,
+                        (O5.c_2) onOpenCategory, (O5.c_2) onOpenVip, (O5.a_2) onRecharge, (O5.a_2) onSupport, (O5.a_2) onSubscriptions,
+                        (O5.a_2) onVipGroup, context, unreadCount), composer),
+                composer, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.download.ui.DeferredContent(onBack, onLogin, onOpenGallery, onOpenCategory, onOpenVip, onRecharge, onSupport,
+                    onSubscriptions, onVipGroup, resolvedModifier, resolvedViewModel, changed);
+        }
+    }
+
+    /**
      * The age gate the shell shows until the user confirms: the adult-content notice with its
      * confirm and leave buttons (VipGroupContent's default mode, 3) on a surface filling the screen.
      */

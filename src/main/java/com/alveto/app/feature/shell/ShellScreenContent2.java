@@ -254,7 +254,7 @@ public final class ShellScreenContent2 implements O5.g_2 {
                 composer2.q(false);
                 // The three NavigateCallback instances fill the three O5.c_2 positions, and every
                 // other callback is an O5.a_2, so swapping any two of those compiles unchanged.
-                app.pointer.NotificationsRouteScreen.show((O5.a_2) remembered19, (O5.a_2) remembered20, (O5.c_2) remembered21, (O5.c_2) remembered22, (O5.c_2) remembered23, (O5.a_2) remembered24, (O5.a_2) remembered25, (O5.a_2) remembered26, (O5.a_2) remembered27, null, null, composer2, 0);
+                AppGalleryDetailContent.NotificationScreen((O5.a_2) remembered19, (O5.a_2) remembered20, (O5.c_2) remembered21, (O5.c_2) remembered22, (O5.c_2) remembered23, (O5.a_2) remembered24, (O5.a_2) remembered25, (O5.a_2) remembered26, (O5.a_2) remembered27, null, null, composer2, 0);
                 return unit;
         }
     }

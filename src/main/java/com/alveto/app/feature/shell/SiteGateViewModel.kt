@@ -206,13 +206,27 @@ class SiteGateViewModel(
      */
     suspend fun checkUpdateNow(): String? {
         var answered = false
-        val update = withTimeoutOrNull(gateTimeoutMs) { fetchUpdateCheck().also { answered = true } }
-        if (!answered) return "检查更新超时，请稍后重试"
-        if (update == null) return "检查更新失败，请稍后重试"
-        if (!update.hasUpdate || update.latestVersion.isBlank()) return "当前已是最新版本"
-        inAppUpdateManager?.requestDownload(update.toAppUpdateInfo(), true)
-        if (update.forceUpdate) _phase.value = ForceUpdateState(update)
-        return null
+        val notice = withTimeoutOrNull(gateTimeoutMs) {
+            try {
+                val response = apiService.checkUpdate(clientVersion, "android")
+                val update = response.data as UpdateCheckDto?
+                // A blank server message falls back to the default text.
+                if (!response.success || update == null) {
+                    response.message.takeUnless { it.isBlank() } ?: "检查更新失败，请稍后重试"
+                } else if (!update.hasUpdate || update.latestVersion.isBlank()) {
+                    "当前已是最新版本"
+                } else {
+                    inAppUpdateManager?.requestDownload(update.toAppUpdateInfo(), true)
+                    if (update.forceUpdate) _phase.value = ForceUpdateState(update)
+                    null
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                "网络异常，无法检查更新"
+            }.also { answered = true }
+        }
+        return if (answered) notice else "检查更新超时，请稍后重试"
     }
 
     suspend fun hasValidConsent(): Boolean {

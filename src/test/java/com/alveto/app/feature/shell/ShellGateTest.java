@@ -155,6 +155,17 @@ public class ShellGateTest {
         assertTrue(backend.requests.toString(), backend.requests.contains("GET /api/v1/update/check?version=4.5.1&platform=android"));
     }
 
+    /** J67: the profile's update check: no update says so; a refused check shows the server's message; a failed call says the network failed. */
+    @Test
+    public void updateCheckNowTellsTheOutcome() throws Exception {
+        SiteGateViewModel gate = siteGate();
+        assertEquals("当前已是最新版本", run(c -> gate.checkUpdateNow(c)));
+        backend.raw.put("GET /api/v1/update/check", "{\"success\":false,\"code\":503,\"message\":\"更新服务维护中\",\"data\":null}");
+        assertEquals("更新服务维护中", run(c -> gate.checkUpdateNow(c)));
+        backend.raw.put("GET /api/v1/update/check", "not json");
+        assertEquals("网络异常，无法检查更新", run(c -> gate.checkUpdateNow(c)));
+    }
+
     /** J2: analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
     @Test
     public void analyticsNeedConsentTheSitesLeaveAndReady() throws Exception {
