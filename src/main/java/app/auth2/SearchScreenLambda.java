@@ -1259,7 +1259,7 @@ public final class SearchScreenLambda implements Function2 {
                             remembered1 = new SubmitActionLambda((p0.q_2) focusHandle, 2);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Function1 onNext = (Function1) remembered1;
+                        O5.c_2 onNext = (O5.c_2) remembered1;
                         composer.endGroup(false);
                         ImageResources.OutlinedTextField(email, onEmailChanged, "\u90ae\u7bb1\u5730\u5740",
                                 "\u8bf7\u8f93\u5165\u6ce8\u518c\u90ae\u7bb1", null, enabled, emailError, null, null,

@@ -286,25 +286,8 @@ class HostManager(
         val snapshot = stateFlow.value
         val specs = (listOf(apiHost) + snapshot.apiFallbackHosts).mapIndexed { i, h -> ProbeSpec(if (i == 0) "API" else "API fallback $i", h, buildUrl(h, "/", networkConfig.apiBaseUrl), false) } +
             (listOf(mediaHost) + snapshot.mediaFallbackHosts).mapIndexed { i, h -> ProbeSpec(if (i == 0) "Media" else "Media fallback $i", h, buildUrl(h, "/", null), false) }
-        specs.map { async(ioDispatcher) { probe(it) } }.awaitAll().also { probeResults.set(it) }
-    }
-
-    /** One probe, by the rules of SwitchableSuspendTask case 1 (whose group nothing launches yet). */
-    private fun probe(spec: ProbeSpec): RouteHealthProbe {
-        val url = spec.url
-        if (spec.host.isBlank() || url == null) return RouteHealthProbe(spec.targetName, spec.host, false, false, null, "NOT_CONFIGURED")
-        val t0 = System.nanoTime()
-        return try {
-            httpClient.newCall(Request.Builder().url(url).build()).execute().use { resp ->
-                val ms = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - t0).coerceAtLeast(1L)
-                val ok = if (spec.expectExact200) resp.code == 200 else resp.code in 200..499
-                RouteHealthProbe(spec.targetName, spec.host, true, ok, ms, if (ok) null else "HTTP_${resp.code}")
-            }
-        } catch (e: IOException) {
-            RouteHealthProbe(spec.targetName, spec.host, true, false, null, ErrorClassifier.classify(e))
-        } catch (e: Exception) {
-            RouteHealthProbe(spec.targetName, spec.host, true, false, null, "PROBE_ERROR")
-        }
+        specs.map { async(ioDispatcher) { app.category.SwitchableSuspendTask(this@HostManager, it, null, 1).invoke(null) as RouteHealthProbe } }
+            .awaitAll().also { probeResults.set(it) }
     }
 
     companion object {

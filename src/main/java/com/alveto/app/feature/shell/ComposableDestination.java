@@ -248,7 +248,7 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onBack = rememberNav(composer, navigator, 0, 7);
                 Object onLogin = rememberNav(composer, navigator, 0, 10);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 9);
-                app.pointer.FavoritesRouteScreen.show((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
+                paging.PagedListScreenKt.PagedListScreen((O5.a_2) onBack, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             case 8: {
