@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that calls onSend once with dto. Both tags behave the same.
  */
-public final class SendAdLambda extends SuspendLambda implements Function2 {
+public final class SendAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int tag;
     public final Function1 onSend;
     public final AdCreativeDto dto;
@@ -37,12 +37,12 @@ public final class SendAdLambda extends SuspendLambda implements Function2 {
                 // Runs a fresh copy from create synchronously and returns Unit without waiting on
                 // anything. The body never suspends, so invokeSuspend completes before this
                 // returns.
-                SendAdLambda sendAdLambda = (SendAdLambda) create(continuation, coroutineScope);
+                SendAdLambda sendAdLambda = (SendAdLambda) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 sendAdLambda.invokeSuspend(unit);
                 return unit;
             default:
-                SendAdLambda sendAdLambda2 = (SendAdLambda) create(continuation, coroutineScope);
+                SendAdLambda sendAdLambda2 = (SendAdLambda) create(coroutineScope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 sendAdLambda2.invokeSuspend(unit2);
                 return unit2;
@@ -50,7 +50,7 @@ public final class SendAdLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (tag) {
             case 0:
                 AdCreativeDto adCreativeDto = this.dto;

@@ -325,6 +325,28 @@ public class BrowseJobsTest {
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
     }
 
+    /** J17: an ad card reports its creative's impression once however often it is drawn, opens on a tap and closes on 关闭广告. */
+    @Test
+    public void adCardReportsItsImpressionOnce() throws Exception {
+        com.alveto.app.core.network.model.AdCreativeDto ad = (com.alveto.app.core.network.model.AdCreativeDto) ((p6.c_2) component.jsonProvider.get()).real.decodeFromString(
+                com.alveto.app.core.network.model.AdCreativeDto.Companion.serializer(),
+                "{\"id\":9,\"slot\":\"feed_top\",\"title\":\"广告标题\",\"ctaText\":\"去看看\",\"imageUrl\":\"https://cdn.test/ad.jpg\","
+                        + "\"clickPath\":\"/go\"}");
+        java.util.List<String> events = new java.util.ArrayList<>();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.feature.ad.AdComposables.AdCard(ad, (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("dismiss"); return kotlin.Unit.INSTANCE; },
+                    (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("impression"); return kotlin.Unit.INSTANCE; }, null, null, null,
+                    () -> { events.add("open"); return kotlin.Unit.INSTANCE; }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> events.contains("impression"));
+        assertTrue(host.click("去看看"));
+        assertTrue(host.click("关闭广告"));
+        host.dump();
+        assertEquals(java.util.Arrays.asList("impression", "open", "dismiss"), events);
+    }
+
     /** J17: known ad slots are fetched and kept for their TTL; an impression opens the click path once; a dismissal is kept. */
     @Test
     public void adsAreFetchedCachedReportedAndDismissed() throws Exception {

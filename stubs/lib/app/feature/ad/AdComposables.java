@@ -179,33 +179,87 @@ public final class AdComposables {
     }
 
     /**
-     * The project's in-feed ad card (its restart lambdas call it AdCard): the creative's image, title and call to
-     * action. The impression is reported once per creative shown, a tap calls onClick (which opens the ad) and
-     * the close button dismisses it. The click URLs are the caller's; onClick already carries them.
+     * The project's in-feed ad card (AdCard): the creative card with no fixed image size.
      */
     public static void AdCard(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
             kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
             Object composer, int changed) {
-        Y.s_2 c = (Y.s_2) composer;
-        c.b0(0x41644361);
-        if (c.P() != ad) {
-            c.m0(ad);
-            if (onImpression != null) onImpression.invoke(ad);
+        AdCreativeCard(ad, 0.0F, 0.0F, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed, 0);
+    }
+
+    /**
+     * The project's ad creative card (its restart lambda is AdSlotRenderSuspend): the creative's image (width by height
+     * when given, else the card's width), title and call to action; the impression is reported once per creative shown
+     * (SendAdLambda), a tap calls onClick (which opens the ad) and, when onDismiss is given, the close button dismisses it.
+     * The click URLs are the caller's; onClick already carries them.
+     */
+    public static void AdCreativeCard(com.alveto.app.core.network.model.AdCreativeDto ad, float width, float height,
+            kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl,
+            String fallbackUrl, Function0 onClick, Object composerArg, int changed, int changed1) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1096348214);
+        Object empty = Y.n_2.a;
+        if (onImpression != null) {
+            composer.b0(1096348215);
+            boolean adChanged = composer.g(ad) | composer.i(onImpression);
+            Object effect = composer.P();
+            if (adChanged || effect == empty) {
+                effect = new app.ads.SendAdLambda(onImpression, ad, null, 0);
+                composer.m0(effect);
+            }
+            composer.q(false);
+            Y.b_2.g(effect, composer, ad);
+        } else {
+            composer.b0(1096348216);
+            composer.q(false);
         }
-        c.q(false);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
-        J0.I_2.open(composer, "Ad", onClick != null ? androidx.compose.foundation.a_2.clickable(base, true, onClick) : base);
-        J0.I_2 image = J0.I_2.leaf(composer, "Image", k0.o_2.b);
-        image.contentDescription = ad.highlight;
-        image.value = ad.imageUrl;
-        if (ad.title != null) J0.I_2.leaf(composer, "Text", k0.o_2.b).text = ad.title;
-        if (ad.ctaText != null) J0.I_2.leaf(composer, "Text", k0.o_2.b).text = ad.ctaText;
-        if (onDismiss != null) {
-            J0.I_2 close = J0.I_2.open(composer, "Button", k0.o_2.b);
-            close.onClick = () -> onDismiss.invoke(ad);
-            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5173\u95ed\u5e7f\u544a";
-            c.q(true);
+        k0.r_2 cardModifier = onClick != null ? androidx.compose.foundation.a_2.f(base, true, null, null, onClick, 12) : base;
+        x.t_2 columnPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6);
+        int columnHash = Long.hashCode(composer.T);
+        Y.n0_2 columnLocals = composer.m();
+        k0.r_2 columnModifier = k0.a_2.c(composer, cardModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
         }
-        c.q(true);
+        Y.b_2.E(J0.j_2.f, composer, columnPolicy);
+        Y.b_2.E(J0.j_2.e, composer, columnLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
+            m4.k_2.o(columnHash, composer, columnHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, columnModifier);
+        k0.r_2 imageModifier = width > 0.0F && height > 0.0F ? androidx.compose.foundation.layout.d_2.k(k0.o_2.b, width, height)
+                : androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
+        g1.a_2.J(ad.imageUrl, ad.highlight, imageModifier, null, null, null, null, null, true, true, null, null, composer, 0, 0);
+        U0.N_2 titleStyle = ((U.W1_2) composer.k(U.X1_2.a)).n;
+        if (ad.title != null) {
+            U.M1_2.b(ad.title, null, colors.foreground, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
+        }
+        if (ad.ctaText != null) {
+            U.M1_2.b(ad.ctaText, null, colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+        }
+        if (onDismiss != null) {
+            composer.b0(1096348217);
+            boolean dismissChanged = composer.i(onDismiss) | composer.g(ad);
+            Object dismiss = composer.P();
+            if (dismissChanged || dismiss == empty) {
+                dismiss = (O5.a_2) () -> onDismiss.invoke(ad);
+                composer.m0(dismiss);
+            }
+            composer.q(false);
+            U.O0_2.i((Function0) dismiss, null, true, null, null, null,
+                    g0.i_2.d(1096348218, new app.auth2.ButtonLabelLambda(false, null, "\u5173\u95ed\u5e7f\u544a", true, colors), composer), composer,
+                    805306368, 506);
+        }
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.ads.AdSlotRenderSuspend(ad, width, height, onDismiss, onImpression, (androidx.compose.ui.Modifier) modifier,
+                    clickBaseUrl, fallbackUrl, onClick, changed, changed1, 0);
+        }
     }
 }

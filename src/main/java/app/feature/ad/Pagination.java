@@ -16,9 +16,18 @@ public final class Pagination {
      */
     public static final void PaginationBar(int page, int totalPages, int totalCount, boolean isLoading, Function0 onPrevious,
             Function0 onNext, Function0 onJump, k0.r_2 modifier, Y.s_2 composer, int changed) {
-        composer.b0(-1129480239);
+        composer.d0(-1129480239);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         new PaginationBar(totalCount, colors, page, isLoading, onPrevious, onJump, totalPages, onNext).invoke(composer, 0);
-        composer.q(false);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.gallery4.ActionIconContent(page, totalPages, totalCount, isLoading, action(onPrevious), action(onNext),
+                    action(onJump), changed);
+        }
+    }
+
+    /** A Function0 under the name the restart lambda keeps. */
+    private static O5.a_2 action(Function0 action) {
+        return action instanceof O5.a_2 ? (O5.a_2) action : action::invoke;
     }
 }
