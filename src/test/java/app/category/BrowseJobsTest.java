@@ -139,6 +139,32 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true"));
     }
 
+    /**
+     * J19: the category page's packs tab through its own screen: each pack is a card with its title, size and count, and
+     * its download button (the category is unlocked); the page opens on the tab the route names.
+     */
+    @Test
+    public void categoryPageShowsItsPacks() throws Exception {
+        backend.signIn();
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
+                + "\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"Alice vol.1\","
+                + "\"sizeBytes\":2048,\"imageCount\":40}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, none, none1,
+                    none1, none1, "archives", null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> !vm.uiState.getValue().archives.isEmpty());
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Alice vol.1") && screen.contains("⬇ 下载原图"));
+    }
+
     /** J20: signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */
     @Test
     public void followAndUnfollowACoser() throws Exception {
@@ -297,6 +323,28 @@ public class BrowseJobsTest {
         app.gallery3.GalleryViewModel vm = homeViewModel();
         awaitTrue(() -> vm.uiState.getValue().items.size() == 2 && !vm.uiState.getValue().itemMap.isEmpty());
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
+    }
+
+    /** J17: an ad card reports its creative's impression once however often it is drawn, opens on a tap and closes on 关闭广告. */
+    @Test
+    public void adCardReportsItsImpressionOnce() throws Exception {
+        com.alveto.app.core.network.model.AdCreativeDto ad = (com.alveto.app.core.network.model.AdCreativeDto) ((p6.c_2) component.jsonProvider.get()).real.decodeFromString(
+                com.alveto.app.core.network.model.AdCreativeDto.Companion.serializer(),
+                "{\"id\":9,\"slot\":\"feed_top\",\"title\":\"广告标题\",\"ctaText\":\"去看看\",\"imageUrl\":\"https://cdn.test/ad.jpg\","
+                        + "\"clickPath\":\"/go\"}");
+        java.util.List<String> events = new java.util.ArrayList<>();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.feature.ad.AdComposables.AdCard(ad, (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("dismiss"); return kotlin.Unit.INSTANCE; },
+                    (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("impression"); return kotlin.Unit.INSTANCE; }, null, null, null,
+                    () -> { events.add("open"); return kotlin.Unit.INSTANCE; }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> events.contains("impression"));
+        assertTrue(host.click("去看看"));
+        assertTrue(host.click("关闭广告"));
+        host.dump();
+        assertEquals(java.util.Arrays.asList("impression", "open", "dismiss"), events);
     }
 
     /** J17: known ad slots are fetched and kept for their TTL; an impression opens the click path once; a dismissal is kept. */

@@ -82,7 +82,7 @@ public class SubmissionJobsTest {
     private QueueExecutionSummary upload() throws Exception {
         PickedFile file = new PickedFile(25, android.net.Uri.fromFile(archive).toString(), "pack.zip");
         Object created = Backend.run((s, c) -> manager.initUpload(file, "作品", null, 0L, c));
-        assertTrue(String.valueOf(created), created instanceof app.auth.ApiSuccess);
+        assertTrue(String.valueOf(created), created instanceof app.auth.SuccessResult);
         return (QueueExecutionSummary) Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
     }
 
@@ -122,7 +122,7 @@ public class SubmissionJobsTest {
         partAnswers.put(1, "200");
         Object result = Backend.run((s, c) -> manager.resumeUpload(7, new PickedFile(25, android.net.Uri.fromFile(archive).toString(),
                 "pack.zip"), "作品", "pack.zip", 25L, c));
-        assertTrue(String.valueOf(result), result instanceof app.auth.ApiSuccess);
+        assertTrue(String.valueOf(result), result instanceof app.auth.SuccessResult);
         Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
         assertEquals("上传异常，请稍后重试", manager.uploadStore.loadActiveUpload().errorMessage);
 

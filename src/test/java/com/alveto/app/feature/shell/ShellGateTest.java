@@ -79,7 +79,7 @@ public class ShellGateTest {
         O5.a_2 confirm = (O5.a_2) new ShellActionContinuation(0, vm, ShellViewModel.class, "confirmAgeGate", "confirmAgeGate()V", 0, 0, 9);
         O5.a_2<Object> leave = () -> Unit.INSTANCE;
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            app.pointer.HeldBackScreens.Content(confirm, leave, k0.o_2.b, (Y.s_2) composer, 384);
+            app.categorydetail.AppGalleryDetailContent.Content(confirm, leave, k0.o_2.b, (Y.s_2) composer, 384);
             return Unit.INSTANCE;
         });
         assertTrue(host.dump(), host.click("我已满 18 周岁，继续访问"));
@@ -153,6 +153,17 @@ public class ShellGateTest {
         assertEquals(new ShellState.Ready(null, null), run(c -> gate.runGate(c)));
         assertTrue(analytics.transport.isSendingEnabled());
         assertTrue(backend.requests.toString(), backend.requests.contains("GET /api/v1/update/check?version=4.5.1&platform=android"));
+    }
+
+    /** J67: the profile's update check: no update says so; a refused check shows the server's message; a failed call says the network failed. */
+    @Test
+    public void updateCheckNowTellsTheOutcome() throws Exception {
+        SiteGateViewModel gate = siteGate();
+        assertEquals("当前已是最新版本", run(c -> gate.checkUpdateNow(c)));
+        backend.raw.put("GET /api/v1/update/check", "{\"success\":false,\"code\":503,\"message\":\"更新服务维护中\",\"data\":null}");
+        assertEquals("更新服务维护中", run(c -> gate.checkUpdateNow(c)));
+        backend.raw.put("GET /api/v1/update/check", "not json");
+        assertEquals("网络异常，无法检查更新", run(c -> gate.checkUpdateNow(c)));
     }
 
     /** J2: analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
