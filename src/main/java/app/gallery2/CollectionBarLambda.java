@@ -68,7 +68,7 @@ public final class CollectionBarLambda implements Callback2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the captured changed flags before update.
-        app.pointer.HeldBackScreens.DetailScreen(this.number, this.text, this.fraction, this.layoutInfo, this.densityInfo, this.clickAction, this.valueCallback, this.valueCallback2, this.valueCallback3, this.valueCallback4, this.clickAction2, this.valueCallback5, this.clickAction3, this.itemContent, this.valueCallback6, this.content, this.itemContent2, this.itemContent3, this.content2, this.viewModel, composer, ChangedFlags.update(this.changed | 1));
+        AppGalleryDetailContent.DetailScreen(this.number, this.text, this.fraction, this.layoutInfo, this.densityInfo, this.clickAction, this.valueCallback, this.valueCallback2, this.valueCallback3, this.valueCallback4, this.clickAction2, this.valueCallback5, this.clickAction3, this.itemContent, this.valueCallback6, this.content, this.itemContent2, this.itemContent3, this.content2, this.viewModel, composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

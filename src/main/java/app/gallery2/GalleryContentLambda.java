@@ -261,11 +261,11 @@ public final class GalleryContentLambda implements O5.e_2 {
                 // Only the presence of an AdCreative auth error matters here, not its kind.
                 boolean hasAdState = (AuthErrorKind) this.$adState$delegate.getValue() != null;
                 MediaUrlHelper mediaUrlHelper = viewModel.mediaUrlHelper;
-                GalleryDetailBodies.GalleryDetailWithPager(this.$context, gallery, galleryUiState, adCreativeState, commentsState, this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, subscribed, hasAdState, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$previewHeight, this.$navigator, mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
+                AppUtils.GalleryDetailWithPager(this.$context, gallery, galleryUiState, adCreativeState, commentsState, this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, subscribed, hasAdState, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$previewHeight, this.$navigator, mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(844089829);
-                GalleryDetailBodies.GalleryDetailScreen(this.$context, gallery, galleryUiState, (GalleryDetailAdsState) this.$adCreativeState$delegate.getValue(), (GalleryRecommendationsState) this.$downloadProgress$delegate.getValue(), this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue(), (AuthErrorKind) this.$adState$delegate.getValue() != null, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$repository, viewModel.mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
+                AppUtils.GalleryDetailScreen(this.$context, gallery, galleryUiState, (GalleryDetailAdsState) this.$adCreativeState$delegate.getValue(), (GalleryRecommendationsState) this.$downloadProgress$delegate.getValue(), this.$ad, this.$pendingAd, this.$canViewHd, this.$isAdFree, hasExtraItem, tabletLandscape, batchMode, ((Boolean) this.$isSubscribed$delegate.getValue()).booleanValue(), (AuthErrorKind) this.$adState$delegate.getValue() != null, controlsVisible, this.$adRepository, this.$scrollState, topPadding, bottomPadding, this.$scrollTo, this.$repository, viewModel.mediaUrlHelper, this.$layoutConfig, this.$layoutConstraints, this.$content, callbacks, composer, 0);
                 composer.q(false);
             }
 
@@ -386,7 +386,7 @@ public final class GalleryContentLambda implements O5.e_2 {
 
             // The raw insets are passed here, not the padded values, so the bar applies its own
             // spacing. The last argument is fixed at 6.
-            GalleryDetailBodies.BottomControls(topInset, bottomInset, selectedIndex, gallery, galleryUiState, batchRunning, batchProgress, tabletLandscape, batchMode, hasError, this.$canViewHd, pageCount, statusText, this.$onPageChanged, paymentAction, onToggleFavorite, onSaveAll, onCancelBatch, contextAction, onUnlock, firstTargetAction, impressionAction, secondTargetAction, composer, 6);
+            GalleryBottomBar.BottomControls(topInset, bottomInset, selectedIndex, gallery, galleryUiState, batchRunning, batchProgress, tabletLandscape, batchMode, hasError, this.$canViewHd, pageCount, statusText, this.$onPageChanged, paymentAction, onToggleFavorite, onSaveAll, onCancelBatch, contextAction, onUnlock, firstTargetAction, impressionAction, secondTargetAction, composer, 6);
             // Every b0 block above closes with q(false) before the next one opens. This is the
             // only q(true), and it comes after all content. Keep that pairing when adding or
             // moving blocks.

@@ -61,7 +61,7 @@ public final class MediaGridLambda implements Callback2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 1 forced on. changed1 goes through update as is, and
         // the two words must stay in this order.
-        app.pointer.HeldBackScreens.galleryDetailContent(this.number, this.uiState, this.layoutInfo, this.densityInfo, this.viewModel, this.clickAction, this.valueCallback, this.valueCallback2, this.valueCallback3, this.valueCallback4, this.clickAction2, this.valueCallback5, this.clickAction3, this.itemContent, this.content, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
+        AppGalleryDetailContent.GalleryDetailScreen(this.number, this.uiState, this.layoutInfo, this.densityInfo, this.viewModel, this.clickAction, this.valueCallback, this.valueCallback2, this.valueCallback3, this.valueCallback4, this.clickAction2, this.valueCallback5, this.clickAction3, this.itemContent, this.content, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery2;
 
+import app.categorydetail.AppGalleryDetailContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class SharedTransitionContent implements Function3 {
             // uiStateHolder is read on every call so the detail always sees the latest state, and
             // (changed << 6) & 896 moves the scope flag into the third argument's bits, turning 4
             // into 256.
-            app.pointer.HeldBackScreens.galleryDetailContent(this.pageIndex, (GalleryDetailUiState) this.uiStateHolder.getValue(), sharedScope, this.visibilityScope, this.viewModel, this.onClose, this.onImageClick, this.onTagClick, this.onLinkClick, this.onAuthorClick, this.onRefresh, this.onItemClick, this.onRetry, this.onOpenMemberCenter, this.onLoginRequired, composer, (changed << 6) & 896, 0);
+            AppGalleryDetailContent.galleryDetailContent(this.pageIndex, (GalleryDetailUiState) this.uiStateHolder.getValue(), sharedScope, this.visibilityScope, this.viewModel, this.onClose, this.onImageClick, this.onTagClick, this.onLinkClick, this.onAuthorClick, this.onRefresh, this.onItemClick, this.onRetry, this.onOpenMemberCenter, this.onLoginRequired, composer, (changed << 6) & 896, 0);
         } else {
             composer.V();
         }

@@ -109,9 +109,14 @@ public class GalleryDetailJobsTest {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
 
         await(() -> state(vm).detail != null && requests.contains("POST /api/v1/galleries/7/view "), vm);
         GalleryDetailUiState s = state(vm);
+        // The detail screen: the header, the images, the top row and the dock.
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"Sakura\"") && screen.contains("Image (第 3 张)"));
+        assertTrue(screen, screen.contains("IconButton (分享图集)") && screen.contains("Icon (原图信息)"));
         assertFalse(s.isLoading);
         assertEquals("Sakura", s.detail.title);
         assertEquals(3, s.images.size());
@@ -254,7 +259,7 @@ public class GalleryDetailJobsTest {
         new ShareActionHandler(app, 7, state(vm).detail, state(vm), 1).a();
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Sakura\nhttps://share.example/gallery/7?invite=AYU42", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Sakura\nhttps://share.example/register?invite=AYU42", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** J32: the Telegram-bind entry asks a signed-out reader to log in; signed in, it opens the member center's Telegram part. */
@@ -452,6 +457,21 @@ public class GalleryDetailJobsTest {
                 requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_download\",\"useVip\":false}"));
         // The download goes to the download engine, whose space check answers (this host reports no free space).
         await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
+    }
+
+
+    /** The detail screen of gallery 7's vm, as the gallery route composes it, in an activity's Compose host. */
+    private static K0.s0_2 show(GalleryDetailViewModel vm) {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        K0.s0_2 host = new K0.s0_2(activity);
+        activity.setContentView(host);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            app.categorydetail.AppGalleryDetailContent.DetailScreen(7, null, null, null, null, () -> null, x -> null, x -> null, x -> null, x -> null,
+                    () -> null, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
+                    null, vm, (Y.s_2) c, 0);
+            return null;
+        });
+        return host;
     }
 
     // ---- helpers ----

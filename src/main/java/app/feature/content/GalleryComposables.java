@@ -728,7 +728,7 @@ public final class GalleryComposables implements Function4 {
                 // The flag shift moves the first parameter's bits 1-3 into bits 13-15, the slot of
                 // the fifth argument (the animated scope). Example: flags 6 << 12 = 24576, and
                 // 24576 & 57344 = 24576.
-                app.pointer.HeldBackScreens.DetailScreen(i19, str3, f5, layoutInfo3, animatedScope, function02, function13, function14, function15, function16, function03, function17, function04, function33, function18, function2, function34, function35, ComposableLambda2.composableLambda(-2105216911, new ShellContentLambda2(galleryDetailRoute, shellViewModel, appNavigator, (MutableState) this.holder), composer6), null, composer6, iIntValue11 << 12 & 57344);
+                AppGalleryDetailContent.DetailScreen(i19, str3, f5, layoutInfo3, animatedScope, function02, function13, function14, function15, function16, function03, function17, function04, function33, function18, function2, function34, function35, ComposableLambda2.composableLambda(-2105216911, new ShellContentLambda2(galleryDetailRoute, shellViewModel, appNavigator, (MutableState) this.holder), composer6), null, composer6, iIntValue11 << 12 & 57344);
                 return Unit.INSTANCE;
         }
     }

@@ -201,4 +201,40 @@ public final class AppUtils {
                 androidx.compose.foundation.a_2.clickable(modifier == null ? k0.o_2.b : (k0.r_2) modifier, onClick != null, fn(onClick)));
         n.contentDescription = "搜索";
     }
+
+    /**
+     * The gallery detail body in its single-column layout: the sections in the themed scaffold's list, kept at
+     * listState, padded clear of the bars (GalleryDetailScreen2).
+     */
+    public static void GalleryDetailWithPager(android.content.Context context, com.alveto.app.core.network.model.AppGalleryDetailDto gallery,
+            app.gallery2.GalleryDetailUiState uiState, app.gallery2.GalleryDetailAdsState adsState, app.gallery2.GalleryRecommendationsState recommendations,
+            com.alveto.app.core.network.model.AdCreativeDto afterCtaAd, com.alveto.app.core.network.model.AdCreativeDto afterGalleryAd, boolean loggedIn,
+            boolean showArchive, boolean showVideo, boolean unlocked, boolean videoPlaying, boolean videoMuted, boolean videoFullscreen,
+            boolean controlsVisible, app.gallery4.ShimmerState backdrop, app.gallery2.DragSwipeConnection nestedScroll, float topPadding,
+            float bottomPadding, int imageWidth, int imageHeight, z.l_2 listState, app.download.state.MediaUrlHelper mediaUrlHelper,
+            ui.animation.W_2 sharedScope, o.v_2 visibilityScope, O5.e_2 commentsPreview, app.gallery2.GalleryCallbacks callbacks,
+            Y.s_2 composer, int changed) {
+        composer.d0(-1069417287);
+        g0.i_2.d(-1950236207, new app.gallery2.GalleryDetailScreen2(topPadding, bottomPadding, backdrop, controlsVisible, nestedScroll,
+                listState, gallery, uiState, mediaUrlHelper, callbacks, showVideo, videoPlaying, videoMuted, videoFullscreen, unlocked,
+                imageWidth, imageHeight, loggedIn, afterCtaAd, adsState, showArchive, context, afterGalleryAd, commentsPreview,
+                recommendations, sharedScope, visibilityScope), composer).i(composer, 6);
+        composer.u();
+    }
+
+    /** The gallery detail body in its two-column layout: the same sections in a staggered grid kept at gridState (AdContentSection). */
+    public static void GalleryDetailScreen(android.content.Context context, com.alveto.app.core.network.model.AppGalleryDetailDto gallery,
+            app.gallery2.GalleryDetailUiState uiState, app.gallery2.GalleryDetailAdsState adsState, app.gallery2.GalleryRecommendationsState recommendations,
+            com.alveto.app.core.network.model.AdCreativeDto afterCtaAd, com.alveto.app.core.network.model.AdCreativeDto afterGalleryAd, boolean loggedIn,
+            boolean showArchive, boolean showVideo, boolean unlocked, boolean videoPlaying, boolean videoMuted, boolean videoFullscreen,
+            boolean controlsVisible, app.gallery4.ShimmerState backdrop, app.gallery2.DragSwipeConnection nestedScroll, float topPadding,
+            float bottomPadding, int imageWidth, A.U_2 gridState, app.download.state.MediaUrlHelper mediaUrlHelper, ui.animation.W_2 sharedScope,
+            o.v_2 visibilityScope, O5.e_2 commentsPreview, app.gallery2.GalleryCallbacks callbacks, Y.s_2 composer, int changed) {
+        composer.d0(1624130733);
+        g0.i_2.d(-2003874517, new app.gallery2.AdContentSection(topPadding, bottomPadding, backdrop, controlsVisible, nestedScroll, gridState,
+                gallery, uiState, mediaUrlHelper, callbacks, showVideo, videoPlaying, videoMuted, videoFullscreen, unlocked, imageWidth, loggedIn,
+                afterCtaAd, adsState, showArchive, context, afterGalleryAd, commentsPreview, recommendations, sharedScope, visibilityScope),
+                composer).i(composer, 6);
+        composer.u();
+    }
 }

@@ -388,13 +388,13 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * Shares a gallery through the system share sheet: its title and its link on the share site (the path the app
-     * opens as /gallery/{id}); a signed-in reader's link carries the invite code as the register link does.
+     * Shares a gallery through the system share sheet: its title and the site's link, for a signed-in reader with an
+     * invite code the register link that carries it (as InviteRebateUiState.buildInviteLink builds it).
      */
     public static void shareGallery(Context context, int galleryId, String title, boolean isAuthenticated, String inviteCode) {
-        String link = "https://share.example/gallery/" + galleryId;
+        String link = "https://share.example";
         if (isAuthenticated && inviteCode != null && !inviteCode.trim().isEmpty()) {
-            link = link + "?invite=" + inviteCode.trim();
+            link = link + "/register?invite=" + inviteCode.trim();
         }
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
@@ -402,5 +402,74 @@ public final class GalleryBottomBar {
         android.content.Intent chooser = android.content.Intent.createChooser(intent, title);
         chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /**
+     * The gallery detail's bars over its body: at the top back, the title and the action row (favourite, layout
+     * switch, save all while HD saving is allowed, share), and unlock while the images are locked; at the bottom the
+     * batch-save status with its cancel and the floating dock (favourite with its count, the jump to the videos when
+     * there are any, and the original download).
+     */
+    public static void BottomControls(float topInset, float bottomInset, int galleryId, com.alveto.app.core.network.model.AppGalleryDetailDto gallery,
+            app.gallery2.GalleryDetailUiState uiState, boolean batchRunning, boolean batchProgress, boolean tabletLandscape, boolean hasVideos,
+            boolean hasError, boolean canViewHd, int pageCount, String statusText, O5.a_2 onBack, O5.a_2 onToggleLayout, O5.a_2 onToggleFavorite,
+            O5.a_2 onSaveAll, O5.a_2 onCancelBatch, O5.a_2 onShare, O5.e_2 onUnlock, O5.a_2 onScrollToTop, O5.a_2 onDownloadOriginal,
+            O5.a_2 onJumpToVideo, Y.s_2 composer, int changed) {
+        composer.d0(-1356117386);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.o_2 modifier = k0.o_2.b;
+        startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
+        // The top row: back, the title (a tap goes back to the top of the list) and the action row.
+        k0.r_2 topRow = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
+                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.i), 12, topInset + 8, 12, 0);
+        startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), topRow);
+        app.glass.GlassIconButton.Item(onBack, "\u8fd4\u56de", null, false, null, composer, 0);
+        U.M1_2.b(gallery.title, androidx.compose.foundation.a_2.clickable(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), true, onScrollToTop),
+                colors.foreground, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 24960, 110586);
+        g0.i_2.d(-1532260021, new app.gallery2.GalleryToolbarActions(uiState.isFavorited, onToggleFavorite, onToggleLayout, uiState.layoutMode,
+                canViewHd && !batchRunning, onSaveAll, onShare, colors), composer).h(x.g0_2.a, composer, 0);
+        composer.b0(-1196325121);
+        if (uiState.detail != null && !uiState.detail.unlockStatus.images.unlocked) {
+            app.glass.GlassIconButton.Item(() -> onUnlock.i("gallery_view", Boolean.FALSE), "\u89e3\u9501", null, uiState.isUnlocking, null, composer, 0);
+        }
+        composer.q(false);
+        composer.q(true);
+        // The bottom column: the batch status and the dock.
+        k0.r_2 bottomColumn = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
+                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.o), 16, 0, 16, bottomInset + (tabletLandscape ? 12 : 16));
+        startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), bottomColumn);
+        composer.b0(-1196197344);
+        if ((batchRunning || batchProgress || hasError) && statusText != null) {
+            U.M1_2.b(statusText, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
+            if (batchRunning) {
+                app.glass.GlassIconButton.Item(onCancelBatch, "\u53d6\u6d88", null, false, null, composer, 0);
+            }
+        }
+        composer.q(false);
+        g.MathUtils.LiquidGlassCapsule(null, app.gallery4.LiquidGlassStyle.REGULAR_STYLE, null, 8, null, false, null, null,
+                g0.i_2.d(-1759813275, new app.gallery2.HeartDockCapsule(colors, uiState.isFavorited, onToggleFavorite::a, hasVideos, onJumpToVideo::a,
+                        pageCount > 0, onDownloadOriginal::a, uiState.favoriteCount, null), composer), composer, 100666368, 245);
+        composer.q(true);
+        composer.q(true);
+        composer.u();
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }
