@@ -30,7 +30,7 @@ public final class O0_2 {
                          Object content, Object composer, int changed, int defaults) {
         J0.I_2 n = J0.I_2.open(composer, "IconButton", modifier);
         n.onClick = onClick;
-        n.enabled = enabled;
+        n.enabled = enabled || (defaults & 4) != 0;
         ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         ((Y.s_2) composer).q(true);
     }

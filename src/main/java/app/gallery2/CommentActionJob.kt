@@ -5,32 +5,39 @@ import app.auth.ApiSuccess
 import app.comment.CommentReplyTarget
 import app.comment.CommentThreadViewModel
 import app.comment.CommentReplyPageState
+import app.comment.PostCommentAction
+import app.comment.copy
+import app.network.MathUtils
+import app.network.safeApiCall
 import com.alveto.app.core.network.model.CommentItemDto
 import com.alveto.app.core.network.model.CommentUserDto
 import com.alveto.app.core.network.model.GalleryItemDto
 import com.alveto.app.core.network.model.ReplyItemDto
+import com.alveto.app.core.network.model.copy
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 /**
  * Results are published only while the session sequence and current gallery still match the
  * request, so a late response never overwrites a newer gallery's recommendations.
  */
 internal suspend fun loadSameCoserGalleries(
-    viewModel: GalleryViewModel,
+    viewModel: GalleryDetailViewModel,
     requestSequence: Long,
     galleryId: Int,
     categoryId: Int?,
 ) {
     var recommendations: List<GalleryItemDto> = emptyList()
     try {
-        val response = withContext(viewModel.ioDispatcher) {
-            viewModel.api.fetchCategoryGalleries(categoryId)
+        val response = safeApiCall(viewModel.json, false, false) {
+            viewModel.apiService.getCategoryGalleries(categoryId ?: 0, null, null, null, null)
         }
         if (response is ApiSuccess) {
             // Drops the gallery itself and duplicate ids, then keeps at most the first 10.
-            recommendations = response.data.list
+            @Suppress("UNCHECKED_CAST")
+            recommendations = (response.data.list as List<GalleryItemDto>)
                 .filter { it.id != galleryId }
                 .distinctBy { it.id }
                 .take(10)
@@ -42,14 +49,14 @@ internal suspend fun loadSameCoserGalleries(
         // A failed lookup leaves the recommendations empty.
     }
     // Also runs after a failure, which publishes an empty list and clears the loading flag.
-    if (viewModel.sessionManager.sequence.get() == requestSequence && viewModel.currentGalleryId.value == galleryId) {
-        viewModel.sameCoserFlow.value = GalleryRecommendationsState(
-            sameCoserGalleries = recommendations,
-            sameCoserTitle = "同合集其他作品",
-            isLoading = false,
+    if (viewModel.sessionManager.sequence.get() == requestSequence && viewModel.galleryIdFlow.value == galleryId) {
+        viewModel.commentState.value = GalleryRecommendationsState(
+            "同合集其他作品",
+            recommendations,
+            false,
         )
         // The detail state gets the same list so both flows stay in step.
-        viewModel.detailFlow.update { it.copy(sameCoserGalleries = recommendations) }
+        viewModel.uiState.update { it.copy(relatedGalleries = recommendations, isLoadingRelated = false) }
     }
 }
 
@@ -60,25 +67,21 @@ internal suspend fun postComment(
     content: String,
     replyTarget: CommentReplyTarget?,
 ) {
-    store.state.update { it.copy(isSubmitting = true) }
-    val response = withContext(store.ioDispatcher) {
-        store.apiService.postComment(
-            galleryId = galleryId,
-            content = content,
-            parentId = replyTarget?.parentCommentId,
-        )
+    store.stateFlow.update { it.copy(isSubmitting = true) }
+    val response = MathUtils.safeApiCall(store.json, false, false) {
+        PostCommentAction(store, galleryId, content, replyTarget)()
     }
     // The gallery or session changed while the request was running.
-    if (store.galleryId != galleryId || store.sessionManager.sequence.get() != requestSequence) {
-        store.state.update { it.copy(isSubmitting = false) }
+    if (store.currentPage != galleryId || store.sessionManager.sequence.get() != requestSequence) {
+        store.stateFlow.update { it.copy(isSubmitting = false) }
         return
     }
     when (response) {
-        is ApiSuccess -> {
-            val result = response.data
+        is ApiSuccess<*> -> {
+            val result = response.data as com.alveto.app.core.network.model.PostCommentResponseDto
             // Only an explicit false means pending review. Null is treated as approved.
             if (result.isApproved == false) {
-                store.state.update {
+                store.stateFlow.update {
                     it.copy(
                         isSubmitting = false,
                         replyTarget = null,
@@ -91,23 +94,23 @@ internal suspend fun postComment(
             // Without a user in the response, this falls back to the session's user id, or 0 when
             // the session has none.
             val user = result.user ?: CommentUserDto(
-                id = store.sessionManager.session.state.value.userId ?: 0L,
+                store.sessionManager.session.value.userId ?: 0L,
             )
             if (replyTarget == null) {
                 val item = CommentItemDto(
-                    id = result.id,
-                    content = result.content,
-                    userId = user.id,
-                    galleryId = galleryId,
-                    createdAt = result.createdAt,
-                    user = user,
-                    replyCount = 0,
-                    replies = emptyList(),
-                    hasMoreReplies = false,
+                    result.id,
+                    result.content,
+                    user.id,
+                    galleryId,
+                    result.createdAt,
+                    user,
+                    0,
+                    emptyList<Any?>(),
+                    false,
                 )
                 // The new comment goes first. Any entry with the same id is removed so a repeat is
                 // not shown twice, though total still grows by one.
-                store.state.update {
+                store.stateFlow.update {
                     it.copy(
                         isSubmitting = false,
                         comments = listOf(item) + it.comments.filterNot { oldItem -> oldItem.id == item.id },
@@ -120,26 +123,26 @@ internal suspend fun postComment(
             } else {
                 val replyToUserId = replyTarget.parentCommentId
                 val reply = ReplyItemDto(
-                    id = result.id,
-                    content = result.content,
-                    userId = user.id,
-                    parentId = replyToUserId,
-                    replyToUserId = result.replyToUser?.id ?: replyTarget.replyToUserId,
-                    createdAt = result.createdAt,
-                    user = user,
-                    replyToUser = result.replyToUser,
+                    result.id,
+                    result.content,
+                    user.id,
+                    replyToUserId,
+                    result.replyToUser?.id ?: replyTarget.replyToUserId,
+                    result.createdAt,
+                    user,
+                    result.replyToUser,
                 )
                 // Only the comment whose id matches gains the reply, appended last after dropping
                 // a same-id copy. Its reply page is marked expanded and created with defaults if
                 // absent.
-                store.state.update { state ->
+                store.stateFlow.update { state ->
                     state.copy(
                         isSubmitting = false,
                         comments = state.comments.map { comment ->
                             if (comment.id == replyToUserId) {
                                 comment.copy(
                                     replyCount = comment.replyCount + 1,
-                                    replies = comment.replies.filterNot { it.id == reply.id } + reply,
+                                    replies = comment.replies.filterNot { (it as ReplyItemDto).id == reply.id } + reply,
                                 )
                             } else {
                                 comment
@@ -147,8 +150,8 @@ internal suspend fun postComment(
                         },
                         replyStates = state.replyStates + (
                             replyToUserId to (
-                                state.replyStates[replyToUserId] ?: CommentReplyPageState()
-                            ).copy(expanded = true)
+                                state.replyStates[replyToUserId] ?: CommentReplyPageState(0, 13, false, false)
+                            ).copy(isExpanded = true)
                         ),
                         replyTarget = null,
                         draftText = "",
@@ -157,8 +160,26 @@ internal suspend fun postComment(
                 }
             }
         }
-        is ApiFailure -> store.state.update {
+        is ApiFailure -> store.stateFlow.update {
             it.copy(isSubmitting = false, snackbarMessage = response.message)
         }
     }
+}
+
+/**
+ * The comment sheet's submit job (CommentActions case 1): posts the draft on galleryId, as a reply when replyTarget
+ * is set (postComment).
+ */
+class CommentActionJob(
+    private val viewModel: CommentThreadViewModel,
+    private val galleryId: Int,
+    private val requestId: Long,
+    private val content: String,
+    private val replyTarget: CommentReplyTarget?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : O5.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(scope: Any?, completion: Any?): Any? =
+        (suspend { postComment(viewModel, galleryId, requestId, content, replyTarget) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

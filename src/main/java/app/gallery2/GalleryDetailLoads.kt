@@ -97,27 +97,9 @@ internal suspend fun GalleryDetailViewModel.loadSupervisorLayout(requestId: Long
     subscriptionViewModel.syncUserProfile(requestId)
 }
 
-/**
- * Loads the other galleries of the same category: the gallery itself and repeated ids are dropped
- * and at most 10 are kept. A failed call publishes an empty list, so the loading flag is cleared
- * either way.
- */
+/** The other galleries of the same category, as CommentActionJob.kt's loadSameCoserGalleries loads them. */
 internal suspend fun GalleryDetailViewModel.loadCoserRecommendations(requestId: Long, galleryId: Int, categoryId: Int) {
-    val response = safeApiCall(json, false, false) {
-        apiService.getCategoryGalleries(categoryId, null, null, null, null)
-    }
-    @Suppress("UNCHECKED_CAST")
-    val recommendations = if (response is ApiSuccess) {
-        (response.data.list as List<GalleryItemDto>)
-            .filter { it.id != galleryId }
-            .distinctBy { it.id }
-            .take(10)
-    } else {
-        emptyList()
-    }
-    if (sessionManager.sequence.get() != requestId || galleryIdFlow.value != galleryId) return
-    commentState.value = GalleryRecommendationsState("同合集其他作品", recommendations, false)
-    uiState.update { it.copy(relatedGalleries = recommendations, isLoadingRelated = false) }
+    loadSameCoserGalleries(this, requestId, galleryId, categoryId)
 }
 
 /** Reads whether the user follows the gallery's category and shows it. */

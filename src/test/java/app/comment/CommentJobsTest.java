@@ -96,42 +96,45 @@ public class CommentJobsTest {
         server.stop(0);
     }
 
-    /** J33: the thread loads with its replies; a comment sent is held for review and the draft clears; one's own comment deletes. */
+    /** J33: the comment sheet lists the thread with its replies and loads the next page at its end; a comment sent is held for review (the sheet says so) and the draft clears; one's own comment deletes once confirmed. */
     @Test
-    public void commentsLoadAndAPostedCommentAwaitsReview() throws Exception {
+    public void commentSheetListsLoadsMorePostsAndDeletes() throws Exception {
+        answers.put("GET /api/v1/galleries/7/comments?page=2&limit=20", ok("{\"list\":[{\"id\":14,\"content\":\"Second page\","
+                + "\"userId\":9,\"galleryId\":7,\"user\":{\"id\":9}}],\"page\":2,\"pageSize\":20,\"total\":25,\"totalPages\":2}"));
         CommentThreadViewModel vm = viewModel();
-        // The comment sheet's effect for gallery 7.
-        a6.C_2.y(ViewModelKt.getViewModelScope(vm), null, null, new CommentsRefresher(vm, 7, null), 3);
+        K0.s0_2 host = show(vm);
         await(() -> state(vm).comments.size() == 2, vm);
-        GalleryCommentsUiState s = state(vm);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/galleries/7/comments?page=1&limit=20 "));
-        assertEquals(25, s.total);
-        assertTrue(s.hasMore);
         // One reply of three is inlined, so the comment starts expanded with more replies to load.
-        CommentReplyPageState replies = s.replyStates.get(11);
+        CommentReplyPageState replies = state(vm).replyStates.get(11);
         assertTrue(replies.expanded && replies.hasMore);
 
-        // 展开更多回复, bound as CommentsComposeKt binds it.
-        new UiActionHandler(1, vm, CommentThreadViewModel.class, "loadMoreReplies", "loadMoreReplies(I)V", 0, 0, 23).b(11);
+        assertTrue(host.click("查看全部 25 条评论"));
+        // At the end of the list the sheet asks for the next page.
+        await(() -> requests.contains("GET /api/v1/galleries/7/comments?page=2&limit=20 ") && !state(vm).isLoadingMore, vm);
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"全部评论 (25)\"") && screen.contains("Text \"First!\"") && screen.contains("Text \"+1\"")
+                && screen.contains("Text \"Second page\""));
+
+        assertTrue(host.click("展开更多回复 (2)"));
         await(() -> state(vm).comments.get(0).replies.size() == 3, vm);
         assertFalse(state(vm).replyStates.get(11).hasMore);
+        assertTrue(host.dump(), host.dump().contains("Text \"agreed\""));
 
-        // The sheet's text field and send button, bound as CommentsComposeKt binds them.
-        new UiActionHandler(1, vm, CommentThreadViewModel.class, "updateDraft", "updateDraft(Ljava/lang/String;)V", 0, 0, 21)
-                .b("  Lovely set ");
-        new CommentActions(0, vm, CommentThreadViewModel.class, "submitComment", "submitComment()V", 0, 0, 1).a();
-        await(() -> state(vm).snackbarMessage != null, vm);
-        s = state(vm);
-        assertEquals("评论已提交，审核通过后展示", s.snackbarMessage);
+        assertTrue(host.type("写下你的评论", "  Lovely set "));
+        assertTrue(host.click("发送"));
+        await(() -> host.dump().contains("Snackbar \"评论已提交，审核通过后展示\""), vm);
         assertTrue(requests.toString(), requests.contains("POST /api/v1/galleries/7/comments {\"content\":\"Lovely set\"}"));
-        assertEquals("", s.draftText);
-        assertFalse(s.isSubmitting);
-        assertEquals(2, s.comments.size());
+        assertEquals("", state(vm).draftText);
+        assertFalse(state(vm).isSubmitting);
+        assertEquals(3, state(vm).comments.size());
 
-        // Deleting one's own comment.
-        new pager.PagerDispatch(2, vm, CommentThreadViewModel.class, "deleteComment", "deleteComment(ILjava/lang/Integer;)V", 0, 0, 5)
-                .i(12, null);
-        await(() -> state(vm).comments.size() == 1, vm);
+        // Deleting one's own comment asks first.
+        assertTrue(host.click("删除"));
+        J0.I_2 dialog = node(host.root, "AlertDialog");
+        assertTrue(host.dump(), dialog != null && dialog.find("确定删除这条评论吗") != null);
+        assertTrue(exact(dialog, "删除").clickTarget().click());
+        await(() -> state(vm).comments.size() == 2, vm);
         assertTrue(requests.toString(), requests.contains("DELETE /api/v1/comments/12 "));
     }
 
@@ -279,6 +282,7 @@ public class CommentJobsTest {
                 component.pendingActionHolderProvider.get());
     }
 
+
     /** Another account signed in, as SessionManager.validateSession leaves the session: a new epoch, then the counter. */
     @SuppressWarnings("unchecked")
     private void switchAccount(long userId) throws ReflectiveOperationException {
@@ -298,6 +302,47 @@ public class CommentJobsTest {
         a6.C_2.y(ViewModelKt.getViewModelScope(vm), null, null, new CommentsRefresher(vm, 7, null), 3);
         await(() -> state(vm).comments.size() == 2 && !state(vm).isInitialLoading, vm);
         return vm;
+    }
+
+    /** The comments section of gallery 7's detail with vm, in an activity's Compose host. */
+    private static K0.s0_2 show(CommentThreadViewModel vm) {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        K0.s0_2 host = new K0.s0_2(activity);
+        activity.setContentView(host);
+        // changed bit 1: the view model passed in, not the owner's.
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            CommentsComposeKt.CommentsSection(7, true, x -> kotlin.Unit.INSTANCE, k0.o_2.b, vm, (Y.s_2) c, 1);
+            return null;
+        });
+        return host;
+    }
+
+    /** The first node of the kind under n, depth first. */
+    private static J0.I_2 node(J0.I_2 n, String kind) {
+        if (kind.equals(n.kind)) {
+            return n;
+        }
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = node(c, kind);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The first node under n whose text is exactly text. */
+    private static J0.I_2 exact(J0.I_2 n, String text) {
+        if (text.equals(n.text)) {
+            return n;
+        }
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = exact(c, text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static void type(CommentThreadViewModel vm, String text) {

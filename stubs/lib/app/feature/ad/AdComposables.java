@@ -153,4 +153,16 @@ public final class AdComposables {
         }
         c.q(true);
     }
+
+    /** The ad mark of an in-feed ad card: a label node that says it is an ad. */
+    public static void AdLabel(app.theme2.AlveToColors colors, Object composer, int changed) {
+        J0.I_2 label = J0.I_2.leaf(composer, "AdLabel", k0.o_2.b);
+        label.value = colors.primary;
+    }
+
+    /** The ad card's call-to-action button: a tap calls onClick (which opens the ad). */
+    public static void AdActionButton(app.theme2.AlveToColors colors, Function0 onClick, Object composer, int changed) {
+        J0.I_2 button = J0.I_2.leaf(composer, "AdAction", androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, onClick));
+        button.value = colors.primary;
+    }
 }
