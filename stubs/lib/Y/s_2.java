@@ -288,10 +288,21 @@ public abstract class s_2 {
     }
 
     // ---- changed ----
-    public boolean g(Object value) {
+    /** A value changed() keeps in its slot to compare the next pass with; unlike a remembered value it gets no RememberObserver calls. */
+    private static final class Compared {
+        final Object value;
+        Compared(Object value) { this.value = value; }
+    }
+
+    private Object compared() {
         Object old = P();
+        return old instanceof Compared ? ((Compared) old).value : old;
+    }
+
+    public boolean g(Object value) {
+        Object old = compared();
         if (old != n_2.a && java.util.Objects.equals(old, value)) return false;
-        m0(value);
+        m0(new Compared(value));
         return true;
     }
     public boolean changed(Object value) { return g(value); }
@@ -301,9 +312,9 @@ public abstract class s_2 {
     public boolean changed(long value) { return g(value); }
     public boolean changed(double value) { return g(value); }
     public boolean i(Object value) {
-        Object old = P();
+        Object old = compared();
         if (old != n_2.a && old == value) return false;
-        m0(value);
+        m0(new Compared(value));
         return true;
     }
     public boolean changedInstance(Object value) { return i(value); }

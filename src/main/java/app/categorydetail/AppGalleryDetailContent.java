@@ -321,6 +321,18 @@ public final class AppGalleryDetailContent {
                 uiState.detail, (o.v_2) visibilityScope, (ui.animation.W_2) sharedScope, colors, glassState, (z.l_2) h[12], tabletLandscape,
                 (Boolean) ((Y.i0_2) h[15]).getValue(), (Boolean) ((Y.i0_2) h[16]).getValue(), (Boolean) ((Y.i0_2) h[17]).getValue());
         androidx.compose.animation.a_2.a(stage, null, null, null, "gallery_stage", null, g0.i_2.d(-1090356254, stageContent, composer), composer, 0, 0);
+        // The image viewer, while an image page is open (h[2], set by an image's tap).
+        Y.a0_2 viewerPage = (Y.a0_2) h[2];
+        com.alveto.app.core.network.model.AppGalleryDetailDto detail = uiState.detail;
+        app.ui.support2.GalleryBottomBar.render(context, galleryId, detail, uiState, (app.gallery2.GalleryRecommendationsState) related.getValue(),
+                !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), ((Y.f0_2) h[19]).g(), (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
+                sharedScope, viewModel.mediaUrlHelper, ((Y.f0_2) h[18]).g(), new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
+                fn2(comments), () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", false)),
+                () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", true)), () -> unit(() -> viewModel.openPaywallSheet("gallery_view")),
+                page -> unit(() -> viewerPage.setValue(null)), () -> unit(() -> viewModel.archiveViewModel.downloadOriginal(false, false)),
+                new app.download.ui.GalleryActionInvoker(0, viewModel, app.gallery2.GalleryDetailViewModel.class, "refresh", "refresh()V", 0, 0, 14)::a,
+                null, null, image -> unit(() -> viewModel.cacheImage(((app.gallery2.GalleryMediaImage) image).rawUrl)), null, null, null, null, null, null, null,
+                (ui.runtime.UiComposer) composer, 0);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.gallery2.MediaGridLambda(galleryId, uiState, sharedScope, visibilityScope, viewModel, click0(onClose),
@@ -338,6 +350,12 @@ public final class AppGalleryDetailContent {
             Y.s_2 composer, int changed, int changed1) {
         galleryDetailContent(galleryId, uiState, sharedScope, visibilityScope, viewModel, onClose, onOpenCategory, onOpenCategoryArchives,
                 onOpenTag, onOpenLogin, onOpenDownloads, onOpenArchive, onOpenSupport, onOpenGallery, comments, composer, changed, changed1);
+    }
+
+    /** Runs action and gives Unit, the result of the callbacks the viewer takes. */
+    private static kotlin.Unit unit(Runnable action) {
+        action.run();
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The ad unless the user dismissed it (its cache key is in dismissedAdKeys). */

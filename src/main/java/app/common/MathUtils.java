@@ -24,20 +24,22 @@ public final class MathUtils {
     }
 
     /**
-     * A gallery's locked preview: the cover at its aspect ratio with the image count; a reader who is not signed in
-     * is asked to sign in. When interactive, a tap runs onClick.
+     * The cover of a gallery whose images are locked: the cover image under the locked overlay (LockedCoverContent:
+     * the lock badge, the image count and the unlock button, which for a reader who is not signed in says that the
+     * set is free after login when onClick leads there).
      */
     public static void GalleryCoverImage(String coverUrl, float aspectRatio, int imageCount, boolean authenticated,
             kotlin.jvm.functions.Function0 onClick, Object modifier, boolean interactive, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1206950186);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
-        J0.I_2.open(composer, "Box", interactive ? androidx.compose.foundation.a_2.clickable(base, true, onClick) : base);
-        J0.I_2 image = J0.I_2.leaf(composer, "Image", androidx.compose.foundation.layout.a_2.d(k0.o_2.b, aspectRatio));
-        image.value = coverUrl;
-        image.contentDescription = "cover";
-        J0.I_2.leaf(composer, "Text", null).text = imageCount + " P";
-        if (!authenticated) {
-            J0.I_2.leaf(composer, "Text", null).text = "登录后查看全部图片";
-        }
-        ((Y.s_2) composer).q(true);
+        k0.r_2 box = g1.q_2.e(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.c(base, 1.0f), aspectRatio), G.e_2.b(16));
+        O5.a_2 onUnlockClick = onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke;
+        U.E1.a(box, G.e_2.b(16), colors.surface, 0L, 0.0f, 0.0f, null, g0.i_2.d(-1601405417,
+                new app.gallery2.LockedCoverContent(coverUrl, context, imageCount, onUnlockClick, colors, authenticated, interactive), c),
+                c, 12582912, 120);
+        c.u();
     }
 }

@@ -31,7 +31,7 @@ public final class AnimatedShareBar implements Function3 {
     public final GalleryStore theme;
     public final boolean autoScroll;
     public final a6.A_2 coroutineScope;
-    public final ImageSpec selectedItem;
+    public final GalleryMediaImage selectedItem;
     public final List items;
     public final boolean hideActions;
     public final Function1 onItemSelected;
@@ -47,7 +47,7 @@ public final class AnimatedShareBar implements Function3 {
     public final Function1 onPageChanged;
     public final Function1 onLoadMore;
 
-    public AnimatedShareBar(boolean hideActions, String title, List items, ImageSpec selectedItem, Function1 onItemSelected, Function0 onShare, boolean showShareMenu, z.l_2 pagerState, int pageIndex, Context context, boolean autoScroll, Function1 onPageChanged, a6.A_2 coroutineScope, LoadMode dataSource, GalleryStore theme, Function1 onLoadMore, z.l_2 listState, boolean enabled, int totalCount) {
+    public AnimatedShareBar(boolean hideActions, String title, List items, GalleryMediaImage selectedItem, Function1 onItemSelected, Function0 onShare, boolean showShareMenu, z.l_2 pagerState, int pageIndex, Context context, boolean autoScroll, Function1 onPageChanged, a6.A_2 coroutineScope, LoadMode dataSource, GalleryStore theme, Function1 onLoadMore, z.l_2 listState, boolean enabled, int totalCount) {
         this.hideActions = hideActions;
         this.title = title;
         this.items = items;
@@ -155,9 +155,9 @@ public final class AnimatedShareBar implements Function3 {
                 CodeHelpers.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Y.b_2.E(setModifier, composer, rowModifier);
-            ImageSpec imageSpec = this.selectedItem;
-            // Highlighted items get the accent tint at 0.36. All others use SurfaceStyle.DEFAULT.
-            LiquidGlassStyle buttonStyle = imageSpec.highlighted ? LiquidGlassStyleCompanion.createTinted(0.36f, AppPalette.accent) : LiquidGlassStyle.REGULAR_STYLE;
+            GalleryMediaImage imageSpec = this.selectedItem;
+            // An image already in the album gets the accent tint at 0.36. All others use SurfaceStyle.DEFAULT.
+            LiquidGlassStyle buttonStyle = imageSpec.isSaved ? LiquidGlassStyleCompanion.createTinted(0.36f, AppPalette.accent) : LiquidGlassStyle.REGULAR_STYLE;
             float buttonPadding = 8;
             composer.b0(-1633490746);
             Function1 onItemSelected = this.onItemSelected;
@@ -177,17 +177,17 @@ public final class AnimatedShareBar implements Function3 {
             composer.q(true);
         }
         composer.q(false);
-        // When title is null, the title falls back to the ImageSpec from A5.q_2.V0(items). If that
-        // ImageSpec is also null, displayTitle stays null.
+        // When title is null, the title falls back to the last image's displayUrl (A5.q_2.V0(items)). With
+        // no images, displayTitle stays null.
         String displayTitle = this.title;
         if (displayTitle == null) {
-            ImageSpec firstItem = (ImageSpec) A5.q_2.V0(this.items);
-            displayTitle = firstItem != null ? firstItem.title : null;
+            GalleryMediaImage firstItem = (GalleryMediaImage) A5.q_2.V0(this.items);
+            displayTitle = firstItem != null ? firstItem.displayUrl : null;
         }
         k0.r_2 cardModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), edgePadding, 0.0f, 2), 68);
         // The pager state is forwarded unchanged, together with hideActions and the resolved
         // displayTitle.
-        GlassComponents.f(cardModifier, 18, LiquidGlassStyle.REGULAR_STYLE, null, gap, null, false, Boolean.TRUE, k0.c_2.k, g0.i_2.d(1509092529, new PagerBarContent(this.pagerState, this.items, this.pageIndex, this.context, this.autoScroll, this.onPageChanged, this.coroutineScope, this.dataSource, this.theme, this.onLoadMore, this.listState, this.enabled, this.totalCount, this.hideActions, displayTitle), composer), composer, 918577590, 104);
+        GlassComponents.f(cardModifier, 18, LiquidGlassStyle.REGULAR_STYLE, null, gap, null, false, Boolean.TRUE, k0.c_2.k, g0.i_2.d(1509092529, new LiquidGlassContent(this.pagerState, this.items, this.pageIndex, this.context, this.autoScroll, this.onPageChanged::invoke, this.coroutineScope, this.dataSource, this.theme, this.onLoadMore::invoke, this.listState, this.enabled, this.totalCount, this.hideActions, displayTitle), composer), composer, 918577590, 104);
         // The first call closes the column and the second closes the outer node, in that order.
         composer.q(true);
         composer.q(true);

@@ -7,7 +7,7 @@ import ui.layout.ClickAction;
  * affordableAction runs only when price checking is on and the item is free or the balance covers
  * it. Everything else goes to defaultAction.
  */
-public final class ConditionalAction implements ClickAction {
+public final class ConditionalAction implements ClickAction, functions.Function0 {
     public final boolean checkPrice;
     public final double price;
     public final double balance;
@@ -20,6 +20,11 @@ public final class ConditionalAction implements ClickAction {
         this.balance = balance;
         this.defaultAction = defaultAction;
         this.affordableAction = affordableAction;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.keys.KeyLambdas;
 import app.ui.compose.IndexedLambda;
-import app.types.ContentTypeLambdas;
+import app.category.ui.GalleryKeyFunction;
 
 /**
  * Fills the gallery LazyColumn with one entry per item, followed by an optional footer.
@@ -62,10 +61,10 @@ public final class GalleryLazyListBuilder implements O5.c_2 {
         P5.k_2.f($this$LazyColumn, "$this$LazyColumn");
         // The key, the content type and the entry count all come from the same list, so they stay
         // aligned; list and this.items are the same reference.
-        KeyLambdas keySelector = new KeyLambdas(14);
+        A.k_2 keySelector = new A.k_2(14);
         List list = this.items;
         IndexedLambda itemKey = new IndexedLambda(19, keySelector, list);
-        ContentTypeLambdas contentType = new ContentTypeLambdas(15, list);
+        GalleryKeyFunction contentType = new GalleryKeyFunction(15, list);
         String str = this.title;
         // The items and the footer receive the same title value.
         GridImageItem gridImageItem = new GridImageItem(list, str, this.pageSize, this.startPage, this.context, this.selectedTab, this.onRetry, this.listStateHolder);

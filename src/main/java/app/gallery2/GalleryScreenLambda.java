@@ -3,6 +3,7 @@ package app.gallery2;
 import android.content.Context;
 
 import app.download.state.MediaUrlHelper;
+import app.auth2.AuthErrorKind;
 import app.runtime.UnitValue;
 import app.ui.support2.GalleryBottomBar;
 import com.alveto.app.core.network.model.AppGalleryDetailDto;

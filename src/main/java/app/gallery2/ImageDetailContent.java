@@ -16,7 +16,7 @@ import java.util.List;
 /* Composable body of the image viewer: the gallery content, the reader and the quality sheet. */
 public final class ImageDetailContent implements O5.e_2 {
   public final k0.r_2 modifier;
-  public final ImageViewerState imageState;
+  public final ImageZoomState imageState;
   public final String imageId;
   public final boolean isDownloadable;
   public final boolean isFavorite;
@@ -72,7 +72,7 @@ public final class ImageDetailContent implements O5.e_2 {
    * Keeps every input as a final field, and i passes subsets to GalleryContent, ReaderContent and
    * the quality sheet. A new input therefore needs a field, a parameter and a pass-through.
    */
-  public ImageDetailContent(k0.r_2 modifier, ImageViewerState imageState, String imageId, boolean isDownloadable, boolean isFavorite, int pageIndex, int totalCount, List items, GalleryMediaImage navigator, boolean isDarkTheme, String watermarkText, z.l_2 labelState, D.c_2 palette, z.l_2 listState, a6.A_2 scope, Context context, int resourceId, Y.a0_2 uiState, PreferencesRepository viewModel, Y.f0_2 dialogState, O5.c_2 onTap, O5.c_2 onLongPress, O5.a_2 onDismiss, O5.a_2 onDownload, ShimmerState insets, p.c_2 onSelect, Y.a0_2 visibleState, Y.f0_2 focusState, Y.a0_2 loadingState, int columnCount, int rowCount, O5.a_2 onRetry, double scale, boolean isZoomed, double alpha, boolean isSelected, boolean isEnabled, O5.a_2 onShare, O5.a_2 onOpenVip, O5.a_2 onBuy, i0.t_2 colors, p.c_2 onPageChange, p.c_2 onZoom, Y.a0_2 pageState, Y.a0_2 progressState, Y.a0_2 errorState, p.c_2 onItemClick, p.c_2 onItemLongClick, p.c_2 onScrollEnd, Y.a0_2 hasPermission, Y.a0_2 dialogVisible, Y.a0_2 watermarkVisible) {
+  public ImageDetailContent(k0.r_2 modifier, ImageZoomState imageState, String imageId, boolean isDownloadable, boolean isFavorite, int pageIndex, int totalCount, List items, GalleryMediaImage navigator, boolean isDarkTheme, String watermarkText, z.l_2 labelState, D.c_2 palette, z.l_2 listState, a6.A_2 scope, Context context, int resourceId, Y.a0_2 uiState, PreferencesRepository viewModel, Y.f0_2 dialogState, O5.c_2 onTap, O5.c_2 onLongPress, O5.a_2 onDismiss, O5.a_2 onDownload, ShimmerState insets, p.c_2 onSelect, Y.a0_2 visibleState, Y.f0_2 focusState, Y.a0_2 loadingState, int columnCount, int rowCount, O5.a_2 onRetry, double scale, boolean isZoomed, double alpha, boolean isSelected, boolean isEnabled, O5.a_2 onShare, O5.a_2 onOpenVip, O5.a_2 onBuy, i0.t_2 colors, p.c_2 onPageChange, p.c_2 onZoom, Y.a0_2 pageState, Y.a0_2 progressState, Y.a0_2 errorState, p.c_2 onItemClick, p.c_2 onItemLongClick, p.c_2 onScrollEnd, Y.a0_2 hasPermission, Y.a0_2 dialogVisible, Y.a0_2 watermarkVisible) {
     this.modifier = modifier;
     this.imageState = imageState;
     this.imageId = imageId;
@@ -162,12 +162,12 @@ public final class ImageDetailContent implements O5.e_2 {
       Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(null), g0.i_2.d(796640370, new GalleryContent(this.insets, this.onSelect, this.visibleState, this.focusState, this.loadingState, this.isDownloadable, this.imageState, this.palette, this.isFavorite, this.listState, this.items, this.imageId, this.context, this.columnCount, this.rowCount, this.onRetry, this.totalCount, this.scale, this.isZoomed, this.alpha, this.isSelected, this.isEnabled, this.onShare, this.onOpenVip, this.onBuy, this.scope, this.uiState, this.colors, this.resourceId, this.onPageChange, this.onZoom, this.onTap, this.pageState, this.progressState, this.errorState, this.onItemClick, this.onItemLongClick, this.onScrollEnd), composer), composer, 56);
       // States are read once per pass and handed to ReaderContent as plain values. errorState and
       // hasPermission must hold non-null Booleans, because unboxing null throws. uiState must hold
-      // a LoadMode and loadingState a ViewerMode, or the casts throw.
+      // a LoadMode and loadingState an ImageRequest, or the casts throw.
       boolean errorValue = (Boolean) this.errorState.getValue();
-      boolean imageActive = this.imageState.isActive();
+      boolean imageActive = this.imageState.isZoomed();
       boolean permissionValue = (Boolean) this.hasPermission.getValue();
       LoadMode loadMode = (LoadMode) this.uiState.getValue();
-      ViewerMode viewerMode = (ViewerMode) this.loadingState.getValue();
+      ImageRequest viewerMode = (ImageRequest) this.loadingState.getValue();
       composer.b0(-1224400529);
       int pageIndex = this.pageIndex;
       // Bitwise | is used rather than || so every comparison call runs on each pass.

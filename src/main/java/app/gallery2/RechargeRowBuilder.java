@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.category.ui.ArchiveItemContent;
 import app.category.ui.GalleryKeyFunction;
-import app.lists.ItemKeyContent;
+import app.ui.compose.IndexedLambda;
 import app.cache2.LoadMode;
 import app.coroutines.GalleryStore;
 
@@ -67,7 +67,7 @@ public final class RechargeRowBuilder implements O5.c_2 {
         // The same items list backs the key functions and the item content, and its size is read
         // once here as the item count.
         int itemsCount = list.size();
-        ItemKeyContent itemKeyContent = new ItemKeyContent(17, itemKeyLambda, list);
+        IndexedLambda itemKeyContent = new IndexedLambda(17, itemKeyLambda, list);
         GalleryKeyFunction galleryKeyFunction = new GalleryKeyFunction(14, list);
         ArchiveItemContent archiveItemContent = new ArchiveItemContent(list, this.itemStyle, this.context,
                 this.itemFlag, this.onItemClick, this.scope, this.loadMode, this.store, this.onLockedClick,

@@ -20,6 +20,9 @@ public abstract class ViewerComponents {
 
     public static final z5.p_2 autoPlayIcon = g1.b_2.j0(new IconProvider(8));
 
+    /** The pager icon under the name the viewer's body reads. */
+    public static final z5.p_2 sharedValue = pagerIcon;
+
     /**
      * Draws a 32-high rounded row filled with color, clickable via onClick, with 8 horizontal
      * padding, and spaces the children by spacing.

@@ -460,6 +460,70 @@ public class GalleryDetailJobsTest {
     }
 
 
+
+    /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page and closing returns to the detail. */
+    @Test
+    public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+
+        assertTrue(host.click("第 1 张"));
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Image (第 1 张大图)") && screen.contains("Text \"1/5 · 试看3\""));
+        assertTrue(screen, screen.contains("Image (未解锁第 5 张)") && screen.contains("Icon (已锁定)"));
+        assertTrue(host.click("缩略图 2"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Image (第 2 张大图)") && screen.contains("Text \"2/5 · 试看3\""));
+
+        // The quality chip says what the reader sees and opens the quality sheet.
+        assertTrue(host.click("›"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("看图画质说明") && screen.contains("当前为试看预览画质（含站点水印）"));
+        assertTrue(node(host.root, "BottomSheet").children.get(0).click());
+
+        assertTrue(host.click("未解锁第 4 张"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("试看结束") && screen.contains("Text \"还有 2 张未解锁\"")
+                && screen.contains("Text \"30 积分永久解锁\""));
+        assertFalse(screen, screen.contains("存相册"));
+
+        assertTrue(host.click("关闭看图器"));
+        assertFalse(host.dump(), host.dump().contains("关闭看图器"));
+    }
+
+    /** J24: a locked gallery without previews shows its locked cover; its button offers the unlock (the paywall sheet). */
+    @Test
+    public void lockedCoverOffersTheUnlock() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")
+                .replaceFirst("\"images\":\\[.*\\]", "\"images\":[]")));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
+
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Image (图集锁定封面)") && screen.contains("Text \"共 5 张高清图集\""));
+        assertTrue(host.click("解锁查看全套高清图"));
+        await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+    }
+
+    /** The first node of the kind under n, depth first. */
+    private static J0.I_2 node(J0.I_2 n, String kind) {
+        if (kind.equals(n.kind)) {
+            return n;
+        }
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = node(c, kind);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** The detail screen of gallery 7's vm, as the gallery route composes it, in an activity's Compose host. */
     private static K0.s0_2 show(GalleryDetailViewModel vm) {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();

@@ -85,10 +85,30 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
                 break;
             }
             case 5: {
+                // The quality chip (its label and chevron); a tap opens the viewer's quality sheet (onBuy).
                 String title = (String) first;
                 kotlin.jvm.functions.Function0<?> onBuy = (kotlin.jvm.functions.Function0<?>) second;
-                UiNodes.text(composer, title);
-                UiNodes.button(composer, "开通", onBuy, onBuy != null);
+                app.gallery2.ViewerBarState barState = (app.gallery2.ViewerBarState) third;
+                Y.s_2 c = (Y.s_2) composer;
+                k0.r_2 chip = androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 10, 4), true, onBuy);
+                x.e0_2 rowPolicy = x.d0_2.a(x.i_2.g(4), k0.c_2.r, c, 54);
+                int keyHash = Long.hashCode(c.T);
+                Y.n0_2 locals = c.m();
+                k0.r_2 materialized = k0.a_2.c(c, chip);
+                c.f0();
+                if (c.S) {
+                    c.l(J0.j_2.b);
+                } else {
+                    c.p0();
+                }
+                Y.b_2.E(J0.j_2.f, c, rowPolicy);
+                Y.b_2.E(J0.j_2.e, c, locals);
+                if (c.S || !P5.k_2.b(c.P(), Integer.valueOf(keyHash))) {
+                    app.archive.CodeHelpers.writeWithHandler(keyHash, c, keyHash, J0.j_2.g);
+                }
+                Y.b_2.E(J0.j_2.d, c, materialized);
+                new app.gallery2.ViewerHudChipLambda(title, barState.highlighted).invoke(x.g0_2.a, c, 0);
+                c.q(true);
                 break;
             }
             case 8: {

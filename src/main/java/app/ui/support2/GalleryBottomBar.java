@@ -472,4 +472,84 @@ public final class GalleryBottomBar {
         }
         Y.b_2.E(J0.j_2.d, composer, materialized);
     }
+
+    /**
+     * The gallery's image viewer over the detail screen (看图器, restarted by GalleryScreenLambda), open while viewerPage
+     * holds the page tapped: ImageDetailContent over the glass backdrop, in the pager (the trial bar switches to the
+     * vertical list and back), with the trial bar, the share bar and the quality sheet. A locked gallery shows its
+     * previews, then the unlock page with the points, VIP and paywall choices (onUnlockWithPoints, onUnlockWithVip,
+     * onOpenPaywall). Closing hands the page the viewer is on to onClose; onSaveImage saves the shown image, onShare
+     * shares the gallery, onDownload starts the original download from the quality sheet and onRetry loads the
+     * gallery again after images failed.
+     */
+    public static void render(Context context, int galleryId, com.alveto.app.core.network.model.AppGalleryDetailDto detail,
+            app.gallery2.GalleryDetailUiState uiState, app.gallery2.GalleryRecommendationsState recommendations, boolean saving,
+            Integer viewerPage, int previewHeight, app.auth2.AuthErrorKind authError, ui.animation.LayoutInfo sharedScope,
+            app.download.state.MediaUrlHelper mediaUrlHelper, int scrollTarget, ui.layout.ClickAction onShare, ui.layout.Callback2 comments,
+            ui.layout.ClickAction onUnlockWithPoints, ui.layout.ClickAction onUnlockWithVip, ui.layout.ClickAction onOpenPaywall,
+            ui.layout.ValueCallback onClose, ui.layout.ClickAction onDownload, ui.layout.ClickAction onRetry,
+            ui.layout.ClickAction clickAction7, ui.layout.ClickAction clickAction8, ui.layout.ValueCallback onSaveImage,
+            ui.layout.ValueCallback valueCallback3, ui.layout.ClickAction clickAction9, ui.layout.ClickAction clickAction10,
+            ui.layout.ValueCallback valueCallback4, ui.layout.ClickAction clickAction11, ui.layout.ValueCallback valueCallback5,
+            ui.layout.ValueCallback valueCallback6, ui.runtime.UiComposer composer, int changed) {
+        composer.d0(-1771734305);
+        composer.b0(-1119214393);
+        if (viewerPage != null && detail != null) {
+            java.util.List images = uiState.images;
+            boolean locked = !detail.unlockStatus.images.unlocked;
+            int pageCount = images.size() + (locked && detail.imageCount > images.size() ? 1 : 0);
+            int page = Math.max(0, Math.min(viewerPage, Math.max(pageCount - 1, 0)));
+            g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+            // The viewer's own states, kept while it stays open: the zoom of the shown image, the pager, the list and
+            // the thumbnail row, the reading mode, auto-play, the page, the bars and the quality sheet.
+            composer.b0(1849434622);
+            Object held = composer.P();
+            if (held == Y.n_2.a) {
+                float threshold = density.B(48);
+                held = new Object[]{new app.gallery2.ImageZoomState(threshold, density.B(24), density.B(120), density.B(1200), density.B(400)),
+                        new app.coroutines.GalleryStore(page, (kotlin.jvm.functions.Function0<Object>) () -> pageCount),
+                        new z.l_2(page, 0), new z.l_2(page, 0), Y.b_2.z(app.cache2.LoadMode.PAGER), Y.b_2.z(app.gallery2.ImageRequest.OFF),
+                        new Y.f0_2(page), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE),
+                        Y.b_2.z(null), Y.b_2.z(null), new Y.f0_2(0), new i0.t_2(), Y.b_2.p(composer),
+                        p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(1f), p.d_2.a(1f), p.d_2.a(1f), Y.b_2.z(Boolean.FALSE)};
+                composer.m0(held);
+            }
+            composer.q(false);
+            Object[] h = (Object[]) held;
+            Y.f0_2 currentPage = (Y.f0_2) h[6];
+            // The page shown: the pager's in the pager mode, the one the vertical list was moved to otherwise.
+            int shown = ((Y.a0_2) h[4]).getValue() == app.cache2.LoadMode.PAGER ? ((app.coroutines.GalleryStore) h[1]).k() : currentPage.g();
+            shown = Math.min(shown, Math.max(pageCount - 1, 0));
+            app.gallery2.GalleryMediaImage current = shown < images.size() ? (app.gallery2.GalleryMediaImage) images.get(shown) : null;
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            com.alveto.app.core.network.model.ItemUnlockStatusDto access = detail.unlockStatus.images;
+            String previewUrl = uiState.normalizedCoverUrl != null ? uiState.normalizedCoverUrl : uiState.initialCoverUrl;
+            O5.c_2 close = index -> {
+                onClose.invoke(index);
+                return z5.A_2.a;
+            };
+            O5.c_2 save = image -> {
+                onSaveImage.invoke(image);
+                return z5.A_2.a;
+            };
+            ((Y.a0_2) h[10]).setValue(locked);
+            app.gallery2.ImageDetailContent viewer = new app.gallery2.ImageDetailContent(androidx.compose.foundation.a_2.b(k0.o_2.b, r0.t_2.b, r0.J_2.a),
+                    (app.gallery2.ImageZoomState) h[0], previewUrl, true, locked, shown, detail.imageCount, images, current, saving,
+                    uiState.qualityTierLabel, (z.l_2) h[3], (app.coroutines.GalleryStore) h[1], (z.l_2) h[2], (a6.A_2) h[15], context, pageCount,
+                    (Y.a0_2) h[4], null, currentPage, close, save, onShare, onDownload, com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt
+                    .rememberLiquidGlassState(composer), (p.c_2) h[16], (Y.a0_2) h[11], (Y.f0_2) h[13], (Y.a0_2) h[5], 0, 0,
+                    onRetry, access.price != null ? access.price : 0.0, access.unlockable, uiState.userPoints, access.vipUnlockable, access.vipActive, onUnlockWithPoints,
+                    onUnlockWithVip, onOpenPaywall, (i0.t_2) h[14], (p.c_2) h[17], (p.c_2) h[18], (Y.a0_2) h[7], (Y.a0_2) h[8], (Y.a0_2) h[9],
+                    (p.c_2) h[19], (p.c_2) h[20], (p.c_2) h[21], (Y.a0_2) h[10], (Y.a0_2) h[12], (Y.a0_2) h[22]);
+            viewer.i(composer, 0);
+        }
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gallery2.GalleryScreenLambda(context, galleryId, detail, uiState, recommendations, saving, viewerPage, previewHeight,
+                    authError, sharedScope, mediaUrlHelper, scrollTarget, onShare, comments, onUnlockWithPoints, onUnlockWithVip, onOpenPaywall,
+                    onClose, onDownload, onRetry, clickAction7, clickAction8, onSaveImage, valueCallback3, clickAction9, clickAction10,
+                    valueCallback4, clickAction11, valueCallback5, valueCallback6, changed);
+        }
+    }
 }
