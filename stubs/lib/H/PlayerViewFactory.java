@@ -8,6 +8,6 @@ public final class PlayerViewFactory extends androidx.compose.foundation.Capture
 
     @Override
     public Object b(Object context) {
-        return new android.widget.FrameLayout((android.content.Context) context);
+        return new a3.D_2((android.content.Context) context);
     }
 }

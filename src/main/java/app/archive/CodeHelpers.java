@@ -280,6 +280,10 @@ public abstract class CodeHelpers {
         return encodeBoolInt(composer, flag, key);
     }
 
+    public static final Object endGroupAndStart(Y.s_2 composer, boolean flag, int key) {
+        return encodeBoolInt(composer, flag, key);
+    }
+
     public static final Object endGroupAndRead(Y.s_2 composer, boolean flag, int key) {
         return encodeBoolInt(composer, flag, key);
     }

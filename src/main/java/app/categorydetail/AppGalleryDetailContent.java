@@ -269,8 +269,8 @@ public final class AppGalleryDetailContent {
      * loaded, the error, the cover preview while loading with a cover, else loading), drawn by StageContent in an
      * AnimatedContent under the glass backdrop. The ads and the related galleries are the view model's (mediaState,
      * commentState; an ad is left out once dismissed); subscription, favourite, batch-save and image-count states follow
-     * uiState. The screen holds the states its sections share: the open image's page (the viewer), the sheets, batch
-     * mode, the status text, the scroll target and the preview height.
+     * uiState; the video section shows its videos once they are unlocked. The screen holds the states its sections
+     * share: the open image's page (the viewer), the sheets, the status text, the scroll target and the preview height.
      */
     public static void galleryDetailContent(int galleryId, app.gallery2.GalleryDetailUiState uiState, ui.animation.LayoutInfo sharedScope,
             ui.animation.DensityInfo visibilityScope, app.gallery2.GalleryDetailViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
@@ -319,7 +319,8 @@ public final class AppGalleryDetailContent {
                 uiState, viewModel, (Y.a0_2) h[0], (Y.a0_2) h[1], (Y.a0_2) h[2], adsState, (Y.a0_2) h[3], (Y.a0_2) h[4], (Y.f0_2) h[5],
                 (Y.O0_2) h[6], (Y.O0_2) h[7], related, (Y.O0_2) h[8], (Y.O0_2) h[9], (Y.O0_2) h[10], (a6.A_2) h[13], context, afterAd, ctaAd,
                 uiState.detail, (o.v_2) visibilityScope, (ui.animation.W_2) sharedScope, colors, glassState, (z.l_2) h[12], tabletLandscape,
-                (Boolean) ((Y.i0_2) h[15]).getValue(), (Boolean) ((Y.i0_2) h[16]).getValue(), (Boolean) ((Y.i0_2) h[17]).getValue());
+                uiState.detail != null && uiState.detail.unlockStatus.videos.unlocked, (Boolean) ((Y.i0_2) h[16]).getValue(),
+                (Boolean) ((Y.i0_2) h[17]).getValue());
         androidx.compose.animation.a_2.a(stage, null, null, null, "gallery_stage", null, g0.i_2.d(-1090356254, stageContent, composer), composer, 0, 0);
         // The image viewer, while an image page is open (h[2], set by an image's tap).
         Y.a0_2 viewerPage = (Y.a0_2) h[2];

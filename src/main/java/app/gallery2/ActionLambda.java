@@ -41,10 +41,15 @@ import app.ui.support2.GalleryBottomBar;
  * hold that branch's captured values, cast on each call. Values whose types don't match the kind
  * fail with ClassCastException only when a() runs.
  */
-public final class ActionLambda implements O5.a_2 {
+public final class ActionLambda implements O5.a_2, functions.ClickAction {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
 
     public ActionLambda(int kind, Object first, Object second) {
         this.kind = kind;

@@ -1,32 +1,70 @@
 package app.gallery2;
 
+import app.player.ui.PlayerListener;
+import app.player.ui.ScaleMode;
+import app.player.ui.StreamPrepareCoroutine;
+import app.player.ui.VideoListScreen;
+
 /** The gallery detail's unlocked videos (the video section's results side). */
 public final class GalleryVideoList {
     private GalleryVideoList() {
     }
 
     /**
-     * One row a video: its name and length, and its save button, keyed by the raw url the view model's saveVideo
-     * takes: "已保存" once in saved, "保存中…" while in saving, else "保存" handing the url to onSave. The two flags and
-     * onDismiss are handed on by the section; nothing in the tree says what they switch, so they are not read.
+     * The inline player of the gallery's videos (VideoListScreen): the header with a tab a video (视频 n) or the
+     * video's caption and its save button (saving and saved hold the raw urls the view model's saveVideo takes), over
+     * the player box with its error and loading overlays, the play button, 重播 and the inline controls
+     * (PlayerControls). The player is the section's own: its listener mirrors the playback into the section's states,
+     * the shown video is prepared when it changes, and leaving the section saves the position and releases it. The two
+     * flags and onDismiss are the section's and not read here.
      */
     @SuppressWarnings("rawtypes")
     public static void VideoList(java.util.List videos, boolean firstFlag, boolean secondFlag, java.util.Set saving,
             java.util.Set saved, O5.a_2 onDismiss, O5.c_2 onSave, k0.r_2 modifier, Y.s_2 composer, int changed) {
-        J0.I_2.open(composer, "Column", modifier);
-        for (Object item : videos) {
-            GalleryMediaVideo video = (GalleryMediaVideo) item;
-            J0.I_2.open(composer, "Row", null);
-            Double seconds = video.durationSeconds;
-            J0.I_2.leaf(composer, "Text", null).text = seconds == null ? video.name
-                    : video.name + " " + seconds.intValue() / 60 + ":" + String.format("%02d", seconds.intValue() % 60);
-            String url = video.rawUrl;
-            boolean busy = saving.contains(url), done = saved.contains(url);
-            k0.r_2 button = busy || done ? null
-                    : androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, () -> onSave.b(url));
-            J0.I_2.leaf(composer, "Button", button).text = done ? "已保存" : busy ? "保存中…" : "保存";
-            composer.q(true);
+        composer.d0(1479716093);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        // The player and the section's states: the video shown, playing, its item, ready, the error, loading, the
+        // position to resume and the seek target, the video's size, muted, the controls, the scale, the duration, the
+        // position, seeking and its fraction, the full-screen video, the source and the resume flag.
+        composer.b0(1849434622);
+        Object held = composer.P();
+        if (held == Y.n_2.a) {
+            held = new Object[]{new c2.D_2(context), new Y.f0_2(0), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE),
+                    Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), new Y.g0_2(0L), new Y.g0_2(0L), new Y.f0_2(0), new Y.f0_2(0), Y.b_2.z(Boolean.FALSE),
+                    Y.b_2.z(Boolean.TRUE), Y.b_2.z(ScaleMode.FIT), new Y.g0_2(0L), new Y.g0_2(0L), Y.b_2.z(Boolean.FALSE), new Y.e0_2(0f),
+                    Y.b_2.z(null), Y.b_2.z(0L), Y.b_2.z(Boolean.FALSE)};
+            composer.m0(held);
         }
-        composer.q(true);
+        composer.q(false);
+        Object[] h = (Object[]) held;
+        c2.D_2 player = (c2.D_2) h[0];
+        Y.f0_2 selectedIndex = (Y.f0_2) h[1];
+        int selected = Math.max(0, Math.min(selectedIndex.g(), videos.size() - 1));
+        GalleryMediaVideo current = (GalleryMediaVideo) videos.get(selected);
+        Y.a0_2 currentItem = (Y.a0_2) h[3];
+        currentItem.setValue(current);
+        composer.b0(-1891627401);
+        Object release = composer.P();
+        if (release == Y.n_2.a) {
+            PlayerListener listener = new PlayerListener(player, (Y.a0_2) h[2], currentItem, (Y.a0_2) h[4], (Y.a0_2) h[5], (Y.a0_2) h[6],
+                    (Y.g0_2) h[7], (Y.g0_2) h[8], (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.a0_2) h[11]);
+            player.addListener(listener);
+            release = new PlayerReleaseListener(player, listener, (app.compose.MutableState) currentItem, (app.compose.MutableState) h[19]);
+            composer.m0(release);
+        }
+        composer.q(false);
+        Y.b_2.g(new StreamPrepareCoroutine(current, player, false, (Y.a0_2) h[5], (Y.a0_2) h[6], (Y.g0_2) h[14], (Y.a0_2) h[19],
+                (Y.g0_2) h[15], (Y.g0_2) h[7], (Y.a0_2) h[20], null), composer, current);
+        O5.c_2 onSaveVideo = video -> onSave.b(((GalleryMediaVideo) video).rawUrl);
+        O5.c_2 onSelect = index -> {
+            selectedIndex.h(((Number) index).intValue());
+            return z5.A_2.a;
+        };
+        g0.i_2.d(-560116418, new VideoListScreen(saving, current, saved, videos, onSaveVideo, colors, modifier, selected, onSelect,
+                (Y.g0_2) h[14], (Y.a0_2) h[5], false, false, player, (Boolean) ((Y.a0_2) h[6]).getValue(), (Y.a0_2) h[12], (Y.a0_2) h[13],
+                (Y.a0_2) h[6], (Y.g0_2) h[7], (Y.a0_2) h[2], (Y.g0_2) h[15], new VideoPlaylistLambda((androidx.compose.runtime.MutableState) h[18]),
+                (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.g0_2) h[8], (Y.a0_2) h[16], (Y.e0_2) h[17], (Y.a0_2) h[11]), composer).i(composer, 6);
+        composer.u();
     }
 }

@@ -217,15 +217,16 @@ public class GalleryDetailJobsTest {
         assertNull(pending.peekPendingAction());
     }
 
-    /** J30: unlocked companion videos are listed with stream URLs; unnamed ones are numbered, URL-less ones dropped. */
+    /** J30: unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with their controls. */
     @Test
     public void unlockedVideosAreListed() throws Exception {
         String videos = "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1,\"duration\":12.5},"
                 + "{\"url\":\"\",\"name\":\"Broken\",\"order\":2},{\"url\":\"/v/7/c.mp4\",\"order\":3}],";
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", videos + "\"previewCount\"")
-                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true")));
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true").replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
         await(() -> state(vm).detail != null, vm);
 
         List<?> list = state(vm).videos;
@@ -236,6 +237,14 @@ public class GalleryDetailJobsTest {
         assertEquals(Double.valueOf(12.5), first.durationSeconds);
         assertTrue(first.streamUrl, first.streamUrl.endsWith("/v/7/a.mp4"));
         assertEquals("视频 3", third.name);
+
+        // The inline player: a tab a video, the player with its controls; play, mute and the scale switch.
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"Intro\"") && screen.contains("AndroidView") && screen.contains("Text \"0:00 / 0:00\""));
+        assertTrue(host.click("\u64ad\u653e"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
+        assertTrue(host.click("\u9759\u97f3"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
 
     /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite. */

@@ -10,7 +10,7 @@ import app.ui.compose2.SubmissionScreens;
  * Runs one fixed action on the held state, chosen by kind. Most kinds write a constant and return
  * z5.A_2.a; kinds 16, 17 and 28 return a computed value instead.
  */
-public final class StateAction implements O5.a_2 {
+public final class StateAction implements O5.a_2, functions.ClickAction {
     public final Y.a0_2 state;
 
     public final int kind;
@@ -18,6 +18,11 @@ public final class StateAction implements O5.a_2 {
     public StateAction(Y.a0_2 mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

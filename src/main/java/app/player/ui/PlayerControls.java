@@ -27,7 +27,7 @@ import functions.ValueCallback;
 
 import gallery.PlayerIcons;
 import app.gallery2.VideoPlaylistLambda;
-import gallery.poll;
+import app.gallery2.ActionLambda;
 
 import graphics.Color;
 
@@ -271,7 +271,7 @@ public final class PlayerControls implements Function3 {
         if (mutePlayerChanged || muteAction == empty) {
             // Rebuilt when the player changes. It captures the isMuted holder alongside the
             // player.
-            muteAction = new poll(10, player, isMuted);
+            muteAction = new ActionLambda(10, player, isMuted);
             composer.updateRememberedValue(muteAction);
         }
         ClickAction onMuteClick = (ClickAction) muteAction;

@@ -715,4 +715,18 @@ public abstract class PlayerOverlays {
         }
         return (String) label;
     }
+
+    /**
+     * A control over the inline player; kind 0, the one the code shows, replays the video from its start (重播),
+     * offered once it is not loading.
+     */
+    public static final void controlButton(int kind, O5.a_2 onClick, Y.s_2 composer, k0.r_2 modifier, boolean loading) {
+        composer.d0(-1397742129);
+        composer.b0(-2097437519);
+        if (!loading) {
+            IconButton((x0.e_2) app.gallery2.GalleryLazyValues.replayIcon.getValue(), "\u91cd\u64ad", onClick, modifier, 28, 0L, composer, 24576);
+        }
+        composer.q(false);
+        composer.u();
+    }
 }
