@@ -3,13 +3,13 @@ package app.category.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.player.ui.ResizeModeOption;
+import app.player.ui.ScaleMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Four behaviors are selected by mode. In the last branch, loading holds a ResizeModeOption and
+ * Four behaviors are selected by mode. In the last branch, loading holds a ScaleMode and
  * ready receives the created view, not a Boolean.
  */
 public final class PlayerStateCallback implements O5.c_2 {
@@ -57,7 +57,7 @@ public final class PlayerStateCallback implements O5.c_2 {
                 // The shutter color is opaque black in ARGB, and -1 in both layout dimensions is
                 // MATCH_PARENT.
                 playerView.setUseController(false);
-                playerView.setResizeMode(((ResizeModeOption) loading.getValue()).toResizeMode());
+                playerView.setResizeMode(((ScaleMode) loading.getValue()).toResizeMode());
                 playerView.setShutterBackgroundColor(-16777216);
                 playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 ready.setValue(playerView);
