@@ -109,9 +109,14 @@ public class GalleryDetailJobsTest {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
 
         await(() -> state(vm).detail != null && requests.contains("POST /api/v1/galleries/7/view "), vm);
         GalleryDetailUiState s = state(vm);
+        // The detail screen: the header, the images, the top row and the dock.
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"Sakura\"") && screen.contains("Image (第 3 张)"));
+        assertTrue(screen, screen.contains("IconButton (分享图集)") && screen.contains("Icon (原图信息)"));
         assertFalse(s.isLoading);
         assertEquals("Sakura", s.detail.title);
         assertEquals(3, s.images.size());
@@ -212,15 +217,16 @@ public class GalleryDetailJobsTest {
         assertNull(pending.peekPendingAction());
     }
 
-    /** J30: unlocked companion videos are listed with stream URLs; unnamed ones are numbered, URL-less ones dropped. */
+    /** J30: unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with their controls. */
     @Test
     public void unlockedVideosAreListed() throws Exception {
         String videos = "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1,\"duration\":12.5},"
                 + "{\"url\":\"\",\"name\":\"Broken\",\"order\":2},{\"url\":\"/v/7/c.mp4\",\"order\":3}],";
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", videos + "\"previewCount\"")
-                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true")));
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true").replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
         await(() -> state(vm).detail != null, vm);
 
         List<?> list = state(vm).videos;
@@ -231,6 +237,14 @@ public class GalleryDetailJobsTest {
         assertEquals(Double.valueOf(12.5), first.durationSeconds);
         assertTrue(first.streamUrl, first.streamUrl.endsWith("/v/7/a.mp4"));
         assertEquals("视频 3", third.name);
+
+        // The inline player: a tab a video, the player with its controls; play, mute and the scale switch.
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"Intro\"") && screen.contains("AndroidView") && screen.contains("Text \"0:00 / 0:00\""));
+        assertTrue(host.click("\u64ad\u653e"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
+        assertTrue(host.click("\u9759\u97f3"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
 
     /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite. */
@@ -254,7 +268,7 @@ public class GalleryDetailJobsTest {
         new ShareActionHandler(app, 7, state(vm).detail, state(vm), 1).a();
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Sakura\nhttps://share.example/gallery/7?invite=AYU42", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Sakura\nhttps://share.example/register?invite=AYU42", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** J32: the Telegram-bind entry asks a signed-out reader to log in; signed in, it opens the member center's Telegram part. */
@@ -452,6 +466,85 @@ public class GalleryDetailJobsTest {
                 requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_download\",\"useVip\":false}"));
         // The download goes to the download engine, whose space check answers (this host reports no free space).
         await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
+    }
+
+
+
+    /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page and closing returns to the detail. */
+    @Test
+    public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+
+        assertTrue(host.click("第 1 张"));
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Image (第 1 张大图)") && screen.contains("Text \"1/5 · 试看3\""));
+        assertTrue(screen, screen.contains("Image (未解锁第 5 张)") && screen.contains("Icon (已锁定)"));
+        assertTrue(host.click("缩略图 2"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Image (第 2 张大图)") && screen.contains("Text \"2/5 · 试看3\""));
+
+        // The quality chip says what the reader sees and opens the quality sheet.
+        assertTrue(host.click("›"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("看图画质说明") && screen.contains("当前为试看预览画质（含站点水印）"));
+        assertTrue(node(host.root, "BottomSheet").children.get(0).click());
+
+        assertTrue(host.click("未解锁第 4 张"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("试看结束") && screen.contains("Text \"还有 2 张未解锁\"")
+                && screen.contains("Text \"30 积分永久解锁\""));
+        assertFalse(screen, screen.contains("存相册"));
+
+        assertTrue(host.click("关闭看图器"));
+        assertFalse(host.dump(), host.dump().contains("关闭看图器"));
+    }
+
+    /** J24: a locked gallery without previews shows its locked cover; its button offers the unlock (the paywall sheet). */
+    @Test
+    public void lockedCoverOffersTheUnlock() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")
+                .replaceFirst("\"images\":\\[.*\\]", "\"images\":[]")));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
+
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Image (图集锁定封面)") && screen.contains("Text \"共 5 张高清图集\""));
+        assertTrue(host.click("解锁查看全套高清图"));
+        await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+    }
+
+    /** The first node of the kind under n, depth first. */
+    private static J0.I_2 node(J0.I_2 n, String kind) {
+        if (kind.equals(n.kind)) {
+            return n;
+        }
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = node(c, kind);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The detail screen of gallery 7's vm, as the gallery route composes it, in an activity's Compose host. */
+    private static K0.s0_2 show(GalleryDetailViewModel vm) {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        K0.s0_2 host = new K0.s0_2(activity);
+        activity.setContentView(host);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            app.categorydetail.AppGalleryDetailContent.DetailScreen(7, null, null, null, null, () -> null, x -> null, x -> null, x -> null, x -> null,
+                    () -> null, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
+                    null, vm, (Y.s_2) c, 0);
+            return null;
+        });
+        return host;
     }
 
     // ---- helpers ----

@@ -539,13 +539,13 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * Shares a gallery through the system share sheet: its title and its link on the share site (the path the app
-     * opens as /gallery/{id}); a signed-in reader's link carries the invite code as the register link does.
+     * Shares a gallery through the system share sheet: its title and the site's link, for a signed-in reader with an
+     * invite code the register link that carries it (as InviteRebateUiState.buildInviteLink builds it).
      */
     public static void shareGallery(Context context, int galleryId, String title, boolean isAuthenticated, String inviteCode) {
-        String link = "https://share.example/gallery/" + galleryId;
+        String link = "https://share.example";
         if (isAuthenticated && inviteCode != null && !inviteCode.trim().isEmpty()) {
-            link = link + "?invite=" + inviteCode.trim();
+            link = link + "/register?invite=" + inviteCode.trim();
         }
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
@@ -553,5 +553,154 @@ public final class GalleryBottomBar {
         android.content.Intent chooser = android.content.Intent.createChooser(intent, title);
         chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /**
+     * The gallery detail's bars over its body: at the top back, the title and the action row (favourite, layout
+     * switch, save all while HD saving is allowed, share), and unlock while the images are locked; at the bottom the
+     * batch-save status with its cancel and the floating dock (favourite with its count, the jump to the videos when
+     * there are any, and the original download).
+     */
+    public static void BottomControls(float topInset, float bottomInset, int galleryId, com.alveto.app.core.network.model.AppGalleryDetailDto gallery,
+            app.gallery2.GalleryDetailUiState uiState, boolean batchRunning, boolean batchProgress, boolean tabletLandscape, boolean hasVideos,
+            boolean hasError, boolean canViewHd, int pageCount, String statusText, O5.a_2 onBack, O5.a_2 onToggleLayout, O5.a_2 onToggleFavorite,
+            O5.a_2 onSaveAll, O5.a_2 onCancelBatch, O5.a_2 onShare, O5.e_2 onUnlock, O5.a_2 onScrollToTop, O5.a_2 onDownloadOriginal,
+            O5.a_2 onJumpToVideo, Y.s_2 composer, int changed) {
+        composer.d0(-1356117386);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.o_2 modifier = k0.o_2.b;
+        startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
+        // The top row: back, the title (a tap goes back to the top of the list) and the action row.
+        k0.r_2 topRow = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
+                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.i), 12, topInset + 8, 12, 0);
+        startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), topRow);
+        app.glass.GlassIconButton.Item(onBack, "\u8fd4\u56de", null, false, null, composer, 0);
+        U.M1_2.b(gallery.title, androidx.compose.foundation.a_2.clickable(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), true, onScrollToTop),
+                colors.foreground, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 24960, 110586);
+        g0.i_2.d(-1532260021, new app.gallery2.GalleryToolbarActions(uiState.isFavorited, onToggleFavorite, onToggleLayout, uiState.layoutMode,
+                canViewHd && !batchRunning, onSaveAll, onShare, colors), composer).h(x.g0_2.a, composer, 0);
+        composer.b0(-1196325121);
+        if (uiState.detail != null && !uiState.detail.unlockStatus.images.unlocked) {
+            app.glass.GlassIconButton.Item(() -> onUnlock.i("gallery_view", Boolean.FALSE), "\u89e3\u9501", null, uiState.isUnlocking, null, composer, 0);
+        }
+        composer.q(false);
+        composer.q(true);
+        // The bottom column: the batch status and the dock.
+        k0.r_2 bottomColumn = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
+                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.o), 16, 0, 16, bottomInset + (tabletLandscape ? 12 : 16));
+        startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), bottomColumn);
+        composer.b0(-1196197344);
+        if ((batchRunning || batchProgress || hasError) && statusText != null) {
+            U.M1_2.b(statusText, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
+            if (batchRunning) {
+                app.glass.GlassIconButton.Item(onCancelBatch, "\u53d6\u6d88", null, false, null, composer, 0);
+            }
+        }
+        composer.q(false);
+        g.MathUtils.LiquidGlassCapsule(null, app.gallery4.LiquidGlassStyle.REGULAR_STYLE, null, 8, null, false, null, null,
+                g0.i_2.d(-1759813275, new app.gallery2.HeartDockCapsule(colors, uiState.isFavorited, onToggleFavorite::a, hasVideos, onJumpToVideo::a,
+                        pageCount > 0, onDownloadOriginal::a, uiState.favoriteCount, null), composer), composer, 100666368, 245);
+        composer.q(true);
+        composer.q(true);
+        composer.u();
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
+    }
+
+    /**
+     * The gallery's image viewer over the detail screen (看图器, restarted by GalleryScreenLambda), open while viewerPage
+     * holds the page tapped: ImageDetailContent over the glass backdrop, in the pager (the trial bar switches to the
+     * vertical list and back), with the trial bar, the share bar and the quality sheet. A locked gallery shows its
+     * previews, then the unlock page with the points, VIP and paywall choices (onUnlockWithPoints, onUnlockWithVip,
+     * onOpenPaywall). Closing hands the page the viewer is on to onClose; onSaveImage saves the shown image, onShare
+     * shares the gallery, onDownload starts the original download from the quality sheet and onRetry loads the
+     * gallery again after images failed.
+     */
+    public static void render(Context context, int galleryId, com.alveto.app.core.network.model.AppGalleryDetailDto detail,
+            app.gallery2.GalleryDetailUiState uiState, app.gallery2.GalleryRecommendationsState recommendations, boolean saving,
+            Integer viewerPage, int previewHeight, app.auth2.AuthErrorKind authError, ui.animation.LayoutInfo sharedScope,
+            app.download.state.MediaUrlHelper mediaUrlHelper, int scrollTarget, ui.layout.ClickAction onShare, ui.layout.Callback2 comments,
+            ui.layout.ClickAction onUnlockWithPoints, ui.layout.ClickAction onUnlockWithVip, ui.layout.ClickAction onOpenPaywall,
+            ui.layout.ValueCallback onClose, ui.layout.ClickAction onDownload, ui.layout.ClickAction onRetry,
+            ui.layout.ClickAction clickAction7, ui.layout.ClickAction clickAction8, ui.layout.ValueCallback onSaveImage,
+            ui.layout.ValueCallback valueCallback3, ui.layout.ClickAction clickAction9, ui.layout.ClickAction clickAction10,
+            ui.layout.ValueCallback valueCallback4, ui.layout.ClickAction clickAction11, ui.layout.ValueCallback valueCallback5,
+            ui.layout.ValueCallback valueCallback6, ui.runtime.UiComposer composer, int changed) {
+        composer.d0(-1771734305);
+        composer.b0(-1119214393);
+        if (viewerPage != null && detail != null) {
+            java.util.List images = uiState.images;
+            boolean locked = !detail.unlockStatus.images.unlocked;
+            int pageCount = images.size() + (locked && detail.imageCount > images.size() ? 1 : 0);
+            int page = Math.max(0, Math.min(viewerPage, Math.max(pageCount - 1, 0)));
+            g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+            // The viewer's own states, kept while it stays open: the zoom of the shown image, the pager, the list and
+            // the thumbnail row, the reading mode, auto-play, the page, the bars and the quality sheet.
+            composer.b0(1849434622);
+            Object held = composer.P();
+            if (held == Y.n_2.a) {
+                float threshold = density.B(48);
+                held = new Object[]{new app.gallery2.ImageZoomState(threshold, density.B(24), density.B(120), density.B(1200), density.B(400)),
+                        new app.coroutines.GalleryStore(page, (kotlin.jvm.functions.Function0<Object>) () -> pageCount),
+                        new z.l_2(page, 0), new z.l_2(page, 0), Y.b_2.z(app.cache2.LoadMode.PAGER), Y.b_2.z(app.gallery2.ImageRequest.OFF),
+                        new Y.f0_2(page), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE),
+                        Y.b_2.z(null), Y.b_2.z(null), new Y.f0_2(0), new i0.t_2(), Y.b_2.p(composer),
+                        p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(1f), p.d_2.a(1f), p.d_2.a(1f), Y.b_2.z(Boolean.FALSE)};
+                composer.m0(held);
+            }
+            composer.q(false);
+            Object[] h = (Object[]) held;
+            Y.f0_2 currentPage = (Y.f0_2) h[6];
+            // The page shown: the pager's in the pager mode, the one the vertical list was moved to otherwise.
+            int shown = ((Y.a0_2) h[4]).getValue() == app.cache2.LoadMode.PAGER ? ((app.coroutines.GalleryStore) h[1]).k() : currentPage.g();
+            shown = Math.min(shown, Math.max(pageCount - 1, 0));
+            app.gallery2.GalleryMediaImage current = shown < images.size() ? (app.gallery2.GalleryMediaImage) images.get(shown) : null;
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            com.alveto.app.core.network.model.ItemUnlockStatusDto access = detail.unlockStatus.images;
+            String previewUrl = uiState.normalizedCoverUrl != null ? uiState.normalizedCoverUrl : uiState.initialCoverUrl;
+            O5.c_2 close = index -> {
+                onClose.invoke(index);
+                return z5.A_2.a;
+            };
+            O5.c_2 save = image -> {
+                onSaveImage.invoke(image);
+                return z5.A_2.a;
+            };
+            ((Y.a0_2) h[10]).setValue(locked);
+            app.gallery2.ImageDetailContent viewer = new app.gallery2.ImageDetailContent(androidx.compose.foundation.a_2.b(k0.o_2.b, r0.t_2.b, r0.J_2.a),
+                    (app.gallery2.ImageZoomState) h[0], previewUrl, true, locked, shown, detail.imageCount, images, current, saving,
+                    uiState.qualityTierLabel, (z.l_2) h[3], (app.coroutines.GalleryStore) h[1], (z.l_2) h[2], (a6.A_2) h[15], context, pageCount,
+                    (Y.a0_2) h[4], null, currentPage, close, save, onShare, onDownload, com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt
+                    .rememberLiquidGlassState(composer), (p.c_2) h[16], (Y.a0_2) h[11], (Y.f0_2) h[13], (Y.a0_2) h[5], 0, 0,
+                    onRetry, access.price != null ? access.price : 0.0, access.unlockable, uiState.userPoints, access.vipUnlockable, access.vipActive, onUnlockWithPoints,
+                    onUnlockWithVip, onOpenPaywall, (i0.t_2) h[14], (p.c_2) h[17], (p.c_2) h[18], (Y.a0_2) h[7], (Y.a0_2) h[8], (Y.a0_2) h[9],
+                    (p.c_2) h[19], (p.c_2) h[20], (p.c_2) h[21], (Y.a0_2) h[10], (Y.a0_2) h[12], (Y.a0_2) h[22]);
+            viewer.i(composer, 0);
+        }
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gallery2.GalleryScreenLambda(context, galleryId, detail, uiState, recommendations, saving, viewerPage, previewHeight,
+                    authError, sharedScope, mediaUrlHelper, scrollTarget, onShare, comments, onUnlockWithPoints, onUnlockWithVip, onOpenPaywall,
+                    onClose, onDownload, onRetry, clickAction7, clickAction8, onSaveImage, valueCallback3, clickAction9, clickAction10,
+                    valueCallback4, clickAction11, valueCallback5, valueCallback6, changed);
+        }
     }
 }
