@@ -94,22 +94,34 @@ public class s0_2 extends FrameLayout {
         return root.find(text);
     }
 
-    /** Clicks the node showing text (or its nearest clickable ancestor). */
+    /** Clicks the first node showing text that is clickable or has a clickable ancestor (that ancestor). */
     public boolean click(String text) {
-        J0.I_2 n = find(text);
-        J0.I_2 target = n == null ? null : n.clickTarget();
+        idle();
+        J0.I_2 target = clickTarget(root, text);
         boolean done = target != null && target.click();
         idle();
         return done;
     }
 
-    /** Types input into the input labelled text, else into the node showing text (or the first input under it). */
+    private static J0.I_2 clickTarget(J0.I_2 n, String text) {
+        if (((n.text != null && n.text.contains(text)) || (n.contentDescription != null && n.contentDescription.contains(text))
+                || text.equals(n.testTag)) && n.clickTarget() != null) {
+            return n.clickTarget();
+        }
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = clickTarget(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Types input into the input labelled text, else into the node showing text (or the nearest input beside it, as beside a placeholder). */
     public boolean type(String text, String input) {
         idle();
         J0.I_2 n = field(root, text);
         if (n == null) n = find(text);
         J0.I_2 target = n == null ? null : input(n);
-        for (J0.I_2 p = n; target == null && p != null; p = p.parent) if (p.onValueChange != null) target = p;
+        for (J0.I_2 p = n; target == null && p != null; p = p.parent) target = p.onValueChange != null ? p : input(p);
         boolean done = target != null && target.type(input);
         idle();
         return done;

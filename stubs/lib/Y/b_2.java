@@ -138,8 +138,8 @@ public final class b_2 {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 
-    /** A State whose value is computed from other states on each read. */
-    static final class Derived extends i0_2 implements composition.DerivedValue {
+    /** A State whose value is computed from other states on each read (uistate.FloatState also names State in the code). */
+    static final class Derived extends i0_2 implements composition.DerivedValue, uistate.FloatState {
         private final Function0<?> calculation;
 
         @SuppressWarnings("unchecked")
@@ -150,6 +150,9 @@ public final class b_2 {
 
         @Override
         public Object getValue() { return calculation.invoke(); }
+
+        @Override
+        public float getFloatValue() { return ((Number) getValue()).floatValue(); }
     }
 
     /** The scope rememberCoroutineScope hands out; cancelled when the composition forgets it. */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * or build from the held value, every other kind writes it and returns Unit. Any kind above 28
  * falls to the toggle in default.
  */
-public final class StateToggleAction implements O5.a_2 {
+public final class StateToggleAction implements functions.ClickAction {
     @Override
     public Object a() {
         return invoke();

@@ -47,7 +47,7 @@ class BrowseContentRenderer(
     val navigator: Any?,
     val variant: Int,
     val themeColors: Any? = null,
-) : (Any?) -> Any? {
+) : O5.c_2<Any?, Any?> {
 
     /**
      * Variant 2 layout: state goes in colors, appColors in archive, the view model in query,
@@ -75,6 +75,8 @@ class BrowseContentRenderer(
         pageInput: Y.a0_2<*>,
         appColors: AppColors,
     ) : this(items, uiState, viewModel, pageInput, onAction, onItemClick, 3, appColors)
+
+    override fun b(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {
         when (variant) {

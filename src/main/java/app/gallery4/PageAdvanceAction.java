@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor sets the mode. The Function0 constructor gives mode 0: step forward, then call
  * onDone. The haptics constructor gives mode 1: select page with feedback.
  */
-public final class PageAdvanceAction implements Function0 {
+public final class PageAdvanceAction implements functions.ClickAction {
     public final int mode;
     public final Function1 onPageSelected;
     public final int page;

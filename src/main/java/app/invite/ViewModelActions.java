@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Bound view-model callbacks; caseId selects which action runs. */
-public final class ViewModelActions extends P5.i_2 implements O5.a_2, functions.ClickAction {
+public final class ViewModelActions extends intrinsics.AbstractTaskAction implements O5.a_2, functions.ClickAction {
     /**
      * Values 0 through 28 pick a case, and any other value runs the default branch, the submission
      * form check. Several values share an action: 1 and 2; 9, 12 and 13; 16 and 18; 21 and 22.

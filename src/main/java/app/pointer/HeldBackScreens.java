@@ -677,6 +677,16 @@ public final class HeldBackScreens {
         composer.q(false);
         Y.b_2.g(scrollEffect, composer, scrollToTopRequested.getValue());
         app.gallery3.GalleryState state = (app.gallery3.GalleryState) uiState.getValue();
+        // The waterfall load-more (BackgroundJob 20) runs whenever the grid nears its end or its items change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollThresholdCheck(gridState, 0));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), state.page, state.items.size()},
+                new app.feature.background.BackgroundJob(vm, uiState, nearEndValue, null, 20), composer);
         int spanCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, state.layoutMode);
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715102,
                 new app.gallery3.HomeScreen(resolvedModifier, colors, bottomInset, vm, glassState,

@@ -82,7 +82,7 @@ public final class DrawingHelper implements O5.f_2 {
                 composer.m0(onClear);
             }
             composer.q(false);
-            U.O0_2.d((O5.a_2) onClear, androidx.compose.foundation.layout.d_2.j(companion, 44), false, null, null,
+            U.O0_2.d((O5.a_2) onClear, androidx.compose.foundation.layout.d_2.j(companion, 44), true, null, null,
                     g0.i_2.d(-2014485347, (O5.e_2<Object, Object, Object>) (iconComposer, iconChanged) -> {
                         U.M_2.a(C3.w_2.Y(R.drawable.ic_close, iconComposer), "清除", androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 16), colors.textSecondary, iconComposer, 48, 0);
                         return z5.A_2.a;

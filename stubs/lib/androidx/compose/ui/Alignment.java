@@ -19,7 +19,8 @@ public interface Alignment {
     k0.e_2 End = k0.c_2.v;
     androidx.compose.ui.Alignment Companion = k0.c_2.l;
 
-    default k0.e_2 getCenter() { return k0.c_2.l; }
+    /** Abstract, so that initializing an implementing class does not initialize these constants (k0.c_2 builds them). */
+    k0.e_2 getCenter();
 
     interface Vertical {
     }

@@ -119,7 +119,7 @@ import util.MathUtils;
  * constructor's slot assignment must match the casts in that kind's case, or invoke fails with a
  * ClassCastException.
  */
-public final class LazyListContent implements O5.c_2 {
+public final class LazyListContent implements functions.Function1 {
     @Override
     public Object b(Object value) {
         return invoke(value);

@@ -12,6 +12,7 @@ public final class GridSupport {
             Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1<Object, ?> content, Object composer,
             int changed, int changed1, int defaults) {
         C.e_2 scope = new C.e_2(content);
+        if (state instanceof C.x_2) ((C.x_2) state).total = scope.count();
         J0.I_2 node = UiNodes.open(composer, "LazyVerticalGrid", modifier);
         node.value = scope.count();
         scope.emit(composer);
