@@ -41,7 +41,7 @@ import O5.a_2;
 import P5.i_2;
 
 // Bound function reference; the opcode selects which view-model action is run.
-public final class CommentActions extends i_2 implements a_2 {
+public final class CommentActions extends intrinsics.AbstractTaskAction implements functions.ClickAction {
     /**
      * Picks the branch in a(); 0 to 28 have their own cases and every other value, 29 included,
      * falls to the default branch.
@@ -57,7 +57,7 @@ public final class CommentActions extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object value;
         Object obj;
         Object value2;

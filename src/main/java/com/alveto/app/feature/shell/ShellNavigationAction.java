@@ -4,7 +4,7 @@ package com.alveto.app.feature.shell;
  * Shared no-argument action; routeId picks the branch, so each number is a contract with the
  * callers that construct it (for example 5, 20, 21 and 22). Every branch returns z5.A_2.a.
  */
-public final class ShellNavigationAction implements O5.a_2 {
+public final class ShellNavigationAction implements functions.ClickAction {
     public final int routeId;
     public final b3.z_2 navigator;
 
@@ -14,7 +14,7 @@ public final class ShellNavigationAction implements O5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Many ids, plus any negative id or any id above 29, end in the same navigator.d() call.
         // Renumbering a case changes behaviour at every call site that passes that number.
         switch (this.routeId) {

@@ -1,12 +1,12 @@
 package com.alveto.app.feature.shell;
 
 /* Three-argument navigation callback shared by the shell screens; variant selects the target route. */
-public final class ShellRouteLambda implements O5.f_2 {
+public final class ShellRouteLambda implements functions.ContentCallback {
     public final int variant;
     public final b3.z_2 navController;
 
     /**
-     * variant picks the route built in h, and every navigation goes through navController.
+     * variant picks the route built in invoke, and every navigation goes through navController.
      */
     public ShellRouteLambda(b3.z_2 navController, int variant) {
         this.variant = variant;
@@ -14,7 +14,7 @@ public final class ShellRouteLambda implements O5.f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
                 // Unboxing throws on a null id. title and ratio are passed through unchecked and
