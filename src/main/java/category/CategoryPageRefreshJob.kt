@@ -4,6 +4,7 @@ import app.auth.ApiResult
 import app.category.ui.CategoryArchiveParams
 import app.category.ui.CategoryDetailViewModel
 import app.category.ui.copy
+import app.category.ui.loadCategoryGalleryPage
 import app.network.MathUtils
 import com.alveto.app.core.network.model.GalleryListDataDto
 import kotlin.coroutines.Continuation
@@ -32,9 +33,7 @@ class CategoryPageRefreshJob(
     private suspend fun load() {
         val state = viewModel.mutableState
         state.update { it.copy(isLoadingMoreGalleries = true) }
-        val result = MathUtils.safeApiCall(viewModel.json, false, false) {
-            viewModel.apiService.getCategoryGalleries(categoryId, page, 20, sort.value, if (hasVideo) true else null)
-        }
+        val result = MathUtils.safeApiCall(viewModel.json, false, false) { loadCategoryGalleryPage(viewModel, categoryId, page, sort, hasVideo) }
         if (viewModel.sessionManager.sequence.get() != generation || state.value.categoryId != categoryId) {
             return
         }

@@ -4,8 +4,8 @@ import account.SubscriptionStateStore
 import app.archive.UnpackProgressRegistry
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import app.category.ui.CategoryDetailState
 import app.category.ui.CategoryDetailViewModel
+import app.category.ui.ItemStoreCollectContinuation
 import app.category.ui.GalleryViewModel
 import app.category.ui.ListFormState
 import app.download.ui.DownloadViewModel
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Suspend blocks launched with two captured values; the kind picks the block.
  * 17: the category grid's effect: the follow state of the gallery items shown is fetched again whenever the loaded items change.
- * 22: the category detail's subscription flag is written to the shared [SubscriptionStateStore] whenever it changes.
+ * 22: the shared [SubscriptionStateStore]'s changes reach the category detail's subscription flag.
  * 24: a CDK code is looked up without redeeming it; the result or the error shows in the redeem screen's state.
  * 29: the unpack progress of archives is mirrored into the downloads screen's state.
  */
@@ -50,15 +50,7 @@ class ResumableSuspendLambda(
                     .distinctUntilChanged()
                     .collect { ids -> vm.refreshItemStates(ids) }
             }
-            22 -> {
-                val store = first as SubscriptionStateStore
-                val vm = second as CategoryDetailViewModel
-                @Suppress("UNCHECKED_CAST")
-                (vm.mutableState as MutableStateFlow<Any?>)
-                    .map { (it as CategoryDetailState).let { s -> if (s.detail == null) null else s.categoryId to s.isSubscribed } }
-                    .distinctUntilChanged()
-                    .collect { pair -> if (pair != null) store.update(pair.first, pair.second) }
-            }
+            22 -> ItemStoreCollectContinuation(second as CategoryDetailViewModel, 0)()
             24 -> {
                 val vm = first as CdkRedeemViewModel
                 val code = second as String

@@ -3,6 +3,9 @@ package app.search
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.network.safeApiCall
+import app.category.ui.loadSearchGalleryPage
+import com.alveto.app.core.network.model.ApiEnvelope
+import com.alveto.app.core.network.model.TagGalleriesDto
 import com.alveto.app.core.network.model.GalleryItemDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +44,8 @@ class PageResultCoroutine(
             )
         }
         val result = safeApiCall(viewModel.json, false, false) {
-            viewModel.apiService.getTagGalleries(page, startPage, 20, filter.value, null, if (reload) true else null)
+            @Suppress("UNCHECKED_CAST")
+            (loadSearchGalleryPage(viewModel, page, startPage, filter, reload) as ApiEnvelope<TagGalleriesDto>)
         }
         // Ignore results that belong to an older login or a different selection
         if (viewModel.sessionManager.sequence.get() == generation &&

@@ -111,6 +111,51 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24"));
     }
 
+    /**
+     * J18/J19 searches: the Coser directory and a category's packs load again with the typed words once typing pauses
+     * (300 ms); a follow made on another screen shows on the category page.
+     */
+    @Test
+    public void searchesWaitForTheTypingPauseAndFollowsShowEverywhere() throws Exception {
+        backend.signIn();
+        replies.put("GET /config/top-categories", "[]");
+        replies.put("GET /categories", "[{\"id\":68,\"name\":\"模特\",\"slug\":\"model\"}]");
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":501,\"name\":\"Alice\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        app.category.ui.GalleryViewModel list = new app.category.ui.GalleryViewModel(api, (p6.c_2) component.jsonProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                (SubscriptionStateStore) component.subscriptionStateStoreProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
+        awaitTrue(() -> !list.state.getValue().items.isEmpty());
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":502,\"name\":\"Carol\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        app.ui.compose.ShellActionHandler typeName = new app.ui.compose.ShellActionHandler(1, list, app.category.ui.GalleryViewModel.class,
+                "onFilterQueryChanged", "onFilterQueryChanged(Ljava/lang/String;)V", 0, 0, 19);
+        typeName.invoke("Ca");
+        typeName.invoke("Car");
+        ShadowLooper.idleMainLooper(350, java.util.concurrent.TimeUnit.MILLISECONDS);
+        awaitTrue(() -> list.state.getValue().items.toString().contains("Carol"));
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24&q=Car"));
+        assertFalse(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24&q=Ca"));
+
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
+                + "\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        replies.put("GET /subscriptions/12/status", "{\"subscribed\":false}");
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"vol.1\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        vm.loadCategory(12, "archives", true);
+        awaitTrue(() -> !vm.uiState.getValue().archives.isEmpty());
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":6,\"galleryId\":3,\"title\":\"vol.2\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        new app.ui.compose.ShellActionHandler(1, vm, CategoryDetailViewModel.class, "onArchiveQueryChanged",
+                "onArchiveQueryChanged(Ljava/lang/String;)V", 0, 0, 21).invoke("vol.2");
+        ShadowLooper.idleMainLooper(350, java.util.concurrent.TimeUnit.MILLISECONDS);
+        awaitTrue(() -> vm.uiState.getValue().archives.toString().contains("vol.2"));
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/archives?page=1&pageSize=20&q=vol.2"));
+
+        assertFalse(vm.uiState.getValue().isSubscribed);
+        ((SubscriptionStateStore) component.subscriptionStateStoreProvider.get()).setSubscribed(12, true);
+        awaitTrue(() -> vm.uiState.getValue().isSubscribed);
+    }
+
     /** J19: a category page shows its detail and first page; a sort with video only reloads it; page 2 replaces page 1. */
     @Test
     public void categoryPageLoadsSortsAndPages() throws Exception {

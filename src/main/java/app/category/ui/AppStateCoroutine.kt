@@ -24,9 +24,7 @@ class AppStateCoroutine(
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.mutableState as MutableStateFlow<CategoryDetailState>
         state.update { it.copy(isTogglingSubscription = true) }
-        val result = MathUtils.safeApiCall(viewModel.json.real, false, false) {
-            if (subscribe) viewModel.apiService.subscribeCategory(detail.id) else viewModel.apiService.unsubscribeCategory(detail.id)
-        }
+        val result = MathUtils.safeApiCall(viewModel.json.real, false, false) { CategoryRequestCoroutine(0, viewModel, detail, subscribe)() }
         if (viewModel.sessionManager.sequence.get() != generation) {
             state.update { it.copy(isTogglingSubscription = false) }
             return

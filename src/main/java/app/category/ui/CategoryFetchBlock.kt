@@ -1,6 +1,5 @@
 package app.category.ui
 
-import app.network.MathUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 class CategoryFetchBlock(private val viewModel: GalleryViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        MathUtils.safeApiCall(viewModel.json.real, false, false) { warmupCoroutine(viewModel, if (kind == 1) 0 else 1) }
+        DelayedCollectJob(viewModel, if (kind == 1) 1 else 2)()
 }

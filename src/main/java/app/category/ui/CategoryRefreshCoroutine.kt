@@ -1,6 +1,6 @@
 package app.category.ui
 
-import app.network.MathUtils
+import app.category.CategoryLoader
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.submission.MultiLambda
@@ -82,16 +82,16 @@ internal suspend fun categoryRefreshCoroutine(
         // The loads run concurrently; if one throws, coroutineScope cancels the rest and nothing
         // below runs.
         val categoryDeferred = async {
-            MathUtils.safeApiCall(repository.json, false, false) { repository.apiService.getCategoryDetail(page) }
+            PageRefreshJob(repository, page, 0)()
         }
         val archiveDeferred = async {
-            MathUtils.safeApiCall(repository.json, false, false) { repository.apiService.getCategoryGalleries(page, 1, 20, sortOrder.value, if (isRefresh) true else null) }
+            CategoryLoader(repository, page, sortOrder, isRefresh)(null)
         }
         // Subscription status is requested only when isSessionStale() is true; otherwise
         // subscribed stays false.
         val subscriptionDeferred = if (repository.sessionManager.session.value.hasTokens()) {
             async {
-                MathUtils.safeApiCall(repository.json, false, false) { repository.apiService.getSubscriptionStatus(page) }
+                PageRefreshJob(repository, page, 1)()
             }
         } else null
 

@@ -1,6 +1,6 @@
 package app.category.ui
 
-import app.browse.CategoryBrowseViewModel
+import app.gallery2.GalleryDetailViewModel as CategoryBrowseViewModel
 import com.alveto.app.core.network.model.CategoryBriefDto
 import com.alveto.app.core.network.model.CategoryDetailDto
 import com.alveto.app.core.network.model.UnlockCategoryRequest
@@ -17,19 +17,19 @@ internal class CategoryRequestCoroutine(
                 val category = categoryDto as CategoryDetailDto
                 val repo = repository as CategoryDetailViewModel
                 // Here true follows and false unfollows.
-                if (unlock) repo.api.followCategory(category.id) else repo.api.unfollowCategory(category.id)
+                if (unlock) repo.apiService.subscribeCategory(category.id) else repo.apiService.unsubscribeCategory(category.id)
             }
             1 -> {
                 val repo = repository as CategoryDetailViewModel
                 val category = categoryDto as CategoryDetailDto
                 // The flag is passed unchanged as the unlock request body.
-                repo.api.unlockCategory(category.id, UnlockCategoryRequest(unlock))
+                repo.apiService.unlockCategory(category.id, UnlockCategoryRequest(unlock))
             }
             else -> {
                 val category = categoryDto as CategoryBriefDto
                 val repo = repository as CategoryBrowseViewModel
                 // In this branch true unfollows and false follows, the reverse of kind 0.
-                if (unlock) repo.api.unfollowCategory(category.id) else repo.api.followCategory(category.id)
+                if (unlock) repo.apiService.unsubscribeCategory(category.id) else repo.apiService.subscribeCategory(category.id)
             }
         }
     }

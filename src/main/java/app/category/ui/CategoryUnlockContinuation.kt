@@ -8,7 +8,6 @@ import app.paywall.display.VipQuotaExceededPrompt
 import app.paywall.display.parseVipQuotaExceededData
 import app.vip.VipPricing
 import com.alveto.app.core.network.model.CategoryDetailDto
-import com.alveto.app.core.network.model.UnlockCategoryRequest
 import com.alveto.app.core.network.model.UnlockResultDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +46,7 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
     // cannot show while it runs.
     _uiState.update { it.copy(actionNotice = null, isUnlockingCategory = true) }
 
-    when (val unlockResult = withNetworkCall(json, false, false) { apiService.unlockCategory(categoryDetail.id, UnlockCategoryRequest(autoDownload)) }) {
+    when (val unlockResult = withNetworkCall(json, false, false) { CategoryRequestCoroutine(1, this, categoryDetail, autoDownload)() }) {
         is ApiSuccess<*> -> {
             // A newer session started while the request was running; drop the result.
             if (sessionManager.sequence.get() != sessionGeneration) {

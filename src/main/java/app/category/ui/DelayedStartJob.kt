@@ -1,9 +1,6 @@
 package app.category.ui
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
@@ -19,12 +16,9 @@ class DelayedStartJob(
     completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    @OptIn(FlowPreview::class)
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            @Suppress("UNCHECKED_CAST")
-            (viewModel.searchKeyword as StateFlow<String>).drop(1).debounce(300L).distinctUntilChanged()
-                .collect { requestPage(viewModel, 1) }
+            ItemStoreCollectContinuation(viewModel, 1)()
         } else {
             val sessions = viewModel.sessionManager
             sessions.session.map { it.hasTokens() }.distinctUntilChanged().drop(1)

@@ -2,7 +2,10 @@ package app.category.ui
 
 import app.gallery2.GalleryDetailViewModel
 import app.search.GalleryViewModel
+import app.category.ui.GalleryViewModel as CacheEntry
 import com.alveto.app.core.network.model.ApiEnvelope
+import com.alveto.app.core.network.model.FavoriteToggleDto
+import com.alveto.app.core.network.model.SubscriptionActionDto
 
 /**
  * remote picks the endpoint: true calls unsubscribeCategory, false calls subscribeCategory, both
@@ -12,7 +15,7 @@ internal suspend fun fetchCacheEnvelope(
     source: CacheEntry,
     page: Int,
     remote: Boolean,
-): ApiEnvelope {
+): ApiEnvelope<SubscriptionActionDto> {
     return if (remote) source.apiService.unsubscribeCategory(page) else source.apiService.subscribeCategory(page)
 }
 
@@ -23,7 +26,7 @@ internal suspend fun fetchGalleryPageEnvelope(
     source: GalleryDetailViewModel,
     page: Int,
     remote: Boolean,
-): ApiEnvelope {
+): ApiEnvelope<FavoriteToggleDto> {
     return if (remote) source.apiService.removeGalleryFavorite(page) else source.apiService.addGalleryFavorite(page)
 }
 
@@ -34,6 +37,6 @@ internal suspend fun fetchSearchEnvelope(
     source: GalleryViewModel,
     page: Int,
     remote: Boolean,
-): ApiEnvelope {
+): ApiEnvelope<SubscriptionActionDto> {
     return if (remote) source.apiService.unsubscribeCategory(page) else source.apiService.subscribeCategory(page)
 }

@@ -32,9 +32,7 @@ class GalleryPageTask(
         if (kind == 0) {
             state.update { it.copy(isReloadingGalleries = true, isLoadingMoreGalleries = false) }
         }
-        val result = MathUtils.safeApiCall(viewModel.json, false, false) {
-            viewModel.apiService.getCategoryGalleries(categoryId, page, 20, sort.value, if (hasVideo) true else null)
-        }
+        val result = MathUtils.safeApiCall(viewModel.json, false, false) { loadCategoryGalleryPage(viewModel, categoryId, page, sort, hasVideo) }
         if (viewModel.sessionManager.sequence.get() != generation || state.value.categoryId != categoryId) {
             return
         }

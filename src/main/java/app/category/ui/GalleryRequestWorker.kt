@@ -24,20 +24,21 @@ class GalleryRequestWorker(
     private val wasSubscribed: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    private var category: CategoryBriefDto? = null
+
     /** Kind 2: the follow button of a gallery's detail, for the gallery's Coser ([category]). */
     @Suppress("UNUSED_PARAMETER")
     constructor(viewModel: GalleryDetailViewModel, sequence: Long, galleryId: Int, category: CategoryBriefDto, wasSubscribed: Boolean, completion: Continuation<*>?, kind: Int) :
-        this(viewModel, viewModel.sessionManager, sequence, category.id, wasSubscribed, completion)
+        this(viewModel, viewModel.sessionManager, sequence, category.id, wasSubscribed, completion) {
+        this.category = category
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = this.viewModel as? GalleryViewModel ?: return toggleDetail(this.viewModel as GalleryDetailViewModel)
         val state = viewModel.state
         state.update { it.copy(followInFlightIds = it.followInFlightIds + categoryId) }
         try {
-            val api = viewModel.apiService
-            val result = safeApiCall(viewModel.json.real, false, false) {
-                if (wasSubscribed) api.unsubscribeCategory(categoryId) else api.subscribeCategory(categoryId)
-            }
+            val result = safeApiCall(viewModel.json.real, false, false) { fetchCacheEnvelope(viewModel, categoryId, wasSubscribed) }
             if (sessionManager.sequence.get() != sequence) return
             when (result) {
                 is ApiSuccess -> {
@@ -57,10 +58,7 @@ class GalleryRequestWorker(
     private suspend fun toggleDetail(viewModel: GalleryDetailViewModel) {
         viewModel.uiState.update { it.copy(isSubscribeLoading = true) }
         try {
-            val api = viewModel.apiService
-            val result = safeApiCall(viewModel.json.real, false, false) {
-                if (wasSubscribed) api.unsubscribeCategory(categoryId) else api.subscribeCategory(categoryId)
-            }
+            val result = app.network.MathUtils.safeApiCall(viewModel.json.real, false, false) { CategoryRequestCoroutine(2, viewModel, category!!, wasSubscribed)() }
             if (sessionManager.sequence.get() != sequence) return
             when (result) {
                 is ApiSuccess -> {

@@ -12,15 +12,14 @@ import app.category.CategoryLoader
 import app.download.state.AppPreferencesRepository
 import app.download.state.BrowseMode
 import app.download.state.MediaUrlHelper
+import app.network.MathUtils
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.BatchSubscriptionStatusItemDto
 import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
 import com.alveto.app.core.network.model.CategoryItemDto
 import com.alveto.app.core.network.model.PagedResponseDto
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
@@ -32,7 +31,6 @@ import java.util.Locale
  * every category from categories (to find the tab's category id), and the tab's Coser directory
  * from categories/{id}/children, paged by 24 and searchable by name, with follow states.
  */
-@OptIn(FlowPreview::class)
 @Suppress("UNCHECKED_CAST")
 class GalleryViewModel(
     @JvmField val apiService: AppApiService,
@@ -60,9 +58,7 @@ class GalleryViewModel(
                 .distinctUntilChanged { a, b -> a.h == b.h && a.i == b.i }.drop(1)
                 .collect(PagingStateUpdater(this@GalleryViewModel, 0))
         }
-        launchJob {
-            queryFlow.drop(1).debounce(300L).distinctUntilChanged().collect(PagingStateUpdater(this@GalleryViewModel, 3))
-        }
+        launchJob { DelayedCollectJob(this@GalleryViewModel, 0)() }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -171,9 +167,7 @@ class GalleryViewModel(
                 vm.state.update { it.copy(items = emptyList<Any>(), totalCount = 0, isInitialLoading = false, isRefreshing = false, isLoadingMore = false, errorMessage = "该分类暂无内容") }
                 return
             }
-            val result = safeApiCall(vm.json.real, false, false) {
-                vm.apiService.getCategoryChildren(categoryId, page, PAGE_SIZE, query.takeIf { it.isNotEmpty() })
-            }
+            val result = MathUtils.safeApiCall(vm.json.real, false, false) { PageQueryJob(vm, categoryId, page, query, 0)() }
             if (stale(vm.state.value)) return
             when (result) {
                 is ApiSuccess -> {

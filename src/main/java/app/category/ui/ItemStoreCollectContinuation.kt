@@ -1,7 +1,8 @@
 package app.category.ui
 
 import app.collect.RefCollector
-import app.refs.ValueRef
+import app.flow.MappedFlow
+import intrinsics.ValueRef
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -11,8 +12,8 @@ class ItemStoreCollectContinuation(private val repository: CategoryDetailViewMod
         when (variant) {
             // Collect suspends until the events flow completes, and each event passes through
             // RefCollector before reaching ArchiveCollector 0.
-            0 -> repository.archiveStore.events.collect(RefCollector(ValueRef(0), ArchiveCollector(repository, 0), 11))
-            else -> MappedFlow(repository.searchQuery, 19).debounce(300L).distinctUntilChanged()
+            0 -> repository.subscriptionStateStore.events.collect(RefCollector(ValueRef(0), ArchiveCollector(repository, 0), 11))
+            else -> MappedFlow(repository.searchKeyword, 19).debounce(300L).distinctUntilChanged()
                 .collect(ArchiveCollector(repository, 2))
         }
     }

@@ -14,11 +14,11 @@ internal suspend fun loadCategoryGalleryPage(
     isVip: Boolean,
 ): Any {
     return source.apiService.getCategoryGalleries(
-        categoryId = categoryId,
-        page = page,
-        pageSize = 20,
-        sort = sortOrder.filter,
-        isVip = if (isVip) true else null,
+        /* categoryId = */ categoryId,
+        /* page = */ page,
+        /* pageSize = */ 20,
+        /* sort = */ sortOrder.value,
+        /* isVip = */ if (isVip) true else null,
     )
 }
 
@@ -34,11 +34,11 @@ internal suspend fun loadSearchGalleryPage(
     isVip: Boolean,
 ): Any {
     return source.apiService.getTagGalleries(
-        tagId = tagId,
-        page = page,
-        pageSize = 20,
-        orderBy = sort.sortKey,
+        /* tagId = */ tagId,
+        /* page = */ page,
+        /* pageSize = */ 20,
+        /* orderBy = */ sort.value,
         null,
-        isVip = if (isVip) true else null,
+        /* isVip = */ if (isVip) true else null,
     )
 }

@@ -14,6 +14,8 @@ import app.network.MathUtils
 import app.search.GalleryViewModel
 import app.search.copy
 import app.search.SearchUiState
+import app.category.ui.fetchGalleryPageEnvelope
+import app.category.ui.fetchSearchEnvelope
 import com.alveto.app.core.network.model.FavoriteToggleDto
 import com.alveto.app.core.network.model.PagedResponseDto
 import com.alveto.app.core.network.model.SubscriptionActionDto
@@ -195,7 +197,7 @@ class GalleryActionContinuation(
 
             label = 1
 
-            val safeResult = MathUtils.runOnIo(owner.json, false, false, { if (enabled) owner.apiService.removeGalleryFavorite(itemId) else owner.apiService.addGalleryFavorite(itemId) }, this)
+            val safeResult = MathUtils.runOnIo(owner.json, false, false, { fetchGalleryPageEnvelope(owner, itemId, enabled) }, this)
             if (safeResult === COROUTINE_SUSPENDED) return safeResult
             return handleGalleryResponse(owner, flow, safeResult)
         } else if (label == 1) {
@@ -290,7 +292,7 @@ class GalleryActionContinuation(
 
             label = 1
 
-            val safeResult = MathUtils.runOnIo(owner.json, false, false, { if (enabled) owner.apiService.unsubscribeCategory(itemId) else owner.apiService.subscribeCategory(itemId) }, this)
+            val safeResult = MathUtils.runOnIo(owner.json, false, false, { fetchSearchEnvelope(owner, itemId, enabled) }, this)
             if (safeResult === COROUTINE_SUSPENDED) return safeResult
             return handleSearchResponse(owner, flow, safeResult)
         } else if (label == 1) {
