@@ -2,6 +2,9 @@ package app.ads
 
 import app.auth.ApiResult
 import app.auth.AppApiService
+import app.category.RemoteCallWithArgCoroutine
+import com.alveto.app.core.network.model.AdServePayloadDto
+import com.alveto.app.core.network.model.ApiEnvelope
 import app.network.safeApiCall as executeRemoteCall
 import app.network.AccelerationTarget
 import app.network.HostManager
@@ -112,7 +115,7 @@ class AdRepository(
                 val result = try {
                     Result.success(
                         executeRemoteCall(json, false, false) {
-                            apiService.getAds(toFetch.joinToString(","), "app")
+                            RemoteCallWithArgCoroutine(this@AdRepository, toFetch, null, 15)() as ApiEnvelope<AdServePayloadDto>
                         },
                     )
                 } catch (e: CancellationException) {

@@ -61,23 +61,6 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                 }
                 Pair(result, true)
             }
-            1 -> {
-                val apiService = (receiver as SubmissionUploadManager).apiService
-                val query = input as String
-                apiService.getSearchSuggestions(query, "normal")
-            }
-            3 -> {
-                val apiService = (receiver as FollowingViewModel).apiService
-                apiService.getBatchSubscriptionStatus(BatchSubscriptionStatusRequest(input as List<Nothing>))
-            }
-            4 -> {
-                val apiService = (receiver as RechargeViewModel).apiService
-                apiService.cancelOrder(CancelOrderRequest((input as PendingOrderItemDto).orderId))
-            }
-            5 -> {
-                val apiService = (receiver as RechargeViewModel).apiService
-                apiService.cancelOrder(CancelOrderRequest((input as PendingOrderConflictPrompt).orderId))
-            }
             2 -> {
                 val toolbar = receiver as M.f_2
                 val dismissal = toolbar.e
@@ -136,34 +119,10 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                 }
                 Unit
             }
-            7 -> {
-                val apiService = (receiver as NotificationsViewModel).apiService
-                apiService.getNotifications(input as String, 20)
-            }
-            8 -> {
-                val apiService = (receiver as GalleryDetailViewModel).apiService as AppApiService
-                apiService.getArchivePassword((input as AppGalleryDetailDto).id)
-            }
-            9 -> {
-                val apiService = (receiver as CategoryGalleryViewModel).apiService
-                apiService.getCategoryGalleries(input as Int, 1, 12, "latest", null)
-            }
             10 -> {
                 val state = receiver as K3.t_2
                 androidx.compose.material3.internal.a_2.a(V.j_2(state, 3), StateSuspendLambda(input as Function2<*, *, *>, state, null, 10))
                 Unit
-            }
-            11 -> {
-                val apiService = (receiver as SearchGalleryViewModel).apiService
-                apiService.getSearchSuggestions(input as String, null)
-            }
-            12 -> {
-                val apiService = (receiver as SearchGalleryViewModel).apiService
-                apiService.getBatchSubscriptionStatus(BatchSubscriptionStatusRequest(input as List<Nothing>))
-            }
-            13 -> {
-                val apiService = (receiver as PaymentRecoveryViewModel).apiService
-                apiService.getPaymentStatus((input as PendingPaymentSnapshot).orderId)
             }
             14 -> {
                 val lastValue = input as Ref.ObjectRef<Any?>
@@ -175,15 +134,6 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                 // emit throws, the pending value stays.
                 lastValue.element = null
                 Unit
-            }
-            15 -> {
-                val apiService = (receiver as AdRepository).apiService
-                apiService.getAds((input as List<*>).joinToString(","), "app")
-            }
-            16 -> {
-                val apiService = (receiver as AdRepository).apiService
-                val creative = input as AdCreativeDto
-                apiService.reportAdImpression(AdImpressionRequest(creative.adGroupId, creative.slot))
             }
             17 -> {
                 val database = receiver as j3.t_2

@@ -71,7 +71,7 @@ class GalleryViewModel(
 
     /** Loads one page of the tab into the list (replacing it unless [append]). */
     suspend fun loadGalleries(slug: String, categoryId: Int?, query: String, page: Int, append: Boolean, refresh: Boolean, jump: Boolean) {
-        fetchPage(this, slug, page, query, categoryId ?: 0, append, refresh, jump)
+        pageLoadCoroutine(this, slug, page, query, categoryId ?: 0, append, jump)
     }
 
     /** Shows [page] alone (classic paging, or a jump in waterfall mode). */

@@ -1,5 +1,7 @@
 package app.category.ui
 
+import app.category.ui.GalleryViewModel.Companion.fetchPage
+
 /**
  * Coroutine that loads a page of galleries through [fetchPage].
  */

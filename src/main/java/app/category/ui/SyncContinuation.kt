@@ -6,6 +6,7 @@ import app.ui.support2.GalleryBottomBar
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.cache2.PreferencesRepository
+import app.category.RemoteCallWithArgCoroutine
 import kotlinx.serialization.json.Json
 import com.alveto.app.core.network.model.GalleryItemDto
 import app.download.state.AppPreferencesRepository
@@ -24,7 +25,6 @@ import app.vip.copy
 import app.gallery2.copy
 import app.feature.content.copy
 import com.alveto.app.core.network.model.AppGalleryDetailDto
-import com.alveto.app.core.network.model.CancelOrderRequest
 import com.alveto.app.core.network.model.ArchivePasswordDto
 import com.alveto.app.core.network.model.CursorPageDto
 import com.alveto.app.core.network.model.InviteStatsDto
@@ -101,7 +101,7 @@ class SyncContinuation(
                 // The flag is set before the call, and every exit path below clears it again, so
                 // the cancel spinner cannot stay on.
                 viewModel.uiState.update { it.copy(isCancellingOrder = true) }
-                val result = apiCall(viewModel.json, true, true) { viewModel.apiService.cancelPayment(CancelOrderRequest(order.orderId)) }
+                val result = apiCall(viewModel.json, true, true, RemoteCallWithArgCoroutine(viewModel, order, null, 4))
                 val session = viewModel.sessionManager
                 val uiState = viewModel.uiState
                 // After a session change, only the busy flag is cleared. Neither the result nor
@@ -153,7 +153,7 @@ class SyncContinuation(
                 val session = viewModel.sessionManager
                 val uiState = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.feature.content.FollowingUiState>
                 uiState.update { it.copy(isLoadingMoreFeed = true, loadMoreError = null) }
-                val result = apiCall(viewModel.json, false, false) { viewModel.apiService.getFollowingFeed(arg as String, 20) }
+                val result = apiCall(viewModel.json, false, false, RemoteCallWithArgCoroutine(viewModel, arg as String, null, 7))
                 // A page that arrives after the session generation changed is dropped, leaving the
                 // state untouched.
                 if (session.sequence.get() == longValue) {
@@ -197,7 +197,7 @@ class SyncContinuation(
                     viewModel.jsonOrRemembering as Json,
                     false,
                     false,
-                    { viewModel.api.getArchivePassword((arg as AppGalleryDetailDto).galleryId) }
+                    RemoteCallWithArgCoroutine(viewModel, arg as AppGalleryDetailDto, null, 8)
                 )
                 when (result) {
                     is ApiSuccess<*> -> {

@@ -1,7 +1,8 @@
 package app.submission.ui
 
 import app.auth.ApiSuccess
-import app.network.safeApiCall
+import app.category.RemoteCallWithArgCoroutine
+import app.network.MathUtils
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun SubmissionViewModel.loadTitleSuggestions(title: String, targetKey: String) {
     val repository = submissionRepository
-    val result = safeApiCall(repository.json, false, false) { repository.apiService.getSearchSuggestions(title, null) }
+    val result = MathUtils.safeApiCall(repository.json, false, false, RemoteCallWithArgCoroutine(repository, title, null, 1))
     if (result is ApiSuccess) {
-        _uiState.update { if (it.duplicateHintTargetKey == targetKey) it.copy(duplicateHints = result.data) else it }
+        _uiState.update { if (it.duplicateHintTargetKey == targetKey) it.copy(duplicateHints = result.data as List<*>) else it }
     }
 }
