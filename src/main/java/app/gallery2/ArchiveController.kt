@@ -364,10 +364,7 @@ class ArchiveController {
 
     // Queues the gallery's original pack under the gallery's resource key.
     private suspend fun DownloadEngine.enqueueOriginal(detail: AppGalleryDetailDto, totalBytes: Long, allowCellular: Boolean) =
-        enqueueTask(
-            ownerKey(), DownloadEngine.galleryResourceKey(detail.galleryId), "gallery_archive", detail.galleryId.toLong(),
-            null, null, detail.title, "${detail.title.ifBlank { "archive" }}.zip", totalBytes, "", allowCellular,
-        ) as EnqueueResult
+        submitRemoteAction(detail.galleryId, detail.title, totalBytes, allowCellular)
 
     // Queues the folder's archive that holds this gallery; null when the folder lists none.
     private suspend fun DownloadEngine.enqueueArchive(detail: AppGalleryDetailDto, folder: FolderInfoDto, allowCellular: Boolean): EnqueueResult? {

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.gallery2
 
 import app.auth.ApiError
@@ -6,7 +8,9 @@ import app.download.state.ArchiveDownloadEngine
 import app.invite.NotificationFilter
 import app.invite.NotificationsUiState
 import app.invite.PurchasesViewModel
-import app.videoplayer.PeerHolder
+import app.invite.copy
+import app.invite.fetchNotifications
+import app.network.safeApiCall
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.NotificationItemDto
 import com.alveto.app.core.network.model.NotificationListDto
@@ -26,7 +30,7 @@ object GalleryDownloadWorker {
     ) {
         // The submit call runs before the state update, so the state only changes after it
         // returns.
-        immersionState.updateDownloadState(
+        immersionState.handleEnqueueResult(
             DownloadStatus.ENQUEUE,
             peripheralControl.submitRemoteAction(
                 snapshot.galleryId,
@@ -55,9 +59,9 @@ object RepliesFetcher {
         if (notifyObservers) {
             uiState.update { current: NotificationsUiState ->
                 current.copy(
-                    isLoading = !pullToRefresh && current.items.isEmpty(),
+                    isInitialLoading = !pullToRefresh && current.items.isEmpty(),
                     isRefreshing = pullToRefresh,
-                    error = null,
+                    errorMessage = null,
                     loadMoreError = null,
                 )
             }
@@ -70,12 +74,12 @@ object RepliesFetcher {
                 )
             }
         }
-        val load = PeerHolder.load(contextCallbacks.json, false, false) {
+        val load = safeApiCall(contextCallbacks.json, false, false) {
             contextCallbacks.fetchNotifications(threadDepth, lock)
         }
         val sessionManager = contextCallbacks.sessionManager
         // Results of an outdated request or for another filter are dropped.
-        if (sessionManager.generation.get() == targetVersion && uiState.value.selectedFilter == threadDepth) {
+        if (sessionManager.sequence.get() == targetVersion && uiState.value.selectedFilter == threadDepth) {
             when (load) {
                 is ApiSuccess -> {
                     val page = load.data as NotificationListDto
@@ -85,7 +89,7 @@ object RepliesFetcher {
                             // order.
                             val seen = HashSet<Int>()
                             val result = ArrayList<NotificationItemDto>()
-                            for (element in page.items) {
+                            for (element in page.list as List<NotificationItemDto>) {
                                 if (seen.add(element.id)) {
                                     result.add(element)
                                 }
@@ -94,10 +98,10 @@ object RepliesFetcher {
                         } else {
                             // When appending, items whose id is already listed are skipped.
                             // Existing items keep their order and the new ones follow.
-                            val ids = current.items.asSequence().map { it.id }.toSet()
+                            val ids = (current.items as List<NotificationItemDto>).asSequence().map { it.id }.toSet()
                             val currentItems = current.items
                             val result = ArrayList<NotificationItemDto>()
-                            for (element in page.items) {
+                            for (element in page.list as List<NotificationItemDto>) {
                                 if (!ids.contains(element.id)) {
                                     result.add(element)
                                 }
@@ -114,13 +118,13 @@ object RepliesFetcher {
                         val total = if (pageTotal >= size) pageTotal else size
                         current.copy(
                             items = list,
-                            cursor = nextCursor,
+                            nextCursor = nextCursor,
                             hasMore = hasMore,
                             total = total,
-                            isLoading = false,
+                            isInitialLoading = false,
                             isRefreshing = false,
                             isLoadingMore = false,
-                            error = null,
+                            errorMessage = null,
                             loadMoreError = null,
                         )
                     }
@@ -131,9 +135,9 @@ object RepliesFetcher {
                     uiState.update { current: NotificationsUiState ->
                         if (notifyObservers) {
                             current.copy(
-                                isLoading = false,
+                                isInitialLoading = false,
                                 isRefreshing = false,
-                                error = load.message,
+                                errorMessage = load.message,
                             )
                         } else {
                             current.copy(

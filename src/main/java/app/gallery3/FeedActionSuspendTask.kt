@@ -5,16 +5,14 @@ import app.auth.ApiSuccess
 import app.invite.SupportTicketsViewModel
 import app.invite.copy
 import app.network.safeApiCall
-import com.alveto.app.core.network.model.AdCreativeDto
 import com.alveto.app.core.network.model.SupportCategoryDto
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Launchable view-model work selected by [kind]. Kind 4 loads the home feed's top ad into
- * [GalleryViewModel]'s state. Kind 2 loads the support page
+ * [GalleryViewModel]'s state ([loadFeedTopAd]; fetched again when [refresh]). Kind 2 loads the support page
  * (`GET user/support`) into [SupportTicketsViewModel]'s state; [refresh] tells a pull-to-refresh
  * from a first load, and a reply from an older session than [generation] is dropped.
  */
@@ -28,26 +26,8 @@ class FeedActionSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> loadSupportPage(owner as SupportTicketsViewModel)
-            4 -> loadFeedTopAd(owner as GalleryViewModel)
+            4 -> (owner as GalleryViewModel).loadFeedTopAd(generation, refresh)
             else -> throw IllegalArgumentException("FeedActionSuspend kind $kind")
-        }
-    }
-
-    /**
-     * Kind 4, the home feed's refresh job: the "feed_top" ad slot (fetched again when [refresh]),
-     * as FeedActionSuspend.kt's GalleryViewModel.loadFeedTopAd. A failed lookup leaves the slot
-     * empty; a reply from an older session than [generation] is dropped.
-     */
-    private suspend fun loadFeedTopAd(vm: GalleryViewModel) {
-        val ads: Map<String, AdCreativeDto> = try {
-            vm.adsRepository.fetchAds(listOf("feed_top"), refresh)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            emptyMap()
-        }
-        if (vm.sessionManager.sequence.get() == generation) {
-            vm.uiState.update { it.copy(feedTopAd = ads["feed_top"]) }
         }
     }
 

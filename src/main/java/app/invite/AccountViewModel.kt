@@ -12,9 +12,9 @@ import app.auth3.SessionManager
 import app.download.state.AppBootstrapCoordinator
 import app.download.state.AppPreferencesRepository
 import app.download.state.MediaUrlHelper
+import app.gallery3.setVipGroupJoined
 import app.network.safeApiCall
 import app.telegram.binding.TelegramBindRepository
-import com.alveto.app.core.network.model.SetVipGroupJoinedRequest
 import com.alveto.app.core.network.model.UserOverviewDto
 import com.alveto.app.core.network.model.VipGroupEntryDto
 import com.alveto.app.feature.shell.SiteGateViewModel
@@ -58,6 +58,10 @@ class AccountViewModel(
     @JvmField val selectedRecord = MutableStateFlow<UserOverviewDto?>(null)
     @JvmField val pendingRecord = MutableStateFlow<VipGroupEntryDto?>(null)
     @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    /** The VIP group's joined switch is busy while set; init folds it into isUpdatingVipGroupJoined. */
+    @JvmField val isUpdatingVipGroup = MutableStateFlow(false)
+    /** The VIP group's toast; init hands it to the profile's snackbar (updateCheckNotice). */
+    @JvmField val toastMessage = MutableStateFlow<String?>(null)
     /** The VIP group entry's loading flag as [app.notifications.NotificationCoroutine] 3 sets it; init folds it into isLoadingVipGroup. */
     @JvmField val loadingFlow = MutableStateFlow(false)
     @JvmField val vipLevelFlow = MutableStateFlow(false)
@@ -76,6 +80,8 @@ class AccountViewModel(
         if (isLoggedIn()) reloadData(false)
         viewModelScope.launch(block = ActionSuspendLambda(this, 0))
         viewModelScope.launch { loadingFlow.collect { v -> update { it.with(isLoadingVipGroup = v) } } }
+        viewModelScope.launch { isUpdatingVipGroup.collect { v -> update { it.with(isUpdatingVipGroupJoined = v) } } }
+        viewModelScope.launch { toastMessage.collect { v -> if (v != null) update { it.with(updateCheckNotice = v) } } }
         viewModelScope.launch {
             combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow, preferences.cachedUserFlow)) { it }.collect { v ->
                 update {
@@ -156,19 +162,8 @@ class AccountViewModel(
     fun setVipGroupJoined(joined: Boolean) {
         val entry = state.value.vipGroupEntry ?: return
         if (!entry.isEligible || state.value.isUpdatingVipGroupJoined) return
-        update { it.with(isUpdatingVipGroupJoined = true) }
         val sequence = sessionManager.sequence.get()
-        viewModelScope.launch {
-            val result = safeApiCall(json.real) { apiService.setVipGroupJoined(SetVipGroupJoinedRequest(joined)) }
-            // As for the load: a confirmation for an ended session is dropped.
-            if (sessionManager.sequence.get() == sequence) {
-                if (result is ApiSuccess) {
-                    val e = pendingRecord.value ?: entry
-                    pendingRecord.value = VipGroupEntryDto(0x7f, e.title, e.isEligible, e.hasContactInfo, e.wechatId, e.qrImageUrl, joined, e.joinedAt)
-                } else errorFlow.value = (result as app.auth.ApiError).message
-            }
-            update { it.with(isUpdatingVipGroupJoined = false) }
-        }
+        viewModelScope.launch { setVipGroupJoined(sequence, joined) }
     }
 
     /**

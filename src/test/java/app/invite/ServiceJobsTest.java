@@ -182,7 +182,7 @@ public class ServiceJobsTest {
         assertNull("counts of the signed-out user", uiState(vm).overview);
     }
 
-    /** J58: an eligible member sees the VIP group's WeChat contact and marking it joined is sent and shown. */
+    /** J58: an eligible member sees the VIP group's WeChat contact and marking it joined is sent, shown and told in the snackbar. */
     @Test
     public void vipGroupEntryIsShownAndJoined() throws Exception {
         backend.answers.put("GET /api/v1/user/vip-group-entry", "{\"title\":\"专属会员群\",\"isEligible\":true,\"hasContactInfo\":true,"
@@ -196,6 +196,7 @@ public class ServiceJobsTest {
         Backend.await(() -> uiState(vm).vipGroupEntry.isJoined && !uiState(vm).isUpdatingVipGroupJoined);
         assertTrue(uiState(vm).vipGroupEntry.isJoined);
         assertNull(uiState(vm).vipGroupError);
+        assertEquals("已标记入群，后续将不再发送加群提醒", uiState(vm).updateCheckNotice);
         assertTrue(backend.requests.toString(), backend.requests.contains("PUT /api/v1/user/vip-group-entry/joined {\"joined\":true}"));
     }
 
