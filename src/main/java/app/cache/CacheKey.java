@@ -1,5 +1,6 @@
 package app.cache;
 
+import app.download.ui2.FileStorage;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class CacheKey {
 
     public CacheKey(String str, Map map) {
         this.key = str;
-        this.extras = MapsKt.toMap(map);
+        this.extras = FileStorage.copyOf(map);
     }
 
     public CacheKey(String str) {

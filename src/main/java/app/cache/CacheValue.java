@@ -1,6 +1,6 @@
 package app.cache;
 
-import kotlin.collections.MapsKt;
+import app.download.ui2.FileStorage;
 import image.Handler2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class CacheValue {
 
     public CacheValue(Handler2 handler2, Map map) {
         this.image = handler2;
-        this.extras = MapsKt.toMap(map);
+        this.extras = FileStorage.copyOf(map);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.download.state.MediaUrlHelper
 import account.SubscriptionStateStore
 import com.alveto.app.core.network.model.BatchSubscriptionStatusItemDto
 import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
+import com.alveto.app.core.network.model.ApiEnvelope
 import com.alveto.app.core.network.model.CategoryItemDto
 import com.alveto.app.core.network.model.GalleryItemDto
 import kotlinx.coroutines.Job
@@ -249,7 +250,8 @@ class GalleryViewModel(
 
     private suspend fun fetchFeaturedItems(): List<CategoryItemDto>? {
         // If the category list fails to load, the id falls back instead of aborting.
-        val categoriesResult = safeApiCall(json, false, false) { apiService.getCategories(0, null) }
+        @Suppress("UNCHECKED_CAST")
+        val categoriesResult = safeApiCall(json, false, false) { warmUpSearch(2) as ApiEnvelope<List<CategoryItemDto>> }
         val categories = if (categoriesResult is ApiSuccess) categoriesResult.data else null
         // Category 68 is used when the "model" category is not listed
         val modelCategoryId = categories
