@@ -4,30 +4,12 @@ package app.category
 
 import android.os.Looper
 import android.view.ActionMode
-import app.ads.AdRepository
-import app.auth.AppApiService
-import app.category.ui.GalleryDetailViewModel
-import app.category.ui.GalleryViewModel as CategoryGalleryViewModel
 import app.category.ui.StateSuspendLambda
-import app.feature.content.FollowingViewModel
 import app.gallery2.ArchiveDownloader
 import app.gallery2.GalleryImageStore
 import app.gallery2.model.GalleryImage
 import app.media.saveImage
 import app.media.saveImages
-import app.notifications.NotificationsViewModel
-import app.search.GalleryViewModel as SearchGalleryViewModel
-import app.submission.SubmissionUploadManager
-import app.vip.PendingOrderConflictPrompt
-import app.vip.RechargeViewModel
-import com.alveto.app.core.contracts.PendingPaymentSnapshot
-import com.alveto.app.core.network.model.AdCreativeDto
-import com.alveto.app.core.network.model.AdImpressionRequest
-import com.alveto.app.core.network.model.AppGalleryDetailDto
-import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
-import com.alveto.app.core.network.model.CancelOrderRequest
-import com.alveto.app.core.network.model.PendingOrderItemDto
-import com.alveto.app.feature.shell.PaymentRecoveryViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL

@@ -4,15 +4,11 @@ import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.invite.SubmissionLoadRequest
 import app.invite.SupportViewModel
-import app.invite.VipGroupViewModel
 import app.network.safeApiCall
 import app.requests.SupportPageRequest
 import app.submission.ui.SubmissionViewModel
 import app.ui.ScrollHost
-import app.vip.VipRequestSender
-import com.alveto.app.core.network.model.AdCreativeDto
 import com.alveto.app.core.network.model.SubmissionQuotaDto
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 
