@@ -4,30 +4,12 @@ package app.category
 
 import android.os.Looper
 import android.view.ActionMode
-import app.ads.AdRepository
-import app.auth.AppApiService
-import app.category.ui.GalleryDetailViewModel
-import app.category.ui.GalleryViewModel as CategoryGalleryViewModel
 import app.category.ui.StateSuspendLambda
-import app.feature.content.FollowingViewModel
 import app.gallery2.ArchiveDownloader
 import app.gallery2.GalleryImageStore
 import app.gallery2.model.GalleryImage
 import app.media.saveImage
 import app.media.saveImages
-import app.notifications.NotificationsViewModel
-import app.search.GalleryViewModel as SearchGalleryViewModel
-import app.submission.SubmissionUploadManager
-import app.vip.PendingOrderConflictPrompt
-import app.vip.RechargeViewModel
-import com.alveto.app.core.contracts.PendingPaymentSnapshot
-import com.alveto.app.core.network.model.AdCreativeDto
-import com.alveto.app.core.network.model.AdImpressionRequest
-import com.alveto.app.core.network.model.AppGalleryDetailDto
-import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
-import com.alveto.app.core.network.model.CancelOrderRequest
-import com.alveto.app.core.network.model.PendingOrderItemDto
-import com.alveto.app.feature.shell.PaymentRecoveryViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
@@ -60,23 +42,6 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                     FeedLoadError(e, feed.counter().count())
                 }
                 Pair(result, true)
-            }
-            1 -> {
-                val apiService = (receiver as SubmissionUploadManager).apiService
-                val query = input as String
-                apiService.getSearchSuggestions(query, "normal")
-            }
-            3 -> {
-                val apiService = (receiver as FollowingViewModel).apiService
-                apiService.getBatchSubscriptionStatus(BatchSubscriptionStatusRequest(input as List<Nothing>))
-            }
-            4 -> {
-                val apiService = (receiver as RechargeViewModel).apiService
-                apiService.cancelOrder(CancelOrderRequest((input as PendingOrderItemDto).orderId))
-            }
-            5 -> {
-                val apiService = (receiver as RechargeViewModel).apiService
-                apiService.cancelOrder(CancelOrderRequest((input as PendingOrderConflictPrompt).orderId))
             }
             2 -> {
                 val toolbar = receiver as M.f_2
@@ -136,34 +101,10 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                 }
                 Unit
             }
-            7 -> {
-                val apiService = (receiver as NotificationsViewModel).apiService
-                apiService.getNotifications(input as String, 20)
-            }
-            8 -> {
-                val apiService = (receiver as GalleryDetailViewModel).apiService as AppApiService
-                apiService.getArchivePassword((input as AppGalleryDetailDto).id)
-            }
-            9 -> {
-                val apiService = (receiver as CategoryGalleryViewModel).apiService
-                apiService.getCategoryGalleries(input as Int, 1, 12, "latest", null)
-            }
             10 -> {
                 val state = receiver as K3.t_2
                 androidx.compose.material3.internal.a_2.a(V.j_2(state, 3), StateSuspendLambda(input as Function2<*, *, *>, state, null, 10))
                 Unit
-            }
-            11 -> {
-                val apiService = (receiver as SearchGalleryViewModel).apiService
-                apiService.getSearchSuggestions(input as String, null)
-            }
-            12 -> {
-                val apiService = (receiver as SearchGalleryViewModel).apiService
-                apiService.getBatchSubscriptionStatus(BatchSubscriptionStatusRequest(input as List<Nothing>))
-            }
-            13 -> {
-                val apiService = (receiver as PaymentRecoveryViewModel).apiService
-                apiService.getPaymentStatus((input as PendingPaymentSnapshot).orderId)
             }
             14 -> {
                 val lastValue = input as Ref.ObjectRef<Any?>
@@ -175,15 +116,6 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                 // emit throws, the pending value stays.
                 lastValue.element = null
                 Unit
-            }
-            15 -> {
-                val apiService = (receiver as AdRepository).apiService
-                apiService.getAds((input as List<*>).joinToString(","), "app")
-            }
-            16 -> {
-                val apiService = (receiver as AdRepository).apiService
-                val creative = input as AdCreativeDto
-                apiService.reportAdImpression(AdImpressionRequest(creative.adGroupId, creative.slot))
             }
             17 -> {
                 val database = receiver as j3.t_2
