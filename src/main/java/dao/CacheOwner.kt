@@ -23,13 +23,7 @@ class CacheOwner(override val database: RoomDatabase) : BrowseHistoryDao, app.db
     }
 
     override suspend fun applyOwnerUpdate(ownerKey: String, sortGroup: Int) {
-        database.write(TABLE) {
-            it.execSQL(
-                "DELETE FROM browse_history WHERE ownerKey = ? AND galleryId NOT IN " +
-                    "(SELECT galleryId FROM browse_history WHERE ownerKey = ? ORDER BY viewedAt DESC LIMIT ?)",
-                arrayOf<Any>(ownerKey, ownerKey, sortGroup),
-            )
-        }
+        database.write(TABLE) { app.submission.QueueTransaction(ownerKey, sortGroup, 1).b(database.connection) }
     }
 
     override suspend fun clearContext() {

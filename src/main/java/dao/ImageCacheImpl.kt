@@ -33,11 +33,7 @@ class ImageCacheImpl(@JvmField val database: RoomDatabase) : ImageCache {
     override suspend fun insertAndTrim(entry: SavedMediaHashEntity, maxEntries: Int) {
         database.write(TABLE) { db ->
             insert(db, entry)
-            db.execSQL(
-                "DELETE FROM saved_media_hashes WHERE mediaType = ? AND urlHash NOT IN " +
-                    "(SELECT urlHash FROM saved_media_hashes WHERE mediaType = ? ORDER BY savedAt DESC LIMIT ?)",
-                arrayOf<Any>(entry.mediaType, entry.mediaType, maxEntries),
-            )
+            app.submission.QueueTransaction(entry.mediaType, maxEntries, 3).b(database.connection)
         }
     }
 

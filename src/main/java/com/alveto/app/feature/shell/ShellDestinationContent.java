@@ -273,9 +273,9 @@ public final class ShellDestinationContent implements O5.g_2 {
                     composer8.m0(remembered19);
                 }
                 composer8.q(false);
-                // DownloadsScreen takes the no-argument callback first and the O5.c_2 one third,
+                // NavigationHost takes the no-argument callback first and the O5.c_2 one third,
                 // with nulls between them.
-                app.pointer.HeldBackScreens.DownloadsScreen((O5.a_2) remembered18, null, (O5.c_2) remembered19, null, composer8, 0);
+                SubmissionScreens.NavigationHost((O5.a_2) remembered18, null, (O5.c_2) remembered19, null, composer8, 0);
                 return z5.A_2.a;
             default:
                 o.l_2 animatedContentScope9 = (o.l_2) scopeArg;
@@ -296,7 +296,7 @@ public final class ShellDestinationContent implements O5.g_2 {
                     composer9.m0(remembered20);
                 }
                 composer9.q(false);
-                app.pointer.HeldBackScreens.taskDetailScreen(taskId, (O5.a_2) remembered20, null, null, composer9, 0);
+                ComposeUtils.taskDetailScreen(taskId, (O5.a_2) remembered20, null, null, composer9, 0);
                 return z5.A_2.a;
         }
     }
