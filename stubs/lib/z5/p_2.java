@@ -6,7 +6,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class p_2<T> implements h_2<T>, Lazy<T>, base.Lazy<T>, lang.Lazy<T>, stdlib.Lazy<T>, java.io.Serializable {
+public final class p_2<T> implements h_2<T>, Lazy<T>, base.Lazy<T>, lang.Lazy<T>, stdlib.Lazy<T>, app.runtime.LazyValue<T>,
+        java.io.Serializable {
     private final kotlin.Lazy<T> real;
 
     public p_2(Function0<? extends T> initializer) {

@@ -17,7 +17,7 @@ public final class ViewModelComponentBuilder implements t5.e_2.Creator {
      * The class built by each SwitchingProvider index, in index order (0 to 27).
      */
     public static final String[] VIEW_MODEL_CLASSES = {
-        "download.ArchiveViewModel", "app.auth2.AuthViewModel", "com.alveto.app.feature.shell.ShellViewModel",
+        "app.download.ui.ArchiveViewModel", "app.auth2.AuthViewModel", "com.alveto.app.feature.shell.ShellViewModel",
         "app.category.ui.GalleryViewModel", "app.category.ui.CategoryDetailViewModel", "app.vip.CdkRedeemViewModel",
         "app.auth2.ChangePasswordViewModel", "app.download.ui.DownloadViewModel", "app.invite.PagingViewModel",
         "app.feature.content.FollowingViewModel", "app.comment.CommentThreadViewModel",

@@ -66,7 +66,7 @@ public final class AnimatedBarContent implements Function3 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       NodeComposer composer = (NodeComposer) obj2;
-      LiquidGlassStyle style = LiquidGlassStyle.BOTTOM_BAR;
+      LiquidGlassStyle style = LiquidGlassStyle.REGULAR_STYLE;
       Function0 onPrimaryAction = this.$onPrimaryAction;
       int pageIndex = this.$pageIndex;
       ArchiveViewerUiState state = this.$state;

@@ -136,7 +136,7 @@ public final class ArchivePageItem implements O5.g_2 {
             keys[0] = page;
             keys[1] = pages.size();
             ArchiveViewerUiState archiveState = this.archiveState;
-            keys[2] = archiveState.inputKey;
+            keys[2] = archiveState.isMultiSelectMode;
             keys[3] = isUnpacked;
             composer.b0(-1224400529);
             boolean entryChanged = composer.g(archiveViewerEntry) | composer.g(viewModel);
@@ -145,7 +145,7 @@ public final class ArchivePageItem implements O5.g_2 {
             boolean transformInvalid = composer.g(archiveState) | animationsChanged | composer.g(onItemClick) | composer.g(onLongPress);
             Object rememberedTransform = composer.P();
             if (transformInvalid || rememberedTransform == empty) {
-                PageTransformGestureHandler transformHandler = new PageTransformGestureHandler(archiveViewerEntry, this.viewModel, this.scope, zoomState, this.onPreviewLoaded, onPageTap, this.offsetState, this.archiveState, onItemClick, onLongPress);
+                PointerGestureHandler transformHandler = new PointerGestureHandler(archiveViewerEntry, this.viewModel, this.scope, zoomState, this.onPreviewLoaded, onPageTap, this.offsetState, this.archiveState, onItemClick, onLongPress);
                 composer.m0(transformHandler);
                 rememberedTransform = transformHandler;
             }
@@ -164,7 +164,7 @@ public final class ArchivePageItem implements O5.g_2 {
             if (swipeInvalid || rememberedSwipe == empty) {
                 // The swipe handler captures page and the page list, so it is rebuilt when either
                 // of them changes.
-                PageSwipeGestureHandler swipeHandler = new PageSwipeGestureHandler(this.viewModel, page, this.pages, this.scope, onDismiss, pagerState);
+                PagerPointerHandler2 swipeHandler = new PagerPointerHandler2(this.viewModel, page, this.pages, this.scope, onDismiss, pagerState);
                 composer.m0(swipeHandler);
                 rememberedSwipe = swipeHandler;
             }
@@ -262,7 +262,7 @@ public final class ArchivePageItem implements O5.g_2 {
             layerInvalid = layerInvalid | composer.i(onShare);
             Object rememberedLayer = composer.P();
             if (layerInvalid || rememberedLayer == empty) {
-                PageGraphicsLayerBlock layerBlock = new PageGraphicsLayerBlock(isCurrent, onPreviewLoaded, viewModel, onZoomChanged, onPageTap, onRetry, onShare, this.offsetState, 0);
+                GraphicsLayerUpdater layerBlock = new GraphicsLayerUpdater(isCurrent, onPreviewLoaded, viewModel, onZoomChanged, onPageTap, onRetry, onShare, this.offsetState, 0);
                 composer.m0(layerBlock);
                 rememberedLayer = layerBlock;
             }
@@ -277,7 +277,7 @@ public final class ArchivePageItem implements O5.g_2 {
                     | composer.g(viewModel);
             Object rememberedLoadCallback = composer.P();
             if (loadCallbackInvalid || rememberedLoadCallback == empty) {
-                ImageLoadCallback imageLoadCallback = new ImageLoadCallback(scrollState, page, isCurrent, viewModel, imageState);
+                ProgressCollector imageLoadCallback = new ProgressCollector(scrollState, page, isCurrent, viewModel, imageState);
                 composer.m0(imageLoadCallback);
                 rememberedLoadCallback = imageLoadCallback;
             }

@@ -143,7 +143,7 @@ public final class DownloadScreen implements O5.e_2 {
             ArchiveViewerUiState archiveViewerUiState = this.state;
             // Controls show when complete or in multi-select mode, unless the viewer is expanded.
             boolean controlsVisible;
-            if (!complete && !archiveViewerUiState.isMultiSelectMode || imageZoomState.isExpanded()) {
+            if (!complete && !archiveViewerUiState.isMultiSelectMode || imageZoomState.isZoomed()) {
                 controlsVisible = false;
             } else {
                 controlsVisible = true;
@@ -213,10 +213,10 @@ public final class DownloadScreen implements O5.e_2 {
             composer.q(true);
             // This is the positive form of the controlsVisible test. The two must stay equivalent
             // so the section and the controls appear together.
-            boolean sectionVisible = (complete || archiveViewerUiState.isMultiSelectMode) && !imageZoomState.isExpanded();
+            boolean sectionVisible = (complete || archiveViewerUiState.isMultiSelectMode) && !imageZoomState.isZoomed();
             ui.animation.O_2 enter = ui.animation.J_2.b(p.d_2.r(180, 0, null, 6), 2);
             ui.animation.P_2 exit = ui.animation.J_2.c(p.d_2.r(150, 0, null, 6), 2);
-            androidx.compose.animation.b_2.b(sectionVisible, scopeInstance.a(companion, k0.c_2.o), enter, exit, null, g0.i_2.d(-346296818, new AnimatedSectionContent(this.state, this.navigator, this.onResume, this.isSelected, this.options, this.onDismiss, this.actions, this.onLongPress, this.isExpanded, this.onChange, this.onToggle, this.isLocked, this.overlay, this.colorScheme, this.scope, this.context, this.sheetState), composer), composer, 200064, 16);
+            androidx.compose.animation.b_2.b(sectionVisible, scopeInstance.a(companion, k0.c_2.o), enter, exit, null, g0.i_2.d(-346296818, new GalleryCategoryLookup(this.state, this.navigator, this.onResume, this.isSelected, this.options, this.onDismiss, this.actions, this.onLongPress, this.isExpanded, this.onChange, this.onToggle, this.isLocked, this.overlay, this.colorScheme, this.scope, this.context, this.sheetState), composer), composer, 200064, 16);
             composer.q(true);
         }
         return z5.A_2.a;

@@ -234,7 +234,7 @@ public final class GalleryCategoryLookup implements O5.Function3 {
             x.Z_2 defaultPadding = U.g_2.a;
             // The export button is 42 tall. It is enabled only with a non-empty selection and no
             // running export, and a null export state counts as not running.
-            U.O0_2.a(this.onClick, androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 42, 0.0f, 2), !noneSelected && (exportState == null || !exportState.isRunning), buttonShape, U.g_2.a(((AlveToColors) composerRef.k(LocalAppColors.local)).accent, r0.t_2.c, CoserPalette.swatch03, CoserPalette.swatch34, composerRef, 0), null, disabledBorder, buttonPadding, g0.i_2.d(-1899529853, new PaymentRecoveryUiState(state, 0), composerRef), composerRef, 817889328, 288);
+            U.O0_2.a(this.onClick, androidx.compose.foundation.layout.d_2.f(k0.o_2.b, 42, 0.0f, 2), !noneSelected && (exportState == null || !exportState.isRunning), buttonShape, U.g_2.a(((AlveToColors) composerRef.k(LocalAppColors.local)).accent, r0.t_2.c, CoserPalette.swatch03, CoserPalette.swatch34, composerRef, 0), null, disabledBorder, buttonPadding, g0.i_2.d(-1899529853, new SaveButtonContent(state, 0), composerRef), composerRef, 817889328, 288);
             composerRef.q(true);
             composerRef.q(false);
         } else {
@@ -288,13 +288,13 @@ public final class GalleryCategoryLookup implements O5.Function3 {
             boolean notExporting = !(exportState != null && exportState.isRunning);
             G.d_2 buttonShape = G.e_2.a();
             x.Z_2 defaultPadding = U.g_2.a;
-            U.O0_2.a(this.onRetry, androidx.compose.foundation.layout.d_2.f(modifier, 42, 0.0f, 2), notExporting, buttonShape, U.g_2.a(((AlveToColors) composer.k(LocalAppColors.local)).accent, r0.t_2.c, CoserPalette.swatch03, CoserPalette.swatch34, composer, 0), null, null, null, g0.i_2.d(206239130, new PaymentRecoveryUiState(state, 1), composer), composer, 805306416, 480);
+            U.O0_2.a(this.onRetry, androidx.compose.foundation.layout.d_2.f(modifier, 42, 0.0f, 2), notExporting, buttonShape, U.g_2.a(((AlveToColors) composer.k(LocalAppColors.local)).accent, r0.t_2.c, CoserPalette.swatch03, CoserPalette.swatch34, composer, 0), null, null, null, g0.i_2.d(206239130, new SaveButtonContent(state, 1), composer), composer, 805306416, 480);
             composer.q(true);
             composer.q(false);
         }
         // A full-width surface, 72 tall, with 12 horizontal padding. Its content receives the
         // downloader, item list, style, state, select callback, scope, context and cache.
-        GlassComponents.glassSurface(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), 12, 0.0f, 2), 72), 18, LiquidGlassStyle.CLEAR_STYLE, shimmerState, 10, null, false, Boolean.TRUE, k0.c_2.k, g0.i_2.d(804675064, new RecoverPaymentContinuation(this.downloader, itemList, this.style, state, onSelect, this.scope, this.context, this.cache), composer), composer, 918577590, 96);
+        GlassComponents.glassSurface(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), 12, 0.0f, 2), 72), 18, LiquidGlassStyle.CLEAR_STYLE, shimmerState, 10, null, false, Boolean.TRUE, k0.c_2.k, g0.i_2.d(804675064, new PlaybackEndContent(this.downloader, itemList, this.style, state, onSelect, this.scope, this.context, this.cache), composer), composer, 918577590, 96);
         // These close the column, then the outer box, matching the two containers opened first.
         composer.q(true);
         composer.q(true);

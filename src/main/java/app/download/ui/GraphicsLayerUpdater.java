@@ -6,7 +6,7 @@ import app.gallery2.ImageZoomState;
  * Applies the layer transform for the current frame. Every caseIndex runs the same steps, so a
  * change in one branch has to be copied to the other.
  */
-public final class GraphicsLayerUpdater implements O5.Function1 {
+public final class GraphicsLayerUpdater implements app.func.ValueCallback {
     public final int caseIndex;
     public final boolean animated;
     public final p.c_2 fullScale;

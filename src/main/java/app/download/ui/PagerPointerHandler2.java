@@ -52,7 +52,7 @@ public final class PagerPointerHandler2 implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
         switch (this.mode) {
             case 0:
-                Object runWith = t.H0_2.b(pointerInputScope, new PagerSuspendBlock((ImageZoomState) this.target, this.position, (List) this.state, (CoroutineScope) this.scope, this.clickAction, (D.c_2) this.callback, null), continuation);
+                Object runWith = t.H0_2.b(pointerInputScope, new PreviewSwipeHandler((ImageZoomState) this.target, this.position, (List) this.state, (CoroutineScope) this.scope, this.clickAction, (D.G_2) this.callback, null), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
                 // result completes with Unit.
                 return runWith == CoroutineSingletons.COROUTINE_SUSPENDED ? runWith : Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(D0.B_2 pointerScope, D5.Continuation continuation) {
         ArchiveViewerEntry entry;
         // lazyContent and pageLambda get the same entry, so both act on one drag state.
-        app.category.ui.LazyListContent lazyContent = new app.category.ui.LazyListContent(entry = dragState, layoutState, scope, offsetState, minOffset, maxOffset, scaleState);
+        app.category.ui.LazyListContent lazyContent = new app.category.ui.LazyListContent(entry = dragState, layoutState, (coroutines.CoroutineScope) scope, (state.MutableState) offsetState, (animation.AnimationRunner) minOffset, (animation.AnimationRunner) maxOffset, (state.MutableState) scaleState);
         A.PaymentPageLambda pageLambda;
         pageLambda = new A.PaymentPageLambda(uiState, entry, onDrag, onTap, 5);
         Object result = t.G0_2.e(pointerScope, lazyContent, null, pageLambda, continuation, 6);

@@ -9,9 +9,10 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Velocity
 import app.gallery2.GalleryPagerState
-import app.gallery2.GestureMath
 import app.gallery2.ImageZoomState
 import app.gallery2.PageSwipeAction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,16 +23,32 @@ class PreviewSwipeHandler(
     private val coroutineScope: CoroutineScope,
     private val onDismiss: () -> Unit,
     private val host: GalleryPagerState
-) {
+) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
+    /** The form PagerPointerHandler2 builds: the gesture block it hands to awaitEachGesture. */
+    constructor(
+        controller: ImageZoomState,
+        index: Int,
+        items: List<Any?>,
+        coroutineScope: CoroutineScope,
+        onDismiss: () -> Unit,
+        host: GalleryPagerState,
+        completion: Continuation<*>?,
+    ) : this(controller, index, items, coroutineScope, onDismiss, host)
+
+    override fun invoke(scope: AwaitPointerEventScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { with(scope) { observe() } }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
 
     /**
      * Handles one gesture from the first down until every pointer is up. A page turn leaves the
      * loop early, but the fling and dismiss check after the loop still run.
      */
-    suspend operator fun AwaitPointerEventScope.invoke() {
+    suspend fun AwaitPointerEventScope.observe() {
         // A down that another handler already consumed still starts tracking here.
         val initial = awaitFirstDown(requireUnconsumed = false)
-        controller.setAspectRatio(initial.position.x)
+        controller.onDragStart(initial.position.x)
         var heuristics = VelocityTracker()
         heuristics.addPosition(initial.uptimeMillis, initial.position)
 
@@ -41,7 +58,7 @@ class PreviewSwipeHandler(
             if (active.isEmpty()) {
                 break
             }
-            if (active.size >= 2 || controller.isExpanded()) {
+            if (active.size >= 2 || controller.isZoomed) {
                 // 多指或已放大时按缩放与重心位移处理
                 var calculatedZoom = state.calculateZoom()
                 val centroid = state.calculateCentroid(useCurrent = true)
@@ -85,15 +102,13 @@ class PreviewSwipeHandler(
                 val delta = target.position - target.previousPosition
                 // A drag is consumed only when handleDrag accepts it, so the pager still sees
                 // drags the image does not handle.
-                if (delta != Offset.Zero && controller.handleDrag(delta.x, delta.y)) {
+                if (delta != Offset.Zero && controller.onScroll(delta.x, delta.y)) {
                     target.consume()
                 }
             }
         }
-        val finalChange = controller.onScroll(
-            GestureMath.flingVelocity(
-                heuristics.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
-            )
+        val finalChange = controller.onDragEnd(
+            heuristics.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE)).y
         )
         if (finalChange == PageSwipeAction.Dismiss) {
             onDismiss()

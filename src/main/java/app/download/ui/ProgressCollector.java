@@ -6,7 +6,7 @@ import app.gallery2.ImageZoomState;
  * caseIndex 0 records a loaded width/height ratio for each index. caseIndex 1 feeds the container
  * size and the stored ratio into the zoom state.
  */
-public final class ProgressCollector implements O5.Function1 {
+public final class ProgressCollector implements app.func.ValueCallback {
     public final int caseIndex;
     public final i0.t_2 progressByIndex;
     public final int index;

@@ -113,7 +113,7 @@ public final class StorageScreenContent implements O5.e_2 {
             ImageZoomState viewModel = this.viewModel;
             // This value is read on every run and passed to the pager call as its scroll-enabled
             // argument.
-            boolean scrollEnabled = (Boolean) viewModel.userScrollEnabled.getValue();
+            boolean scrollEnabled = (Boolean) viewModel.canScroll.getValue();
             composer.b0(1849434622);
             Object rememberedPageKey = composer.P();
             // The page key function has no inputs, so it is created once and then kept.

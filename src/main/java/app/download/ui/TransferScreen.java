@@ -115,7 +115,7 @@ public final class TransferScreen implements O5.e_2 {
             boolean barsVisible;
             // Either flag alone makes the bars visible. showBottomBar uses the same rule, so the
             // top and bottom bars appear together.
-            if (!this.controlsVisible && !this.currentRequest.chromeVisible) {
+            if (!this.controlsVisible && !this.currentRequest.isMultiSelectMode) {
                 barsVisible = false;
             } else {
                 barsVisible = true;
@@ -182,7 +182,7 @@ public final class TransferScreen implements O5.e_2 {
             composer.q(false);
             // Closes the column. The final q(true) closes the root box.
             composer.q(true);
-            boolean showBottomBar = this.controlsVisible || this.currentRequest.chromeVisible;
+            boolean showBottomBar = this.controlsVisible || this.currentRequest.isMultiSelectMode;
             ui.animation.O_2 enterSpec2 = ui.animation.J_2.b(p.d_2.r(180, 0, null, 6), 2);
             ui.animation.P_2 exitSpec2 = ui.animation.J_2.c(p.d_2.r(150, 0, null, 6), 2);
             // The bottom bar uses its own animated-visibility call, aligned in the root box by
