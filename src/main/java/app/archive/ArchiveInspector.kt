@@ -7,7 +7,6 @@ import com.alveto.app.core.archive.NativeSevenZEntry
 import com.alveto.app.core.archive.NativeSevenZStatus
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.FileHeader
@@ -164,41 +163,6 @@ class ArchiveInspector {
             val builder = org.apache.commons.compress.archivers.sevenz.SevenZFile.builder().setFile(file)
             if (password.isNotEmpty()) builder.setPassword(password.toCharArray())
             return builder.get()
-        }
-
-        /**
-         * Decodes the start of [target] (all of it for a small encrypted archive) so that a wrong
-         * password or a bomb shows up. null when the entry reads fine.
-         */
-        private fun probeSolidChunkStream(
-            file: File,
-            zip: org.apache.commons.compress.archivers.sevenz.SevenZFile,
-            sizeBytes: Long,
-            target: String,
-            encrypted: Boolean,
-            password: String,
-        ): ArchiveProbeOutcome? {
-            val passwordOutcome =
-                if (password.isEmpty()) ArchiveProbeOutcome.AuthRequired() else ArchiveProbeOutcome.WrongPassword()
-            return try {
-                var entry = zip.nextEntry
-                while (entry != null && entry.name != target) entry = zip.nextEntry
-                if (entry == null) return ArchiveProbeOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
-                skipFully(zip.getInputStream(entry), if (encrypted && sizeBytes <= 262144L) MAX_ENTRY_BYTES else 4096L)
-                null
-            } catch (e: ZipBombException) {
-                logWarning("probeSevenZEntry bomb rejected", e)
-                ArchiveProbeOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
-            } catch (e: PasswordRequiredException) {
-                passwordOutcome
-            } catch (e: IOException) {
-                if (encrypted || isPasswordRelated(e, password.isNotEmpty(), true)) {
-                    passwordOutcome
-                } else {
-                    logWarning("probeSevenZEntry IOException (${file.name})", e)
-                    ArchiveProbeOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
-                }
-            }
         }
 
         /** 删除图片目录中残留的 .tmp 文件，失败时忽略。 */
@@ -657,7 +621,7 @@ class ArchiveInspector {
                 val probeTarget = firstEncryptedPath ?: firstImage!!
                 // A non-null result is the final outcome. null means the probe passed and the
                 // listing is returned.
-                val nativeProbed = probeSolidChunkStream(
+                val nativeProbed = app.feature.ad.probeArchiveEntry(
                     file,
                     zip,
                     file.length(),
@@ -745,47 +709,7 @@ class ArchiveInspector {
         }
     }
 
-    /** Writes each entry to a .tmp file beside its target, then moves it into place. */
-    private suspend fun writeEntry(
-        input: java.io.InputStream,
-        entry: ArchiveImageEntry,
-        mapper: DownloadFileMapper,
-        onProgress: ExtractProgress,
-    ) {
-        val target = mapper.b(entry) as File
-        target.parentFile?.mkdirs()
-        val temp = File(target.parentFile, "${target.name}.tmp")
-        try {
-            java.io.FileOutputStream(temp).use { out ->
-                val buffer = ByteArray(32768)
-                var total = 0L
-                while (true) {
-                    kotlin.coroutines.coroutineContext.ensureActive()
-                    val n = input.read(buffer)
-                    if (n < 0) break
-                    total += n
-                    if (total > 52428800L) throw ZipBombException("entry exceeds 52428800 bytes")
-                    out.write(buffer, 0, n)
-                }
-            }
-            if (!moveFile(temp, target)) throw IOException("Failed moving extracted entry to ${target.name}")
-        } catch (t: Throwable) {
-            temp.delete()
-            throw t
-        }
-        onProgress.onEntryExtracted(entry.index, entry, target)
-    }
-
-    private fun failure(t: Throwable, encrypted: Boolean, password: String): ArchiveExtractOutcome = when {
-        t is ZipBombException -> ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
-        encrypted || isPasswordRelated(t, password.isNotEmpty(), false) ->
-            if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
-        else -> {
-            logWarning("extract failed", t)
-            ArchiveExtractOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
-        }
-    }
-
+    /** Extracts the ZIP's wanted entries with up to four workers (extractZipParallel). */
     private suspend fun extractZip(
         file: File,
         password: String,
@@ -793,35 +717,12 @@ class ArchiveInspector {
         destDir: File,
         mapper: DownloadFileMapper,
         onProgress: ExtractProgress,
-    ): ArchiveExtractOutcome {
-        destDir.mkdirs()
-        var count = 0
-        try {
-            val zip = ZipFile(file, if (password.isNotEmpty()) password.toCharArray() else null)
-            zip.use {
-                for (entry in entries) {
-                    val header = zip.getFileHeader(entry.path) ?: continue
-                    if (header.isEncrypted && password.isEmpty()) return ArchiveExtractOutcome.PasswordRequired()
-                    try {
-                        zip.getInputStream(header).use { writeEntry(it, entry, mapper, onProgress) }
-                        count++
-                    } catch (e: kotlinx.coroutines.CancellationException) {
-                        throw e
-                    } catch (t: Throwable) {
-                        return failure(t, header.isEncrypted, password)
-                    }
-                }
-            }
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (t: Throwable) {
-            return failure(t, false, password)
-        } finally {
-            cleanupTempFiles(destDir)
+    ): ArchiveExtractOutcome =
+        app.player.ui.extractZipParallel(destDir, file, password, entries, { mapper.b(it) as File }) { index, entry, target ->
+            onProgress.onEntryExtracted(index, entry, target)
         }
-        return if (count > 0) ArchiveExtractOutcome.Success(ArchiveType.ZIP, count) else ArchiveExtractOutcome.EmptyArchive()
-    }
 
+    /** Extracts the 7z archive's wanted entries in archive order (SevenZExtractContinuation). */
     private suspend fun extractSevenZ(
         file: File,
         password: String,
@@ -831,34 +732,13 @@ class ArchiveInspector {
         onProgress: ExtractProgress,
     ): ArchiveExtractOutcome {
         destDir.mkdirs()
-        val wanted = entries.associateBy { it.path }
-        var count = 0
-        try {
-            openArchive(file, password).use { zip ->
-                while (true) {
-                    val item = zip.nextEntry ?: break
-                    val entry = wanted[item.name.orEmpty()] ?: continue
-                    if (item.isDirectory) continue
-                    val encrypted = isEncrypted(item)
-                    if (encrypted && password.isEmpty()) return ArchiveExtractOutcome.PasswordRequired()
-                    try {
-                        zip.getInputStream(item).use { writeEntry(it, entry, mapper, onProgress) }
-                        count++
-                    } catch (e: kotlinx.coroutines.CancellationException) {
-                        throw e
-                    } catch (t: Throwable) {
-                        return failure(t, encrypted, password)
-                    }
-                }
-            }
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (t: Throwable) {
-            return failure(t, false, password)
-        } finally {
-            cleanupTempFiles(destDir)
+        val wanted = LinkedHashMap<String, ArchiveImageEntry>()
+        entries.forEach { wanted[it.path] = it }
+        return kotlinx.coroutines.coroutineScope {
+            SevenZExtractContinuation(file, password, this@ArchiveInspector, destDir, wanted, { mapper.b(it) as File }) { index, entry, target ->
+                onProgress.onEntryExtracted(index, entry, target)
+            }.invoke(this)
         }
-        return if (count > 0) ArchiveExtractOutcome.Success(ArchiveType.SEVEN_Z, count) else ArchiveExtractOutcome.EmptyArchive()
     }
 
 }

@@ -18,23 +18,23 @@ class SevenZExtractContinuation(
     private val pathResolver: (ArchiveImageEntry) -> File,
     private val onEntryExtracted: suspend (Int, ArchiveImageEntry, File) -> Unit,
 ) {
-    suspend fun invoke(scope: CoroutineScope): ArchiveOpenState {
+    suspend fun invoke(scope: CoroutineScope): ArchiveExtractOutcome {
         val sevenZFile = try {
             ArchiveInspector.openArchive(archiveFile, password)
         } catch (e: PasswordRequiredException) {
             // An empty password means none was supplied, so the archive asks for one rather than
             // reporting a wrong one.
-            if (password.isEmpty()) return ArchiveOpenState.PasswordRequired()
-            return ArchiveOpenState.WrongPassword()
+            if (password.isEmpty()) return ArchiveExtractOutcome.PasswordRequired()
+            return ArchiveExtractOutcome.WrongPassword()
         } catch (e: IOException) {
             if (password.isNotEmpty() && ArchiveInspector.isPasswordRelated(e, true, true)) {
-                return ArchiveOpenState.WrongPassword()
+                return ArchiveExtractOutcome.WrongPassword()
             }
             ArchiveInspector.logWarning("extractSevenZWithJvm open IOException", e)
-            return ArchiveOpenState.InvalidOrCorrupted("压缩包读取失败，请重试或重新下载")
+            return ArchiveExtractOutcome.InvalidOrCorrupted("压缩包读取失败，请重试或重新下载")
         } catch (e: Throwable) {
             ArchiveInspector.logWarning("extractSevenZWithJvm open failed", e)
-            return ArchiveOpenState.InvalidOrCorrupted("压缩包读取失败，请重试或重新下载")
+            return ArchiveExtractOutcome.InvalidOrCorrupted("压缩包读取失败，请重试或重新下载")
         }
 
         var entryCount = 0
@@ -48,17 +48,17 @@ class SevenZExtractContinuation(
                     val entry = try {
                         sevenZFile.nextEntry
                     } catch (e: PasswordRequiredException) {
-                        return if (password.isEmpty()) ArchiveOpenState.PasswordRequired() else ArchiveOpenState.WrongPassword()
+                        return if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
                     } catch (e: IOException) {
                         // Once any encrypted entry has been seen, a header read failure is
                         // reported as a password problem, not as corruption.
                         if (hasEncryptedEntry ||
                             (password.isNotEmpty() && ArchiveInspector.isPasswordRelated(e, true, false))
                         ) {
-                            return if (password.isEmpty()) ArchiveOpenState.PasswordRequired() else ArchiveOpenState.WrongPassword()
+                            return if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
                         }
                         ArchiveInspector.logWarning("extractSevenZWithJvm stream read IOException", e)
-                        return ArchiveOpenState.InvalidOrCorrupted("压缩包读取失败，请重试或重新下载")
+                        return ArchiveExtractOutcome.InvalidOrCorrupted("压缩包读取失败，请重试或重新下载")
                     }
                     if (entry == null) break
 
@@ -66,7 +66,7 @@ class SevenZExtractContinuation(
                     // rejects the archive.
                     entryCount++
                     if (entryCount > 2000) {
-                        return ArchiveOpenState.SecurityRejected("压缩包内条目数量超过安全上限 (2000)")
+                        return ArchiveExtractOutcome.SecurityRejected("压缩包内条目数量超过安全上限 (2000)")
                     }
 
                     val entryName = entry.name ?: ""
@@ -74,7 +74,7 @@ class SevenZExtractContinuation(
                     // that would be skipped.
                     if (!ArchiveInspector.isSafeEntryPath(entryName)) {
                         ArchiveInspector.logWarning("extractSevenZWithJvm rejected unsafe path: $entryName", null)
-                        return ArchiveOpenState.SecurityRejected("压缩包内容存在安全异常，已拦截处理")
+                        return ArchiveExtractOutcome.SecurityRejected("压缩包内容存在安全异常，已拦截处理")
                     }
 
                     if (ArchiveInspector.isEncrypted(entry)) {
@@ -89,14 +89,14 @@ class SevenZExtractContinuation(
                     // recorded in the archive before anything is read.
                     if (entrySize > 50L * 1024 * 1024) {
                         ArchiveInspector.logWarning("extractSevenZWithJvm rejected oversized entry: $entryName ($entrySize)", null)
-                        return ArchiveOpenState.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
+                        return ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                     }
 
                     // Entries missing from entryMapSource are skipped only after the path and size
                     // checks, so an unlisted entry can still reject the whole archive.
                     val entryMap = entryMapSource[entryName] ?: continue
                     if (ArchiveInspector.isEncrypted(entry) && password.isEmpty()) {
-                        return ArchiveOpenState.PasswordRequired()
+                        return ArchiveExtractOutcome.PasswordRequired()
                     }
 
                     val targetFile = pathResolver(entryMap)
@@ -140,10 +140,10 @@ class SevenZExtractContinuation(
                     } catch (e: ArchiveBombException) {
                         runCatching { tempFile.delete() }
                         ArchiveInspector.logWarning("extractSevenZWithJvm bomb rejected: $entryName", e)
-                        return ArchiveOpenState.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
+                        return ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                     } catch (e: PasswordRequiredException) {
                         runCatching { tempFile.delete() }
-                        return if (password.isEmpty()) ArchiveOpenState.PasswordRequired() else ArchiveOpenState.WrongPassword()
+                        return if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
                     } catch (e: IOException) {
                         runCatching { tempFile.delete() }
                         // An encrypted entry's IOException always ends as PasswordRequired or
@@ -153,10 +153,10 @@ class SevenZExtractContinuation(
                             val encryptionLikely = hasEncryptedEntry || password.isNotEmpty()
                             if (!ArchiveInspector.isPasswordRelated(e, encryptionLikely, false)) {
                                 ArchiveInspector.logWarning("extractSevenZWithJvm entry failed: $entryName", e)
-                                return ArchiveOpenState.InvalidOrCorrupted("压缩包内容异常，请重新下载")
+                                return ArchiveExtractOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
                             }
                         }
-                        return if (password.isEmpty()) ArchiveOpenState.PasswordRequired() else ArchiveOpenState.WrongPassword()
+                        return if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
                     }
                 }
             }
@@ -168,8 +168,8 @@ class SevenZExtractContinuation(
 
         // Also returned when the archive has entries but none of them were extracted.
         if (extractedCount <= 0) {
-            return ArchiveOpenState.EmptyArchive()
+            return ArchiveExtractOutcome.EmptyArchive()
         }
-        return ArchiveOpenState.Success(ArchiveType.SEVEN_Z, fileCount = extractedCount)
+        return ArchiveExtractOutcome.Success(ArchiveType.SEVEN_Z, fileCount = extractedCount)
     }
 }

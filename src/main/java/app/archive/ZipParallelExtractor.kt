@@ -57,7 +57,7 @@ class ZipParallelExtractor(
             // Entries with no matching header, or with p set, are skipped and not counted.
             if (fileHeader == null || fileHeader.p) continue
             if (fileHeader.i && password.isEmpty()) {
-                val outcome = PasswordRequired2()
+                val outcome = ArchiveExtractOutcome.PasswordRequired()
                 // Only the first outcome is kept; closing the channel stops the other workers
                 while (!result.compareAndSet(null, outcome)) { if (result.get() != null) break }
                 resultHolder.close(null)
@@ -68,7 +68,7 @@ class ZipParallelExtractor(
             // read.
             if (declaredSize > 52428800L) {
                 ArchiveInspector.logMessage("extractZipParallel oversized entry: $entryName ($declaredSize)")
-                val outcome = SecurityRejected2("压缩包内单张图片体积超过 50 MB 限制")
+                val outcome = ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                 while (!result.compareAndSet(null, outcome)) { if (result.get() != null) break }
                 resultHolder.close(null)
                 return
@@ -110,7 +110,7 @@ class ZipParallelExtractor(
             } catch (e: ArchiveException) {
                 runCatching { tempExtract.delete() }
                 ArchiveInspector.logWarning("extractZipParallel bomb rejected: $entryName", e)
-                val outcome = SecurityRejected2("压缩包内单张图片体积超过 50 MB 限制")
+                val outcome = ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                 while (!result.compareAndSet(null, outcome)) { if (result.get() != null) break }
                 resultHolder.close(null)
                 return
@@ -126,10 +126,10 @@ class ZipParallelExtractor(
                 val outcome: Any = if (passwordIssue) {
                     // With no password the archive needs one; with a password given, that password
                     // was wrong.
-                    if (password.isEmpty()) PasswordRequired2() else WrongPassword2()
+                    if (password.isEmpty()) ArchiveExtractOutcome.PasswordRequired() else ArchiveExtractOutcome.WrongPassword()
                 } else {
                     ArchiveInspector.logWarning("extractZipParallel entry failed: $entryName", e)
-                    InvalidOrCorrupted2("压缩包内容异常，请重新下载")
+                    ArchiveExtractOutcome.InvalidOrCorrupted("压缩包内容异常，请重新下载")
                 }
                 while (!result.compareAndSet(null, outcome)) { if (result.get() != null) break }
                 resultHolder.close(null)
