@@ -66,6 +66,22 @@ class RoomTaskStore(override val database: RoomDatabase) : DownloadTaskDao, app.
         }
     }
 
+    override suspend fun markCompleted(taskId: String, localPath: String, size: Long, updatedAt: Long) {
+        database.write(TABLE) {
+            val values = ContentValues()
+            values.put("status", "completed")
+            values.put("localPath", localPath)
+            values.put("totalSize", size)
+            values.put("downloadedSize", size)
+            values.putNull("tempPath")
+            values.putNull("segmentsJson")
+            values.putNull("errorCode")
+            values.putNull("errorMessage")
+            values.put("updatedAt", updatedAt)
+            it.update(TABLE, values, "id = ?", arrayOf(taskId))
+        }
+    }
+
     override suspend fun deleteTask(ownerKey: String, resourceKey: String) {
         database.write(TABLE) { it.delete(TABLE, "ownerKey = ? AND resourceKey = ?", arrayOf(ownerKey, resourceKey)) }
     }

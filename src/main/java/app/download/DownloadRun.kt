@@ -3,8 +3,8 @@ package app.download
 import a6.u0_2
 import app.db.entity.DownloadTaskEntity
 import app.db.entity.id
-import app.download.util.markPaused
-import app.download.util.updateStatus
+import app.download.ui2.markPaused
+import app.download.ui2.updateTaskStatus
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -62,7 +62,7 @@ private suspend fun DownloadWorker.stopped(task: DownloadTaskEntity, reason: Sto
     val active = engine.getTask(task.id)?.let { isActiveStatus(it.status) } == true
     return when (reason) {
         StopReason.PAUSED -> {
-            if (active) updateStatus(task.id, "paused", null, null)
+            if (active) updateTaskStatus(task.id, "paused", null, null)
             PausedOutcome(null, null)
         }
         StopReason.CANCELLED -> {
@@ -73,7 +73,7 @@ private suspend fun DownloadWorker.stopped(task: DownloadTaskEntity, reason: Sto
             if (active) markPaused(task, "ACCOUNT_SWITCHED", "账号已切换，下载已暂停")
             else PausedOutcome("ACCOUNT_SWITCHED", "账号已切换，下载已暂停")
         StopReason.PREEMPTED -> {
-            if (engine.getTask(task.id) != null) updateStatus(task.id, "queued", null, null)
+            if (engine.getTask(task.id) != null) updateTaskStatus(task.id, "queued", null, null)
             PausedOutcome(null, null)
         }
         StopReason.PAUSED_ON_CELLULAR ->

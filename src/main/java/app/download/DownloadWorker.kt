@@ -6,15 +6,15 @@ import app.db.entity.id
 import app.download.remote.probeRemote
 import app.download.remote.refreshDownloadUrl
 import app.download.state.DownloadTaskDao
-import app.download.util.applyRefreshedUrl
-import app.download.util.encodeSegments
-import app.download.util.finishDownload
-import app.download.util.handleRefreshFailure
-import app.download.util.isOutOfSpace
-import app.download.util.markFailed
-import app.download.util.markPaused
+import app.download.remote.applyRefreshedUrl
+import app.download.ui2.encodeSegments
+import app.download.ui2.finalizeDownload
+import app.download.ui2.handleFailure
+import app.download.ui2.isOutOfSpace
+import app.download.ui2.markFailed
+import app.download.ui2.markPaused
+import app.download.ui2.updateTaskStatus
 import app.download.util.transferSegments
-import app.download.util.updateStatus
 import kotlinx.coroutines.sync.Semaphore
 import com.alveto.app.core.download.SegmentState
 import java.io.IOException
@@ -31,13 +31,13 @@ import okhttp3.OkHttpClient
 class DownloadWorker(
     val okHttpClient: OkHttpClient,
     val engine: DownloadTaskDao,
-    val storage: DownloadStorage,
+    override val storage: DownloadStorage,
     val validator: ArchiveValidator,
     val urlRefresher: DownloadUrlResolver,
     val networkPolicyChecker: NetworkMonitor,
     val transferRegistry: ActiveControlRegistry,
-    val json: Json,
-) {
+    override val json: Json,
+) : DownloadEngine {
     companion object {
         val RETRY_DELAYS_MS = longArrayOf(1_000L, 3_000L, 8_000L)
         @JvmField val CONTENT_RANGE_PATTERN = Regex("""^bytes\s+(\d+)-(\d+)/(\d+|\*)$""")
@@ -85,7 +85,8 @@ class DownloadWorker(
         }
     }
 
-    val clock: () -> Long = { System.currentTimeMillis() }
+    override val clock: () -> Long = { System.currentTimeMillis() }
+    override val taskDao: DownloadTaskDao get() = engine
     val concurrencyLimiter = Semaphore(2)
 
     suspend fun runDownload(
@@ -106,10 +107,10 @@ class DownloadWorker(
         val activeUrl = AtomicReference<String?>(null)
         val refreshMutex = Mutex()
         while (true) {
-            updateStatus(current.taskId, status = "signing", errorKey = null, errorMessage = null)
+            updateTaskStatus(current.taskId, "signing", null, null)
             val refreshResult = refreshDownloadUrl(current, refreshMutex, activeUrl)
             if (refreshResult is FailureOutcome) {
-                return handleRefreshFailure(current, refreshResult)
+                return handleFailure(current, refreshResult)
             }
             val refreshed = applyRefreshedUrl(current, refreshResult as SuccessOutcome)
 
@@ -197,7 +198,7 @@ class DownloadWorker(
                         DownloadStorage.deleteFile(temporaryFile.absolutePath)
                     } else {
                         if (totalBytes > 0L && existingLength == totalBytes) {
-                            return finishDownload(
+                            return finalizeDownload(
                                 working.copy(
                                     totalSize = totalBytes,
                                     downloadedSize = existingLength,
@@ -290,7 +291,7 @@ class DownloadWorker(
             // When every segment is already complete, the download finishes without opening a
             // connection.
             if (totalBytes > 0L && plan.all { it.isExhausted() }) {
-                return finishDownload(prepared.copy(downloadedSize = startedBytes), temporaryFile, totalBytes, sizeConfirmed)
+                return finalizeDownload(prepared.copy(downloadedSize = startedBytes), temporaryFile, totalBytes, sizeConfirmed)
             }
 
             // Validators are skipped when none are known, and on every retry after a failed check.
@@ -347,7 +348,7 @@ class DownloadWorker(
                     // When the size was unknown, the bytes actually received become the final
                     // size.
                     val finalSize = if (totalBytes <= 0L) result.bytes else totalBytes
-                    finishDownload(
+                    finalizeDownload(
                         prepared.copy(totalSize = finalSize, downloadedSize = result.bytes),
                         temporaryFile,
                         finalSize,

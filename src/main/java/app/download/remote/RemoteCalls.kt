@@ -16,10 +16,16 @@ import app.download.ProbeSuccess
 import app.download.ResponseInfo
 import app.download.SuccessOutcome
 import app.download.TransferResult
-import app.download.util.handleRefreshFailure
-import app.download.util.markFailed
-import app.download.util.markRequeued
-import app.download.util.markWaitingNetwork
+import app.download.DownloadStorage
+import app.download.PausedOutcome
+import app.download.ui2.handleFailure
+import app.download.ui2.isRetryableHttpStatus
+import app.download.ui2.markFailed
+import app.download.ui2.markWaitingNetwork
+import app.download.ui2.nextRetryAt
+import app.download.ui2.updateTaskStatus
+import app.db.entity.copy
+import app.db.entity.id
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -114,17 +120,6 @@ suspend fun DownloadWorker.fetchHeaders(url: String): DownloadResult = try {
     IoFailure(e)
 }
 
-/** 500, 502, 504, 520-526 and 429 are worth another try. */
-fun isRetryableStatus(code: Int): Boolean = code == 429 || code == 500 || code == 502 || code == 504 || code in 520..526
-
-/** The wait before retry [attempt] (0-based): the host's Retry-After up to 10 s, else 1 s, 3 s, 8 s. */
-fun retryDelayMs(attempt: Int, retryAfterSeconds: Long?): Long =
-    if (retryAfterSeconds != null && retryAfterSeconds > 0L) {
-        retryAfterSeconds.coerceAtMost(10L) * 1000L
-    } else {
-        DownloadWorker.RETRY_DELAYS_MS[attempt.coerceIn(0, DownloadWorker.RETRY_DELAYS_MS.size - 1)]
-    }
-
 /**
  * Asks the host about the file: whether ranges work, the exact size, validators and the name it
  * gives. A rejected URL is re-signed; busy hosts and lost connections are retried, then the task
@@ -143,7 +138,7 @@ suspend fun DownloadWorker.probeRemote(
         if (cancelled.get()) return ProbeFailure(markRequeued(task))
         val url = activeUrl.get() ?: when (val signed = refreshDownloadUrl(task, refreshMutex, activeUrl)) {
             is SuccessOutcome -> signed.url
-            else -> return ProbeFailure(handleRefreshFailure(task, signed as FailureOutcome))
+            else -> return ProbeFailure(handleFailure(task, signed as FailureOutcome))
         }
         val reply = concurrencyLimiter.withPermit { fetchHeaders(url) }
         val retryAfter: Long?
@@ -169,11 +164,11 @@ suspend fun DownloadWorker.probeRemote(
                 401, 403, 404, 410 -> {
                     val failure = refreshDownloadLink(task, url, activeUrl, refreshMutex, refreshCount)
                         ?: continue
-                    return ProbeFailure(handleRefreshFailure(task, failure))
+                    return ProbeFailure(handleFailure(task, failure))
                 }
                 // The host cannot serve even the first byte by range: probe said nothing, stream it.
                 416 -> return ProbeSuccess(ProbeResult(false, null, reply.strongETag, reply.lastModified, null))
-                else -> if (!isRetryableStatus(code)) {
+                else -> if (!isRetryableHttpStatus(code)) {
                     return ProbeFailure(markFailed(task, "NETWORK_ERROR", "下载失败（HTTP $code），请稍后重试", null))
                 }
             }
@@ -187,7 +182,33 @@ suspend fun DownloadWorker.probeRemote(
         if (attempt >= DownloadWorker.RETRY_DELAYS_MS.size) {
             return ProbeFailure(markWaitingNetwork(task, "网络连接不稳定，等待网络恢复后继续下载"))
         }
-        delay(retryDelayMs(attempt, retryAfter))
+        delay(nextRetryAt(attempt + 1, retryAfter) - clock())
         attempt++
     }
+}
+
+/** Back to the queue without an error, e.g. when the system stops the worker. */
+suspend fun DownloadWorker.markRequeued(task: DownloadTaskEntity): PausedOutcome {
+    updateTaskStatus(task.id, "queued", null, null)
+    return PausedOutcome(null, null)
+}
+
+/**
+ * Takes what the backend told about the file with the signed URL: its name while the task still has
+ * a placeholder name, its size while none is known, the archive password while the task has none.
+ * The row is written only when something changed.
+ */
+suspend fun DownloadWorker.applyRefreshedUrl(task: DownloadTaskEntity, success: SuccessOutcome): DownloadTaskEntity {
+    val name = success.filename?.takeUnless { it.isBlank() }
+        ?.takeIf { DownloadWorker.isPlaceholderFilename(task.filename) }
+        ?.let { DownloadStorage.sanitizeFilename(it, task.filename) }
+        ?: task.filename
+    val size = success.totalSize?.takeIf { it > 0L && task.totalSize <= 0L } ?: task.totalSize
+    val password = success.password?.takeIf { it.isNotBlank() && task.password.isBlank() } ?: task.password
+    if (name == task.filename && size == task.totalSize && password == task.password) {
+        return task
+    }
+    val updated = task.copy(filename = name, totalSize = size, password = password, updatedAt = clock())
+    engine.update(updated)
+    return updated
 }

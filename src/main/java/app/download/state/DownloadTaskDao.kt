@@ -13,6 +13,9 @@ interface DownloadTaskDao {
     /** Sets the status and error of one row. */
     suspend fun updateStatus(taskId: String, status: String, errorCode: String?, errorMessage: String?, updatedAt: Long)
 
+    /** Marks the row completed with its file and size; the temp path, segments and error are cleared. */
+    suspend fun markCompleted(taskId: String, localPath: String, size: Long, updatedAt: Long)
+
     /** Writes the transfer's progress only, so a status set meanwhile (paused, deleted) stays. */
     suspend fun updateProgress(taskId: String, downloadedSize: Long, totalSize: Long, segmentsJson: String?, updatedAt: Long)
 }

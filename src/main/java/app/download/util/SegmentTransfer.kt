@@ -14,16 +14,23 @@ import app.download.TransferCompleted
 import app.download.TransferException
 import app.download.TransferOutcome
 import app.download.remote.awaitResponse
-import app.download.remote.isRetryableStatus
+import app.download.remote.markRequeued
 import app.download.remote.refreshDownloadLink
-import app.download.remote.retryDelayMs
+import app.download.ui2.claimSegment
+import app.download.ui2.encodeSegments
+import app.download.ui2.handleFailure
+import app.download.ui2.isOutOfSpace
+import app.download.ui2.isRetryableHttpStatus
+import app.download.ui2.markFailed
+import app.download.ui2.markPaused
+import app.download.ui2.markWaitingNetwork
+import app.download.ui2.nextRetryAt
 import app.download.state.DownloadLiveMetrics
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
-import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -80,13 +87,18 @@ suspend fun DownloadWorker.transferSegments(
 ): TransferOutcome = withContext(Dispatchers.IO) {
     val totalBytes = task.totalSize
     val validator = if (ignoreValidators) null else etag ?: lastModified
-    fun doneBytes() = plan.sumOf { (it.cursor - it.start).coerceAtLeast(0L) }
+    // Workers claim free segments; once none is left, an idle worker splits the largest unfinished
+    // one. The list is read under the same lock, since a split adds to it.
+    val claimLock = Any()
+    val nextIndex = AtomicInteger(plan.maxOfOrNull { it.index + 1 } ?: 0)
+    fun doneBytes() = synchronized(claimLock) { plan.sumOf { (it.cursor - it.start).coerceAtLeast(0L) } }
     suspend fun save() {
         runCatching {
-            engine.updateProgress(task.id, doneBytes(), totalBytes, if (sizeKnown) encodeSegments(plan) else null, clock())
+            val segments = if (sizeKnown) synchronized(claimLock) { encodeSegments(plan) } else null
+            engine.updateProgress(task.id, doneBytes(), totalBytes, segments, clock())
         }
     }
-    val pending = ConcurrentLinkedQueue(plan.filter { !it.isExhausted() })
+    val unfinished = plan.count { !it.isExhausted() }
     val activeWorkers = AtomicInteger(0)
     @Suppress("UNCHECKED_CAST")
     val liveMetrics = transferRegistry.stateFlow as MutableStateFlow<Map<String, DownloadLiveMetrics>>
@@ -122,10 +134,10 @@ suspend fun DownloadWorker.transferSegments(
                         }
                     }
                 }
-                val workers = List(segmentCount.coerceIn(1, pending.size.coerceAtLeast(1))) {
+                val workers = List(segmentCount.coerceIn(1, if (rangeSupported && sizeKnown) segmentCount else unfinished.coerceAtLeast(1))) {
                     launch {
                         while (true) {
-                            val segment = pending.poll() ?: break
+                            val segment = claimSegment(plan, claimLock, nextIndex, rangeSupported && sizeKnown) ?: break
                             activeWorkers.incrementAndGet()
                             try {
                                 fetchSegment(
@@ -203,11 +215,11 @@ private suspend fun DownloadWorker.fetchSegment(
                     when {
                         code == 401 || code == 403 || code == 404 || code == 410 -> {
                             val failure = refreshDownloadLink(task, url, activeUrl, refreshMutex, refreshCount)
-                            if (failure != null) throw AbortTransfer { handleRefreshFailure(task, failure) }
+                            if (failure != null) throw AbortTransfer { handleFailure(task, failure) }
                             return@use
                         }
                         code == 416 -> throw TransferException("下载范围无效，正在重新下载", true, true)
-                        isRetryableStatus(code) -> {
+                        isRetryableHttpStatus(code) -> {
                             retryAfter = response.header("Retry-After")?.trim()?.toLongOrNull()
                             throw IOException("HTTP $code")
                         }
@@ -267,7 +279,7 @@ private suspend fun DownloadWorker.fetchSegment(
                 if (attempt >= DownloadWorker.RETRY_DELAYS_MS.size) {
                     throw AbortTransfer { markWaitingNetwork(task, "网络连接不稳定，等待网络恢复后继续下载") }
                 }
-                delay(retryDelayMs(attempt, retryAfter))
+                delay(nextRetryAt(attempt + 1, retryAfter) - clock())
                 attempt++
             }
         }
