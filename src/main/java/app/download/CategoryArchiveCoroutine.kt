@@ -1,7 +1,7 @@
 package app.download
 
-import app.common.EncodeKeys
-import app.common.PosterData
+import app.download.state.ArchiveDownloadEngine
+import app.download.state.EnqueueFailure
 
 internal suspend fun DownloadRepository.categoryArchive(
     albumId: Int,
@@ -9,13 +9,13 @@ internal suspend fun DownloadRepository.categoryArchive(
     total: Int,
     photoTitle: String,
     photoAid: Long,
-    originUrl: String?,
+    originUrl: String,
     allowMobileData: Boolean,
 ): Any? {
-    // Non-positive ids return a PosterData message and nothing is enqueued.
-    if (albumId <= 0 || contentId <= 0) return PosterData("无效的合集原图 ID")
-    val owner = sessionUserKey.resolveUserKey()
-    val taskKey = EncodeKeys.keyFor(albumId, contentId)
+    // Non-positive ids return an EnqueueFailure message and nothing is enqueued.
+    if (albumId <= 0 || contentId <= 0) return EnqueueFailure("无效的合集原图 ID")
+    val owner = bootstrapCoordinator.currentOwnerId()
+    val taskKey = ArchiveDownloadEngine.archiveResourceKey(albumId, contentId)
     // A negative total becomes 0 expected bytes. For example, -1 gives 0L.
     val expected = if (total >= 0) total.toLong() else 0L
     return enqueueTask(

@@ -554,6 +554,37 @@ public class ListJobsTest {
         assertEquals(1, loginPrompts.size());
     }
 
+    /** J44: a pack's archive is queued as a category-archive task of the owner; queued again it is refused with the first commit's message, an invalid id is refused. */
+    @Test
+    public void packArchiveIsQueuedOnceForTheOwner() throws Exception {
+        replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true}"));
+        app.category.ui.CategoryDetailViewModel category = category(
+                (com.alveto.app.feature.shell.PendingActionHolder) component.pendingActionHolderProvider.get());
+        category.loadCategory(30, null, true);
+        waitFor(() -> category.uiState.getValue().detail != null);
+        com.alveto.app.core.network.model.CategoryArchiveItemDto archive =
+                new com.alveto.app.core.network.model.CategoryArchiveItemDto(1023, 5, 3, "Pack 3", null, "", 1024L, 10, "pw", "");
+        // The downloads folder holds 100 MiB free, enough for the pack and the 64 MiB margin.
+        java.io.File downloads = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+        downloads.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(downloads, 25_600, 25_600, 25_600);
+        app.work.data.WorkScheduler.enqueueArchive(category, archive, true, () -> null, message -> null);
+        waitFor(() -> "已加入下载队列".equals(category.uiState.getValue().actionNotice));
+        app.db.entity.DownloadTaskEntity task = (app.db.entity.DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> ((dao.RoomTaskStore) component.downloadTaskDao()).findTask("guest", "category:30:archive:3", c));
+        assertEquals("category_archive", task.sourceType);
+        assertEquals("archive_3.zip", task.filename);
+        assertEquals("pw", task.password);
+
+        app.work.data.WorkScheduler.enqueueArchive(category, archive, true, () -> null, message -> null);
+        waitFor(() -> "该原图已在下载队列中".equals(category.uiState.getValue().actionNotice));
+        assertEquals("该原图已在下载队列中", category.uiState.getValue().actionNotice);
+        app.work.data.WorkScheduler.enqueueArchive(category,
+                new com.alveto.app.core.network.model.CategoryArchiveItemDto(1023, 5, 0, "Bad", null, "", 1L, 1, "", ""), true, () -> null, message -> null);
+        waitFor(() -> "无效的合集原图 ID".equals(category.uiState.getValue().actionNotice));
+        assertEquals("无效的合集原图 ID", category.uiState.getValue().actionNotice);
+    }
+
     private app.category.ui.CategoryDetailViewModel category(com.alveto.app.feature.shell.PendingActionHolder pending) {
         // As app.di.SwitchingProvider case 4 builds it.
         return new app.category.ui.CategoryDetailViewModel(api, json, session,

@@ -1,7 +1,6 @@
 package app.work.data
 
 import androidx.lifecycle.viewModelScope
-import app.cache.settings.CacheSizeFormatter
 import app.category.ui.BatchEnqueue
 import app.category.ui.BatchSource
 import app.category.ui.CategoryDetailState
@@ -10,6 +9,8 @@ import app.category.ui.copy
 import app.category.ui.EnqueueTask
 import app.category.ui.ResumeTask
 import app.category.ui.RetryTask
+import app.download.DownloadRepository
+import app.download.categoryArchive
 import app.download.state.AlreadyActive
 import app.download.state.AlreadyCompleted
 import app.download.state.ArchiveDownloadEngine
@@ -17,6 +18,7 @@ import app.download.state.EnqueueFailure
 import app.download.state.Enqueued
 import app.download.state.InsufficientStorage
 import app.download.state.NeedsCellularConfirmation
+import app.download.ui.FormatUtilsKt
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
 import kotlinx.coroutines.launch
 
@@ -33,7 +35,7 @@ object WorkScheduler {
         val categoryId = state(vm).categoryId
         vm.viewModelScope.launch {
             when (val result = enqueue(vm, categoryId, archive, allowCellular)) {
-                is Enqueued -> { notice(vm, "已加入下载队列"); onEnqueued() }
+                is AlreadyCompleted -> onEnqueued()
                 is NeedsCellularConfirmation -> prompt(vm, EnqueueTask(archive, result.estimatedSizeBytes))
                 is EnqueueFailure -> { notice(vm, result.message); onError(result.message) }
                 else -> report(vm, result)
@@ -87,26 +89,15 @@ object WorkScheduler {
         }
     }
 
-    private suspend fun enqueue(vm: CategoryDetailViewModel, categoryId: Int, archive: CategoryArchiveItemDto, allowCellular: Boolean): Any {
-        val session = vm.sessionManager.session.value
-        val userId = session.userId
-        // "u-<id>" for a signed-in account, "guest" otherwise.
-        val ownerKey = if (session.isLoggedIn() && userId != null && userId > 0L) "u-$userId" else "guest"
-        val filename = archive.title.ifBlank { "archive" } + ".zip"
-        return vm.archiveDownloadEngine.enqueueTask(
-            ownerKey, ArchiveDownloadEngine.archiveResourceKey(categoryId, archive.archiveId), "category_archive",
-            archive.galleryId.toLong(), archive.archiveId.toLong(), categoryId.toLong(), archive.title, filename,
-            archive.sizeBytes, archive.zipPassword ?: "", allowCellular,
-        )
-    }
+    private suspend fun enqueue(vm: CategoryDetailViewModel, categoryId: Int, archive: CategoryArchiveItemDto, allowCellular: Boolean): Any? =
+        (vm.archiveDownloadEngine as DownloadRepository).categoryArchive(categoryId, archive.archiveId, archive.galleryId, archive.title,
+            archive.sizeBytes, archive.zipPassword, allowCellular)
 
-    private fun report(vm: CategoryDetailViewModel, result: Any) {
+    private fun report(vm: CategoryDetailViewModel, result: Any?) {
         when (result) {
             is Enqueued -> notice(vm, "已加入下载队列")
-            is AlreadyActive -> notice(vm, "该合集包已在下载队列中")
-            is AlreadyCompleted -> notice(vm, "该合集包已下载完成")
-            is InsufficientStorage -> notice(vm, "存储空间不足：需要 ${CacheSizeFormatter.formatBytes(result.requiredBytes)}，" +
-                "可用 ${CacheSizeFormatter.formatBytes(result.availableBytes)}")
+            is AlreadyActive -> notice(vm, "该原图已在下载队列中")
+            is InsufficientStorage -> notice(vm, "空间不足：需要 ${FormatUtilsKt.formatSize(result.requiredBytes)}")
             is EnqueueFailure -> notice(vm, result.message)
         }
     }
