@@ -36,10 +36,10 @@ class DuplicateCleanupJob(
             val localDir = task.localPath ?: return@forEach
             // Measured before deleting, because nothing is left to measure afterwards. For
             // example, copies of 1_048_576 and 524_288 bytes give deletedBytes 1_572_864.
-            val reclaimable = withContext(Dispatchers.IO) { File(localDir).let { if (it.isFile) it.length() else 0L } }
+            val reclaimable = withContext(Dispatchers.IO) { reclaimableBytes(task) }
             // A copy with nothing reclaimable is left in place and not counted.
             if (reclaimable > 0) {
-                val deleted = withContext(Dispatchers.IO) { File(localDir).delete() }
+                val deleted = withContext(Dispatchers.IO) { deleteLocalCopy(viewModel, localDir) }
                 if (deleted) {
                     // Entries are dropped only after the delete succeeded, so a failed delete
                     // leaves the task listed.
@@ -86,4 +86,22 @@ class DuplicateCleanupJob(
             if (viewModel.stateFlow.compareAndSet(now, next)) break
         }
     }
+}
+
+/** The bytes a task's local copy takes: its file, or every file under its folder. */
+private fun reclaimableBytes(task: DownloadTaskSnapshot): Long {
+    val local = File(task.localPath ?: return 0L)
+    return when {
+        local.isDirectory -> local.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+        local.isFile -> local.length()
+        else -> 0L
+    }
+}
+
+/** Deletes a task's local copy; only a copy inside the app's files folder is touched. */
+private fun deleteLocalCopy(viewModel: DownloadViewModel, localDir: String): Boolean {
+    val local = File(localDir)
+    val root = viewModel.filesDir ?: return false
+    if (!local.canonicalPath.startsWith(root.canonicalPath + File.separator)) return false
+    return local.deleteRecursively()
 }

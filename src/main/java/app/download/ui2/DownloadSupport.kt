@@ -149,15 +149,6 @@ fun mainAxisSize(item: C_2, orientation: Orientation): Int {
     return (if (orientation == Orientation.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
 }
 
-internal suspend fun DownloadEngine.markPaused(
-    task: DownloadTaskEntity,
-    reason: String,
-    message: String?
-): PausedOutcome {
-    updateTaskStatus(task.id, "paused", reason, message)
-    return PausedOutcome(reason, message)
-}
-
 fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
     val columns = connection.prepare("PRAGMA table_info(`$tableName`)").use { statement ->
         if (!statement.step()) {
@@ -360,92 +351,6 @@ fun tryParseInt(string: String): Int? {
         return parsed.toInt()
     }
     return null
-}
-
-internal suspend fun DownloadEngine.updateTaskStatus(
-    taskId: String,
-    status: String,
-    errorCode: String?,
-    errorMessage: String?
-) {
-    taskDao.updateStatus(taskId, status, errorCode, errorMessage, clock())
-}
-
-internal suspend fun DownloadEngine.finalizeDownload(
-    task: DownloadTaskEntity,
-    tempFile: File,
-    expectedSize: Long,
-    strict: Boolean
-): DownloadOutcome {
-    // The status becomes "verifying" before the archive check, so a failed check moves the task
-    // from verifying to failed.
-    updateTaskStatus(task.id, "verifying", null, null)
-    val verifiedSize = try {
-        archiveValidator.verify(tempFile, expectedSize, strict)
-    } catch (e: InvalidArchiveException) {
-        return markFailed(task, e.errorCode, e.errorMessage, null)
-    }
-    val archiveId = task.archiveId
-    val fallbackName = if (task.category == "category_archive" && archiveId != null) {
-        "archive_$archiveId.zip"
-    } else {
-        "gallery_${task.galleryId}.zip"
-    }
-    // Target lives in downloads/<owner>/; clashing names get a " (n)" suffix, then a random one
-    val downloadsDir = File(storage.rootDir, "downloads")
-    downloadsDir.mkdirs()
-    val ownerDir = File(downloadsDir, storage.directoryNameFor(task.ownerKey))
-    ownerDir.mkdirs()
-    val fileName = storage.sanitizeFileName(task.fileName, fallbackName)
-    var target = File(ownerDir, fileName)
-    if (target.exists()) {
-        val (baseName, extension) = storage.splitExtension(fileName)
-        var resolved = false
-        // Tries " (1)" through " (999)" before giving up on numbered names.
-        for (attempt in 1 until 1000) {
-            val suffix = if (extension.isEmpty()) " ($attempt)" else " ($attempt).$extension"
-            // The base name is cut so the whole name stays within 180 characters. A suffix "
-            // (3).zip" is 8 long, so at most 172 base characters are kept, and never fewer than 1.
-            target = File(ownerDir, baseName.take((180 - suffix.length).coerceAtLeast(1)) + suffix)
-            if (!target.exists()) {
-                resolved = true
-                break
-            }
-        }
-        if (!resolved) {
-            // After 999 clashes a suffix of the first 8 characters of a random UUID is used.
-            val suffix = "_" + UUID.randomUUID().toString().take(8) + (if (extension.isEmpty()) "" else ".$extension")
-            target = File(ownerDir, baseName.take((180 - suffix.length).coerceAtLeast(1)) + suffix)
-        }
-    }
-    // Any failed move is reported as INSUFFICIENT_STORAGE.
-    if (!storage.moveFile(tempFile, target)) {
-        return markFailed(
-            task,
-            "INSUFFICIENT_STORAGE",
-            "\u4fdd\u5b58\u538b\u7f29\u5305\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u5b58\u50a8\u7a7a\u95f4\u540e\u91cd\u8bd5",
-            null
-        )
-    }
-    // The task is marked completed only after the move succeeds, with the size reported by the
-    // verifier.
-    taskDao.markCompleted(task.id, target.absolutePath, verifiedSize, clock())
-    return SuccessOutcome(target.absolutePath, verifiedSize)
-}
-
-internal suspend fun DownloadEngine.markWaitingNetwork(task: DownloadTaskEntity, message: String?): WaitingNetworkOutcome {
-    updateTaskStatus(task.id, "waiting_network", "NETWORK_ERROR", message)
-    return WaitingNetworkOutcome(message)
-}
-
-internal suspend fun DownloadEngine.markFailed(
-    task: DownloadTaskEntity,
-    errorType: String,
-    errorMessage: String?,
-    nextRetryAt: String?
-): FailureOutcome {
-    updateTaskStatus(task.id, "failed", errorType, errorMessage)
-    return FailureOutcome(errorType, errorMessage, nextRetryAt)
 }
 
 @Composable
@@ -801,33 +706,8 @@ fun checkedCast(value: Long): Int {
     return result
 }
 
-fun DownloadEngine.nextRetryAt(attempt: Int, retryAfterSeconds: Long?): Long {
-    val now = S5.d_2.i.c()
-    if (retryAfterSeconds != null && retryAfterSeconds > 0L) {
-        // A server-given delay is capped at 10 s: a value of 30 schedules now + 10000 ms.
-        return retryAfterSeconds.coerceAtMost(10L) * 1000L + now
-    }
-    // Exponential backoff: 1s, 2s, 4s, capped at 8s
-    val delay = 1000L shl (attempt - 1).coerceAtMost(3)
-    return delay.coerceAtMost(8000L) + now
-}
-
-fun DownloadEngine.encodeSegments(segments: List<MutableSegment>): String {
-    val states = segments.map { SegmentState(it.index, it.start, it.end, it.downloaded) }
-    return json.encodeToString(ListSerializer(SegmentState.serializer()), states)
-}
-
 suspend fun PooledConnection.execSQL(sql: String) {
     usePrepared(sql) { it.step() }
-}
-
-internal suspend fun DownloadEngine.handleFailure(task: DownloadTaskEntity, failure: DownloadFailure): DownloadOutcome {
-    // Network errors park the task as waiting_network instead of failing it.
-    if (failure.isNetworkError) {
-        return markWaitingNetwork(task, failure.message)
-    }
-    // failure.detail is passed as the next-retry time.
-    return markFailed(task, failure.code, failure.message, failure.detail)
 }
 
 fun indexOfType(type: Int): Int {
@@ -846,18 +726,6 @@ fun indexOfType(type: Int): Int {
         512 -> 9
         else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=$type")
     }
-}
-
-fun DownloadEngine.isOutOfSpace(error: IOException): Boolean {
-    // Matching is case-insensitive. A null message never counts as out of space.
-    val message = error.message?.lowercase(Locale.ROOT) ?: ""
-    return message.contains("enospc") || message.contains("no space left")
-}
-
-fun DownloadEngine.isRetryableHttpStatus(httpStatus: Int): Boolean {
-    val code: Int = httpStatus
-    // Retries 500, 502, 504 and 520–526. Other statuses, including 501 and 503, are not retried.
-    return code == 500 || code == 502 || code == 504 || 520 <= code && code < 527
 }
 
 internal fun packFloats(v1: Float, v2: Float): Long {
