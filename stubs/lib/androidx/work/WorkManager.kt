@@ -97,9 +97,14 @@ open class WorkManager protected constructor(context: Context) {
         @Volatile
         private var instance: WorkManager? = null
 
+        /** The application's WorkManager; a new application (a new process under the test host) gets its own. */
         @JvmStatic
-        fun getInstance(context: Context): WorkManager =
-            instance ?: synchronized(this) { instance ?: WorkManager(context).also { instance = it } }
+        fun getInstance(context: Context): WorkManager {
+            val app = context.applicationContext ?: context
+            return synchronized(this) {
+                instance?.takeIf { it.appContext === app } ?: WorkManager(context).also { instance = it }
+            }
+        }
 
     }
 }

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import refs.BoundFunctionReference;
 import app.ui.support2.GalleryBottomBar;
 import app.theme2.AlveToColors;
 import theme.Palette;

@@ -1,0 +1,105 @@
+package app.download.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import app.db.entity.DownloadTaskEntity;
+import com.alveto.app.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The archive viewer from the start: the downloads screen opens a downloaded archive on the viewer's pager. */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveViewerScreenTest {
+
+    /**
+     * J48/J49: 查看 on a downloaded archive opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
+     * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 queues the album export.
+     */
+    @Test
+    public void downloadedArchiveOpensOnThePagerAndExports() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        File archive = new File(context.getFilesDir(), "downloads/guest/set7.zip");
+        archive.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(archive))) {
+            for (String name : new String[] {"01.jpg", "02.jpg", "03.png"}) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(("image " + name).getBytes());
+                out.closeEntry();
+            }
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        app.di.AppComponent component = (app.di.AppComponent) ((com.alveto.app.AlveToApp) activity.getApplication()).componentManager.c();
+        DownloadTaskEntity task = new DownloadTaskEntity("v9", "guest", "g-9", 9L, "Set 7", "set7.zip", "", "completed",
+                archive.length(), archive.length(), archive.getAbsolutePath(), null, 1L, 1L, "gallery", null, null, null,
+                null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> component.downloadTaskDao().upsert(task, c));
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        K0.s0_2 host = (K0.s0_2) content.getChildAt(0);
+        assertTrue(host.click("我已满 18 周岁，继续访问"));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("picacg://downloads")));
+        String screen = settle(host, "Set 7");
+        assertTrue(screen, screen.contains("Text \"Set 7\""));
+
+        assertTrue(click(host, "查看"));
+        screen = settle(host, "原图 1");
+        assertTrue(screen, screen.contains("Pager") && screen.contains("Image (原图 1)"));
+        assertTrue(screen, screen.contains("Text \"保存原图\"") && screen.contains("Text \"全部存相册\""));
+        assertTrue(screen, screen.contains("Image (缩略图 1)") && screen.contains("Image (缩略图 3)"));
+
+        assertTrue(click(host, "缩略图 2"));
+        screen = settle(host, "原图 2");
+        assertTrue(screen, screen.contains("Image (原图 2)"));
+
+        assertTrue(click(host, "全部存相册"));
+        settle(host, "");
+        assertEquals(1, androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_v9").size());
+    }
+
+    /** Clicks the node whose text or description is exactly text (or its nearest clickable ancestor). */
+    private static boolean click(K0.s0_2 host, String text) {
+        J0.I_2 root = host.find("");
+        while (root.parent != null) root = root.parent;
+        J0.I_2 node = exact(root, text);
+        J0.I_2 target = node == null ? null : node.clickTarget();
+        boolean done = target != null && target.click();
+        host.idle();
+        return done;
+    }
+
+    private static J0.I_2 exact(J0.I_2 n, String text) {
+        if (text.equals(n.text) || text.equals(n.contentDescription)) return n;
+        for (J0.I_2 c : n.children) {
+            J0.I_2 f = exact(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the screen shows expected (or a few seconds pass), and returns it. */
+    private static String settle(K0.s0_2 host, String expected) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 800 && (i < 20 || !screen.contains(expected)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            screen = host.dump();
+        }
+        return screen;
+    }
+}
