@@ -178,21 +178,28 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The image viewer's top bar: back, the title and page (page of count), and share, delete and more; onPageChange
-     * gets a page typed into it.
+     * The archive viewer's glass top bar (restarted by UploadPanelContent): back, the title, the page of count (the
+     * unpacked count while unpacking) and the actions of ViewerBarActions: the other view modes, multi-select and,
+     * while the original archive is kept, opening and saving it.
      */
     public static void ViewerTopBar(String title, int page, int count, int limit, boolean enabled, Object source, boolean selected,
             boolean visible, Object onBack, Object onPageChange, Object onShare, Object onDelete, Object onMore, Object shimmer,
             Object composer, int changed, int defaults) {
-        if (!visible) return;
-        app.work.data.UiNodes.open(composer, "TopBar", null);
-        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, page + " / " + count);
-        if (onShare != null) app.work.data.UiNodes.button(composer, "分享", fn(onShare), enabled);
-        if (onDelete != null) app.work.data.UiNodes.button(composer, "删除", fn(onDelete), enabled);
-        if (onMore != null) app.work.data.UiNodes.button(composer, "更多", fn(onMore), enabled);
-        app.work.data.UiNodes.end(composer);
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1419632917);
+        String subtitle = enabled ? "解压中 " + limit + "/" + count : (page + 1) + " / " + count;
+        g0.d_2 actions = g0.i_2.d(-1419632918, new app.download.ui.ViewerBarActions((app.download.ui.ResultItem) source, selected,
+                visible, (O5.c_2) onPageChange, fn(onShare), fn(onDelete), fn(onMore), (app.gallery4.ShimmerState) shimmer), c);
+        kotlin.jvm.functions.Function0<?> back = fn(onBack);
+        O5.a_2 backAction = back instanceof O5.a_2 ? (O5.a_2) back : back::invoke;
+        app.ui.filterpill.NavComponents.ShellBar(null, title, subtitle, backAction, actions, null, false, false,
+                (app.gallery4.ShimmerState) shimmer, c, 0, 33);
+        Y.s0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new app.download.ui.UploadPanelContent(title, page, count, limit, enabled, (app.download.ui.ResultItem) source,
+                    selected, visible, fn(onBack), (kotlin.jvm.functions.Function1) onPageChange, fn(onShare), fn(onDelete), fn(onMore),
+                    (app.gallery4.ShimmerState) shimmer, changed, defaults);
+        }
     }
 
     /** A thin progress bar: progress (0..1) of the track, in color. */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EventForwarder implements Function1 {
+public final class EventForwarder implements app.func.ValueCallback {
     public final int kind;
     public final Function2 callback;
 

@@ -70,6 +70,15 @@ public class ArchiveViewerScreenTest {
         assertTrue(click(host, "全部存相册"));
         settle(host, "");
         assertEquals(1, androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_v9").size());
+
+        // The top bar's 长图 shows every page in the vertical strip (TransferScreen), 网格 the grid.
+        assertTrue(screen, screen.contains("Text \"2 / 3\"") && screen.contains("Text \"长图\""));
+        assertTrue(click(host, "长图"));
+        screen = settle(host, "LazyColumn");
+        assertTrue(screen, screen.contains("LazyColumn") && screen.contains("Image (原图 1)") && screen.contains("Image (原图 3)"));
+        assertTrue(click(host, "网格"));
+        screen = settle(host, "Grid");
+        assertTrue(screen, screen.contains("Grid") && screen.contains("01.jpg"));
     }
 
     /** Clicks the node whose text or description is exactly text (or its nearest clickable ancestor). */
