@@ -56,9 +56,16 @@ public class s0_2 extends FrameLayout {
             main.post(this::recompose);
             return;
         }
+        // As ComposeView does, the view provides LocalContext and LocalConfiguration to its composition.
+        Y.r0_2[] hostLocals = {androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(getContext()),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.a(getResources().getConfiguration())};
+        Function2<Object, Object, ?> provided = (c, changed) -> {
+            ((Y.s_2) c).provide(hostLocals, content);
+            return kotlin.Unit.INSTANCE;
+        };
         for (int i = 0; i < 20; i++) {
             dirty = false;
-            composer.compose(root, content);
+            composer.compose(root, provided);
             if (!dirty) break;
         }
     }

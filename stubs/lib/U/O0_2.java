@@ -30,7 +30,7 @@ public final class O0_2 {
                          Object content, Object composer, int changed, int defaults) {
         J0.I_2 n = J0.I_2.open(composer, "IconButton", modifier);
         n.onClick = onClick;
-        n.enabled = enabled;
+        n.enabled = enabled || (defaults & 4) != 0;
         ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         ((Y.s_2) composer).q(true);
     }
@@ -45,7 +45,12 @@ public final class O0_2 {
         J0.I_2 n = J0.I_2.open(composer, kind, modifier);
         n.onClick = onClick;
         n.enabled = enabled;
-        ((Function3<Object, Object, Object, Object>) content).invoke(x.g0_2.a, composer, 0);
+        // Some button bodies take no RowScope (a composable lambda of composer and flags only).
+        if (content instanceof g0.d_2 && !(((g0.d_2) content).b instanceof Function3)) {
+            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+        } else {
+            ((Function3<Object, Object, Object, Object>) content).invoke(x.g0_2.a, composer, 0);
+        }
         ((Y.s_2) composer).q(true);
     }
 }

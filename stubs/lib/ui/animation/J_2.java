@@ -10,6 +10,8 @@ public final class J_2 {
     public static O_2 a(Object animationSpec, int defaults) { return new O_2(Collections.singletonList("expand")); }
     /** slideInHorizontally(initialOffset, animationSpec). */
     public static O_2 g(Object initialOffset, Object animationSpec) { return new O_2(Collections.singletonList("slideIn")); }
+    /** scaleIn$default(animationSpec, initialScale, defaults). */
+    public static O_2 d(Object animationSpec, float initialScale, int defaults) { return new O_2(Collections.singletonList("scaleIn")); }
     /** fadeOut$default(animationSpec, defaults). */
     public static P_2 c(Object animationSpec, int defaults) { return new P_2(Collections.singletonList("fadeOut")); }
     /** shrinkVertically$default(animationSpec, defaults). */

@@ -9,7 +9,7 @@ import java.lang.Float.intBitsToFloat
 /**
  * kind picks one fixed behaviour. Values above 28 expect a list of four entries.
  */
-class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
+open class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
     /**
      * arg must match the type each kind casts to, or a ClassCastException is thrown.
      */

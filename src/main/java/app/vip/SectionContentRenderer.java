@@ -42,7 +42,7 @@ public final class SectionContentRenderer implements O5.f_2 {
                 break;
             }
             case 3:
-                text(composer, value);
+                U.M1_2.b("\u89e3\u538b", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 break;
             case 4: {
                 DownloadsUiState s = (DownloadsUiState) value;

@@ -274,30 +274,59 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * The archive viewer's password prompt: the archive's title, file name and path, a password field, the error
-     * when the last password was wrong, unpack with the typed password, copy it, export the original archive, back.
-     * The button labels are not told by the code; these are the plainest.
+     * The archive viewer's password prompt: the top bar with back and the archive's title (its file name when the title
+     * is blank), and a card of PasswordPromptContent: the prompt or the wrong-password message, the password field
+     * (unpack with onSubmit on its action or on confirm) and opening the original archive in another app (onExport).
      */
     public static void PasswordScreen(String title, String fileName, String displayPath, String filePath, boolean invalid,
             String errorMessage, boolean busy, Object onSubmit, Object onExport, Object onCopyPassword, Object onBack,
             Object composer, int changed) {
-        Y.a0_2 password = (Y.a0_2) ((Y.s_2) composer).remember(() -> new Y.i0_2(""));
-        String typed = (String) password.getValue();
-        app.work.data.UiNodes.open(composer, "PasswordScreen", null);
-        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
-        app.work.data.UiNodes.text(composer, title == null || title.trim().isEmpty() ? fileName : title);
-        app.work.data.UiNodes.text(composer, fileName);
-        app.work.data.UiNodes.text(composer, displayPath);
-        app.work.data.UiNodes.field(composer, "解压密码", typed, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-            password.setValue(v);
-            return kotlin.Unit.INSTANCE;
-        });
-        if (invalid) app.work.data.UiNodes.text(composer, errorMessage != null ? errorMessage : "密码错误");
-        app.work.data.UiNodes.button(composer, busy ? "解压中..." : "解压", () -> fn1(onSubmit).invoke(password.getValue()),
-                !busy && !typed.isEmpty());
-        app.work.data.UiNodes.button(composer, "复制密码", () -> fn1(onCopyPassword).invoke(password.getValue()), !typed.isEmpty());
-        app.work.data.UiNodes.button(composer, "导出原图包", fn(onExport), !busy);
-        app.work.data.UiNodes.end(composer);
+        Y.s_2 c = (Y.s_2) composer;
+        c.b0(-711220584);
+        Y.V_2 empty = Y.n_2.a;
+        Object password = c.P();
+        if (password == empty) {
+            password = Y.b_2.z("");
+            c.m0(password);
+        }
+        Object visible = c.P();
+        if (visible == empty) {
+            visible = Y.b_2.z(Boolean.FALSE);
+            c.m0(visible);
+        }
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        k0.o_2 modifierCompanion = k0.o_2.b;
+        x.t_2 columnPolicy = x.r_2.a(x.i_2.g(0), k0.c_2.t, c, 0);
+        int columnKey = Long.hashCode(c.T);
+        Y.n0_2 columnLocalMap = c.m();
+        k0.r_2 columnModifier = k0.a_2.c(c, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F));
+        c.f0();
+        if (c.S) {
+            c.l(J0.j_2.b);
+        } else {
+            c.p0();
+        }
+        Y.b_2.E(J0.j_2.f, c, columnPolicy);
+        Y.b_2.E(J0.j_2.e, c, columnLocalMap);
+        if (c.S || !P5.k_2.b(c.P(), columnKey)) {
+            app.archive.CodeHelpers.writeWithHandler(columnKey, c, columnKey, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, c, columnModifier);
+        kotlin.jvm.functions.Function0<?> back = fn(onBack);
+        O5.a_2 backAction = back == null || back instanceof O5.a_2 ? (O5.a_2) back : back::invoke;
+        app.ui.filterpill.NavComponents.ShellBar(null, title == null || title.trim().isEmpty() ? fileName : title, null, backAction,
+                null, null, false, false, null, c, 0, 0x845);
+        kotlin.jvm.functions.Function1<Object, ?> submit = fn1(onSubmit);
+        O5.c_2 onPassword = submit instanceof O5.c_2 ? (O5.c_2) submit : submit::invoke;
+        kotlin.jvm.functions.Function0<?> export = fn(onExport);
+        O5.a_2 onOpenExternal = export == null || export instanceof O5.a_2 ? (O5.a_2) export : export::invoke;
+        U.E1.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 16),
+                app.theme2.SpacingTokens.spacing.c, colors.surfaceElevated, 0L, 0.0F, 0.0F, null,
+                g0.i_2.d(-711220585, new app.download.ui.PasswordPromptContent(title, fileName, errorMessage, invalid, colors,
+                        (Y.a0_2) password, onPassword, "", onPassword, onOpenExternal != null, onOpenExternal, (Y.a0_2) visible), c),
+                c, 12582912, 120);
+        c.q(true);
+        c.q(false);
     }
 
     /**

@@ -14,6 +14,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,6 +82,51 @@ public class ArchiveViewerScreenTest {
         assertTrue(click(host, "网格"));
         screen = settle(host, "Grid");
         assertTrue(screen, screen.contains("Grid") && screen.contains("01.jpg"));
+    }
+
+    /**
+     * J48: an encrypted archive asks for its password on PasswordPromptContent; a wrong password is told there, the
+     * right one unpacks the archive onto the pager.
+     */
+    @Test
+    public void encryptedArchiveAsksForItsPassword() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        File page = new File(context.getCacheDir(), "01.jpg");
+        java.nio.file.Files.write(page.toPath(), "image 01".getBytes());
+        File archive = new File(context.getFilesDir(), "downloads/guest/set8.zip");
+        archive.getParentFile().mkdirs();
+        ZipParameters params = new ZipParameters();
+        params.setEncryptFiles(true);
+        params.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD);
+        try (ZipFile zip = new ZipFile(archive, "secret".toCharArray())) {
+            zip.addFile(page, params);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        app.di.AppComponent component = (app.di.AppComponent) ((com.alveto.app.AlveToApp) activity.getApplication()).componentManager.c();
+        DownloadTaskEntity task = new DownloadTaskEntity("v8", "guest", "g-8", 8L, "Set 8", "set8.zip", "", "completed",
+                archive.length(), archive.length(), archive.getAbsolutePath(), null, 1L, 1L, "gallery", null, null, null,
+                null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> component.downloadTaskDao().upsert(task, c));
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        K0.s0_2 host = (K0.s0_2) content.getChildAt(0);
+        assertTrue(host.click("我已满 18 周岁，继续访问"));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("picacg://downloads")));
+        assertTrue(settle(host, "Set 8").contains("Text \"Set 8\""));
+
+        assertTrue(click(host, "查看"));
+        String screen = settle(host, "需要解压密码");
+        assertTrue(screen, screen.contains("Text \"需要解压密码\"") && screen.contains("Text \"该原图包已加密，请输入解压密码\""));
+        assertTrue(host.type("原图包解压密码", "nope"));
+        assertTrue(click(host, "解压"));
+        screen = settle(host, "解压密码验证失败");
+        assertTrue(screen, screen.contains("Text \"解压密码验证失败\"") && screen.contains("Text \"解压密码错误，请修改后重试\""));
+
+        assertTrue(host.type("原图包解压密码", "secret"));
+        assertTrue(click(host, "解压"));
+        screen = settle(host, "原图 1");
+        assertTrue(screen, screen.contains("Pager") && screen.contains("Image (原图 1)"));
     }
 
     /** Clicks the node whose text or description is exactly text (or its nearest clickable ancestor). */
