@@ -17,9 +17,16 @@ public interface Alignment {
     k0.e_2 Start = k0.c_2.t;
     k0.e_2 CenterHorizontally = k0.c_2.u;
     k0.e_2 End = k0.c_2.v;
-    androidx.compose.ui.Alignment Companion = k0.c_2.l;
+    /** The companion: its getters read k0.c_2 when called, so it stands even while k0.c_2 is being initialised. */
+    androidx.compose.ui.Alignment Companion = new Alignment() {
+        @Override
+        public k0.e_2 getCenter() {
+            return k0.c_2.l;
+        }
+    };
 
-    default k0.e_2 getCenter() { return k0.c_2.l; }
+    /** Abstract, so that initializing an implementing class does not initialize these constants (k0.c_2 builds them). */
+    k0.e_2 getCenter();
 
     interface Vertical {
     }

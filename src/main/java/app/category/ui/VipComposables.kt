@@ -42,7 +42,7 @@ import material.Texts
 import material.Typography
 import material.TypographyLocals as TypographyLocal
 import measure.ContentScales
-import app.db.entity.DownloadTaskEntity as DownloadItem
+import app.download.state.DownloadTaskSnapshot as DownloadItem
 import app.db.entity.BrowseHistoryEntity as DownloadRecord
 import node.NodeSetters
 import overlay.OverlayContent

@@ -91,10 +91,123 @@ public final class SubmissionScreens {
                         notificationsAllowed, topPadding, bottomPadding, (fetch.GalleryDownloader) listValue, permissionLauncher, vm, context,
                         (async.CoroutineScope) scopeValue, openArchive, (Y.i0_2) menuValue), composer),
                 composer, 56);
+        DownloadDialogs(vm, (app.download.ui.DownloadsUiState) uiState.getValue(), colors, context, composer);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new NavigationHostRestart(onBack, resolvedModifier, onOpenArchive, resolvedViewModel, changed);
         }
+    }
+
+    /**
+     * The downloads screen's sheet and dialogs, as its state asks for them: the download settings sheet
+     * (ThreadLimitDialog: connections, Wi-Fi only, keeping the archive after unpacking, unpacking after download), and
+     * the confirmations of deleting a task (and its local files), resuming on mobile data, releasing the exported
+     * originals' local copies, and exporting an archive that no installed app opens to the Downloads folder.
+     */
+    private static void DownloadDialogs(app.download.ui.DownloadViewModel vm, app.download.ui.DownloadsUiState state,
+            app.theme2.AlveToColors colors, android.content.Context context, Y.s_2 composer) {
+        Class<?> owner = app.download.ui.DownloadViewModel.class;
+        composer.b0(-1327715303);
+        if (state.showSettingsSheet) {
+            app.category.ui.ScreensKt.ThreadLimitDialog(state.maxThreads, state.wifiOnly,
+                    (O5.c_2) remembered(composer, vm, () -> new app.vip.UiActionHandler(1, vm, owner, "setMaxThreads", "setMaxThreads(I)V", 0, 0, 10)),
+                    (O5.c_2) remembered(composer, vm, () -> new app.vip.UiActionHandler(1, vm, owner, "setWifiOnly", "setWifiOnly(Z)V", 0, 0, 11)),
+                    (O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "closeSettingsSheet", "closeSettingsSheet()V", 0, 0, 19)),
+                    state.keepOriginalArchiveAfterUnpack, state.autoUnpackAfterDownload,
+                    (O5.c_2) remembered(composer, vm, () -> new app.vip.UiActionHandler(1, vm, owner, "setKeepOriginalArchiveAfterUnpack",
+                            "setKeepOriginalArchiveAfterUnpack(Z)V", 0, 0, 7)),
+                    (O5.c_2) remembered(composer, vm, () -> new app.vip.UiActionHandler(1, vm, owner, "setAutoUnpackAfterDownload",
+                            "setAutoUnpackAfterDownload(Z)V", 0, 0, 6)),
+                    composer, 0);
+        }
+        composer.q(false);
+        composer.b0(-1327715304);
+        app.download.state.DownloadTaskSnapshot pendingDelete = state.pendingDeleteTask;
+        if (pendingDelete != null) {
+            Y.a0_2 deleteFiles = (Y.a0_2) remembered(composer, pendingDelete, () -> Y.b_2.z(Boolean.FALSE));
+            Y.a0_2 freedBytes = (Y.a0_2) remembered(composer, pendingDelete, () -> Y.b_2.z(pendingDelete.downloadedSize));
+            O5.c_2 onDelete = (O5.c_2) remembered(composer, vm, () -> new app.vip.UiActionHandler(1, vm, owner, "confirmDelete", "confirmDelete(Z)V", 0, 0, 8));
+            O5.a_2 confirm = () -> onDelete.b(deleteFiles.getValue());
+            confirmDialog((O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "dismissDelete", "dismissDelete()V", 0, 0, 20)),
+                    confirm, app.download.ui.ThemeTokens.typeKeyA, app.download.ui.ThemeTokens.typeKeyB,
+                    g0.i_2.d(-1327715305, new app.category.ui.VipComposables(pendingDelete, colors, deleteFiles, freedBytes, 4), composer), composer);
+        }
+        composer.q(false);
+        composer.b0(-1327715306);
+        app.download.ui.CellularResumePrompt cellular = state.pendingCellularPrompt;
+        if (cellular != null) {
+            String message = cellular.estimatedSizeBytes > 0
+                    ? "继续下载将使用移动数据，约 " + app.download.ui.FormatUtilsKt.formatSize(cellular.estimatedSizeBytes) + "。"
+                    : "继续下载将使用移动数据。";
+            confirmDialog((O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "dismissCellularPrompt",
+                            "dismissCellularPrompt()V", 0, 0, 22)),
+                    (O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "confirmCellularResume",
+                            "confirmCellularResume()V", 0, 0, 21)),
+                    app.download.ui.ThemeTokens.typeKeyC, app.download.ui.ThemeTokens.typeKeyD,
+                    g0.i_2.d(-1327715307, new app.download.ui.DialogMessageContent(message, colors), composer), composer);
+        }
+        composer.q(false);
+        composer.b0(-1327715308);
+        if (state.showReleaseExportedDialog) {
+            String message = "将删除 " + state.exportedReclaimableCount + " 个已导出到下载目录的原图在本机的副本，释放 "
+                    + app.download.ui.FormatUtilsKt.formatSize(state.exportedReclaimableBytes) + "。";
+            confirmDialog((O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "dismissReleaseExported",
+                            "dismissReleaseExported()V", 0, 0, 24)),
+                    (O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "releaseExported",
+                            "releaseExported()V", 0, 0, 23)),
+                    app.download.ui.ThemeTokens.typeKeyG, app.download.ui.ThemeTokens.typeKeyH,
+                    g0.i_2.d(-1327715309, new app.download.ui.DialogMessageContent(message, colors), composer), composer);
+        }
+        composer.q(false);
+        composer.b0(-1327715310);
+        app.download.ui.NoExtractorInstalled noExtractor = state.noExtractorPrompt;
+        if (noExtractor != null) {
+            String name = noExtractor.filename == null ? "" : noExtractor.filename;
+            String format = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT) : "ZIP";
+            String password = "";
+            for (Object task : state.tasks) {
+                app.download.state.DownloadTaskSnapshot snapshot = (app.download.state.DownloadTaskSnapshot) task;
+                if (java.util.Objects.equals(snapshot.localPath, noExtractor.localPath) && snapshot.password != null) {
+                    password = snapshot.password;
+                }
+            }
+            String copied = password;
+            functions.Callback0 onCopy = () -> {
+                B0.ComposeHelpersKt.copyPasswordToClipboard(context, copied);
+                return kotlin.Unit.INSTANCE;
+            };
+            confirmDialog((O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "dismissNoExtractor",
+                            "dismissNoExtractor()V", 0, 0, 26)),
+                    (O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "exportFromNoExtractor",
+                            "exportFromNoExtractor()V", 0, 0, 25)),
+                    app.download.ui.ThemeTokens.typeKeyE, app.download.ui.ThemeTokens.typeKeyF,
+                    g0.i_2.d(-1327715311, new app.category.ui.VipComposables(format, colors, password, onCopy, 5), composer), composer);
+        }
+        composer.q(false);
+    }
+
+    /** An AppAlertDialog with the title and text slots, a text button for the confirm label and 取消 to dismiss. */
+    private static void confirmDialog(O5.a_2 onDismiss, O5.a_2 onConfirm, g0.d_2 confirmLabel, g0.d_2 title, g0.d_2 text, Y.s_2 composer) {
+        app.dialogs.AppAlertDialogKt.AppAlertDialog(onDismiss, g0.i_2.d(-1327715312, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            U.O0_2.i(onConfirm, null, false, null, null, null, confirmLabel, c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }, composer), null, g0.i_2.d(-1327715313, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            U.O0_2.i(onDismiss, null, false, null, null, null, app.download.ui.ToolbarIconStyles.disabledButton, c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }, composer), title, text, null, composer, 0, 68);
+    }
+
+    /** The value remembered in a group of its own, made again when input changes. */
+    private static Object remembered(Y.s_2 composer, Object input, java.util.function.Supplier<Object> make) {
+        composer.b0(5004770);
+        boolean changed = composer.i(input);
+        Object value = composer.P();
+        if (changed || value == Y.n_2.a) {
+            value = make.get();
+            composer.m0(value);
+        }
+        composer.q(false);
+        return value;
     }
 
     /** Runs NavigationHost again with the same arguments when its scope recomposes. */

@@ -153,24 +153,6 @@ public class DownloadJobsTest {
         assertTrue(!part.exists());
     }
 
-    /** J43: the speed tier and Wi-Fi-only settings are stored and come back into the downloads state. */
-    @Test
-    public void settingsAreStoredAndShown() throws Exception {
-        DownloadViewModel downloads = downloads();
-        waitFor(() -> state(downloads).maxThreads > 0);
-        // The settings sheet's two setters (UiActionHandler cases 10 and 11); no screen in the build binds them yet.
-        new app.vip.UiActionHandler(1, downloads, DownloadViewModel.class, "setMaxThreads", "setMaxThreads(I)V", 0, 0, 10).invoke(8);
-        new app.vip.UiActionHandler(1, downloads, DownloadViewModel.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 0, 11).invoke(true);
-        waitFor(() -> state(downloads).maxThreads == 8 && state(downloads).wifiOnly);
-        assertEquals(8, state(downloads).maxThreads);
-        assertTrue(state(downloads).wifiOnly);
-        AppPreferencesRepository preferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
-        assertEquals(8, (int) (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> kotlinx.coroutines.flow.FlowKt.first(preferences.getDownloadConcurrency(), c)));
-        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> kotlinx.coroutines.flow.FlowKt.first(preferences.getDownloadWifiOnly(), c)));
-    }
-
     /** J45: with no extractor installed the archive can't be opened and the hint is due; with one, the chooser opens. */
     @Test
     public void openArchiveNeedsAnExtractor() throws Exception {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ColumnScope (real name).
+// Stand-in for Compose's ColumnScope (real name); x.u_2 is the name the project's Java code casts it to.
 package androidx.compose.foundation.layout;
 
-public interface ColumnScope {
+public interface ColumnScope extends x.u_2 {
 }
