@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 public class s0_2 extends FrameLayout {
     /** The view made last: what tests read the screen from. */
     public static volatile s0_2 current;
+    /** The application of the view made last; a view of an application that has since been replaced stops recomposing. */
+    private static volatile Context application;
 
     public final J0.I_2 root = new J0.I_2();
     private final Y.s_2 composer = new runtime.UiComposer();
@@ -25,6 +27,7 @@ public class s0_2 extends FrameLayout {
         super(context);
         root.kind = "Root";
         current = this;
+        application = context.getApplicationContext();
         v0_2.addListener(invalidate);
     }
 
@@ -38,6 +41,10 @@ public class s0_2 extends FrameLayout {
     }
 
     private void scheduleRecompose() {
+        if (getContext().getApplicationContext() != application) {
+            v0_2.removeListener(invalidate);
+            return;
+        }
         dirty = true;
         synchronized (this) {
             if (posted) return;
@@ -56,9 +63,16 @@ public class s0_2 extends FrameLayout {
             main.post(this::recompose);
             return;
         }
+        // As ComposeView does, the view provides LocalContext and LocalConfiguration to its composition.
+        Y.r0_2[] hostLocals = {androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(getContext()),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.a(getResources().getConfiguration())};
+        Function2<Object, Object, ?> provided = (c, changed) -> {
+            ((Y.s_2) c).provide(hostLocals, content);
+            return kotlin.Unit.INSTANCE;
+        };
         for (int i = 0; i < 20; i++) {
             dirty = false;
-            composer.compose(root, content);
+            composer.compose(root, provided);
             if (!dirty) break;
         }
     }

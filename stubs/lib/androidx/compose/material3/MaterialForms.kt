@@ -92,7 +92,7 @@ annotation class ExperimentalMaterial3Api
 /** SheetState: the Java stand-in's sheet state (rememberModalBottomSheetState). */
 typealias SheetState = U.b1_2
 
-/** ModalBottomSheet: its content is emitted as a "BottomSheet" node of the screen. */
+/** ModalBottomSheet: its content is emitted as a "BottomSheet" node of the screen, after a "Scrim" whose click dismisses it. */
 fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
@@ -104,5 +104,6 @@ fun ModalBottomSheet(
     contentWindowInsets: () -> Any? = { null },
     content: androidx.compose.foundation.layout.ColumnScopeInstance.() -> Unit,
 ) = androidx.compose.foundation.layout.layoutNode("BottomSheet", modifier, content) {
+    J0.I_2.leaf(androidx.compose.runtime.currentComposer, "Scrim", androidx.compose.foundation.a_2.clickable(Modifier, true, onDismissRequest))
     androidx.compose.foundation.layout.ColumnScopeInstance.content()
 }

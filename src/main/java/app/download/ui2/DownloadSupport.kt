@@ -149,15 +149,6 @@ fun mainAxisSize(item: C_2, orientation: Orientation): Int {
     return (if (orientation == Orientation.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
 }
 
-internal suspend fun DownloadEngine.markPaused(
-    task: DownloadTaskEntity,
-    reason: String,
-    message: String?
-): PausedOutcome {
-    updateTaskStatus(task.id, "paused", reason, message)
-    return PausedOutcome(reason, message)
-}
-
 fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
     val columns = connection.prepare("PRAGMA table_info(`$tableName`)").use { statement ->
         if (!statement.step()) {
@@ -251,38 +242,6 @@ fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
     return TableInfo(tableName, columns, foreignKeys, indices)
 }
 
-@Composable
-fun rememberCrossWindowBlurEnabled(disabled: Boolean): Boolean {
-    val context = LocalContext.current
-    val blurEnabled = remember(context) {
-        mutableStateOf(
-            if (Build.VERSION.SDK_INT >= 31) {
-                // Any failure while querying the window manager counts as blur disabled.
-                runCatching {
-                    val windowManager = context.getSystemService(WindowManager::class.java)
-                    windowManager != null && windowManager.isCrossWindowBlurEnabled
-                }.getOrDefault(false)
-            } else {
-                false
-            }
-        )
-    }
-    if (Build.VERSION.SDK_INT >= 31) {
-        // The listener keeps the state in step with system changes and is removed when the context
-        // changes or the composable leaves.
-        DisposableEffect(context) {
-            val windowManager = context.getSystemService(WindowManager::class.java)
-            val listener = Consumer<Boolean> { enabled -> blurEnabled.value = enabled }
-            windowManager?.addCrossWindowBlurEnabledListener(listener)
-            onDispose {
-                windowManager?.removeCrossWindowBlurEnabledListener(listener)
-            }
-        }
-    }
-    // The caller's disabled flag overrides the system setting.
-    return !disabled && blurEnabled.value
-}
-
 fun saturatedCast(value: Long): Int {
     // Clamps instead of wrapping. For example, 3000000000 becomes Int.MAX_VALUE.
     if (value > Int.MAX_VALUE) {
@@ -362,246 +321,6 @@ fun tryParseInt(string: String): Int? {
     return null
 }
 
-internal suspend fun DownloadEngine.updateTaskStatus(
-    taskId: String,
-    status: String,
-    errorCode: String?,
-    errorMessage: String?
-) {
-    taskDao.updateStatus(taskId, status, errorCode, errorMessage, clock())
-}
-
-internal suspend fun DownloadEngine.finalizeDownload(
-    task: DownloadTaskEntity,
-    tempFile: File,
-    expectedSize: Long,
-    strict: Boolean
-): DownloadOutcome {
-    // The status becomes "verifying" before the archive check, so a failed check moves the task
-    // from verifying to failed.
-    updateTaskStatus(task.id, "verifying", null, null)
-    val verifiedSize = try {
-        archiveValidator.verify(tempFile, expectedSize, strict)
-    } catch (e: InvalidArchiveException) {
-        return markFailed(task, e.errorCode, e.errorMessage, null)
-    }
-    val archiveId = task.archiveId
-    val fallbackName = if (task.category == "category_archive" && archiveId != null) {
-        "archive_$archiveId.zip"
-    } else {
-        "gallery_${task.galleryId}.zip"
-    }
-    // Target lives in downloads/<owner>/; clashing names get a " (n)" suffix, then a random one
-    val downloadsDir = File(storage.rootDir, "downloads")
-    downloadsDir.mkdirs()
-    val ownerDir = File(downloadsDir, storage.directoryNameFor(task.ownerKey))
-    ownerDir.mkdirs()
-    val fileName = storage.sanitizeFileName(task.fileName, fallbackName)
-    var target = File(ownerDir, fileName)
-    if (target.exists()) {
-        val (baseName, extension) = storage.splitExtension(fileName)
-        var resolved = false
-        // Tries " (1)" through " (999)" before giving up on numbered names.
-        for (attempt in 1 until 1000) {
-            val suffix = if (extension.isEmpty()) " ($attempt)" else " ($attempt).$extension"
-            // The base name is cut so the whole name stays within 180 characters. A suffix "
-            // (3).zip" is 8 long, so at most 172 base characters are kept, and never fewer than 1.
-            target = File(ownerDir, baseName.take((180 - suffix.length).coerceAtLeast(1)) + suffix)
-            if (!target.exists()) {
-                resolved = true
-                break
-            }
-        }
-        if (!resolved) {
-            // After 999 clashes a suffix of the first 8 characters of a random UUID is used.
-            val suffix = "_" + UUID.randomUUID().toString().take(8) + (if (extension.isEmpty()) "" else ".$extension")
-            target = File(ownerDir, baseName.take((180 - suffix.length).coerceAtLeast(1)) + suffix)
-        }
-    }
-    // Any failed move is reported as INSUFFICIENT_STORAGE.
-    if (!storage.moveFile(tempFile, target)) {
-        return markFailed(
-            task,
-            "INSUFFICIENT_STORAGE",
-            "\u4fdd\u5b58\u538b\u7f29\u5305\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u5b58\u50a8\u7a7a\u95f4\u540e\u91cd\u8bd5",
-            null
-        )
-    }
-    // The task is marked completed only after the move succeeds, with the size reported by the
-    // verifier.
-    taskDao.markCompleted(task.id, target.absolutePath, verifiedSize, clock())
-    return SuccessOutcome(target.absolutePath, verifiedSize)
-}
-
-internal suspend fun DownloadEngine.markWaitingNetwork(task: DownloadTaskEntity, message: String?): WaitingNetworkOutcome {
-    updateTaskStatus(task.id, "waiting_network", "NETWORK_ERROR", message)
-    return WaitingNetworkOutcome(message)
-}
-
-internal suspend fun DownloadEngine.markFailed(
-    task: DownloadTaskEntity,
-    errorType: String,
-    errorMessage: String?,
-    nextRetryAt: String?
-): FailureOutcome {
-    updateTaskStatus(task.id, "failed", errorType, errorMessage)
-    return FailureOutcome(errorType, errorMessage, nextRetryAt)
-}
-
-@Composable
-fun GlassAlertDialog(
-    onDismissRequest: () -> Unit,
-    confirmButton: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null,
-    title: @Composable () -> Unit,
-    text: @Composable () -> Unit,
-    properties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)
-) {
-    val colors = if (LocalAppColors.current.isDark) AppColorsDefaults.dark else AppColorsDefaults.light
-    Dialog(onDismissRequest = onDismissRequest, properties = properties) {
-        GlassSurface(modifier = modifier) {
-            Column(
-                modifier = Modifier.padding(24.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp)
-            ) {
-                // Only the title and text receive the content color. The buttons keep the
-                // surrounding one.
-                CompositionLocalProvider(LocalContentColor provides colors.contentColor) {
-                    title()
-                    text()
-                }
-                Row(
-                    modifier = Modifier.align(Alignment.End),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    // The dismiss button comes first, so confirm sits at the end of the row.
-                    dismissButton?.invoke()
-                    confirmButton()
-                }
-            }
-        }
-    }
-}
-
-@Composable
-fun GlassSurface(
-    modifier: Modifier,
-    cornerRadius: Dp = 26.dp,
-    content: @Composable () -> Unit
-) {
-    val isDark = LocalAppColors.current.isDark
-    val blurDisabled = LocalBlurDisabled.current
-    val view = LocalView.current
-    val blurEnabled = rememberCrossWindowBlurEnabled(blurDisabled)
-    val themeColors = if (isDark) AppColorsDefaults.dark else AppColorsDefaults.light
-    val shape = remember { RoundedCornerShape(cornerRadius) }
-    val borderBrush = remember(isDark) { glassBorderBrush(isDark) }
-    // Less opaque when the window behind is blurred
-    val containerColor = if (isDark) {
-        Color(0xFF141824).copy(alpha = if (blurEnabled) 0.84f else 0.96f)
-    } else {
-        Color(0xFFFFFFFF).copy(alpha = if (blurEnabled) 0.88f else 0.96f)
-    }
-    // Runs after every successful composition, so theme or blur changes reach the dialog window.
-    SideEffect {
-        applyDialogWindowStyle(view, isDark, blurDisabled)
-    }
-    Column(
-        modifier = modifier
-            .glassShadow(
-                20.dp,
-                shape,
-                Color.Black.copy(alpha = if (isDark) 0.5f else 0.18f),
-                Color.Black.copy(alpha = if (isDark) 0.55f else 0.22f)
-            )
-            .clip(shape)
-            .background(containerColor)
-            .background(
-                Brush.verticalGradient(
-                    0f to Color.White.copy(alpha = if (isDark) 0.06f else 0.24f),
-                    0.35f to Color.Transparent,
-                    1f to Color.Transparent
-                )
-            )
-            .border(0.9.dp, borderBrush, shape)
-    ) {
-        CompositionLocalProvider(
-            LocalAppColors provides themeColors,
-            LocalContentColor provides themeColors.contentColor
-        ) {
-            content()
-        }
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun GlassBottomSheet(
-    onDismissRequest: () -> Unit,
-    modifier: Modifier = Modifier,
-    sheetState: SheetState,
-    darkTheme: Boolean = false,
-    showDragHandle: Boolean = true,
-    content: @Composable ColumnScope.() -> Unit
-) {
-    val dark = darkTheme || LocalAppColors.current.isDark
-    val blurDisabled = LocalBlurDisabled.current
-    val blurEnabled = rememberCrossWindowBlurEnabled(blurDisabled)
-    val themeColors = if (dark) AppColorsDefaults.dark else AppColorsDefaults.light
-    val cornerRadius = 28.dp
-    val shape = remember {
-        RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius, bottomEnd = 0.dp, bottomStart = 0.dp)
-    }
-    val containerColor = if (dark) {
-        Color(0xFF141824).copy(alpha = if (blurEnabled) 0.82f else 0.96f)
-    } else {
-        Color(0xFFFFFFFF).copy(alpha = if (blurEnabled) 0.86f else 0.96f)
-    }
-    val borderBrush = remember(dark) { glassBorderBrush(dark) }
-    // The scrim is lighter when the window behind is blurred, and darker in dark theme.
-    val scrimAlpha = when {
-        blurEnabled && dark -> 0.36f
-        blurEnabled -> 0.22f
-        dark -> 0.56f
-        else -> 0.36f
-    }
-    ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
-        modifier = modifier,
-        sheetState = sheetState,
-        shape = shape,
-        containerColor = Color.Transparent,
-        scrimColor = Color.Black.copy(alpha = scrimAlpha),
-        dragHandle = null,
-        contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clip(shape)
-                .background(containerColor)
-                .border(0.9.dp, borderBrush, shape)
-        ) {
-            if (showDragHandle) {
-                Box(
-                    modifier = Modifier
-                        .align(Alignment.CenterHorizontally)
-                        .padding(vertical = 10.dp)
-                        .size(width = 36.dp, height = 4.dp)
-                        .background(themeColors.contentColor.copy(alpha = 0.3f), RoundedCornerShape(2.dp))
-                )
-            }
-            CompositionLocalProvider(
-                LocalAppColors provides themeColors,
-                LocalContentColor provides themeColors.contentColor
-            ) {
-                content()
-            }
-        }
-    }
-}
-
 // Absorbs the fling into the edge effect when it would not travel past the current stretch
 fun absorbToRelaxIfNeeded(effect: EdgeEffect, velocity: Float, size: Float, density: Density): Float {
     val physicalCoefficient = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
@@ -651,67 +370,6 @@ fun isPositionInside(node: n0.d_2, position: Long): Boolean {
         }
     }
     return false
-}
-
-fun applyDialogWindowStyle(
-    view: View,
-    isDark: Boolean,
-    blurDisabled: Boolean,
-    blurRadius: Dp = 24.dp,
-    dimAmount: Float? = null,
-    lightStatusBars: Boolean = !isDark
-) {
-    // This does nothing unless the view sits directly in a dialog window.
-    val window = (view.parent as? DialogWindowProvider)?.window ?: return
-    runCatching {
-        val controller = WindowInsetsControllerCompat(window, view)
-        controller.isAppearanceLightStatusBars = lightStatusBars
-        controller.isAppearanceLightNavigationBars = !isDark
-    }
-    // A non-positive dimAmount removes dimming on every API level before any blur handling.
-    if (dimAmount != null && dimAmount <= 0f) {
-        runCatching {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            window.setDimAmount(0f)
-        }
-    }
-    if (Build.VERSION.SDK_INT >= 31) {
-        runCatching {
-            val windowManager = view.context.getSystemService(WindowManager::class.java)
-            if (!blurDisabled && windowManager != null && windowManager.isCrossWindowBlurEnabled) {
-                // The radius is converted from dp to pixels and is at least 1. For example, 24 dp
-                // at density 2.75 gives 66.
-                val radius = (blurRadius.value * view.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
-                window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
-                val attributes = window.attributes
-                attributes.blurBehindRadius = radius
-                window.attributes = attributes
-                // With blur the default dim is lighter (0.36 dark, 0.24 light) than without it
-                // (0.54 and 0.38).
-                val dim = dimAmount ?: if (isDark) 0.36f else 0.24f
-                if (dim > 0f) {
-                    window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                    window.setDimAmount(dim)
-                }
-                return@runCatching
-            }
-            // No blur available: fall back to a stronger dim
-            window.clearFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
-            val attributes = window.attributes
-            attributes.blurBehindRadius = 0
-            window.attributes = attributes
-            val dim = dimAmount ?: if (isDark) 0.54f else 0.38f
-            if (dim > 0f) {
-                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                window.setDimAmount(dim)
-            }
-        }
-    } else if (dimAmount != null && dimAmount > 0f) {
-        runCatching {
-            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            window.setDimAmount(dimAmount)
-        }
-    }
 }
 
 internal suspend fun DownloadEngine.applyRemoteFileInfo(
@@ -801,33 +459,8 @@ fun checkedCast(value: Long): Int {
     return result
 }
 
-fun DownloadEngine.nextRetryAt(attempt: Int, retryAfterSeconds: Long?): Long {
-    val now = S5.d_2.i.c()
-    if (retryAfterSeconds != null && retryAfterSeconds > 0L) {
-        // A server-given delay is capped at 10 s: a value of 30 schedules now + 10000 ms.
-        return retryAfterSeconds.coerceAtMost(10L) * 1000L + now
-    }
-    // Exponential backoff: 1s, 2s, 4s, capped at 8s
-    val delay = 1000L shl (attempt - 1).coerceAtMost(3)
-    return delay.coerceAtMost(8000L) + now
-}
-
-fun DownloadEngine.encodeSegments(segments: List<MutableSegment>): String {
-    val states = segments.map { SegmentState(it.index, it.start, it.end, it.downloaded) }
-    return json.encodeToString(ListSerializer(SegmentState.serializer()), states)
-}
-
 suspend fun PooledConnection.execSQL(sql: String) {
     usePrepared(sql) { it.step() }
-}
-
-internal suspend fun DownloadEngine.handleFailure(task: DownloadTaskEntity, failure: DownloadFailure): DownloadOutcome {
-    // Network errors park the task as waiting_network instead of failing it.
-    if (failure.isNetworkError) {
-        return markWaitingNetwork(task, failure.message)
-    }
-    // failure.detail is passed as the next-retry time.
-    return markFailed(task, failure.code, failure.message, failure.detail)
 }
 
 fun indexOfType(type: Int): Int {
@@ -846,18 +479,6 @@ fun indexOfType(type: Int): Int {
         512 -> 9
         else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=$type")
     }
-}
-
-fun DownloadEngine.isOutOfSpace(error: IOException): Boolean {
-    // Matching is case-insensitive. A null message never counts as out of space.
-    val message = error.message?.lowercase(Locale.ROOT) ?: ""
-    return message.contains("enospc") || message.contains("no space left")
-}
-
-fun DownloadEngine.isRetryableHttpStatus(httpStatus: Int): Boolean {
-    val code: Int = httpStatus
-    // Retries 500, 502, 504 and 520–526. Other statuses, including 501 and 503, are not retried.
-    return code == 500 || code == 502 || code == 504 || 520 <= code && code < 527
 }
 
 internal fun packFloats(v1: Float, v2: Float): Long {
