@@ -23,6 +23,9 @@ public class I_2 {
     /** nodes: the chain of modifier nodes attached to this layout node, none in this renderer. */
     public g0_2 M;
     public final List<I_2> children = new ArrayList<>();
+    /** The modifier's onSizeChanged callback and the size (a packed IntSize) it was last given, -1 before. */
+    private Function1<Object, ?> onSize;
+    private long reportedSize = -1;
 
     /** Emits one childless node at the current position and returns it for the caller to fill. */
     public static I_2 leaf(Object composer, String kind, Object modifier) {
@@ -55,6 +58,7 @@ public class I_2 {
         modifier = m;
         onClick = null;
         onValueChange = null;
+        onSize = null;
         contentDescription = null;
         testTag = null;
         value = null;
@@ -68,12 +72,53 @@ public class I_2 {
             k0.ElementModifier e = (k0.ElementModifier) p;
             if (e.onClick != null) onClick = e.onClick;
             if (e.onValueChange != null) onValueChange = e.onValueChange;
+            if (e.onSize != null) onSize = e.onSize;
             if (e.contentDescription != null) contentDescription = e.contentDescription;
             if (e.testTag != null) testTag = e.testTag;
             if (e.value != null) value = e.value;
             if (e.text != null && text == null) text = e.text;
             if (!e.enabled) enabled = false;
         }
+        if (onSize != null) {
+            if (Y.s_2.current != null) Y.s_2.current.afterComposition(this::reportSize);
+            else reportSize();
+        }
+    }
+
+    /** Gives onSizeChanged this node's size, once the pass has placed its children, when it differs from the last. */
+    final void reportSize() {
+        long size = ((long) measure(true) << 32) | (measure(false) & 0xffffffffL);
+        if (onSize == null || size == reportedSize) return;
+        reportedSize = size;
+        onSize.invoke(new g1.r_2(size));
+    }
+
+    /**
+     * The node's width or height in px: its modifier's fixed size, or the screen's when it fills that axis; else the
+     * sum of its children along a row's or column's axis and the largest across it; a leaf is 48 dp.
+     */
+    final int measure(boolean width) {
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        ArrayList<k0.r_2> parts = new ArrayList<>();
+        if (modifier != null) modifier.collect(parts);
+        for (k0.r_2 p : parts) {
+            if (p instanceof androidx.compose.foundation.layout.SizeElement) {
+                androidx.compose.foundation.layout.SizeElement e = (androidx.compose.foundation.layout.SizeElement) p;
+                if (e.kind.equals("size") || e.kind.equals("requiredSize")) return Math.round(e.values[width ? 0 : 1] * screen.density);
+                if (e.kind.equals(width ? "width" : "height")) return Math.round(e.values[0] * screen.density);
+            } else if (p instanceof androidx.compose.foundation.layout.FillElement) {
+                androidx.compose.foundation.layout.FillElement e = (androidx.compose.foundation.layout.FillElement) p;
+                if (e.kind.equals("fillMaxSize") || e.kind.equals(width ? "fillMaxWidth" : "fillMaxHeight")) {
+                    return Math.round(e.fraction * (width ? screen.widthPixels : screen.heightPixels));
+                }
+            }
+        }
+        if (children.isEmpty()) return Math.round(48 * screen.density);
+        String axis = measurePolicy instanceof x.e0_2 ? ((x.e0_2) measurePolicy).kind : kind;
+        boolean along = axis.equals(width ? "Row" : "Column");
+        int total = 0;
+        for (I_2 c : children) total = along ? total + c.measure(width) : Math.max(total, c.measure(width));
+        return total;
     }
 
     public final boolean clickable() {

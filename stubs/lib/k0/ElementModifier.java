@@ -5,6 +5,8 @@ public class ElementModifier implements Modifier {
     public String kind;
     public kotlin.jvm.functions.Function0<?> onClick;
     public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
+    /** onSizeChanged's callback, given the node's size (an IntSize) by the host. */
+    public kotlin.jvm.functions.Function1<Object, ?> onSize;
     public String text;
     public String contentDescription;
     public String testTag;

@@ -100,11 +100,13 @@ public final class ComposeHelpersKt {
         }
         composer.q(false);
         int slotCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, ((app.feed.ui.RandomUiState) uiState.getValue()).layoutMode);
-        // The renderer stand-in places nothing, so the bar takes no offset while hidden.
+        // While hidden the bar moves up by its measured height.
+        k0.r_2 barModifier = (Boolean) flags[0].getValue() ? k0.o_2.b
+                : androidx.compose.foundation.layout.a_2.j(k0.o_2.b, 0.0F, -density.t0(heights[0].g()), 1);
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715202,
                 new app.feed.ui.RandomScreen(resolvedModifier, colors, 0, bottomInset, glassState,
                         (app.feed.ui.DrawerNestedScrollConnection) connectionValue, vm, pullRefreshState, uiState, topInset, layoutSpec, slotCount,
-                        gridState, onOpenGallery, sharedScope, visibilityScope, (Y.O0_2) insetValue, k0.o_2.b, heights[0], heights[1], flags[1],
+                        gridState, onOpenGallery, sharedScope, visibilityScope, (Y.O0_2) insetValue, barModifier, heights[0], heights[1], flags[1],
                         heights[2], flags[0]), composer),
                 composer, 56);
         Y.s0_2 scopeUpdate = composer.u();
@@ -344,7 +346,7 @@ public final class ComposeHelpersKt {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("payment_link", link));
-            Toast.makeText(context, "支付链接已复制", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "已复制支付链接", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -398,11 +400,12 @@ public final class ComposeHelpersKt {
 
     /**
      * The random feed's filter bar: one chip per scope (the selected one marked) and the has-video
-     * toggle. onHeight gets the bar's height in pixels; the stand-in does not measure, so it gets 0.
+     * toggle. onHeight gets the bar's measured height in pixels.
      */
     public static void FilterBar(app.feed.ui.ChannelItem selected, boolean hasVideoOnly, boolean expanded, O5.c_2 onSelectScope,
             O5.a_2 onToggleHasVideo, O5.c_2 onHeight, Y.s_2 composer, int changed) {
-        J0.I_2.open(composer, "Row", k0.o_2.b);
+        J0.I_2.open(composer, "Row", androidx.compose.ui.layout.a_2.e(k0.o_2.b,
+                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL))));
         for (app.feed.ui.ChannelItem scope : app.feed.ui.ChannelItem.values()) {
             J0.I_2 chip = clickableLeaf(composer, "Chip", null, scope.label, () -> onSelectScope.invoke(scope), true);
             chip.value = scope == selected;
@@ -410,13 +413,6 @@ public final class ComposeHelpersKt {
         J0.I_2 toggle = clickableLeaf(composer, "Chip", null, "只看有视频", onToggleHasVideo, true);
         toggle.value = hasVideoOnly;
         composer.q(true);
-        composer.b0(0);
-        Object reported = composer.P();
-        if (reported == Y.n_2.a) {
-            composer.m0(Boolean.TRUE);
-            onHeight.invoke(0);
-        }
-        composer.q(false);
     }
 
     /** The x of a progress fraction on a track inset by start on both sides of width. */
@@ -555,8 +551,8 @@ public final class ComposeHelpersKt {
 
     /**
      * The payment page: its title and message, the amount (an input sending each edit to onAmountChange), and the
-     * back, confirm (while enabled), cancel, retry and help buttons. The button labels are not told by the code;
-     * these are the plainest. onSelectMethod is not wired: the code does not tell which methods are offered.
+     * back, confirm (while enabled), cancel, retry and help buttons. onSelectMethod is not read: the screen is handed
+     * no payment methods to offer.
      */
     public static void PaymentScreen(String title, String message, double amount, boolean enabled, Object onBack, Object onConfirm,
             Object onCancel, Object onRetry, Object onHelp, Object onSelectMethod, Object onAmountChange, Object modifier,

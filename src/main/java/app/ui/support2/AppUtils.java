@@ -129,8 +129,9 @@ public final class AppUtils {
             composer.m0(indexValue);
         }
         composer.q(false);
-        // The renderer stand-in places nothing, so the header takes no offset while hidden.
-        k0.r_2 headerModifier = k0.o_2.b;
+        // While hidden the header moves up by its measured height.
+        k0.r_2 headerModifier = (Boolean) headerVisible.getValue() ? k0.o_2.b
+                : androidx.compose.foundation.layout.a_2.j(k0.o_2.b, 0.0F, -density.t0(heights[0].g()), 1);
         composer.b0(5004770);
         boolean scrollChanged = composer.g(scrollToTopRequested);
         Object scrollEffect = composer.P();
@@ -253,18 +254,18 @@ public final class AppUtils {
         return validateArchiveFile(sizeBytes, maxFileSizeBytes, sanitizeFileName(name));
     }
 
-    /** Titles are required and at most 80 characters. */
+    /** Titles are required and at most 80 characters (the form's "标题 *（1-80 字）"). */
     public static String validateTitle(String title) {
         String trimmed = title == null ? "" : title.trim();
         if (trimmed.isEmpty()) {
-            return "请填写作品标题";
+            return "请输入标题";
         }
-        return trimmed.length() > 80 ? "标题不能超过 80 个字" : null;
+        return trimmed.length() > 80 ? "标题不能超过 80 字" : null;
     }
 
-    /** Remarks are at most 500 characters. */
+    /** Remarks are at most 500 characters (the form's "/500" counter). */
     public static String validateRemark(String remark) {
-        return remark != null && remark.trim().length() > 500 ? "备注不能超过 500 个字" : null;
+        return remark != null && remark.trim().length() > 500 ? "备注不能超过 500 字" : null;
     }
 
     /** createChannel under its short name. */
@@ -383,24 +384,19 @@ public final class AppUtils {
 
     /**
      * The home feed's sort and filter bar: one chip per order (the selected one marked), the has-video toggle and the
-     * one/two column switch. gridColumns is the adaptive layout's column count. onHeight gets the bar's height in
-     * pixels; the stand-in does not measure, so it gets 0 once.
+     * one/two column switch. gridColumns is the adaptive layout's column count. onHeight gets the bar's measured height
+     * in pixels.
      */
     public static void SortFilterBar(app.gallery3.GalleryState state, int gridColumns, boolean videoOnly, O5.c_2 onSelectSort, O5.a_2 onToggleVideo,
             O5.a_2 onToggleLayout, O5.c_2 onHeight, Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "Row", null);
+        app.work.data.UiNodes.open(composer, "Row", androidx.compose.ui.layout.a_2.e(k0.o_2.b,
+                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL))));
         for (app.gallery3.SortOrder order : app.gallery3.SortOrder.values()) {
             app.work.data.UiNodes.button(composer, order.label, () -> onSelectSort.invoke(order), true).value = order == state.sortOrder;
         }
         app.work.data.UiNodes.button(composer, "只看有视频", onToggleVideo, true).value = videoOnly;
         app.work.data.UiNodes.button(composer, state.layoutMode == app.download.state.LayoutMode.SINGLE ? "切换双列" : "切换单列", onToggleLayout, true);
         app.work.data.UiNodes.end(composer);
-        composer.b0(0);
-        if (composer.P() == Y.n_2.a) {
-            composer.m0(Boolean.TRUE);
-            onHeight.invoke(0);
-        }
-        composer.q(false);
     }
 
     /** The search entry of a toolbar: an icon button labelled 搜索. */

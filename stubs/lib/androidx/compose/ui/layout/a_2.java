@@ -29,8 +29,11 @@ public final class a_2 {
         return (k0.Modifier) ((k0.r_2) modifier).g(new k0.ElementModifier("onGloballyPositioned"));
     }
 
-    /** Modifier.onSizeChanged(callback). */
+    /** Modifier.onSizeChanged(callback): the node gives callback its size (J0.I_2.reportSize). */
+    @SuppressWarnings("unchecked")
     public static k0.Modifier e(Object modifier, Object onSizeChanged) {
-        return (k0.Modifier) ((k0.r_2) modifier).g(new k0.ElementModifier("onSizeChanged"));
+        k0.ElementModifier e = new k0.ElementModifier("onSizeChanged");
+        e.onSize = (kotlin.jvm.functions.Function1<Object, ?>) onSizeChanged;
+        return (k0.Modifier) ((k0.r_2) modifier).g(e);
     }
 }
