@@ -95,7 +95,8 @@ public final class AppGalleryDetailContent {
      * tab changes, collects its CategoryDetailState and composes CollectionDetailScreen: the category content under the
      * shell bar with the category's name, the page indicator, the archives' selection bar and the snackbar host. The
      * login-with-notice callback is the grid's onOpenAuth and the selection bar's login prompt, the archive callback its
-     * onOpenArchiveViewer, the member centre its onOpenDownloads, the gallery opener its onGalleryClick.
+     * onOpenArchiveViewer, the member centre its onOpenDownloads, the gallery opener its onGalleryClick; the view
+     * model's OpenRecharge and OpenMemberCenter events go to onRecharge and onOpenVip.
      */
     public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenMemberCenter, O5.c_2 onOpenArchive,
             O5.c_2 onRecharge, O5.c_2 onOpenVip, String tab, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
@@ -131,6 +132,11 @@ public final class AppGalleryDetailContent {
         }
         composer.q(false);
         Y.b_2.h(Integer.valueOf(id), tab, loadEffect, composer);
+        // The view model's recharge and member-centre events open the recharge page (with its preset amount) and the
+        // member centre.
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> routeEvents =
+                (scope, continuation) -> vm.refreshEvents.collect(new app.network.LogoutContinuation(onLoginNotice, onRecharge, onOpenVip), continuation);
+        Y.b_2.j(new Object[] {vm, onRecharge, onOpenVip}, routeEvents, composer);
         Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
         app.category.ui.CategoryDetailState state = (app.category.ui.CategoryDetailState) uiState.getValue();
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);

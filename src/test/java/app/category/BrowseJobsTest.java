@@ -210,6 +210,36 @@ public class BrowseJobsTest {
         assertTrue(screen, screen.contains("Alice vol.1") && screen.contains("⬇ 下载原图"));
     }
 
+    /**
+     * J19: the category page hands its view model's events on: a locked pack short of points opens the recharge page
+     * with an amount that covers the price, the category's unlock the member centre's premium plan.
+     */
+    @Test
+    public void categoryPageOpensRechargeAndTheMemberCentre() throws Exception {
+        backend.signIn();
+        replies.put("GET /categories/30/detail", "{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true,"
+                + "\"downloadPrice\":30,\"unlockStatus\":{\"unlocked\":false,\"method\":\"points\",\"price\":30,\"canUseVip\":false}}");
+        replies.put("GET /categories/30/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        List<Object> recharge = new CopyOnWriteArrayList<>();
+        List<Object> memberCentre = new CopyOnWriteArrayList<>();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(30, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, none, none1,
+                    x -> recharge.add(x), x -> memberCentre.add(x), null, null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> vm.uiState.getValue().detail != null);
+        vm.onDownloadClick(message -> kotlin.Unit.INSTANCE, false);
+        awaitTrue(() -> !recharge.isEmpty());
+        vm.unlockCategory();
+        awaitTrue(() -> !memberCentre.isEmpty());
+        assertTrue(recharge.toString(), ((Integer) recharge.get(0)) >= 30);
+        assertEquals(List.of("premiumvip"), memberCentre);
+    }
+
     /** J20: signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */
     @Test
     public void followAndUnfollowACoser() throws Exception {
