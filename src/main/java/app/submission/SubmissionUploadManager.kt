@@ -198,7 +198,7 @@ class SubmissionUploadManager(
             data.totalParts, data.chunkSize, UploadPhase.UPLOADING.name, 0L, 0, null, false,
         )
         uploadStore.saveActiveUpload(upload)
-        publish(toActiveState(upload, "正在准备上传"))
+        publish(toActiveState(upload, "初始化上传..."))
         return ApiSuccess(upload)
     }
 
@@ -325,7 +325,7 @@ class SubmissionUploadManager(
             }
             if (outcome == null && submissionId != null) {
                 val active = uploadStore.loadActiveUpload()
-                outcome = if (active == null) FatalFailure("上传任务已失效", true) else continueUpload(active, stop)
+                outcome = if (active == null) FatalFailure("上传已暂停或取消", true) else continueUpload(active, stop)
             }
             when (outcome) {
                 null -> { succeeded++; setItem(item.localId, "done", submissionId, null, false) }
@@ -371,13 +371,13 @@ class SubmissionUploadManager(
         @Suppress("UNCHECKED_CAST")
         val missing = MissingChunkIndices(1, upload.totalParts, uploaded).a() as List<Int>
         for (batch in missing.chunked(URL_BATCH)) {
-            var urls = requestUrls(id, batch) ?: return fail(upload, TransientFailure("获取上传地址失败，稍后重试"))
+            var urls = requestUrls(id, batch) ?: return fail(upload, TransientFailure("上传失败，请稍后重试"))
             for (part in batch) {
                 val authRetried = P5.r_2(0)
                 var attempt = 0
                 while (true) {
                     if (stop() || isUploadCancelled(id)) return fail(upload, TransientFailure("上传已暂停，可随时继续"))
-                    val url = urls[part] ?: return fail(upload, TransientFailure("获取上传地址失败，稍后重试"))
+                    val url = urls[part] ?: return fail(upload, TransientFailure("上传失败，请稍后重试"))
                     val offset = (part - 1).toLong() * upload.chunkSizeBytes
                     val length = minOf(upload.chunkSizeBytes, upload.sizeBytes - offset)
                     when (val step = putPart(url, upload, offset, length, part, stop, authRetried)) {
@@ -391,7 +391,7 @@ class SubmissionUploadManager(
                         }
                         is AuthExpired -> {
                             authRetried.h = true
-                            urls = requestUrls(id, listOf(part)) ?: return fail(upload, TransientFailure("获取上传地址失败，稍后重试"))
+                            urls = requestUrls(id, listOf(part)) ?: return fail(upload, TransientFailure("上传失败，请稍后重试"))
                         }
                         is RetryImmediately -> if (++attempt > MAX_ATTEMPTS) return fail(upload, TransientFailure("网络不稳定，稍后重试"))
                         is Transient -> {

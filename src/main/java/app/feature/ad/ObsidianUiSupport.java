@@ -175,7 +175,7 @@ public final class ObsidianUiSupport {
 
     /** The notice shown when the channel is unavailable. */
     public static void ThemedSection(Object modifier, Object composer, int changed) {
-        TitleSubtitleRow("频道暂不可用", modifier, "请稍后再试", null, null, null, composer, changed, 0);
+        TitleSubtitleRow("该内容暂不在 App 提供", modifier, "", null, null, null, composer, changed, 0);
     }
 
     /** A retry button and a button that opens another route. */

@@ -100,7 +100,7 @@ public final class GalleryBottomBar {
         return unreadCategoryIds(userId, feedItems, prefs);
     }
 
-    /** Opens url in a browser; when no app can open it, onFailed gets the message to show. */
+    /** Opens url in a browser; when no app can open it, onFailed gets the url. */
     @SuppressWarnings("unchecked")
     public static void openUrl(Context context, String url, kotlin.jvm.functions.Function1 onFailed) {
         try {
@@ -108,7 +108,7 @@ public final class GalleryBottomBar {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException | SecurityException e) {
-            if (onFailed != null) onFailed.invoke("无法打开链接");
+            if (onFailed != null) onFailed.invoke(url);
         }
     }
 
@@ -482,8 +482,7 @@ public final class GalleryBottomBar {
 
     /**
      * Not enough free space to unpack: the archive's title, the space needed, free and the archive's size, where it
-     * would unpack to; unpack to the cache instead, retry, export the original archive, back. The labels are not
-     * told by the code; these are the plainest.
+     * would unpack to; unpack to the cache instead, retry, export the original archive, back.
      */
     public static void StorageErrorScreen(String title, long requiredBytes, long availableBytes, long archiveBytes, String targetPath,
             boolean busy, Object onUnpackToCache, Object onRetry, Object onExport, Object onBack, Object composer, int changed) {
@@ -502,8 +501,7 @@ public final class GalleryBottomBar {
 
     /**
      * An archive the viewer cannot show (RAR, or a failed external open): the title and message, the file path, and
-     * retry (when it can), open with another app, export to the downloads folder, copy the path, back. Which flag is
-     * which is read from the failed-open caller (canRetry, busy); the labels are the plainest.
+     * retry (when it can), open with another app, export to the downloads folder, copy the path, back.
      */
     public static void ArchiveNoticeScreen(String title, String message, String filePath, boolean canRetry, boolean busy,
             boolean exporting, Object onRetry, Object onOpenExternal, Object onExport, Object onCopyPath, Object onBack,
@@ -523,14 +521,16 @@ public final class GalleryBottomBar {
     /**
      * The in-app update dialog for the update's download state: the offer (version, notes, update now, later unless
      * forced), the download's progress (continue in background), the install-permission request, the ready APK
-     * (install) and the failure (retry, close). An offer whose URL officialUrlCheck rejects cannot be downloaded.
-     * Nothing shows while idle or downloading in the background. canRebind and onOpenUpdatePage are not wired: the
-     * code does not tell where they appear. The labels are the plainest.
+     * (install) and the failure (retry, the network routes, close). An offer whose URL officialUrlCheck rejects cannot
+     * be downloaded. Nothing shows while idle or downloading in the background, nor an optional offer over the
+     * downloads screens (onDownloads), which work offline.
      */
     public static void UpdateDownloadDialog(app.download.state.DownloadState state, Object officialUrlCheck, Object startDownload,
-            Object moveToBackground, Object dismissPrompt, Object retryUpdate, Object requestPermission, boolean canRebind,
-            Object onOpenUpdatePage, Object composer, int changed, int defaults) {
+            Object moveToBackground, Object dismissPrompt, Object retryUpdate, Object requestPermission, boolean onDownloads,
+            Object onOpenDiagnostics, Object composer, int changed, int defaults) {
         if (state == null || state instanceof app.download.state.Idle) return;
+        if (onDownloads && state instanceof app.download.state.Available && !((app.download.state.Available) state).force
+                && !((app.download.state.Available) state).request.forceUpdate) return;
         if (state instanceof app.download.state.Downloading && ((app.download.state.Downloading) state).isBackgrounded) return;
         if (state instanceof app.download.state.Queued && ((app.download.state.Queued) state).isBackgrounded) return;
         app.work.data.UiNodes.open(composer, "UpdateDialog", null);
@@ -541,7 +541,7 @@ public final class GalleryBottomBar {
             app.work.data.UiNodes.text(composer, "发现新版本 " + request.latestVersion);
             app.work.data.UiNodes.text(composer, request.releaseNotes);
             for (String line : request.changelog) app.work.data.UiNodes.text(composer, line);
-            if (!official) app.work.data.UiNodes.text(composer, "下载地址不是官方地址");
+            if (!official) app.work.data.UiNodes.text(composer, "更新链接校验未通过，请通过官方渠道更新");
             app.work.data.UiNodes.button(composer, offer.isReady ? "立即安装" : "立即更新", () -> fn1(startDownload).invoke(request), official);
             if (!offer.force && !request.forceUpdate) app.work.data.UiNodes.button(composer, "稍后", fn(dismissPrompt), dismissPrompt != null);
         } else if (state instanceof app.download.state.Downloading || state instanceof app.download.state.Queued) {
@@ -558,6 +558,7 @@ public final class GalleryBottomBar {
             app.download.state.DownloadFailure failure = (app.download.state.DownloadFailure) state;
             app.work.data.UiNodes.text(composer, failure.message != null ? failure.message : "更新失败");
             if (failure.canRetry) app.work.data.UiNodes.button(composer, "重试", fn(retryUpdate), retryUpdate != null);
+            if (onOpenDiagnostics != null) app.work.data.UiNodes.button(composer, "切换线路与测速", fn(onOpenDiagnostics), true);
             app.work.data.UiNodes.button(composer, "关闭", fn(dismissPrompt), dismissPrompt != null);
         } else {
             // Downloaded, ReadyToInstall, Launched: the verified APK waits for the install.
