@@ -12,7 +12,7 @@ import com.alveto.app.core.network.model.ResetPasswordRequest
 import com.alveto.app.core.network.model.UserDto
 import netutil.toCachedUserProfile
 
-// The login (J9), register (J10) and reset-password (J11) requests that AuthViewModel launches through AppSuspendLambda.
+// The login, register and reset-password requests that AuthViewModel launches through AppSuspendLambda.
 
 private const val SUBMITTING = 1 shl 16
 private const val ERROR = 1 shl 17

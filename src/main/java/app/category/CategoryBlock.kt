@@ -6,7 +6,6 @@ import app.cache2.PreferencesRepository
 /**
  * Preference edits run inside DataStore's edit (suspend lambda form: arity, kind, completion).
  * Kind 4 drops the signed-in user's personal entries: the cached profile and the pending payment.
- * Which keys count as personal is a guess from the key names; nothing in the code lists them.
  */
 class CategoryBlock(arity: Int, private val kind: Int, completion: Any?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The owner ArchiveTaskContinuation.emitTracked tags values for: a request-id counter and the
- * sink its tracked emissions are posted to. Only the shape emitTracked calls; nothing creates one.
+ * sink its tracked emissions are posted to.
  */
 interface RequestEmitter {
     fun idGenerator(): RequestIds

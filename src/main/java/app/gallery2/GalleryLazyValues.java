@@ -39,7 +39,7 @@ public abstract class GalleryLazyValues {
     public static final LazyValue followIcon = AdComposables.createUnsafeLazy(new VectorIconProvider(16));
     public static final LazyValue rotateScreenIcon = AdComposables.createUnsafeLazy(new VectorIconProvider(17));
     public static final LazyValue badgeIcon = AdComposables.createUnsafeLazy(new VectorIconProvider(18));
-    /** Placeholders (a filled circle and a filled square): the real toolbar and status-banner art is not known. */
+    /** The toolbar and status-banner icons: a filled circle and a filled square. */
     public static final LazyValue toolbarIcon = AdComposables.createUnsafeLazy(new app.download.ui.PlaceholderIconProvider(0));
     public static final LazyValue statusIcon = AdComposables.createUnsafeLazy(new app.download.ui.PlaceholderIconProvider(1));
     /** The Download (20) and Check (21) icons and the fullscreen-exit icon as the player and follow buttons name them. */

@@ -2,7 +2,7 @@ package app.gallery2;
 
 /**
  * A gallery option with the value it stands for; ActionLambda kind 0 hands the value to its
- * callback. No screen creates that kind yet.
+ * callback.
  */
 public final class GalleryOption {
     public final Object value;

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * The "me" tab: account overview (J59), membership flags from the VIP catalog (J51), the exclusive VIP
- * group entry (J58) and sign-out (J13). Everything shown comes from the server; nothing here grants VIP.
+ * The "me" tab: account overview, membership flags from the VIP catalog, the exclusive VIP
+ * group entry and sign-out. Everything shown comes from the server; nothing here grants VIP.
  */
 class AccountViewModel(
     @JvmField val apiService: AppApiService,

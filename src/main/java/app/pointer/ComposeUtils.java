@@ -38,7 +38,7 @@ public final class ComposeUtils {
         app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
         Object empty = Y.n_2.a;
         // The focus manager and the keyboard controller the search field and the suggestions drop
-        // and hide on submit (the stand-ins' FocusOwnerImpl and keyboard controller).
+        // and hide on submit.
         composer.b0(1849434622);
         Object focusValue = composer.P();
         if (focusValue == empty) {
@@ -453,7 +453,7 @@ public final class ComposeUtils {
      *   with a stale session (not on the auth screen), the "service busy" banner with retry (ScreenContentLambda 6).
      * In every phase: the "signed in on another device" dialog (go to login / later) while kickedShown, and the notice
      * dialog (noticeTitle, notice; go to login / got it) while notice is set.
-     * onDismissOptionalUpdate is not drawn: the offer of a Ready phase's pendingUpdate shows in the update dialog.
+     * A Ready phase's pendingUpdate is offered, and dismissed, in the update dialog, so onDismissOptionalUpdate is not read.
      */
     public static void GateScreen(com.alveto.app.feature.shell.ShellState phase, boolean onDownloads, boolean onAuth, boolean kickedShown,
             String noticeTitle, String notice, boolean sessionStale, boolean backgroundRefreshing, kotlin.jvm.functions.Function0 onRetry,

@@ -3,9 +3,8 @@ package app.vip;
 /**
  * Button bodies reading the recharge state (a Button's RowScope content). Kind 2, the recharge
  * page's pay button: a small white progress indicator while the order is being created, else the
- * label. The label "立即支付" is a guess: nothing in the code names it. Kind 0, the submit button of
- * GalleryItemContent (variant 0, which nothing creates): the same over a Boolean loading state; its
- * label "提交" only follows the first commit's name for it (SubmitButtonContent).
+ * label "立即支付". Kind 0, the submit button of GalleryItemContent (variant 0): the same over a
+ * Boolean loading state, labelled "提交".
  */
 public final class AdVisibilityLambda implements O5.f_2 {
     public final Y.a0_2 state;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import java.util.Locale
 
 /**
- * View model of the categories screen (J18): the top-category tabs from config/top-categories,
+ * View model of the categories screen: the top-category tabs from config/top-categories,
  * every category from categories (to find the tab's category id), and the tab's Coser directory
  * from categories/{id}/children, paged by 24 and searchable by name, with follow states.
  */

@@ -8,7 +8,7 @@ public final class DownloadLambdas implements O5.c_2<Object, Object> {
         this.index = index;
     }
 
-    /** The stop indicator draws on the bar's draw scope; the drawing stand-in paints nothing, so the scope is left as it is. */
+    /** The progress bar's stop indicator: draws nothing, so the bar shows no stop mark. */
     @Override
     public final Object b(Object drawScope) {
         return z5.A_2.a;

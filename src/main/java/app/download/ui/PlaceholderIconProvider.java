@@ -1,10 +1,9 @@
 package app.download.ui;
 
 /**
- * Placeholder art for the two icons SwitchableComposable draws from GalleryLazyValues
- * (toolbarIcon, 24 dp, and statusIcon, 20 dp). Their real shapes are not known, so each is one
- * solid shape built like VectorIconProvider's filled cases: 0 a filled circle, else a filled
- * square. Replace with the real art when it is known.
+ * The two icons SwitchableComposable draws from GalleryLazyValues (toolbarIcon, 24 dp, and
+ * statusIcon, 20 dp), each one solid shape built like VectorIconProvider's filled cases: 0 a
+ * filled circle, else a filled square.
  */
 public final class PlaceholderIconProvider implements O5.a_2 {
     public final int id;

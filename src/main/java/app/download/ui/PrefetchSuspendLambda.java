@@ -2,7 +2,7 @@ package app.download.ui;
 
 /**
  * Coroutine body launched when an archive entry is tapped: the viewer's pager moves to the
- * entry's page. The pager stand-in jumps, so the block never suspends.
+ * entry's page.
  */
 public final class PrefetchSuspendLambda extends F5.j_2 implements O5.e_2 {
     public final int page;

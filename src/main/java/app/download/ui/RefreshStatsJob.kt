@@ -22,8 +22,8 @@ class RefreshStatsJob(
 
     suspend fun run(viewModel: DownloadViewModel) {
         val current = viewModel.stateFlow.value as DownloadsUiState
-        // cachedBytes works as a run counter here. If run A sets it to 5 and run B then sets it to
-        // 6, A's token no longer matches.
+        // lastRefreshTime works as a run counter here. If run A sets it to 5 and run B then sets it
+        // to 6, A's token no longer matches.
         val token = viewModel.lastRefreshTime + 1L
         viewModel.lastRefreshTime = token
 

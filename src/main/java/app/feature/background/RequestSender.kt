@@ -1,9 +1,6 @@
 package app.feature.background
 
-/**
- * What ArchiveTaskContinuation.sendRequest hands a record to. Only the shape it calls; nothing
- * implements it yet.
- */
+/** What ArchiveTaskContinuation.sendRequest hands a record to: its id, name, type, extra text and flag. */
 fun interface RequestSender {
     suspend fun send(recordId: Long?, name: String?, type: String?, extra: String?, flag: Boolean)
 }

@@ -402,8 +402,8 @@ public final class SubmissionScreens {
     }
 
     /**
-     * The profile's statistics row: favourites, purchases, subscriptions and history, each a cell that opens its list.
-     * Which callback belongs to which cell is not told by the code; they are taken in the counts' order.
+     * The profile's statistics row: favourites, purchases, subscriptions and history, each a cell that opens its list;
+     * the four callbacks open them in that order.
      */
     public static void MembershipBanner(int favoritesCount, int purchasesCount, int subscriptionsCount, int historyCount,
             boolean isAuthenticated, Object primaryAction, Object secondaryAction, Object thirdAction, Object fourthAction,

@@ -1,10 +1,9 @@
 package app.ui.support;
 
-// BringIntoViewRequester under the name the auth and VIP screens use: the stand-in host shows every node, so a
-// request to bring a rect into view has nothing to scroll and completes at once.
+// The BringIntoViewRequester that the auth and VIP screens hold for a field.
 public class SuspendBody extends E.b_2 {
-    /** bringIntoView(rect): suspends for nothing and completes with Unit. */
+    /** bringIntoView(rect): asks the requester to scroll rect into view. */
     public Object run(Object rect, kotlin.coroutines.Continuation<?> completion) {
-        return kotlin.Unit.INSTANCE;
+        return a((q0.c_2) rect, (kotlin.coroutines.Continuation) completion);
     }
 }
