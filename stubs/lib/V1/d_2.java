@@ -6,9 +6,9 @@ import java.util.Locale;
 public final class d_2 {
     private d_2() {}
 
-    /** DoubleCheck.provider(new DependencyFactory(component, id)): the component makes the switching provider for id. */
-    public static x5.c_2 r(java.util.function.IntFunction<x5.c_2> component, int id) {
-        return x5.b_2.b(component.apply(id));
+    /** DoubleCheck.provider(new DependencyFactory(component, id)). */
+    public static x5.c_2 r(app.di.AppComponent component, int id) {
+        return x5.b_2.b(new app.di.DependencyFactory(component, id));
     }
 
     /** Closes the open group, opens a replace group and reports whether value changed. */

@@ -13,13 +13,7 @@ import dao.DownloadTaskDao;
 import dao.ImageCache;
 
 public final class AppComponent implements SingletonEntryPoint, AdCreativeState, GalleryMarker, ComponentEntryPoint, u5.c_2, w5.a_2,
-        java.util.function.IntFunction<x5.c_2>, download.AppComponentProvider {
-
-    /** The switching provider of binding id (V1.d_2.r wraps it in a DoubleCheck). */
-    @Override
-    public x5.c_2 apply(int id) {
-        return new DependencyFactory(this, id);
-    }
+        download.AppComponentProvider {
 
     public final H1.n_2 applicationContextModule;
     public final AppComponent self;
