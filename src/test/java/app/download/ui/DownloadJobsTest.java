@@ -197,6 +197,35 @@ public class DownloadJobsTest {
         assertEquals(Set.of("01.jpg", "02.jpg", "03.png"), viewer.uiState.getValue().selectedEntryNames);
     }
 
+    /**
+     * J48: a double tap on an unpacked page zooms to 2.4x around the tap, the scale and offset animations ending on the
+     * zoom state's target, and a second tap fits the page again.
+     */
+    @Test
+    public void doubleTapZoomsAroundTheTapAndBack() {
+        app.gallery2.ImageZoomState zoom = new app.gallery2.ImageZoomState(48f, 24f, 120f, 1200f, 400f);
+        zoom.setContainerSize(1000f, 1000f);
+        zoom.setAspectRatio(1f);
+        // As the archive viewer remembers them (ComposeUtils.ArchiveViewer).
+        animation.AnimationRunner scale = new animation.AnimationRunner(Float.valueOf(1.0F), animation.AnimationRunner2.floatConverter, null, 12);
+        animation.AnimationRunner offset = new animation.AnimationRunner(new q0.b_2(0L), (animation.TwoWayConverter) S.D_2.b, new q0.b_2(S.D_2.c), 8);
+        state.MutableState zoomed = (state.MutableState) Y.b_2.z(Boolean.FALSE);
+        coroutines.CoroutineScope scope = () -> kotlinx.coroutines.Dispatchers.getUnconfined();
+        ArchiveViewerEntry page = new ArchiveViewerEntry(0, "01.jpg", "01.jpg", null, null, 10L, 1000, 1000, true);
+        app.category.ui.LazyListContent onDoubleTap = new app.category.ui.LazyListContent(page, zoom, scope,
+                (state.MutableState) Y.b_2.z(null), scale, offset, zoomed);
+
+        onDoubleTap.invoke(q0.b_2.of(700f, 500f));
+        assertEquals(2.4f, zoom.scale.get(), 0.001f);
+        assertEquals(-280f, zoom.offsetX.get(), 0.001f);
+        assertEquals(2.4f, (Float) scale.getValue(), 0.001f);
+        assertEquals(-280f, ((q0.b_2) offset.getValue()).getX(), 0.001f);
+        assertEquals(Boolean.FALSE, zoomed.getValue());
+        onDoubleTap.invoke(q0.b_2.of(700f, 500f));
+        assertEquals(1f, zoom.scale.get(), 0.001f);
+        assertEquals(0f, zoom.offsetX.get(), 0.001f);
+    }
+
     /** J49: saving one image writes it into the album folder, records it and shows it as saved; the selection goes to the export work. */
     @Test
     public void imagesGoToTheAlbum() throws Exception {
