@@ -239,18 +239,16 @@ public abstract class GalleryItemComposables {
       avatar(imageUrl, name, size, modifier, null, composer);
    }
 
-   /** Emits an "Avatar" node (its value the size, or the border when given) holding the image or the initial. */
+   /**
+    * A round surface of side size (with border when given) holding the image at imageUrl, or the first letter of name
+    * while there is none (VipComposables variant 0).
+    */
    static void avatar(String imageUrl, String name, float size, k0.r_2 modifier, Object border, Y.s_2 composer) {
-      J0.I_2 box = J0.I_2.open(composer, "Avatar", modifier == null ? k0.o_2.b : modifier);
-      box.value = border != null ? border : Float.valueOf(size);
-      if (imageUrl != null && !imageUrl.trim().isEmpty()) {
-         J0.I_2 image = J0.I_2.leaf(composer, "Image", k0.o_2.b);
-         image.value = imageUrl;
-         image.contentDescription = name;
-      } else {
-         String initial = name == null || name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1));
-         J0.I_2.leaf(composer, "Text", k0.o_2.b).text = initial;
-      }
-      composer.q(true);
+      AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+      android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+      E1.a(androidx.compose.foundation.layout.d_2.j(modifier == null ? k0.o_2.b : modifier, size), G.e_2.a, colors.surfaceElevated, 0L,
+            0.0F, 0.0F, (r.q_2) border,
+            g0.i_2.d(-694505812, new app.category.ui.VipComposables(imageUrl, context, name == null ? "" : name, colors, 0), composer),
+            composer, 12582912, 56);
    }
 }

@@ -15,7 +15,7 @@ object MathUtils {
         block: suspend () -> Any?,
     ): ApiResult<Any?> = apiCall(json, allowStale, forceRefresh, block)
 
-    /** The same, for a Json held under its stand-in name p6.Json (a p6.c_2 carrying the real one). */
+    /** The same, for a Json held as p6.Json (a p6.c_2 carrying the real one). */
     suspend fun safeApiCall(
         json: p6.Json,
         allowStale: Boolean,

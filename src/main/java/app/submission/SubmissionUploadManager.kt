@@ -216,12 +216,12 @@ class SubmissionUploadManager(
      */
     suspend fun resumeUpload(submissionId: Int, file: PickedFile, expectedTitle: String?, expectedFilename: String?, expectedSize: Long?): ApiResult<SubmissionActiveUploadState> {
         if ((expectedFilename != null && expectedFilename != file.displayName) || (expectedSize != null && expectedSize != file.sizeBytes)) {
-            return failure("请选择与原任务同名同大小的压缩包")
+            return failure("请重新选择同一个文件续传")
         }
         val progress = safeApiCall(json.real) { apiService.getSubmissionProgress(submissionId) }
         if (progress !is ApiSuccess) return progress as ApiResult<SubmissionActiveUploadState>
         val data = progress.data
-        if (data.size != file.sizeBytes) return failure("请选择与原任务同名同大小的压缩包")
+        if (data.size != file.sizeBytes) return failure("请重新选择同一个文件续传")
         val upload = SubmissionPersistedUpload(
             submissionId, currentUserId(), file.uriString, file.displayName, file.sizeBytes,
             expectedTitle ?: uploadStore.loadActiveUpload()?.takeIf { it.submissionId == submissionId }?.title ?: file.displayName,

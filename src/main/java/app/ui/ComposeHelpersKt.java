@@ -324,9 +324,8 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The indicator's page: the stored page in classic paging (at least 1), otherwise the last
-     * loaded page of the waterfall (the staggered grid stand-in does not expose its first visible
-     * item, from which the page of the item at the top would be read).
+     * The indicator's page: the tag page state's page, at least 1 (in the waterfall, the last
+     * loaded page).
      */
     static final class TagCurrentPage implements kotlin.jvm.functions.Function0<Object> {
         private final Y.i0_2 uiState;

@@ -142,7 +142,7 @@ public class SubmissionJobsTest {
         String uri = android.net.Uri.fromFile(archive).toString();
         vm.resumeSubmission(7, new PickedFile(24, uri, "pack.zip"), "作品", "pack.zip", 25L);
         Backend.await(() -> state(vm).snackbarMessage != null);
-        assertEquals("请选择与原任务同名同大小的压缩包", state(vm).snackbarMessage);
+        assertEquals("请重新选择同一个文件续传", state(vm).snackbarMessage);
         vm.resumeSubmission(7, new PickedFile(25, uri, "pack.zip"), "作品", "pack.zip", 25L);
         Backend.await(() -> "已恢复上传".equals(state(vm).snackbarMessage) && !state(vm).isSubmitting);
         assertEquals(7, state(vm).activeUpload.submissionId);

@@ -408,7 +408,7 @@ public class MoneyJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         String screen = Backend.awaitScreen(host, "选择会员套餐");
-        assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\""));
+        assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\"") && screen.contains("Text \"余额 500\""));
         com.alveto.app.core.network.model.VipLevelDto big = (com.alveto.app.core.network.model.VipLevelDto) state(vm).levels.get(1);
         new VipLevelClickAction(vm, big, 0).invoke();
         assertEquals("升级 大会员", state(vm).confirmSlot.title);

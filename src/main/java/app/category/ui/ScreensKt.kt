@@ -1574,13 +1574,38 @@ fun VipPurchaseBar(
     val price = if (purchase != null) purchase.pointsCost else level.price
     val action = purchase?.type
     val verb = if (action == "renew") "\u7eed\u8d39" else if (action == "upgrade") "\u5347\u7ea7" else "\u5f00\u901a"
-    J0.I_2.open(composer, "Row", modifier)
-    J0.I_2.leaf(composer, "Text", k0.o_2.b).text = level.name + " \u00b7 " + price + " \u79ef\u5206"
-    J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u4f59\u989d " + pointsBalance
-    val button = J0.I_2.leaf(composer, "Button", k0.o_2.b)
-    button.text = if (purchaseInProgress) "\u5904\u7406\u4e2d\u2026" else "\u7acb\u5373$verb"
-    button.enabled = !purchaseInProgress
-    button.onClick = onPurchase
+    val colors = composer.k(LocalAppColors) as AppColors
+    val typography = composer.k(U.X1_2.a) as U.W1_2
+    val measurePolicy = x.d0_2.a(x.i_2.g(12f), k0.c_2.r, composer, 54)
+    val hash = composer.T.hashCode()
+    val locals = composer.m()
+    val materialized = k0.a_2.c(composer, modifier)
+    composer.f0()
+    if (composer.S) {
+        composer.l(J0.j_2.b)
+    } else {
+        composer.p0()
+    }
+    Y.b_2.E(J0.j_2.f, composer, measurePolicy)
+    Y.b_2.E(J0.j_2.e, composer, locals)
+    if (composer.S || composer.P() != hash) {
+        m4.k_2.o(hash, composer, hash, J0.j_2.g)
+    }
+    Y.b_2.E(J0.j_2.d, composer, materialized)
+    U.M1_2.b(
+        level.name + " \u00b7 " + VipPricing.formatAmount(price) + " \u79ef\u5206", null, colors.foreground, 0L, null, 0L, null,
+        0L, 0, false, 0, 0, null, typography.l, composer, 0, 0, 131066
+    )
+    U.M1_2.b(
+        "\u4f59\u989d " + VipPricing.formatAmount(pointsBalance), null, colors.mutedForeground, 0L, null, 0L, null, 0L, 0, false,
+        0, 0, null, typography.n, composer, 0, 0, 131066
+    )
+    val label = if (purchaseInProgress) "\u5904\u7406\u4e2d\u2026" else "\u7acb\u5373$verb"
+    val buttonLabel = { _: Any?, labelComposer: Any?, _: Any? ->
+        U.M1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070)
+        Unit
+    }
+    U.O0_2.a(onPurchase, null, !purchaseInProgress, null, null, null, null, null, g0.i_2.d(-1296374851, buttonLabel, composer), composer, 0, 0)
     composer.q(true)
 }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /**
  * [MathUtils.safeApiCall] started from a hand-written state machine: runs [block] with [completion]
  * as the caller's continuation and returns its ApiResult, or COROUTINE_SUSPENDED when it suspends
- * (the result then resumes [completion]). [json] is the real Json or its stand-in p6.c_2.
+ * (the result then resumes [completion]). [json] is the Json itself or a p6.c_2 carrying it.
  */
 internal fun MathUtils.runOnIo(
     json: Any,

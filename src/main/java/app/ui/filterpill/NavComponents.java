@@ -660,10 +660,8 @@ public abstract class NavComponents {
                 return onSelect.invoke(index);
             }
         };
-        J0.I_2.open(composer, "FilterPillShell", modifier == null ? k0.o_2.b : modifier);
-        new FilterPillRow(new ArrayList(labels), selectedIndex, colors, highlight, label, haptics, select)
-                .invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
-        composer.q(true);
+        FilterPillShell(modifier, new FilterPillRow(new ArrayList(labels), selectedIndex, colors, highlight, label, haptics, select),
+                composer);
     }
 
     /** The "with video only" pill of a filter bar: checked while the filter is on; clicking ticks the haptics and toggles it. */
@@ -677,9 +675,29 @@ public abstract class NavComponents {
                 return onToggle.invoke();
             }
         };
-        J0.I_2.open(composer, "FilterPillShell", modifier == null ? k0.o_2.b : modifier);
-        new FilterPillContent(colors.surfaceVariant, k0.o_2.b, checked, haptics, click, checked ? colors.accent : colors.muted, colors, "含视频")
-                .invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
+        FilterPillShell(modifier, new FilterPillContent(colors.surfaceVariant, k0.o_2.b, checked, haptics, click,
+                checked ? colors.accent : colors.muted, colors, "含视频"), composer);
+    }
+
+    /** The shell of a filter bar's pills: a row, its pills 6 apart and centred vertically, holding content. */
+    static void FilterPillShell(k0.r_2 modifier, kotlin.jvm.functions.Function3 content, Y.s_2 composer) {
+        e0_2 rowPolicy = d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54);
+        int rowHash = Long.hashCode(composer.T);
+        Y.n0_2 rowLocals = composer.m();
+        k0.r_2 rowMaterialized = k0.a_2.c(composer, modifier == null ? k0.o_2.b : modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, rowPolicy);
+        Y.b_2.E(J0.j_2.e, composer, rowLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), rowHash)) {
+            CodeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, rowMaterialized);
+        content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
         composer.q(true);
     }
 }

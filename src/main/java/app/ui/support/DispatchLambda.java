@@ -534,8 +534,7 @@ public final class DispatchLambda implements ClickAction {
     }
 
     /**
-     * The search button: runs the query given, or the one typed (the view model's state query). Focus and keyboard
-     * have nothing to clear in the stand-in host, which shows no keyboard.
+     * The search button: runs the query given, or the one typed (the view model's state query).
      */
     static void submitSearch(ListState focus, ViewModelState keyboard, GalleryViewModel viewModel, String query) {
         viewModel.search(query != null ? query : viewModel.getState().getValue().query);

@@ -204,16 +204,11 @@ public final class GalleryBottomBar {
         app.work.data.UiNodes.end(composer);
     }
 
-    /** The shell's download bar: the current download with open, retry, cancel and close. */
+    /** The update dialog under the shell's name for it (ShellBottomBarLambda): see UpdateDownloadDialog. */
     public static void Content(Object downloadState, Object onSelect, Object onRefresh, Object onOpen, Object onRetry, Object onCancel,
             Object onShare, boolean enabled, Object onClose, Object composer, int changed, int defaults) {
-        app.work.data.UiNodes.open(composer, "DownloadBar", null);
-        app.work.data.UiNodes.text(composer, downloadState);
-        app.work.data.UiNodes.button(composer, "打开", fn(onOpen), enabled && onOpen != null);
-        app.work.data.UiNodes.button(composer, "重试", fn(onRetry), enabled && onRetry != null);
-        app.work.data.UiNodes.button(composer, "取消", fn(onCancel), enabled && onCancel != null);
-        app.work.data.UiNodes.button(composer, "关闭", fn(onClose), onClose != null);
-        app.work.data.UiNodes.end(composer);
+        UpdateDownloadDialog((app.download.state.DownloadState) downloadState, onSelect, onRefresh, onOpen, onRetry, onCancel, onShare,
+                enabled, onClose, composer, changed, defaults);
     }
 
     /** A text button. */
