@@ -1,15 +1,15 @@
 package app.paywall
 
-// The two node shapes the purchase panels and cards emit: a line of text, and a button labelled with a text.
+// The two pieces the purchase panels and cards compose: a line of text, and a button labelled with a text.
 
 internal fun panelText(composer: Y.s_2, text: String) {
-    J0.I_2.leaf(composer, "Text", k0.o_2.b).text = text
+    U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }
 
 internal fun panelButton(composer: Y.s_2, label: String, enabled: Boolean, onClick: () -> Unit) {
-    val button = J0.I_2.open(composer, "Button", k0.o_2.b)
-    button.onClick = onClick
-    button.enabled = enabled
-    panelText(composer, label)
-    composer.q(true)
+    val content = { _: Any?, labelComposer: Any?, _: Any? ->
+        panelText(labelComposer as Y.s_2, label)
+        Unit
+    }
+    U.O0_2.a(onClick, null, enabled, null, null, null, null, null, g0.i_2.d(-1718260912, content, composer), composer, 0, 0)
 }
