@@ -398,19 +398,35 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The random feed's filter bar: one chip per scope (the selected one marked) and the has-video
-     * toggle. onHeight gets the bar's measured height in pixels.
+     * The random feed's filter bar: the scope tabs (the selected one marked) and the has-video
+     * pill. onHeight gets the bar's measured height in pixels.
      */
     public static void FilterBar(app.feed.ui.ChannelItem selected, boolean hasVideoOnly, boolean expanded, O5.c_2 onSelectScope,
             O5.a_2 onToggleHasVideo, O5.c_2 onHeight, Y.s_2 composer, int changed) {
-        J0.I_2.open(composer, "Row", androidx.compose.ui.layout.a_2.e(k0.o_2.b,
-                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL))));
-        for (app.feed.ui.ChannelItem scope : app.feed.ui.ChannelItem.values()) {
-            J0.I_2 chip = clickableLeaf(composer, "Chip", null, scope.label, () -> onSelectScope.invoke(scope), true);
-            chip.value = scope == selected;
+        k0.r_2 measured = androidx.compose.ui.layout.a_2.e(k0.o_2.b,
+                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL)));
+        x.e0_2 rowPolicy = x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54);
+        int rowHash = Long.hashCode(composer.T);
+        Y.n0_2 rowLocals = composer.m();
+        k0.r_2 rowModifier = k0.a_2.c(composer, measured);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
         }
-        J0.I_2 toggle = clickableLeaf(composer, "Chip", null, "只看有视频", onToggleHasVideo, true);
-        toggle.value = hasVideoOnly;
+        Y.b_2.E(J0.j_2.f, composer, rowPolicy);
+        Y.b_2.E(J0.j_2.e, composer, rowLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(rowHash))) {
+            m4.k_2.o(rowHash, composer, rowHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, rowModifier);
+        app.feed.ui.ChannelItem[] scopes = app.feed.ui.ChannelItem.values();
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (app.feed.ui.ChannelItem scope : scopes) labels.add(scope.label);
+        app.ui.filterpill.NavComponents.SortTabs(labels, selected == null ? 0 : selected.ordinal(),
+                index -> onSelectScope.invoke(scopes[((Number) index).intValue()]), null, true, null, null, composer, 24576, 104);
+        app.ui.filterpill.NavComponents.VideoFilterChip(hasVideoOnly, onToggleHasVideo, null, true, null, null, composer, 3072);
         composer.q(true);
     }
 
@@ -526,12 +542,12 @@ public final class ComposeHelpersKt {
 
     /** A thin progress bar: progress (0..1) of the track, in color. */
     public static void ProgressBar(float progress, int changed, long color, Object composer, Object modifier) {
-        J0.I_2 n = J0.I_2.leaf(composer, "ProgressBar", modifier == null ? k0.o_2.b : modifier);
-        n.value = Math.max(0f, Math.min(1f, progress));
+        float clamped = Math.max(0f, Math.min(1f, progress));
+        U.M0.b(() -> clamped, modifier == null ? k0.o_2.b : (k0.r_2) modifier, color, 0L, 0, 0.0F, null, composer, 0, 112);
     }
 
     /**
-     * The player's seek bar: a "Slider" node whose value is the seek fraction while seeking, else
+     * The player's seek bar: a Slider whose value is the seek fraction while seeking, else
      * position / duration. Setting a value reports it to onSeekChange and then commits it through
      * onSeekCommit, as a drag ending there does; the pointer handler onSeekGesture needs no events here.
      */
@@ -540,12 +556,13 @@ public final class ComposeHelpersKt {
             Object onSeekChange, Object onSeekGesture, Object onSeekCommit, Object modifier, long color, float trackHeight,
             float thumbSize, float activeThumbSize, float touchHeight, Object composer, int changed, int defaults) {
         float value = seeking ? seekFraction : duration > 0L ? Math.max(0f, Math.min(1f, position / (float) duration)) : 0f;
-        J0.I_2 n = J0.I_2.leaf(composer, "Slider", modifier == null ? k0.o_2.b : modifier);
-        n.value = value;
-        n.onValueChange = v -> {
+        kotlin.jvm.functions.Function1<Object, ?> onValueChange = v -> {
             ((kotlin.jvm.functions.Function1<Object, Object>) onSeekChange).invoke(v);
             return ((kotlin.jvm.functions.Function1<Object, Object>) onSeekCommit).invoke(v);
         };
+        app.navgraph.CategoryMode.slider(value, onValueChange, modifier == null ? k0.o_2.b : modifier, true,
+                kotlin.ranges.RangesKt.rangeTo(0f, 1f), new app.navgraph.SliderPalette(color, color, color, 0L, 0L, 0L, 0L, 0L, 0L, 0L),
+                null, composer, 0);
     }
 
     /**
