@@ -368,31 +368,54 @@ public final class ComposeHelpersKt {
         }
     }
 
-    /** A clickable node of kind with text, disabled when not enabled; onClick may be null. */
-    private static J0.I_2 clickableLeaf(Object composer, String kind, k0.r_2 modifier, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
-        k0.r_2 m = modifier != null ? modifier : k0.o_2.b;
-        if (onClick != null) {
-            k0.ElementModifier click = new k0.ElementModifier("clickable");
-            click.onClick = onClick;
-            click.enabled = enabled;
-            m = m.g(click);
+    /** A Text of the body style; a null text shows nothing. */
+    private static void label(Y.s_2 composer, String text) {
+        if (text != null) {
+            U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        J0.I_2 node = J0.I_2.leaf(composer, kind, m);
-        node.text = text;
-        node.enabled = enabled;
-        return node;
+    }
+
+    /** A Button labelled text, disabled when not enabled or without onClick. */
+    @SuppressWarnings("unchecked")
+    private static void labelButton(Y.s_2 composer, k0.r_2 modifier, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, labelComposer, changed) -> {
+            label((Y.s_2) labelComposer, text);
+            return kotlin.Unit.INSTANCE;
+        };
+        U.O0_2.a(onClick, modifier, enabled && onClick != null, null, null, null, null, null, g0.i_2.d(-1170912374, content, composer),
+                composer, 0, 0);
+    }
+
+    /** Opens a Column of the given modifier, its children 8 apart; close it with composer.q(true). */
+    private static void column(Y.s_2 composer, k0.r_2 modifier) {
+        x.t_2 columnPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6);
+        int columnHash = Long.hashCode(composer.T);
+        Y.n0_2 columnLocals = composer.m();
+        k0.r_2 columnModifier = k0.a_2.c(composer, modifier == null ? k0.o_2.b : modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, columnPolicy);
+        Y.b_2.E(J0.j_2.e, composer, columnLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
+            m4.k_2.o(columnHash, composer, columnHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, columnModifier);
     }
 
     /** The random feed's top "换一批" button: a reshuffle, disabled while one runs. */
     public static void ActionButton(int changed, O5.a_2 onClick, Y.s_2 composer, k0.r_2 modifier, boolean busy) {
-        clickableLeaf(composer, "Button", modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
+        labelButton(composer, modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
     }
 
     /** The random feed's bottom "换一批" button, shown only when visible; disabled while busy. */
     public static void BottomButton(boolean visible, boolean busy, O5.a_2 onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
         composer.b0(visible ? 1 : 0);
         if (visible) {
-            clickableLeaf(composer, "Button", modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
+            labelButton(composer, modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
         }
         composer.q(false);
     }
@@ -476,8 +499,6 @@ public final class ComposeHelpersKt {
         }
     }
 
-    // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.
-
     @SuppressWarnings("unchecked")
     private static kotlin.jvm.functions.Function0<?> fn(Object action) {
         return (kotlin.jvm.functions.Function0<?>) action;
@@ -489,24 +510,25 @@ public final class ComposeHelpersKt {
      */
     public static void ExportProgressSection(boolean unpacking, int unpackedCount, int totalCount, app.archive.ArchiveExportState exportState,
             Object onCancel, boolean showCancel, Object modifier, Object composer, int changed, int defaults) {
-        app.work.data.UiNodes.open(composer, "ExportProgress", modifier);
+        Y.s_2 c = (Y.s_2) composer;
+        column(c, (k0.r_2) modifier);
         if (unpacking) {
-            app.work.data.UiNodes.text(composer, "解压中 " + unpackedCount + "/" + totalCount);
+            label(c, "解压中 " + unpackedCount + "/" + totalCount);
         }
         if (exportState != null) {
             if (exportState.isRunning) {
-                app.work.data.UiNodes.text(composer, "导出中 " + exportState.saved + "/" + exportState.total);
-                if (showCancel) app.work.data.UiNodes.button(composer, "取消导出", fn(onCancel), onCancel != null);
+                label(c, "导出中 " + exportState.saved + "/" + exportState.total);
+                if (showCancel) labelButton(c, null, "取消导出", fn(onCancel), true);
             } else if (exportState.errorMessage != null) {
-                app.work.data.UiNodes.text(composer, exportState.errorMessage);
+                label(c, exportState.errorMessage);
             } else if (exportState.isCompleted) {
-                app.work.data.UiNodes.text(composer, "已导出 " + exportState.saved + " 张"
+                label(c, "已导出 " + exportState.saved + " 张"
                         + (exportState.subFolder != null ? "到 Download/" + exportState.subFolder : ""));
             } else if (exportState.isCancelled) {
-                app.work.data.UiNodes.text(composer, "已取消导出");
+                label(c, "已取消导出");
             }
         }
-        app.work.data.UiNodes.end(composer);
+        c.q(true);
     }
 
     /** ExportProgressSection under the name the archive screen's restart lambda uses. */
@@ -573,15 +595,21 @@ public final class ComposeHelpersKt {
     public static void PaymentScreen(String title, String message, double amount, boolean enabled, Object onBack, Object onConfirm,
             Object onCancel, Object onRetry, Object onHelp, Object onSelectMethod, Object onAmountChange, Object modifier,
             Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "PaymentScreen", modifier == null ? k0.o_2.b : modifier);
-        app.work.data.UiNodes.button(composer, "返回", (kotlin.jvm.functions.Function0<?>) onBack, onBack != null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, message);
-        app.work.data.UiNodes.field(composer, "金额", amount > 0 ? String.format(java.util.Locale.ROOT, "%.2f", amount) : "", onAmountChange);
-        app.work.data.UiNodes.button(composer, "确认支付", (kotlin.jvm.functions.Function0<?>) onConfirm, enabled && onConfirm != null);
-        app.work.data.UiNodes.button(composer, "取消", (kotlin.jvm.functions.Function0<?>) onCancel, onCancel != null);
-        app.work.data.UiNodes.button(composer, "重试", (kotlin.jvm.functions.Function0<?>) onRetry, onRetry != null);
-        app.work.data.UiNodes.button(composer, "帮助", (kotlin.jvm.functions.Function0<?>) onHelp, onHelp != null);
-        app.work.data.UiNodes.end(composer);
+        Y.s_2 c = (Y.s_2) composer;
+        column(c, (k0.r_2) modifier);
+        labelButton(c, null, "返回", (kotlin.jvm.functions.Function0<?>) onBack, true);
+        label(c, title);
+        label(c, message);
+        kotlin.jvm.functions.Function2<Object, Object, Object> amountLabel = (labelComposer, changedLabel) -> {
+            label((Y.s_2) labelComposer, "金额");
+            return kotlin.Unit.INSTANCE;
+        };
+        U.B0_2.a(amount > 0 ? String.format(java.util.Locale.ROOT, "%.2f", amount) : "", onAmountChange, k0.o_2.b, true, null,
+                g0.i_2.d(-1170912375, amountLabel, c), null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+        labelButton(c, null, "确认支付", (kotlin.jvm.functions.Function0<?>) onConfirm, enabled);
+        labelButton(c, null, "取消", (kotlin.jvm.functions.Function0<?>) onCancel, true);
+        labelButton(c, null, "重试", (kotlin.jvm.functions.Function0<?>) onRetry, true);
+        labelButton(c, null, "帮助", (kotlin.jvm.functions.Function0<?>) onHelp, true);
+        c.q(true);
     }
 }
