@@ -463,10 +463,10 @@ public final class ComposeUtils {
         composer.d0(-1207417326);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         if (phase == com.alveto.app.feature.shell.ShellState.Checking) {
-            app.work.data.UiNodes.open(composer, "GateScreen", null);
+            app.ui.ComposeHelpersKt.column(composer, null);
             app.navgraph.Progress.indicator(k0.o_2.b, colors.accent, 1.8F, 0L, 0, 0.0F, composer, 0, 56);
-            app.work.data.UiNodes.text(composer, "正在连接最佳线路…");
-            app.work.data.UiNodes.end(composer);
+            app.ui.ComposeHelpersKt.label(composer, "正在连接最佳线路…");
+            composer.q(true);
         } else if (phase == com.alveto.app.feature.shell.ShellState.HostUnreachable) {
             if (!onDownloads) {
                 gatePage(composer, "网络连接失败，请检查网络后重试", null, onRetry, onOpenDiagnostics);
@@ -482,31 +482,33 @@ public final class ComposeUtils {
             gatePage(composer, "发现新版本 " + update.latestVersion, update.releaseNotes, onRetry, null);
         } else {
             if (backgroundRefreshing) {
-                app.work.data.UiNodes.open(composer, "GatePill", null);
-                new app.vip.ScreenContentLambda(5, action0(onOpenDiagnostics)).invoke(x.g0_2.a, composer, 0);
-                app.work.data.UiNodes.end(composer);
+                app.gallery4.ShimmerState glassState = (app.gallery4.ShimmerState) composer.k(
+                        com.alveto.app.core.designsystem.components.LocalShimmerState.local);
+                toast.LiquidGlassToast.LiquidGlassToastPill(null, null, glassState,
+                        g0.i_2.d(-1207417327, new app.vip.ScreenContentLambda(5, action0(onOpenDiagnostics)), composer), composer, 3072, 3);
             }
             if (sessionStale && !onAuth) {
-                app.work.data.UiNodes.open(composer, "GateBanner", null);
-                new app.vip.ScreenContentLambda(6, action0(onRetry)).invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
-                app.work.data.UiNodes.end(composer);
+                g.a_2.h(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0, true, null, false, null,
+                        g0.i_2.d(-1207417328, new app.vip.ScreenContentLambda(6, action0(onRetry)), composer), composer, 0, 0);
             }
         }
         if (kickedShown) {
-            app.work.data.UiNodes.open(composer, "Dialog", null);
-            app.work.data.UiNodes.content(composer, com.alveto.app.feature.shell.ShellButtonComposables.offlineDialogLambda);
-            app.work.data.UiNodes.content(composer, com.alveto.app.feature.shell.ShellButtonComposables.kickedDialogLambda);
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(0, onKickedLogin));
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(1, onKickedLater));
-            app.work.data.UiNodes.end(composer);
+            app.dialogs.AppAlertDialogKt.AppAlertDialog(onKickedLater, new com.alveto.app.feature.shell.ShellSlotContent(0, onKickedLogin), null,
+                    new com.alveto.app.feature.shell.ShellSlotContent(1, onKickedLater), com.alveto.app.feature.shell.ShellButtonComposables.offlineDialogLambda,
+                    com.alveto.app.feature.shell.ShellButtonComposables.kickedDialogLambda, null, composer, 0, 0);
         }
         if (notice != null) {
-            app.work.data.UiNodes.open(composer, "Dialog", null);
-            app.work.data.UiNodes.text(composer, noticeTitle);
-            app.work.data.UiNodes.text(composer, notice);
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(2, onNoticeLogin));
-            app.work.data.UiNodes.content(composer, new com.alveto.app.feature.shell.ShellSlotContent(3, onNoticeDismiss));
-            app.work.data.UiNodes.end(composer);
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (c, ch) -> {
+                app.ui.ComposeHelpersKt.label((Y.s_2) c, noticeTitle);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+                app.ui.ComposeHelpersKt.label((Y.s_2) c, notice);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.dialogs.AppAlertDialogKt.AppAlertDialog(onNoticeDismiss, new com.alveto.app.feature.shell.ShellSlotContent(2, onNoticeLogin), null,
+                    new com.alveto.app.feature.shell.ShellSlotContent(3, onNoticeDismiss), g0.i_2.d(-1207417329, title, composer),
+                    g0.i_2.d(-1207417330, text, composer), null, composer, 0, 0);
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
@@ -519,14 +521,14 @@ public final class ComposeUtils {
     /** A blocking gate page: title, message, retry and (when given) the route switch. */
     private static void gatePage(Y.s_2 composer, String title, String message, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function0 onOpenDiagnostics) {
-        app.work.data.UiNodes.open(composer, "GateScreen", null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, message);
-        app.work.data.UiNodes.button(composer, "重试", onRetry, onRetry != null);
+        app.ui.ComposeHelpersKt.column(composer, null);
+        app.ui.ComposeHelpersKt.label(composer, title);
+        app.ui.ComposeHelpersKt.label(composer, message);
+        app.ui.ComposeHelpersKt.labelButton(composer, null, "重试", onRetry, true);
         if (onOpenDiagnostics != null) {
-            app.work.data.UiNodes.button(composer, "切换线路", onOpenDiagnostics, true);
+            app.ui.ComposeHelpersKt.labelButton(composer, null, "切换线路", onOpenDiagnostics, true);
         }
-        app.work.data.UiNodes.end(composer);
+        composer.q(true);
     }
 
     /**

@@ -369,7 +369,7 @@ public final class ComposeHelpersKt {
     }
 
     /** A Text of the body style; a null text shows nothing. */
-    private static void label(Y.s_2 composer, String text) {
+    public static void label(Y.s_2 composer, String text) {
         if (text != null) {
             U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
@@ -377,7 +377,7 @@ public final class ComposeHelpersKt {
 
     /** A Button labelled text, disabled when not enabled or without onClick. */
     @SuppressWarnings("unchecked")
-    private static void labelButton(Y.s_2 composer, k0.r_2 modifier, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
+    public static void labelButton(Y.s_2 composer, k0.r_2 modifier, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, labelComposer, changed) -> {
             label((Y.s_2) labelComposer, text);
             return kotlin.Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class ComposeHelpersKt {
     }
 
     /** Opens a Column of the given modifier, its children 8 apart; close it with composer.q(true). */
-    private static void column(Y.s_2 composer, k0.r_2 modifier) {
+    public static void column(Y.s_2 composer, k0.r_2 modifier) {
         x.t_2 columnPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6);
         int columnHash = Long.hashCode(composer.T);
         Y.n0_2 columnLocals = composer.m();

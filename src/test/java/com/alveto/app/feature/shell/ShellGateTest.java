@@ -116,6 +116,31 @@ public class ShellGateTest {
     }
 
     /**
+     * J1: over a ready shell, the gate shows the "connecting" pill while it still checks (its 切换线路 opens the
+     * diagnostics), the busy banner for a stale session, and the signed-out-elsewhere dialog, whose 去登录 goes to login.
+     */
+    @Test
+    public void readyGateShowsThePillTheBannerAndTheKickedDialog() {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        java.util.function.Function<String, Function0> call = name -> () -> {
+            calls.add(name);
+            return Unit.INSTANCE;
+        };
+        K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeUtils.GateScreen(new ShellState.Ready(), false, false, true, null, null, true, true, call.apply("retry"),
+                    call.apply("diagnostics"), call.apply("dismiss"), call.apply("login"), call.apply("later"), call.apply("noticeLogin"),
+                    call.apply("noticeDismiss"), (Y.s_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("正在连接最佳线路…") && screen.contains("服务暂时繁忙") && screen.contains("账号已在其他设备登录"));
+        assertTrue(host.click("切换线路"));
+        assertTrue(host.click("去登录"));
+        assertEquals(java.util.List.of("diagnostics", "login"), calls);
+    }
+
+    /**
      * J4: the update dialog offers an optional update only off the downloads screens, and not for a download URL the
      * official check rejects; a failed download offers the route switch.
      */
