@@ -48,10 +48,11 @@ public class ShellTabsTest {
     @Test
     public void homeLayoutSwitchTogglesTheColumns() throws InterruptedException {
         K0.s0_2 host = startPastTheAgeGate();
-        assertTrue(host.click("切换单列"));
-        assertTrue(host.dump(), host.dump().contains("Text \"切换双列\""));
-        assertTrue(host.click("切换双列"));
-        assertTrue(host.dump(), host.dump().contains("Text \"切换单列\""));
+        assertTrue(host.dump(), host.dump().contains("(切换瀑布流列数) =当前双列"));
+        assertTrue(host.click("切换瀑布流列数"));
+        assertTrue(host.dump(), host.dump().contains("(切换瀑布流列数) =当前单列"));
+        assertTrue(host.click("切换瀑布流列数"));
+        assertTrue(host.dump(), host.dump().contains("(切换瀑布流列数) =当前双列"));
     }
 
     /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
