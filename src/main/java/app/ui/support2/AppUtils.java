@@ -340,35 +340,37 @@ public final class AppUtils {
     /** The category's unlock button: the download price, clicking unlocks. */
     public static void CategoryUnlockButton(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
             Object composer, int changed) {
-        app.work.data.UiNodes.button(composer, "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）", fn(onUnlock), onUnlock != null);
+        app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, (k0.r_2) modifier, "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）",
+                fn(onUnlock), true);
     }
 
     /** The card offering to unlock the category's downloads: how many can be downloaded, the price, the button. */
     public static void CategoryUnlockCard(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
             Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "UnlockCard", modifier);
-        app.work.data.UiNodes.text(composer, "解锁后可下载 " + category.downloadableCount + " 个压缩包");
+        app.ui.ComposeHelpersKt.column((Y.s_2) composer, (k0.r_2) modifier);
+        app.ui.ComposeHelpersKt.label((Y.s_2) composer, "解锁后可下载 " + category.downloadableCount + " 个压缩包");
         CategoryUnlockButton(category, onUnlock, null, composer, changed);
-        app.work.data.UiNodes.end(composer);
+        ((Y.s_2) composer).q(true);
     }
 
     /** A button labelled label. */
     public static void LabeledButton(String label, Object onClick, Object composer, int changed) {
-        app.work.data.UiNodes.button(composer, label, fn(onClick), onClick != null);
+        app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, null, label, fn(onClick), true);
     }
 
     /** The home announcements: the first one, or all when expanded, and the expand toggle when there are more. */
     public static void AnnouncementCard(java.util.List<?> items, boolean expanded, Object onToggle, Object modifier, Object composer, int changed) {
         if (items == null || items.isEmpty()) return;
-        app.work.data.UiNodes.open(composer, "AnnouncementCard", modifier);
+        Y.s_2 c = (Y.s_2) composer;
+        app.ui.ComposeHelpersKt.column(c, (k0.r_2) modifier);
         int shown = expanded ? items.size() : 1;
         for (int i = 0; i < shown; i++) {
             com.alveto.app.core.network.model.HomeAnnouncementDto a = (com.alveto.app.core.network.model.HomeAnnouncementDto) items.get(i);
-            app.work.data.UiNodes.text(composer, a.title);
-            app.work.data.UiNodes.text(composer, a.content);
+            app.ui.ComposeHelpersKt.label(c, a.title);
+            app.ui.ComposeHelpersKt.label(c, a.content);
         }
-        if (items.size() > 1) app.work.data.UiNodes.button(composer, expanded ? "收起" : "展开全部", fn(onToggle), onToggle != null);
-        app.work.data.UiNodes.end(composer);
+        if (items.size() > 1) app.ui.ComposeHelpersKt.labelButton(c, null, expanded ? "收起" : "展开全部", fn(onToggle), true);
+        c.q(true);
     }
 
     /** The home search bar: a search entry and the messages button with the unread count. */
