@@ -15,8 +15,19 @@ public final class ActivityContent implements O5.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        app.work.data.UiNodes.content(composer, content.getValue());
+    @SuppressWarnings("unchecked")
+    public Object i(Object composerArg, Object changedArg) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
+            composer.V();
+        } else {
+            composer.b0(-1663488145);
+            Object screen = content.getValue();
+            if (screen != null) {
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) screen).invoke(composer, 0);
+            }
+            composer.q(false);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,21 @@ public final class ColorsContent implements O5.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        J0.I_2.leaf(composer, "Icon", k0.o_2.b).contentDescription = "更多";
+    public Object i(Object composerArg, Object changedArg) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
+            composer.V();
+        } else {
+            composer.b0(1849434622);
+            Object icon = composer.P();
+            if (icon == Y.n_2.a) {
+                // The three-dot vertical icon.
+                icon = new app.download.ui.VectorIconProvider(1).a();
+                composer.m0(icon);
+            }
+            composer.q(false);
+            U.M_2.b((x0.e_2) icon, "更多", null, colors.textSecondary, composer, 48, 4);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class FieldLabel(private val kind: Int, private val label: String) : Function2<A
             return Unit
         }
         when (kind) {
-            0 -> J0.I_2.leaf(c, "Text", k0.o_2.b).text = label
+            0 -> U.M1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142)
             else -> throw IllegalArgumentException("FieldLabel kind $kind")
         }
         return Unit

@@ -7,14 +7,18 @@ public final class MathUtils {
 
     /** The row's label text. */
     public static void drawName(String label, Object composer, int changed) {
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = label;
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.M1_2.b(label, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((U.W1_2) c.k(U.X1_2.a)).n, c,
+                changed & 0xe, 24576, 114682);
     }
 
     /** A secondary line (the saved path) that runs onClick when tapped. */
     public static void drawSecondary(String text, O5.a_2 onClick, Object composer, int changed) {
-        J0.I_2 node = J0.I_2.leaf(composer, "Text", k0.o_2.b);
-        node.text = text;
-        node.onClick = onClick;
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.M1_2.b(text, androidx.compose.foundation.a_2.f(k0.o_2.b, false, null, null, onClick, 15), colors.textSecondary, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, null, ((U.W1_2) c.k(U.X1_2.a)).o, c, changed & 0xe, 0, 131064);
     }
 
     /** A cover's width / height, or null when either is unknown or not positive. */

@@ -9,8 +9,14 @@ public final class ButtonLabel implements O5.f_2 {
     }
 
     @Override
-    public Object h(Object rowScope, Object composer, Object changed) {
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "重试";
+    public Object h(Object rowScope, Object composerArg, Object changedArg) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        P5.k_2.f(rowScope, "$this$Button");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
+            composer.V();
+        } else {
+            U.M1_2.b("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+        }
         return z5.A_2.a;
     }
 }

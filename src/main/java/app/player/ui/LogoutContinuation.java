@@ -2,7 +2,7 @@ package app.player.ui;
 
 /**
  * Content of PlayerOverlays.BoostShimmer's AnimatedVisibility (kind 1): while the 2x speed boost is
- * held, a "BoostShimmer" box in the accent colour whose alpha follows the pulsing shimmer state.
+ * held, a full-size box in the accent colour whose alpha follows the pulsing shimmer state.
  */
 public final class LogoutContinuation implements O5.f_2 {
     public final long accent;
@@ -18,8 +18,11 @@ public final class LogoutContinuation implements O5.f_2 {
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         Y.s_2 composer = (Y.s_2) composerArg;
+        ((Number) changedArg).intValue();
+        P5.k_2.f(scope, "$this$AnimatedVisibility");
         float alpha = ((Number) this.alphaState.getValue()).floatValue();
-        J0.I_2.leaf(composer, "BoostShimmer", k0.o_2.b).value = new r0.t_2(r0.t_2.b(alpha, this.accent));
+        x.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, r0.t_2.b(alpha, this.accent), r0.J_2.a),
+                composer, 0);
         return z5.A_2.a;
     }
 }
