@@ -1,33 +1,72 @@
 package app.glass;
 
 // The liquid-glass pieces of the top bars, trial, share and selection bars: glass buttons and surfaces, the floating
-// top bar and its icon actions, and the gradient behind a bar. Each emits one node holding its click and label, then
-// its content. The short names are the same pieces under the names some callers use.
+// top bar and its icon actions, and the gradient behind a bar. The short names are the same pieces under the names some
+// callers use.
 public final class GlassComponents {
     private GlassComponents() {
     }
 
     private static k0.r_2 clickable(k0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0<?> onClick) {
         k0.r_2 m = modifier == null ? k0.o_2.b : modifier;
-        return onClick == null ? m : androidx.compose.foundation.a_2.clickable(m, enabled, onClick);
+        return onClick == null ? m : androidx.compose.foundation.a_2.f(m, enabled, null, new R0.h_2(0), onClick, 10);
     }
 
-    /** A glass action of a top bar's icon group: a clickable icon node labelled by contentDescription. */
+    private static k0.r_2 described(k0.r_2 modifier, String contentDescription) {
+        return R0.m_2.a(modifier, false, (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+            R0.v_2.b(receiver, contentDescription);
+            return z5.A_2.a;
+        });
+    }
+
+    /** Opens a layout node with the measure policy and modifier; the caller closes it with q(true). */
+    private static void startNode(Y.s_2 composer, Object policy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 localMap = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, policy);
+        Y.b_2.E(J0.j_2.e, composer, localMap);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
+    }
+
+    /** A glass action of a top bar's icon group: a round clickable box labelled by contentDescription, tinted while active. */
     public static void actionButton(kotlin.jvm.functions.Function0<?> onClick, String contentDescription, k0.r_2 modifier, boolean active,
-            g0.d_2 icon, Object composer, int changed) {
-        J0.I_2 n = J0.I_2.open(composer, "IconButton", clickable(modifier, true, onClick));
-        n.contentDescription = contentDescription;
-        n.value = active;
-        if (icon != null) icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
-        ((Y.s_2) composer).q(true);
+            g0.d_2 icon, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 base = androidx.compose.foundation.layout.d_2.j(modifier == null ? k0.o_2.b : modifier, 40);
+        k0.r_2 buttonModifier = clickable(described(androidx.compose.foundation.a_2.b(g1.q_2.e(base, G.e_2.a),
+                active ? r0.t_2.b(0.24F, colors.accent) : r0.t_2.b(0.12F, r0.t_2.c), null), contentDescription), true, onClick);
+        startNode(composer, x.m_2.d(k0.c_2.l, false), buttonModifier);
+        composer.b0(icon == null ? -1230120337 : -1230118066);
+        if (icon != null) icon.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
+        composer.q(false);
+        composer.q(true);
     }
 
-    /** The floating glass top bar: a row holding content in its RowScope. */
+    /** The floating glass top bar: a full-width row holding content in its RowScope. */
     public static void floatingTopBar(k0.r_2 modifier, Object style, Object padding, Object arrangement, g0.d_2 content,
-            Object composer, int changed, int defaults) {
-        J0.I_2.open(composer, "TopBar", modifier == null ? k0.o_2.b : modifier);
-        if (content != null) content.invoke(x.g0_2.a, composer, 0);
-        ((Y.s_2) composer).q(true);
+            Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 barModifier = androidx.compose.foundation.a_2.b(g1.q_2.e(androidx.compose.foundation.layout.d_2.c(
+                modifier == null ? k0.o_2.b : modifier, 1.0F), G.e_2.b(999)), r0.t_2.b(colors.isDark ? 0.08F : 0.6F, r0.t_2.c), null);
+        barModifier = padding != null ? androidx.compose.foundation.layout.a_2.k(barModifier, padding)
+                : androidx.compose.foundation.layout.a_2.m(barModifier, 12, 6);
+        startNode(composer, x.d0_2.a(arrangement != null ? arrangement : x.i_2.g(8), k0.c_2.r, composer, 48), barModifier);
+        composer.b0(content == null ? -1229991153 : -1229988945);
+        if (content != null) content.h(x.g0_2.a, composer, 6);
+        composer.q(false);
+        composer.q(true);
     }
 
     /** A glass button: a clickable node (none without onClick) holding content in its RowScope. */
@@ -46,23 +85,36 @@ public final class GlassComponents {
         glassButton(modifier, style, shimmer, spacing, onClick, disabled, pressed, alignment, content, composer, changed, defaults);
     }
 
-    /** A glass icon button labelled by contentDescription (close, share). */
+    /** A glass icon button labelled by contentDescription (close, share): a round clickable box of size, disabled when disabled. */
     public static void c(kotlin.jvm.functions.Function0<?> onClick, String contentDescription, k0.r_2 modifier, float size, Object style,
-            boolean disabled, int tint, Boolean pressed, Object shimmer, g0.d_2 icon, Object composer, int changed, int defaults) {
-        J0.I_2 n = J0.I_2.open(composer, "IconButton", clickable(modifier, !disabled, onClick));
-        n.contentDescription = contentDescription;
+            boolean disabled, int tint, Boolean pressed, Object shimmer, g0.d_2 icon, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        k0.r_2 base = androidx.compose.foundation.layout.d_2.j(modifier == null ? k0.o_2.b : modifier, size);
+        k0.r_2 buttonModifier = clickable(described(androidx.compose.foundation.a_2.b(g1.q_2.e(base, G.e_2.a),
+                r0.t_2.b(Boolean.TRUE.equals(pressed) ? 0.2F : 0.12F, r0.t_2.c), null), contentDescription), !disabled, onClick);
+        startNode(composer, x.m_2.d(k0.c_2.l, false), buttonModifier);
+        composer.b0(icon == null ? -1229874510 : -1229872302);
         // The close/share icons come with and without the button's BoxScope receiver.
-        if (icon != null && icon.b instanceof kotlin.jvm.functions.Function3) icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
-        else if (icon != null) icon.invoke(composer, 0);
-        ((Y.s_2) composer).q(true);
+        if (icon != null && icon.b instanceof kotlin.jvm.functions.Function3) icon.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
+        else if (icon != null) icon.i(composer, 0);
+        composer.q(false);
+        composer.q(true);
     }
 
-    /** A glass surface (card): a box holding content in its BoxScope. */
+    /** A glass surface (card): a box with rounded corners of cornerRadius holding content in its BoxScope. */
     public static void glassSurface(k0.r_2 modifier, float cornerRadius, Object style, Object shimmer, float spacing, Object border,
-            boolean disabled, Boolean pressed, Object alignment, g0.d_2 content, Object composer, int changed, int defaults) {
-        J0.I_2.open(composer, "Surface", modifier == null ? k0.o_2.b : modifier);
-        if (content != null) content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
-        ((Y.s_2) composer).q(true);
+            boolean disabled, Boolean pressed, Object alignment, g0.d_2 content, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        G.d_2 shape = G.e_2.b(cornerRadius);
+        k0.r_2 surfaceModifier = androidx.compose.foundation.a_2.b(g1.q_2.e(modifier == null ? k0.o_2.b : modifier, shape),
+                r0.t_2.b(colors.isDark ? 0.08F : 0.6F, r0.t_2.c), null);
+        if (border instanceof r.q_2) surfaceModifier = g1.o_2.e(surfaceModifier, ((r.q_2) border).width, ((r.q_2) border).brush, shape);
+        startNode(composer, x.m_2.d(alignment != null ? alignment : k0.c_2.h, false), surfaceModifier);
+        composer.b0(content == null ? -1229745391 : -1229743183);
+        if (content != null) content.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
+        composer.q(false);
+        composer.q(true);
     }
 
     public static void f(k0.r_2 modifier, float cornerRadius, Object style, Object shimmer, float spacing, Object border,
@@ -70,10 +122,13 @@ public final class GlassComponents {
         glassSurface(modifier, cornerRadius, style, shimmer, spacing, border, disabled, pressed, alignment, content, composer, changed, defaults);
     }
 
-    /** The gradient behind a floating bar: height dp of color fading out over fade dp. */
+    /** The gradient behind a floating bar: height dp of color, fading out at its end when fade is set. */
     public static void gradientScrim(float height, float fade, long color, Object composer, k0.r_2 modifier) {
-        J0.I_2 n = J0.I_2.leaf(composer, "Scrim", modifier == null ? k0.o_2.b : modifier);
-        n.value = color;
+        r0.t_2[] stops = fade > 0 ? new r0.t_2[]{new r0.t_2(color), new r0.t_2(color), new r0.t_2(r0.t_2.b(0.0F, color))}
+                : new r0.t_2[]{new r0.t_2(color), new r0.t_2(color)};
+        k0.r_2 scrimModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(
+                modifier == null ? k0.o_2.b : modifier, 1.0F), height, 0.0F, 2);
+        x.m_2.a(androidx.compose.foundation.a_2.a(scrimModifier, l2.b_2.g(A5.r_2.u0(stops))), composer, 0);
     }
 
     public static void a(float height, float fade, long color, Object composer, k0.r_2 modifier) {

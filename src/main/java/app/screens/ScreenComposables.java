@@ -3,7 +3,6 @@ package app.screens;
 import app.download.state.MediaUrlHelper;
 import app.gallery.ImageUrlResolver;
 import app.gallery4.CategoryNameLocalizer;
-import app.work.data.UiNodes;
 
 import com.alveto.app.core.network.model.CategoryBriefDto;
 import com.alveto.app.core.network.model.GalleryItemDto;
@@ -113,26 +112,55 @@ public final class ScreenComposables {
 
     /**
      * A gallery of the following feed: a header with the avatar and shown name of the category it came from,
-     * which opens that category (onOpenCategory), then the cover, title and counts; a tap on the card opens the
-     * gallery (onOpen). A gallery without a category has no header.
+     * which opens that category (onOpenCategory), then the gallery card (GalleryItemComposables.GalleryItemCard: cover,
+     * title and counts) that opens the gallery (onOpen). A gallery without a category has no header.
      */
     public static void GalleryItemCard(GalleryItemDto item, MediaUrlHelper mediaUrlHelper, O5.a_2 onOpenCategory, O5.a_2 onOpen,
             Y.s_2 composer, int changed) {
         ImageUrlResolver urls = (ImageUrlResolver) mediaUrlHelper;
-        UiNodes.open(composer, "FollowingGalleryCard", null);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.o_2 root = k0.o_2.b;
+        startNode(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(root, 1.0F));
         CategoryBriefDto category = item.category;
+        composer.b0(category == null ? 1420815391 : 1420817599);
         if (category != null) {
+            k0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(g1.q_2.e(root, G.e_2.b(999)), false,
+                    null, new R0.h_2(0), onOpenCategory, 11), 4, 4);
+            startNode(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), headerModifier);
+            composer.b0(1420830218);
             if (category.cover != null && !kotlin.text.StringsKt.isBlank(category.cover)) {
-                J0.I_2.leaf(composer, "Image", k0.o_2.b).text = urls.categoryCoverUrl(category.cover);
+                P3.k_2.a(urls.categoryCoverUrl(category.cover), null, androidx.compose.foundation.a_2.b(g1.q_2.e(
+                        androidx.compose.foundation.layout.d_2.j(root, 28), G.e_2.a), colors.surface, null), null, k0.c_2.l, H0.j_2.a,
+                        composer, 1769520, 1944);
             }
+            composer.q(false);
             String shown = CategoryNameLocalizer.localize(category.name);
-            UiNodes.button(composer, kotlin.text.StringsKt.isBlank(shown) ? category.name : shown, onOpenCategory, true);
+            U0.N_2 nameStyle = U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).m, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211);
+            U.M1_2.b(kotlin.text.StringsKt.isBlank(shown) ? category.name : shown, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1,
+                    0, null, nameStyle, composer, 0, 3120, 120826);
+            composer.q(true);
         }
-        UiNodes.open(composer, "GalleryCard", androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, onOpen));
-        J0.I_2.leaf(composer, "Image", k0.o_2.b).text = urls.galleryCoverUrl(item.cover);
-        UiNodes.text(composer, item.title);
-        UiNodes.text(composer, item.videoCount > 0 ? item.imageCount + "P \u00b7 " + item.videoCount + "V" : item.imageCount + "P");
-        UiNodes.end(composer);
-        UiNodes.end(composer);
+        composer.q(false);
+        app.gallery4.GalleryItemComposables.GalleryItemCard(item, mediaUrlHelper, onOpen, null, null, null, composer, 0, 8);
+        composer.q(true);
+    }
+
+    /** Opens a layout node with the measure policy and modifier; the caller closes it with q(true). */
+    private static void startNode(Y.s_2 composer, Object policy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 localMap = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, policy);
+        Y.b_2.E(J0.j_2.e, composer, localMap);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

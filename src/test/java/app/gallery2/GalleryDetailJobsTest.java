@@ -116,7 +116,7 @@ public class GalleryDetailJobsTest {
         // The detail screen: the header, the images, the top row and the dock.
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"Sakura\"") && screen.contains("Image (第 3 张)"));
-        assertTrue(screen, screen.contains("IconButton (分享图集)") && screen.contains("Icon (原图信息)"));
+        assertTrue(screen, screen.contains("Layout (分享图集) [click]") && screen.contains("Icon (原图信息)"));
         assertFalse(s.isLoading);
         assertEquals("Sakura", s.detail.title);
         assertEquals(3, s.images.size());
