@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import app.work.data.UiNodes;
+import app.theme2.AlveToColors;
+import app.theme2.LocalAppColors;
 
 /**
  * One class for several composable bodies (R8 lambda group); the case number picks the body and says what the four
@@ -32,56 +33,122 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
         this.kind = kind;
     }
 
+    /** Opens a layout node with the measure policy and modifier; the caller closes it with q(true). */
+    private static void startNode(Y.s_2 composer, Object policy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 localMap = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, policy);
+        Y.b_2.E(J0.j_2.e, composer, localMap);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
+    }
+
+    /** A menu item's text (DropdownMenuItem's text slot). */
+    private static g0.d_2 itemText(int key, String text, Y.s_2 composer) {
+        return g0.i_2.d(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+            return z5.A_2.a;
+        }, composer);
+    }
+
+    /** A button's label in its RowScope. */
+    private static g0.d_2 buttonText(int key, String text, long color, Y.s_2 composer) {
+        return g0.i_2.d(key, (O5.f_2) (rowScope, c, changed) -> {
+            Y.s_2 labelComposer = (Y.s_2) c;
+            if ((((Number) changed).intValue() & 17) == 16 && labelComposer.E()) {
+                labelComposer.V();
+            } else {
+                U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 262138);
+            }
+            return z5.A_2.a;
+        }, composer);
+    }
+
+    /** A full-width card column padded by 16, its children spaced by 8. */
+    private static void startCard(Y.s_2 composer, AlveToColors colors) {
+        k0.r_2 card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(g1.q_2.e(
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), G.e_2.b(16)), colors.surfaceElevated, null), 16);
+        startNode(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), card);
+    }
+
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object h(Object scope, Object composerArg, Object changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.E()) {
+            composer.V();
+            return z5.A_2.a;
+        }
         switch (kind) {
             case 1: {
                 kotlin.jvm.functions.Function0<?> onClose = (kotlin.jvm.functions.Function0<?>) first;
                 android.content.Context context = (android.content.Context) second;
                 String code = (String) third;
                 Y.a0_2 open = (Y.a0_2) fourth;
-                UiNodes.button(composer, "复制订单号", () -> {
+                U.c_2.b(itemText(-1019430561, "复制订单号", composer), () -> {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
                     if (clipboard != null) clipboard.setPrimaryClip(android.content.ClipData.newPlainText("订单号", code));
                     open.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
-                }, code != null);
-                UiNodes.button(composer, "关闭收银台", () -> {
+                }, null, code != null, null, null, composer, 6);
+                U.c_2.b(itemText(-1019412334, "关闭收银台", composer), () -> {
                     open.setValue(Boolean.FALSE);
                     return onClose.invoke();
-                }, onClose != null);
+                }, null, onClose != null, null, null, composer, 6);
                 break;
             }
             case 2: {
                 app.download.ui.DownloadViewModel viewModel = (app.download.ui.DownloadViewModel) first;
                 Y.a0_2 open = (Y.a0_2) fourth;
-                UiNodes.button(composer, "选择要清理的项目", () -> {
+                U.c_2.b(itemText(-1019389120, "选择要清理的项目", composer), () -> {
                     open.setValue(Boolean.FALSE);
                     viewModel.setSelectionMode(true);
                     return kotlin.Unit.INSTANCE;
-                }, true);
+                }, null, true, null, null, composer, 6);
                 break;
             }
             case 3: {
                 String creator = (String) first;
                 app.feature.content.FollowingViewModel viewModel = (app.feature.content.FollowingViewModel) second;
-                UiNodes.open(composer, "EmptyState", null);
-                UiNodes.text(composer, "所选" + creator + "暂无更新");
-                UiNodes.button(composer, "查看全部", () -> {
+                AlveToColors colors = (AlveToColors) fourth;
+                startNode(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 32));
+                U.M1_2.b("所选" + creator + "暂无更新", null, colors.textSecondary, 0L, null, 0L, new f1.k_2(3), 0L, 0, false, 0, 0, null,
+                        ((U.W1_2) composer.k(U.X1_2.a)).m, composer, 0, 0, 130042);
+                U.O0_2.i(() -> {
                     viewModel.clearSelectedCategory();
                     return kotlin.Unit.INSTANCE;
-                }, true);
-                UiNodes.end(composer);
+                }, null, false, null, null, null, buttonText(-1019331505, "查看全部", colors.accent, composer), composer, 805306368, 510);
+                composer.q(true);
                 break;
             }
             case 4: {
                 com.alveto.app.core.network.model.AppGalleryDetailDto gallery = (com.alveto.app.core.network.model.AppGalleryDetailDto) first;
                 app.download.state.DownloadTaskSnapshot task = (app.download.state.DownloadTaskSnapshot) second;
+                AlveToColors colors = (AlveToColors) third;
                 kotlin.jvm.functions.Function0<?> onClick = (kotlin.jvm.functions.Function0<?>) fourth;
-                J0.I_2 pill = UiNodes.open(composer, "Pill", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onClick != null, onClick));
-                pill.text = "压缩包" + (gallery.archiveSize != null ? " " + gallery.archiveSize : "");
-                if (task != null) UiNodes.text(composer, task.status);
-                UiNodes.end(composer);
+                k0.r_2 pill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
+                        g1.q_2.e(k0.o_2.b, G.e_2.b(999)), colors.surfaceElevated, null), onClick != null, null, new R0.h_2(0),
+                        onClick != null ? onClick : () -> kotlin.Unit.INSTANCE, 10), 12, 6);
+                startNode(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), pill);
+                U0.N_2 labelStyle = ((U.W1_2) composer.k(U.X1_2.a)).o;
+                U.M1_2.b("压缩包" + (gallery.archiveSize != null ? " " + gallery.archiveSize : ""), null, colors.textPrimary, 0L, null, 0L, null,
+                        0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 122874);
+                composer.b0(-1019258093);
+                if (task != null) {
+                    U.M1_2.b(String.valueOf(task.status), null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
+                            0, 3072, 122874);
+                }
+                composer.q(false);
+                composer.q(true);
                 break;
             }
             case 5: {
@@ -89,71 +156,65 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
                 String title = (String) first;
                 kotlin.jvm.functions.Function0<?> onBuy = (kotlin.jvm.functions.Function0<?>) second;
                 app.gallery2.ViewerBarState barState = (app.gallery2.ViewerBarState) third;
-                Y.s_2 c = (Y.s_2) composer;
-                k0.r_2 chip = androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 10, 4), true, onBuy);
-                x.e0_2 rowPolicy = x.d0_2.a(x.i_2.g(4), k0.c_2.r, c, 54);
-                int keyHash = Long.hashCode(c.T);
-                Y.n0_2 locals = c.m();
-                k0.r_2 materialized = k0.a_2.c(c, chip);
-                c.f0();
-                if (c.S) {
-                    c.l(J0.j_2.b);
-                } else {
-                    c.p0();
-                }
-                Y.b_2.E(J0.j_2.f, c, rowPolicy);
-                Y.b_2.E(J0.j_2.e, c, locals);
-                if (c.S || !P5.k_2.b(c.P(), Integer.valueOf(keyHash))) {
-                    app.archive.CodeHelpers.writeWithHandler(keyHash, c, keyHash, J0.j_2.g);
-                }
-                Y.b_2.E(J0.j_2.d, c, materialized);
-                new app.gallery2.ViewerHudChipLambda(title, barState.highlighted).invoke(x.g0_2.a, c, 0);
-                c.q(true);
+                k0.r_2 chip = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(k0.o_2.b, true, null, new R0.h_2(0), onBuy,
+                        10), 10, 4);
+                startNode(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), chip);
+                new app.gallery2.ViewerHudChipLambda(title, barState.highlighted).invoke(x.g0_2.a, composer, 0);
+                composer.q(true);
                 break;
             }
             case 8: {
                 com.alveto.app.core.network.model.AdCreativeDto ad = (com.alveto.app.core.network.model.AdCreativeDto) first;
                 Y.a0_2 dismissed = (Y.a0_2) fourth;
-                UiNodes.open(composer, "Ad", null);
-                J0.I_2 image = J0.I_2.leaf(composer, "Image", k0.o_2.b);
-                image.contentDescription = ad.highlight;
-                image.value = ad.imageUrl;
-                UiNodes.text(composer, ad.highlight);
-                UiNodes.text(composer, ad.ctaText);
-                UiNodes.button(composer, "关闭广告", () -> {
+                app.feature.ad.AdComposables.AdCard(ad, (kotlin.jvm.functions.Function1) dismissedAd -> {
                     java.util.LinkedHashSet keys = new java.util.LinkedHashSet((java.util.Set) dismissed.getValue());
                     keys.add(app.ads.AdUrls.cacheKey(ad.id, ad.slot));
                     dismissed.setValue(keys);
                     return kotlin.Unit.INSTANCE;
-                }, true);
-                UiNodes.end(composer);
+                }, null, androidx.compose.foundation.layout.a_2.n(k0.o_2.b, 16, 0.0F, 2), null, null, null, composer, 24576);
                 break;
             }
             case 9: {
                 com.alveto.app.core.network.model.UserSubmissionDto submission = (com.alveto.app.core.network.model.UserSubmissionDto) first;
                 d.k_2 picker = (d.k_2) third;
-                UiNodes.open(composer, "Card", null);
-                UiNodes.text(composer, "投稿 #" + submission.id + " 的上传已中断");
-                UiNodes.text(composer, submission.title);
-                UiNodes.button(composer, "重新选择文件继续上传", () -> {
+                AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+                startCard(composer, colors);
+                U.M1_2.b("投稿 #" + submission.id + " 的上传已中断", null, colors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((U.W1_2) composer.k(U.X1_2.a)).m, composer, 0, 0, 131066);
+                composer.b0(-1019130770);
+                if (submission.title != null) {
+                    U.M1_2.b(submission.title, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 3120, 120826);
+                }
+                composer.q(false);
+                U.O0_2.a(() -> {
                     picker.launch(ARCHIVE_TYPES);
                     return kotlin.Unit.INSTANCE;
-                }, true);
-                UiNodes.end(composer);
+                }, null, false, G.e_2.b(12), U.g_2.a(colors.accent, r0.t_2.c, 0L, 0L, composer, 12), null, null, null,
+                        buttonText(-1019109345, "重新选择文件继续上传", r0.t_2.c, composer), composer, 805306368, 486);
+                composer.q(true);
                 break;
             }
             default: {
                 Y.a0_2 uiState = (Y.a0_2) fourth;
                 d.k_2 picker = (d.k_2) second;
+                AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
                 java.util.List queue = ((app.submission.ui.SubmissionUiState) uiState.getValue()).uploadQueue;
-                UiNodes.open(composer, "Card", null);
-                UiNodes.text(composer, "上传队列 · " + queue.size() + " 项");
-                for (Object item : queue) UiNodes.text(composer, item);
-                UiNodes.button(composer, "添加压缩包", () -> {
+                startCard(composer, colors);
+                U.M1_2.b("上传队列 · " + queue.size() + " 项", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((U.W1_2) composer.k(U.X1_2.a)).m, composer, 0, 0, 131066);
+                composer.b0(-1019064713);
+                for (Object item : queue) {
+                    U.M1_2.b(String.valueOf(item), null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 3120, 120826);
+                }
+                composer.q(false);
+                U.O0_2.g(() -> {
                     picker.launch(ARCHIVE_TYPES);
                     return kotlin.Unit.INSTANCE;
-                }, true);
-                UiNodes.end(composer);
+                }, null, false, G.e_2.b(12), null, null, null, buttonText(-1019041154, "添加压缩包", colors.accent, composer), composer,
+                        805306368, 510);
+                composer.q(true);
                 break;
             }
         }
