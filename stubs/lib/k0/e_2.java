@@ -11,6 +11,9 @@ public final class e_2 implements alignment.HorizontalAlignment, j_2, i_2, h_2, 
     public final float b;
     private final String name;
 
+    @Override
+    public e_2 getCenter() { return c_2.l; }
+
     public e_2(float horizontalBias, float verticalBias, String name) {
         a = horizontalBias;
         b = verticalBias;

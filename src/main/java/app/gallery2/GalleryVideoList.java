@@ -65,6 +65,26 @@ public final class GalleryVideoList {
                 (Y.g0_2) h[14], (Y.a0_2) h[5], false, false, player, (Boolean) ((Y.a0_2) h[6]).getValue(), (Y.a0_2) h[12], (Y.a0_2) h[13],
                 (Y.a0_2) h[6], (Y.g0_2) h[7], (Y.a0_2) h[2], (Y.g0_2) h[15], new VideoPlaylistLambda((androidx.compose.runtime.MutableState) h[18]),
                 (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.g0_2) h[8], (Y.a0_2) h[16], (Y.e0_2) h[17], (Y.a0_2) h[11]), composer).i(composer, 6);
+        // While 全屏播放 has set the full-screen video, the full-screen player shows it with its own states.
+        Y.a0_2 fullscreenState = (Y.a0_2) h[18];
+        ActiveFullscreenVideo fullscreen = (ActiveFullscreenVideo) fullscreenState.getValue();
+        composer.b0(fullscreen != null ? -1002871356 : -1002871357);
+        if (fullscreen != null) {
+            Object playerState = composer.P();
+            if (playerState == Y.n_2.a) {
+                playerState = new app.player.ui.PlayerState(app.player.ui.PlayerUtils.isLandscape(fullscreen.videoWidth, fullscreen.videoHeight));
+                composer.m0(playerState);
+            }
+            GalleryMediaVideo shown = (GalleryMediaVideo) fullscreen.videos.get(Math.max(0, Math.min(fullscreen.selectedIndex, fullscreen.videos.size() - 1)));
+            O5.a_2 onClose = () -> {
+                fullscreenState.setValue(null);
+                return z5.A_2.a;
+            };
+            Y3.g_2.c(fullscreen.player, fullscreen.videos, fullscreen.selectedIndex, fullscreen.videoWidth, fullscreen.videoHeight, true,
+                    saving.contains(shown.rawUrl), saved.contains(shown.rawUrl), (O5.c_2) fullscreen.onSelectVideoIndex, onSaveVideo, onClose,
+                    k0.o_2.b, (app.player.ui.PlayerState) playerState, java.util.Collections.emptyList(), video -> z5.A_2.a, null, composer, 0, 0);
+        }
+        composer.q(false);
         composer.u();
     }
 }

@@ -247,6 +247,37 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
 
+    /** J30: 全屏播放 opens the full-screen player; its settings dialog sets the player's speed and closes again. */
+    @Test
+    public void fullScreenSettingsSetTheSpeed() throws Exception {
+        String videos = "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1},{\"url\":\"/v/7/b.mp4\",\"name\":\"Outro\",\"order\":2}],";
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", videos + "\"previewCount\"")
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true").replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        assertTrue(host.click("\u5168\u5c4f\u64ad\u653e"));
+        assertTrue(host.dump(), host.dump().contains("\u9000\u51fa\u5168\u5c4f"));
+        assertNull(host.find("\u64ad\u653e\u8bbe\u7f6e"));
+
+        assertTrue(host.click("\u500d\u901f"));
+        String dialog = host.dump();
+        assertTrue(dialog, dialog.contains("\u64ad\u653e\u8bbe\u7f6e") && dialog.contains("\u9009\u6bb5 (1/2)")
+                && dialog.contains("\u64ad\u653e\u6a21\u5f0f") && dialog.contains("Outro"));
+        assertTrue(host.click("1.5"));
+        J0.I_2 view = node(host.root, "AndroidView");
+        java.lang.reflect.Field playerField = view.value.getClass().getDeclaredField("player");
+        playerField.setAccessible(true);
+        Object player = playerField.get(view.value);
+        java.lang.reflect.Field speed = c2.D_2.class.getDeclaredField("speed");
+        speed.setAccessible(true);
+        assertEquals(1.5f, speed.getFloat(player), 0.001f);
+        assertTrue(host.click("\u5173\u95ed\u8bbe\u7f6e"));
+        assertNull(host.dump(), host.find("\u64ad\u653e\u8bbe\u7f6e"));
+        assertTrue(host.dump(), host.dump().contains("1.5\u00d7"));
+    }
+
     /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite. */
     @Test
     public void relatedWorksAndSharing() throws Exception {
@@ -538,10 +569,15 @@ public class GalleryDetailJobsTest {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         K0.s0_2 host = new K0.s0_2(activity);
         activity.setContentView(host);
+        // The app root provides the activity's leave-hint setter; here it sets nothing.
+        O5.c_2 leaveHint = handler -> z5.A_2.a;
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            app.categorydetail.AppGalleryDetailContent.DetailScreen(7, null, null, null, null, () -> null, x -> null, x -> null, x -> null, x -> null,
-                    () -> null, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
-                    null, vm, (Y.s_2) c, 0);
+            Y.b_2.a(app.shell.ShellLocals.LocalActivityAction.a(leaveHint), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                app.categorydetail.AppGalleryDetailContent.DetailScreen(7, null, null, null, null, () -> null, x -> null, x -> null, x -> null, x -> null,
+                        () -> null, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
+                        null, vm, (Y.s_2) c2, 0);
+                return null;
+            }, c, 0);
             return null;
         });
         return host;

@@ -19,9 +19,12 @@ public interface Alignment {
     k0.e_2 End = k0.c_2.v;
     /** The companion: its getters read k0.c_2 when called, so it stands even while k0.c_2 is being initialised. */
     androidx.compose.ui.Alignment Companion = new Alignment() {
+        @Override
+        public k0.e_2 getCenter() { return k0.c_2.l; }
     };
 
-    default k0.e_2 getCenter() { return k0.c_2.l; }
+    /** Alignment.Center; abstract, so that making a k0.e_2 does not initialise this interface before k0.c_2 holds its values. */
+    k0.e_2 getCenter();
 
     interface Vertical {
     }

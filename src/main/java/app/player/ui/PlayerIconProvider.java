@@ -30,6 +30,7 @@ public final class PlayerIconProvider implements O5.a_2 {
             case 10: name = "PlayerNext"; shapes = new float[][]{{5, 5, 15, 12, 5, 19}, {16, 5, 19, 5, 19, 19, 16, 19}}; break;
             case 11: name = "PlayerSegments"; shapes = new float[][]{{3, 5, 21, 5, 21, 7, 3, 7}, {3, 11, 21, 11, 21, 13, 3, 13}, {3, 17, 21, 17, 21, 19, 3, 19}}; break;
             case 12: name = "PlayerPictureInPicture"; shapes = new float[][]{{2, 4, 22, 4, 22, 20, 2, 20, 2, 18, 20, 18, 20, 6, 2, 6}, {12, 11, 19, 11, 19, 17, 12, 17}}; break;
+            case 14: name = "PlayerClose"; shapes = new float[][]{{5, 6.5f, 6.5f, 5, 19, 17.5f, 17.5f, 19}, {17.5f, 5, 19, 6.5f, 6.5f, 19, 5, 17.5f}}; break;
             default: name = "PlayerBrightness"; shapes = new float[][]{{12, 2, 15, 6, 20, 5, 19, 10, 22, 12, 19, 14, 20, 19, 15, 18, 12, 22, 9, 18, 4, 19, 5, 14, 2, 12, 5, 10, 4, 5, 9, 6}}; break;
         }
         x0.d_2 builder = new x0.d_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

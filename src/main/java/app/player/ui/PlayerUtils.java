@@ -141,23 +141,14 @@ public abstract class PlayerUtils {
     }
 
     /**
-     * One option of the player settings (a speed, aspect or play mode): a rounded surface at least 38 high that
-     * clicks onClick, filled and bordered with accent when selected, else faint white, with the title in white.
-     * Bit 16 of defaults leaves modifier at its default.
+     * One option of the player settings (a speed, aspect or play mode): the settings' option row
+     * (PlayerUiHelpers.settingsOptionRow). Bit 16 of defaults leaves modifier at its default.
      */
+    @SuppressWarnings("unchecked")
     public static final void SettingsOptionRow(String title, boolean selected, long accent, kotlin.jvm.functions.Function0<?> onClick,
             k0.r_2 modifier, Object composer, int changed, int defaults) {
         k0.r_2 base = (defaults & 16) != 0 || modifier == null ? k0.o_2.b : modifier;
-        G.d_2 shape = G.e_2.b(10);
-        k0.r_2 chip = androidx.compose.foundation.a_2.clickable(
-                androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(base, 38, 0.0F, 2), shape), true, onClick);
-        long white = r0.t_2.c;
-        long fill = selected ? accent : r0.t_2.b(0.08F, white);
-        long edge = selected ? accent : r0.t_2.b(0.14F, white);
-        kotlin.jvm.functions.Function2<Object, Object, Object> label = (c, ch) -> {
-            U.M1_2.b(title, null, white, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131066);
-            return kotlin.Unit.INSTANCE;
-        };
-        U.E1.a(chip, shape, fill, 0L, 0.0F, 0.0F, g1.q_2.b(1, edge), label, composer, 0, 56);
+        app.videoplayer.PlayerUiHelpers.settingsOptionRow(title, selected, accent, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
+                androidx.compose.ui.Modifier.Companion.then(base));
     }
 }

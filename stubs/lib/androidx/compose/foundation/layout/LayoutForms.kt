@@ -35,7 +35,7 @@ fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verti
     layoutNode("Row", modifier, content) { RowScopeInstance.content() }
 
 /** The RowScope Kotlin callers get: Modifier.weight. */
-object RowScopeInstance : RowScope {
+object RowScopeInstance : RowScope, FlowRowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
 }
 
