@@ -2,7 +2,6 @@ package app.gallery2
 
 import app.ads.AdRepository
 import app.auth.ApiSuccess
-import app.db.entity.BrowseHistoryEntity
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.GalleryItemDto
@@ -70,25 +69,10 @@ internal suspend fun GalleryDetailViewModel.launchIdleVerify(galleryId: Int) {
     safeApiCall(json, true, true) { apiService.recordGalleryView(galleryId) }
 }
 
-/** Puts the gallery at the top of the signed-in user's browse history. */
+/** Puts the gallery at the top of the signed-in user's browse history, as GalleryDetailLoader records it. */
+@Suppress("UNUSED_PARAMETER")
 internal suspend fun GalleryDetailViewModel.refreshUserContent(userId: Long, detail: AppGalleryDetailDto) {
-    try {
-        galleryCacheRepository.browseHistoryDao.commitGroup(
-            BrowseHistoryEntity(
-                "u-$userId",
-                detail.galleryId,
-                detail.title,
-                detail.cover,
-                detail.category?.name,
-                detail.imageCount,
-                System.currentTimeMillis(),
-            ),
-        )
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        // History is a convenience; a failed write never breaks the page.
-    }
+    GalleryDetailLoader(this, detail.galleryId.toLong(), detail).recordBrowseHistory()
 }
 
 /** Refreshes the signed-in user's profile (points, VIP) once per session. */
