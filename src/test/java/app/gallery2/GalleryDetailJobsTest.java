@@ -471,15 +471,17 @@ public class GalleryDetailJobsTest {
     /** J28: the original download of a locked gallery opens the download paywall and starts nothing; unlocked with points for the download, the gallery reloads and the download is started. */
     @Test
     public void originalDownloadWaitsForItsUnlock() throws Exception {
-        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true,\"archiveSize\":\"12 MB\"")));
         answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":50}"));
         after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)
                 .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true"))));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
-
-        vm.archiveViewModel.downloadOriginal(false, false);
+        // The original-download card of a gallery with an archive; its button asks for the download's unlock.
+        K0.s0_2 host = show(vm);
+        assertTrue(host.dump(), host.dump().contains("Text \"\u539f\u56fe\u4e0b\u8f7d\""));
+        assertTrue(host.click("\u4e0b\u8f7d\u539f\u56fe"));
         await(() -> "gallery_download".equals(state(vm).activePaywallUnlockType), vm);
         // The download engine is not asked (it would answer, here with its space check).
         for (int i = 0; i < 12; i++) {
