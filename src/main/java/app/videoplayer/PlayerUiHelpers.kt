@@ -123,7 +123,9 @@ import kotlinx.serialization.serializer
 import java.io.File
 import kotlin.reflect.KClass
 
-abstract class PlayerUiHelpers {
+// The library remainder of the merged class; the player's settings, which the callers reach as PlayerUiHelpers,
+// are in PlaybackSettings.kt.
+abstract class PlayerUiLibraryHelpers {
 
     companion object {
 
