@@ -77,7 +77,17 @@ public class I_2 {
     }
 
     public final boolean clickable() {
-        return enabled && (onClick != null || (onValueChange != null && value instanceof Boolean));
+        return enabled && (onClick != null || toggle());
+    }
+
+    /** A toggle: a Boolean value with its change handler (a text field's Boolean is its error mark). */
+    private boolean toggle() {
+        return onValueChange != null && value instanceof Boolean && !"TextField".equals(kind);
+    }
+
+    /** An input: a change handler that is not a toggle's. */
+    public final boolean isInput() {
+        return onValueChange != null && !toggle();
     }
 
     /** Clicks this node: its onClick, or a toggle's onValueChange(!value). */
@@ -87,7 +97,7 @@ public class I_2 {
             onClick.invoke();
             return true;
         }
-        if (onValueChange != null && value instanceof Boolean) {
+        if (toggle()) {
             onValueChange.invoke(!(Boolean) value);
             return true;
         }
@@ -135,7 +145,7 @@ public class I_2 {
         if (testTag != null) sb.append(" #").append(testTag);
         if (value != null && !(value instanceof String && value.equals(text))) sb.append(" =").append(value);
         if (clickable()) sb.append(" [click]");
-        if (onValueChange != null && !(value instanceof Boolean)) sb.append(" [input]");
+        if (isInput()) sb.append(" [input]");
         if (!enabled) sb.append(" [disabled]");
         sb.append('\n');
         for (I_2 c : children) c.dump(sb, depth + 1);

@@ -116,7 +116,7 @@ public class s0_2 extends FrameLayout {
     }
 
     private static J0.I_2 field(J0.I_2 n, String label) {
-        if (n.onValueChange != null && !(n.value instanceof Boolean)
+        if (n.isInput()
                 && ((n.contentDescription != null && n.contentDescription.contains(label)) || (n.text != null && n.text.contains(label)))) {
             return n;
         }
@@ -128,7 +128,7 @@ public class s0_2 extends FrameLayout {
     }
 
     private static J0.I_2 input(J0.I_2 n) {
-        if (n.onValueChange != null && !(n.value instanceof Boolean)) return n;
+        if (n.isInput()) return n;
         for (J0.I_2 c : n.children) {
             J0.I_2 f = input(c);
             if (f != null) return f;

@@ -39,4 +39,14 @@ public class FormatUtils extends format.FormatUtils {
     public static void closeGroups(Y.s_2 composer, boolean first, boolean second, boolean third) {
         t(composer, first, second, third);
     }
+
+    /** A byte count as the download screens show sizes (formatSize). */
+    public static String formatFileSize(long bytes) {
+        return app.download.ui.FormatUtilsKt.formatSize(bytes);
+    }
+
+    /** formatFileSize under the name the upload row calls. */
+    public static String formatBytes(long bytes) {
+        return formatFileSize(bytes);
+    }
 }

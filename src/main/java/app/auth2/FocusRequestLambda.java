@@ -1,10 +1,10 @@
 package app.auth2;
 
 /**
- * Focus callbacks of form fields (an R8 lambda group; kind 0, the change-password confirm field, is
- * the only one created). When the field gains focus it launches, in the screen's scope, a request
- * to bring the field into view and then one for the submit button below it, so the keyboard covers
- * neither. Losing focus does nothing.
+ * Focus callbacks of form fields (an R8 lambda group: kind 0 the change-password confirm field, kind 1
+ * the new-submission form's description). When the field gains focus it launches, in the screen's
+ * scope, a request to bring the field into view and then one for the submit button below it, so the
+ * keyboard covers neither. Losing focus does nothing.
  */
 public final class FocusRequestLambda implements O5.c_2<Object, Object> {
     public final a6.A_2 scope;

@@ -276,55 +276,74 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The active upload's card: its title or file name, phase and progress, and the actions the phase allows:
-     * pause while uploading, retry after a failure, cancel until done (not while this upload is being aborted),
-     * and dismiss once completed.
+     * The active upload's card: UploadItemRow on a full-width card, with the actions its phase allows: pause
+     * while uploading, continue or retry (onRetry), cancel (off while this upload is being aborted) and dismiss.
      */
     public static void showGalleryBackground(app.submission.SubmissionActiveUploadState upload, boolean aborting,
             kotlin.jvm.functions.Function0<?> onPause, kotlin.jvm.functions.Function0<?> onRetry, kotlin.jvm.functions.Function0<?> onCancel,
             kotlin.jvm.functions.Function0<?> onDismiss, Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "UploadCard", null);
-        app.work.data.UiNodes.text(composer, upload.title != null && !upload.title.isEmpty() ? upload.title : upload.filename);
-        app.submission.UploadPhase phase = upload.phase;
-        app.work.data.UiNodes.text(composer, upload.errorMessage != null ? upload.errorMessage
-                : upload.statusMessage != null ? upload.statusMessage : upload.getProgressPercent() + "%");
-        if (phase == app.submission.UploadPhase.UPLOADING) {
-            app.work.data.UiNodes.button(composer, "\u6682\u505c", onPause, !aborting);
+        composer.d0(1190398262);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(1190398263, new app.submission.ui.UploadItemRow(upload, colors, (O5.a_2) onPause,
+                        aborting, (O5.a_2) onCancel, (O5.a_2) onRetry, (O5.a_2) onDismiss), composer),
+                composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                showGalleryBackground(upload, aborting, onPause, onRetry, onCancel, onDismiss, (Y.s_2) c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
         }
-        if (phase == app.submission.UploadPhase.FAILED) {
-            app.work.data.UiNodes.button(composer, upload.needsFileRepick ? "\u91cd\u65b0\u9009\u62e9\u6587\u4ef6" : "\u91cd\u8bd5", onRetry, !aborting);
-        }
-        if (phase == app.submission.UploadPhase.COMPLETED) {
-            app.work.data.UiNodes.button(composer, "\u5173\u95ed", onDismiss, true);
-        } else {
-            app.work.data.UiNodes.button(composer, aborting ? "\u6b63\u5728\u53d6\u6d88..." : "\u53d6\u6d88\u4e0a\u4f20", onCancel, !aborting);
-        }
-        app.work.data.UiNodes.end(composer);
     }
 
     /**
-     * The new-submission form: the picked file (or the picker), title, coser, category and description fields
-     * with their errors, and the submit button, disabled while a submission is sent. Typing in the title also
-     * reports the title as the field the duplicate hints follow (onTitleFocus).
+     * The new-submission form (PostUploadScreen) on a full-width card. It holds the form's coroutine scope, its
+     * bring-into-view requesters and field colours; the form is enabled while nothing blocks a new submission. Focus
+     * on the title reports it as the field the duplicate hints follow (onTitleFocus); the coser and category fields
+     * sit side by side when the width allows.
      */
     public static void NotificationDetailCard(app.submission.ui.SubmissionUiState state, kotlin.jvm.functions.Function0<?> onPickFile,
             kotlin.jvm.functions.Function1 onTitle, kotlin.jvm.functions.Function1 onTitleFocus, kotlin.jvm.functions.Function1 onCoser,
             kotlin.jvm.functions.Function1 onCategory, kotlin.jvm.functions.Function1 onDescription, kotlin.jvm.functions.Function0<?> onSubmit,
             Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "SubmissionForm", null);
-        app.work.data.UiNodes.button(composer, state.selectedFile != null ? state.selectedFile.displayName : "\u9009\u62e9\u6587\u4ef6", onPickFile, !state.isSubmitting);
-        app.work.data.UiNodes.text(composer, state.fileError);
-        kotlin.jvm.functions.Function1<Object, Object> title = text -> {
-            onTitle.invoke(text);
-            return onTitleFocus.invoke(Boolean.TRUE);
-        };
-        app.work.data.UiNodes.field(composer, "\u6807\u9898", state.title, title);
-        app.work.data.UiNodes.text(composer, state.titleError);
-        app.work.data.UiNodes.field(composer, "Coser", state.coser, onCoser);
-        app.work.data.UiNodes.field(composer, "\u5206\u7c7b", state.category, onCategory);
-        app.work.data.UiNodes.field(composer, "\u63cf\u8ff0", state.description, onDescription);
-        app.work.data.UiNodes.button(composer, state.isSubmitting ? "\u63d0\u4ea4\u4e2d..." : "\u63d0\u4ea4", onSubmit, !state.isSubmitting);
-        app.work.data.UiNodes.end(composer);
+        composer.d0(-1042337183);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == Y.n_2.a) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        a6.A_2 scope = (a6.A_2) scopeValue;
+        composer.q(false);
+        E.b_2[] requesters = new E.b_2[5];
+        for (int i = 0; i < requesters.length; i++) {
+            composer.b0(1849434622);
+            Object requester = composer.P();
+            if (requester == Y.n_2.a) {
+                requester = new E.b_2();
+                composer.m0(requester);
+            }
+            requesters[i] = (E.b_2) requester;
+            composer.q(false);
+        }
+        U.G1_2 fieldColors = U.w0_2.c(colors.textPrimary, colors.textPrimary, 0L, 0L, colors.surface, colors.accent, 0L, colors.accent,
+                colors.border, 0L, 0L, 0L, 0L, composer, 2147477196);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        app.submission.ui.PostUploadScreen form = new app.submission.ui.PostUploadScreen(colors, state, !state.isSubmitBlocked(),
+                (O5.a_2) onPickFile, requesters[0], (O5.c_2) onTitleFocus, scope, (O5.c_2) onTitle, fieldColors, requesters[1], requesters[2],
+                (O5.c_2) onDescription, (O5.a_2) onSubmit, requesters[3], (O5.c_2) onCoser, requesters[4], (O5.c_2) onCategory, density);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-1042337182, form, composer), composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                NotificationDetailCard(state, onPickFile, onTitle, onTitleFocus, onCoser, onCategory, onDescription, onSubmit, (Y.s_2) c,
+                        Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**

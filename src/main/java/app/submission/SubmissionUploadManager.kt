@@ -441,7 +441,7 @@ class SubmissionUploadManager(
     private fun fail(upload: SubmissionPersistedUpload, failure: UploadResult): UploadResult {
         val message = (failure as? FatalFailure)?.message ?: (failure as TransientFailure).message
         val fatal = failure is FatalFailure
-        val saved = SubmissionPersistedUpload.copy(upload, null, if (fatal) UploadPhase.FAILED.name else UploadPhase.UPLOADING.name, 0L, message, upload.needsFileRepick, 1028)
+        val saved = SubmissionPersistedUpload.copy(upload, null, if (fatal) UploadPhase.FAILED.name else UploadPhase.PAUSED.name, 0L, message, upload.needsFileRepick, 1028)
         if (!(fatal && failure.let { (it as FatalFailure).slotReleased })) uploadStore.saveActiveUpload(saved)
         publish(withStatus(toActiveState(saved, message), message))
         return failure

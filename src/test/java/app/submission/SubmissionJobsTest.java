@@ -166,13 +166,15 @@ public class SubmissionJobsTest {
         });
         Backend.awaitScreen(host, "投稿中心");
         vm.onFilePicked(new PickedFile(25, android.net.Uri.fromFile(archive).toString(), "pack.zip"));
-        assertTrue(Backend.awaitScreen(host, "Text \"pack.zip\"").contains("Text \"pack.zip\""));
-        assertTrue(host.type("标题", "作品"));
-        assertTrue(host.click("提交"));
+        String form = Backend.awaitScreen(host, "pack.zip");
+        assertTrue(form, form.contains("Text \"新建投稿\"") && form.contains("Text \"pack.zip\"") && form.contains("Text \"0.0 KB\""));
+        assertTrue(host.type("套图标题", "作品"));
+        assertTrue(host.click("开始上传投稿"));
         Backend.await(() -> manager.uploadStore.loadActiveUpload() != null);
         Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
         String screen = Backend.awaitScreen(host, "上传完成");
-        assertTrue(screen, screen.contains("UploadCard\n          Text \"作品\"\n          Text \"上传完成，已提交审核\""));
+        assertTrue(screen, screen.contains("Text \"作品\"\n") && screen.contains("Text \"100%\"") && screen.contains("Text \"上传完成，已提交审核\"")
+                && screen.contains("Text \"收起提示\""));
         assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
     }
 

@@ -1,15 +1,15 @@
 package app.submission.ui;
 
-import app.auth2.BringIntoViewOnFocusLambda;
+import app.auth2.FocusRequestLambda;
 
 import app.category.ui.ScreensKt;
-import app.category.ui.TwoPaneContentLambda;
+import app.category.ui.ScreenComposableLambda;
 
 import app.filepicker.FilePickerKt;
 
-import app.invite.ThemedTextLambda;
+import app.invite.ComposableLambda;
 
-import app.submission.SelectedFile;
+import app.submission.PickedFile;
 
 import app.theme2.AlveToColors;
 import app.theme.AppTheme;
@@ -41,7 +41,7 @@ import x.Z_2;
  */
 public final class PostUploadScreen implements O5.e_2 {
     public final AlveToColors colors;
-    public final SubmissionFormState state;
+    public final SubmissionUiState state;
     public final boolean enabled;
     public final O5.a_2 onPickFile;
     public final E.b_2 titleRequester;
@@ -59,7 +59,7 @@ public final class PostUploadScreen implements O5.e_2 {
     public final O5.c_2 onSecondPaneChange;
     public final g1.e_2 paneLayout;
 
-    public PostUploadScreen(AlveToColors colors, SubmissionFormState state, boolean enabled, O5.a_2 onPickFile,
+    public PostUploadScreen(AlveToColors colors, SubmissionUiState state, boolean enabled, O5.a_2 onPickFile,
             E.b_2 titleRequester, O5.c_2 onTitleFocusChanged, a6.A_2 scope, O5.c_2 onTitleChange,
             G1_2 textFieldColors, E.b_2 descriptionRequester, E.b_2 submitRequester, O5.c_2 onDescriptionChange,
             O5.a_2 onSubmit, E.b_2 firstPaneRequester, O5.c_2 onFirstPaneChange, E.b_2 secondPaneRequester,
@@ -123,12 +123,12 @@ public final class PostUploadScreen implements O5.e_2 {
             // The header uses the typography's h style and the primary text colour.
             M1_2.b("新建投稿", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                     composer, 6, 0, 131066);
-            SubmissionFormState state = this.state;
-            SelectedFile file = state.file;
-            String fileName = state.fileName;
-            // state.fileSize() is passed through FormatUtils, so the picker card receives only
+            SubmissionUiState state = this.state;
+            PickedFile file = state.selectedFile;
+            String fileName = file != null ? file.displayName : null;
+            // The picked file's size is passed through FormatUtils, so the picker card receives only
             // display text and no raw byte count.
-            String fileSizeText = FormatUtils.formatFileSize(state.fileSize());
+            String fileSizeText = FormatUtils.formatFileSize(file != null ? file.sizeBytes : 0L);
             boolean enabled = this.enabled;
             FilePickerKt.FilePickerCard(file, fileName, fileSizeText, enabled, onPickFile, composer, 0);
             String title = state.title;
@@ -163,19 +163,19 @@ public final class PostUploadScreen implements O5.e_2 {
             // The focus handler is attached on top of the bring-into-view modifier, so it receives
             // the same titleRequester the handler was built with.
             k0.r_2 titleModifier = androidx.compose.ui.focus.a_2.c(titleBringIntoView, titleFocusHandler);
-            g0.d_2 titleSlot = PostUploadComposables.titleSlot;
-            g0.d_2 titleLabel = g0.i_2.d(-851629691, new ThemedTextLambda(9, colors), composer);
-            g0.d_2 titleSupport = g0.i_2.d(1779840727, new FormFieldSlotLambda(state, colors, 0), composer);
+            g0.d_2 titleSlot = ExtraFormSlots.albumTitleSlot;
+            g0.d_2 titleLabel = g0.i_2.d(-851629691, new ComposableLambda(9, colors), composer);
+            g0.d_2 titleSupport = g0.i_2.d(1779840727, new SubmissionHintLambda(state, colors, 0), composer);
             O5.c_2 onTitleChange = this.onTitleChange;
             G1_2 textFieldColors = this.textFieldColors;
             B0_2.a(title, onTitleChange, titleModifier, enabled, null, titleSlot, titleLabel, null, titleSupport,
                     hasTitleError, null, null, null, true, 0, 0, null, textFieldColors, composer, 14155776, 12583296,
                     4050736);
             composer.b0(-205717942);
-            // The notice appears only when titleMode matches "single_title". Any other mode, null
-            // included, shows nothing.
-            if (P5.k_2.b(state.titleMode, "single_title")) {
-                ScreensKt.TitleNotice(state.titleNotice, null, composer, 0);
+            // The duplicate hints appear only while the title is their target ("single_title"). Any
+            // other target, null included, shows nothing.
+            if (P5.k_2.b(state.duplicateHintTargetKey, "single_title")) {
+                ScreensKt.HintsBanner(state.duplicateHints, k0.o_2.b, composer, 0);
             }
             composer.q(false);
             // Both panes share state, scope, enabled flag, field colours and theme. They differ
@@ -187,10 +187,10 @@ public final class PostUploadScreen implements O5.e_2 {
                     onSecondPaneChange, enabled, textFieldColors, colors, 0), composer);
             // The two panes are laid out full width, and their arrangement follows paneLayout.
             x.c_2.a(androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), null,
-                    g0.i_2.d(-1512391608, new TwoPaneContentLambda(paneLayout, firstPane, secondPane, 26), composer),
+                    g0.i_2.d(-1512391608, new ScreenComposableLambda(paneLayout, firstPane, secondPane, 26), composer),
                     composer, 3078, 6);
             String description = state.description;
-            boolean hasDescriptionError = state.descriptionError != null;
+            boolean hasDescriptionError = state.remarkError != null;
             k0.r_2 descriptionWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
             E.b_2 descriptionRequester = this.descriptionRequester;
             k0.r_2 descriptionBringIntoView = androidx.compose.foundation.relocation.a_2.a(descriptionWidth,
@@ -203,7 +203,7 @@ public final class PostUploadScreen implements O5.e_2 {
             boolean descriptionFocusInvalid = requestersChanged | composer.i(submitRequester);
             Object rememberedDescriptionFocus = composer.P();
             if (descriptionFocusInvalid || rememberedDescriptionFocus == emptySlot) {
-                rememberedDescriptionFocus = new BringIntoViewOnFocusLambda(scope, descriptionRequester,
+                rememberedDescriptionFocus = new FocusRequestLambda(scope, descriptionRequester,
                         submitRequester, 1);
                 composer.m0(rememberedDescriptionFocus);
             }
@@ -211,9 +211,9 @@ public final class PostUploadScreen implements O5.e_2 {
             composer.q(false);
             k0.r_2 descriptionModifier = androidx.compose.ui.focus.a_2.c(descriptionBringIntoView,
                     descriptionFocusHandler);
-            g0.d_2 descriptionSlot = PostUploadComposables.descriptionSlot;
-            g0.d_2 descriptionLabel = g0.i_2.d(255982766, new ThemedTextLambda(10, colors), composer);
-            g0.d_2 descriptionSupport = g0.i_2.d(-636682880, new FormFieldSlotLambda(state, colors, 1), composer);
+            g0.d_2 descriptionSlot = ExtraFormSlots.collectionNoteSlot;
+            g0.d_2 descriptionLabel = g0.i_2.d(255982766, new ComposableLambda(10, colors), composer);
+            g0.d_2 descriptionSupport = g0.i_2.d(-636682880, new SubmissionHintLambda(state, colors, 1), composer);
             B0_2.a(description, this.onDescriptionChange, descriptionModifier, enabled, null, descriptionSlot,
                     descriptionLabel, null, descriptionSupport, hasDescriptionError, null, null, null, false, 4, 2,
                     null, textFieldColors, composer, 14155776, 905970048, 3395376);

@@ -1,19 +1,11 @@
 package app.submission.ui;
 
-import app.vip.FocusChangeHandler;
 import app.gallery2.GalleryDetailUiState;
-import app.invite.IconContentLambda;
 import app.shared.SelectionBars;
-import app.theme2.AlveToColors;
-
-import U.B0_2;
-import U.G1_2;
 
 /**
- * One class for three contents. Kinds 0 and 1 come from the SubmissionUiState constructor and draw
- * the category or coser input. Kind 2 comes from the GalleryDetailUiState constructor and draws
- * the selection bar. For the form, first is the requester, second the scope, third onValueChange,
- * fourth the field colors and fifth the AlveToColors. For the bar all five are callbacks.
+ * Kind 2, from the GalleryDetailUiState constructor, draws the selection bar; all five values are
+ * its callbacks. The form's category and coser inputs (kinds 0 and 1) are FormPaneLambda.
  */
 public final class SubmissionFieldLambda implements O5.f_2 {
     public final int kind;
@@ -39,76 +31,6 @@ public final class SubmissionFieldLambda implements O5.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0: {
-                k0.r_2 fieldModifier = (k0.r_2) obj;
-                Y.s_2 composer = (Y.s_2) obj2;
-                int changed = ((Number) obj3).intValue();
-                a6.A_2 scope = (a6.A_2) this.second;
-                E.b_2 requester = (E.b_2) this.first;
-                P5.k_2.f(fieldModifier, "fieldModifier");
-                // If the caller left bits 2 and 4 of changed clear, they are filled from
-                // composer.g(fieldModifier): 4 when it returns true, else 2. The body is skipped
-                // only when masking with 19 gives 18. With changed 0 and g false the value is 2,
-                // so the field is drawn.
-                if ((((changed & 6) == 0 ? changed | (composer.g(fieldModifier) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
-                    String str = ((SubmissionUiState) this.state).category;
-                    k0.r_2 relocatableModifier = androidx.compose.foundation.relocation.a_2.a(fieldModifier, requester);
-                    composer.b0(-1633490746);
-                    // The handler is built again when the check on scope or on requester returns
-                    // true, or nothing is stored yet. The category field uses FocusChangeHandler
-                    // kind 1 and the coser field kind 2.
-                    boolean invalid = composer.i(scope) | composer.i(requester);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == Y.n_2.a) {
-                        remembered = new FocusChangeHandler(scope, requester, 1);
-                        composer.m0(remembered);
-                    }
-                    O5.c_2 focusHandler = (O5.c_2) remembered;
-                    composer.q(false);
-                    k0.r_2 focusModifier = androidx.compose.ui.focus.a_2.c(relocatableModifier, focusHandler);
-                    O5.c_2 onValueChange = (O5.c_2) this.third;
-                    g0.d_2 label = FormFieldLabels.categoryLabel;
-                    g0.d_2 trailing = g0.i_2.d(1569979352, new IconContentLambda(11, (AlveToColors) this.fifth), composer);
-                    G1_2 fieldColors = (G1_2) this.fourth;
-                    B0_2.a(str, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer,
-                            14155776, 12582912, 4063024);
-                } else {
-                    composer.V();
-                }
-                return z5.A_2.a;
-            }
-            case 1: {
-                k0.r_2 fieldModifier = (k0.r_2) obj;
-                Y.s_2 composer = (Y.s_2) obj2;
-                int changed = ((Number) obj3).intValue();
-                a6.A_2 scope = (a6.A_2) this.second;
-                E.b_2 requester = (E.b_2) this.first;
-                P5.k_2.f(fieldModifier, "fieldModifier");
-                // Same bit handling as the category field.
-                if ((((changed & 6) == 0 ? changed | (composer.g(fieldModifier) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
-                    String str2 = ((SubmissionUiState) this.state).coser;
-                    k0.r_2 relocatableModifier = androidx.compose.foundation.relocation.a_2.a(fieldModifier, requester);
-                    composer.b0(-1633490746);
-                    boolean invalid = composer.i(scope) | composer.i(requester);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == Y.n_2.a) {
-                        remembered = new FocusChangeHandler(scope, requester, 2);
-                        composer.m0(remembered);
-                    }
-                    O5.c_2 focusHandler = (O5.c_2) remembered;
-                    composer.q(false);
-                    k0.r_2 focusModifier = androidx.compose.ui.focus.a_2.c(relocatableModifier, focusHandler);
-                    O5.c_2 onValueChange = (O5.c_2) this.third;
-                    g0.d_2 label = FormFieldLabels.coserLabel;
-                    g0.d_2 trailing = g0.i_2.d(-732180640, new IconContentLambda(12, (AlveToColors) this.fifth), composer);
-                    G1_2 fieldColors = (G1_2) this.fourth;
-                    B0_2.a(str2, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors,
-                            composer, 14155776, 12582912, 4063024);
-                } else {
-                    composer.V();
-                }
-                return z5.A_2.a;
-            }
             default: {
                 o.v_2 animatedVisibilityScope = (o.v_2) obj;
                 Y.s_2 composer = (Y.s_2) obj2;
@@ -124,18 +46,4 @@ public final class SubmissionFieldLambda implements O5.f_2 {
         }
     }
 
-    /**
-     * i must be 0 or 1. Any other value reaches the default branch, which casts state to
-     * GalleryDetailUiState and fails for a SubmissionUiState.
-     */
-    public SubmissionFieldLambda(SubmissionUiState submissionUiState, E.b_2 requester, a6.A_2 scope, O5.c_2 onValueChange, boolean flag, G1_2 fieldColors, AlveToColors appColors, int i) {
-        this.kind = i;
-        this.state = submissionUiState;
-        this.first = requester;
-        this.second = scope;
-        this.third = onValueChange;
-        this.flag = flag;
-        this.fourth = fieldColors;
-        this.fifth = appColors;
-    }
 }

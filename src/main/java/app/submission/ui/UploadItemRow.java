@@ -4,10 +4,10 @@ import app.category.ui.ShareButtonLabels;
 
 import app.common.ProgressLambda;
 
-import app.invite.ThemedButtonContentLambda;
+import app.invite.ContentLambda;
 
-import app.submission.UploadStatus;
-import app.submission.UploadTask;
+import app.submission.SubmissionActiveUploadState;
+import app.submission.UploadPhase;
 
 import app.theme2.AlveToColors;
 import app.theme.AppTheme;
@@ -38,7 +38,7 @@ import x.g0_2;
  * message/size row and an action row whose buttons depend on the status ordinal.
  */
 public final class UploadItemRow implements O5.e_2 {
-    public final UploadTask task;
+    public final SubmissionActiveUploadState task;
     public final AlveToColors colors;
     public final O5.a_2 onOutlinedAction;
     public final boolean busy;
@@ -46,7 +46,7 @@ public final class UploadItemRow implements O5.e_2 {
     public final O5.a_2 onMainAction;
     public final O5.a_2 onTextAction;
 
-    public UploadItemRow(UploadTask task, AlveToColors colors, O5.a_2 onOutlinedAction, boolean busy, O5.a_2 onRemove,
+    public UploadItemRow(SubmissionActiveUploadState task, AlveToColors colors, O5.a_2 onOutlinedAction, boolean busy, O5.a_2 onRemove,
             O5.a_2 onMainAction, O5.a_2 onTextAction) {
         this.task = task;
         this.colors = colors;
@@ -116,11 +116,11 @@ public final class UploadItemRow implements O5.e_2 {
                 m4.k_2.o(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             Y.b_2.E(setModifier, composer, headerModifier);
-            UploadTask task = this.task;
+            SubmissionActiveUploadState task = this.task;
             String title = task.title;
-            UploadStatus status = task.status;
+            UploadPhase status = task.phase;
             // When X5.m_2.J0 holds for the title, the file name is shown instead.
-            String displayName = X5.m_2.J0(title) ? task.fileName : title;
+            String displayName = X5.m_2.J0(title) ? task.filename : title;
             P0_2 typographyLocal = X1_2.a;
             N_2 titleStyle = ((W1_2) composer.k(typographyLocal)).i;
             long textPrimary = colors.textPrimary;
@@ -131,11 +131,11 @@ public final class UploadItemRow implements O5.e_2 {
             M1_2.b(displayName, rowScope.a(1.0F, true), textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 24960, 110584);
             // Built by plain concatenation, so a progressPercent() of 42 shows as "42%".
-            String percentText = task.progressPercent() + "%";
+            String percentText = task.getProgressPercent() + "%";
             N_2 percentStyle = N_2.a(((W1_2) composer.k(typographyLocal)).m, 0L, 0L, Y0.j_2.m, null, 0L, null, 0L,
                     null, null, 16777211);
             // Ordinal 4 gets the success colour, ordinal 5 the error colour, and every other
-            // ordinal the accent colour. Reordering UploadStatus constants changes this mapping.
+            // ordinal the accent colour. Reordering UploadPhase constants changes this mapping.
             int ordinal = status.ordinal();
             long percentColor;
             if (ordinal != 4) {
@@ -198,18 +198,18 @@ public final class UploadItemRow implements O5.e_2 {
             }
             Y.b_2.E(setModifier, composer, statusModifier);
             StringBuilder builder = new StringBuilder();
-            String message = task.message;
+            String message = task.statusMessage;
             // When X5.m_2.J0 holds for the message, the fixed "上传中" label is used.
             builder.append(X5.m_2.J0(message) ? "上传中" : message);
-            long speed = task.speed;
+            long speed = task.bytesPerSecond;
             // Speed is appended only for UPLOADING with a positive speed. A zero or negative
             // speed, or any other status, shows the message alone.
-            if (speed > 0L && status == UploadStatus.UPLOADING) {
+            if (speed > 0L && status == UploadPhase.UPLOADING) {
                 builder.append(" · " + FormatUtils.formatBytes(speed) + "/s");
             }
             String statusText = builder.toString();
             N_2 statusStyle = ((W1_2) composer.k(typographyLocal)).l;
-            UploadStatus failed = UploadStatus.FAILED;
+            UploadPhase failed = UploadPhase.FAILED;
             long statusTextColor;
             // Only FAILED turns the status text red. All other statuses use the secondary text
             // colour.
@@ -245,7 +245,7 @@ public final class UploadItemRow implements O5.e_2 {
                 m4.k_2.o(actionsHash, composer, actionsHash, setCompositeKeyHash);
             }
             Y.b_2.E(setModifier, composer, actionsModifier);
-            // Actions are chosen by ordinal, not by constant, so they depend on UploadStatus
+            // Actions are chosen by ordinal, not by constant, so they depend on UploadPhase
             // declaration order.
             int actionOrdinal = status.ordinal();
             boolean busy = this.busy;
@@ -259,7 +259,7 @@ public final class UploadItemRow implements O5.e_2 {
                 float borderWidth = 1;
                 r.q_2 outlinedBorder = g1.q_2.b(borderWidth, colors.border);
                 k0.r_2 outlinedWeight = rowScope.a(1.0F, true);
-                g0.d_2 outlinedContent = g0.i_2.d(2087074425, new ThemedButtonContentLambda(24, colors), composer);
+                g0.d_2 outlinedContent = g0.i_2.d(2087074425, new ContentLambda(24, colors), composer);
                 O0_2.g(onOutlinedAction, outlinedWeight, false, outlinedShape, null, outlinedBorder, null,
                         outlinedContent, composer, 805306368, 436);
                 G.d_2 removeShape = shapes.b;
@@ -289,7 +289,7 @@ public final class UploadItemRow implements O5.e_2 {
                 // The extra text action appears in this branch only when the status is FAILED.
                 if (status == failed) {
                     O0_2.i(onTextAction, null, false, null, null, null,
-                            g0.i_2.d(497180744, new ThemedButtonContentLambda(25, colors), composer), composer,
+                            g0.i_2.d(497180744, new ContentLambda(25, colors), composer), composer,
                             805306368, 510);
                 }
                 composer.q(false);
@@ -302,7 +302,7 @@ public final class UploadItemRow implements O5.e_2 {
             } else if (actionOrdinal == 4) {
                 composer.b0(1876363069);
                 O0_2.i(this.onTextAction, null, false, null, null, null,
-                        g0.i_2.d(568229675, new ThemedButtonContentLambda(26, colors), composer), composer,
+                        g0.i_2.d(568229675, new ContentLambda(26, colors), composer), composer,
                         805306368, 510);
                 composer.q(false);
             } else {
