@@ -2,8 +2,8 @@ package app.submission
 
 import app.category.ui.CategoryDetailViewModel
 import app.db.entity.SavedMediaHashEntity
+import dao.ImageCacheImpl
 import app.gallery2.ArchiveController
-import app.imagecache.ImageCacheImpl
 import app.vip.RechargeViewModel
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
 import com.alveto.app.core.network.model.CreateOrderRequest
@@ -15,7 +15,7 @@ import com.alveto.app.core.network.model.SubmissionPartUrlsRequest
  */
 suspend fun SubmissionUploadManager.completeParts(
     submissionId: Int,
-    parts: List<com.alveto.app.core.submission.SubmissionCompletePart>
+    parts: List<com.alveto.app.core.network.model.SubmissionUploadedPartDto>
 ) = apiService.completeSubmission(submissionId, SubmissionCompleteRequest(parts))
 
 suspend fun SubmissionUploadManager.requestPartUrls(
@@ -30,13 +30,13 @@ suspend fun CategoryDetailViewModel.requestArchiveCopyUrl(
     item: CategoryArchiveItemDto,
     partId: Int
 ) = apiService.getArchiveDownloadUrl(
-    archiveId = item.archiveId,
-    partId = partId,
-    mode = "copy"
+    item.archiveId,
+    partId,
+    "copy"
 )
 
 suspend fun RechargeViewModel.placeOrder(type: Int, cnyAmount: String) =
-    apiService.createOrder(CreateOrderRequest(type = type, cnyAmount = cnyAmount))
+    apiService.createOrder(CreateOrderRequest(type, cnyAmount))
 
 /**
  * Only the first page of up to 20 archives is requested; later pages are never fetched by this
@@ -46,16 +46,16 @@ suspend fun ArchiveController.fetchCategoryArchives(
     categoryId: Int,
     query: String
 ) = api.getCategoryArchives(
-    categoryId = categoryId,
-    page = 1,
-    size = 20,
+    categoryId,
+    1,
+    20,
     // Keyword is trimmed, capped at 30 characters and omitted when blank
-    keyword = query.trim().take(30).ifBlank { null }
+    query.trim().take(30).ifBlank { null }
 )
 
 suspend fun ImageCacheImpl.saveMediaHash(
     entity: SavedMediaHashEntity,
     index: Int
 ) {
-    storeMediaHash(entity, index)
+    insertAndTrim(entity, index)
 }

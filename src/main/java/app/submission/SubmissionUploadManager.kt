@@ -15,10 +15,8 @@ import app.auth3.SessionManager
 import app.network.ArchiveExportTask
 import app.network.safeApiCall
 import app.ui.support2.AppUtils
-import com.alveto.app.core.network.model.SubmissionCompleteRequest
 import com.alveto.app.core.network.model.SubmissionInitRequest
 import com.alveto.app.core.network.model.SubmissionPartUrlDto
-import com.alveto.app.core.network.model.SubmissionPartUrlsRequest
 import com.alveto.app.core.network.model.SubmissionProgressDataDto
 import com.alveto.app.core.network.model.SubmissionQuotaDto
 import com.alveto.app.core.network.model.SubmissionUploadedPartDto
@@ -408,7 +406,7 @@ class SubmissionUploadManager(
         uploadStore.saveActiveUpload(upload)
         publish(toActiveState(upload, "正在提交"))
         val parts = uploaded.map { (number, etag) -> SubmissionUploadedPartDto(number, etag) }
-        val done = safeApiCall(json.real) { apiService.completeSubmission(id, SubmissionCompleteRequest(parts)) }
+        val done = safeApiCall(json.real) { completeParts(id, parts) }
         if (done !is ApiSuccess) return fail(upload, toFailure(done as ApiError))
         uploadStore.clearActiveUpload()
         publish(SubmissionActiveUploadState(id, upload.fileUriString, upload.filename, upload.title, upload.sizeBytes, upload.sizeBytes, upload.totalParts, upload.totalParts, upload.chunkSizeBytes))
@@ -416,7 +414,7 @@ class SubmissionUploadManager(
     }
 
     private suspend fun requestUrls(id: Int, parts: List<Int>): Map<Int, String>? {
-        val result = safeApiCall(json.real) { apiService.getSubmissionPartUrls(id, SubmissionPartUrlsRequest(parts)) }
+        val result = safeApiCall(json.real) { requestPartUrls(id, parts) }
         if (result !is ApiSuccess) return null
         return result.data.urls.orEmpty().associate { (it as SubmissionPartUrlDto).partNumber to it.url }
     }

@@ -6,7 +6,8 @@ import app.invite.copy
 import account.ClearCounter
 import app.auth.ApiError
 import app.auth.ApiSuccess
-import com.alveto.app.core.network.model.CreateOrderRequest
+import app.submission.placeOrder
+import app.submission.requestArchiveCopyUrl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.gallery2.GalleryUnlockViewModel
@@ -54,7 +55,7 @@ internal class ViewModelActionContinuation(
                 // arrives; both result branches remove it.
                 viewModel.uiState.update { it.copy(copyingLinkArchiveIds = it.copyingLinkArchiveIds + archiveId) }
                 val result = safeApiCall(viewModel.json, false, false) {
-                    viewModel.apiService.getArchiveDownloadUrl(archiveId, itemId, "copy")
+                    viewModel.requestArchiveCopyUrl(archive, itemId)
                 }
                 // Results that arrive after the session changed are dropped
                 if (viewModel.sessionManager.sequence.get() == version) {
@@ -85,7 +86,7 @@ internal class ViewModelActionContinuation(
                 val type = payload as String
                 viewModel.uiState.update { it.copy(isCreatingOrder = true) }
                 val result = safeApiCall(viewModel.json, false, false) {
-                    viewModel.apiService.createOrder(CreateOrderRequest(itemId, type))
+                    viewModel.placeOrder(itemId, type)
                 }
                 // Each branch rechecks the generation, so a result from an older session leaves
                 // state untouched.
