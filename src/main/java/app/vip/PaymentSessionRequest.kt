@@ -2,6 +2,7 @@ package app.vip
 
 import app.auth.ApiError
 import app.auth.ApiSuccess
+import app.network.MathUtils
 import app.submission.RemoteActionCoroutine
 import com.alveto.app.core.network.model.PaymentSessionResultDto
 
@@ -44,11 +45,11 @@ internal suspend fun paymentSessionRequest(
                     break
                 }
             }
-            viewModel.openPaymentUrl(
-                productName = paymentDto.payUrl,
-                device = paymentDto.orderId,
-                planPrice = amount,
-                source = productId,
+            viewModel.launchCheckout(
+                paymentDto.payUrl,
+                paymentDto.orderId,
+                amount,
+                productId,
             )
         }
         is ApiError -> {
@@ -57,10 +58,10 @@ internal suspend fun paymentSessionRequest(
             if (sessionManager.sequence.get() != sessionVersion) return
             // A null error code is tracked as SESSION_FETCH_FAILED.
             viewModel.growthAnalytics.trackPaymentFailed(
-                amount = amount,
-                productId = productId,
-                reason = error.code ?: "SESSION_FETCH_FAILED",
-                source = "recharge_screen",
+                amount,
+                productId,
+                error.code ?: "SESSION_FETCH_FAILED",
+                "recharge_screen",
             )
             while (true) {
                 val current = uiState.value

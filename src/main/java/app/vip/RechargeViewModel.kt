@@ -583,21 +583,7 @@ class RechargeViewModel(
      */
     fun completePayment(orderId: String, amount: Double, payType: String?) {
         val requestSequence = sessionManager.sequence.get()
-        viewModelScope.launch {
-            if (sessionManager.sequence.get() != requestSequence) return@launch
-            uiState.update { it.copy(isCreatingOrder = true, errorMessage = null) }
-            when (val result = safeApiCall(json, false, false) {
-                apiService.getPaymentSession(orderId, payType ?: "")
-            }) {
-                is ApiState.Success -> launchCheckout(
-                    result.data.payUrl,
-                    result.data.orderId ?: orderId,
-                    amount,
-                    result.data.payType ?: payType
-                )
-                is ApiState.Error -> uiState.update { it.copy(isCreatingOrder = false, errorMessage = result.message) }
-            }
-        }
+        viewModelScope.launch { paymentSessionRequest(this@RechargeViewModel, requestSequence, amount, payType ?: "", orderId) }
     }
 
     fun clearErrorMessage() {

@@ -1,6 +1,7 @@
 package app.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -363,6 +364,46 @@ public class MoneyJobsTest {
         assertTrue(host.click("我已完成支付，刷新状态"));
         screen = Backend.awaitScreen(host, "充值成功 ¥100");
         assertTrue(screen, screen.contains("当前积分余额：220 积分") && screen.contains("完成并返回"));
+    }
+
+    /**
+     * J54: the open order shown on the recharge screen is paid through its payment session (with the first pay
+     * method when none is chosen): the cashier panel opens with the order's amount; a refused session shows the
+     * server's message.
+     */
+    @Test
+    public void pendingOrderContinuesThroughItsPaymentSession() throws Exception {
+        backend.signIn();
+        answers.put("GET /api/v1/config/payment", "{\"rechargeOptions\":[{\"amount\":30,\"points\":30,\"recommended\":true}],"
+                + "\"paymentMethods\":[{\"id\":\"alipay\",\"name\":\"支付宝\",\"enabled\":true}],\"appCheckoutMode\":\"WEBVIEW\"}");
+        answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-6\",\"amount\":12.0,"
+                + "\"type\":\"recharge\",\"remainingSeconds\":600}}");
+        backend.failures.put("GET /api/v1/payment/session/O-6?payType=alipay",
+                "409 {\"success\":false,\"code\":\"ORDER_CLOSED\",\"message\":\"订单已关闭\",\"data\":null}");
+        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        O5.f_2<Object, Object, Object, Object> none3 = (a, b, c) -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.work.runner.ImageResources.VipPlanSection(null, null, null, null, null, none, none1, none1, none3, none1, none, null, vm,
+                    (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Backend.awaitScreen(host, "继续支付");
+        assertTrue(host.click("继续支付"));
+        Backend.await(() -> "订单已关闭".equals(vm.getUiStateFlow().getValue().errorMessage));
+        assertFalse(vm.getUiStateFlow().getValue().isLoading);
+
+        backend.failures.clear();
+        answers.put("GET /api/v1/payment/session/O-6", "{\"orderId\":\"O-6\",\"payUrl\":\"https://pay.example/cashier?out_trade_no=O-6\","
+                + "\"amount\":12.0,\"payType\":\"alipay\",\"subject\":\"积分充值\",\"expireAt\":\"2099-01-01T00:00:00Z\"}");
+        assertTrue(host.click("继续支付"));
+        String screen = Backend.awaitScreen(host, "收银台 · ¥12");
+        assertTrue(screen, screen.contains("我已完成支付，刷新状态"));
+        assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/payment/session/O-6?payType=alipay")).count());
     }
 
     private VipViewModel memberCenter() {
