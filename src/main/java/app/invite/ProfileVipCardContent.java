@@ -5,7 +5,7 @@ import U.X1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.gallery2.CapturedContent;
+import app.gallery2.InviteButtonsRenderer;
 
 import com.alveto.app.core.contracts.CachedUserProfile;
 
@@ -279,7 +279,7 @@ public final class ProfileVipCardContent implements O5.e_2 {
             // Both buttons use shapes.b and the same 14/8/14/8 padding so they match; keep the two
             // padding objects identical.
             x.Z_2 profilePadding = new x.Z_2(largeSpacing, smallSpacing, largeSpacing, smallSpacing);
-            g0.d_2 profileContent = g0.i_2.d(-1563772161, new CapturedContent(28, colors), composer);
+            g0.d_2 profileContent = g0.i_2.d(-1563772161, new InviteButtonsRenderer(28, colors), composer);
             U.O0_2.g(onProfileClick, null, false, profileShape, null, profileBorder, profilePadding, profileContent, composer, 817889280, 310);
             G.d_2 renewShape = shapes.b;
             x.Z_2 defaultPadding = U.g_2.a;

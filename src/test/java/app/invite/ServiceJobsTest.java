@@ -165,6 +165,29 @@ public class ServiceJobsTest {
         assertTrue(uiState(vm).isAuthenticated);
     }
 
+    /**
+     * J59: the signed-in profile shows its VIP card: the nickname with the membership's name as its badge, the expiry
+     * date, the points balance and the recharge and renew buttons; the Telegram group's benefit reads as such.
+     */
+    @Test
+    public void profileShowsTheVipCard() throws Exception {
+        backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":1,\"purchasesCount\":0,\"subscriptionsCount\":0}");
+        AccountViewModel vm = profile();
+        AppPreferencesRepository prefs = (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider);
+        Backend.run((s, c) -> prefs.saveCachedUser(new com.alveto.app.core.contracts.CachedUserProfile(42L, "阿青", "a@b.c", null, "gold",
+                "黄金会员", "2099-03-04T00:00:00Z", 52.5, null, null), c));
+        Backend.await(() -> uiState(vm).user != null);
+        functions.ClickAction<Object> none = () -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            ProfileUtils.TicketsScreen(none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
+                    false, none, k0.o_2.b, vm, (Y.s_2) composer, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "阿青");
+        assertTrue(screen, screen.contains("Text \"阿青\"") && screen.contains("黄金会员") && screen.contains("Text \"会员有效期至 2099-03-04\"")
+                && screen.contains("Text \"52.5 积分\"") && screen.contains("Text \"充值\"") && screen.contains("Text \"开通 / 续费\""));
+    }
+
     /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
     @Test
     public void overviewAfterSignOutIsDropped() throws Exception {

@@ -126,18 +126,34 @@ public final class SubmissionScreens {
         app.work.data.UiNodes.end(composer);
     }
 
-    /** The signed-in user's header: avatar, nickname, membership label (permanent or until its expiry), and its two actions. */
+    /**
+     * The signed-in user's header: the VIP card (ProfileVipCardContent) on a card filled with the VIP gradient, marked
+     * while a membership holds (the user's own, or the Telegram group's when benefitLabel is "telegram"); its badge is
+     * the membership's name. The outlined button runs onProfileClick, the renew button onMembershipClick.
+     */
     public static void UserProfileHeader(com.alveto.app.core.contracts.CachedUserProfile user, String benefitLabel, boolean permanent,
             String avatarUrl, Object onProfileClick, Object onMembershipClick, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "ProfileHeader", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onProfileClick != null, fn(onProfileClick)));
-        J0.I_2 avatar = J0.I_2.leaf(composer, "Image", k0.o_2.b);
-        avatar.contentDescription = "头像";
-        avatar.value = avatarUrl;
-        app.work.data.UiNodes.text(composer, user.nickname);
-        app.work.data.UiNodes.text(composer, benefitLabel);
-        if (!permanent && user.vipExpiresAt != null) app.work.data.UiNodes.text(composer, "有效期至 " + user.vipExpiresAt);
-        app.work.data.UiNodes.button(composer, user.vipName != null ? "续费会员" : "开通会员", fn(onMembershipClick), onMembershipClick != null);
-        app.work.data.UiNodes.end(composer);
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1911716390);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        boolean groupVip = "telegram".equals(benefitLabel);
+        boolean vip = app.invite.ProfileUtils.isCustomVip(user.vipSlug, user.vipName);
+        boolean highlighted = vip || groupVip || permanent;
+        String title = user.vipName != null && !user.vipName.trim().isEmpty() ? user.vipName
+                : highlighted ? "VIP \u4f1a\u5458" : "\u666e\u901a\u7528\u6237";
+        r0.C_2 background = new r0.C_2(java.util.Arrays.asList(new r0.t_2(colors.vipCardBgStart), new r0.t_2(colors.vipCardBgEnd)), null,
+                0L, 0x7F8000007F800000L);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.vipCardBorder), g0.i_2.d(-1911716391, new app.invite.ProfileVipCardContent(background, colors, avatarUrl,
+                        user, highlighted, groupVip, vip || permanent, permanent, title, (O5.a_2) onProfileClick, (O5.a_2) onMembershipClick), c),
+                c, 12582918, 56);
+        Y.s0_2 scopeUpdate = c.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c2, f) -> {
+                UserProfileHeader(user, benefitLabel, permanent, avatarUrl, onProfileClick, onMembershipClick, c2, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** The guest's header: a prompt to sign in with its button. */
