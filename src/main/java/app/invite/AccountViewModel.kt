@@ -21,6 +21,7 @@ import com.alveto.app.feature.shell.SiteGateViewModel
 import com.alveto.app.core.contracts.CachedUserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +49,13 @@ class AccountViewModel(
     @JvmField val userNameFlow: d6.f0_2<String?> = d6.U_2.b(null) as d6.f0_2<String?>
 
     private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
-    @JvmField val uiState = d6.ReadOnlyStateFlow(state)
+
+    /**
+     * The screen state: the session, the cached user, and [state] with the prices as the profile's dynamic state,
+     * combined by [VipBannerBuilder] (the cached user only while signed in, the near-expiry renewal capsule).
+     */
+    private val shown = MutableStateFlow(state.value)
+    @JvmField val uiState = d6.ReadOnlyStateFlow(shown)
 
     /**
      * Per-field sources of the screen state. Sign-out ([ActionSuspendLambda] 1) and the session tick
@@ -77,16 +84,23 @@ class AccountViewModel(
         viewModelScope.launch(block = ActionSuspendLambda(this, 0))
         viewModelScope.launch { loadingFlow.collect { v -> update { it.with(isLoadingVipGroup = v) } } }
         viewModelScope.launch {
-            combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow, preferences.cachedUserFlow)) { it }.collect { v ->
+            combine(listOf(syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow)) { it }.collect { v ->
                 update {
                     it.with(
-                        isAuthenticated = (v[0] as AuthSessionState).hasTokens(), isLoggingOut = v[1] as Boolean,
-                        user = if ((v[0] as AuthSessionState).hasTokens()) v[7] as CachedUserProfile? else null,
-                        overview = v[2] as UserOverviewDto?, vipGroupEntry = v[3] as VipGroupEntryDto?, vipGroupError = v[4] as String?,
-                        isAutoRenewEnabled = v[5] as Boolean, currentIsPermanent = v[6] as Boolean,
+                        isLoggingOut = v[0] as Boolean, overview = v[1] as UserOverviewDto?, vipGroupEntry = v[2] as VipGroupEntryDto?,
+                        vipGroupError = v[3] as String?, isAutoRenewEnabled = v[4] as Boolean, currentIsPermanent = v[5] as Boolean,
                     )
                 }
             }
+        }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val banner = VipBannerBuilder(this@AccountViewModel, null)
+                as suspend (AuthSessionState, CachedUserProfile?, app.download.state.ThemeMode, String?, ProfileDynamicState) -> ProfileUiState
+            combine(
+                sessionManager.session as kotlinx.coroutines.flow.Flow<AuthSessionState>, preferences.cachedUserFlow,
+                state.map { it.themeMode }, state.map { it.siteName }, combine(state, vipStateFlow) { s, prices -> s.dynamic(prices) }, banner,
+            ).collect { shown.value = it }
         }
     }
 
@@ -200,6 +214,13 @@ class AccountViewModel(
         private fun emptyState(isAuthenticated: Boolean) = ProfileUiState(
             isAuthenticated, null, app.download.state.ThemeMode.SYSTEM, null, null, 0, 0, 0, false, null, false, false, null,
             false, false, null, false, false, false, null, null, app.telegram.binding.TelegramState(),
+        )
+
+        /** The fields of [ProfileUiState] that the combine takes as the dynamic state, with the renewal and regular price. */
+        private fun ProfileUiState.dynamic(prices: Pair<Double?, Double?>) = ProfileDynamicState(
+            overview, historyCount, offlineDownloadCount, unreadNotificationCount, hasSupportUnread, vipGroupEntry, isLoadingVipGroup,
+            isUpdatingVipGroupJoined, vipGroupError, isAutoRenewEnabled, currentIsPermanent, isRefreshing, isLoggingOut, isCheckingUpdate,
+            updateCheckNotice, prices.first, prices.second, benefitSource, telegramState,
         )
 
         private fun ProfileUiState.with(

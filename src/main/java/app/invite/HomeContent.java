@@ -1,6 +1,6 @@
 package app.invite;
 
-import H.ComposeContentRenderer;
+import app.ui.compose.ComposeContentRenderer;
 import app.download.ui.ComposeLambda;
 import O5.ClickAction;
 import O5.ValueCallback;

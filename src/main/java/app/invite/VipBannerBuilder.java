@@ -64,29 +64,29 @@ public final class VipBannerBuilder extends F5.j_2 implements O5.i_2 {
         boolean reminderDismissed;
         // A dismissed reminder counts only while signed in. Signing out resets it to false.
         if (loggedIn) {
-            reminderDismissed = profileDynamicState.vipReminderDismissed;
+            reminderDismissed = profileDynamicState.isAutoRenewEnabled;
         } else {
             reminderDismissed = false;
         }
         boolean loggedInForVip = authSessionState.hasTokens();
-        boolean vipCheckEnabled = profileDynamicState.vipCheckEnabled;
-        String vipPlanCode = profileDynamicState.vipPlanCode;
+        boolean vipCheckEnabled = profileDynamicState.currentIsPermanent;
+        String vipPlanCode = profileDynamicState.benefitSource;
         boolean permanentMember = Accounts.isPermanentMember(vipPlanCode, cachedUserProfile != null ? cachedUserProfile.vipSlug : null, loggedInForVip, vipCheckEnabled);
         boolean isLoggedIn = authSessionState.hasTokens();
         // Signed-out values: no overview, zero favorites and downloads, no unread flag, no group
         // entry. followCount passes through either way.
         UserOverviewDto userOverviewDto = authSessionState.hasTokens() ? profileDynamicState.overview : null;
-        int favoriteCount = authSessionState.hasTokens() ? profileDynamicState.favoriteCount : 0;
-        int followCount = profileDynamicState.followCount;
-        int downloadCount = authSessionState.hasTokens() ? profileDynamicState.downloadCount : 0;
-        boolean hasUnreadMessages = authSessionState.hasTokens() ? profileDynamicState.hasUnreadMessages : z;
+        int favoriteCount = authSessionState.hasTokens() ? profileDynamicState.historyCount : 0;
+        int followCount = profileDynamicState.offlineDownloadCount;
+        int downloadCount = authSessionState.hasTokens() ? profileDynamicState.unreadNotificationCount : 0;
+        boolean hasUnreadMessages = authSessionState.hasTokens() ? profileDynamicState.hasSupportUnread : z;
         VipGroupEntryDto vipGroupEntryDto = authSessionState.hasTokens() ? profileDynamicState.vipGroupEntry : null;
-        boolean isLoading = profileDynamicState.isLoading;
-        boolean isRefreshing = profileDynamicState.isRefreshing;
-        String errorMessage = profileDynamicState.errorMessage;
+        boolean isLoading = profileDynamicState.isLoadingVipGroup;
+        boolean isRefreshing = profileDynamicState.isUpdatingVipGroupJoined;
+        String errorMessage = profileDynamicState.vipGroupError;
         boolean showReminder = authSessionState.hasTokens();
-        Double renewalPrice = profileDynamicState.renewalPrice;
-        Double originalPrice = profileDynamicState.originalPrice;
+        Double renewalPrice = profileDynamicState.renewPricePoints;
+        Double originalPrice = profileDynamicState.regularPricePoints;
         // "Now" comes from viewModel.clock, so the expiry window is measured against that source.
         long now = ((Number) this.viewModel.clock.a()).longValue();
         VipRenewalCapsuleState vipRenewalCapsuleState;
@@ -170,10 +170,10 @@ public final class VipBannerBuilder extends F5.j_2 implements O5.i_2 {
         } else {
             vipRenewalCapsuleState = null;
         }
-        boolean isSigningOut = profileDynamicState.isSigningOut;
-        boolean showLogoutDialog = profileDynamicState.showLogoutDialog;
-        boolean isClearingCache = profileDynamicState.isClearingCache;
-        String cacheSizeText = profileDynamicState.cacheSizeText;
+        boolean isSigningOut = profileDynamicState.isRefreshing;
+        boolean showLogoutDialog = profileDynamicState.isLoggingOut;
+        boolean isClearingCache = profileDynamicState.isCheckingUpdate;
+        String cacheSizeText = profileDynamicState.updateCheckNotice;
         // The plan code is exposed only while signed in.
         String planCode = authSessionState.hasTokens() ? vipPlanCode : null;
         TelegramState telegramState = profileDynamicState.telegramState;

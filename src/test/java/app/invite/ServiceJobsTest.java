@@ -167,7 +167,7 @@ public class ServiceJobsTest {
 
     /**
      * J59: the signed-in profile shows its VIP card: the nickname with the membership's name as its badge, the expiry
-     * date, the points balance and the recharge and renew buttons; the Telegram group's benefit reads as such.
+     * date, the points balance and the recharge and renew buttons; near its end the renewal capsule shows the time left.
      */
     @Test
     public void profileShowsTheVipCard() throws Exception {
@@ -186,6 +186,14 @@ public class ServiceJobsTest {
         String screen = Backend.awaitScreen(host, "阿青");
         assertTrue(screen, screen.contains("Text \"阿青\"") && screen.contains("黄金会员") && screen.contains("Text \"会员有效期至 2099-03-04\"")
                 && screen.contains("Text \"52.5 积分\"") && screen.contains("Text \"充值\"") && screen.contains("Text \"开通 / 续费\""));
+        assertTrue(screen, !screen.contains("到期"));
+
+        // Within three days of the end, without auto-renew, the renewal capsule shows the time left.
+        String soon = java.time.Instant.now().plusSeconds(5 * 3600 + 1800).toString();
+        Backend.run((s, c) -> prefs.saveCachedUser(new com.alveto.app.core.contracts.CachedUserProfile(42L, "阿青", "a@b.c", null, "gold",
+                "黄金会员", soon, 52.5, null, null), c));
+        screen = Backend.awaitScreen(host, "剩余5小时到期");
+        assertTrue(screen, screen.contains("Text \"黄金会员 · 剩余5小时到期\"") && screen.contains("未开启自动续费 · 续费保留会员特权不断档"));
     }
 
     /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
