@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The "me" tab: account overview (J59), membership flags from the VIP catalog (J51), the exclusive VIP
- * group entry (J58) and sign-out (J13). Everything shown comes from the server; nothing here grants VIP.
+ * The "me" tab: account overview, membership flags from the VIP catalog, the exclusive VIP group entry and
+ * sign-out. Everything shown comes from the server; nothing here grants VIP.
  */
 class AccountViewModel(
     @JvmField val apiService: AppApiService,
@@ -76,7 +76,7 @@ class AccountViewModel(
     /** The session counter value last handled by [TimeoutStateCollector.handleTick]; the current one is handled by init. */
     @JvmField var pendingRequestId: Long = sessionManager.counter.value
 
-    /** A toggle that sign-out switches off; none is attached in this build. */
+    /** A toggle that sign-out switches off, when one is attached. */
     @JvmField var controller: app.ui.settings.ToggleSetter? = null
 
     init {
