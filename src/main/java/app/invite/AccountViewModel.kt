@@ -51,8 +51,8 @@ class AccountViewModel(
     private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
 
     /**
-     * The screen state: the session, the cached user, and [state] with the prices as the profile's dynamic state,
-     * combined by [VipBannerBuilder] (the cached user only while signed in, the near-expiry renewal capsule).
+     * The screen state: the session, the cached user, and the profile's dynamic state ([dynamicState]), combined by
+     * [VipBannerBuilder] (the cached user only while signed in, the near-expiry renewal capsule).
      */
     private val shown = MutableStateFlow(state.value)
     @JvmField val uiState = d6.ReadOnlyStateFlow(shown)
@@ -99,9 +99,35 @@ class AccountViewModel(
                 as suspend (AuthSessionState, CachedUserProfile?, app.download.state.ThemeMode, String?, ProfileDynamicState) -> ProfileUiState
             combine(
                 sessionManager.session as kotlinx.coroutines.flow.Flow<AuthSessionState>, preferences.cachedUserFlow,
-                state.map { it.themeMode }, state.map { it.siteName }, combine(state, vipStateFlow) { s, prices -> s.dynamic(prices) }, banner,
+                state.map { it.themeMode }, state.map { it.siteName }, dynamicState(), banner,
             ).collect { shown.value = it }
         }
+    }
+
+    /**
+     * The profile's dynamic state, as [app.profile.ProfileStateLoader] 1 combines it: the overview, the counts, the VIP
+     * group entry with its loading flag and error, the refresh and sign-out flags, and the auxiliary part, which
+     * [TelegramStatusMerger] completes with the Telegram state, its benefit source and the group-joined update flag.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun dynamicState(): kotlinx.coroutines.flow.Flow<ProfileDynamicState> {
+        val merger = TelegramStatusMerger(5, null)
+            as suspend (ProfileAuxMeta, String?, app.telegram.binding.TelegramState, Boolean) -> ProfileAuxMeta
+        val aux = combine(
+            combine(state, vipStateFlow) { s, prices ->
+                ProfileAuxMeta(s.isCheckingUpdate, s.updateCheckNotice, s.isAutoRenewEnabled, s.currentIsPermanent, prices.first, prices.second,
+                    s.benefitSource, s.telegramState, s.isUpdatingVipGroupJoined)
+            },
+            state.map { it.benefitSource }, telegramRepository.state, state.map { it.isUpdatingVipGroupJoined }, merger,
+        )
+        val loader = app.profile.ProfileStateLoader(1)
+        val flows = arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(
+            selectedRecord, state.map { it.historyCount to it.offlineDownloadCount }, state.map { it.unreadNotificationCount },
+            state.map { it.hasSupportUnread }, pendingRecord, state.map { it.isLoadingVipGroup }, errorFlow, state.map { it.isRefreshing },
+            syncingFlow, aux,
+        )
+        return kotlinx.coroutines.flow.combineTransform(*flows) { values -> loader(this, values) }
+            as kotlinx.coroutines.flow.Flow<ProfileDynamicState>
     }
 
     private fun isLoggedIn(): Boolean = (sessionManager.session.value as Any? as AuthSessionState?)?.hasTokens() == true
@@ -214,13 +240,6 @@ class AccountViewModel(
         private fun emptyState(isAuthenticated: Boolean) = ProfileUiState(
             isAuthenticated, null, app.download.state.ThemeMode.SYSTEM, null, null, 0, 0, 0, false, null, false, false, null,
             false, false, null, false, false, false, null, null, app.telegram.binding.TelegramState(),
-        )
-
-        /** The fields of [ProfileUiState] that the combine takes as the dynamic state, with the renewal and regular price. */
-        private fun ProfileUiState.dynamic(prices: Pair<Double?, Double?>) = ProfileDynamicState(
-            overview, historyCount, offlineDownloadCount, unreadNotificationCount, hasSupportUnread, vipGroupEntry, isLoadingVipGroup,
-            isUpdatingVipGroupJoined, vipGroupError, isAutoRenewEnabled, currentIsPermanent, isRefreshing, isLoggingOut, isCheckingUpdate,
-            updateCheckNotice, prices.first, prices.second, benefitSource, telegramState,
         )
 
         private fun ProfileUiState.with(

@@ -41,14 +41,14 @@ public final class TelegramStatusMerger extends F5.j_2 implements O5.h_2 {
         // stays null when there is no status.
         if (str == null) {
             UserTelegramStatusDto userTelegramStatusDto = telegramState.statusDto;
-            str = userTelegramStatusDto != null ? userTelegramStatusDto.username : null;
+            str = userTelegramStatusDto != null ? userTelegramStatusDto.benefitSource : null;
         }
-        boolean clearing = profileAuxMeta.isClearingCache;
-        String cacheSizeText = profileAuxMeta.cacheSizeText;
-        boolean signingOut = profileAuxMeta.isSigningOut;
-        boolean logoutDialog = profileAuxMeta.showLogoutDialog;
-        Double renewalPrice = profileAuxMeta.renewalPrice;
-        Double originalPrice = profileAuxMeta.originalPrice;
+        boolean clearing = profileAuxMeta.isCheckingUpdate;
+        String cacheSizeText = profileAuxMeta.updateCheckNotice;
+        boolean signingOut = profileAuxMeta.isAutoRenewEnabled;
+        boolean logoutDialog = profileAuxMeta.currentIsPermanent;
+        Double renewalPrice = profileAuxMeta.renewPricePoints;
+        Double originalPrice = profileAuxMeta.regularPricePoints;
         P5.k_2.f(telegramState, "telegramState");
         // The merged username, state and loading flag replace whatever Telegram values the
         // incoming meta held.

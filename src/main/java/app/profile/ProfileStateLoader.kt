@@ -6,8 +6,8 @@ import app.ui.event.EventArgs
 import app.ui.event.EventScope
 import com.alveto.app.core.network.model.UserOverviewDto
 import com.alveto.app.core.network.model.VipGroupEntryDto
-import com.alveto.app.feature.profile.ProfileAuxMeta
-import com.alveto.app.feature.profile.ProfileSnapshot
+import app.invite.ProfileAuxMeta
+import app.invite.ProfileDynamicState as ProfileSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileStateLoader(
@@ -64,10 +64,10 @@ class ProfileStateLoader(
                         immortal,
                         group,
                         canClearAll,
-                        aux.isAutoRenewEnabled,
+                        aux.isUpdatingVipGroupJoined,
                         startMode,
+                        aux.isAutoRenewEnabled,
                         aux.currentIsPermanent,
-                        aux.canRenew,
                         hasPendingUpdate,
                         canManageAuthKey,
                         aux.isCheckingUpdate,

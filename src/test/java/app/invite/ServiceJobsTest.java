@@ -196,6 +196,29 @@ public class ServiceJobsTest {
         assertTrue(screen, screen.contains("Text \"黄金会员 · 剩余5小时到期\"") && screen.contains("未开启自动续费 · 续费保留会员特权不断档"));
     }
 
+    /** J59: a member through the Telegram group (the bound status's benefit source) sees the group's benefit on the VIP card. */
+    @Test
+    public void profileCardShowsTheTelegramGroupBenefit() throws Exception {
+        backend.answers.put("GET /api/v1/telegram/config", "{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}");
+        backend.answers.put("GET /api/v1/user/telegram", "{\"enabled\":true,\"status\":\"bound\",\"inGroup\":true,"
+                + "\"benefitSource\":\"telegram\",\"boundAt\":\"2025-01-01T00:00:00Z\"}");
+        AccountViewModel vm = profile();
+        AppPreferencesRepository prefs = (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider);
+        Backend.run((s, c) -> prefs.saveCachedUser(new com.alveto.app.core.contracts.CachedUserProfile(42L, "阿青", "a@b.c", null, null,
+                null, null, 0.0, null, null), c));
+        // As the profile's resume does (LifecycleDispatcher).
+        vm.telegramRepository.scheduleRefresh(true);
+        Backend.await(() -> "telegram".equals(uiState(vm).benefitSource) && uiState(vm).user != null);
+        functions.ClickAction<Object> none = () -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            ProfileUtils.TicketsScreen(none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
+                    false, none, k0.o_2.b, vm, (Y.s_2) composer, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "TG 会员权益");
+        assertTrue(screen, screen.contains("Text \"TG 会员权益：在群期间有效\"") && screen.contains("Text \"VIP 会员\""));
+    }
+
     /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
     @Test
     public void overviewAfterSignOutIsDropped() throws Exception {
