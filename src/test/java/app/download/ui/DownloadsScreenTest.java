@@ -37,7 +37,8 @@ public class DownloadsScreenTest {
         assertTrue(click(host, "均衡"));
         assertTrue(click(host, "仅 Wi-Fi 下载"));
         AppPreferencesRepository preferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
-        for (int i = 0; i < 200 && !Boolean.TRUE.equals(first(preferences.getDownloadWifiOnly())); i++) settle(host, "");
+        for (int i = 0; i < 200 && !(Boolean.TRUE.equals(first(preferences.getDownloadWifiOnly()))
+                && Integer.valueOf(16).equals(first(preferences.getDownloadConcurrency()))); i++) settle(host, "");
         assertEquals(16, (int) (Integer) first(preferences.getDownloadConcurrency()));
         assertEquals(Boolean.TRUE, first(preferences.getDownloadWifiOnly()));
     }
