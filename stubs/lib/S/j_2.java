@@ -2,4 +2,6 @@
 package S;
 
 public interface j_2 extends app.sync.SyncSettings {
+    /** provide(): the handle's anchor as a packed Offset (Offset.Unspecified while it has none). */
+    long a();
 }

@@ -1,6 +1,7 @@
 package app.composables;
 
 import app.theme2.AlveToColors;
+import com.alveto.app.R;
 
 /**
  * Icon of the search button in the category list header: a close mark while the search panel is
@@ -25,10 +26,10 @@ public final class SearchButtonContent implements O5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.V();
         } else {
-            boolean open = (Boolean) searchOpen.getValue();
-            J0.I_2 icon = J0.I_2.leaf(composer, "Icon", androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 18));
-            icon.contentDescription = open ? "关闭搜索" : "搜索";
-            icon.value = visible ? colors.accent : colors.textPrimary;
+            boolean open = ((Boolean) searchOpen.getValue()).booleanValue();
+            w0.b_2 icon = C3.w_2.Y(open ? R.drawable.ic_close_2 : R.drawable.ic_search, composer);
+            long tint = visible ? colors.accent : colors.textPrimary;
+            U.M_2.a(icon, open ? "关闭搜索" : "搜索", androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 18), tint, composer, 432, 0);
         }
         return z5.A_2.a;
     }

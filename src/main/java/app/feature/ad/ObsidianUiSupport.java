@@ -178,18 +178,9 @@ public final class ObsidianUiSupport {
         TitleSubtitleRow("频道暂不可用", modifier, "请稍后再试", null, null, null, composer, changed, 0);
     }
 
-    /** A retry button and a button that opens another route. */
-    public static void RetryRouteButtons(Object onRetry, Object onRoute, Object modifier, boolean enabled, Object composer, int changed) {
-        I_2.open(composer, "Row", modifier);
-        I_2 retry = I_2.leaf(composer, "Button", null);
-        retry.text = "重试";
-        retry.enabled = enabled;
-        retry.onClick = (Function0) onRetry;
-        I_2 route = I_2.leaf(composer, "Button", null);
-        route.text = "返回";
-        route.enabled = enabled;
-        route.onClick = (Function0) onRoute;
-        ((Y.s_2) composer).q(true);
+    /** RetryRouteButtons (widgets.RetryUiSupport): 重试 and 全部重试, disabled while busy. */
+    public static void RetryRouteButtons(Object onRetry, Object onRoute, Object modifier, boolean busy, Object composer, int changed) {
+        widgets.RetryUiSupport.RetryRouteButtons((Function0) onRetry, (Function0) onRoute, (k0.r_2) modifier, busy, composer, changed);
     }
 
     /** AsyncImage(model, contentDescription, modifier, alignment, ...). */
