@@ -41,7 +41,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("#shell_nav_tab_category =已选中"));
         assertTrue(screen, screen.contains("#shell_nav_tab_home =未选中"));
         // The category screen's top tabs: the built-in top categories until the server sends its own.
-        assertTrue(screen, screen.contains("Tab \"Model\"") && screen.contains("Tab \"Studio\""));
+        assertTrue(screen, screen.contains("Text \"Model\"") && screen.contains("Text \"Studio\""));
     }
 
     /** J16: the home feed's column switch toggles between two columns and one, and back. */
@@ -75,15 +75,15 @@ public class ShellTabsTest {
         assertTrue(host.click("设置与网络诊断"));
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"外观主题\"") && screen.contains("Text \"网络线路与测速\""));
-        assertTrue(screen, screen.contains("Text \"改用更清晰的实色背景，文字更易读，也更省电\"\n                      Switch =false"));
+        assertTrue(screen, screen.contains("Text \"改用更清晰的实色背景，文字更易读，也更省电\"\n                          Switch =false"));
         assertTrue(host.click("降低界面透明效果"));
         // The choice goes through DataStore off the main thread, then back into the screen's state.
-        for (int i = 0; i < 200 && !screen.contains("也更省电\"\n                      Switch =true"); i++) {
+        for (int i = 0; i < 200 && !screen.contains("也更省电\"\n                          Switch =true"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             screen = host.dump();
         }
-        assertTrue(screen, screen.contains("也更省电\"\n                      Switch =true"));
+        assertTrue(screen, screen.contains("也更省电\"\n                          Switch =true"));
         // Clearing the caches posts its message, which the screen's effect shows once in the snackbar.
         assertTrue(host.click("一键清理"));
         for (int i = 0; i < 200 && !screen.contains("Snackbar \"已清理图片与视频缓存\""); i++) {

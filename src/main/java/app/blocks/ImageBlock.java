@@ -28,8 +28,11 @@ public final class ImageBlock implements O5.f_2 {
             composer.V();
             return z5.A_2.a;
         }
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = this.label;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = String.valueOf(this.folder.galleryCount);
+        Y.P0_2 typographyLocal = U.X1_2.a;
+        U.M1_2.b(this.label, null, this.colors.foreground, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                ((U.W1_2) composer.k(typographyLocal)).n, composer, 0, 24960, 110586);
+        U.M1_2.b(String.valueOf(this.folder.galleryCount), androidx.compose.foundation.layout.a_2.p(k0.o_2.b, 6, 0.0F, 0.0F, 0.0F, 14),
+                this.colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(typographyLocal)).o, composer, 48, 0, 131064);
         return z5.A_2.a;
     }
 }

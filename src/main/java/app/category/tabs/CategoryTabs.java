@@ -1,5 +1,8 @@
 package app.category.tabs;
 
+import app.theme2.AlveToColors;
+import app.theme2.LocalAppColors;
+
 import java.util.List;
 
 /** The tab row of the category list header. */
@@ -7,21 +10,61 @@ public final class CategoryTabs {
     private CategoryTabs() {}
 
     /**
-     * One row with a clickable tab per name; the tab at selectedIndex is marked selected. A click
-     * hands the tab's index to onSelect. The trailing style arguments keep their defaults here.
+     * A horizontally scrolling row with a clickable tab per name: its name, and under the tab at selectedIndex an
+     * accent bar. A click hands the tab's index to onSelect. compact narrows the gaps; the trailing style arguments
+     * keep their defaults here (every caller leaves them to the theme).
      */
     public static void CategoryTabRow(List tabNames, int selectedIndex, O5.c_2 onSelect, k0.r_2 modifier, boolean compact,
             Object colors, Object textStyle, Object padding, Object indicator, Object divider, Y.s_2 composer, int changed, int defaults) {
-        composer.b0(-1716404545);
-        J0.I_2.open(composer, "TabRow", modifier == null ? k0.o_2.b : modifier);
+        composer.d0(-1716404545);
+        AlveToColors palette = (AlveToColors) composer.k(LocalAppColors.local);
+        k0.r_2 rowModifier = app.util.MathUtils.scrollHorizontally(modifier != null ? modifier : k0.o_2.b, app.util.MathUtils.rememberScroll(composer), true);
+        startLayout(composer, x.d0_2.a(x.i_2.g(compact ? 4 : 8), k0.c_2.r, composer, 54), rowModifier);
+        composer.b0(-1716404546);
         for (int i = 0; i < tabNames.size(); i++) {
             final int index = i;
-            k0.Modifier tab = androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, () -> onSelect.b(index));
-            J0.I_2 node = J0.I_2.leaf(composer, "Tab", tab);
-            node.text = String.valueOf(tabNames.get(i));
-            node.value = i == selectedIndex;
+            boolean selected = i == selectedIndex;
+            k0.r_2 tabModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.a_2.f(k0.o_2.b, true, null, null, () -> onSelect.b(index), 14), compact ? 8 : 12, 6);
+            startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), tabModifier);
+            U.M1_2.b(String.valueOf(tabNames.get(i)), null, selected ? palette.textPrimary : palette.textSecondary, 0L, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 24960, 110586);
+            composer.b0(-1716404547);
+            if (selected) {
+                x.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.k(k0.o_2.b, 16, 2), palette.accent, G.e_2.b(999)),
+                        composer, 6);
+            }
+            composer.q(false);
+            composer.q(true);
         }
-        composer.q(true);
         composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                CategoryTabRow(tabNames, selectedIndex, onSelect, modifier, compact, colors, textStyle, padding, indicator, divider, (Y.s_2) c,
+                        Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
+        }
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -1,7 +1,8 @@
+// Stand-in for Material3's AlertDialog, under the name the project's code uses.
 package app.dialogs
 
 /**
- * The app's alert dialog, AppAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
+ * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
  * shape, composer, changed, defaults): an "AlertDialog" node whose scrim child dismisses it, followed by the
  * title, the text and the two buttons (each a composable slot, skipped when null).
  */

@@ -1,6 +1,7 @@
+// Stand-in for Compose foundation's Image(bitmap, contentDescription, modifier), under the name the project's code uses.
 package app.qrcode;
 
-/** A decoded QR code shown as an image: Image(bitmap, contentDescription, modifier). */
+/** Image(bitmap, contentDescription, modifier): an "Image" node with its bitmap and description. */
 public final class QrCodeImage {
     private QrCodeImage() {
     }
