@@ -24,10 +24,26 @@ public final class FavoritesContent implements O5.e_2 {
             composer.V();
             return z5.A_2.a;
         }
-        app.work.data.UiNodes.open(composer, "Box", com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.applyBackdropState(
-                androidx.compose.foundation.layout.d_2.c, this.backdrop, true));
+        k0.r_2 boxModifier = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.applyBackdropState(
+                androidx.compose.foundation.layout.d_2.c, this.backdrop, true);
+        H0.U_2 boxPolicy = x.m_2.d(k0.c_2.h, false);
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 localMap = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, boxModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, boxPolicy);
+        Y.b_2.E(J0.j_2.e, composer, localMap);
+        if (composer.S || !P5.k_2.b(composer.P(), keyHash)) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
         this.page.i(composer, 0);
-        app.work.data.UiNodes.end(composer);
+        composer.q(true);
         return z5.A_2.a;
     }
 }
