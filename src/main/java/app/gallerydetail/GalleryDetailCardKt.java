@@ -16,7 +16,7 @@ import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 import com.alveto.app.core.network.model.AppGalleryDetailDto;
 
-/** The gallery detail's archive card ("archive_section"). */
+/** The gallery detail's archive card ("archive_section"): a bordered surface holding the archive panel. */
 public final class GalleryDetailCardKt {
     private GalleryDetailCardKt() {
     }
@@ -34,17 +34,27 @@ public final class GalleryDetailCardKt {
             GalleryActionInvoker onCopyPassword, O5.a_2 onResume, O5.a_2 onResumeOnCellular, ArchiveLambda onRestart, O5.a_2 onManage,
             GalleryActionInvoker onPause, O5.c_2 onSaveToGallery, kotlin.jvm.functions.Function0 onExport,
             kotlin.jvm.functions.Function0 onCopyPasswordTo, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        composer.d0(-1319360452);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         CommentViewModel state = archiveState(detail, task);
         boolean downloaded = state instanceof Pending;
         String size = detail.archiveSize != null ? detail.archiveSize
                 : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
-        J0.I_2.open(composer, "Card", modifier);
-        new GalleryArchiveContent(state, downloaded, colors, task != null && task.isActive(), downloaded, size, metrics,
+        GalleryArchiveContent panel = new GalleryArchiveContent(state, downloaded, colors, task != null && task.isActive(), downloaded, size, metrics,
                 click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onSaveToGallery::b,
                 click(onExport), click(onCopyPasswordTo), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
-                click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal).invoke(composer, 0);
-        composer.q(true);
+                click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal);
+        U.E1.a(modifier, app.theme2.SpacingTokens.spacing.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.border),
+                g0.i_2.d(-1319360453, panel, composer), composer, 12582912, 24);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                GalleryDetailCard(detail, task, metrics, archivePassword, loadingPassword, exporting, exportProgress, onUnlockDownload,
+                        onDownloadOriginal, onOpenArchives, onOpenFolder, onCopyPassword, onResume, onResumeOnCellular, onRestart, onManage,
+                        onPause, onSaveToGallery, onExport, onCopyPasswordTo, modifier, (Y.s_2) c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**

@@ -82,73 +82,183 @@ public final class MathUtils {
     }
 
     /**
-     * A recommendation row of a gallery's detail (e.g. the same collection's other works, key "same_coser"): the title,
-     * then one card a gallery (its title) that opens it through onOpenGallery(id, null, null); a progress node while the
-     * list loads empty, and nothing when it is not loading and empty.
+     * A recommendation row of a gallery's detail (e.g. the same collection's other works, key "same_coser", its test tag): the
+     * title, then a horizontally scrolling row with one card a gallery (its cover through mediaUrlHelper, 3:4, and its title
+     * under it) that opens it through onOpenGallery(id, null, null); a progress indicator while the list loads empty, and
+     * nothing when it is not loading and empty.
      */
     public static void RecommendationsSection(String title, java.util.List galleries, boolean isLoading, String key,
             app.download.state.MediaUrlHelper mediaUrlHelper, Object sharedScope, Object visibilityScope, O5.f_2 onOpenGallery,
-            k0.r_2 modifier, Object composer, int changed) {
-        if (!isLoading && galleries.isEmpty()) {
-            return;
-        }
-        J0.I_2.open(composer, "Column", modifier).testTag = key;
-        J0.I_2.leaf(composer, "Text", null).text = title;
-        if (galleries.isEmpty()) {
-            J0.I_2.leaf(composer, "CircularProgressIndicator", null);
-        } else {
-            J0.I_2.open(composer, "LazyRow", null);
-            for (Object item : galleries) {
-                com.alveto.app.core.network.model.GalleryItemDto gallery = (com.alveto.app.core.network.model.GalleryItemDto) item;
-                J0.I_2 card = J0.I_2.leaf(composer, "Card", null);
-                card.text = gallery.title;
-                card.onClick = () -> onOpenGallery.h(gallery.id, null, null);
+            k0.r_2 modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1434511921);
+        composer.b0(-1434511922);
+        if (isLoading || !galleries.isEmpty()) {
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            k0.r_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier != null ? modifier : k0.o_2.b,
+                    1.0F), key);
+            startLayout(composer, x.r_2.a(x.i_2.g(10), k0.c_2.t, composer, 6), columnModifier);
+            U.M1_2.b(title, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 16, 0.0F), colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).i, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
+                    131066);
+            if (galleries.isEmpty()) {
+                composer.b0(-1434511923);
+                U.M0.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 24), 16, 0.0F), colors.accent, 2,
+                        0L, 0, 0.0F, composer, 438, 56);
+                composer.q(false);
+            } else {
+                composer.b0(-1434511924);
+                g1.a_2.I(null, null, androidx.compose.foundation.layout.a_2.a(16, 0.0F, 2), x.i_2.g(10), null, null, false, null,
+                        (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                            z.c_2.r((z.c_2) scope, galleries.size(), index -> ((com.alveto.app.core.network.model.GalleryItemDto) galleries.get((Integer) index)).id,
+                                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, c, f) -> {
+                                        recommendationCard((com.alveto.app.core.network.model.GalleryItemDto) galleries.get((Integer) index), mediaUrlHelper,
+                                                onOpenGallery, colors, (Y.s_2) c);
+                                        return kotlin.Unit.INSTANCE;
+                                    }, 2);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 24576, 235);
+                composer.q(false);
             }
-            ((Y.s_2) composer).q(true);
+            composer.q(true);
         }
-        ((Y.s_2) composer).q(true);
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                RecommendationsSection(title, galleries, isLoading, key, mediaUrlHelper, sharedScope, visibilityScope, onOpenGallery, modifier, c,
+                        Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
+    }
+
+    /** A recommended gallery: a 120 dp wide clickable column of its cover and its title (two lines at most). */
+    private static void recommendationCard(com.alveto.app.core.network.model.GalleryItemDto gallery, app.download.state.MediaUrlHelper mediaUrlHelper,
+            O5.f_2 onOpenGallery, app.theme2.AlveToColors colors, Y.s_2 composer) {
+        k0.r_2 cardModifier = androidx.compose.foundation.a_2.f(g1.q_2.e(androidx.compose.foundation.layout.d_2.n(k0.o_2.b, 120), G.e_2.b(12)), true,
+                null, null, () -> onOpenGallery.h(gallery.id, null, null), 14);
+        startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), cardModifier);
+        app.gallery4.CoverImages.CoverImage(gallery.cover != null ? ((app.gallery.ImageUrlResolver) mediaUrlHelper).galleryCoverUrl(gallery.cover) : null,
+                gallery.title, 0.75F, g1.q_2.e(k0.o_2.b, G.e_2.b(12)), null, composer, 0, 16);
+        U.M1_2.b(gallery.title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0,
+                24960, 110586);
+        composer.q(true);
     }
 
     /**
-     * The gallery detail's header: title, text, counts and quality tier; the category (opens it by id) and the tags
-     * (open by id); the follow button (onFollow) while the reader may follow; and the archive line with the archive
+     * The gallery detail's header (test tag gallery_header): the title, the text, the counts and quality tier; a row of the
+     * category (its avatar through mediaUrlHelper and name, opens it by id) and the tags (#name, open by id); the follow button
+     * (onFollow, 关注, or outlined 已关注, disabled while it runs) while the reader may follow; and the archive line with the archive
      * task's state, which scrolls to the archive section.
      */
     public static void AppDetailSection(com.alveto.app.core.network.model.AppGalleryDetailDto detail, String qualityTierLabel,
             app.download.state.DownloadTaskSnapshot archiveTask, boolean canSubscribe, boolean isSubscribed, boolean isSubscribeLoading,
             app.download.state.MediaUrlHelper mediaUrlHelper, O5.Function1 onCategory, O5.Function0 onFollow, O5.a_2 onArchive,
-            O5.c_2 onTag, Object modifier, Object composer, int changed) {
-        J0.I_2.open(composer, "Column", modifier).testTag = "gallery_header";
-        J0.I_2.leaf(composer, "Text", null).text = detail.title;
+            O5.c_2 onTag, Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1051602812);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Y.P0_2 typographyLocal = U.X1_2.a;
+        k0.r_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(
+                modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, 1.0F), "gallery_header");
+        startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), columnModifier);
+        U.M1_2.b(detail.title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).h, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
+        composer.b0(-1051602813);
         if (detail.content != null) {
-            J0.I_2.leaf(composer, "Text", null).text = detail.content;
+            U.M1_2.b(detail.content, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(typographyLocal)).k,
+                    composer, 0, 0, 131066);
         }
-        J0.I_2.leaf(composer, "Text", null).text = detail.imageCount + "P · " + detail.videoCount + "V · " + detail.viewCount
-                + " · ♥" + detail.favoriteCount + (qualityTierLabel == null ? "" : " · " + qualityTierLabel);
-        if (detail.category != null) {
-            J0.I_2 category = J0.I_2.leaf(composer, "Chip", null);
-            category.text = detail.category.name;
-            category.onClick = () -> onCategory.invoke(detail.category.id);
-        }
-        for (Object item : detail.tags) {
-            com.alveto.app.core.network.model.GalleryTagBriefDto tag = (com.alveto.app.core.network.model.GalleryTagBriefDto) item;
-            J0.I_2 chip = J0.I_2.leaf(composer, "Chip", null);
-            chip.text = "#" + tag.name;
-            chip.onClick = () -> onTag.b(tag.id);
-        }
+        composer.q(false);
+        U.M1_2.b(detail.imageCount + "P · " + detail.videoCount + "V · " + detail.viewCount + " · ♥" + detail.favoriteCount
+                        + (qualityTierLabel == null ? "" : " · " + qualityTierLabel), null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ((U.W1_2) composer.k(typographyLocal)).o, composer, 0, 0, 131066);
+        x.c_2.b(null, x.i_2.g(8), x.i_2.g(8), null, 0, 0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (flowScope, c, f) -> {
+            Y.s_2 rowComposer = (Y.s_2) c;
+            com.alveto.app.core.network.model.CategoryBriefDto category = detail.category;
+            rowComposer.b0(-1051602814);
+            if (category != null) {
+                k0.r_2 chipModifier = androidx.compose.foundation.a_2.f(g1.q_2.e(k0.o_2.b, G.e_2.b(999)), true, null, null,
+                        () -> onCategory.invoke(category.id), 14);
+                startLayout(rowComposer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, rowComposer, 54), chipModifier);
+                app.gallery4.GalleryItemComposables.LabelWithFallback(
+                        category.cover != null ? ((app.gallery.ImageUrlResolver) mediaUrlHelper).categoryCoverUrl(category.cover) : null, category.name,
+                        28, null, rowComposer, 384);
+                U.M1_2.b(category.name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        ((U.W1_2) rowComposer.k(typographyLocal)).n, rowComposer, 0, 24960, 110586);
+                rowComposer.q(true);
+            }
+            rowComposer.q(false);
+            for (Object item : detail.tags) {
+                com.alveto.app.core.network.model.GalleryTagBriefDto tag = (com.alveto.app.core.network.model.GalleryTagBriefDto) item;
+                rowComposer.Z(-1051602815, tag.id);
+                k0.r_2 tagModifier = androidx.compose.foundation.a_2.f(g1.q_2.e(k0.o_2.b, G.e_2.b(999)), true, null, null, () -> onTag.b(tag.id), 14);
+                U.E1.a(tagModifier, G.e_2.b(999), colors.chipBackground, 0L, 0.0F, 0.0F, g1.q_2.b(0.5F, colors.border),
+                        g0.i_2.d(-1051602816, (O5.e_2<Object, Object, Object>) (tc, tf) -> {
+                            U.M1_2.b("#" + tag.name, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 10, 5), colors.chipText, 0L, null, 0L, null, 0L, 0,
+                                    false, 1, 0, null, ((U.W1_2) ((Y.s_2) tc).k(typographyLocal)).n, tc, 0, 0, 131066);
+                            return z5.A_2.a;
+                        }, rowComposer), rowComposer, 0, 0);
+                rowComposer.q(false);
+            }
+            return z5.A_2.a;
+        }, composer, 1573296, 57);
+        composer.b0(-1051602817);
         if (canSubscribe) {
-            J0.I_2 follow = J0.I_2.leaf(composer, "Button", null);
-            follow.text = isSubscribed ? "已关注" : "关注";
-            follow.enabled = !isSubscribeLoading;
-            follow.onClick = onFollow;
+            String label = isSubscribed ? "已关注" : "关注";
+            g0.d_2 followLabel = g0.i_2.d(-1051602818, (O5.f_2<Object, Object, Object, Object>) (scope, c, f) -> {
+                U.M1_2.b(label, null, isSubscribed ? colors.textPrimary : r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262138);
+                return z5.A_2.a;
+            }, composer);
+            if (isSubscribed) {
+                composer.b0(-1051602819);
+                U.O0_2.g(onFollow, null, !isSubscribeLoading, G.e_2.b(999), null, g1.q_2.b(1, colors.border), null, followLabel, composer, 805306368, 442);
+                composer.q(false);
+            } else {
+                composer.b0(-1051602820);
+                U.O0_2.a(onFollow, null, !isSubscribeLoading, G.e_2.b(999), U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12), null, null,
+                        null, followLabel, composer, 805306368, 490);
+                composer.q(false);
+            }
         }
+        composer.q(false);
+        composer.b0(-1051602821);
         if (detail.hasR2Archive) {
-            J0.I_2 archive = J0.I_2.leaf(composer, "Text", null);
             String state = archiveTask == null ? "" : archiveTask.isCompleted() ? " · 已下载"
                     : archiveTask.isActive() ? " · " + archiveTask.downloadedSize * 100 / Math.max(1, archiveTask.totalSize) + "%" : "";
-            archive.text = "压缩包" + (detail.archiveSize == null ? "" : " " + detail.archiveSize) + state;
-            archive.onClick = onArchive;
+            U.M1_2.b("压缩包" + (detail.archiveSize == null ? "" : " " + detail.archiveSize) + state,
+                    androidx.compose.foundation.a_2.f(k0.o_2.b, true, null, null, onArchive, 14), colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, ((U.W1_2) composer.k(typographyLocal)).n, composer, 0, 0, 131066);
         }
-        ((Y.s_2) composer).q(true);
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                AppDetailSection(detail, qualityTierLabel, archiveTask, canSubscribe, isSubscribed, isSubscribeLoading, mediaUrlHelper, onCategory,
+                        onFollow, onArchive, onTag, modifier, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -1,6 +1,8 @@
 package app.vip;
 
 import app.cache.settings.SettingsUiState;
+import app.theme2.AlveToColors;
+import app.theme2.LocalAppColors;
 import app.download.ui.DownloadsUiState;
 import app.invite.InviteRebateUiState;
 import app.submission.ui.SubmissionUiState;
@@ -9,7 +11,7 @@ import com.alveto.app.core.network.model.SubmissionQuotaDto;
 /**
  * Lambda group of item/button contents (scope, composer, changed) that render one state:
  * 1 recharge context gap banner, 3 password confirm button content, 4 empty downloads state,
- * 5 invite stats row, 7 network health check button content, 8 submission guide card.
+ * 5 invite stats row, 7 network health check button content (重新测速), 8 submission guide card.
  */
 public final class SectionContentRenderer implements O5.f_2 {
 
@@ -29,15 +31,17 @@ public final class SectionContentRenderer implements O5.f_2 {
             return z5.A_2.a;
         }
         Object value = ((Y.a0_2) this.state).getValue();
+        AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
+        k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
         switch (this.kind) {
             case 1: {
                 RechargeUiState s = (RechargeUiState) value;
-                J0.I_2.open(composer, "Column", k0.o_2.b);
-                text(composer, s.contextVipSlug);
-                text(composer, s.contextUnlockType);
-                text(composer, s.contextMinPoints);
-                text(composer, s.contextPresetAmount);
-                text(composer, s.contextOriginatingGalleryId);
+                startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
+                text(composer, s.contextVipSlug, colors.textPrimary);
+                text(composer, s.contextUnlockType, colors.textSecondary);
+                text(composer, s.contextMinPoints, colors.textSecondary);
+                text(composer, s.contextPresetAmount, colors.textSecondary);
+                text(composer, s.contextOriginatingGalleryId, colors.textSecondary);
                 composer.q(true);
                 break;
             }
@@ -46,32 +50,38 @@ public final class SectionContentRenderer implements O5.f_2 {
                 break;
             case 4: {
                 DownloadsUiState s = (DownloadsUiState) value;
-                J0.I_2.open(composer, "Column", k0.o_2.b);
-                text(composer, s.filter);
+                startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 32));
+                text(composer, s.filter, colors.textSecondary);
                 composer.q(true);
                 break;
             }
             case 5: {
                 InviteRebateUiState s = (InviteRebateUiState) value;
-                J0.I_2.open(composer, "Row", k0.o_2.b);
-                text(composer, s.inviteCount);
-                text(composer, s.totalReward);
-                text(composer, s.rewardPerInvite);
+                startLayout(composer, x.d0_2.a(x.i_2.e, k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
+                text(composer, s.inviteCount, colors.textPrimary);
+                text(composer, s.totalReward, colors.textPrimary);
+                text(composer, s.rewardPerInvite, colors.textPrimary);
                 composer.q(true);
                 break;
             }
             case 7:
-                // While a probe runs the button shows a progress indicator.
+                // While a probe runs the button shows a progress indicator before its label.
+                composer.b0(-1588285251);
                 if (((SettingsUiState) value).isProbingNetwork) {
-                    J0.I_2.leaf(composer, "ProgressIndicator", k0.o_2.b);
+                    U.M0.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 16), 0.0F, 0.0F, 8, 0.0F, 11),
+                            r0.t_2.c, 2, 0L, 0, 0.0F, composer, 438, 56);
                 }
+                composer.q(false);
+                U.M1_2.b("\u91cd\u65b0\u6d4b\u901f", null, r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 break;
             default: {
                 SubmissionQuotaDto quota = ((SubmissionUiState) value).quota;
-                J0.I_2.open(composer, "Column", k0.o_2.b);
+                startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
+                composer.b0(1103078242);
                 if (quota != null) {
-                    text(composer, quota.remainingSlots + "/" + quota.pendingLimit);
+                    text(composer, quota.remainingSlots + "/" + quota.pendingLimit, colors.textPrimary);
                 }
+                composer.q(false);
                 composer.q(true);
                 break;
             }
@@ -79,10 +89,32 @@ public final class SectionContentRenderer implements O5.f_2 {
         return z5.A_2.a;
     }
 
-    /** One Text node for a state value; null values emit nothing. */
-    private static void text(Y.s_2 composer, Object v) {
+    /** A Text of a state value in the body style and the given colour; a null value shows nothing. */
+    private static void text(Y.s_2 composer, Object v, long color) {
+        composer.b0(-1192349265);
         if (v != null) {
-            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = String.valueOf(v);
+            U.M1_2.b(String.valueOf(v), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).k, composer, 0, 0,
+                    131066);
         }
+        composer.q(false);
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }
