@@ -32,6 +32,17 @@ public class ShellTabsTest {
         return host;
     }
 
+    /** Runs the main looper until [text] is on the screen (at most 5 s), then the screen. */
+    private static String awaitScreen(K0.s0_2 host, String text) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 200 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            screen = host.dump();
+        }
+        return screen;
+    }
+
     /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. */
     @Test
     public void categoryTabOpensTheCategoryScreen() throws InterruptedException {
@@ -49,9 +60,11 @@ public class ShellTabsTest {
     public void homeLayoutSwitchTogglesTheColumns() throws InterruptedException {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("切换单列"));
-        assertTrue(host.dump(), host.dump().contains("Text \"切换双列\""));
+        String screen = awaitScreen(host, "Text \"切换双列\"");
+        assertTrue(screen, screen.contains("Text \"切换双列\""));
         assertTrue(host.click("切换双列"));
-        assertTrue(host.dump(), host.dump().contains("Text \"切换单列\""));
+        screen = awaitScreen(host, "Text \"切换单列\"");
+        assertTrue(screen, screen.contains("Text \"切换单列\""));
     }
 
     /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
