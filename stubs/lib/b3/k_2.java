@@ -2,6 +2,7 @@
 // under the obfuscated name the project's code uses. The selector picks the action.
 package b3;
 
+import com.alveto.app.feature.shell.ChangePasswordRoute;
 import com.alveto.app.feature.shell.HistoryRoute;
 import com.alveto.app.feature.shell.InviteRebateRoute;
 import com.alveto.app.feature.shell.NotificationsRoute;
@@ -37,8 +38,9 @@ public final class k_2 implements functions.ClickAction<Object> {
             case 13:
             case 14: z_2.c(navigator, new SupportTicketsRoute((String) null)); break;
             case 15: new ShellNavigationAction(navigator, 21).a(); break;
-            case 20:
-            case 22: new ShellNavigationAction(navigator, 11).a(); break;
+            // 20 and 22 are the profile menu's 修改密码 and 投稿中心 entries.
+            case 20: z_2.c(navigator, ChangePasswordRoute.INSTANCE); break;
+            case 22: z_2.c(navigator, SubmissionsRoute.INSTANCE); break;
             case 17:
             case 24: new ShellNavigationAction(navigator, 8).a(); break;
             // 16, 18 and 21 are the profile's CDK and notification shortcuts and its 设置与网络诊断 action.

@@ -186,7 +186,7 @@ public class BrowseJobsTest {
 
     /**
      * J19: the category page's packs tab through its own screen: each pack is a card with its title, size and count, and
-     * its download button (the category is unlocked); the page opens on the tab the route names.
+     * its download button (the category is unlocked); the page opens on the tab the route names, under the header.
      */
     @Test
     public void categoryPageShowsItsPacks() throws Exception {
@@ -208,6 +208,9 @@ public class BrowseJobsTest {
         awaitTrue(() -> !vm.uiState.getValue().archives.isEmpty());
         String screen = host.dump();
         assertTrue(screen, screen.contains("Alice vol.1") && screen.contains("⬇ 下载原图"));
+        // The header: the name, the counts and the follow button of a Coser not followed.
+        assertTrue(screen, screen.contains("Text \"Alice\"") && screen.contains("Text \"0 套图集 · 0 个可下载\"")
+                && screen.contains("Text \"关注\""));
     }
 
     /** J20: signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */

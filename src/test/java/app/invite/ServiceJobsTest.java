@@ -219,6 +219,36 @@ public class ServiceJobsTest {
         assertTrue(screen, screen.contains("Text \"TG 会员权益：在群期间有效\"") && screen.contains("Text \"VIP 会员\""));
     }
 
+    /**
+     * J59: the signed-in profile's service menu: a bound account outside the Telegram group shows 待入群 on the Telegram card,
+     * and 修改密码 runs the screen's password action.
+     */
+    @Test
+    public void profileMenuOpensThePasswordChange() throws Exception {
+        backend.answers.put("GET /api/v1/telegram/config", "{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}");
+        backend.answers.put("GET /api/v1/user/telegram", "{\"enabled\":true,\"status\":\"bound\",\"inGroup\":false}");
+        AccountViewModel vm = profile();
+        AppPreferencesRepository prefs = (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider);
+        Backend.run((s, c) -> prefs.saveCachedUser(new com.alveto.app.core.contracts.CachedUserProfile(42L, "阿青", "a@b.c", null, null,
+                null, null, 0.0, null, null), c));
+        vm.telegramRepository.scheduleRefresh(true);
+        java.util.List<Integer> opened = new java.util.ArrayList<>();
+        functions.ClickAction<Object>[] on = new functions.ClickAction[17];
+        for (int i = 0; i < on.length; i++) {
+            int index = i + 1;
+            on[i] = () -> { opened.add(index); return kotlin.Unit.INSTANCE; };
+        }
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            ProfileUtils.TicketsScreen(on[0], on[1], on[2], on[3], on[4], on[5], on[6], on[7], on[8], on[9], on[10], on[11], on[12], on[13],
+                    on[14], on[15], on[16], false, on[0], k0.o_2.b, vm, (Y.s_2) composer, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "待入群");
+        assertTrue(screen, screen.contains("Text \"已绑定账号，加入 Telegram 群即可生效\"") && screen.contains("Text \"修改密码\""));
+        assertTrue(host.click("修改密码"));
+        assertEquals(java.util.List.of(15), opened);
+    }
+
     /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
     @Test
     public void overviewAfterSignOutIsDropped() throws Exception {

@@ -569,12 +569,12 @@ public final class UserCenterContent implements O5.e_2 {
                         }
                         Y.b_2.E(J0.j_2.d, composer, materialized);
                         composer.b0(-47336341);
-                        boolean loaded = telegramState.loaded;
-                        UserTelegramStatusDto telegramStatus = telegramState.status;
+                        boolean loaded = telegramState.isEnabled;
+                        UserTelegramStatusDto telegramStatus = telegramState.statusDto;
                         // The Telegram card and its trailing divider appear only once the state is
                         // loaded and the feature is enabled. Otherwise the menu starts at the
                         // support entry.
-                        if (loaded && telegramState.enabled) {
+                        if (loaded && telegramState.isTelegramEnabled) {
                             Quad badge;
                             // Badge rules, checked in order. If not logged in, status is missing,
                             // or status is not "bound", show "去绑定". If bound but not inGroup, show
@@ -620,15 +620,15 @@ public final class UserCenterContent implements O5.e_2 {
                             }
                             // The badge colours are unwrapped and wrapped again as fresh r0.t_2
                             // values before being passed to the card.
-                            long badgeContainer = badge.containerColor.a;
-                            long badgeContent = badge.contentColor.a;
+                            long badgeContainer = badge.third.a;
+                            long badgeContent = badge.fourth.a;
                             x0.e_2 telegramIcon = (x0.e_2) ProfileLazyDefaults.lazyItem9.getValue();
                             r0.t_2 containerColor = new r0.t_2(badgeContainer);
                             r0.t_2 contentColor = new r0.t_2(badgeContent);
                             long accentColor = colors.accent;
                             r0.t_2 iconTint = new r0.t_2(accentColor);
-                            SubmissionScreens.StatusCard(telegramIcon, "Telegram 免费看图", badge.description, false,
-                                    badge.label, containerColor, contentColor, iconTint, this.mainAction, composer, 48,
+                            SubmissionScreens.StatusCard(telegramIcon, "Telegram 免费看图", badge.second, false,
+                                    badge.first, containerColor, contentColor, iconTint, this.mainAction, composer, 48,
                                     24);
                             U.O0_2.c(null, (float) 0.5, colors.outline, composer, 48, 1);
                         }

@@ -1,8 +1,8 @@
 package app.download.ui;
 
 /**
- * Nine styles, all created together on first access to the class. Each field's content is the
- * lambda it wraps, not what its name suggests.
+ * Nine styles and the category panel's four button labels, all created together on first access
+ * to the class. Each field's content is the lambda it wraps, not what its name suggests.
  */
 public abstract class TextFieldStyles {
     public static final g0.d_2 labelStyle;
@@ -14,6 +14,10 @@ public abstract class TextFieldStyles {
     public static final g0.d_2 prefixStyle;
     public static final g0.d_2 suffixStyle;
     public static final g0.d_2 counterStyle;
+    public static final g0.d_2 primaryButtonLabel;
+    public static final g0.d_2 secondaryFilledLabel;
+    public static final g0.d_2 secondaryOutlinedLabel;
+    public static final g0.d_2 guestButtonLabel;
 
     static {
         ButtonLambdas circleButtonB = ButtonLambdas.CircleButtonB;
@@ -36,5 +40,9 @@ public abstract class TextFieldStyles {
         suffixStyle = new g0.d_2(164916029, openInExternalAppButtonB, false);
         ButtonLambdas returnToDownloadsButton = ButtonLambdas.ReturnToDownloadsButton;
         counterStyle = new g0.d_2(1228603904, returnToDownloadsButton, false);
+        primaryButtonLabel = new g0.d_2(-1842177905, ButtonLambdas.ContinueButton, false);
+        secondaryFilledLabel = new g0.d_2(611264430, ButtonLambdas.CancelFilledButton, false);
+        secondaryOutlinedLabel = new g0.d_2(-903712215, ButtonLambdas.CancelOutlinedButton, false);
+        guestButtonLabel = new g0.d_2(1375090812, ButtonLambdas.LoginOutlinedButton, false);
     }
 }

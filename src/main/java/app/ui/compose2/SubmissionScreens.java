@@ -389,32 +389,27 @@ public final class SubmissionScreens {
     }
 
     /**
-     * The profile's service list: orders (when the screen has an orders action), the VIP group entry (with whether the
-     * user joined it), the Telegram binding (when the site offers it), the address page, the creator entries and the
-     * settings, which carry a dot while support has an unread reply. Signed-out users see the entries too; their
-     * actions lead to sign-in.
+     * The profile's service list on the theme's surface: UserCenterContent's menu (the Telegram card, support with a dot
+     * while it has an unread reply, the VIP group, the submission centre in the app or in the browser, the network
+     * settings and, signed in, the password change).
      */
-    public static void SettingsMenu(boolean isAuthenticated, boolean hasSupportUnread, boolean isJoined, boolean hasOrdersClick,
-            app.telegram.binding.TelegramState telegramState, Object onAddressClick, Object onSettingsClick, Object manageClick,
-            Object ordersClick, Object onCreatorApplyClick, Object onCreatorWorkbenchClick, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "SettingsMenu", k0.o_2.b);
-        if (hasOrdersClick) {
-            StatusCard(null, "我的订单", "充值与解锁记录", false, null, null, null, null, ordersClick, composer, 0, 0);
+    public static void SettingsMenu(boolean isAuthenticated, boolean hasSupportUnread, boolean isJoined, boolean hasInAppSubmission,
+            app.telegram.binding.TelegramState telegramState, Object onTelegramClick, Object onSupportClick, Object onVipGroupClick,
+            Object onSubmissionClick, Object onChangePasswordClick, Object onNetworkClick, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1224400530);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L,
+                0.0F, 0.0F, null, g0.i_2.d(-1224400531, new app.category.ui.UserCenterContent(telegramState, isAuthenticated, colors,
+                        (O5.a_2) onTelegramClick, hasSupportUnread, (O5.a_2) onSupportClick, isJoined, (O5.a_2) onVipGroupClick,
+                        hasInAppSubmission, (O5.a_2) onSubmissionClick, (O5.a_2) onNetworkClick, (O5.a_2) onChangePasswordClick), c),
+                c, 12582918, 56);
+        Y.s0_2 scopeUpdate = c.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.invite.InviteSectionLambda(isAuthenticated, hasSupportUnread, isJoined, hasInAppSubmission, telegramState,
+                    (O5.a_2) onTelegramClick, (O5.a_2) onSupportClick, (O5.a_2) onVipGroupClick, (O5.a_2) onSubmissionClick,
+                    (O5.a_2) onChangePasswordClick, (O5.a_2) onNetworkClick, changed);
         }
-        StatusCard(null, "会员专属群", isAuthenticated && isJoined ? "已加入" : "会员可加入", false, null, null, null, null, manageClick, composer, 0, 0);
-        if (telegramState != null && telegramState.isEnabled && telegramState.isTelegramEnabled) {
-            boolean bound = telegramState.statusDto != null && telegramState.statusDto.boundAt != null;
-            StatusCard(null, "Telegram", bound ? "已绑定" : "未绑定", false, null, null, null, null, null, composer, 0, 0);
-        }
-        StatusCard(null, "地址发布页", null, false, null, null, null, null, onAddressClick, composer, 0, 0);
-        if (onCreatorApplyClick != null) {
-            StatusCard(null, "创作者申请", null, false, null, null, null, null, onCreatorApplyClick, composer, 0, 0);
-        }
-        if (onCreatorWorkbenchClick != null) {
-            StatusCard(null, "创作者工作台", null, false, null, null, null, null, onCreatorWorkbenchClick, composer, 0, 0);
-        }
-        StatusCard(null, "设置", null, hasSupportUnread, null, null, null, null, onSettingsClick, composer, 0, 0);
-        app.work.data.UiNodes.end(composer);
     }
 
     /**

@@ -315,25 +315,25 @@ public final class AppUtils {
     }
 
     /**
-     * The head of a category page: cover, name, counts and description, the subscribe toggle (disabled while it is
-     * being changed), and the extraction code with a copy button when the category has one.
+     * The head of a category page on the theme's surface: UserCenterContent's header (cover, name, counts, the follow
+     * toggle, the description and the download details, or the unlock card when showUnlock holds).
      */
-    @SuppressWarnings("unchecked")
     public static void CategoryHeader(com.alveto.app.core.network.model.CategoryDetailDto category, String coverUrl, boolean subscribed,
-            boolean togglingSubscription, boolean showDescription, Object onToggleSubscribe, Object onDismissError, Object onCopy,
+            boolean togglingSubscription, boolean showUnlock, Object onToggleSubscribe, Object onUnlock, Object onCopy,
             Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "CategoryHeader", null);
-        if (coverUrl != null) J0.I_2.leaf(composer, "Image", k0.o_2.b).contentDescription = coverUrl;
-        app.work.data.UiNodes.text(composer, category.name);
-        app.work.data.UiNodes.text(composer, category.galleryCount + " 个图集");
-        if (showDescription) app.work.data.UiNodes.text(composer, category.descriptionText != null ? category.descriptionText : category.description);
-        app.work.data.UiNodes.button(composer, subscribed ? "已订阅" : "订阅", fn(onToggleSubscribe), !togglingSubscription);
-        if (category.extractCode != null && !category.extractCode.isEmpty()) {
-            app.work.data.UiNodes.text(composer, "提取码：" + category.extractCode);
-            kotlin.jvm.functions.Function2<Object, Object, ?> copy = (kotlin.jvm.functions.Function2<Object, Object, ?>) onCopy;
-            app.work.data.UiNodes.button(composer, "复制", copy == null ? null : () -> copy.invoke("提取码", category.extractCode), copy != null);
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1046613538);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L,
+                0.0F, 0.0F, null, g0.i_2.d(-1046613539, new app.category.ui.UserCenterContent(category, colors, showUnlock,
+                        (O5.a_2) onUnlock, subscribed, (O5.a_2) onToggleSubscribe, togglingSubscription, coverUrl, context, category.name,
+                        (O5.e_2) onCopy), c), c, 12582918, 56);
+        Y.s0_2 scopeUpdate = c.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.CategoryDetailContentLambda(category, coverUrl, subscribed, togglingSubscription, showUnlock,
+                    (O5.a_2) onToggleSubscribe, (O5.a_2) onUnlock, (O5.e_2) onCopy, changed);
         }
-        app.work.data.UiNodes.end(composer);
     }
 
     /** The category's unlock button: the download price, clicking unlocks. */
