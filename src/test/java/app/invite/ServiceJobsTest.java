@@ -220,7 +220,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J59: the signed-in profile's service menu: a bound account outside the Telegram group shows 待入群 on the Telegram card,
+     * J64: the signed-in profile's service menu: a bound account outside the Telegram group shows 待入群 on the Telegram card,
      * and 修改密码 runs the screen's password action.
      */
     @Test
