@@ -77,7 +77,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"离线已下载\"") && screen.contains("Text \"邀请返利\""));
         assertTrue(host.click("登录 / 注册"));
         screen = host.dump();
-        assertTrue(screen, screen.contains("(邮箱地址) = [input]") && screen.contains("(密码) = [input]"));
+        assertTrue(screen, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"邮箱地址\"\n.*") && screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"密码\"\n.*"));
     }
 
     /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar. */

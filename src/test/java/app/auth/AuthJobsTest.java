@@ -273,14 +273,14 @@ public class AuthJobsTest {
         assertTrue(host.click("下一步"));
         await(() -> ((AuthUiState) vm.uiState.getValue()).registerStep == app.auth2.AuthChannel.COMPLETE, vm);
         String screen = host.dump();
-        assertTrue(screen, screen.contains("自定义昵称与邀请码（选填）") && screen.contains("+5 积分") && screen.contains("(设置密码)"));
+        assertTrue(screen, screen.contains("自定义昵称与邀请码（选填）") && screen.contains("+5 积分") && screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"设置密码\"\n.*"));
         assertEquals(screen, 6, screen.split("Text \"\"", -1).length - 1);
         assertTrue(host.type("验证码", "123456"));
         assertEquals("123456", ((AuthUiState) vm.uiState.getValue()).emailCode);
-        boolean open = screen.contains("(昵称)");
+        boolean open = screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"昵称\"\n.*");
         assertTrue(host.click("自定义昵称与邀请码（选填）"));
         screen = host.dump();
-        assertEquals(screen, !open, screen.contains("(昵称)") && screen.contains("填写有效邀请码注册可获 5 积分奖励"));
+        assertEquals(screen, !open, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"昵称\"\n.*") && screen.contains("填写有效邀请码注册可获 5 积分奖励"));
     }
 
     /** A form switched to registration, with the server's register config loaded. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BackgroundKt and ClickableKt merged by R8 (background, clickable), under the name the project's code uses.
+// Stand-in for Compose's BackgroundKt, ClickableKt and ImageKt merged by R8 (background, clickable, Image), under the name the project's code uses.
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -8,6 +8,14 @@ public final class a_2 {
     /** background(brush). */
     public static k0.Modifier a(k0.r_2 m, Object brush) {
         return androidx.compose.foundation.layout.SizeElement.on(m, new Background(brush, null));
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an "Image" node with its painter and description. */
+    public static void a(w0.b_2 painter, String contentDescription, k0.r_2 modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Object composer, int changed, int defaults) {
+        J0.I_2 node = J0.I_2.leaf(composer, "Image", modifier == null ? k0.o_2.b : modifier);
+        node.contentDescription = contentDescription;
+        node.value = painter;
     }
 
     /** background(color, shape). */

@@ -29,15 +29,25 @@ public final class ImageResources {
 
     /**
      * The composable ActionContent kind 0 restarts. Nothing in the tree creates that kind or calls this otherwise, so its
-     * parameters are known only by their types; read by its name and the painters beside it: an "Image" node showing the
-     * drawable resId (when given), described by description. The other values are not drawn.
+     * parameters are known only by their types; read by its name and the painters beside it: the Image of the drawable
+     * resId (when given), described by description. The other values are not drawn.
      */
     public static void ResourceImage(Integer resId, Integer second, Integer third, Integer fourth, String description, Integer fifth,
             Object composer, int changed) {
-        painter.ImagePainter image = resId != null ? painterResource(resId, composer) : null;
-        J0.I_2 node = J0.I_2.leaf(composer, "Image", k0.o_2.b);
-        node.contentDescription = description;
-        node.value = image;
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1471302949);
+        c.b0(-1471302950);
+        if (resId != null) {
+            androidx.compose.foundation.a_2.a(C3.w_2.Y(resId, c), description, null, null, null, 0.0F, null, c, 0, 124);
+        }
+        c.q(false);
+        Y.s0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                ResourceImage(resId, second, third, fourth, description, fifth, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** Milliseconds as m:ss, or h:mm:ss from an hour on. */
@@ -96,66 +106,163 @@ public final class ImageResources {
     }
 
     /**
-     * OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, ...): a
-     * "TextField" node labelled label, showing value, with the error or supporting text under it; typing hands the new
-     * text to onValueChange. Icons, transformation, keyboard options/actions and focus requester are not shown.
+     * OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText,
+     * labelAction, trailingIcon, ...): an outlined field labelled label, showing placeholder while empty, with the leading
+     * and trailing icons, the visual transformation and the keyboard options and actions; typing hands the new text to
+     * onValueChange. The focus requester is attached to it and onFocus runs when it gains the focus. Under it, the error
+     * (in the danger colour) or supporting text and the label action (such as the forgot-password link).
      */
-    @SuppressWarnings("unchecked")
     public static void OutlinedTextField(Object value, Object onValueChange, String label, String placeholder, Object leadingIcon,
-            boolean enabled, String errorText, String supportingText, Object trailingIcon, Object suffix, Object visualTransformation,
-            Object keyboardOptions, Object keyboardActions, Object focusRequester, Object onFocus, Object composer, int changed, int changed1) {
-        J0.I_2 field = J0.I_2.leaf(composer, "TextField", k0.o_2.b);
-        field.contentDescription = label;
-        field.text = value == null || String.valueOf(value).isEmpty() ? placeholder : String.valueOf(value);
-        field.value = value;
-        field.enabled = enabled;
-        field.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) onValueChange;
+            boolean enabled, String errorText, String supportingText, Object labelAction, Object trailingIcon, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, Object focusRequester, Object onFocus, Object composerArg, int changed, int changed1) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1279040601);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        k0.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
+        if (focusRequester != null) {
+            fieldModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, (p0.q_2) focusRequester);
+        }
+        composer.b0(-1279040602);
+        boolean focusChanged = composer.g(onFocus);
+        Object focusHandler = composer.P();
+        if (focusChanged || focusHandler == Y.n_2.a) {
+            focusHandler = (kotlin.jvm.functions.Function1<Object, Object>) state -> {
+                if (onFocus != null && ((p0.t_2) state).a()) {
+                    ((kotlin.jvm.functions.Function0<?>) onFocus).invoke();
+                }
+                return z5.A_2.a;
+            };
+            composer.m0(focusHandler);
+        }
+        composer.q(false);
+        fieldModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, focusHandler);
+        String text = value == null ? "" : String.valueOf(value);
+        U.B0_2.a(text, onValueChange, fieldModifier, enabled, ((U.W1_2) composer.k(U.X1_2.a)).k,
+                g0.i_2.d(-1279040603, (O5.e_2<Object, Object, Object>) (c, f) -> {
+                    U.M1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+                    return z5.A_2.a;
+                }, composer),
+                g0.i_2.d(-1279040604, (O5.e_2<Object, Object, Object>) (c, f) -> {
+                    U.M1_2.b(placeholder, null, colors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262138);
+                    return z5.A_2.a;
+                }, composer),
+                leadingIcon, trailingIcon, errorText != null, visualTransformation != null ? visualTransformation : Z0.E_2.h, keyboardOptions,
+                keyboardActions, true, 1, 1, G.e_2.b(12), null, composer, 0, 0, 0);
         String note = errorText != null ? errorText : supportingText;
-        if (note != null) {
-            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = note;
+        composer.b0(-1279040605);
+        if (note != null || labelAction != null) {
+            startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            if (!(1.0F > 0.0)) {
+                y.a_2.a("invalid weight; must be greater than zero");
+            }
+            k0.r_2 noteModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            composer.b0(-1279040607);
+            if (note != null) {
+                U.M1_2.b(note, noteModifier, errorText != null ? colors.danger : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0, 131064);
+            } else {
+                x.c_2.d(composer, noteModifier);
+            }
+            composer.q(false);
+            composer.b0(-1279040606);
+            if (labelAction != null) {
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) labelAction).invoke(composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, labelAction,
+                        trailingIcon, visualTransformation, keyboardOptions, keyboardActions, focusRequester, onFocus, c, Y.b_2.H(changed | 1),
+                        changed1);
+                return z5.A_2.a;
+            };
         }
     }
 
     /** The same field under its other name. */
     public static void TextInputField(Object value, Object onValueChange, String label, String placeholder, Object leadingIcon,
-            boolean enabled, String errorText, String supportingText, Object trailingIcon, Object suffix, Object visualTransformation,
+            boolean enabled, String errorText, String supportingText, Object labelAction, Object trailingIcon, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, Object focusRequester, Object onFocus, Object composer, int changed, int changed1) {
-        OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, trailingIcon, suffix,
+        OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, labelAction, trailingIcon,
                 visualTransformation, keyboardOptions, keyboardActions, focusRequester, onFocus, composer, changed, changed1);
     }
 
     /**
-     * Email domain chips under the email field: one per suffix not already typed, showing the completed address; a click
-     * hands the suffix to onSelect.
+     * Email domain chips under the email field: a scrolling row with one chip per suffix not already typed, showing the
+     * completed address; a click hands the suffix to onSelect.
      */
     @SuppressWarnings("unchecked")
-    public static void DomainSuggestions(String email, Object suffixes, boolean enabled, Object onSelect, Object modifier, Object composer,
+    public static void DomainSuggestions(String email, Object suffixes, boolean enabled, Object onSelect, Object modifier, Object composerArg,
             int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1130815443);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         String local = email == null ? "" : email.contains("@") ? email.substring(0, email.indexOf('@')) : email;
         String typed = email != null && email.contains("@") ? email.substring(email.indexOf('@') + 1) : "";
-        J0.I_2.open(composer, "Row", modifier instanceof k0.r_2 ? modifier : k0.o_2.b);
+        k0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.c(modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, 1.0F);
+        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54),
+                g.a_2.K(rowModifier, g.a_2.I(composer), false));
         for (Object o : (java.util.List<?>) suffixes) {
             String suffix = String.valueOf(o);
             if (local.isEmpty() || suffix.equals(typed) || !suffix.startsWith(typed)) {
                 continue;
             }
-            J0.I_2 chip = J0.I_2.leaf(composer, "Button", k0.o_2.b);
-            chip.text = local + "@" + suffix;
-            chip.enabled = enabled;
-            chip.onClick = () -> ((kotlin.jvm.functions.Function1<Object, ?>) onSelect).invoke(suffix);
+            composer.Z(-1130815444, suffix);
+            String address = local + "@" + suffix;
+            U.E1.b(() -> ((kotlin.jvm.functions.Function1<Object, ?>) onSelect).invoke(suffix), k0.o_2.b, enabled, G.e_2.b(999),
+                    colors.surface, 0L, 0.0F, g1.q_2.b(1, colors.border), null,
+                    g0.i_2.d(-1130815445, (O5.e_2<Object, Object, Object>) (c, f) -> {
+                        U.M1_2.b(address, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 12, 6), colors.textSecondary, 0L, null, 0L, null, 0L,
+                                0, false, 1, 0, null, ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).o, c, 0, 0, 129018);
+                        return z5.A_2.a;
+                    }, composer), composer, 0, 0);
+            composer.q(false);
         }
-        ((Y.s_2) composer).q(true);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                DomainSuggestions(email, suffixes, enabled, onSelect, modifier, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** A route probe result: target, host, and its latency or error. */
-    public static void ListItemRow(app.network.RouteHealthProbe probe, Object composer, int changed) {
-        J0.I_2.open(composer, "Row", k0.o_2.b);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = probe.targetName;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = probe.host;
+    /** A route probe result: its target over its host, then its latency (or 可用) in the success colour, or 不可用 and its error, or 未配置. */
+    public static void ListItemRow(app.network.RouteHealthProbe probe, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1509331861);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54),
+                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0, 8));
+        if (!(1.0F > 0.0)) {
+            y.a_2.a("invalid weight; must be greater than zero");
+        }
+        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        U.M1_2.b(probe.targetName, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                ((U.W1_2) composer.k(U.X1_2.a)).m, composer, 0, 0, 129018);
+        U.M1_2.b(probe.host, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0, 129018);
+        composer.q(true);
         String status = !probe.configured ? "未配置" : probe.reachable ? (probe.latencyMs != null ? probe.latencyMs + " ms" : "可用")
                 : (probe.errorCode != null ? "不可用 " + probe.errorCode : "不可用");
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = status;
-        ((Y.s_2) composer).q(true);
+        long statusColor = !probe.configured ? colors.textTertiary : probe.reachable ? colors.success : colors.danger;
+        U.M1_2.b(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 0,
+                131066);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                ListItemRow(probe, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -245,17 +352,42 @@ public final class ImageResources {
         }
     }
 
-    /** A pending order with the time left to pay and its pay and cancel buttons (both disabled while busy). */
+    /** A pending order on a bordered card: its subject, amount and time left to pay over its pay and cancel buttons (both disabled while busy). */
     public static void PendingOrderSection(com.alveto.app.core.network.model.PendingOrderItemDto order, long remainingSeconds, boolean busy,
-            kotlin.jvm.functions.Function0<?> onPay, kotlin.jvm.functions.Function0<?> onCancel, Object composer, int changed) {
-        J0.I_2.open(composer, "Card", k0.o_2.b);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = order.subject;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "¥" + app.ui.support2.GalleryBottomBar.formatPoints(order.amount);
+            kotlin.jvm.functions.Function0<?> onPay, kotlin.jvm.functions.Function0<?> onCancel, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-412077213);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         long left = Math.max(0L, remainingSeconds);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = String.format(java.util.Locale.ROOT, "剩余 %02d:%02d", left / 60, left % 60);
-        button(composer, "继续支付", onPay, !busy && left > 0);
-        button(composer, "取消订单", onCancel, !busy);
-        ((Y.s_2) composer).q(true);
+        O5.e_2<Object, Object, Object> content = (c, f) -> {
+            Y.s_2 cardComposer = (Y.s_2) c;
+            startLayout(cardComposer, x.r_2.a(x.i_2.g(8), k0.c_2.t, cardComposer, 6),
+                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 14));
+            U.M1_2.b(order.subject, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ((U.W1_2) cardComposer.k(U.X1_2.a)).m, cardComposer, 0, 24960, 110586);
+            U.M1_2.b("¥" + app.ui.support2.GalleryBottomBar.formatPoints(order.amount), null, colors.notice, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, ((U.W1_2) cardComposer.k(U.X1_2.a)).k, cardComposer, 0, 0, 131066);
+            U.M1_2.b(String.format(java.util.Locale.ROOT, "剩余 %02d:%02d", left / 60, left % 60), null, colors.textSecondary, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, ((U.W1_2) cardComposer.k(U.X1_2.a)).n, cardComposer, 0, 0, 131066);
+            startLayout(cardComposer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, cardComposer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            U.O0_2.a(onPay, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), !busy && left > 0, G.e_2.b(999),
+                    U.g_2.a(colors.highlight, r0.t_2.c, 0L, 0L, cardComposer, 12), null, null, null, label(-412077214, "继续支付", 0L, cardComposer),
+                    cardComposer, 805306368, 480);
+            U.O0_2.g(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), !busy, G.e_2.b(999), null,
+                    g1.q_2.b(1, colors.outline), null, label(-412077215, "取消订单", colors.textPrimary, cardComposer), cardComposer, 805306368, 464);
+            cardComposer.q(true);
+            cardComposer.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), G.e_2.b(16), colors.surface, 0L, 0.0F, 0.0F,
+                g1.q_2.b(1, colors.outline), g0.i_2.d(-412077216, content, composer), composer, 12582918, 56);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                PendingOrderSection(order, remainingSeconds, busy, onPay, onCancel, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** The pending order card under its other name. */
@@ -406,13 +538,31 @@ public final class ImageResources {
         }
     }
 
-    private static J0.I_2 button(Object composer, String label, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
-        J0.I_2 n = J0.I_2.open(composer, "Button", k0.o_2.b);
-        n.onClick = onClick;
-        n.enabled = enabled;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = label;
-        ((Y.s_2) composer).q(true);
-        return n;
+    /** A button's label: its text, in color unless that is 0 (the button's content colour). */
+    private static g0.d_2 label(int key, String text, long color, Y.s_2 composer) {
+        return g0.i_2.d(key, (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
+            U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262138);
+            return z5.A_2.a;
+        }, composer);
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /** The email domain chips under their other name (see DomainSuggestions). */
@@ -436,34 +586,85 @@ public final class ImageResources {
             title = "登录";
             subtitle = "使用邮箱和密码登录";
         }
-        J0.I_2.open(composer, "Column", modifier instanceof k0.r_2 ? modifier : k0.o_2.b);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = title;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = subtitle;
-        ((Y.s_2) composer).q(true);
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1519412003);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        startLayout(c, x.r_2.a(x.i_2.g(6), k0.c_2.t, c, 6),
+                androidx.compose.foundation.layout.d_2.c(modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, 1.0F));
+        U.M1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                U0.N_2.a(((U.W1_2) c.k(U.X1_2.a)).h, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), c, 0, 0, 131066);
+        U.M1_2.b(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) c.k(U.X1_2.a)).l, c, 0, 0,
+                131066);
+        c.q(true);
+        Y.s0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                authHeader(mode, registerStep, resetStep, registerEnabled, modifier, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
-     * The archive viewer's entry grid: one tile per unpacked entry (its name, marked when it is the
-     * current one, saved or selected). A tap opens the entry by index (onOpen), or in multi-select
-     * mode toggles it by entry name (onToggle); entries not unpacked yet cannot be opened.
+     * The archive viewer's entry grid: three columns, clear of bottomPadding at the end, one tile per
+     * entry (see entryTile). A tap opens the entry by index (onOpen), or in multi-select mode toggles
+     * it by entry name (onToggle); entries not unpacked yet cannot be opened.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void entryGrid(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
             java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object trailing,
             Object leading, Object footer, Object composer, int changed) {
-        J0.I_2.open(composer, "Grid", k0.o_2.b);
-        for (Object o : entries) {
-            app.download.ui.ArchiveViewerEntry entry = (app.download.ui.ArchiveViewerEntry) o;
-            boolean selected = selectedNames.contains(entry.entryName);
-            String label = (multiSelect ? (selected ? "☑ " : "☐ ") : "") + entry.displayName
-                    + (entry.index == currentIndex ? " ●" : "") + (savedNames.contains(entry.entryName) ? " 已保存" : "")
-                    + (entry.isUnpacked ? "" : " 解压中");
-            J0.I_2 tile = button(composer, label, () -> multiSelect
-                    ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
-                    : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index), multiSelect || entry.isUnpacked);
-            tile.value = selected;
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(1203614787);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        kotlin.jvm.functions.Function1<Object, Object> gridContent = scope -> {
+            ((z.c_2) scope).q(entries.size(), index -> ((app.download.ui.ArchiveViewerEntry) entries.get(((Number) index).intValue())).entryName, null,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, indexArg, itemComposer, f) -> {
+                        entryTile((app.download.ui.ArchiveViewerEntry) entries.get(((Number) indexArg).intValue()), currentIndex, multiSelect,
+                                savedNames, selectedNames, onOpen, onToggle, colors, (Y.s_2) itemComposer);
+                        return z5.A_2.a;
+                    });
+            return z5.A_2.a;
+        };
+        K3.f_2.p(new C.y_2(3), androidx.compose.foundation.layout.d_2.c, null, new x.Z_2(12, 12, 12, bottomPadding), 6, x.i_2.g(6), null, false,
+                null, gridContent, c, 0, 0, 916);
+        Y.s0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                entryGrid(entries, currentIndex, multiSelect, savedNames, selectedNames, bottomPadding, cache, onOpen, onToggle, trailing, leading,
+                        footer, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
         }
-        ((Y.s_2) composer).q(true);
+    }
+
+    /**
+     * One square tile of the entry grid: the entry's thumbnail (once unpacked) under its name, marked when it is the
+     * current one, saved or selected, outlined in the accent colour while selected.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void entryTile(app.download.ui.ArchiveViewerEntry entry, int currentIndex, boolean multiSelect, java.util.Set savedNames,
+            java.util.Set selectedNames, Object onOpen, Object onToggle, app.theme2.AlveToColors colors, Y.s_2 composer) {
+        boolean selected = selectedNames.contains(entry.entryName);
+        String label = (multiSelect ? (selected ? "☑ " : "☐ ") : "") + entry.displayName
+                + (entry.index == currentIndex ? " ●" : "") + (savedNames.contains(entry.entryName) ? " 已保存" : "")
+                + (entry.isUnpacked ? "" : " 解压中");
+        k0.r_2 tile = g1.q_2.e(androidx.compose.foundation.layout.a_2.d(k0.o_2.b, 1.0F), G.e_2.b(8));
+        tile = androidx.compose.foundation.a_2.b(selected ? g1.o_2.d(tile, 2, colors.accent, G.e_2.b(8)) : tile, colors.surface,
+                G.e_2.b(8));
+        tile = androidx.compose.foundation.a_2.f(tile, multiSelect || entry.isUnpacked, null, null, () -> multiSelect
+                ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
+                : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index), 14);
+        startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
+        composer.b0(1203614788);
+        if (entry.isUnpacked) {
+            g1.a_2.J(entry.thumbFile != null ? entry.thumbFile : entry.imageFile, null, androidx.compose.foundation.layout.d_2.c, k0.c_2.l,
+                    H0.j_2.a, null, null, null, false, true, null, null, composer, 27648, 7008);
+        }
+        composer.q(false);
+        U.M1_2.b(label, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 6), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
+                ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0, 129018);
+        composer.q(true);
     }
 
     /** The archive entry grid under its other name (see entryGrid). */
@@ -482,14 +683,37 @@ public final class ImageResources {
     public static void actionBar(int total, int unpacked, boolean unpacking, boolean multiSelect, int selectedCount, boolean exporting,
             kotlin.jvm.functions.Function0<?> primary, kotlin.jvm.functions.Function0<?> secondary, kotlin.jvm.functions.Function0<?> tertiary,
             Object composer, int changed) {
-        J0.I_2.open(composer, "Row", k0.o_2.b);
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = (unpacking ? "解压中 " : "已解压 ") + unpacked + "/" + total
-                + (multiSelect ? " · 已选 " + selectedCount : "");
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-954307549);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
         boolean canSave = !exporting && (!multiSelect || selectedCount > 0);
-        button(composer, multiSelect ? "保存所选" : "全部保存", primary, canSave);
-        button(composer, multiSelect ? "取消多选" : "多选", secondary, !exporting);
-        button(composer, "导出", tertiary, !exporting && !unpacking);
-        ((Y.s_2) composer).q(true);
+        O5.e_2<Object, Object, Object> content = (barComposerArg, f) -> {
+            Y.s_2 bar = (Y.s_2) barComposerArg;
+            startLayout(bar, x.d0_2.a(x.i_2.g(8), k0.c_2.r, bar, 54),
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 8));
+            if (!(1.0F > 0.0)) {
+                y.a_2.a("invalid weight; must be greater than zero");
+            }
+            U.M1_2.b((unpacking ? "解压中 " : "已解压 ") + unpacked + "/" + total + (multiSelect ? " · 已选 " + selectedCount : ""),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1,
+                    0, null, ((U.W1_2) bar.k(U.X1_2.a)).n, bar, 0, 0, 129016);
+            U.O0_2.a(primary, null, canSave, G.e_2.b(999), U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, bar, 12), null, null, null,
+                    label(-954307550, multiSelect ? "保存所选" : "全部保存", 0L, bar), bar, 805306368, 482);
+            U.O0_2.g(secondary, null, !exporting, G.e_2.b(999), null, g1.q_2.b(1, colors.outline), null,
+                    label(-954307551, multiSelect ? "取消多选" : "多选", colors.textPrimary, bar), bar, 805306368, 466);
+            U.O0_2.i(tertiary, null, !exporting && !unpacking, null, null, null, label(-954307552, "导出", colors.accent, bar), bar, 805306368, 490);
+            bar.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), null, colors.surface, 0L, 0.0F, 0.0F, null,
+                g0.i_2.d(-954307553, content, c), c, 12582912, 122);
+        Y.s0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                actionBar(total, unpacked, unpacking, multiSelect, selectedCount, exporting, primary, secondary, tertiary, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**

@@ -22,7 +22,8 @@ public final class a_2 {
         java.util.ArrayList<k0.r_2> parts = new java.util.ArrayList<>();
         ((k0.r_2) modifier).collect(parts);
         for (k0.r_2 part : parts) {
-            if (part instanceof Focus && ((Focus) part).value instanceof p0.q_2) {
+            if (part instanceof Focus && ((Focus) part).value instanceof p0.q_2
+                    && !((p0.q_2) ((Focus) part).value).observers.contains(onFocusChanged)) {
                 ((p0.q_2) ((Focus) part).value).observers.add((kotlin.jvm.functions.Function1<Object, ?>) onFocusChanged);
             }
         }
