@@ -32,6 +32,17 @@ public class ShellTabsTest {
         return host;
     }
 
+    /** Runs the main looper until [text] is on the screen (at most 5 s), then the screen. */
+    private static String awaitScreen(K0.s0_2 host, String text) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 200 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            screen = host.dump();
+        }
+        return screen;
+    }
+
     /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. */
     @Test
     public void categoryTabOpensTheCategoryScreen() throws InterruptedException {
@@ -41,18 +52,21 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("#shell_nav_tab_category =已选中"));
         assertTrue(screen, screen.contains("#shell_nav_tab_home =未选中"));
         // The category screen's top tabs: the built-in top categories until the server sends its own.
-        assertTrue(screen, screen.contains("Tab \"Model\"") && screen.contains("Tab \"Studio\""));
+        assertTrue(screen, screen.contains("Text \"Model\"") && screen.contains("Text \"Studio\""));
     }
 
     /** J16: the home feed's column switch toggles between two columns and one, and back. */
     @Test
     public void homeLayoutSwitchTogglesTheColumns() throws InterruptedException {
         K0.s0_2 host = startPastTheAgeGate();
-        assertTrue(host.dump(), host.dump().contains("(切换瀑布流列数) =当前双列"));
+        String screen = awaitScreen(host, "(切换瀑布流列数) =当前双列");
+        assertTrue(screen, screen.contains("(切换瀑布流列数) =当前双列"));
         assertTrue(host.click("切换瀑布流列数"));
-        assertTrue(host.dump(), host.dump().contains("(切换瀑布流列数) =当前单列"));
+        screen = awaitScreen(host, "(切换瀑布流列数) =当前单列");
+        assertTrue(screen, screen.contains("(切换瀑布流列数) =当前单列"));
         assertTrue(host.click("切换瀑布流列数"));
-        assertTrue(host.dump(), host.dump().contains("(切换瀑布流列数) =当前双列"));
+        screen = awaitScreen(host, "(切换瀑布流列数) =当前双列");
+        assertTrue(screen, screen.contains("(切换瀑布流列数) =当前双列"));
     }
 
     /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
@@ -65,7 +79,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"离线已下载\"") && screen.contains("Text \"邀请返利\""));
         assertTrue(host.click("登录 / 注册"));
         screen = host.dump();
-        assertTrue(screen, screen.contains("(邮箱地址) = [input]") && screen.contains("(密码) = [input]"));
+        assertTrue(screen, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"邮箱地址\"\n.*") && screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"密码\"\n.*"));
     }
 
     /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar. */
@@ -76,15 +90,15 @@ public class ShellTabsTest {
         assertTrue(host.click("设置与网络诊断"));
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"外观主题\"") && screen.contains("Text \"网络线路与测速\""));
-        assertTrue(screen, screen.contains("Text \"改用更清晰的实色背景，文字更易读，也更省电\"\n                      Switch =false"));
+        assertTrue(screen, screen.contains("Text \"改用更清晰的实色背景，文字更易读，也更省电\"\n                          Switch =false"));
         assertTrue(host.click("降低界面透明效果"));
         // The choice goes through DataStore off the main thread, then back into the screen's state.
-        for (int i = 0; i < 200 && !screen.contains("也更省电\"\n                      Switch =true"); i++) {
+        for (int i = 0; i < 200 && !screen.contains("也更省电\"\n                          Switch =true"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
             screen = host.dump();
         }
-        assertTrue(screen, screen.contains("也更省电\"\n                      Switch =true"));
+        assertTrue(screen, screen.contains("也更省电\"\n                          Switch =true"));
         // Clearing the caches posts its message, which the screen's effect shows once in the snackbar.
         assertTrue(host.click("一键清理"));
         for (int i = 0; i < 200 && !screen.contains("Snackbar \"已清理图片与视频缓存\""); i++) {

@@ -282,55 +282,74 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The active upload's card: its title or file name, phase and progress, and the actions the phase allows:
-     * pause while uploading, retry after a failure, cancel until done (not while this upload is being aborted),
-     * and dismiss once completed.
+     * The active upload's card: UploadItemRow on a full-width card, with the actions its phase allows: pause
+     * while uploading, continue or retry (onRetry), cancel (off while this upload is being aborted) and dismiss.
      */
     public static void showGalleryBackground(app.submission.SubmissionActiveUploadState upload, boolean aborting,
             kotlin.jvm.functions.Function0<?> onPause, kotlin.jvm.functions.Function0<?> onRetry, kotlin.jvm.functions.Function0<?> onCancel,
             kotlin.jvm.functions.Function0<?> onDismiss, Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "UploadCard", null);
-        app.work.data.UiNodes.text(composer, upload.title != null && !upload.title.isEmpty() ? upload.title : upload.filename);
-        app.submission.UploadPhase phase = upload.phase;
-        app.work.data.UiNodes.text(composer, upload.errorMessage != null ? upload.errorMessage
-                : upload.statusMessage != null ? upload.statusMessage : upload.getProgressPercent() + "%");
-        if (phase == app.submission.UploadPhase.UPLOADING) {
-            app.work.data.UiNodes.button(composer, "\u6682\u505c", onPause, !aborting);
+        composer.d0(1190398262);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(1190398263, new app.submission.ui.UploadItemRow(upload, colors, (O5.a_2) onPause,
+                        aborting, (O5.a_2) onCancel, (O5.a_2) onRetry, (O5.a_2) onDismiss), composer),
+                composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                showGalleryBackground(upload, aborting, onPause, onRetry, onCancel, onDismiss, (Y.s_2) c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
         }
-        if (phase == app.submission.UploadPhase.FAILED) {
-            app.work.data.UiNodes.button(composer, upload.needsFileRepick ? "\u91cd\u65b0\u9009\u62e9\u6587\u4ef6" : "\u91cd\u8bd5", onRetry, !aborting);
-        }
-        if (phase == app.submission.UploadPhase.COMPLETED) {
-            app.work.data.UiNodes.button(composer, "\u5173\u95ed", onDismiss, true);
-        } else {
-            app.work.data.UiNodes.button(composer, aborting ? "\u6b63\u5728\u53d6\u6d88..." : "\u53d6\u6d88\u4e0a\u4f20", onCancel, !aborting);
-        }
-        app.work.data.UiNodes.end(composer);
     }
 
     /**
-     * The new-submission form: the picked file (or the picker), title, coser, category and description fields
-     * with their errors, and the submit button, disabled while a submission is sent. Typing in the title also
-     * reports the title as the field the duplicate hints follow (onTitleFocus).
+     * The new-submission form (PostUploadScreen) on a full-width card. It holds the form's coroutine scope, its
+     * bring-into-view requesters and field colours; the form is enabled while nothing blocks a new submission. Focus
+     * on the title reports it as the field the duplicate hints follow (onTitleFocus); the coser and category fields
+     * sit side by side when the width allows.
      */
     public static void NotificationDetailCard(app.submission.ui.SubmissionUiState state, kotlin.jvm.functions.Function0<?> onPickFile,
             kotlin.jvm.functions.Function1 onTitle, kotlin.jvm.functions.Function1 onTitleFocus, kotlin.jvm.functions.Function1 onCoser,
             kotlin.jvm.functions.Function1 onCategory, kotlin.jvm.functions.Function1 onDescription, kotlin.jvm.functions.Function0<?> onSubmit,
             Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "SubmissionForm", null);
-        app.work.data.UiNodes.button(composer, state.selectedFile != null ? state.selectedFile.displayName : "\u9009\u62e9\u6587\u4ef6", onPickFile, !state.isSubmitting);
-        app.work.data.UiNodes.text(composer, state.fileError);
-        kotlin.jvm.functions.Function1<Object, Object> title = text -> {
-            onTitle.invoke(text);
-            return onTitleFocus.invoke(Boolean.TRUE);
-        };
-        app.work.data.UiNodes.field(composer, "\u6807\u9898", state.title, title);
-        app.work.data.UiNodes.text(composer, state.titleError);
-        app.work.data.UiNodes.field(composer, "Coser", state.coser, onCoser);
-        app.work.data.UiNodes.field(composer, "\u5206\u7c7b", state.category, onCategory);
-        app.work.data.UiNodes.field(composer, "\u63cf\u8ff0", state.description, onDescription);
-        app.work.data.UiNodes.button(composer, state.isSubmitting ? "\u63d0\u4ea4\u4e2d..." : "\u63d0\u4ea4", onSubmit, !state.isSubmitting);
-        app.work.data.UiNodes.end(composer);
+        composer.d0(-1042337183);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == Y.n_2.a) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        a6.A_2 scope = (a6.A_2) scopeValue;
+        composer.q(false);
+        E.b_2[] requesters = new E.b_2[5];
+        for (int i = 0; i < requesters.length; i++) {
+            composer.b0(1849434622);
+            Object requester = composer.P();
+            if (requester == Y.n_2.a) {
+                requester = new E.b_2();
+                composer.m0(requester);
+            }
+            requesters[i] = (E.b_2) requester;
+            composer.q(false);
+        }
+        U.G1_2 fieldColors = U.w0_2.c(colors.textPrimary, colors.textPrimary, 0L, 0L, colors.surface, colors.accent, 0L, colors.accent,
+                colors.border, 0L, 0L, 0L, 0L, composer, 2147477196);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        app.submission.ui.PostUploadScreen form = new app.submission.ui.PostUploadScreen(colors, state, !state.isSubmitBlocked(),
+                (O5.a_2) onPickFile, requesters[0], (O5.c_2) onTitleFocus, scope, (O5.c_2) onTitle, fieldColors, requesters[1], requesters[2],
+                (O5.c_2) onDescription, (O5.a_2) onSubmit, requesters[3], (O5.c_2) onCoser, requesters[4], (O5.c_2) onCategory, density);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-1042337182, form, composer), composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                NotificationDetailCard(state, onPickFile, onTitle, onTitleFocus, onCoser, onCategory, onDescription, onSubmit, (Y.s_2) c,
+                        Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -650,9 +669,12 @@ public final class AppGalleryDetailContent {
         Y.i0_2 related = B0.c_2.G(viewModel.commentState, composer);
         Y.i0_2 current = Y.b_2.D(uiState, composer);
         g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        // The paywall offers the Telegram bind's direct unlock (免绑直通) while the site and the server's config have it on.
+        app.telegram.binding.TelegramState telegram = (app.telegram.binding.TelegramState) B0.c_2.G(viewModel.telegramState, composer).getValue();
+        boolean bindFreeEnabled = telegram.isEnabled && telegram.isTelegramEnabled;
         // Held once: the auth error, unlock, archive, batch-progress and status-text states and the image size counter;
         // the favourite, subscribed, batch-running, error and image-count states; grid, list, scope and drag connection;
-        // the batch-mode, HD and ad-free flags; the scroll target and the preview height.
+        // the batch-mode flag; the scroll target and the preview height.
         composer.b0(1849434622);
         Object held = composer.P();
         if (held == Y.n_2.a) {
@@ -666,7 +688,7 @@ public final class AppGalleryDetailContent {
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).images.size()),
                     new A.U_2(0, 0), new z.l_2(0, 0), Y.b_2.p(composer),
                     new app.gallery2.DragSwipeConnection(threshold, threshold, new Y.e0_2(0f), new Y.e0_2(0f), expanded),
-                    Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), new Y.f0_2(0), new Y.f0_2(0)};
+                    Y.b_2.z(Boolean.FALSE), new Y.f0_2(0), new Y.f0_2(0)};
             composer.m0(held);
         }
         composer.q(false);
@@ -675,21 +697,21 @@ public final class AppGalleryDetailContent {
                 : uiState.errorMessage != null ? app.gallery2.GalleryStage.ERROR
                 : uiState.initialCoverUrl != null ? app.gallery2.GalleryStage.PREVIEW : app.gallery2.GalleryStage.LOADING;
         com.alveto.app.core.network.model.AdCreativeDto afterAd = shownAd(ads.galleryAfterAd, ads), ctaAd = shownAd(ads.detailAfterCtaAd, ads);
-        app.gallery2.StageContent stageContent = new app.gallery2.StageContent(((Y.f0_2) h[18]).g(), ((Y.f0_2) h[19]).g(), galleryId,
+        app.gallery2.StageContent stageContent = new app.gallery2.StageContent(((Y.f0_2) h[16]).g(), ((Y.f0_2) h[17]).g(), galleryId,
                 (A.U_2) h[11], click0(onClose), click0(onOpenDownloads), click0(onOpenSupport), fn1(onOpenCategory), fn1(onOpenCategoryArchives),
                 fn1(onOpenTag), fn1(onOpenLogin), fn1(onOpenArchive), fn2(comments), fn3(onOpenGallery), (app.gallery2.DragSwipeConnection) h[14],
                 uiState, viewModel, (Y.a0_2) h[0], (Y.a0_2) h[1], (Y.a0_2) h[2], adsState, (Y.a0_2) h[3], (Y.a0_2) h[4], (Y.f0_2) h[5],
                 (Y.O0_2) h[6], (Y.O0_2) h[7], related, (Y.O0_2) h[8], (Y.O0_2) h[9], (Y.O0_2) h[10], (a6.A_2) h[13], context, afterAd, ctaAd,
                 uiState.detail, (o.v_2) visibilityScope, (ui.animation.W_2) sharedScope, colors, glassState, (z.l_2) h[12], tabletLandscape,
-                uiState.detail != null && uiState.detail.unlockStatus.videos.unlocked, (Boolean) ((Y.i0_2) h[16]).getValue(),
-                (Boolean) ((Y.i0_2) h[17]).getValue());
+                uiState.detail != null && uiState.detail.unlockStatus.videos.unlocked, bindFreeEnabled,
+                uiState.detail != null && uiState.detail.hasR2Archive);
         androidx.compose.animation.a_2.a(stage, null, null, null, "gallery_stage", null, g0.i_2.d(-1090356254, stageContent, composer), composer, 0, 0);
         // The image viewer, while an image page is open (h[2], set by an image's tap).
         Y.a0_2 viewerPage = (Y.a0_2) h[2];
         com.alveto.app.core.network.model.AppGalleryDetailDto detail = uiState.detail;
         app.ui.support2.GalleryBottomBar.render(context, galleryId, detail, uiState, (app.gallery2.GalleryRecommendationsState) related.getValue(),
-                !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), ((Y.f0_2) h[19]).g(), (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
-                sharedScope, viewModel.mediaUrlHelper, ((Y.f0_2) h[18]).g(), new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
+                !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), ((Y.f0_2) h[17]).g(), (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
+                sharedScope, viewModel.mediaUrlHelper, ((Y.f0_2) h[16]).g(), new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
                 fn2(comments), () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", false)),
                 () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", true)), () -> unit(() -> viewModel.openPaywallSheet("gallery_view")),
                 page -> unit(() -> viewerPage.setValue(null)), () -> unit(() -> viewModel.archiveViewModel.downloadOriginal(false, false)),
