@@ -385,44 +385,17 @@ public final class AppUtils {
     }
 
     /**
-     * The home feed's sort and filter bar: the order tabs (the selected one marked), the has-video pill and the
-     * column switch (RedeemContentLambda 4). gridColumns is the adaptive layout's column count. onHeight gets the bar's measured height
+     * The home feed's sort and filter bar (GalleryColumnSwitcher): the order tabs (the selected one marked), the
+     * has-video pill (checked by the state's latestOnly, which GalleryColumnSwitcher reads) and the column switch.
+     * gridColumns is the adaptive layout's column count. onHeight gets the bar's measured height
      * in pixels.
      */
     public static void SortFilterBar(app.gallery3.GalleryState state, int gridColumns, boolean videoOnly, O5.c_2 onSelectSort, O5.a_2 onToggleVideo,
             O5.a_2 onToggleLayout, O5.c_2 onHeight, Y.s_2 composer, int changed) {
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        k0.r_2 measured = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F),
-                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL))), 14, 4);
-        x.e0_2 rowPolicy = x.d0_2.a(x.i_2.e, k0.c_2.r, composer, 54);
-        int rowHash = Long.hashCode(composer.T);
-        Y.n0_2 rowLocals = composer.m();
-        k0.r_2 rowModifier = k0.a_2.c(composer, measured);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, rowPolicy);
-        Y.b_2.E(J0.j_2.e, composer, rowLocals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(rowHash))) {
-            m4.k_2.o(rowHash, composer, rowHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, rowModifier);
-        java.util.List<String> labels = new java.util.ArrayList<>();
-        for (app.gallery3.SortOrder order : app.gallery3.SortOrder.values()) labels.add(order.label);
-        int selected = Math.max(0, java.util.Arrays.asList(app.gallery3.SortOrder.values()).indexOf(state.sortOrder));
-        app.ui.filterpill.NavComponents.SortTabs(labels, selected,
-                index -> onSelectSort.invoke(app.gallery3.SortOrder.values()[((Number) index).intValue()]), null, true, null, null, composer, 24576, 104);
-        app.ui.filterpill.NavComponents.VideoFilterChip(videoOnly, onToggleVideo, null, true, null, null, composer, 3072);
-        boolean dual = state.layoutMode == app.download.state.LayoutMode.DUAL;
-        String columnLabel = gridColumns > 2 ? gridColumns + "\u5217" : "\u53cc\u5217";
-        k0.r_2 switchModifier = app.theme2.AdaptiveLayouts.switchSemantics(k0.o_2.b, "\u5207\u6362\u7011\u5e03\u6d41\u5217\u6570",
-                dual ? "\u5f53\u524d" + columnLabel : "\u5f53\u524d\u5355\u5217", dual, 8);
-        g.a_2.b(switchModifier, null, null, 6, onToggleLayout, false, null, null,
-                g0.i_2.d(2083746064, new app.vip.RedeemContentLambda(4, columnLabel, colors, dual), composer), composer, 100666368, 230);
-        composer.q(true);
+        androidx.compose.animation.b_2.c(true, null, null, null, null, g0.i_2.d(-1590468112,
+                new app.gallery3.GalleryColumnSwitcher(true, onHeight, state, gridColumns, onToggleLayout, onSelectSort, onToggleVideo, colors),
+                composer), composer, 1572870, 30);
     }
 
     /** The search entry of a toolbar: an icon button labelled 搜索. */
