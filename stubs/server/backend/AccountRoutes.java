@@ -101,6 +101,12 @@ public final class AccountRoutes implements Backend.Area {
         if (Values.flag(store.config("register"), "requireEmailVerify")) useCode("register", email, call.text("code"));
         Store.Account account = store.createAccount(email, nickname, password);
         account.invitedBy = inviter == null ? null : inviter.id;
+        if (inviter != null) {
+            // The inviter earns the invite config's reward as invite points.
+            double reward = Values.num(store.config("invite"), "rewardPerInvite", 0);
+            inviter.invitePoints += reward;
+            store.notify(inviter, "invite", "邀请奖励到账", nickname + " 通过你的邀请码注册，奖励 " + (long) reward + " 积分", null, null);
+        }
         Store.Session session = store.openSession(account, device(call));
         backend.log("account " + account.id + " registered: " + email + (inviter == null ? "" : " (invited by " + inviter.id + ")"));
         return obj("accessToken", session.accessToken, "refreshToken", session.refreshToken,

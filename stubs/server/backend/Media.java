@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
 public final class Media {
@@ -22,7 +23,7 @@ public final class Media {
             if (!name.endsWith(".png")) throw new Backend.Refusal(404, "NOT_FOUND", "文件不存在");
             String id = call.path.get("kind") + "/" + call.path.get("key");
             int[] size = size(name);
-            byte[] png = made.computeIfAbsent(id + "/" + size[0] + "x" + size[1], k -> png(size[0], size[1], colour(id)));
+            byte[] png = made.computeIfAbsent(id + "/" + size[0] + "x" + size[1], k -> png(size[0], size[1], colour(id), Deflater.DEFAULT_COMPRESSION));
             return new Backend.Raw(200, "image/png", png);
         });
     }
@@ -30,6 +31,14 @@ public final class Media {
     /** The URL of a media file on this server, e.g. url("g", 1001, "3.png") for a gallery's page 3. */
     public String url(String kind, Object key, String name) {
         return backend.origin + "/media/" + kind + "/" + key + "/" + name;
+    }
+
+    /**
+     * A page as an original archive holds it: 800 x 1200 in its owner's colour, the pixels stored uncompressed, so that
+     * it weighs what an original photo does.
+     */
+    public static byte[] original(String kind, Object key) {
+        return png(800, 1200, colour(kind + "/" + key), Deflater.NO_COMPRESSION);
     }
 
     /**
@@ -58,10 +67,10 @@ public final class Media {
         return rgb;
     }
 
-    private static byte[] png(int width, int height, int rgb) {
+    private static byte[] png(int width, int height, int rgb, int level) {
         try {
             ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-            try (DeflaterOutputStream deflate = new DeflaterOutputStream(pixels)) {
+            try (DeflaterOutputStream deflate = new DeflaterOutputStream(pixels, new Deflater(level))) {
                 byte[] row = new byte[1 + width * 3];
                 for (int x = 0; x < width; x++) {
                     row[1 + x * 3] = (byte) (rgb >> 16);
