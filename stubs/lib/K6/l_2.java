@@ -1,5 +1,5 @@
 // Stand-in for an R8 lambda group of the app's click actions that R8 placed in K6, under the name the project's code
-// uses: kinds 5 and 10 hand the item to the click callback, kind 7 hands the entry to its view model's entry action,
+// uses: kind 5 hands the item to the click callback, kind 10 a support category's value, kind 7 hands the entry to its view model's entry action,
 // kind 12 asks the submissions view model to upload the submission.
 package K6;
 
@@ -20,6 +20,9 @@ public final class l_2 implements O5.a_2<Object> {
         switch (kind) {
             case 7:
                 ((app.invite.GalleryViewModel) first).onEntryAction((app.download.state.DownloadRecord) second);
+                break;
+            case 10:
+                ((O5.c_2<Object, Object>) first).b(((com.alveto.app.core.network.model.SupportCategoryDto) second).value);
                 break;
             case 12:
                 ((app.submission.ui.SubmissionViewModel) first).requestUpload(((com.alveto.app.core.network.model.UserSubmissionDto) second).id);

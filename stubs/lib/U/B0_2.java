@@ -15,7 +15,6 @@ public final class B0_2 {
                          G1_2 colors, Object composer, int changed, int changed1, int defaults) {
         J0.I_2 n = J0.I_2.open(composer, "TextField", modifier);
         n.text = value;
-        n.value = isError;
         // Bit 3 of the defaults mask: enabled takes its default, true.
         n.enabled = enabled || (defaults & 8) != 0;
         n.onValueChange = (Function1<Object, ?>) onValueChange;

@@ -13,6 +13,6 @@ fun AppCard(
     containerColor: Any?, border: Any?, content: Any, composer: Y.s_2, changed: Int, defaults: Int,
 ) {
     J0.I_2.open(composer, if (style == CardStyle.Highlighted) "HighlightedCard" else "Card", modifier ?: k0.o_2.b)
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(layout.ColumnScopeInstance.instance, composer, 0)
+    (content as O5.Function3<Any?, Any?, Any?, Any?>).invoke(layout.ColumnScopeInstance.instance, composer, 0)
     composer.q(true)
 }

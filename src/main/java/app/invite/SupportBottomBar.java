@@ -53,7 +53,7 @@ public final class SupportBottomBar implements O5.f_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        x.f0_2 rowScope = (x.f0_2) obj;
+        Object rowScope = obj;
         Y.s_2 composer = (Y.s_2) obj2;
         int changed = ((Number) obj3).intValue();
         P5.k_2.f(rowScope, "$this$LiquidGlassBottomBar");
