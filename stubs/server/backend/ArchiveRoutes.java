@@ -69,14 +69,14 @@ public final class ArchiveRoutes implements Backend.Area {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        backend.on("POST", "api/v1/galleries/{id}/download", this::galleryDownload);
-        backend.on("GET", "api/v1/galleries/{id}/archive-password", call -> {
+        Replies.on(backend, "POST", "api/v1/galleries/{id}/download", this::galleryDownload);
+        Replies.on(backend, "GET", "api/v1/galleries/{id}/archive-password", call -> {
             Map<String, Object> gallery = downloadable(call.user(), call.id("id"));
             return obj("zipPassword", archive(gallery).password);
         });
-        backend.on("GET", "api/v1/categories/{id}/archives", this::categoryArchives);
-        backend.on("POST", "api/v1/categories/{id}/unlock", this::unlockCategory);
-        backend.on("GET", "api/v1/archives/{id}/download-url", this::archiveDownloadUrl);
+        Replies.on(backend, "GET", "api/v1/categories/{id}/archives", this::categoryArchives);
+        Replies.on(backend, "POST", "api/v1/categories/{id}/unlock", this::unlockCategory);
+        Replies.on(backend, "GET", "api/v1/archives/{id}/download-url", this::archiveDownloadUrl);
     }
 
     /** Whether the account may fetch the gallery's original: a free download, or the account's unlock of it. */

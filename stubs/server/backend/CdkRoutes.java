@@ -15,8 +15,8 @@ public final class CdkRoutes implements Backend.Area {
     @Override
     public void register(Backend backend) {
         Store store = backend.store;
-        backend.on("POST", "api/v1/cdk/query", call -> info(lookup(store, call)));
-        backend.on("POST", "api/v1/cdk/redeem", call -> {
+        Replies.on(backend, "POST", "api/v1/cdk/query", call -> info(lookup(store, call)));
+        Replies.on(backend, "POST", "api/v1/cdk/redeem", call -> {
             Store.Account account = call.user();
             Map<String, Object> code = lookup(store, call);
             Map<String, Object> info = info(code);

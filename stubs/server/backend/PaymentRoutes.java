@@ -30,32 +30,34 @@ public final class PaymentRoutes implements Backend.Area {
     public void register(Backend backend) {
         this.backend = backend;
         this.store = backend.store;
-        backend.on("POST", "api/v1/payment/create", this::create);
-        backend.on("GET", "api/v1/payment/status/{orderId}", call -> {
+        Replies.on(backend, "POST", "api/v1/payment/create", this::create);
+        Replies.on(backend, "GET", "api/v1/payment/status/{orderId}", call -> {
             Map<String, Object> order = order(call.user(), call.path.get("orderId"));
+            backend.log("order " + order.get("orderId") + " status asked: " + order.get("status"));
             return obj("orderId", order.get("orderId"), "status", order.get("status"), "isPaid", "paid".equals(order.get("status")),
                     "amount", order.get("amount"), "payType", order.get("payType"), "paidAt", order.get("paidAt"));
         });
-        backend.on("GET", "api/v1/payment/session/{orderId}", call -> {
+        Replies.on(backend, "GET", "api/v1/payment/session/{orderId}", call -> {
             Map<String, Object> order = pendingOrder(call.user(), call.path.get("orderId"));
             if (call.query.get("payType") != null && !call.query.get("payType").isEmpty()) order.put("payType", payType(call.query.get("payType")));
             return obj("orderId", order.get("orderId"), "payUrl", payUrl(order), "amount", order.get("amount"), "subject", order.get("subject"),
                     "payType", order.get("payType"), "expireAt", Store.iso((Long) order.get("expireAtMs")));
         });
-        backend.on("GET", "api/v1/payment/pending", call -> {
+        Replies.on(backend, "GET", "api/v1/payment/pending", call -> {
             Map<String, Object> order = pending(call.user(), call.query.get("type"));
+            if (order != null) backend.log("pending order found: " + order.get("orderId"));
             return obj("hasPending", order != null, "order", order == null ? null : obj("orderId", order.get("orderId"),
                     "type", order.get("type"), "amount", order.get("amount"), "subject", order.get("subject"),
                     "createdAt", order.get("createdAt"), "expireAt", Store.iso((Long) order.get("expireAtMs")),
                     "remainingSeconds", remainingSeconds(order)));
         });
-        backend.on("POST", "api/v1/payment/cancel", call -> {
+        Replies.on(backend, "POST", "api/v1/payment/cancel", call -> {
             Map<String, Object> order = pendingOrder(call.user(), call.text("orderId"));
             order.put("status", "cancelled");
             backend.log("order " + order.get("orderId") + " cancelled");
             return obj();
         });
-        backend.on("GET", "api/v1/payment/orders", call -> {
+        Replies.on(backend, "GET", "api/v1/payment/orders", call -> {
             Store.Account account = call.user();
             String status = call.query.get("status");
             List<Object> items = new ArrayList<>();
@@ -68,7 +70,7 @@ public final class PaymentRoutes implements Backend.Area {
             }
             return page(items, call);
         });
-        backend.on("GET", "api/v1/user/purchases", call -> {
+        Replies.on(backend, "GET", "api/v1/user/purchases", call -> {
             Store.Account account = call.user();
             String type = call.query.get("type");
             long now = System.currentTimeMillis();
