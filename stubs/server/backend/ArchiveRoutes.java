@@ -59,9 +59,15 @@ public final class ArchiveRoutes implements Backend.Area {
 
     @Override
     public void register(Backend backend) {
+        Catalog catalog = new Catalog(backend);
         this.backend = backend;
         this.store = backend.store;
         random.nextBytes(signingKey);
+        // The seed's free pack and its gallery, whose original archive is free, join the catalogue once.
+        store.list("categories").addAll(store.list("freePackCategories"));
+        store.list("galleries").addAll(store.list("freeDownloadGalleries"));
+        store.seed.remove("freePackCategories");
+        store.seed.remove("freeDownloadGalleries");
         try {
             folder = Files.createTempDirectory("archives").toFile();
             folder.deleteOnExit();
@@ -69,26 +75,30 @@ public final class ArchiveRoutes implements Backend.Area {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        Replies.on(backend, "POST", "api/v1/galleries/{id}/download", this::galleryDownload);
-        Replies.on(backend, "GET", "api/v1/galleries/{id}/archive-password", call -> {
+        catalog.on("POST", "api/v1/galleries/{id}/download", this::galleryDownload);
+        catalog.on("GET", "api/v1/galleries/{id}/archive-password", call -> {
             Map<String, Object> gallery = downloadable(call.user(), call.id("id"));
             return obj("zipPassword", archive(gallery).password);
         });
-        Replies.on(backend, "GET", "api/v1/categories/{id}/archives", this::categoryArchives);
-        Replies.on(backend, "POST", "api/v1/categories/{id}/unlock", this::unlockCategory);
-        Replies.on(backend, "GET", "api/v1/archives/{id}/download-url", this::archiveDownloadUrl);
+        catalog.on("GET", "api/v1/categories/{id}/archives", this::categoryArchives);
+        catalog.on("POST", "api/v1/categories/{id}/unlock", this::unlockCategory);
+        catalog.on("GET", "api/v1/archives/{id}/download-url", this::archiveDownloadUrl);
     }
 
-    /** Whether the account may fetch the gallery's original: a free download, or the account's unlock of it. */
-    static boolean mayDownload(Store.Account account, Map<String, Object> gallery) {
-        boolean free = !Values.flag(gallery, "vipOnly") && Values.num(gallery, "downloadPrice", 0) == 0;
-        return free || Purchases.find(account, "gallery", Values.num(gallery, "id", 0), "gallery_download") != null;
-    }
-
+    /** A gallery with an original archive that the account may fetch: a free download, or the account's unlock of it. */
     private Map<String, Object> downloadable(Store.Account account, long galleryId) {
         Map<String, Object> gallery = gallery(galleryId);
-        if (!mayDownload(account, gallery)) throw new Backend.Refusal(403, "DOWNLOAD_LOCKED", "请先解锁原图下载");
+        if (Values.num(gallery, "archiveSize", 0) <= 0) throw new Backend.Refusal(404, "NOT_FOUND", "该作品暂无原图包");
+        boolean free = !Values.flag(gallery, "vipOnly") && Values.num(gallery, "downloadPrice", 0) == 0;
+        if (!free && Purchases.find(account, "gallery", galleryId, "gallery_download") == null) {
+            throw new Backend.Refusal(403, "DOWNLOAD_LOCKED", "请先解锁原图下载");
+        }
         return gallery;
+    }
+
+    /** Whether the account may fetch the category's pack: a free pack, or the account's unlock of it. */
+    private static boolean packUnlocked(Store.Account account, Map<String, Object> category) {
+        return Values.num(category, "downloadPrice", 0) == 0 || Purchases.find(account, "category", Values.num(category, "id", 0), null) != null;
     }
 
     private Map<String, Object> gallery(long id) {
@@ -135,7 +145,7 @@ public final class ArchiveRoutes implements Backend.Area {
     private Object categoryArchives(Backend.Call call) throws Exception {
         Store.Account account = call.user();
         Map<String, Object> category = packCategory(call.id("id"));
-        boolean unlocked = Purchases.find(account, "category", Values.num(category, "id", 0), null) != null;
+        boolean unlocked = packUnlocked(account, category);
         String q = call.query.get("q") == null ? "" : call.query.get("q").trim();
         List<Map<String, Object>> matching = new ArrayList<>();
         for (Map<String, Object> gallery : store.list("galleries")) {
@@ -162,9 +172,9 @@ public final class ArchiveRoutes implements Backend.Area {
         Store.Account account = call.user();
         Map<String, Object> category = packCategory(call.id("id"));
         long id = Values.num(category, "id", 0);
-        Map<String, Object> existing = Purchases.find(account, "category", id, null);
-        if (existing != null) {
-            return obj("unlocked", true, "usedPoints", 0, "usedVip", false, "method", existing.get("unlockMethod"), "isPermanent", true);
+        if (packUnlocked(account, category)) {
+            Map<String, Object> existing = Purchases.find(account, "category", id, null);
+            return obj("unlocked", true, "usedPoints", 0, "usedVip", false, "method", existing == null ? "free" : existing.get("unlockMethod"), "isPermanent", true);
         }
         Integer vipRemaining = null;
         double price = Values.num(category, "downloadPrice", 0);
@@ -195,12 +205,12 @@ public final class ArchiveRoutes implements Backend.Area {
         if (call.query.get("categoryId") != null && call.query("categoryId", 0) != categoryId) {
             throw new Backend.Refusal(404, "NOT_FOUND", "压缩包不属于该合集");
         }
-        packCategory(categoryId);
-        if (Purchases.find(account, "category", categoryId, null) == null) {
+        if (!packUnlocked(account, packCategory(categoryId))) {
             throw new Backend.Refusal(403, "CATEGORY_LOCKED", "请先解锁合集打包下载");
         }
         long expiresAt = System.currentTimeMillis() + urlLifetime(call);
         archive(gallery);
+        backend.log("archive " + gallery.get("id") + " of category " + categoryId + " signed for account " + account.id + " (" + call.query.getOrDefault("purpose", "download") + ")");
         return obj("url", signedUrl(Values.num(gallery, "id", 0), account, expiresAt), "filename", filename(gallery),
                 "expiresAt", Store.iso(expiresAt));
     }
@@ -320,6 +330,7 @@ public final class ArchiveRoutes implements Backend.Area {
             status = 206;
             headers.set("Content-Range", "bytes " + start + "-" + end + "/" + total);
         }
+        backend.log("archive host: " + path + " " + (status == 206 ? "bytes " + start + "-" + end + "/" + total + " (206)" : total + " bytes (200)"));
         try (InputStream in = new FileInputStream(archive.file)) {
             in.skipNBytes(start);
             host.send(exchange, status, "application/zip", in, end - start + 1);

@@ -278,7 +278,8 @@ public final class BrowseRoutes implements Backend.Area {
         detail.put("latestGalleryAt", catalog.latestGalleryAt(id));
         detail.put("topSlug", parent != null ? parent.get("slug") : category.get("slug"));
         detail.put("unlockStatus", obj("unlocked", unlocked, "method", unlocked ? (price == 0 ? "free" : "points") : null,
-                "price", price, "canUseVip", hasDownload && vip));
+                "price", price, "canUseVip", hasDownload && vip, "vipRemaining", vip ? (int) Math.max(0, Purchases.benefit(Purchases.vipLevel(store, viewer),
+                        "monthlyCategoryDownloadLimit") - Purchases.vipUses(viewer, "category", Purchases.monthStart(0))) : null));
         return detail;
     }
 

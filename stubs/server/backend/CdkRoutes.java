@@ -14,9 +14,10 @@ public final class CdkRoutes implements Backend.Area {
 
     @Override
     public void register(Backend backend) {
+        Catalog catalog = new Catalog(backend);
         Store store = backend.store;
-        Replies.on(backend, "POST", "api/v1/cdk/query", call -> info(lookup(store, call)));
-        Replies.on(backend, "POST", "api/v1/cdk/redeem", call -> {
+        catalog.on("POST", "api/v1/cdk/query", call -> info(lookup(store, call)));
+        catalog.on("POST", "api/v1/cdk/redeem", call -> {
             Store.Account account = call.user();
             Map<String, Object> code = lookup(store, call);
             Map<String, Object> info = info(code);

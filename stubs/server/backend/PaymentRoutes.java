@@ -28,22 +28,23 @@ public final class PaymentRoutes implements Backend.Area {
 
     @Override
     public void register(Backend backend) {
+        Catalog catalog = new Catalog(backend);
         this.backend = backend;
         this.store = backend.store;
-        Replies.on(backend, "POST", "api/v1/payment/create", this::create);
-        Replies.on(backend, "GET", "api/v1/payment/status/{orderId}", call -> {
+        catalog.on("POST", "api/v1/payment/create", this::create);
+        catalog.on("GET", "api/v1/payment/status/{orderId}", call -> {
             Map<String, Object> order = order(call.user(), call.path.get("orderId"));
             backend.log("order " + order.get("orderId") + " status asked: " + order.get("status"));
             return obj("orderId", order.get("orderId"), "status", order.get("status"), "isPaid", "paid".equals(order.get("status")),
                     "amount", order.get("amount"), "payType", order.get("payType"), "paidAt", order.get("paidAt"));
         });
-        Replies.on(backend, "GET", "api/v1/payment/session/{orderId}", call -> {
+        catalog.on("GET", "api/v1/payment/session/{orderId}", call -> {
             Map<String, Object> order = pendingOrder(call.user(), call.path.get("orderId"));
             if (call.query.get("payType") != null && !call.query.get("payType").isEmpty()) order.put("payType", payType(call.query.get("payType")));
             return obj("orderId", order.get("orderId"), "payUrl", payUrl(order), "amount", order.get("amount"), "subject", order.get("subject"),
                     "payType", order.get("payType"), "expireAt", Store.iso((Long) order.get("expireAtMs")));
         });
-        Replies.on(backend, "GET", "api/v1/payment/pending", call -> {
+        catalog.on("GET", "api/v1/payment/pending", call -> {
             Map<String, Object> order = pending(call.user(), call.query.get("type"));
             if (order != null) backend.log("pending order found: " + order.get("orderId"));
             return obj("hasPending", order != null, "order", order == null ? null : obj("orderId", order.get("orderId"),
@@ -51,13 +52,13 @@ public final class PaymentRoutes implements Backend.Area {
                     "createdAt", order.get("createdAt"), "expireAt", Store.iso((Long) order.get("expireAtMs")),
                     "remainingSeconds", remainingSeconds(order)));
         });
-        Replies.on(backend, "POST", "api/v1/payment/cancel", call -> {
+        catalog.on("POST", "api/v1/payment/cancel", call -> {
             Map<String, Object> order = pendingOrder(call.user(), call.text("orderId"));
             order.put("status", "cancelled");
             backend.log("order " + order.get("orderId") + " cancelled");
             return obj();
         });
-        Replies.on(backend, "GET", "api/v1/payment/orders", call -> {
+        catalog.on("GET", "api/v1/payment/orders", call -> {
             Store.Account account = call.user();
             String status = call.query.get("status");
             List<Object> items = new ArrayList<>();
@@ -70,7 +71,7 @@ public final class PaymentRoutes implements Backend.Area {
             }
             return page(items, call);
         });
-        Replies.on(backend, "GET", "api/v1/user/purchases", call -> {
+        catalog.on("GET", "api/v1/user/purchases", call -> {
             Store.Account account = call.user();
             String type = call.query.get("type");
             long now = System.currentTimeMillis();

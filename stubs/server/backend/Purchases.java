@@ -23,7 +23,7 @@ final class Purchases {
      */
     static Map<String, Object> record(Store store, Store.Account account, String targetType, long targetId, double price,
             String method, Long expiresAt, String unlockType) {
-        Map<String, Object> record = obj("id", store.nextId("purchase"), "targetType", targetType, "targetId", targetId,
+        Map<String, Object> record = obj("id", store.nextId("purchases"), "targetType", targetType, "targetId", targetId,
                 "price", price, "unlockMethod", method, "expiresAt", expiresAt == null ? null : Store.iso(expiresAt),
                 "isPermanent", expiresAt == null, "createdAt", Store.iso(System.currentTimeMillis()), "unlockType", unlockType);
         account.purchases.add(record);
@@ -45,8 +45,9 @@ final class Purchases {
     /** Spends points, bought points first and then invite points; INSUFFICIENT_POINTS when the account has too few. */
     static void spend(Store.Account account, double points) {
         if (account.regularPoints + account.invitePoints < points) {
-            throw new Backend.Refusal(400, "INSUFFICIENT_POINTS", "积分不足，请先充值",
-                    obj("required", points, "points", account.regularPoints + account.invitePoints));
+            double current = account.regularPoints + account.invitePoints;
+            throw new Backend.Refusal(400, "INSUFFICIENT_POINTS", "积分不足，还差 " + (int) Math.ceil(points - current) + " 积分",
+                    obj("required", points, "current", current, "shortfall", Math.ceil(points - current)));
         }
         double fromRegular = Math.min(points, account.regularPoints);
         account.regularPoints -= fromRegular;

@@ -31,10 +31,11 @@ public final class ServiceRoutes implements Backend.Area {
 
     @Override
     public void register(Backend backend) {
+        Catalog catalog = new Catalog(backend);
         this.backend = backend;
         this.store = backend.store;
-        Replies.on(backend, "GET", "api/v1/user/invite", this::invite);
-        Replies.on(backend, "GET", "api/v1/user/telegram", call -> {
+        catalog.on("GET", "api/v1/user/invite", this::invite);
+        catalog.on("GET", "api/v1/user/telegram", call -> {
             Store.Account account = call.user();
             Telegram state = telegram.computeIfAbsent(account.id, k -> new Telegram());
             long now = System.currentTimeMillis();
@@ -43,7 +44,7 @@ public final class ServiceRoutes implements Backend.Area {
                     "cooldownUntil", state.cooldownUntil != null && state.cooldownUntil > now ? Store.iso(state.cooldownUntil) : null,
                     "botUrl", botUrl(), "channelUrl", store.config("telegram").get("channelUrl"), "inviteUrl", null);
         });
-        Replies.on(backend, "POST", "api/v1/user/telegram/bind-token", call -> {
+        catalog.on("POST", "api/v1/user/telegram/bind-token", call -> {
             Store.Account account = call.user();
             Telegram state = telegram.computeIfAbsent(account.id, k -> new Telegram());
             long now = System.currentTimeMillis();
@@ -58,7 +59,7 @@ public final class ServiceRoutes implements Backend.Area {
             backend.log("account " + account.id + ": Telegram bind token issued");
             return obj("deepLink", botUrl() + "?start=" + state.pendingToken, "expiresAt", Store.iso(state.tokenExpiresAt));
         });
-        Replies.on(backend, "DELETE", "api/v1/user/telegram/binding", call -> {
+        catalog.on("DELETE", "api/v1/user/telegram/binding", call -> {
             Store.Account account = call.user();
             Telegram state = telegram.computeIfAbsent(account.id, k -> new Telegram());
             if (state.boundAt == null) throw new Backend.Refusal(404, "TELEGRAM_NOT_BOUND", "尚未绑定 Telegram");
@@ -66,8 +67,8 @@ public final class ServiceRoutes implements Backend.Area {
             state.cooldownUntil = System.currentTimeMillis() + UNBIND_COOLDOWN_MS;
             return obj();
         });
-        Replies.on(backend, "GET", "api/v1/user/support", this::supportPage);
-        Replies.on(backend, "POST", "api/v1/user/support", call -> {
+        catalog.on("GET", "api/v1/user/support", this::supportPage);
+        catalog.on("POST", "api/v1/user/support", call -> {
             Store.Account account = call.user();
             if (openTicket(account) != null) throw new Backend.Refusal(409, "TICKET_OPEN", "已有进行中的工单，请在原工单中继续回复");
             String category = call.text("category");
@@ -87,7 +88,7 @@ public final class ServiceRoutes implements Backend.Area {
             backend.log("account " + account.id + ": support ticket " + ticket.get("id") + " (" + label.get("label") + ")");
             return obj("ticket", summary(ticket), "message", message);
         });
-        Replies.on(backend, "POST", "api/v1/user/support/reply", call -> {
+        catalog.on("POST", "api/v1/user/support/reply", call -> {
             Store.Account account = call.user();
             Map<String, Object> ticket = openTicket(account);
             if (ticket == null) throw new Backend.Refusal(404, "TICKET_NOT_FOUND", "没有进行中的工单");
@@ -95,7 +96,7 @@ public final class ServiceRoutes implements Backend.Area {
             Map<String, Object> message = write(account, ticket, call);
             return obj("ticket", summary(ticket), "message", message);
         });
-        Replies.on(backend, "GET", "api/v1/user/support/inbox-hint", call -> {
+        catalog.on("GET", "api/v1/user/support/inbox-hint", call -> {
             Map<String, Object> ticket = openTicket(call.user());
             Map<String, Object> last = null;
             for (Map<String, Object> message : ticket == null ? List.<Map<String, Object>>of() : messages(ticket)) {

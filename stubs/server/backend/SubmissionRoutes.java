@@ -60,6 +60,7 @@ public final class SubmissionRoutes implements Backend.Area {
 
     @Override
     public void register(Backend backend) {
+        Catalog catalog = new Catalog(backend);
         this.backend = backend;
         this.store = backend.store;
         new SecureRandom().nextBytes(signingKey);
@@ -70,9 +71,9 @@ public final class SubmissionRoutes implements Backend.Area {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        Replies.on(backend, "GET", "api/v1/user/submissions/quota", call -> quota(call.user()));
-        Replies.on(backend, "POST", "api/v1/user/submissions/init", this::init);
-        Replies.on(backend, "POST", "api/v1/user/submissions/{id}/part-urls", call -> {
+        catalog.on("GET", "api/v1/user/submissions/quota", call -> quota(call.user()));
+        catalog.on("POST", "api/v1/user/submissions/init", this::init);
+        catalog.on("POST", "api/v1/user/submissions/{id}/part-urls", call -> {
             Submission submission = uploading(call);
             List<Integer> numbers = new ArrayList<>();
             for (Object number : Values.list(call.body.get("partNumbers"))) {
@@ -82,21 +83,21 @@ public final class SubmissionRoutes implements Backend.Area {
             }
             return obj("urls", partUrls(submission, numbers), "uploadedParts", uploadedParts(submission));
         });
-        Replies.on(backend, "POST", "api/v1/user/submissions/{id}/complete", this::complete);
-        Replies.on(backend, "GET", "api/v1/user/submissions/{id}/progress", call -> {
+        catalog.on("POST", "api/v1/user/submissions/{id}/complete", this::complete);
+        catalog.on("GET", "api/v1/user/submissions/{id}/progress", call -> {
             Submission submission = own(call);
             return obj("id", submission.id(), "status", submission.fields.get("status"), "originalFilename", submission.fields.get("originalFilename"),
                     "size", submission.fields.get("size"), "totalParts", submission.totalParts, "chunkSize", submission.chunkSize,
                     "uploadedParts", uploadedParts(submission), "completedParts", submission.etags.size());
         });
-        Replies.on(backend, "POST", "api/v1/user/submissions/{id}/abort", call -> {
+        catalog.on("POST", "api/v1/user/submissions/{id}/abort", call -> {
             Submission submission = uploading(call);
             submissions.remove(submission.id());
             delete(new File(folder, String.valueOf(submission.id())));
             backend.log("submission " + submission.id() + " aborted");
             return obj();
         });
-        Replies.on(backend, "GET", "api/v1/user/submissions", call -> {
+        catalog.on("GET", "api/v1/user/submissions", call -> {
             Store.Account account = call.user();
             List<Object> list = new ArrayList<>();
             for (Submission submission : submissions.values()) {
@@ -104,7 +105,7 @@ public final class SubmissionRoutes implements Backend.Area {
             }
             return list;
         });
-        Replies.on(backend, "GET", "api/v1/user/submissions/{id}", call -> own(call).fields);
+        catalog.on("GET", "api/v1/user/submissions/{id}", call -> own(call).fields);
     }
 
     private Map<String, Object> quota(Store.Account account) {

@@ -26,10 +26,11 @@ public final class VipRoutes implements Backend.Area {
 
     @Override
     public void register(Backend backend) {
+        Catalog catalog = new Catalog(backend);
         this.backend = backend;
         this.store = backend.store;
-        Replies.on(backend, "GET", "api/v1/vip/levels", this::levels);
-        Replies.on(backend, "POST", "api/v1/vip/purchase", call -> {
+        catalog.on("GET", "api/v1/vip/levels", this::levels);
+        catalog.on("POST", "api/v1/vip/purchase", call -> {
             Store.Account account = call.user();
             String key = call.header("Idempotency-Key");
             Object first = key == null ? null : answers.get(account.id + ":" + key);
@@ -45,7 +46,7 @@ public final class VipRoutes implements Backend.Area {
             if (answer instanceof Backend.Refusal) throw (Backend.Refusal) answer;
             return answer;
         });
-        Replies.on(backend, "PUT", "api/v1/vip/auto-renew", call -> {
+        catalog.on("PUT", "api/v1/vip/auto-renew", call -> {
             Store.Account account = call.user();
             renewIfDue(account);
             boolean enabled = Values.flag(call.body, "enabled");
@@ -55,8 +56,8 @@ public final class VipRoutes implements Backend.Area {
             autoRenew.put(account.id, enabled);
             return obj("autoRenew", enabled);
         });
-        Replies.on(backend, "GET", "api/v1/user/vip-group-entry", call -> groupEntry(call.user()));
-        Replies.on(backend, "PUT", "api/v1/user/vip-group-entry/joined", call -> {
+        catalog.on("GET", "api/v1/user/vip-group-entry", call -> groupEntry(call.user()));
+        catalog.on("PUT", "api/v1/user/vip-group-entry/joined", call -> {
             Store.Account account = call.user();
             if (!Values.flag(groupEntry(account), "isEligible")) throw new Backend.Refusal(403, "VIP_GROUP_NOT_ELIGIBLE", "会员专属群仅对高级会员开放");
             if (Values.flag(call.body, "joined")) {
