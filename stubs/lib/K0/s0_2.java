@@ -110,23 +110,26 @@ public class s0_2 extends FrameLayout {
 
     /** Clicks the first node showing text that is clickable or has a clickable ancestor (that ancestor). */
     public boolean click(String text) {
+        return click(text, 1);
+    }
+
+    /** Clicks the nth (from 1, in tree order) of the clickable targets of nodes showing text. */
+    public boolean click(String text, int nth) {
         idle();
-        J0.I_2 target = clickTarget(root, text);
-        boolean done = target != null && target.click();
+        java.util.List<J0.I_2> targets = new java.util.ArrayList<>();
+        clickTargets(root, text, targets);
+        boolean done = targets.size() >= nth && targets.get(nth - 1).click();
         idle();
         return done;
     }
 
-    private static J0.I_2 clickTarget(J0.I_2 n, String text) {
+    private static void clickTargets(J0.I_2 n, String text, java.util.List<J0.I_2> targets) {
         if (((n.text != null && n.text.contains(text)) || (n.contentDescription != null && n.contentDescription.contains(text))
                 || text.equals(n.testTag)) && n.clickTarget() != null) {
-            return n.clickTarget();
+            if (!targets.contains(n.clickTarget())) targets.add(n.clickTarget());
+            return;
         }
-        for (J0.I_2 c : n.children) {
-            J0.I_2 f = clickTarget(c, text);
-            if (f != null) return f;
-        }
-        return null;
+        for (J0.I_2 c : n.children) clickTargets(c, text, targets);
     }
 
     /** Types input into the input labelled text, else into the node showing text (or the nearest input beside it, as beside a placeholder). */

@@ -31,14 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
  * The start: launches MainActivity with its AlveToApp under Robolectric (the host), against the backend stand-in
  * (stubs/server) unless the system property alveto.apiBaseUrl names another server, prints the screen and takes
  * typed steps from standard input, one a line:
- *   click TEXT | type TEXT = VALUE | back | open URI | wait N | notifications | tap TITLE | pick FILE | print | quit
+ *   click TEXT [#N] | type TEXT = VALUE | back | open URI | wait N | notifications | tap TITLE | pick FILE | print | quit
  * After each step it prints the intents the app started outside itself, one a line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
 
     private static final String STEPS =
-            "steps: click TEXT | type TEXT = VALUE | back | open URI | wait N | notifications | tap TITLE | pick FILE | print | quit";
+            "steps: click TEXT [#N] | type TEXT = VALUE | back | open URI | wait N | notifications | tap TITLE | pick FILE | print | quit";
 
     /** The file picker the app has open (its started intent), answered by "pick FILE". */
     private ShadowActivity.IntentForResult picker;
@@ -56,6 +56,17 @@ public class StartScreen {
     public void run() throws Exception {
         // The host JVM has no Android Keystore: the software one the auth tests use keeps the sign-in's tokens.
         app.auth.AuthJobsTest.DeviceKeyStore.install();
+        // The host device is on Wi-Fi and has 8 GiB free in the app's storage and the shared storage.
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = application.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        for (File dir : new File[] {application.getFilesDir(), application.getCacheDir(), Environment.getExternalStorageDirectory()}) {
+            org.robolectric.shadows.ShadowStatFs.registerStats(dir, 2_097_152, 2_097_152, 2_097_152);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         print(activity);
@@ -69,7 +80,10 @@ public class StartScreen {
             } else if (line.equals("quit")) {
                 break;
             } else if (line.startsWith("click ")) {
-                if (!host.click(line.substring(6))) System.out.println("no such text: " + line.substring(6));
+                // "click TEXT #N" clicks the Nth match, where the same text shows more than once.
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("^(.*) #(\\d+)$").matcher(line.substring(6));
+                boolean clicked = nth.matches() ? host.click(nth.group(1), Integer.parseInt(nth.group(2))) : host.click(line.substring(6));
+                if (!clicked) System.out.println("no such text: " + line.substring(6));
             } else if (line.startsWith("type ") && line.contains(" = ")) {
                 String rest = line.substring(5);
                 int eq = rest.indexOf(" = ");

@@ -676,7 +676,7 @@ public final class AppGalleryDetailContent {
                 (Y.O0_2) h[6], (Y.O0_2) h[7], related, (Y.O0_2) h[8], (Y.O0_2) h[9], (Y.O0_2) h[10], (a6.A_2) h[13], context, afterAd, ctaAd,
                 uiState.detail, (o.v_2) visibilityScope, (ui.animation.W_2) sharedScope, colors, glassState, (z.l_2) h[12], tabletLandscape,
                 uiState.detail != null && uiState.detail.unlockStatus.videos.unlocked, (Boolean) ((Y.i0_2) h[16]).getValue(),
-                (Boolean) ((Y.i0_2) h[17]).getValue());
+                uiState.detail != null && uiState.detail.hasR2Archive);
         androidx.compose.animation.a_2.a(stage, null, null, null, "gallery_stage", null, g0.i_2.d(-1090356254, stageContent, composer), composer, 0, 0);
         // The image viewer, while an image page is open (h[2], set by an image's tap).
         Y.a0_2 viewerPage = (Y.a0_2) h[2];

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Each selector value stands for a separate small lambda.
-public final class ItemSelectorFunction implements O5.c_2 {
+public final class ItemSelectorFunction implements app.func.ValueCallback {
     @Override
     public Object b(Object value) {
         return invoke(value);
