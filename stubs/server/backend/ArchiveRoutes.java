@@ -9,7 +9,6 @@ import static backend.Values.obj;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import net.lingala.zip4j.io.outputstream.ZipOutputStream;
+import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
 import net.lingala.zip4j.model.enums.AesKeyStrength;
 import net.lingala.zip4j.model.enums.CompressionMethod;
@@ -229,19 +228,16 @@ public final class ArchiveRoutes implements Backend.Area {
         for (int i = 0; i < 12; i++) password.append(letters.charAt(random.nextInt(letters.length())));
         File file = new File(folder, id + ".zip");
         file.deleteOnExit();
-        ZipParameters parameters = new ZipParameters();
-        parameters.setCompressionMethod(CompressionMethod.STORE);
-        parameters.setEncryptFiles(true);
-        parameters.setEncryptionMethod(EncryptionMethod.AES);
-        parameters.setAesKeyStrength(AesKeyStrength.KEY_STRENGTH_256);
         byte[] page = Media.original("g", id);
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file), password.toString().toCharArray())) {
+        try (ZipFile zip = new ZipFile(file, password.toString().toCharArray())) {
             for (int n = 1; n <= Values.num(gallery, "pages", 0); n++) {
+                ZipParameters parameters = new ZipParameters();
+                parameters.setCompressionMethod(CompressionMethod.STORE);
+                parameters.setEncryptFiles(true);
+                parameters.setEncryptionMethod(EncryptionMethod.AES);
+                parameters.setAesKeyStrength(AesKeyStrength.KEY_STRENGTH_256);
                 parameters.setFileNameInZip(String.format("%02d.png", n));
-                parameters.setEntrySize(page.length);
-                out.putNextEntry(parameters);
-                out.write(page);
-                out.closeEntry();
+                zip.addStream(new java.io.ByteArrayInputStream(page), parameters);
             }
         }
         MessageDigest digest = MessageDigest.getInstance("SHA-256");

@@ -56,8 +56,10 @@ public class StartScreen {
     public void run() throws Exception {
         // The host JVM has no Android Keystore: the software one the auth tests use keeps the sign-in's tokens.
         app.auth.AuthJobsTest.DeviceKeyStore.install();
-        // The host device is on Wi-Fi and has 8 GiB free in the app's storage and the shared storage.
+        // The host device is on Wi-Fi and has 8 GiB free in the app's storage and the shared storage; its user allows the
+        // app's notifications.
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         android.net.ConnectivityManager connectivity = application.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
