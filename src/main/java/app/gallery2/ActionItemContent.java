@@ -45,7 +45,7 @@ public final class ActionItemContent implements O5.f_2 {
     if ((changed & 17) == 16 && composer.E()) {
       composer.V();
     } else {
-      if (((Pending) this.config).available) {
+      if (((CompletedState) this.config).supportsInAppViewer) {
         composer.b0(-716910316);
         composer.b0(-1633490746);
         O5.c_2 onClick = this.onClick;

@@ -14,7 +14,7 @@ import com.alveto.app.core.network.model.AppGalleryDetailDto;
 import com.alveto.app.core.network.model.FolderInfoDto;
 
 /**
- * Draws the download area for the current state. NotStarted, Pending, Missing, RetryLater and
+ * Draws the download area for the current state. NotStarted, CompletedState, ActiveState, RetryLater and
  * EmptyState each get a layout; any other state throws.
  */
 public final class DownloadStateContent implements O5.g_2 {
@@ -124,12 +124,12 @@ public final class DownloadStateContent implements O5.g_2 {
             }
             A6.a_2.t(composer, false, true, false);
         } else {
-            boolean isPending = commentViewModel instanceof Pending;
+            boolean isPending = commentViewModel instanceof CompletedState;
             GalleryActionInvoker invoker = this.actionInvoker;
             Y.V_2 emptyValue = Y.n_2.a;
             if (isPending) {
                 composer.b0(-255166513);
-                Pending pending = (Pending) commentViewModel;
+                CompletedState pending = (CompletedState) commentViewModel;
                 DownloadTaskSnapshot downloadTaskSnapshot = pending.task;
                 float spacing = 8;
                 x.t_2 measurePolicy2 = x.r_2.a(x.i_2.g(spacing), alignment, composer, 6);
@@ -180,9 +180,9 @@ public final class DownloadStateContent implements O5.g_2 {
                 x.g_2 horizontalSpacing = x.i_2.g(spacing);
                 x.c_2.b(null, verticalSpacing, horizontalSpacing, null, 0, 0, g0.i_2.d(-1218692745, new ActionItemContent(commentViewModel, this.onItemAction, downloadTaskSnapshot, alveToColors, this.onPendingAction, this.onPendingSecondaryAction, showProgressBar, this.label, this.enabled, invoker), composer), composer, 1573296, 57);
                 composer.b0(372536668);
-                // actionHidden suppresses the outlined download button at the bottom of the
+                // isUnlocked suppresses the outlined download button at the bottom of the
                 // pending column.
-                if (!pending.actionHidden) {
+                if (!pending.isUnlocked) {
                     G.d_2 outlinedShape2 = SpacingTokens.shapes.b;
                     r.q_2 border2 = g1.q_2.b(1, alveToColors.outline);
                     k0.r_2 fillWidth2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
@@ -190,9 +190,9 @@ public final class DownloadStateContent implements O5.g_2 {
                     U.O0_2.g(this.onDownload, fillWidth2, false, outlinedShape2, null, border2, null, buttonContent, composer, 805306416, 436);
                 }
                 A6.a_2.t(composer, false, true, false);
-            } else if (commentViewModel instanceof Missing) {
+            } else if (commentViewModel instanceof ActiveState) {
                 composer.b0(-250642621);
-                DownloadTaskSnapshot downloadTaskSnapshot2 = ((Missing) commentViewModel).task;
+                DownloadTaskSnapshot downloadTaskSnapshot2 = ((ActiveState) commentViewModel).task;
                 DownloadLiveMetrics downloadLiveMetrics = this.liveMetrics;
                 // Live metrics take precedence over the stored snapshot only when they are positive.
                 long downloaded = downloadLiveMetrics != null && downloadLiveMetrics.downloadedBytes > 0L ? downloadLiveMetrics.downloadedBytes : downloadTaskSnapshot2.downloadedSize;

@@ -8,9 +8,9 @@ import app.gallery2.ArchiveLambda;
 import app.gallery2.CommentViewModel;
 import app.gallery2.EmptyState;
 import app.gallery2.GalleryArchiveContent;
-import app.gallery2.Missing;
+import app.gallery2.ActiveState;
 import app.gallery2.NotStarted;
-import app.gallery2.Pending;
+import app.gallery2.CompletedState;
 import app.gallery2.RetryLater;
 import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
@@ -23,8 +23,10 @@ public final class GalleryDetailCardKt {
 
     /**
      * A card holding the archive panel (GalleryArchiveContent): its state from the archive task, its size line from the
-     * detail. The panel's download-area roles (DownloadStateContent) get the values by their meaning where the view
-     * model names it (password, export progress, copy/pause/restart/download/open folder/archives, export, manage);
+     * detail. Before a download the panel's button starts the original download (which asks for the unlock while the
+     * download is locked), after it the button asks for the unlock again. The panel's download-area roles
+     * (DownloadStateContent) get the values by their meaning where the view model names it (password, export progress,
+     * copy/pause/restart/download/open folder/archives, export, manage);
      * onResume/onResumeOnCellular hand false/true to the bundle (GalleryActionCallback 3/4, resume's confirmedCellular)
      * and go to the paused and paused-on-cellular buttons; the more button (onRetry) gets the last one left.
      */
@@ -36,31 +38,31 @@ public final class GalleryDetailCardKt {
             kotlin.jvm.functions.Function0 onCopyPasswordTo, k0.r_2 modifier, Y.s_2 composer, int changed) {
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         CommentViewModel state = archiveState(detail, task);
-        boolean downloaded = state instanceof Pending;
+        boolean downloaded = state instanceof CompletedState;
         String size = detail.archiveSize != null ? detail.archiveSize
                 : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
         J0.I_2.open(composer, "Card", modifier);
         new GalleryArchiveContent(state, downloaded, colors, task != null && task.isActive(), downloaded, size, metrics,
-                click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onSaveToGallery::b,
+                state == NotStarted.INSTANCE ? onDownloadOriginal::a : click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onSaveToGallery::b,
                 click(onExport), click(onCopyPasswordTo), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
                 click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal).invoke(composer, 0);
         composer.q(true);
     }
 
     /**
-     * No task: not started. A finished task whose file is on the device: the archive with its actions (Pending; the
+     * No task: not started. A finished task whose file is on the device: the archive with its actions (CompletedState; the
      * re-unlock button hidden while the download stays unlocked); finished but gone: RetryLater (the panel's
-     * "completed" row). A running, paused or failed task: its progress (Missing). Any other status: EmptyState.
+     * "completed" row). A running, paused or failed task: its progress (ActiveState). Any other status: EmptyState.
      */
     private static CommentViewModel archiveState(AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
         if (task == null) return NotStarted.INSTANCE;
         if (task.isCompleted()) {
             if (task.localPath == null || !new java.io.File(task.localPath).exists()) return RetryLater.INSTANCE;
-            return new Pending(task, true, detail.unlockStatus.download.unlocked);
+            return new CompletedState(task, detail.unlockStatus.download.unlocked, true);
         }
         String status = task.status;
         if (task.isActive() || "paused".equalsIgnoreCase(status) || "failed".equalsIgnoreCase(status) || "error".equalsIgnoreCase(status)) {
-            return new Missing(task);
+            return new ActiveState(task);
         }
         return EmptyState.INSTANCE;
     }
