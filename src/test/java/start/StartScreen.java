@@ -56,8 +56,8 @@ public class StartScreen {
     public void run() throws Exception {
         // The host JVM has no Android Keystore: the software one the auth tests use keeps the sign-in's tokens.
         app.auth.AuthJobsTest.DeviceKeyStore.install();
-        // The host device is on Wi-Fi and has 8 GiB free in the app's storage and the shared storage; its user allows the
-        // app's notifications.
+        // The host device is on Wi-Fi and has 8 GiB free in the app's storage and the shared storage (its Pictures and
+        // Download too); its user allows the app's notifications.
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
         Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         android.net.ConnectivityManager connectivity = application.getSystemService(android.net.ConnectivityManager.class);
@@ -66,9 +66,13 @@ public class StartScreen {
         Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        for (File dir : new File[] {application.getFilesDir(), application.getCacheDir(), Environment.getExternalStorageDirectory()}) {
+        for (File dir : new File[] {application.getFilesDir(), application.getCacheDir(), Environment.getExternalStorageDirectory(),
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}) {
             org.robolectric.shadows.ShadowStatFs.registerStats(dir, 2_097_152, 2_097_152, 2_097_152);
         }
+        // Its media store keeps the images and files the app saves, as the download tests' one does.
+        Robolectric.setupContentProvider(app.download.ui.DownloadJobsTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         print(activity);
