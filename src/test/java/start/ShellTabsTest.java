@@ -80,7 +80,10 @@ public class ShellTabsTest {
         assertTrue(screen, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"邮箱地址\"\n.*") && screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"密码\"\n.*"));
     }
 
-    /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar. */
+    /**
+     * J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its
+     * snackbar; 测速与切线 opens the route diagnostics.
+     */
     @Test
     public void settingsReduceTransparencySwitches() throws InterruptedException {
         K0.s0_2 host = startPastTheAgeGate();
@@ -105,6 +108,10 @@ public class ShellTabsTest {
             screen = host.dump();
         }
         assertTrue(screen, screen.contains("Snackbar \"已清理图片与视频缓存\""));
+        // 测速与切线 opens the diagnostics list: the route card, the probe header and the feedback card last.
+        assertTrue(host.click("测速与切线"));
+        screen = awaitScreen(host, "网络反馈与客服协助");
+        assertTrue(screen, screen.contains("Text \"线路切换策略\"") && screen.contains("Text \"带入客服工单\""));
     }
 
     /**

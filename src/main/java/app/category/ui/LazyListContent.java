@@ -18,7 +18,6 @@ import app.download.ui.ComposeLambda;
 import app.download.ui.ItemSelectorFunction;
 import app.download.ui.ZoomAnimationCoroutine;
 import app.feature.content.ContentItemRenderer;
-import app.vip.GalleryItemContent;
 import app.feature.content.FilterBarItem;
 import app.feature.content.FilterListContent;
 import app.feature.content.GalleryComposables;
@@ -544,7 +543,7 @@ public final class LazyListContent implements functions.Function1 {
                         ItemContentRenderer itemContentRenderer = new ItemContentRenderer(2, contentListItems);
                         scope.items(size, indexedInvoker, galleryItemKeyFn, new ComposableLambda(2039820996, itemContentRenderer, true));
                     }
-                    GalleryItemContent diagnosticsActions = new GalleryItemContent(colors, viewModel, context, coroutineScope, (O5.c_2) onAction, (U.z1) notifier);
+                    app.feature.content.ComposableLambda diagnosticsActions = new app.feature.content.ComposableLambda(colors, viewModel, context, coroutineScope, (O5.c_2) onAction, (U.z1) notifier);
                     // Diagnostics actions always come last, after either the placeholder or the
                     // results.
                     LazyListScope.item(scope, "diagnostics_actions", new ComposableLambda(1880404465, diagnosticsActions, true));
