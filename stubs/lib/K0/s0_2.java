@@ -132,7 +132,7 @@ public class s0_2 extends FrameLayout {
         for (J0.I_2 c : n.children) clickTargets(c, text, targets);
     }
 
-    /** Types input into the input labelled text, else into the node showing text (or the nearest input beside it, as beside a placeholder). */
+    /** Types input into the input labelled text (its description, value or label child), else into the node showing text (or the nearest input beside it, as beside a placeholder). */
     public boolean type(String text, String input) {
         idle();
         J0.I_2 n = field(root, text);
@@ -146,7 +146,8 @@ public class s0_2 extends FrameLayout {
 
     private static J0.I_2 field(J0.I_2 n, String label) {
         if (n.isInput()
-                && ((n.contentDescription != null && n.contentDescription.contains(label)) || (n.text != null && n.text.contains(label)))) {
+                && ((n.contentDescription != null && n.contentDescription.contains(label)) || (n.text != null && n.text.contains(label))
+                || n.children.stream().anyMatch(c -> label.equals(c.text)))) {
             return n;
         }
         for (J0.I_2 c : n.children) {
