@@ -80,6 +80,24 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("(邮箱地址) = [input]") && screen.contains("(密码) = [input]"));
     }
 
+    /** J64: the profile's entries open what they name: 订阅 the following tab, 历史 the history, 收藏 signed out the login form. */
+    @Test
+    public void profileEntriesOpenTheirScreens() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
+        assertTrue(host.click("我的"));
+        assertTrue(host.click("订阅"));
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("#shell_nav_tab_following =已选中") && !screen.contains("新建投稿"));
+        assertTrue(host.click("我的"));
+        assertTrue(host.click("历史"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"浏览历史\""));
+        activity.onBackPressed();
+        assertTrue(host.click("收藏"));
+        screen = host.dump();
+        assertTrue(screen, screen.contains("(邮箱地址) = [input]") && screen.contains("(密码) = [input]"));
+    }
+
     /** J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar. */
     @Test
     public void settingsReduceTransparencySwitches() throws InterruptedException {
