@@ -98,7 +98,8 @@ public final class ImageResources {
     /**
      * OutlinedTextField(value, onValueChange, label, placeholder, leadingIcon, enabled, errorText, supportingText, ...): a
      * "TextField" node labelled label, showing value, with the error or supporting text under it; typing hands the new
-     * text to onValueChange. Icons, transformation, keyboard options/actions and focus requester are not shown.
+     * text to onValueChange, then trailingIcon's content when given (the password field's 忘记密码？). The other icons,
+     * transformation, keyboard options/actions and focus requester are not shown.
      */
     @SuppressWarnings("unchecked")
     public static void OutlinedTextField(Object value, Object onValueChange, String label, String placeholder, Object leadingIcon,
@@ -114,6 +115,7 @@ public final class ImageResources {
         if (note != null) {
             J0.I_2.leaf(composer, "Text", k0.o_2.b).text = note;
         }
+        if (trailingIcon != null) ((kotlin.jvm.functions.Function2<Object, Object, ?>) trailingIcon).invoke(composer, 0);
     }
 
     /** The same field under its other name. */
