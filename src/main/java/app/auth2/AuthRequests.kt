@@ -34,7 +34,7 @@ private fun AuthViewModel.update(change: (AuthUiState) -> AuthUiState) {
     }
 }
 
-/** POST auth/login; the tokens open a new session (a new epoch, published to the session's observers), then the profile is synced. */
+/** POST auth/login; the tokens open a new session (a new epoch, published to the session's observers), then the profile is synced and the notice goes out as an event, on which the screen closes. */
 suspend fun AuthViewModel.runLogin(email: String, password: String) {
     update { it.after(true, null, false, null) }
     val deviceId = deviceIdProvider.getDeviceId()
@@ -47,6 +47,7 @@ suspend fun AuthViewModel.runLogin(email: String, password: String) {
             sessionManager.validateSession(data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
             syncProfile()
             update { it.after(false, null, true, "登录成功") }
+            eventChannel.send("登录成功")
         }
         is ApiResult.Error -> update { it.after(false, result.message, false, null) }
         else -> update { it.after(false, null, false, null) }
@@ -69,7 +70,7 @@ suspend fun AuthViewModel.runResetPassword(email: String, code: String, password
     else update { it.after(false, null, false, "密码已重置，请使用新密码登录", AuthMode.LOGIN) }
 }
 
-/** POST auth/register; like login, the returned tokens open the session. */
+/** POST auth/register; like login, the returned tokens open the session and the notice goes out as an event. */
 suspend fun AuthViewModel.runRegister(nickname: String, email: String, password: String, code: String, inviteCode: String?) {
     update { it.after(true, null, false, null) }
     val deviceId = deviceIdProvider.getDeviceId()
@@ -84,6 +85,7 @@ suspend fun AuthViewModel.runRegister(nickname: String, email: String, password:
             val reward = data.inviteReward?.takeIf { it > 0 }
             val notice = if (reward != null) "注册成功，获得邀请奖励 $reward 积分" else "注册成功"
             update { it.after(false, null, true, notice) }
+            eventChannel.send(notice)
         }
         is ApiResult.Error -> update { it.after(false, result.message, false, null) }
         else -> update { it.after(false, null, false, null) }

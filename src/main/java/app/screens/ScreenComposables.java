@@ -16,8 +16,9 @@ public final class ScreenComposables {
      * The sign-in screen (AuthRoute; ScreenComposables.AuthScreen by the route's name). It takes AuthViewModel from the
      * ViewModelStoreOwner when none is passed, applies the route's mode and invite code once (BackgroundJob 4), collects
      * the form state and composes the form scaffold (AuthScaffoldContent variant 0) under the glass backdrop: the back
-     * arrow steps back inside the form and runs onClose on its first step; the form's done action is onDone. The
-     * route's notice is the text shown above the form while the view model has none.
+     * arrow steps back inside the form and runs onClose on its first step; the form's done action is onDone, which each
+     * success event of the view model runs too. The route's notice is the text shown above the form while the view model
+     * has none.
      */
     public static void AuthScreen(String initialMode, String inviteCode, String returnNotice, O5.a_2 onClose, O5.a_2 onDone, k0.r_2 modifier,
             app.auth2.AuthViewModel viewModel, Y.s_2 composer, int changed) {
@@ -39,6 +40,10 @@ public final class ScreenComposables {
         app.auth2.AuthViewModel vm = resolvedViewModel;
         // The route's mode and invite code are applied when they change; the job itself skips a pair it applied before.
         Y.b_2.h(initialMode, inviteCode, new app.feature.background.BackgroundJob(4, null, vm, inviteCode, initialMode), composer);
+        // Each success event of the view model (a sign-in or a registration) closes the screen through onDone.
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> collectEvents =
+                (scope, continuation) -> vm.events.collect((event, next) -> onDone.a(), continuation);
+        Y.b_2.h(vm, onDone, collectEvents, composer);
         Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         r.i0_2 scrollState = g.a_2.I(composer);

@@ -117,7 +117,7 @@ public class AuthJobsTest {
         server.stop(0);
     }
 
-    /** J9: a valid email and password log in; the tokens are stored encrypted and the session holds them. */
+    /** J9: a valid email and password log in on the sign-in screen; the tokens are stored encrypted, the session holds them and the screen closes. */
     @Test
     public void loginStoresTheTokensAndOpensTheSession() throws Exception {
         answers.put("/api/v1/auth/login", (auth, body) -> new String[] {"200",
@@ -125,13 +125,21 @@ public class AuthJobsTest {
                         + "\"expiresIn\":3600,\"user\":{\"id\":42,\"nickname\":\"reader\",\"email\":\"reader@gmail.com\"}}}"});
         // As app.di.SwitchingProvider case 1.
         AuthViewModel vm = new AuthViewModel(api, json.real, sessionManager, deviceIdProvider, preferences);
-        vm.updateEmail(" Reader@Gmail.com ");
-        vm.updatePassword("Secret123x");
-        vm.login();
+        int[] done = new int[1];
+        K0.s0_2 host = new K0.s0_2(context);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            app.screens.ScreenComposables.AuthScreen("login", null, null, (O5.a_2) () -> kotlin.Unit.INSTANCE,
+                    (O5.a_2) () -> {
+                        done[0]++;
+                        return kotlin.Unit.INSTANCE;
+                    }, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.type("邮箱地址", " Reader@Gmail.com ") && host.type("密码", "Secret123x") && host.click("登录", 2));
 
-        AuthUiState state = await(() -> ((AuthUiState) vm.uiState.getValue()).isSuccessConfirmed
-                || ((AuthUiState) vm.uiState.getValue()).errorMessage != null, vm);
+        AuthUiState state = await(() -> done[0] > 0 || ((AuthUiState) vm.uiState.getValue()).errorMessage != null, vm);
         assertNull(state.errorMessage);
+        assertEquals(1, done[0]);
         assertEquals("登录成功", state.successNotice);
         assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
         assertEquals(Long.valueOf(42), sessionManager.getSession().getValue().userId);
