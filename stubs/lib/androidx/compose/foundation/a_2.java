@@ -41,6 +41,15 @@ public final class a_2 {
         return androidx.compose.foundation.layout.SizeElement.on(m, e);
     }
 
+    /** combinedClickable(enabled, onLongClick, onClick): a clickable element that also holds onLongClick. */
+    public static k0.Modifier combinedClickable(k0.r_2 m, boolean enabled, kotlin.jvm.functions.Function0<?> onLongClick,
+            kotlin.jvm.functions.Function0<?> onClick) {
+        CombinedClick e = new CombinedClick(onLongClick);
+        e.onClick = onClick;
+        e.enabled = enabled;
+        return androidx.compose.foundation.layout.SizeElement.on(m, e);
+    }
+
     /** The background element: its color (a packed Color long) or brush, and shape. */
     static final class Background extends k0.ElementModifier {
         final Object paint;
@@ -55,6 +64,16 @@ public final class a_2 {
         @Override
         public String toString() {
             return "background(" + paint + ", " + shape + ")";
+        }
+    }
+
+    /** The clickable element of combinedClickable: it keeps onLongClick beside onClick. */
+    static final class CombinedClick extends k0.ElementModifier {
+        final kotlin.jvm.functions.Function0<?> onLongClick;
+
+        CombinedClick(kotlin.jvm.functions.Function0<?> onLongClick) {
+            super("clickable");
+            this.onLongClick = onLongClick;
         }
     }
 }

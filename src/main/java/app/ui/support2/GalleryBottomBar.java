@@ -15,19 +15,30 @@ public final class GalleryBottomBar {
      */
     public static void show(app.download.state.ProgressResult progress, kotlin.jvm.functions.Function0<?> onClose, k0.r_2 modifier,
             Y.s_2 composer, int changed) {
-        J0.I_2.open(composer, "SaveProgress", modifier == null ? k0.o_2.b : modifier);
+        composer.d0(-1407650521);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         int handled = progress.saved + progress.skipped + progress.failed;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = progress.isRunning
+        String message = progress.isRunning
                 ? "\u6b63\u5728\u4fdd\u5b58\u5230\u76f8\u518c " + handled + "/" + progress.total
                 : progress.isFailed ? progress.error
                 : "\u5df2\u4fdd\u5b58 " + progress.saved + "\uff0c\u8df3\u8fc7 " + progress.skipped + "\uff0c\u5931\u8d25 " + progress.failed;
+        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+                androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : modifier, 1.0F), 16, 8));
+        text(composer, message, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                progress.isFailed ? colors.danger : colors.textPrimary, typography(composer).l, 2);
+        composer.b0(-1407650522);
         if (!progress.isRunning && onClose != null) {
-            J0.I_2 close = J0.I_2.open(composer, "Button", k0.o_2.b);
-            close.onClick = onClose;
-            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5173\u95ed";
-            composer.q(true);
+            U.O0_2.i(onClose, null, true, null, null, null, label(-1407650523, "\u5173\u95ed", 0L, composer), composer, 805306368, 506);
         }
+        composer.q(false);
         composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                show(progress, onClose, modifier, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** kotlin.text.isWhitespace: such a character makes a URL or path unusable. */
@@ -112,11 +123,50 @@ public final class GalleryBottomBar {
         }
     }
 
-    // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.
-
     @SuppressWarnings("unchecked")
     private static kotlin.jvm.functions.Function0<?> fn(Object action) {
         return (kotlin.jvm.functions.Function0<?>) action;
+    }
+
+    /** The theme's typography. */
+    private static U.W1_2 typography(Y.s_2 composer) {
+        return (U.W1_2) composer.k(U.X1_2.a);
+    }
+
+    /** A Text in color (0: the content colour) and style, ellipsised after maxLines (0: no limit); a null text shows nothing. */
+    private static void text(Y.s_2 composer, String text, k0.r_2 modifier, long color, androidx.compose.ui.text.TextStyle style, int maxLines) {
+        if (text != null) {
+            U.M1_2.b(text, modifier, color, 0L, null, 0L, null, 0L, maxLines > 0 ? 2 : 1, false, maxLines > 0 ? maxLines : Integer.MAX_VALUE,
+                    0, null, style, composer, 0, 0, 131066);
+        }
+    }
+
+    /** A button's label: its text, in color unless that is 0 (the button's content colour). */
+    private static g0.d_2 label(int key, String text, long color, Y.s_2 composer) {
+        return g0.i_2.d(key, (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
+            U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262138);
+            return z5.A_2.a;
+        }, composer);
+    }
+
+    /** A filled pill button in the accent colour. */
+    private static void filledButton(Y.s_2 composer, int key, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled,
+            k0.r_2 modifier, app.theme2.AlveToColors colors) {
+        U.O0_2.a(onClick, modifier, enabled && onClick != null, G.e_2.b(999), U.g_2.a(colors.accent, colors.onAccent, 0L, 0L, composer, 0), null,
+                null, null, label(key, text, 0L, composer), composer, 805306368, 480);
+    }
+
+    /** An outlined pill button. */
+    private static void outlinedButton(Y.s_2 composer, int key, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled,
+            k0.r_2 modifier, app.theme2.AlveToColors colors) {
+        U.O0_2.g(onClick, modifier, enabled && onClick != null, G.e_2.b(999), null, g1.q_2.b(1, colors.outline), null,
+                label(key, text, colors.textPrimary, composer), composer, 805306368, 464);
+    }
+
+    /** A text button. */
+    private static void textButton(Y.s_2 composer, int key, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled,
+            long color) {
+        U.O0_2.i(onClick, null, enabled && onClick != null, null, null, null, label(key, text, color, composer), composer, 805306368, 506);
     }
 
     /**
@@ -159,49 +209,123 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** A toolbar action of the category screen: an icon button numbered by its kind; nothing while not visible. */
+    /**
+     * A toolbar action of the category screen: an icon numbered by its kind in a round box (32 dp compact, 40 dp
+     * otherwise), clicked with onClick and long-clicked with onLongClick; nothing while not visible.
+     */
     public static void renderAction(int kind, boolean enabled, boolean visible, boolean compact, Object onClick, Object onLongClick,
-            Object composer, int changed) {
-        if (!visible) return;
-        J0.I_2 n = J0.I_2.leaf(composer, "IconButton", androidx.compose.foundation.a_2.clickable(k0.o_2.b, enabled, fn(onClick)));
-        n.contentDescription = "action " + kind;
+            Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1987300111);
+        composer.b0(-1987300112);
+        if (visible) {
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            k0.r_2 box = androidx.compose.foundation.a_2.combinedClickable(g1.q_2.e(androidx.compose.foundation.layout.d_2.j(k0.o_2.b,
+                    compact ? 32 : 40), G.e_2.a), enabled, fn(onLongClick), fn(onClick));
+            startLayout(composer, x.m_2.d(k0.c_2.l, false), box);
+            U.M_2.b(null, "action " + kind, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, compact ? 18 : 22),
+                    enabled ? colors.textPrimary : colors.textTertiary, composer, 0, 0);
+            composer.q(true);
+        }
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                renderAction(kind, enabled, visible, compact, onClick, onLongClick, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** The gallery viewer's bottom bar: the layout switch (single or double column), download, share and close. */
+    /** The gallery viewer's bottom bar: the layout switch (single or double column), download, share and close (or dismiss). */
     public static void BottomBarContent(app.download.state.DisplayMode displayMode, boolean enabled, boolean loading,
-            Object onToggleLayout, Object onDownload, Object onShare, Object onDismiss, Object onClose, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "BottomBar", null);
-        app.work.data.UiNodes.button(composer, displayMode == app.download.state.DisplayMode.SINGLE ? "切换双列" : "切换单列", fn(onToggleLayout), enabled);
-        app.work.data.UiNodes.button(composer, loading ? "下载中..." : "下载", fn(onDownload), enabled && !loading);
-        app.work.data.UiNodes.button(composer, "分享", fn(onShare), enabled);
-        app.work.data.UiNodes.button(composer, "关闭", fn(onClose != null ? onClose : onDismiss), true);
-        app.work.data.UiNodes.end(composer);
+            Object onToggleLayout, Object onDownload, Object onShare, Object onDismiss, Object onClose, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-520136339);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 6));
+        textButton(composer, -520136340, displayMode == app.download.state.DisplayMode.SINGLE ? "切换双列" : "切换单列", fn(onToggleLayout), enabled,
+                colors.textPrimary);
+        textButton(composer, -520136341, loading ? "下载中..." : "下载", fn(onDownload), enabled && !loading, colors.textPrimary);
+        textButton(composer, -520136342, "分享", fn(onShare), enabled, colors.textPrimary);
+        textButton(composer, -520136343, "关闭", fn(onClose != null ? onClose : onDismiss), true, colors.textPrimary);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                BottomBarContent(displayMode, enabled, loading, onToggleLayout, onDownload, onShare, onDismiss, onClose, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** A saved archive file: its name, size and dates, selected state, and open, delete and share. */
+    /**
+     * A saved archive file on a bordered card (its border in the accent colour while selected), clicked with onClick and
+     * long-clicked with onLongClick: its name, its size with the time it was last changed (created when never changed),
+     * the subtitle, and delete and share.
+     */
     public static void Content(String title, long sizeBytes, long createdAt, long modifiedAt, String subtitle, boolean selected,
-            Object onClick, Object onLongClick, Object onDelete, Object onShare, Object composer, int changed) {
-        J0.I_2 card = app.work.data.UiNodes.open(composer, "ArchiveEntry", androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, fn(onClick)));
-        card.value = selected;
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, app.download.ui.FormatUtilsKt.formatSize(sizeBytes));
-        app.work.data.UiNodes.text(composer, subtitle);
-        app.work.data.UiNodes.button(composer, "删除", fn(onDelete), onDelete != null);
-        app.work.data.UiNodes.button(composer, "分享", fn(onShare), onShare != null);
-        app.work.data.UiNodes.end(composer);
+            Object onClick, Object onLongClick, Object onDelete, Object onShare, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1877052137);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        long time = modifiedAt > 0 ? modifiedAt : createdAt;
+        String details = app.download.ui.FormatUtilsKt.formatSize(sizeBytes) + (time > 0 ? " · "
+                + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(time)) : "");
+        O5.e_2<Object, Object, Object> content = (c, f) -> {
+            Y.s_2 card = (Y.s_2) c;
+            startLayout(card, x.r_2.a(x.i_2.g(4), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.a_2.combinedClickable(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), true,
+                            fn(onLongClick), fn(onClick)), 12));
+            text(card, title, null, colors.textPrimary, typography(card).i, 2);
+            text(card, details, null, colors.textSecondary, typography(card).l, 1);
+            text(card, subtitle, null, colors.textTertiary, typography(card).l, 1);
+            startLayout(card, x.d0_2.a(x.i_2.g(4), k0.c_2.r, card, 54), k0.o_2.b);
+            textButton(card, 1877052138, "删除", fn(onDelete), onDelete != null, colors.danger);
+            textButton(card, 1877052139, "分享", fn(onShare), onShare != null, colors.textPrimary);
+            card.q(true);
+            card.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), G.e_2.b(14), colors.surface, 0L, 0.0F, 0.0F,
+                g1.q_2.b(1, selected ? colors.accent : colors.outline), g0.i_2.d(1877052140, content, composer), composer, 12582918, 56);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                Content(title, sizeBytes, createdAt, modifiedAt, subtitle, selected, onClick, onLongClick, onDelete, onShare, next,
+                        Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** The gallery detail's selection bar: the selected count and the bar's four actions. */
+    /** The gallery detail's selection bar: the selected count (with the title) and the bar's four actions; nothing while not active. */
     public static void Content(boolean active, int count, boolean hasEntries, boolean enabled, String title, Object onPrimary,
-            Object onSelectAll, Object onSave, Object onSecondary, Object composer, int changed) {
-        if (!active) return;
-        app.work.data.UiNodes.open(composer, "SelectionBar", null);
-        app.work.data.UiNodes.text(composer, "已选 " + count + (title != null ? " · " + title : ""));
-        app.work.data.UiNodes.button(composer, "全选", fn(onSelectAll), hasEntries);
-        app.work.data.UiNodes.button(composer, "保存", fn(onSave), enabled && count > 0);
-        app.work.data.UiNodes.button(composer, "分享", fn(onPrimary), enabled && count > 0);
-        app.work.data.UiNodes.button(composer, "取消", fn(onSecondary), true);
-        app.work.data.UiNodes.end(composer);
+            Object onSelectAll, Object onSave, Object onSecondary, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1143206520);
+        composer.b0(-1143206521);
+        if (active) {
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 6));
+            text(composer, "已选 " + count + (title != null ? " · " + title : ""), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                    colors.textPrimary, typography(composer).m, 1);
+            textButton(composer, -1143206522, "全选", fn(onSelectAll), hasEntries, colors.textPrimary);
+            textButton(composer, -1143206523, "保存", fn(onSave), enabled && count > 0, colors.textPrimary);
+            textButton(composer, -1143206524, "分享", fn(onPrimary), enabled && count > 0, colors.textPrimary);
+            textButton(composer, -1143206525, "取消", fn(onSecondary), true, colors.textSecondary);
+            composer.q(true);
+        }
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                Content(active, count, hasEntries, enabled, title, onPrimary, onSelectAll, onSave, onSecondary, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** The update dialog under the shell's name for it (ShellBottomBarLambda): see UpdateDownloadDialog. */
@@ -211,27 +335,70 @@ public final class GalleryBottomBar {
                 enabled, onClose, composer, changed, defaults);
     }
 
-    /** A text button. */
-    public static void TextAction(String text, Object onClick, Object composer, int changed) {
-        app.work.data.UiNodes.button(composer, text, fn(onClick), onClick != null);
+    /** A text button labelled text, disabled without onClick. */
+    public static void TextAction(String text, Object onClick, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1046920231);
+        textButton(composer, 1046920232, text, fn(onClick), onClick != null, 0L);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                TextAction(text, onClick, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** One button of the viewer's dock: a clickable node tinted color, holding the icon content in its RowScope. */
-    public static void dockButton(long color, Object onClick, Object modifier, Object icon, Object composer, int changed, int defaults) {
-        J0.I_2 n = app.work.data.UiNodes.open(composer, "DockButton",
-                androidx.compose.foundation.a_2.clickable(modifier == null ? k0.o_2.b : (k0.r_2) modifier, true, fn(onClick)));
-        n.value = color;
+    /**
+     * One button of the viewer's dock: a capsule row of color, clicked with onClick, holding the icon content in its
+     * RowScope; modifier (such as a weight) goes first.
+     */
+    public static void dockButton(long color, Object onClick, Object modifier, Object icon, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-98733213);
+        k0.r_2 base = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
+        k0.r_2 capsule = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.clickable(
+                androidx.compose.foundation.a_2.b(g1.q_2.e(androidx.compose.foundation.layout.d_2.d(base, 44), G.e_2.a), color, G.e_2.a), true,
+                fn(onClick)), 14, 0);
+        startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), capsule);
+        composer.b0(-98733214);
         if (icon != null) ((g0.d_2) icon).h(x.g0_2.a, composer, 0);
-        app.work.data.UiNodes.end(composer);
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                dockButton(color, onClick, modifier, icon, next, Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** One invitee of the invite records: nickname, when they joined, and the rebate earned. */
-    public static void InviteRecordItem(com.alveto.app.core.network.model.InviteRecordDto record, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "InviteRecord", null);
-        app.work.data.UiNodes.text(composer, record.userNickname != null ? record.userNickname : "用户 " + record.userId);
-        app.work.data.UiNodes.text(composer, record.createdAt);
-        if (record.rebateAmount != null) app.work.data.UiNodes.text(composer, "+" + formatPoints(record.rebateAmount) + " 积分");
-        app.work.data.UiNodes.end(composer);
+    /** One invitee of the invite records: nickname over when they joined, and the rebate earned in the success colour. */
+    public static void InviteRecordItem(com.alveto.app.core.network.model.InviteRecordDto record, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1352871045);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0, 8));
+        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        text(composer, record.userNickname != null ? record.userNickname : "用户 " + record.userId, null, colors.textPrimary,
+                typography(composer).m, 1);
+        text(composer, record.createdAt, null, colors.textSecondary, typography(composer).o, 1);
+        composer.q(true);
+        composer.b0(1352871046);
+        if (record.rebateAmount != null) {
+            text(composer, "+" + formatPoints(record.rebateAmount) + " 积分", null, colors.success, typography(composer).m, 1);
+        }
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                InviteRecordItem(record, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -382,23 +549,44 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** A toast's text: the title over the message (shown for durationMs). */
-    public static void InfoText(String title, String message, long durationMs, Object modifier, Object composer, int changed) {
-        J0.I_2 n = app.work.data.UiNodes.open(composer, "Toast", modifier);
-        n.value = durationMs;
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, message);
-        app.work.data.UiNodes.end(composer);
+    /** A toast's text: the title over the message, the message in color (a packed Color). */
+    public static void InfoText(String title, String message, long color, Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1722913409);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), modifier == null ? k0.o_2.b : (k0.r_2) modifier);
+        text(composer, title, null, colors.textPrimary, typography(composer).m, 1);
+        text(composer, message, null, color, typography(composer).l, 2);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                InfoText(title, message, color, modifier, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** The category archives' selection bar: the selected count, select all or none, and download the selection. */
     public static void ArchiveSelectionBar(int selectedCount, boolean allSelected, boolean hasArchives, boolean enqueuing, Object onToggleAll,
-            Object onDownload, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "SelectionBar", null);
-        app.work.data.UiNodes.text(composer, "已选 " + selectedCount);
-        app.work.data.UiNodes.button(composer, allSelected ? "取消全选" : "全选", fn(onToggleAll), hasArchives);
-        app.work.data.UiNodes.button(composer, enqueuing ? "加入中..." : "下载所选", fn(onDownload), selectedCount > 0 && !enqueuing);
-        app.work.data.UiNodes.end(composer);
+            Object onDownload, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(582208977);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 8));
+        text(composer, "已选 " + selectedCount, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), colors.textPrimary,
+                typography(composer).m, 1);
+        textButton(composer, 582208978, allSelected ? "取消全选" : "全选", fn(onToggleAll), hasArchives, colors.textPrimary);
+        filledButton(composer, 582208979, enqueuing ? "加入中..." : "下载所选", fn(onDownload), selectedCount > 0 && !enqueuing, null, colors);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                ArchiveSelectionBar(selectedCount, allSelected, hasArchives, enqueuing, onToggleAll, onDownload, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -407,16 +595,35 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * The archive viewer while the archive is being prepared: the title, the stage the preparation is
-     * in, how many entries it holds when known, and back.
+     * The archive viewer while the archive is being prepared: the shell bar (back, the title), then centred a progress
+     * indicator, the stage the preparation is in and how many entries it holds when known.
      */
-    public static void LoadingScreen(String title, int totalCount, String stageMessage, Object onBack, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "LoadingScreen", null);
-        app.work.data.UiNodes.button(composer, "\u8fd4\u56de", fn(onBack), onBack != null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, stageMessage);
-        app.work.data.UiNodes.text(composer, totalCount > 0 ? "\u5171 " + totalCount + " \u5f20" : null);
-        app.work.data.UiNodes.end(composer);
+    public static void LoadingScreen(String title, int totalCount, String stageMessage, Object onBack, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1549211409);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
+        app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
+        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 24));
+        U.M0.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 32), colors.accent, 3, 0L, 0, 0.0F, composer, 438, 56);
+        text(composer, stageMessage, null, colors.textPrimary, typography(composer).k, 2);
+        text(composer, totalCount > 0 ? "\u5171 " + totalCount + " \u5f20" : null, null, colors.textSecondary, typography(composer).l, 1);
+        composer.q(true);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                LoadingScreen(title, totalCount, stageMessage, onBack, next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
+    }
+
+    /** The back action as the shell bar takes it. */
+    private static O5.a_2 action(Object onBack) {
+        kotlin.jvm.functions.Function0<?> back = fn(onBack);
+        return back == null || back instanceof O5.a_2 ? (O5.a_2) back : back::invoke;
     }
 
     /**
@@ -476,41 +683,90 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * Not enough free space to unpack: the archive's title, the space needed, free and the archive's size, where it
-     * would unpack to; unpack to the cache instead, retry, export the original archive, back.
+     * Not enough free space to unpack: the shell bar (back, the archive's title), then a card of 存储空间不足, the space
+     * needed, free and the archive's size, where it would unpack to, and unpack to the cache instead, retry and export the
+     * original archive (none while busy).
      */
     public static void StorageErrorScreen(String title, long requiredBytes, long availableBytes, long archiveBytes, String targetPath,
-            boolean busy, Object onUnpackToCache, Object onRetry, Object onExport, Object onBack, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "StorageErrorScreen", null);
-        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, "存储空间不足");
-        app.work.data.UiNodes.text(composer, "需要 " + AppUtils.formatFileSize(requiredBytes) + "，可用 " + AppUtils.formatFileSize(availableBytes));
-        app.work.data.UiNodes.text(composer, "原图包 " + AppUtils.formatFileSize(archiveBytes));
-        app.work.data.UiNodes.text(composer, targetPath);
-        app.work.data.UiNodes.button(composer, "解压到缓存", fn(onUnpackToCache), !busy);
-        app.work.data.UiNodes.button(composer, "重试", fn(onRetry), !busy);
-        app.work.data.UiNodes.button(composer, "导出原图包", fn(onExport), !busy);
-        app.work.data.UiNodes.end(composer);
+            boolean busy, Object onUnpackToCache, Object onRetry, Object onExport, Object onBack, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1095532303);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
+        app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
+        O5.e_2<Object, Object, Object> content = (c, f) -> {
+            Y.s_2 card = (Y.s_2) c;
+            startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
+            text(card, "存储空间不足", null, colors.danger, typography(card).h, 1);
+            text(card, "需要 " + AppUtils.formatFileSize(requiredBytes) + "，可用 " + AppUtils.formatFileSize(availableBytes), null,
+                    colors.textPrimary, typography(card).k, 0);
+            text(card, "原图包 " + AppUtils.formatFileSize(archiveBytes), null, colors.textSecondary, typography(card).l, 0);
+            text(card, targetPath, null, colors.textTertiary, typography(card).l, 2);
+            k0.r_2 wide = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
+            filledButton(card, 1095532304, "解压到缓存", fn(onUnpackToCache), !busy, wide, colors);
+            outlinedButton(card, 1095532305, "重试", fn(onRetry), !busy, wide, colors);
+            outlinedButton(card, 1095532306, "导出原图包", fn(onExport), !busy, wide, colors);
+            card.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16),
+                app.theme2.SpacingTokens.spacing.c, colors.surfaceElevated, 0L, 0.0F, 0.0F, null, g0.i_2.d(1095532307, content, composer),
+                composer, 12582912, 120);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                StorageErrorScreen(title, requiredBytes, availableBytes, archiveBytes, targetPath, busy, onUnpackToCache, onRetry, onExport, onBack,
+                        next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
-     * An archive the viewer cannot show (RAR, or a failed external open): the title and message, the file path, and
-     * retry (when it can), open with another app, export to the downloads folder, copy the path, back.
+     * An archive the viewer cannot show (RAR, or a failed external open): the shell bar (back, the title), then a card of
+     * the message and the file path, and retry (when it can), open with another app, export to the downloads folder
+     * (none while busy) and copy the path.
      */
     public static void ArchiveNoticeScreen(String title, String message, String filePath, boolean canRetry, boolean busy,
             boolean exporting, Object onRetry, Object onOpenExternal, Object onExport, Object onCopyPath, Object onBack,
-            Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "ArchiveNoticeScreen", null);
-        app.work.data.UiNodes.button(composer, "返回", fn(onBack), onBack != null);
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, message);
-        app.work.data.UiNodes.text(composer, filePath);
-        if (canRetry) app.work.data.UiNodes.button(composer, "重试", fn(onRetry), !busy);
-        app.work.data.UiNodes.button(composer, "用其他应用打开", fn(onOpenExternal), !busy);
-        app.work.data.UiNodes.button(composer, exporting ? "导出中..." : "导出到下载文件夹", fn(onExport), !busy && !exporting);
-        app.work.data.UiNodes.button(composer, "复制路径", fn(onCopyPath), filePath != null && !filePath.isEmpty());
-        app.work.data.UiNodes.end(composer);
+            Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-456950897);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
+        app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
+        O5.e_2<Object, Object, Object> content = (c, f) -> {
+            Y.s_2 card = (Y.s_2) c;
+            startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
+            text(card, message, null, colors.textPrimary, typography(card).k, 0);
+            text(card, filePath, null, colors.textTertiary, typography(card).l, 3);
+            k0.r_2 wide = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
+            card.b0(-456950898);
+            if (canRetry) {
+                filledButton(card, -456950899, "重试", fn(onRetry), !busy, wide, colors);
+            }
+            card.q(false);
+            outlinedButton(card, -456950900, "用其他应用打开", fn(onOpenExternal), !busy, wide, colors);
+            outlinedButton(card, -456950901, exporting ? "导出中..." : "导出到下载文件夹", fn(onExport), !busy && !exporting, wide, colors);
+            textButton(card, -456950902, "复制路径", fn(onCopyPath), filePath != null && !filePath.isEmpty(), colors.textSecondary);
+            card.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16),
+                app.theme2.SpacingTokens.spacing.c, colors.surfaceElevated, 0L, 0.0F, 0.0F, null, g0.i_2.d(-456950903, content, composer),
+                composer, 12582912, 120);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                ArchiveNoticeScreen(title, message, filePath, canRetry, busy, exporting, onRetry, onOpenExternal, onExport, onCopyPath, onBack,
+                        next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -518,49 +774,109 @@ public final class GalleryBottomBar {
      * forced), the download's progress (continue in background), the install-permission request, the ready APK
      * (install) and the failure (retry, the network routes, close). An offer whose URL officialUrlCheck rejects cannot
      * be downloaded. Nothing shows while idle or downloading in the background, nor an optional offer over the
-     * downloads screens (onDownloads), which work offline.
+     * downloads screens (onDownloads), which work offline. Dismissing an optional offer or a failure calls dismissPrompt.
      */
     public static void UpdateDownloadDialog(app.download.state.DownloadState state, Object officialUrlCheck, Object startDownload,
             Object moveToBackground, Object dismissPrompt, Object retryUpdate, Object requestPermission, boolean onDownloads,
-            Object onOpenDiagnostics, Object composer, int changed, int defaults) {
-        if (state == null || state instanceof app.download.state.Idle) return;
-        if (onDownloads && state instanceof app.download.state.Available && !((app.download.state.Available) state).force
-                && !((app.download.state.Available) state).request.forceUpdate) return;
-        if (state instanceof app.download.state.Downloading && ((app.download.state.Downloading) state).isBackgrounded) return;
-        if (state instanceof app.download.state.Queued && ((app.download.state.Queued) state).isBackgrounded) return;
-        app.work.data.UiNodes.open(composer, "UpdateDialog", null);
-        if (state instanceof app.download.state.Available) {
-            app.download.state.Available offer = (app.download.state.Available) state;
-            app.download.state.DownloadRequest request = offer.request;
-            boolean official = officialUrlCheck != null && Boolean.TRUE.equals(fn1(officialUrlCheck).invoke(request.downloadUrl));
-            app.work.data.UiNodes.text(composer, "发现新版本 " + request.latestVersion);
-            app.work.data.UiNodes.text(composer, request.releaseNotes);
-            for (String line : request.changelog) app.work.data.UiNodes.text(composer, line);
-            if (!official) app.work.data.UiNodes.text(composer, "更新链接校验未通过，请通过官方渠道更新");
-            app.work.data.UiNodes.button(composer, offer.isReady ? "立即安装" : "立即更新", () -> fn1(startDownload).invoke(request), official);
-            if (!offer.force && !request.forceUpdate) app.work.data.UiNodes.button(composer, "稍后", fn(dismissPrompt), dismissPrompt != null);
-        } else if (state instanceof app.download.state.Downloading || state instanceof app.download.state.Queued) {
-            app.work.data.UiNodes.text(composer, "正在下载更新");
-            if (state instanceof app.download.state.Downloading) {
-                app.download.state.Downloading d = (app.download.state.Downloading) state;
-                app.work.data.UiNodes.text(composer, AppUtils.formatFileSize(d.downloadedBytes) + " / " + AppUtils.formatFileSize(d.totalBytes));
+            Object onOpenDiagnostics, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-2069139167);
+        boolean hidden = state == null || state instanceof app.download.state.Idle
+                || onDownloads && state instanceof app.download.state.Available && !((app.download.state.Available) state).force
+                        && !((app.download.state.Available) state).request.forceUpdate
+                || state instanceof app.download.state.Downloading && ((app.download.state.Downloading) state).isBackgrounded
+                || state instanceof app.download.state.Queued && ((app.download.state.Queued) state).isBackgrounded;
+        composer.b0(-2069139168);
+        if (!hidden) {
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            String title;
+            java.util.List<String> lines = new java.util.ArrayList<>();
+            String warning = null;
+            java.util.List<Object[]> confirms = new java.util.ArrayList<>();
+            Object[] dismiss = null;
+            boolean dismissable = false;
+            if (state instanceof app.download.state.Available) {
+                app.download.state.Available offer = (app.download.state.Available) state;
+                app.download.state.DownloadRequest request = offer.request;
+                boolean official = officialUrlCheck != null && Boolean.TRUE.equals(fn1(officialUrlCheck).invoke(request.downloadUrl));
+                title = "发现新版本 " + request.latestVersion;
+                if (request.releaseNotes != null) lines.add(request.releaseNotes);
+                lines.addAll(request.changelog);
+                if (!official) warning = "更新链接校验未通过，请通过官方渠道更新";
+                kotlin.jvm.functions.Function0<?> start = () -> fn1(startDownload).invoke(request);
+                confirms.add(new Object[]{offer.isReady ? "立即安装" : "立即更新", start, official});
+                dismissable = !offer.force && !request.forceUpdate;
+                if (dismissable) dismiss = new Object[]{"稍后", fn(dismissPrompt), dismissPrompt != null};
+            } else if (state instanceof app.download.state.Downloading || state instanceof app.download.state.Queued) {
+                title = "正在下载更新";
+                if (state instanceof app.download.state.Downloading) {
+                    app.download.state.Downloading d = (app.download.state.Downloading) state;
+                    lines.add(AppUtils.formatFileSize(d.downloadedBytes) + " / " + AppUtils.formatFileSize(d.totalBytes));
+                }
+                confirms.add(new Object[]{"后台下载", fn(moveToBackground), moveToBackground != null});
+            } else if (state instanceof app.download.state.NeedInstallPermission) {
+                title = null;
+                lines.add("安装更新需要允许安装未知应用");
+                confirms.add(new Object[]{"去授权", fn(requestPermission), requestPermission != null});
+            } else if (state instanceof app.download.state.DownloadFailure) {
+                app.download.state.DownloadFailure failure = (app.download.state.DownloadFailure) state;
+                title = null;
+                lines.add(failure.message != null ? failure.message : "更新失败");
+                if (onOpenDiagnostics != null) confirms.add(new Object[]{"切换线路与测速", fn(onOpenDiagnostics), true});
+                if (failure.canRetry) confirms.add(new Object[]{"重试", fn(retryUpdate), retryUpdate != null});
+                dismissable = true;
+                dismiss = new Object[]{"关闭", fn(dismissPrompt), dismissPrompt != null};
+            } else {
+                // Downloaded, ReadyToInstall, Launched: the verified APK waits for the install.
+                title = null;
+                lines.add("更新已就绪");
+                confirms.add(new Object[]{"安装", fn(retryUpdate), retryUpdate != null});
             }
-            app.work.data.UiNodes.button(composer, "后台下载", fn(moveToBackground), moveToBackground != null);
-        } else if (state instanceof app.download.state.NeedInstallPermission) {
-            app.work.data.UiNodes.text(composer, "安装更新需要允许安装未知应用");
-            app.work.data.UiNodes.button(composer, "去授权", fn(requestPermission), requestPermission != null);
-        } else if (state instanceof app.download.state.DownloadFailure) {
-            app.download.state.DownloadFailure failure = (app.download.state.DownloadFailure) state;
-            app.work.data.UiNodes.text(composer, failure.message != null ? failure.message : "更新失败");
-            if (failure.canRetry) app.work.data.UiNodes.button(composer, "重试", fn(retryUpdate), retryUpdate != null);
-            if (onOpenDiagnostics != null) app.work.data.UiNodes.button(composer, "切换线路与测速", fn(onOpenDiagnostics), true);
-            app.work.data.UiNodes.button(composer, "关闭", fn(dismissPrompt), dismissPrompt != null);
-        } else {
-            // Downloaded, ReadyToInstall, Launched: the verified APK waits for the install.
-            app.work.data.UiNodes.text(composer, "更新已就绪");
-            app.work.data.UiNodes.button(composer, "安装", fn(retryUpdate), retryUpdate != null);
+            String warningText = warning;
+            Object[] dismissButton = dismiss;
+            kotlin.jvm.functions.Function0<?> dismissAction = dismissable && dismissPrompt != null ? fn(dismissPrompt) : null;
+            app.dialogs.AppAlertDialogKt.AppAlertDialog(() -> {
+                if (dismissAction != null) dismissAction.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, g0.i_2.d(-2069139169,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        Y.s_2 row = (Y.s_2) c;
+                        startLayout(row, x.d0_2.a(x.i_2.g(4), k0.c_2.r, row, 54), k0.o_2.b);
+                        for (int i = 0; i < confirms.size(); i++) {
+                            Object[] b = confirms.get(i);
+                            row.Z(-2069139170, b[0]);
+                            textButton(row, -2069139171, (String) b[0], fn(b[1]), (Boolean) b[2], colors.accent);
+                            row.q(false);
+                        }
+                        row.q(true);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), null, dismissButton == null ? null : g0.i_2.d(-2069139172,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        textButton((Y.s_2) c, -2069139173, (String) dismissButton[0], fn(dismissButton[1]), (Boolean) dismissButton[2],
+                                colors.textSecondary);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), title == null ? null : g0.i_2.d(-2069139174,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        text((Y.s_2) c, title, null, colors.textPrimary, typography((Y.s_2) c).g, 1);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), g0.i_2.d(-2069139175, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        Y.s_2 column = (Y.s_2) c;
+                        startLayout(column, x.r_2.a(x.i_2.g(6), k0.c_2.t, column, 6), k0.o_2.b);
+                        for (String line : lines) text(column, line, null, colors.textSecondary, typography(column).k, 0);
+                        text(column, warningText, null, colors.danger, typography(column).l, 0);
+                        column.q(true);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), null, composer, 0, 68);
         }
-        app.work.data.UiNodes.end(composer);
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                UpdateDownloadDialog(state, officialUrlCheck, startDownload, moveToBackground, dismissPrompt, retryUpdate, requestPermission,
+                        onDownloads, onOpenDiagnostics, next, Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
