@@ -567,18 +567,21 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** The category archives' selection bar: the selected count, select all or none, and download the selection. */
+    /**
+     * The category archives' selection bar: a row holding BottomBarContent, select all or none (while there are
+     * archives) and the weighted 批量加入下载队列 button for the selected count, both disabled while enqueuing.
+     */
     public static void ArchiveSelectionBar(int selectedCount, boolean allSelected, boolean hasArchives, boolean enqueuing, Object onToggleAll,
             Object onDownload, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(582208977);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 8));
-        text(composer, "已选 " + selectedCount, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), colors.textPrimary,
-                typography(composer).m, 1);
-        textButton(composer, 582208978, allSelected ? "取消全选" : "全选", fn(onToggleAll), hasArchives, colors.textPrimary);
-        filledButton(composer, 582208979, enqueuing ? "加入中..." : "下载所选", fn(onDownload), selectedCount > 0 && !enqueuing, null, colors);
+        kotlin.jvm.functions.Function0<?> toggleAll = fn(onToggleAll);
+        kotlin.jvm.functions.Function0<?> download = fn(onDownload);
+        new app.category.ui.BottomBarContent(toggleAll::invoke, hasArchives, enqueuing, colors, selectedCount, download::invoke, allSelected)
+                .invoke(x.g0_2.a, composer, 0);
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
