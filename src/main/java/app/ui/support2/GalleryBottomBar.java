@@ -623,10 +623,10 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** The back action as the shell bar takes it. */
-    private static O5.a_2 action(Object onBack) {
-        kotlin.jvm.functions.Function0<?> back = fn(onBack);
-        return back == null || back instanceof O5.a_2 ? (O5.a_2) back : back::invoke;
+    /** An action as the shell bar and the first commit's contents take it. */
+    private static O5.a_2 action(Object onClick) {
+        kotlin.jvm.functions.Function0<?> click = fn(onClick);
+        return click == null || click instanceof O5.a_2 ? (O5.a_2) click : click::invoke;
     }
 
     /**
@@ -686,42 +686,26 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * Not enough free space to unpack: the shell bar (back, the archive's title), then a card of 存储空间不足, the space
-     * needed, free and the archive's size, where it would unpack to, and unpack to the cache instead, retry and export the
-     * original archive (none while busy).
+     * Not enough free space to unpack: the shell bar (back, the archive's title) over CacheDetailContent: 本地存储空间不足,
+     * the title and message, the space needed, free, still missing and the temporary cache that can be cleared; clearing
+     * the cache and retrying (onClearCacheAndRetry) while there is cache to clear, else checking the space again
+     * (onRetry); and opening the original archive in another app (onOpenExternal) unless it is busy exporting.
      */
-    public static void StorageErrorScreen(String title, long requiredBytes, long availableBytes, long archiveBytes, String targetPath,
-            boolean busy, Object onUnpackToCache, Object onRetry, Object onExport, Object onBack, Object composerArg, int changed) {
+    public static void StorageErrorScreen(String title, long requiredBytes, long availableBytes, long reclaimableCacheBytes, String message,
+            boolean busy, Object onClearCacheAndRetry, Object onRetry, Object onOpenExternal, Object onBack, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1095532303);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
         app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
-        O5.e_2<Object, Object, Object> content = (c, f) -> {
-            Y.s_2 card = (Y.s_2) c;
-            startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
-            text(card, "存储空间不足", null, colors.danger, typography(card).h, 1);
-            text(card, "需要 " + AppUtils.formatFileSize(requiredBytes) + "，可用 " + AppUtils.formatFileSize(availableBytes), null,
-                    colors.textPrimary, typography(card).k, 0);
-            text(card, "原图包 " + AppUtils.formatFileSize(archiveBytes), null, colors.textSecondary, typography(card).l, 0);
-            text(card, targetPath, null, colors.textTertiary, typography(card).l, 2);
-            k0.r_2 wide = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
-            filledButton(card, 1095532304, "解压到缓存", fn(onUnpackToCache), !busy, wide, colors);
-            outlinedButton(card, 1095532305, "重试", fn(onRetry), !busy, wide, colors);
-            outlinedButton(card, 1095532306, "导出原图包", fn(onExport), !busy, wide, colors);
-            card.q(true);
-            return z5.A_2.a;
-        };
-        U.E1.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16),
-                app.theme2.SpacingTokens.spacing.c, colors.surfaceElevated, 0L, 0.0F, 0.0F, null, g0.i_2.d(1095532307, content, composer),
-                composer, 12582912, 120);
+        new app.download.ui.CacheDetailContent(title, message, reclaimableCacheBytes, action(onClearCacheAndRetry), action(onRetry), !busy,
+                action(onOpenExternal), requiredBytes, colors, availableBytes, Math.max(0L, requiredBytes - availableBytes)).i(composer, 0);
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                StorageErrorScreen(title, requiredBytes, availableBytes, archiveBytes, targetPath, busy, onUnpackToCache, onRetry, onExport, onBack,
-                        next, Y.b_2.H(changed | 1));
+                StorageErrorScreen(title, requiredBytes, availableBytes, reclaimableCacheBytes, message, busy, onClearCacheAndRetry, onRetry,
+                        onOpenExternal, onBack, next, Y.b_2.H(changed | 1));
                 return z5.A_2.a;
             };
         }
@@ -729,8 +713,8 @@ public final class GalleryBottomBar {
 
     /**
      * An archive the viewer cannot show (RAR, or a failed external open): the shell bar (back, the title), then a card of
-     * the message and the file path, and retry (when it can), open with another app, export to the downloads folder
-     * (none while busy) and copy the path.
+     * the message and the file path, and 重试站内解压 (when it can), 用外部应用打开, 导出到下载目录 (none while busy) and
+     * copying the path.
      */
     public static void ArchiveNoticeScreen(String title, String message, String filePath, boolean canRetry, boolean busy,
             boolean exporting, Object onRetry, Object onOpenExternal, Object onExport, Object onCopyPath, Object onBack,
@@ -749,11 +733,14 @@ public final class GalleryBottomBar {
             k0.r_2 wide = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
             card.b0(-456950898);
             if (canRetry) {
-                filledButton(card, -456950899, "重试", fn(onRetry), !busy, wide, colors);
+                U.O0_2.a(fn(onRetry), wide, !busy, G.e_2.b(999), U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, card, 12), null, null, null,
+                        app.download.ui.TextFieldStyles.disabledStyle, card, 805306368, 480);
             }
             card.q(false);
-            outlinedButton(card, -456950900, "用其他应用打开", fn(onOpenExternal), !busy, wide, colors);
-            outlinedButton(card, -456950901, exporting ? "导出中..." : "导出到下载文件夹", fn(onExport), !busy && !exporting, wide, colors);
+            U.O0_2.g(fn(onOpenExternal), wide, !busy, G.e_2.b(999), null, g1.q_2.b(1, colors.outline), null,
+                    app.download.ui.TextFieldStyles.suffixStyle, card, 805306368, 464);
+            U.O0_2.a(fn(onExport), wide, !busy && !exporting, G.e_2.b(999), U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, card, 12), null, null,
+                    null, exporting ? label(-456950900, "导出中...", 0L, card) : app.download.ui.ThemeTokens.typeKeyE, card, 805306368, 480);
             textButton(card, -456950902, "复制路径", fn(onCopyPath), filePath != null && !filePath.isEmpty(), colors.textSecondary);
             card.q(true);
             return z5.A_2.a;
