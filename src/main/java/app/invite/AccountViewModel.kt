@@ -21,11 +21,12 @@ import com.alveto.app.feature.shell.SiteGateViewModel
 import com.alveto.app.core.contracts.CachedUserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The "me" tab: account overview, membership flags from the VIP catalog, the exclusive VIP
- * group entry and sign-out. Everything shown comes from the server; nothing here grants VIP.
+ * The "me" tab: account overview, membership flags from the VIP catalog, the exclusive VIP group entry and
+ * sign-out. Everything shown comes from the server; nothing here grants VIP.
  */
 class AccountViewModel(
     @JvmField val apiService: AppApiService,
@@ -48,7 +49,13 @@ class AccountViewModel(
     @JvmField val userNameFlow: d6.f0_2<String?> = d6.U_2.b(null) as d6.f0_2<String?>
 
     private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
-    @JvmField val uiState = d6.ReadOnlyStateFlow(state)
+
+    /**
+     * The screen state: the session, the cached user, and the profile's dynamic state ([dynamicState]), combined by
+     * [VipBannerBuilder] (the cached user only while signed in, the near-expiry renewal capsule).
+     */
+    private val shown = MutableStateFlow(state.value)
+    @JvmField val uiState = d6.ReadOnlyStateFlow(shown)
 
     /**
      * Per-field sources of the screen state. Sign-out ([ActionSuspendLambda] 1) and the session tick
@@ -73,7 +80,7 @@ class AccountViewModel(
     /** The session counter value last handled by [TimeoutStateCollector.handleTick]; the current one is handled by init. */
     @JvmField var pendingRequestId: Long = sessionManager.counter.value
 
-    /** A toggle that sign-out switches off; none is attached in this build. */
+    /** A toggle that sign-out switches off, when one is attached. */
     @JvmField var controller: app.ui.settings.ToggleSetter? = null
 
     init {
@@ -83,17 +90,50 @@ class AccountViewModel(
         viewModelScope.launch { isUpdatingVipGroup.collect { v -> update { it.with(isUpdatingVipGroupJoined = v) } } }
         viewModelScope.launch { toastMessage.collect { v -> if (v != null) update { it.with(updateCheckNotice = v) } } }
         viewModelScope.launch {
-            combine(listOf(sessionManager.session, syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow, preferences.cachedUserFlow)) { it }.collect { v ->
+            combine(listOf(syncingFlow, selectedRecord, pendingRecord, errorFlow, vipLevelFlow, vipExpiryFlow)) { it }.collect { v ->
                 update {
                     it.with(
-                        isAuthenticated = (v[0] as AuthSessionState).hasTokens(), isLoggingOut = v[1] as Boolean,
-                        user = if ((v[0] as AuthSessionState).hasTokens()) v[7] as CachedUserProfile? else null,
-                        overview = v[2] as UserOverviewDto?, vipGroupEntry = v[3] as VipGroupEntryDto?, vipGroupError = v[4] as String?,
-                        isAutoRenewEnabled = v[5] as Boolean, currentIsPermanent = v[6] as Boolean,
+                        isLoggingOut = v[0] as Boolean, overview = v[1] as UserOverviewDto?, vipGroupEntry = v[2] as VipGroupEntryDto?,
+                        vipGroupError = v[3] as String?, isAutoRenewEnabled = v[4] as Boolean, currentIsPermanent = v[5] as Boolean,
                     )
                 }
             }
         }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val banner = VipBannerBuilder(this@AccountViewModel, null)
+                as suspend (AuthSessionState, CachedUserProfile?, app.download.state.ThemeMode, String?, ProfileDynamicState) -> ProfileUiState
+            combine(
+                sessionManager.session as kotlinx.coroutines.flow.Flow<AuthSessionState>, preferences.cachedUserFlow,
+                state.map { it.themeMode }, state.map { it.siteName }, dynamicState(), banner,
+            ).collect { shown.value = it }
+        }
+    }
+
+    /**
+     * The profile's dynamic state, as [app.profile.ProfileStateLoader] 1 combines it: the overview, the counts, the VIP
+     * group entry with its loading flag and error, the refresh and sign-out flags, and the auxiliary part, which
+     * [TelegramStatusMerger] completes with the Telegram state, its benefit source and the group-joined update flag.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun dynamicState(): kotlinx.coroutines.flow.Flow<ProfileDynamicState> {
+        val merger = TelegramStatusMerger(5, null)
+            as suspend (ProfileAuxMeta, String?, app.telegram.binding.TelegramState, Boolean) -> ProfileAuxMeta
+        val aux = combine(
+            combine(state, vipStateFlow) { s, prices ->
+                ProfileAuxMeta(s.isCheckingUpdate, s.updateCheckNotice, s.isAutoRenewEnabled, s.currentIsPermanent, prices.first, prices.second,
+                    s.benefitSource, s.telegramState, s.isUpdatingVipGroupJoined)
+            },
+            state.map { it.benefitSource }, telegramRepository.state, state.map { it.isUpdatingVipGroupJoined }, merger,
+        )
+        val loader = app.profile.ProfileStateLoader(1)
+        val flows = arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(
+            selectedRecord, state.map { it.historyCount to it.offlineDownloadCount }, state.map { it.unreadNotificationCount },
+            state.map { it.hasSupportUnread }, pendingRecord, state.map { it.isLoadingVipGroup }, errorFlow, state.map { it.isRefreshing },
+            syncingFlow, aux,
+        )
+        return kotlinx.coroutines.flow.combineTransform(*flows) { values -> loader(this, values) }
+            as kotlinx.coroutines.flow.Flow<ProfileDynamicState>
     }
 
     private fun isLoggedIn(): Boolean = (sessionManager.session.value as Any? as AuthSessionState?)?.hasTokens() == true

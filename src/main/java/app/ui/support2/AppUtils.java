@@ -316,59 +316,61 @@ public final class AppUtils {
     }
 
     /**
-     * The head of a category page: cover, name, counts and description, the subscribe toggle (disabled while it is
-     * being changed), and the extraction code with a copy button when the category has one.
+     * The head of a category page on the theme's surface: UserCenterContent's header (cover, name, counts, the follow
+     * toggle, the description and the download details, or the unlock card when showUnlock holds).
      */
-    @SuppressWarnings("unchecked")
     public static void CategoryHeader(com.alveto.app.core.network.model.CategoryDetailDto category, String coverUrl, boolean subscribed,
-            boolean togglingSubscription, boolean showDescription, Object onToggleSubscribe, Object onDismissError, Object onCopy,
+            boolean togglingSubscription, boolean showUnlock, Object onToggleSubscribe, Object onUnlock, Object onCopy,
             Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "CategoryHeader", null);
-        if (coverUrl != null) J0.I_2.leaf(composer, "Image", k0.o_2.b).contentDescription = coverUrl;
-        app.work.data.UiNodes.text(composer, category.name);
-        app.work.data.UiNodes.text(composer, category.galleryCount + " 个图集");
-        if (showDescription) app.work.data.UiNodes.text(composer, category.descriptionText != null ? category.descriptionText : category.description);
-        app.work.data.UiNodes.button(composer, subscribed ? "已订阅" : "订阅", fn(onToggleSubscribe), !togglingSubscription);
-        if (category.extractCode != null && !category.extractCode.isEmpty()) {
-            app.work.data.UiNodes.text(composer, "提取码：" + category.extractCode);
-            kotlin.jvm.functions.Function2<Object, Object, ?> copy = (kotlin.jvm.functions.Function2<Object, Object, ?>) onCopy;
-            app.work.data.UiNodes.button(composer, "复制", copy == null ? null : () -> copy.invoke("提取码", category.extractCode), copy != null);
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1046613538);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L,
+                0.0F, 0.0F, null, g0.i_2.d(-1046613539, new app.category.ui.UserCenterContent(category, colors, showUnlock,
+                        (O5.a_2) onUnlock, subscribed, (O5.a_2) onToggleSubscribe, togglingSubscription, coverUrl, context, category.name,
+                        (O5.e_2) onCopy), c), c, 12582918, 56);
+        Y.s0_2 scopeUpdate = c.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.category.ui.CategoryDetailContentLambda(category, coverUrl, subscribed, togglingSubscription, showUnlock,
+                    (O5.a_2) onToggleSubscribe, (O5.a_2) onUnlock, (O5.e_2) onCopy, changed);
         }
-        app.work.data.UiNodes.end(composer);
     }
 
     /** The category's unlock button: the download price, clicking unlocks. */
     public static void CategoryUnlockButton(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
             Object composer, int changed) {
-        app.work.data.UiNodes.button(composer, "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）", fn(onUnlock), onUnlock != null);
+        app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, (k0.r_2) modifier, "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）",
+                fn(onUnlock), true);
     }
 
     /** The card offering to unlock the category's downloads: how many can be downloaded, the price, the button. */
     public static void CategoryUnlockCard(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
             Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "UnlockCard", modifier);
-        app.work.data.UiNodes.text(composer, "解锁后可下载 " + category.downloadableCount + " 个压缩包");
+        app.ui.ComposeHelpersKt.column((Y.s_2) composer, (k0.r_2) modifier);
+        app.ui.ComposeHelpersKt.label((Y.s_2) composer, "解锁后可下载 " + category.downloadableCount + " 个压缩包");
         CategoryUnlockButton(category, onUnlock, null, composer, changed);
-        app.work.data.UiNodes.end(composer);
+        ((Y.s_2) composer).q(true);
     }
 
     /** A button labelled label. */
     public static void LabeledButton(String label, Object onClick, Object composer, int changed) {
-        app.work.data.UiNodes.button(composer, label, fn(onClick), onClick != null);
+        app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, null, label, fn(onClick), true);
     }
 
     /** The home announcements: the first one, or all when expanded, and the expand toggle when there are more. */
     public static void AnnouncementCard(java.util.List<?> items, boolean expanded, Object onToggle, Object modifier, Object composer, int changed) {
         if (items == null || items.isEmpty()) return;
-        app.work.data.UiNodes.open(composer, "AnnouncementCard", modifier);
+        Y.s_2 c = (Y.s_2) composer;
+        app.ui.ComposeHelpersKt.column(c, (k0.r_2) modifier);
         int shown = expanded ? items.size() : 1;
         for (int i = 0; i < shown; i++) {
             com.alveto.app.core.network.model.HomeAnnouncementDto a = (com.alveto.app.core.network.model.HomeAnnouncementDto) items.get(i);
-            app.work.data.UiNodes.text(composer, a.title);
-            app.work.data.UiNodes.text(composer, a.content);
+            app.ui.ComposeHelpersKt.label(c, a.title);
+            app.ui.ComposeHelpersKt.label(c, a.content);
         }
-        if (items.size() > 1) app.work.data.UiNodes.button(composer, expanded ? "收起" : "展开全部", fn(onToggle), onToggle != null);
-        app.work.data.UiNodes.end(composer);
+        if (items.size() > 1) app.ui.ComposeHelpersKt.labelButton(c, null, expanded ? "收起" : "展开全部", fn(onToggle), true);
+        c.q(true);
     }
 
     /** The home search bar: a search entry and the messages button with the unread count. */
@@ -383,20 +385,17 @@ public final class AppUtils {
     }
 
     /**
-     * The home feed's sort and filter bar: one chip per order (the selected one marked), the has-video toggle and the
-     * one/two column switch. gridColumns is the adaptive layout's column count. onHeight gets the bar's measured height
+     * The home feed's sort and filter bar (GalleryColumnSwitcher): the order tabs (the selected one marked), the
+     * has-video pill (checked by the state's latestOnly, which GalleryColumnSwitcher reads) and the column switch.
+     * gridColumns is the adaptive layout's column count. onHeight gets the bar's measured height
      * in pixels.
      */
     public static void SortFilterBar(app.gallery3.GalleryState state, int gridColumns, boolean videoOnly, O5.c_2 onSelectSort, O5.a_2 onToggleVideo,
             O5.a_2 onToggleLayout, O5.c_2 onHeight, Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "Row", androidx.compose.ui.layout.a_2.e(k0.o_2.b,
-                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL))));
-        for (app.gallery3.SortOrder order : app.gallery3.SortOrder.values()) {
-            app.work.data.UiNodes.button(composer, order.label, () -> onSelectSort.invoke(order), true).value = order == state.sortOrder;
-        }
-        app.work.data.UiNodes.button(composer, "只看有视频", onToggleVideo, true).value = videoOnly;
-        app.work.data.UiNodes.button(composer, state.layoutMode == app.download.state.LayoutMode.SINGLE ? "切换双列" : "切换单列", onToggleLayout, true);
-        app.work.data.UiNodes.end(composer);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        androidx.compose.animation.b_2.c(true, null, null, null, null, g0.i_2.d(-1590468112,
+                new app.gallery3.GalleryColumnSwitcher(true, onHeight, state, gridColumns, onToggleLayout, onSelectSort, onToggleVideo, colors),
+                composer), composer, 1572870, 30);
     }
 
     /** The search entry of a toolbar: an icon button labelled 搜索. */
