@@ -234,12 +234,33 @@ public final class AppGalleryDetailContent {
      */
     public static void VipTierCard(com.alveto.app.core.network.model.VipLevelDto level, boolean selected, boolean held,
             boolean flag, boolean single, kotlin.jvm.functions.Function0<?> onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
-        J0.I_2 card = app.work.data.UiNodes.open(composer, "VipTierCard", androidx.compose.foundation.a_2.clickable(modifier, true, onClick));
-        card.value = selected;
-        app.work.data.UiNodes.text(composer, level.name);
-        app.work.data.UiNodes.text(composer, app.vip.VipPricing.formatAmount(level.price) + " \u79ef\u5206 / " + level.durationDays + "\u5929");
-        app.work.data.UiNodes.text(composer, held ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null);
-        app.work.data.UiNodes.end(composer);
+        composer.d0(1517204870);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        String mark = held ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null;
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
+            Y.s_2 card = (Y.s_2) c;
+            startLayout(card, x.r_2.a(x.i_2.g(6), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 14));
+            U.M1_2.b(level.name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    U0.N_2.a(typography.n, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), card, 0, 24576, 114682);
+            U.M1_2.b(app.vip.VipPricing.formatAmount(level.price) + " \u79ef\u5206 / " + level.durationDays + "\u5929", null, colors.accent, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, null, typography.l, card, 0, 0, 131066);
+            card.b0(1517204871);
+            if (mark != null) {
+                U.M1_2.b(mark, null, held ? colors.success : colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, card,
+                        0, 0, 131066);
+            }
+            card.q(false);
+            card.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.b(onClick, modifier, true, app.theme2.SpacingTokens.INSTANCE.cardShape, selected ? r0.t_2.b(0.14F, colors.accent) : colors.surface, 0L,
+                0.0F, g1.q_2.b(selected ? 2 : 1, selected ? colors.accent : colors.border), null, g0.i_2.d(1517204872, content, composer), composer, 0, 0);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.VipLevelItem(level, selected, held, flag, single, onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke,
+                    modifier, changed);
+        }
     }
 
     /**
@@ -249,11 +270,32 @@ public final class AppGalleryDetailContent {
      */
     public static void PendingReviewNotice(int pendingCount, int limit, int remaining, int changed, Y.s_2 composer,
             String latestStatus, boolean showIntro) {
-        app.work.data.UiNodes.open(composer, "PendingReviewNotice", null);
-        app.work.data.UiNodes.text(composer, "\u5f85\u5ba1\u6838 " + pendingCount + "/" + limit + "\uff0c\u8fd8\u53ef\u6295\u7a3f " + remaining + " \u4e2a");
-        app.work.data.UiNodes.text(composer, latestStatus != null ? "\u6700\u8fd1\u4e00\u6b21\u6295\u7a3f\uff1a" + latestStatus : null);
-        app.work.data.UiNodes.text(composer, showIntro ? "\u6295\u7a3f\u9700\u7ecf\u5ba1\u6838\uff0c\u901a\u8fc7\u540e\u5373\u53ef\u5c55\u793a" : null);
-        app.work.data.UiNodes.end(composer);
+        composer.d0(-468230119);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        U.M1_2.b("\u5f85\u5ba1\u6838 " + pendingCount + "/" + limit + "\uff0c\u8fd8\u53ef\u6295\u7a3f " + remaining + " \u4e2a", null, colors.warning, 0L,
+                null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, composer, 0, 0, 131066);
+        composer.b0(-468230120);
+        if (latestStatus != null) {
+            U.M1_2.b("\u6700\u8fd1\u4e00\u6b21\u6295\u7a3f\uff1a" + latestStatus, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    typography.o, composer, 0, 0, 131066);
+        }
+        composer.q(false);
+        composer.b0(-468230121);
+        if (showIntro) {
+            U.M1_2.b("\u6295\u7a3f\u9700\u7ecf\u5ba1\u6838\uff0c\u901a\u8fc7\u540e\u5373\u53ef\u5c55\u793a", null, colors.muted, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, typography.o, composer, 0, 0, 131066);
+        }
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                PendingReviewNotice(pendingCount, limit, remaining, Y.b_2.H(changed | 1), (Y.s_2) c, latestStatus, showIntro);
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -263,22 +305,52 @@ public final class AppGalleryDetailContent {
      */
     public static void showVipStatusCard(app.vip.MemberCenterUiState state, kotlin.jvm.functions.Function0<?> onRecharge,
             kotlin.jvm.functions.Function0<?> onOpen, kotlin.jvm.functions.Function1 onReminder, Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "VipStatusCard", null);
-        if (!state.isAuthenticated) {
-            app.work.data.UiNodes.text(composer, "\u672a\u767b\u5f55");
-            app.work.data.UiNodes.button(composer, "\u53bb\u767b\u5f55", onOpen, true);
-        } else {
-            app.work.data.UiNodes.text(composer, state.currentVipName != null ? state.currentVipName : "\u666e\u901a\u7528\u6237");
-            app.work.data.UiNodes.text(composer, state.currentIsPermanent ? "\u6c38\u4e45\u6709\u6548"
-                    : state.currentVipExpiresAt != null ? "\u5230\u671f\uff1a" + state.currentVipExpiresAt : null);
-            app.work.data.UiNodes.text(composer, "\u79ef\u5206\u4f59\u989d " + app.vip.VipPricing.formatAmount(state.userPoints));
-            app.work.data.UiNodes.button(composer, "\u5145\u503c", onRecharge, true);
-            com.alveto.app.core.network.model.VipRenewalReminderDto reminder = state.renewalReminder;
-            if (reminder != null && onReminder != null) {
-                app.work.data.UiNodes.button(composer, "\u7eed\u8d39 " + reminder.name, () -> onReminder.invoke(reminder), true);
+        composer.d0(1264808931);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
+            Y.s_2 card = (Y.s_2) c;
+            startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 16));
+            if (!state.isAuthenticated) {
+                card.b0(1264808932);
+                U.M1_2.b("\u672a\u767b\u5f55", null, colors.vipCardForeground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.n, card, 6, 0,
+                        131066);
+                app.ui.ComposeHelpersKt.labelButton(card, null, "\u53bb\u767b\u5f55", onOpen, true);
+                card.q(false);
+            } else {
+                card.b0(1264808933);
+                U.M1_2.b(state.currentVipName != null ? state.currentVipName : "\u666e\u901a\u7528\u6237", null, colors.vipGoldText, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, U0.N_2.a(typography.n, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), card, 0, 0, 131066);
+                String expiry = state.currentIsPermanent ? "\u6c38\u4e45\u6709\u6548"
+                        : state.currentVipExpiresAt != null ? "\u5230\u671f\uff1a" + state.currentVipExpiresAt : null;
+                card.b0(1264808934);
+                if (expiry != null) {
+                    U.M1_2.b(expiry, null, colors.vipCardMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, card, 0, 0, 131066);
+                }
+                card.q(false);
+                U.M1_2.b("\u79ef\u5206\u4f59\u989d " + app.vip.VipPricing.formatAmount(state.userPoints), null, colors.vipCardForeground, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, typography.l, card, 0, 0, 131066);
+                app.ui.ComposeHelpersKt.labelButton(card, null, "\u5145\u503c", onRecharge, true);
+                com.alveto.app.core.network.model.VipRenewalReminderDto reminder = state.renewalReminder;
+                card.b0(1264808935);
+                if (reminder != null && onReminder != null) {
+                    outlinedButton(card, "\u7eed\u8d39 " + reminder.name, () -> onReminder.invoke(reminder), true, colors.vipGold, colors.vipGoldText);
+                }
+                card.q(false);
+                card.q(false);
             }
+            card.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.vipCardBgStart, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.vipCardBorder), g0.i_2.d(1264808936, content, composer), composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                showVipStatusCard(state, onRecharge, onOpen, onReminder, (Y.s_2) c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
         }
-        app.work.data.UiNodes.end(composer);
     }
 
     /**
@@ -362,37 +434,71 @@ public final class AppGalleryDetailContent {
             O5.a_2 onExport, O5.a_2 onDelete, app.download.ui.CompletedArchiveCardMeta meta, app.archive.ArchiveUnpackState unpack,
             app.archive.ArchiveExportState export, O5.a_2 onDownloadAgain, O5.a_2 onCancelExport, O5.a_2 onCancelUnpack,
             Y.s_2 composer, int changed) {
-        app.work.data.UiNodes.open(composer, "ArchiveEntryRow", null);
-        if (coverUrl != null) J0.I_2.leaf(composer, "Image", k0.o_2.b).text = coverUrl;
-        app.work.data.UiNodes.text(composer, task.title != null ? task.title : task.filename);
+        composer.d0(-2038914215);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.q, composer, 6),
+                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16, 10));
+        composer.b0(-2038914216);
+        if (coverUrl != null) {
+            g1.a_2.J(coverUrl, null, g1.q_2.e(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 56), G.e_2.b(8)), null, H0.j_2.a, null, coverUrl, null,
+                    false, true, null, null, composer, 27648, 7008);
+        }
+        composer.q(false);
+        startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        U.M1_2.b(task.title != null ? task.title : task.filename, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, typography.j,
+                composer, 0, 24960, 110586);
         long size = meta != null && meta.resolvedSizeBytes > 0 ? meta.resolvedSizeBytes : task.totalSize;
-        app.work.data.UiNodes.text(composer, app.download.ui.FormatUtilsKt.formatSize(size));
-        app.work.data.UiNodes.text(composer, exportedPath);
+        U.M1_2.b(app.download.ui.FormatUtilsKt.formatSize(size), null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer,
+                0, 0, 131066);
         boolean unpacking = unpack != null && (unpack.status == app.archive.UnpackStatus.PREPARING || unpack.status == app.archive.UnpackStatus.UNPACKING);
-        if (unpacking) {
-            app.work.data.UiNodes.text(composer, "\u89e3\u538b\u4e2d " + unpack.getProgressText());
-        } else if (unpack != null && unpack.message != null) {
-            app.work.data.UiNodes.text(composer, unpack.message);
+        String unpackLine = unpacking ? "\u89e3\u538b\u4e2d " + unpack.getProgressText() : unpack != null ? unpack.message : null;
+        String exportLine = exporting ? (exportProgress != null ? "\u5bfc\u51fa\u4e2d " + Math.round(exportProgress * 100) + "%" : "\u5bfc\u51fa\u4e2d")
+                : export != null ? export.errorMessage : null;
+        composer.b0(-2038914217);
+        for (String line : new String[] {exportedPath, unpackLine, exportLine}) {
+            if (line != null) {
+                U.M1_2.b(line, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer, 0, 0, 131066);
+            }
         }
-        if (exporting) {
-            app.work.data.UiNodes.text(composer, exportProgress != null ? "\u5bfc\u51fa\u4e2d " + Math.round(exportProgress * 100) + "%" : "\u5bfc\u51fa\u4e2d");
-        } else if (export != null && export.errorMessage != null) {
-            app.work.data.UiNodes.text(composer, export.errorMessage);
-        }
+        composer.q(false);
         boolean ready = meta == null || meta.localFileReady || meta.isUnpackedComplete;
-        if (ready) {
-            if (meta == null || meta.supportsInAppViewer) app.work.data.UiNodes.button(composer, "\u67e5\u770b", onView, true);
-            app.work.data.UiNodes.button(composer, "\u5916\u90e8\u6253\u5f00", onOpenExternal, true);
-            app.work.data.UiNodes.button(composer, exporting ? "\u53d6\u6d88\u5bfc\u51fa" : "\u5bfc\u51fa", exporting ? onCancelExport : onExport, true);
-        } else {
-            app.work.data.UiNodes.button(composer, "\u91cd\u65b0\u4e0b\u8f7d", onDownloadAgain, true);
+        x.c_2.b(null, x.i_2.g(8), x.i_2.g(8), null, 0, 0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            Y.s_2 actions = (Y.s_2) c;
+            if (ready) {
+                actions.b0(-2038914218);
+                if (meta == null || meta.supportsInAppViewer) {
+                    app.ui.ComposeHelpersKt.labelButton(actions, null, "\u67e5\u770b", onView, true);
+                }
+                outlinedButton(actions, "\u5916\u90e8\u6253\u5f00", onOpenExternal, true, colors.border, colors.textPrimary);
+                outlinedButton(actions, exporting ? "\u53d6\u6d88\u5bfc\u51fa" : "\u5bfc\u51fa", exporting ? onCancelExport : onExport, true, colors.border,
+                        colors.textPrimary);
+                actions.q(false);
+            } else {
+                actions.b0(-2038914219);
+                app.ui.ComposeHelpersKt.labelButton(actions, null, "\u91cd\u65b0\u4e0b\u8f7d", onDownloadAgain, true);
+                actions.q(false);
+            }
+            actions.b0(-2038914220);
+            if (unpacking) {
+                outlinedButton(actions, "\u53d6\u6d88\u89e3\u538b", onCancelUnpack, true, colors.border, colors.textPrimary);
+            }
+            actions.q(false);
+            outlinedButton(actions, "\u5220\u9664", onDelete, true, colors.dangerSolid, colors.danger);
+            actions.b0(-2038914221);
+            if (task.password != null && !task.password.isEmpty()) {
+                outlinedButton(actions, "\u590d\u5236\u89e3\u538b\u5bc6\u7801", onCopyPassword, true, colors.border, colors.textPrimary);
+            }
+            actions.q(false);
+            return z5.A_2.a;
+        }, composer, 1573296, 57);
+        composer.q(true);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.download.ui.DownloadSettingsContent(task, coverUrl, exporting, exportProgress, exportedPath, onCopyPassword, onView,
+                    onOpenExternal, onExport, onDelete, meta, unpack, export, onDownloadAgain, onCancelExport, onCancelUnpack, changed);
         }
-        if (unpacking) app.work.data.UiNodes.button(composer, "\u53d6\u6d88\u89e3\u538b", onCancelUnpack, true);
-        app.work.data.UiNodes.button(composer, "\u5220\u9664", onDelete, true);
-        if (task.password != null && !task.password.isEmpty()) {
-            app.work.data.UiNodes.button(composer, "\u590d\u5236\u89e3\u538b\u5bc6\u7801", onCopyPassword, true);
-        }
-        app.work.data.UiNodes.end(composer);
     }
 
     /**
@@ -402,6 +508,7 @@ public final class AppGalleryDetailContent {
      */
     public static void SubmissionCard(com.alveto.app.core.network.model.UserSubmissionDto submission, boolean aborting,
             O5.a_2 onResume, O5.a_2 onCancel, Y.s_2 composer, int changed) {
+        composer.d0(-1731465870);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         app.support.SubmissionStatus status = submission.getStatus();
         long chip;
@@ -412,10 +519,16 @@ public final class AppGalleryDetailContent {
             case ABORTING: case REJECTED: chip = colors.danger; break;
             default: chip = colors.muted;
         }
-        app.work.data.UiNodes.open(composer, "SubmissionCard", null);
-        app.work.data.UiNodes.content(composer, new app.submission.ui.SubmissionItemContent(submission, colors, status, chip,
-                r0.t_2.b(0.14F, chip), onResume, aborting, onCancel));
-        app.work.data.UiNodes.end(composer);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-1731465871, new app.submission.ui.SubmissionItemContent(submission, colors, status, chip,
+                        r0.t_2.b(0.14F, chip), onResume, aborting, onCancel), composer), composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                SubmissionCard(submission, aborting, onResume, onCancel, (Y.s_2) c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -579,16 +692,69 @@ public final class AppGalleryDetailContent {
      */
     public static void NotificationBody(com.alveto.app.core.network.model.NotificationItemDto item, boolean deleting, O5.a_2 onClick,
             O5.a_2 onDelete, Y.s_2 composer, int changed) {
-        J0.I_2 row = app.work.data.UiNodes.open(composer, "NotificationItem", null);
-        row.onClick = onClick;
-        row.value = !item.isRead;
-        app.work.data.UiNodes.text(composer, item.title);
+        composer.d0(-1300581411);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        boolean unread = !item.isRead;
         kotlinx.serialization.json.JsonElement content = item.content;
-        app.work.data.UiNodes.text(composer, content instanceof kotlinx.serialization.json.JsonPrimitive
-                ? ((kotlinx.serialization.json.JsonPrimitive) content).getContent() : content);
-        app.work.data.UiNodes.text(composer, item.createdAt);
-        app.work.data.UiNodes.button(composer, "删除", onDelete, !deleting);
-        app.work.data.UiNodes.end(composer);
+        String body = content instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) content).getContent()
+                : content != null ? content.toString() : null;
+        kotlin.jvm.functions.Function2<Object, Object, Object> rowContent = (c, f) -> {
+            Y.s_2 row = (Y.s_2) c;
+            startLayout(row, x.d0_2.a(x.i_2.g(12), k0.c_2.q, row, 6), androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 16, 12));
+            startLayout(row, x.r_2.a(x.i_2.g(4), k0.c_2.t, row, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+            U.M1_2.b(item.title, null, unread ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    U0.N_2.a(typography.l, 0L, 0L, unread ? Y0.j_2.l : Y0.j_2.k, null, 0L, null, 0L, null, null, 16777211), row, 0, 0, 131066);
+            row.b0(-1300581412);
+            if (body != null) {
+                U.M1_2.b(body, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
+            }
+            row.q(false);
+            U.M1_2.b(item.createdAt, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
+            row.q(true);
+            outlinedButton(row, "\u5220\u9664", onDelete, !deleting, colors.dangerSolid, colors.danger);
+            row.q(true);
+            return z5.A_2.a;
+        };
+        U.E1.b(onClick, androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), true, app.theme2.SpacingTokens.INSTANCE.cardShape,
+                unread ? colors.surfaceElevated : colors.surface, 0L, 0.0F, g1.q_2.b(1, unread ? colors.accent : colors.border), null,
+                g0.i_2.d(-1300581413, rowContent, composer), composer, 0, 0);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                NotificationBody(item, deleting, onClick, onDelete, (Y.s_2) c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
+    }
+
+    /** An outlined button with a 1 dp border and its label in the given colour. */
+    private static void outlinedButton(Y.s_2 composer, String label, kotlin.jvm.functions.Function0<?> onClick, boolean enabled, long borderColor,
+            long textColor) {
+        U.O0_2.g(onClick, null, enabled, app.theme2.SpacingTokens.spacing.b, null, g1.q_2.b(1, borderColor), null,
+                g0.i_2.d(-1300581414, (O5.f_2<Object, Object, Object, Object>) (scope, c, f) -> {
+                    U.M1_2.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262138);
+                    return z5.A_2.a;
+                }, composer), composer, 805306368, 434);
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /** Copies text under label to the clipboard and says so in the snackbar. */
