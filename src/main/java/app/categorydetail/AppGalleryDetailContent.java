@@ -237,7 +237,7 @@ public final class AppGalleryDetailContent {
         composer.d0(1517204870);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        String mark = held ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null;
+        String mark = held && flag ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null;
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 card = (Y.s_2) c;
             startLayout(card, x.r_2.a(x.i_2.g(6), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 14));
@@ -710,7 +710,11 @@ public final class AppGalleryDetailContent {
                 U.M1_2.b(body, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
             }
             row.q(false);
-            U.M1_2.b(item.createdAt, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
+            row.b0(-1300581415);
+            if (item.createdAt != null) {
+                U.M1_2.b(item.createdAt, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
+            }
+            row.q(false);
             row.q(true);
             outlinedButton(row, "\u5220\u9664", onDelete, !deleting, colors.dangerSolid, colors.danger);
             row.q(true);
