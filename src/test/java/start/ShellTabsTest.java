@@ -82,12 +82,12 @@ public class ShellTabsTest {
         assertTrue(screen, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"邮箱地址\"\n.*") && screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"密码\"\n.*"));
     }
 
-    /** J64: the profile's entries open what they name: 订阅 the following tab, 历史 the history, 收藏 signed out the login form. */
+    /** J64: the profile's entries open what they name: 关注 the following tab, 历史 the history, 收藏 signed out the login form. */
     @Test
     public void profileEntriesOpenTheirScreens() throws InterruptedException {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
-        assertTrue(host.click("订阅"));
+        assertTrue(host.click("关注"));
         String screen = host.dump();
         assertTrue(screen, screen.contains("#shell_nav_tab_following =已选中") && !screen.contains("新建投稿"));
         assertTrue(host.click("我的"));

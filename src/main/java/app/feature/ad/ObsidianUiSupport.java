@@ -1,6 +1,5 @@
 package app.feature.ad;
 
-import J0.I_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,33 +11,16 @@ public final class ObsidianUiSupport {
     private ObsidianUiSupport() {
     }
 
-    /** An error message with a "重试" button that runs onRetry. */
+    /** An error message with a "重试" button that runs onRetry (StateViews.ErrorState; extra is the button's label). */
     public static void ErrorMessageWithRetry(int changed, Object onRetry, Object composer, String message, Object modifier, Object extra) {
-        I_2.open(composer, "Column", modifier);
-        I_2.leaf(composer, "Text", null).text = message;
-        I_2 button = I_2.leaf(composer, "Button", null);
-        button.text = "重试";
-        button.onClick = (Function0) onRetry;
-        ((Y.s_2) composer).q(true);
+        ui.components.StateViews.ErrorState(changed, (Function0) onRetry, composer, message, (k0.r_2) modifier, (String) extra);
     }
 
-    /** A title, an optional subtitle and an optional action button. */
+    /** A title, an optional subtitle, the icon when iconRes is set and the action button when onAction is given (StateViews.EmptyState). */
     public static void TitleSubtitleRow(String title, Object modifier, String subtitle, Object iconRes, String actionLabel,
             Object onAction, Object composer, int changed, int defaults) {
-        I_2.open(composer, "Column", modifier);
-        if (iconRes instanceof Integer) {
-            I_2.leaf(composer, "Icon", null).value = iconRes;
-        }
-        I_2.leaf(composer, "Text", null).text = title;
-        if (subtitle != null) {
-            I_2.leaf(composer, "Text", null).text = subtitle;
-        }
-        if (actionLabel != null && onAction != null) {
-            I_2 button = I_2.leaf(composer, "Button", null);
-            button.text = actionLabel;
-            button.onClick = (Function0) onAction;
-        }
-        ((Y.s_2) composer).q(true);
+        ui.components.StateViews.EmptyState(title, (k0.r_2) modifier, subtitle, iconRes instanceof Integer ? (Integer) iconRes : 0, actionLabel,
+                (Function0) onAction, composer, changed, defaults);
     }
 
     /** The same empty state as TitleSubtitleRow. */
@@ -47,20 +29,50 @@ public final class ObsidianUiSupport {
         TitleSubtitleRow(title, modifier, subtitle, iconRes, actionLabel, onAction, composer, changed, defaults);
     }
 
-    /** A pill label: text on a background colour, clickable when onClick is given. */
+    /**
+     * A pill label: the text in foreground on a background pill, outlined in the border colour when given, padded (10 by 4
+     * unless padding is given) and clickable when onClick is given.
+     */
     public static void StyledText(String text, long background, long foreground, Object modifier, Object border,
-            Object padding, Object onClick, Object composer, int changed, int defaults) {
-        I_2 n = I_2.leaf(composer, "Text", modifier);
-        n.text = text;
-        n.value = foreground;
+            Object padding, Object onClick, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-345011730);
+        Object shape = G.e_2.b(999);
+        k0.r_2 m = androidx.compose.foundation.a_2.b(g1.q_2.e(modifier != null ? (k0.r_2) modifier : k0.o_2.b, shape), background, shape);
+        if (border instanceof r0.t_2) {
+            m = g1.o_2.d(m, 1, ((r0.t_2) border).a, shape);
+        } else if (border instanceof r.q_2) {
+            m = g1.o_2.e(m, ((r.q_2) border).width, ((r.q_2) border).brush, shape);
+        }
         if (onClick != null) {
-            n.onClick = (Function0) onClick;
+            m = androidx.compose.foundation.a_2.f(m, false, null, null, (Function0) onClick, 15);
+        }
+        m = padding != null ? androidx.compose.foundation.layout.a_2.k(m, padding) : androidx.compose.foundation.layout.a_2.m(m, 10, 4);
+        U.M1_2.b(text, m, foreground, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 24960, 110584);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                StyledText(text, background, foreground, modifier, border, padding, onClick, c, Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
         }
     }
 
-    /** A skeleton placeholder block whose width is the given fraction of the row. */
-    public static void SpacerBlock(Object modifier, float widthFraction, Object composer, int changed, int defaults) {
-        I_2.leaf(composer, "Spacer", modifier).value = widthFraction;
+    /** A skeleton placeholder block: a rounded shimmer bar 14 high whose width is the given fraction of the row. */
+    public static void SpacerBlock(Object modifier, float widthFraction, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1110373842);
+        Object shape = G.e_2.b(6);
+        x.c_2.d(composer, androidx.compose.foundation.a_2.a(g1.q_2.e(androidx.compose.foundation.layout.d_2.d(
+                androidx.compose.foundation.layout.d_2.c(modifier != null ? (k0.r_2) modifier : k0.o_2.b, widthFraction), 14), shape),
+                shimmerBrush(composer)));
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                SpacerBlock(modifier, widthFraction, c, Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
@@ -127,25 +139,49 @@ public final class ObsidianUiSupport {
         StyledText(text, background, textColor, modifier, null, null, onClick, composer, changed, defaults);
     }
 
-    /** A frosted-glass label: title, subtitle, leading/trailing texts and its content, clickable while enabled. */
+    /**
+     * A frosted-glass label: a column of the leading text, title, subtitle and trailing text over its content, clipped to
+     * the shape, tinted in the accent while selected, and clickable while enabled.
+     */
     public static void GlassLabel(String title, String subtitle, Object modifier, Object shape, Object colors, Object typography,
             String leadingText, String trailingText, boolean enabled, boolean selected, Object content, Object onClick,
-            Object composer, int changed, int defaults) {
-        I_2 n = I_2.open(composer, "Column", modifier);
-        n.value = selected;
-        n.enabled = enabled;
-        if (enabled && onClick != null) {
-            n.onClick = (Function0) onClick;
+            Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1727493934);
+        app.theme2.AlveToColors theme = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        Object clip = shape != null ? shape : G.e_2.b(16);
+        k0.r_2 m = g1.q_2.e(modifier != null ? (k0.r_2) modifier : k0.o_2.b, clip);
+        if (selected) {
+            m = androidx.compose.foundation.a_2.b(m, r0.t_2.b(0.16F, theme.accent), clip);
         }
-        for (String line : new String[] {leadingText, title, subtitle, trailingText}) {
-            if (line != null) {
-                I_2.leaf(composer, "Text", null).text = line;
+        if (onClick != null) {
+            m = androidx.compose.foundation.a_2.f(m, enabled, null, null, (Function0) onClick, 14);
+        }
+        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(m, 14, 10));
+        U.W1_2 type = (U.W1_2) composer.k(U.X1_2.a);
+        String[] lines = {leadingText, title, subtitle, trailingText};
+        for (int i = 0; i < lines.length; i++) {
+            composer.b0(-1727493935 - i);
+            if (lines[i] != null) {
+                U.M1_2.b(lines[i], null, i == 1 ? theme.textPrimary : theme.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        i == 1 ? type.k : type.o, composer, 0, 0, 131066);
             }
+            composer.q(false);
         }
+        composer.b0(-1727493940);
         if (content != null) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
-        ((Y.s_2) composer).q(true);
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                GlassLabel(title, subtitle, modifier, shape, colors, typography, leadingText, trailingText, enabled, selected, content, onClick,
+                        c, Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** A skeleton block of the given width fraction. */
@@ -153,20 +189,40 @@ public final class ObsidianUiSupport {
         SpacerBlock(modifier, widthFraction, composer, changed, defaults);
     }
 
-    /** A list of skeleton rows while the first page loads. */
-    public static void SkeletonList(int rows, int changed, Object composer, Object modifier) {
-        I_2.open(composer, "Column", modifier);
+    /** A list of skeleton rows while the first page loads: a column of shimmer bars, 12 apart. */
+    public static void SkeletonList(int rows, int changed, Object composerArg, Object modifier) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1180233902);
+        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.l(
+                modifier != null ? (k0.r_2) modifier : k0.o_2.b, 16));
         for (int i = 0; i < rows; i++) {
             SpacerBlock(null, i % 2 == 0 ? 0.72f : 0.85f, composer, 0, 1);
         }
-        ((Y.s_2) composer).q(true);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                SkeletonList(rows, Y.b_2.H(changed | 1), c, modifier);
+                return z5.A_2.a;
+            };
+        }
     }
 
-    /** A centred progress indicator. */
-    public static void LoadingIndicator(Object modifier, Object composer, int changed) {
-        I_2.open(composer, "Box", modifier);
-        I_2.leaf(composer, "Progress", null);
-        ((Y.s_2) composer).q(true);
+    /** A progress indicator centred in a box of the modifier. */
+    public static void LoadingIndicator(Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1052286258);
+        app.theme2.AlveToColors theme = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.m_2.d(k0.c_2.l, false), modifier != null ? (k0.r_2) modifier : k0.o_2.b);
+        U.M0.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 28), theme.accent, 2.5F, 0L, 0, 0.0F, composer, 432, 56);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                LoadingIndicator(modifier, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     public static void LoadingIndicator(int rows, int changed, Object composer, Object modifier) {
@@ -253,5 +309,24 @@ public final class ObsidianUiSupport {
             }
         }
         return matrix;
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

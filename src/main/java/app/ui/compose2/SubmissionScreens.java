@@ -313,41 +313,121 @@ public final class SubmissionScreens {
         return (kotlin.jvm.functions.Function0<?>) action;
     }
 
-    /** A shortcut cell of the profile: its icon and label, a count when above zero, a dot for news; clicking opens it. */
-    public static void ProgressItem(int iconRes, String label, int count, boolean showDot, long tint, Object onClick, Object modifier,
-            Object composer, int changed) {
-        k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
-        J0.I_2 cell = app.work.data.UiNodes.open(composer, "Shortcut", androidx.compose.foundation.a_2.clickable(m, onClick != null, fn(onClick)));
-        cell.value = showDot;
-        J0.I_2 icon = J0.I_2.leaf(composer, "Icon", k0.o_2.b);
-        icon.value = iconRes;
-        app.work.data.UiNodes.text(composer, label);
-        if (count > 0) app.work.data.UiNodes.text(composer, String.valueOf(count));
-        app.work.data.UiNodes.end(composer);
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
-    /** A statistic cell of the profile: the value over its label; clicking opens the list behind it. */
-    public static void RechargeSection(int changed, Object onClick, Object composer, String label, String value, Object modifier) {
-        k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
-        app.work.data.UiNodes.open(composer, "Stat", androidx.compose.foundation.a_2.clickable(m, onClick != null, fn(onClick)));
-        app.work.data.UiNodes.text(composer, value);
-        app.work.data.UiNodes.text(composer, label);
-        app.work.data.UiNodes.end(composer);
+    /** A small round dot in the danger colour, the mark of news. */
+    private static void dot(Y.s_2 composer, long color) {
+        x.c_2.d(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 8), color, G.e_2.a));
     }
 
     /**
-     * An entry of the user center's menu: its icon, title and subtitle, a badge when given, a dot for news; clicking
-     * opens it.
+     * A shortcut cell of the profile: a centred column of the icon in tint (a dot beside it for news), the label and,
+     * above zero, the count; clicking opens it.
+     */
+    public static void ProgressItem(int iconRes, String label, int count, boolean showDot, long tint, Object onClick, Object modifier,
+            Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1502214370);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
+        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.a_2.f(m, false, null, null, fn(onClick), 15), 6));
+        startLayout(composer, x.m_2.d(k0.c_2.h, false), k0.o_2.b);
+        U.M_2.a(C3.w_2.Y(iconRes, composer), null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 24), tint, composer, 48, 0);
+        composer.b0(-1502214371);
+        if (showDot) {
+            dot(composer, colors.danger);
+        }
+        composer.q(false);
+        composer.q(true);
+        U.M1_2.b(label, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).o,
+                composer, 0, 3072, 122874);
+        composer.b0(-1502214372);
+        if (count > 0) {
+            U.M1_2.b(String.valueOf(count), null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0, 131066);
+        }
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.invite.StatefulSectionLambda(iconRes, label, count, showDot, tint, (O5.a_2) onClick, (k0.r_2) modifier, changed);
+        }
+    }
+
+    /** A statistic cell of the profile: a centred column of the value over its label; clicking opens the list behind it. */
+    public static void RechargeSection(int changed, Object onClick, Object composerArg, String label, String value, Object modifier) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1366478610);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
+        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.a_2.f(m, false, null, null, fn(onClick), 15), 6));
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        U.M1_2.b(value, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.i, composer, 0, 3072, 122874);
+        U.M1_2.b(label, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.o, composer, 0, 3072, 122874);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.invite.TextSectionLambda(label, value, (O5.a_2) onClick, (k0.r_2) modifier, changed);
+        }
+    }
+
+    /**
+     * An entry of the user center's menu: a clickable row of the icon in iconTint, the title over the subtitle, the
+     * badge (in its container and content colours) when given, and a dot for news.
      */
     public static void StatusCard(Object icon, String title, String subtitle, boolean showDot, String badge, Object containerColor,
-            Object contentColor, Object iconTint, Object onClick, Object composer, int changed, int defaults) {
-        J0.I_2 row = app.work.data.UiNodes.open(composer, "MenuEntry", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onClick != null, fn(onClick)));
-        row.value = showDot;
-        J0.I_2.leaf(composer, "Icon", k0.o_2.b).contentDescription = title;
-        app.work.data.UiNodes.text(composer, title);
-        app.work.data.UiNodes.text(composer, subtitle);
-        if (badge != null) app.work.data.UiNodes.text(composer, badge);
-        app.work.data.UiNodes.end(composer);
+            Object contentColor, Object iconTint, Object onClick, Object composerArg, int changed, int defaults) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-650318130);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        k0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), false, null, null, fn(onClick), 15), 16, 14);
+        startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
+        long tint = iconTint instanceof r0.t_2 ? ((r0.t_2) iconTint).a : colors.accent;
+        U.M_2.b((x0.e_2) icon, null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 22), tint, composer, 432, 0);
+        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), x.g0_2.a.a(1.0F, true));
+        U.M1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.k, composer, 0, 3072, 122874);
+        U.M1_2.b(subtitle, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, typography.o, composer, 0, 3072, 122874);
+        composer.q(true);
+        composer.b0(-650318131);
+        if (badge != null) {
+            ui.components.StateViews.Badge(badge, containerColor instanceof r0.t_2 ? ((r0.t_2) containerColor).a : colors.surfaceVariant,
+                    contentColor instanceof r0.t_2 ? ((r0.t_2) contentColor).a : colors.textPrimary, null, null, null, null, composer, 0, 120);
+        }
+        composer.q(false);
+        composer.b0(-650318132);
+        if (showDot) {
+            dot(composer, colors.danger);
+        }
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                StatusCard(icon, title, subtitle, showDot, badge, containerColor, contentColor, iconTint, onClick, c, Y.b_2.H(changed | 1), defaults);
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -380,12 +460,24 @@ public final class SubmissionScreens {
         }
     }
 
-    /** The guest's header: a prompt to sign in with its button. */
-    public static void LoginPrompt(int changed, Object onLogin, Object composer) {
-        app.work.data.UiNodes.open(composer, "LoginPrompt", null);
-        app.work.data.UiNodes.text(composer, "登录后同步收藏、积分与会员权益");
-        app.work.data.UiNodes.button(composer, "登录 / 注册", fn(onLogin), onLogin != null);
-        app.work.data.UiNodes.end(composer);
+    /** The guest's header: a column of the prompt to sign in over its button. */
+    public static void LoginPrompt(int changed, Object onLogin, Object composerArg) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1024395166);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.t, composer, 6),
+                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
+        U.M1_2.b("登录后同步收藏、积分与会员权益", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ((U.W1_2) composer.k(U.X1_2.a)).k, composer, 6, 0, 131066);
+        app.ui.ComposeHelpersKt.labelButton(composer, androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), "登录 / 注册", fn(onLogin), true);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                LoginPrompt(Y.b_2.H(changed | 1), onLogin, c);
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -413,31 +505,47 @@ public final class SubmissionScreens {
     }
 
     /**
-     * The profile's statistics row: favourites, purchases, subscriptions and history, each a cell that opens its list;
-     * the four callbacks open them in that order.
+     * The profile's statistics row on the theme's surface (ProfileStatsRow): favourites, purchases, follows and history,
+     * each a cell that opens its list, the counts shown while signed in; the four callbacks open them in that order.
      */
     public static void MembershipBanner(int favoritesCount, int purchasesCount, int subscriptionsCount, int historyCount,
             boolean isAuthenticated, Object primaryAction, Object secondaryAction, Object thirdAction, Object fourthAction,
             Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "MembershipBanner", k0.o_2.b);
-        RechargeSection(0, primaryAction, composer, "收藏", String.valueOf(favoritesCount), null);
-        RechargeSection(0, secondaryAction, composer, "已购", String.valueOf(purchasesCount), null);
-        RechargeSection(0, thirdAction, composer, "订阅", String.valueOf(subscriptionsCount), null);
-        RechargeSection(0, fourthAction, composer, "历史", String.valueOf(historyCount), null);
-        app.work.data.UiNodes.end(composer);
+        Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1816870754);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L,
+                0.0F, 0.0F, null, g0.i_2.d(-1816870755, new app.invite.ProfileStatsRow(isAuthenticated, favoritesCount, (O5.a_2) primaryAction,
+                        purchasesCount, (O5.a_2) secondaryAction, subscriptionsCount, (O5.a_2) thirdAction, historyCount, (O5.a_2) fourthAction), c),
+                c, 12582918, 56);
+        Y.s0_2 scopeUpdate = c.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c2, f) -> {
+                MembershipBanner(favoritesCount, purchasesCount, subscriptionsCount, historyCount, isAuthenticated, primaryAction,
+                        secondaryAction, thirdAction, fourthAction, c2, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
-     * The profile's quick-entry card: offline downloads (with their count), the notification centre (a dot while
-     * unreadCount is above zero), invite rebates and CDK redemption, drawn by InboxActionsContent in the theme's colors.
+     * The profile's quick-entry card on the theme's surface: offline downloads (with their count), the notification
+     * centre (a dot while unreadCount is above zero), invite rebates and CDK redemption, drawn by InboxActionsContent.
      */
     public static void ExportOptionsRow(int offlineCount, int unreadCount, O5.a_2 onOfflineClick, O5.a_2 onNotifyClick,
             O5.a_2 onInviteClick, O5.a_2 onCdkClick, Object composer, int changed) {
         Y.s_2 c = (Y.s_2) composer;
+        c.d0(-1129522942);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
-        app.work.data.UiNodes.open(composer, "Card", k0.o_2.b);
-        new app.invite.InboxActionsContent(offlineCount, colors, onOfflineClick, unreadCount, onNotifyClick, onInviteClick,
-                onCdkClick).i(c, 0);
-        app.work.data.UiNodes.end(composer);
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L,
+                0.0F, 0.0F, null, g0.i_2.d(-1129522943, new app.invite.InboxActionsContent(offlineCount, colors, onOfflineClick, unreadCount,
+                        onNotifyClick, onInviteClick, onCdkClick), c), c, 12582918, 56);
+        Y.s0_2 scopeUpdate = c.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c2, f) -> {
+                ExportOptionsRow(offlineCount, unreadCount, onOfflineClick, onNotifyClick, onInviteClick, onCdkClick, c2, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 }

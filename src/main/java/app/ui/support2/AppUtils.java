@@ -308,8 +308,6 @@ public final class AppUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    // The composables below are built from app.work.data.UiNodes: a container node holding texts and buttons.
-
     @SuppressWarnings("unchecked")
     private static kotlin.jvm.functions.Function0<?> fn(Object action) {
         return (kotlin.jvm.functions.Function0<?>) action;
@@ -373,15 +371,65 @@ public final class AppUtils {
         c.q(true);
     }
 
-    /** The home search bar: a search entry and the messages button with the unread count. */
-    public static void SearchAndMessageBar(int unread, Object onSearch, Object onMessages, Object modifier, Object composer, int changed) {
-        app.work.data.UiNodes.open(composer, "SearchBar", modifier);
-        app.work.data.UiNodes.button(composer, "搜索图集、Coser、标签", fn(onSearch), onSearch != null);
-        J0.I_2 messages = J0.I_2.leaf(composer, "IconButton", androidx.compose.foundation.a_2.clickable(k0.o_2.b, onMessages != null, fn(onMessages)));
-        messages.contentDescription = "消息";
-        messages.value = unread;
-        if (unread > 0) app.work.data.UiNodes.text(composer, unread > 99 ? "99+" : String.valueOf(unread));
-        app.work.data.UiNodes.end(composer);
+    /**
+     * The home search bar: a row of the search entry (a clickable pill of the search icon and its hint) and the
+     * messages button, the unread count (99+ above 99) in a badge beside it.
+     */
+    public static void SearchAndMessageBar(int unread, Object onSearch, Object onMessages, Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1386237778);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54),
+                androidx.compose.foundation.layout.d_2.c(modifier != null ? (k0.r_2) modifier : k0.o_2.b, 1.0F));
+        U.E1.b(fn(onSearch), androidx.compose.foundation.layout.d_2.d(x.g0_2.a.a(1.0F, true), 44), onSearch != null, G.e_2.b(999),
+                colors.surfaceVariant, 0L, 0.0F, null, null, g0.i_2.d(-1386237779, (O5.e_2<Object, Object, Object>) (c, f) -> {
+                    Y.s_2 inner = (Y.s_2) c;
+                    startLayout(inner, x.d0_2.a(x.i_2.g(8), k0.c_2.r, inner, 54), androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 14, 0));
+                    U.M_2.a(C3.w_2.Y(com.alveto.app.R.drawable.ic_search, inner), null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 18),
+                            colors.muted, inner, 432, 0);
+                    U.M1_2.b("搜索图集、Coser、标签", null, colors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            ((U.W1_2) inner.k(U.X1_2.a)).l, inner, 6, 3120, 55290);
+                    inner.q(true);
+                    return z5.A_2.a;
+                }, composer), composer, 0, 0);
+        U.O0_2.d(fn(onMessages), null, onMessages != null, null, null, g0.i_2.d(-1386237780, (O5.e_2<Object, Object, Object>) (c, f) -> {
+            U.M_2.a(C3.w_2.Y(com.alveto.app.R.drawable.ic_notifications, c), "消息", androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 22),
+                    colors.textPrimary, c, 48, 0);
+            return z5.A_2.a;
+        }, composer), composer, 196608, 28);
+        composer.b0(-1386237781);
+        if (unread > 0) {
+            ui.components.StateViews.Badge(unread > 99 ? "99+" : String.valueOf(unread), colors.danger, r0.t_2.c, null, null, null, null,
+                    composer, 0, 120);
+        }
+        composer.q(false);
+        composer.q(true);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                SearchAndMessageBar(unread, onSearch, onMessages, modifier, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
+    }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /**
@@ -398,11 +446,23 @@ public final class AppUtils {
                 composer), composer, 1572870, 30);
     }
 
-    /** The search entry of a toolbar: an icon button labelled 搜索. */
-    public static void SearchEntryButton(Object onClick, Object modifier, Object composer, int changed) {
-        J0.I_2 n = J0.I_2.leaf(composer, "IconButton",
-                androidx.compose.foundation.a_2.clickable(modifier == null ? k0.o_2.b : (k0.r_2) modifier, onClick != null, fn(onClick)));
-        n.contentDescription = "搜索";
+    /** The search entry of a toolbar: an IconButton of the search icon, described 搜索. */
+    public static void SearchEntryButton(Object onClick, Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(1794310994);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.O0_2.d(fn(onClick), (k0.r_2) modifier, onClick != null, null, null, g0.i_2.d(1794310995, (O5.e_2<Object, Object, Object>) (c, f) -> {
+            U.M_2.a(C3.w_2.Y(com.alveto.app.R.drawable.ic_search, c), "搜索", androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 22),
+                    colors.textPrimary, c, 48, 0);
+            return z5.A_2.a;
+        }, composer), composer, 196608, 28);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                SearchEntryButton(onClick, modifier, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
