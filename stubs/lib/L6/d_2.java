@@ -90,80 +90,170 @@ public final class d_2 {
     /** Available: the version and notes, update (install when the APK is ready), later unless forced. */
     public static void H(app.download.state.DownloadRequest request, boolean isReady, O5.a_2 onStart, O5.a_2 onDismiss,
             K3.v_2 link, Y.s_2 composer, int changed) {
-        updateHead(composer, "发现新版本 ", request);
-        app.work.data.UiNodes.text(composer, request.releaseNotes);
-        for (String line : request.changelog) app.work.data.UiNodes.text(composer, line);
-        app.work.data.UiNodes.button(composer, isReady ? "立即安装" : "立即更新", onStart, true);
-        updateEnd(composer, request, onDismiss, "稍后", link == null ? null : link.a);
+        composer.d0(-1254196385);
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        if (request.releaseNotes != null) lines.add(request.releaseNotes);
+        lines.addAll(request.changelog);
+        updateDialog(composer, "发现新版本 ", request, lines, new Object[]{isReady ? "立即安装" : "立即更新", onStart}, onDismiss, "稍后",
+                link == null ? null : link.a);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                H(request, isReady, onStart, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** Downloading: the bytes so far, and sending the download to the background unless forced. */
     public static void A(app.download.state.Downloading state, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
-        updateHead(composer, "正在下载更新 ", state.request);
-        app.work.data.UiNodes.text(composer, app.ui.support2.AppUtils.formatFileSize(state.downloadedBytes) + " / "
-                + app.ui.support2.AppUtils.formatFileSize(state.totalBytes));
-        updateEnd(composer, state.request, onBackground, "后台下载", link == null ? null : link.a);
+        composer.d0(-1254196386);
+        updateDialog(composer, "正在下载更新 ", state.request, java.util.List.of(app.ui.support2.AppUtils.formatFileSize(state.downloadedBytes)
+                + " / " + app.ui.support2.AppUtils.formatFileSize(state.totalBytes)), new Object[0], onBackground, "后台下载",
+                link == null ? null : link.a);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                A(state, onBackground, link, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** Queued: the download waits to start or to be verified; it can go to the background unless forced. */
     public static void J(app.download.state.DownloadRequest request, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
-        updateHead(composer, "等待下载更新 ", request);
-        updateEnd(composer, request, onBackground, "后台下载", link == null ? null : link.a);
+        composer.d0(-1254196387);
+        updateDialog(composer, "等待下载更新 ", request, java.util.List.of(), new Object[0], onBackground, "后台下载",
+                link == null ? null : link.a);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                J(request, onBackground, link, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** NeedInstallPermission: asks for the unknown-sources permission the install needs. */
     public static void F(app.download.state.DownloadRequest request, O5.a_2 onPermission, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
-        updateHead(composer, "安装更新需要允许安装未知应用 ", request);
-        app.work.data.UiNodes.button(composer, "去授权", onPermission, true);
-        updateEnd(composer, request, onDismiss, "稍后", link == null ? null : link.a);
+        composer.d0(-1254196388);
+        updateDialog(composer, "安装更新需要允许安装未知应用 ", request, java.util.List.of(), new Object[]{"去授权", onPermission}, onDismiss, "稍后",
+                link == null ? null : link.a);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                F(request, onPermission, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** ReadyToInstall: the verified APK waits for the permission; the browser download is the other way. */
     public static void G(app.download.state.DownloadRequest request, O5.a_2 onPermission, kotlin.jvm.functions.Function0<?> onBrowser,
             O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
-        updateHead(composer, "更新已就绪 ", request);
-        app.work.data.UiNodes.button(composer, "去授权并安装", onPermission, true);
-        app.work.data.UiNodes.button(composer, "浏览器下载", onBrowser, true);
-        updateEnd(composer, request, onDismiss, "稍后", openPage);
+        composer.d0(-1254196389);
+        updateDialog(composer, "更新已就绪 ", request, java.util.List.of(), new Object[]{"去授权并安装", onPermission, "浏览器下载", onBrowser},
+                onDismiss, "稍后", openPage);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                G(request, onPermission, onBrowser, onDismiss, openPage, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** Downloaded: the APK downloaded in the background waits for the install. */
     public static void I(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
-        updateHead(composer, "更新已下载 ", request);
-        app.work.data.UiNodes.button(composer, "安装", onInstall, true);
-        updateEnd(composer, request, onDismiss, "稍后", link == null ? null : link.a);
+        composer.d0(-1254196390);
+        updateDialog(composer, "更新已下载 ", request, java.util.List.of(), new Object[]{"安装", onInstall}, onDismiss, "稍后",
+                link == null ? null : link.a);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                I(request, onInstall, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** Launched: the installer was opened; it can be opened again. */
     public static void C(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
-        updateHead(composer, "正在安装更新 ", request);
-        app.work.data.UiNodes.button(composer, "重新安装", onInstall, true);
-        updateEnd(composer, request, onDismiss, "关闭", link == null ? null : link.a);
+        composer.d0(-1254196391);
+        updateDialog(composer, "正在安装更新 ", request, java.util.List.of(), new Object[]{"重新安装", onInstall}, onDismiss, "关闭",
+                link == null ? null : link.a);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                C(request, onInstall, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** DownloadFailure: the message, retry when allowed, the browser download, close unless forced. */
     public static void B(app.download.state.DownloadFailure failure, O5.a_2 onRetry, kotlin.jvm.functions.Function0<?> onBrowser,
             O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
-        updateHead(composer, "更新失败 ", failure.request);
-        app.work.data.UiNodes.text(composer, failure.message);
-        if (failure.canRetry) app.work.data.UiNodes.button(composer, "重试", onRetry, true);
-        app.work.data.UiNodes.button(composer, "浏览器下载", onBrowser, true);
-        updateEnd(composer, failure.request, onDismiss, "关闭", openPage);
+        composer.d0(-1254196392);
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        if (failure.message != null) lines.add(failure.message);
+        updateDialog(composer, "更新失败 ", failure.request, lines, failure.canRetry ? new Object[]{"重试", onRetry, "浏览器下载", onBrowser}
+                : new Object[]{"浏览器下载", onBrowser}, onDismiss, "关闭", openPage);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                B(failure, onRetry, onBrowser, onDismiss, openPage, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
-    private static void updateHead(Y.s_2 composer, String title, app.download.state.DownloadRequest request) {
-        app.work.data.UiNodes.open(composer, "UpdateDialog", null);
-        app.work.data.UiNodes.text(composer, title + request.latestVersion);
+    /**
+     * The update dialog: the title with the version, the lines in a column, the confirm buttons (label, action pairs)
+     * and the update page link, and the closing button labelled closeLabel, which with dismissing the dialog calls
+     * onClose; a forced update has neither.
+     */
+    private static void updateDialog(Y.s_2 composer, String title, app.download.state.DownloadRequest request, java.util.List<String> lines,
+            Object[] confirms, O5.a_2 onClose, String closeLabel, O5.a_2 openPage) {
+        boolean closable = !request.forceUpdate;
+        app.dialogs.AppAlertDialogKt.AppAlertDialog(() -> {
+            if (closable && onClose != null) onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, g0.i_2.d(-1254196393, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Y.s_2 buttons = (Y.s_2) c;
+            for (int i = 0; i < confirms.length; i += 2) {
+                buttons.Z(-1254196394, confirms[i]);
+                textButton(buttons, (String) confirms[i], (kotlin.jvm.functions.Function0<?>) confirms[i + 1]);
+                buttons.q(false);
+            }
+            buttons.b0(-1254196395);
+            if (openPage != null) textButton(buttons, "更新页面", openPage);
+            buttons.q(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer), null, closable ? g0.i_2.d(-1254196396, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            textButton((Y.s_2) c, closeLabel, onClose);
+            return kotlin.Unit.INSTANCE;
+        }, composer) : null, g0.i_2.d(-1254196397, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            app.ui.ComposeHelpersKt.label((Y.s_2) c, title + request.latestVersion);
+            return kotlin.Unit.INSTANCE;
+        }, composer), lines.isEmpty() ? null : g0.i_2.d(-1254196398, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Y.s_2 column = (Y.s_2) c;
+            app.ui.ComposeHelpersKt.column(column, null);
+            for (String line : lines) app.ui.ComposeHelpersKt.label(column, line);
+            column.q(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer), null, composer, 0, 68);
     }
 
-    /** The closing button (none for a forced update), the update page link, and the end of the dialog. */
-    private static void updateEnd(Y.s_2 composer, app.download.state.DownloadRequest request, O5.a_2 onClose, String label,
-            O5.a_2 openPage) {
-        if (!request.forceUpdate) app.work.data.UiNodes.button(composer, label, onClose, true);
-        if (openPage != null) app.work.data.UiNodes.button(composer, "更新页面", openPage, true);
-        app.work.data.UiNodes.end(composer);
+    /** A TextButton labelled text, disabled without onClick. */
+    private static void textButton(Y.s_2 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
+        U.O0_2.i(onClick, null, onClick != null, null, null, null, g0.i_2.d(-1254196399,
+                (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
+                    app.ui.ComposeHelpersKt.label((Y.s_2) c, text);
+                    return z5.A_2.a;
+                }, composer), composer, 805306368, 506);
     }
 }
