@@ -18,6 +18,12 @@ interface DownloadTaskDao :
     /** Removes the owner's task for a resource (the row only). */
     suspend fun deleteTask(ownerKey: String, resourceKey: String)
 
+    /** The task with this id, if any. */
+    suspend fun findTask(taskId: String): DownloadTaskEntity?
+
+    /** Removes the task with this id (the row only). */
+    suspend fun deleteTask(taskId: String)
+
     /** The owner's tasks, newest first, again after every change. */
     fun observeTasks(ownerKey: String): Flow<List<DownloadTaskEntity>>
 }

@@ -30,6 +30,8 @@ class RoomTaskStore(override val database: RoomDatabase) : DownloadTaskDao, app.
 
     override suspend fun find(taskId: String): DownloadTaskEntity? = findTaskById(taskId)
 
+    override suspend fun findTask(taskId: String): DownloadTaskEntity? = findTaskById(taskId)
+
     override suspend fun findNextQueuedTask(ownerKey: String): DownloadTaskEntity? = database.read {
         it.rows(
             "SELECT * FROM download_tasks WHERE ownerKey = ? AND status = 'queued' ORDER BY createdAt ASC LIMIT 1",
@@ -84,6 +86,10 @@ class RoomTaskStore(override val database: RoomDatabase) : DownloadTaskDao, app.
 
     override suspend fun deleteTask(ownerKey: String, resourceKey: String) {
         database.write(TABLE) { it.delete(TABLE, "ownerKey = ? AND resourceKey = ?", arrayOf(ownerKey, resourceKey)) }
+    }
+
+    override suspend fun deleteTask(taskId: String) {
+        database.write(TABLE) { it.delete(TABLE, "id = ?", arrayOf(taskId)) }
     }
 
     private fun values(task: DownloadTaskEntity) = ContentValues().apply {

@@ -2,8 +2,6 @@ package app.archive;
 
 /** The unpack queue as the download manager's task actions stop it. */
 public interface ArchiveUnpackScheduler extends UnpackScheduler {
-    void cancelUnpack(String taskId);
-
     /** Whether an unpack of the task is queued, waiting or running (the download list asks before it offers to unpack). */
     boolean isActive(String taskId);
 }

@@ -22,4 +22,8 @@ public interface UnpackedArchiveStore {
     boolean hasExtracted(String ownerKey, String taskId);
 
     void removeTask(String ownerKey, String taskId);
+
+    default void deleteTask(String ownerKey, String taskId) {
+        removeTask(ownerKey, taskId);
+    }
 }

@@ -37,6 +37,10 @@ public final class ActiveControlRegistry {
         control.job.A(new TransferStoppedException(stopReason));
     }
 
+    public final void stopTask(String taskId, StopReason stopReason) {
+        stop(taskId, stopReason);
+    }
+
     public final void stopAllForOwner(String ownerKey, StopReason stopReason) {
         k_2.f(ownerKey, "ownerKey");
         // Entries added during the loop may be missed, because ConcurrentHashMap iteration is

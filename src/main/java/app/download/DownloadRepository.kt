@@ -35,13 +35,13 @@ class DownloadRepository(
     val taskStore: DownloadTaskDao,
     val storage: DownloadStorage,
     private val networkPolicyChecker: NetworkPolicyChecker,
-    private val urlRefresher: DownloadUrlResolver,
+    internal val urlRefresher: DownloadUrlResolver,
     val transferRegistry: ActiveControlRegistry,
     private val workScheduler: WorkScheduler,
     val notificationHelper: NotificationHelper,
     unpackedArchiveStore: UnpackedArchiveStore,
-    private val unpackScheduler: UnpackScheduler,
-    private val exportScheduler: ArchiveExportScheduler,
+    internal val unpackScheduler: UnpackScheduler,
+    internal val exportScheduler: ArchiveExportScheduler,
     unpackProgressRegistry: UnpackProgressRegistry,
     exportProgressRegistry: ArchiveExportTracker,
 ) : ArchiveDownloadEngine {
@@ -314,6 +314,15 @@ class DownloadRepository(
         withContext(Dispatchers.IO) { taskStore.deleteTask(ownerKey, resourceKey) }
     }
 
+    /**
+     * Deletes one task with deleteTaskBody; with resume the worker is woken again for the tasks
+     * still queued.
+     */
+    suspend fun deleteTask(taskKey: String, resume: Boolean, deleteFiles: Boolean) {
+        withContext(Dispatchers.IO) { deleteTaskBody(taskKey, deleteFiles) }
+        if (resume) workScheduler.enqueue()
+    }
+
     fun observeTasks(ownerKey: String): Flow<List<app.download.state.DownloadTaskSnapshot>> {
         return taskStore.observeTasks(ownerKey).map { tasks -> tasks.map(DownloadTaskEntity::toTask) }
     }
@@ -414,3 +423,6 @@ class DownloadRepository(
 
     companion object
 }
+
+/** Deletes the file at a path or file: URI, if it exists. */
+internal fun DownloadStorage.deleteFile(fileUri: String?) = DownloadStorage.deleteFile(fileUri)

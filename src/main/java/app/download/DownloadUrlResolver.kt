@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class DownloadUrlResolver(
   private val apiService: AppApiService,
-  private val signedUrlCache: SignedUrlCache,
+  internal val signedUrlCache: SignedUrlCache,
   private val json: Json,
 ) {
   /**
@@ -23,7 +23,7 @@ class DownloadUrlResolver(
    */
   private val inFlight = ConcurrentHashMap<String, Mutex>()
 
-  private fun cacheKey(task: DownloadTaskEntity): String {
+  internal fun cacheKey(task: DownloadTaskEntity): String {
     // A resource key that is blank after trimming is ignored and the key is derived from the
     // task's ids instead.
     val explicitKey = task.resourceKey?.trim()?.takeIf { it.isNotEmpty() }

@@ -84,6 +84,10 @@ public final class SignedUrlCache {
         return longValue + 900000;
     }
 
+    public final void remove(String ownerKey, String resourceKey) {
+        this.cache.remove(new CacheKey(normalizeOwnerKey(ownerKey), resourceKey));
+    }
+
     /**
      * Blank URLs are ignored. Otherwise the trimmed URL replaces any entry for the key, and its
      * issue time is the current clock.

@@ -1,5 +1,7 @@
 package app.download
 
+import app.db.entity.id
+
 internal suspend fun DownloadRepository.deleteTaskBody(taskKey: String, deleteFiles: Boolean): Unit? {
     val existing = taskStore.findTask(taskKey)
     // Running transfer, unpack and export jobs are stopped before any file is removed.
@@ -22,9 +24,9 @@ internal suspend fun DownloadRepository.deleteTaskBody(taskKey: String, deleteFi
             // 有解包归档存储时交给它清理，否则直接清理解包目录
             val store = unpackedArchiveStore
             if (store != null) {
-                store.deleteTask(owner, resource)
+                store.deleteTask(owner, existing.id)
             } else {
-                storage.cleanupUnpacked(owner, resource)
+                storage.cleanupUnpacked(owner, existing.id)
             }
         }
     }

@@ -1,16 +1,14 @@
 package app.category.ui
 
 import app.download.DownloadRepository
+import app.download.deleteTaskResumeFalse
 import app.download.state.DownloadTaskSnapshot
 import app.download.ui.DownloadViewModel
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Confirmed delete of a download task from the downloads screen: the task row is removed, and
- * when the user also chose to delete the files, the downloaded and partial files go too.
+ * Confirmed delete of a download task from the downloads screen: the task is deleted through the
+ * repository, with its downloaded and unpacked files when the user also chose to delete them.
  * kind tells the call sites apart.
  */
 class ShellPaymentSyncJob(
@@ -21,12 +19,6 @@ class ShellPaymentSyncJob(
     private val deleteFiles: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.archiveDownloadEngine as DownloadRepository).deleteTask(task.resourceKey, task.ownerKey)
-        if (deleteFiles) {
-            withContext(Dispatchers.IO) {
-                task.localPath?.let { File(it).delete() }
-                task.tempPath?.let { File(it).delete() }
-            }
-        }
+        (viewModel.archiveDownloadEngine as DownloadRepository).deleteTaskResumeFalse(task.taskId, deleteFiles)
     }
 }

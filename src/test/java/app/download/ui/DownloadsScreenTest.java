@@ -43,12 +43,15 @@ public class DownloadsScreenTest {
         assertEquals(Boolean.TRUE, first(preferences.getDownloadWifiOnly()));
     }
 
-    /** J42: 删除 asks first; with 同时删除本地文件 ticked, 确认删除 removes the task and its archive. */
+    /** J42: 删除 asks first; with 同时删除本地文件 ticked, 确认删除 removes the task, its archive and its unpacked folder. */
     @Test
     public void deleteAsksAndRemovesTheTaskAndItsFile() throws Exception {
         File archive = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/guest/set6.zip");
         archive.getParentFile().mkdirs();
         Files.write(archive.toPath(), new byte[] {1, 2, 3});
+        File unpacked = new File(archive.getParentFile(), "unpacked/v6/001.jpg");
+        unpacked.getParentFile().mkdirs();
+        Files.write(unpacked.toPath(), new byte[] {4});
         K0.s0_2 host = startOnDownloads(archive);
         assertTrue(click(host, "删除"));
         String screen = settle(host, "删除下载任务");
@@ -59,6 +62,7 @@ public class DownloadsScreenTest {
         for (int i = 0; i < 200 && archive.exists(); i++) settle(host, "");
         assertFalse(screen, screen.contains("Set 6") || screen.contains("删除下载任务"));
         assertFalse(archive.exists());
+        assertFalse(unpacked.getParentFile().exists());
     }
 
     private K0.s0_2 startOnDownloads(File archive) throws Exception {
