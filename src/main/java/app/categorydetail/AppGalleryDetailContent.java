@@ -240,7 +240,7 @@ public final class AppGalleryDetailContent {
         String mark = held && flag ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null;
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 card = (Y.s_2) c;
-            startLayout(card, x.r_2.a(x.i_2.g(6), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 14));
+            app.ui.ComposeHelpersKt.startLayout(card, x.r_2.a(x.i_2.g(6), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 14));
             U.M1_2.b(level.name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     U0.N_2.a(typography.n, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), card, 0, 24576, 114682);
             U.M1_2.b(app.vip.VipPricing.formatAmount(level.price) + " \u79ef\u5206 / " + level.durationDays + "\u5929", null, colors.accent, 0L, null,
@@ -273,7 +273,7 @@ public final class AppGalleryDetailContent {
         composer.d0(-468230119);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
         U.M1_2.b("\u5f85\u5ba1\u6838 " + pendingCount + "/" + limit + "\uff0c\u8fd8\u53ef\u6295\u7a3f " + remaining + " \u4e2a", null, colors.warning, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, composer, 0, 0, 131066);
         composer.b0(-468230120);
@@ -310,7 +310,7 @@ public final class AppGalleryDetailContent {
         U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 card = (Y.s_2) c;
-            startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 16));
+            app.ui.ComposeHelpersKt.startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 16));
             if (!state.isAuthenticated) {
                 card.b0(1264808932);
                 U.M1_2.b("\u672a\u767b\u5f55", null, colors.vipCardForeground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.n, card, 6, 0,
@@ -437,7 +437,7 @@ public final class AppGalleryDetailContent {
         composer.d0(-2038914215);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.q, composer, 6),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.q, composer, 6),
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16, 10));
         composer.b0(-2038914216);
         if (coverUrl != null) {
@@ -445,7 +445,7 @@ public final class AppGalleryDetailContent {
                     false, true, null, null, composer, 27648, 7008);
         }
         composer.q(false);
-        startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         U.M1_2.b(task.title != null ? task.title : task.filename, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, typography.j,
                 composer, 0, 24960, 110586);
         long size = meta != null && meta.resolvedSizeBytes > 0 ? meta.resolvedSizeBytes : task.totalSize;
@@ -701,8 +701,8 @@ public final class AppGalleryDetailContent {
                 : content != null ? content.toString() : null;
         kotlin.jvm.functions.Function2<Object, Object, Object> rowContent = (c, f) -> {
             Y.s_2 row = (Y.s_2) c;
-            startLayout(row, x.d0_2.a(x.i_2.g(12), k0.c_2.q, row, 6), androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 16, 12));
-            startLayout(row, x.r_2.a(x.i_2.g(4), k0.c_2.t, row, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+            app.ui.ComposeHelpersKt.startLayout(row, x.d0_2.a(x.i_2.g(12), k0.c_2.q, row, 6), androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 16, 12));
+            app.ui.ComposeHelpersKt.startLayout(row, x.r_2.a(x.i_2.g(4), k0.c_2.t, row, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             U.M1_2.b(item.title, null, unread ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     U0.N_2.a(typography.l, 0L, 0L, unread ? Y0.j_2.l : Y0.j_2.k, null, 0L, null, 0L, null, null, 16777211), row, 0, 0, 131066);
             row.b0(-1300581412);
@@ -740,25 +740,6 @@ public final class AppGalleryDetailContent {
                     U.M1_2.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262138);
                     return z5.A_2.a;
                 }, composer), composer, 805306368, 434);
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /** Copies text under label to the clipboard and says so in the snackbar. */

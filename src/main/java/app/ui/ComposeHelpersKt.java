@@ -612,4 +612,23 @@ public final class ComposeHelpersKt {
         labelButton(c, null, "帮助", (kotlin.jvm.functions.Function0<?>) onHelp, true);
         c.q(true);
     }
+
+    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
+    public static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 locals = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
+        Y.b_2.E(J0.j_2.e, composer, locals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
+    }
 }

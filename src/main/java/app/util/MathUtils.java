@@ -97,7 +97,7 @@ public final class MathUtils {
             app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
             k0.r_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier != null ? modifier : k0.o_2.b,
                     1.0F), key);
-            startLayout(composer, x.r_2.a(x.i_2.g(10), k0.c_2.t, composer, 6), columnModifier);
+            app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(10), k0.c_2.t, composer, 6), columnModifier);
             U.M1_2.b(title, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 16, 0.0F), colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, U0.N_2.a(((U.W1_2) composer.k(U.X1_2.a)).i, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
                     131066);
@@ -138,7 +138,7 @@ public final class MathUtils {
             O5.f_2 onOpenGallery, app.theme2.AlveToColors colors, Y.s_2 composer) {
         k0.r_2 cardModifier = androidx.compose.foundation.a_2.f(g1.q_2.e(androidx.compose.foundation.layout.d_2.n(k0.o_2.b, 120), G.e_2.b(12)), true,
                 null, null, () -> onOpenGallery.h(gallery.id, null, null), 14);
-        startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), cardModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), cardModifier);
         app.gallery4.CoverImages.CoverImage(gallery.cover != null ? ((app.gallery.ImageUrlResolver) mediaUrlHelper).galleryCoverUrl(gallery.cover) : null,
                 gallery.title, 0.75F, g1.q_2.e(k0.o_2.b, G.e_2.b(12)), null, composer, 0, 16);
         U.M1_2.b(gallery.title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0,
@@ -162,7 +162,7 @@ public final class MathUtils {
         Y.P0_2 typographyLocal = U.X1_2.a;
         k0.r_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(
                 modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, 1.0F), "gallery_header");
-        startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), columnModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), columnModifier);
         U.M1_2.b(detail.title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 U0.N_2.a(((U.W1_2) composer.k(typographyLocal)).h, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
         composer.b0(-1051602813);
@@ -181,7 +181,7 @@ public final class MathUtils {
             if (category != null) {
                 k0.r_2 chipModifier = androidx.compose.foundation.a_2.f(g1.q_2.e(k0.o_2.b, G.e_2.b(999)), true, null, null,
                         () -> onCategory.invoke(category.id), 14);
-                startLayout(rowComposer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, rowComposer, 54), chipModifier);
+                app.ui.ComposeHelpersKt.startLayout(rowComposer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, rowComposer, 54), chipModifier);
                 app.gallery4.GalleryItemComposables.LabelWithFallback(
                         category.cover != null ? ((app.gallery.ImageUrlResolver) mediaUrlHelper).categoryCoverUrl(category.cover) : null, category.name,
                         28, null, rowComposer, 384);
@@ -241,24 +241,5 @@ public final class MathUtils {
                 return z5.A_2.a;
             };
         }
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -36,7 +36,7 @@ public final class SectionContentRenderer implements O5.f_2 {
         switch (this.kind) {
             case 1: {
                 RechargeUiState s = (RechargeUiState) value;
-                startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
+                app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
                 text(composer, s.contextVipSlug, colors.textPrimary);
                 text(composer, s.contextUnlockType, colors.textSecondary);
                 text(composer, s.contextMinPoints, colors.textSecondary);
@@ -50,14 +50,14 @@ public final class SectionContentRenderer implements O5.f_2 {
                 break;
             case 4: {
                 DownloadsUiState s = (DownloadsUiState) value;
-                startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 32));
+                app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 32));
                 text(composer, s.filter, colors.textSecondary);
                 composer.q(true);
                 break;
             }
             case 5: {
                 InviteRebateUiState s = (InviteRebateUiState) value;
-                startLayout(composer, x.d0_2.a(x.i_2.e, k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
+                app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.e, k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
                 text(composer, s.inviteCount, colors.textPrimary);
                 text(composer, s.totalReward, colors.textPrimary);
                 text(composer, s.rewardPerInvite, colors.textPrimary);
@@ -76,7 +76,7 @@ public final class SectionContentRenderer implements O5.f_2 {
                 break;
             default: {
                 SubmissionQuotaDto quota = ((SubmissionUiState) value).quota;
-                startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
+                app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
                 composer.b0(1103078242);
                 if (quota != null) {
                     text(composer, quota.remainingSlots + "/" + quota.pendingLimit, colors.textPrimary);
@@ -97,24 +97,5 @@ public final class SectionContentRenderer implements O5.f_2 {
                     131066);
         }
         composer.q(false);
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

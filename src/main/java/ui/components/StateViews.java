@@ -14,7 +14,7 @@ public final class StateViews {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1303498791);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54),
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(modifier != null ? modifier : k0.o_2.b, 1.0F), 24));
         U.M1_2.b(message != null ? message : "加载失败", null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 ((U.W1_2) composer.k(U.X1_2.a)).k, composer, 0, 0, 131066);
@@ -35,7 +35,7 @@ public final class StateViews {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1893870141);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(10), k0.c_2.u, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(10), k0.c_2.u, composer, 54),
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(modifier != null ? modifier : k0.o_2.b, 1.0F), 24));
         composer.b0(1893870142);
         if (iconRes != 0) {
@@ -97,24 +97,5 @@ public final class StateViews {
                     U.M1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
                     return z5.A_2.a;
                 }, composer), composer, 805306368, 498);
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

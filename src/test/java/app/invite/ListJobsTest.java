@@ -305,7 +305,8 @@ public class ListJobsTest {
         // A jump to page 9 of 2 loads page 2.
         favorites.e(9);
         waitFor(() -> requests.stream().filter(r -> r.startsWith("GET /api/v1/user/favorites")).count() == 3
-                && !favoritesState(favorites).isInitialLoading && !favoritesState(favorites).isRefreshing);
+                && !favoritesState(favorites).isInitialLoading && !favoritesState(favorites).isRefreshing
+                && ids(favoritesState(favorites).items).size() == 2);
         assertEquals("GET /api/v1/user/favorites?page=2&pageSize=24", requests.get(requests.size() - 1));
         assertEquals(List.of(12, 13), ids(favoritesState(favorites).items));
         assertEquals(2, favoritesState(favorites).page);

@@ -19,14 +19,14 @@ public final class CategoryTabs {
         composer.d0(-1716404545);
         AlveToColors palette = (AlveToColors) composer.k(LocalAppColors.local);
         k0.r_2 rowModifier = app.util.MathUtils.scrollHorizontally(modifier != null ? modifier : k0.o_2.b, app.util.MathUtils.rememberScroll(composer), true);
-        startLayout(composer, x.d0_2.a(x.i_2.g(compact ? 4 : 8), k0.c_2.r, composer, 54), rowModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(compact ? 4 : 8), k0.c_2.r, composer, 54), rowModifier);
         composer.b0(-1716404546);
         for (int i = 0; i < tabNames.size(); i++) {
             final int index = i;
             boolean selected = i == selectedIndex;
             k0.r_2 tabModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.f(k0.o_2.b, true, null, null, () -> onSelect.b(index), 14), compact ? 8 : 12, 6);
-            startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), tabModifier);
+            app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), tabModifier);
             U.M1_2.b(String.valueOf(tabNames.get(i)), null, selected ? palette.textPrimary : palette.textSecondary, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 24960, 110586);
             composer.b0(-1716404547);
@@ -47,24 +47,5 @@ public final class CategoryTabs {
                 return z5.A_2.a;
             };
         }
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

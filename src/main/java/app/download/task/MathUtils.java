@@ -23,7 +23,7 @@ public final class MathUtils {
         composer.d0(-1967095973);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         Y.P0_2 typographyLocal = U.X1_2.a;
-        startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.q, composer, 6),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.q, composer, 6),
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16, 10));
         composer.b0(-1967095974);
         if (coverUrl != null) {
@@ -31,7 +31,7 @@ public final class MathUtils {
                     false, true, null, null, composer, 27648, 7008);
         }
         composer.q(false);
-        startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         U.M1_2.b(task.title != null ? task.title : task.filename, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                 ((U.W1_2) composer.k(typographyLocal)).j, composer, 0, 24960, 110586);
         float progress = task.getProgress();
@@ -92,24 +92,5 @@ public final class MathUtils {
                     U.M1_2.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262138);
                     return z5.A_2.a;
                 }, composer), composer, 805306368, 438);
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

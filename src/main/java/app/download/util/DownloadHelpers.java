@@ -25,7 +25,7 @@ public final class DownloadHelpers {
             boolean liquidGlass, Object title, O5.c_2 keySelector, Y.s_2 composer, int changed, int defaults) {
         composer.d0(-1025478311);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), modifier != null ? modifier : k0.o_2.b);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), modifier != null ? modifier : k0.o_2.b);
         composer.b0(-1025478312);
         for (int i = 0; i < labels.size(); i++) {
             final int index = i;
@@ -65,7 +65,7 @@ public final class DownloadHelpers {
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         k0.r_2 boxModifier = androidx.compose.foundation.a_2.b(g1.q_2.e(modifier != null ? modifier : k0.o_2.b, G.e_2.b(999)),
                 enabled ? r0.t_2.b(0.22F, colors.accent) : r0.t_2.b(0.08F, r0.t_2.c), G.e_2.b(999));
-        startLayout(composer, x.m_2.d(k0.c_2.l, false), boxModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.l, false), boxModifier);
         content.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
         composer.q(true);
         Y.s0_2 scope = composer.u();
@@ -85,25 +85,6 @@ public final class DownloadHelpers {
                             null, ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).n, c, 48, 24960, 110584);
                     return z5.A_2.a;
                 }, composer), composer, 0, 740);
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /** Runs one statement that returns no rows. */

@@ -157,7 +157,7 @@ public final class ObsidianUiSupport {
         if (onClick != null) {
             m = androidx.compose.foundation.a_2.f(m, enabled, null, null, (Function0) onClick, 14);
         }
-        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(m, 14, 10));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(m, 14, 10));
         U.W1_2 type = (U.W1_2) composer.k(U.X1_2.a);
         String[] lines = {leadingText, title, subtitle, trailingText};
         for (int i = 0; i < lines.length; i++) {
@@ -193,7 +193,7 @@ public final class ObsidianUiSupport {
     public static void SkeletonList(int rows, int changed, Object composerArg, Object modifier) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1180233902);
-        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.l(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.l(
                 modifier != null ? (k0.r_2) modifier : k0.o_2.b, 16));
         for (int i = 0; i < rows; i++) {
             SpacerBlock(null, i % 2 == 0 ? 0.72f : 0.85f, composer, 0, 1);
@@ -213,7 +213,7 @@ public final class ObsidianUiSupport {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1052286258);
         app.theme2.AlveToColors theme = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.m_2.d(k0.c_2.l, false), modifier != null ? (k0.r_2) modifier : k0.o_2.b);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.l, false), modifier != null ? (k0.r_2) modifier : k0.o_2.b);
         U.M0.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 28), theme.accent, 2.5F, 0L, 0, 0.0F, composer, 432, 56);
         composer.q(true);
         Y.s0_2 scope = composer.u();
@@ -309,24 +309,5 @@ public final class ObsidianUiSupport {
             }
         }
         return matrix;
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -15,7 +15,7 @@ public final class MathUtils {
     public static void LoadingStage(int changed, kotlin.jvm.functions.Function0<?> onBack, Object composerArg) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1480268590);
-        startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
         U.M0.a(androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 32), k0.c_2.l), r0.t_2.c, 2, 0L, 0,
                 0.0F, composer, 432, 56);
         backButton(onBack, composer);
@@ -37,8 +37,8 @@ public final class MathUtils {
             kotlin.jvm.functions.Function0<?> onBack, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1102447219);
-        startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
-        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54),
                 androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0.0F, 64, 0.0F, 0.0F, 13));
         composer.b0(-1102447220);
         if (coverUrl != null) {
@@ -71,7 +71,7 @@ public final class MathUtils {
             Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1206425702);
-        startLayout(composer, x.m_2.d(k0.c_2.l, false), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.l, false), androidx.compose.foundation.layout.d_2.c);
         ui.components.StateViews.ErrorState(0, onRetry, composer, message, null, null);
         backButton(onBack, composer);
         composer.q(true);
@@ -90,24 +90,5 @@ public final class MathUtils {
                 12);
         util.MathUtils.glassIconButton(onBack, "返回", modifier, 40, null, false, 0, null, null,
                 g0.i_2.d(-1920389933, new app.download.ui.CacheActionContent(1, r0.t_2.c), composer), composer, 805309488, 496);
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -313,25 +313,6 @@ public final class SubmissionScreens {
         return (kotlin.jvm.functions.Function0<?>) action;
     }
 
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
-    }
-
     /** A small round dot in the danger colour, the mark of news. */
     private static void dot(Y.s_2 composer, long color) {
         x.c_2.d(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 8), color, G.e_2.a));
@@ -347,9 +328,9 @@ public final class SubmissionScreens {
         composer.d0(-1502214370);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
-        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.f(m, false, null, null, fn(onClick), 15), 6));
-        startLayout(composer, x.m_2.d(k0.c_2.h, false), k0.o_2.b);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.h, false), k0.o_2.b);
         U.M_2.a(C3.w_2.Y(iconRes, composer), null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 24), tint, composer, 48, 0);
         composer.b0(-1502214371);
         if (showDot) {
@@ -378,7 +359,7 @@ public final class SubmissionScreens {
         composer.d0(1366478610);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 m = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
-        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.f(m, false, null, null, fn(onClick), 15), 6));
         U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
         U.M1_2.b(value, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.i, composer, 0, 3072, 122874);
@@ -402,10 +383,10 @@ public final class SubmissionScreens {
         U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
         k0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), false, null, null, fn(onClick), 15), 16, 14);
-        startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
         long tint = iconTint instanceof r0.t_2 ? ((r0.t_2) iconTint).a : colors.accent;
         U.M_2.b((x0.e_2) icon, null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 22), tint, composer, 432, 0);
-        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), x.g0_2.a.a(1.0F, true));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), x.g0_2.a.a(1.0F, true));
         U.M1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.k, composer, 0, 3072, 122874);
         U.M1_2.b(subtitle, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, typography.o, composer, 0, 3072, 122874);
         composer.q(true);
@@ -465,7 +446,7 @@ public final class SubmissionScreens {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1024395166);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.t, composer, 6),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.t, composer, 6),
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
         U.M1_2.b("登录后同步收藏、积分与会员权益", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 ((U.W1_2) composer.k(U.X1_2.a)).k, composer, 6, 0, 131066);

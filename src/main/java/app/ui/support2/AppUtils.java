@@ -379,12 +379,12 @@ public final class AppUtils {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1386237778);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54),
                 androidx.compose.foundation.layout.d_2.c(modifier != null ? (k0.r_2) modifier : k0.o_2.b, 1.0F));
         U.E1.b(fn(onSearch), androidx.compose.foundation.layout.d_2.d(x.g0_2.a.a(1.0F, true), 44), onSearch != null, G.e_2.b(999),
                 colors.surfaceVariant, 0L, 0.0F, null, null, g0.i_2.d(-1386237779, (O5.e_2<Object, Object, Object>) (c, f) -> {
                     Y.s_2 inner = (Y.s_2) c;
-                    startLayout(inner, x.d0_2.a(x.i_2.g(8), k0.c_2.r, inner, 54), androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 14, 0));
+                    app.ui.ComposeHelpersKt.startLayout(inner, x.d0_2.a(x.i_2.g(8), k0.c_2.r, inner, 54), androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 14, 0));
                     U.M_2.a(C3.w_2.Y(com.alveto.app.R.drawable.ic_search, inner), null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 18),
                             colors.muted, inner, 432, 0);
                     U.M1_2.b("搜索图集、Coser、标签", null, colors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -411,25 +411,6 @@ public final class AppUtils {
                 return z5.A_2.a;
             };
         }
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class GalleryBottomBar {
                 ? "\u6b63\u5728\u4fdd\u5b58\u5230\u76f8\u518c " + handled + "/" + progress.total
                 : progress.isFailed ? progress.error
                 : "\u5df2\u4fdd\u5b58 " + progress.saved + "\uff0c\u8df3\u8fc7 " + progress.skipped + "\uff0c\u5931\u8d25 " + progress.failed;
-        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : modifier, 1.0F), 16, 8));
         text(composer, message, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                 progress.isFailed ? colors.danger : colors.textPrimary, typography(composer).l, 2);
@@ -222,7 +222,7 @@ public final class GalleryBottomBar {
             app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
             k0.r_2 box = androidx.compose.foundation.a_2.combinedClickable(g1.q_2.e(androidx.compose.foundation.layout.d_2.j(k0.o_2.b,
                     compact ? 32 : 40), G.e_2.a), enabled, fn(onLongClick), fn(onClick));
-            startLayout(composer, x.m_2.d(k0.c_2.l, false), box);
+            app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.l, false), box);
             U.M_2.b(null, "action " + kind, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, compact ? 18 : 22),
                     enabled ? colors.textPrimary : colors.textTertiary, composer, 0, 0);
             composer.q(true);
@@ -243,7 +243,7 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-520136339);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 6));
         textButton(composer, -520136340, displayMode == app.download.state.DisplayMode.SINGLE ? "切换双列" : "切换单列", fn(onToggleLayout), enabled,
                 colors.textPrimary);
@@ -275,13 +275,13 @@ public final class GalleryBottomBar {
                 + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(time)) : "");
         O5.e_2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 card = (Y.s_2) c;
-            startLayout(card, x.r_2.a(x.i_2.g(4), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
+            app.ui.ComposeHelpersKt.startLayout(card, x.r_2.a(x.i_2.g(4), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.combinedClickable(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), true,
                             fn(onLongClick), fn(onClick)), 12));
             text(card, title, null, colors.textPrimary, typography(card).i, 2);
             text(card, details, null, colors.textSecondary, typography(card).l, 1);
             text(card, subtitle, null, colors.textTertiary, typography(card).l, 1);
-            startLayout(card, x.d0_2.a(x.i_2.g(4), k0.c_2.r, card, 54), k0.o_2.b);
+            app.ui.ComposeHelpersKt.startLayout(card, x.d0_2.a(x.i_2.g(4), k0.c_2.r, card, 54), k0.o_2.b);
             textButton(card, 1877052138, "删除", fn(onDelete), onDelete != null, colors.danger);
             textButton(card, 1877052139, "分享", fn(onShare), onShare != null, colors.textPrimary);
             card.q(true);
@@ -308,7 +308,7 @@ public final class GalleryBottomBar {
         composer.b0(-1143206521);
         if (active) {
             app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-            startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+            app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 6));
             text(composer, "已选 " + count + (title != null ? " · " + title : ""), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                     colors.textPrimary, typography(composer).m, 1);
@@ -360,7 +360,7 @@ public final class GalleryBottomBar {
         k0.r_2 capsule = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.clickable(
                 androidx.compose.foundation.a_2.b(g1.q_2.e(androidx.compose.foundation.layout.d_2.d(base, 44), G.e_2.a), color, G.e_2.a), true,
                 fn(onClick)), 14, 0);
-        startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), capsule);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), capsule);
         composer.b0(-98733214);
         if (icon != null) ((g0.d_2) icon).h(x.g0_2.a, composer, 0);
         composer.q(false);
@@ -379,9 +379,9 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1352871045);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0, 8));
-        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         text(composer, record.userNickname != null ? record.userNickname : "用户 " + record.userId, null, colors.textPrimary,
                 typography(composer).m, 1);
         text(composer, record.createdAt, null, colors.textSecondary, typography(composer).o, 1);
@@ -554,7 +554,7 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1722913409);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), modifier == null ? k0.o_2.b : (k0.r_2) modifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), modifier == null ? k0.o_2.b : (k0.r_2) modifier);
         text(composer, title, null, colors.textPrimary, typography(composer).m, 1);
         text(composer, message, null, color, typography(composer).l, 2);
         composer.q(true);
@@ -576,7 +576,7 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(582208977);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 8));
         kotlin.jvm.functions.Function0<?> toggleAll = fn(onToggleAll);
         kotlin.jvm.functions.Function0<?> download = fn(onDownload);
@@ -605,9 +605,9 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1549211409);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
         app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
-        startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 24));
         U.M0.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 32), colors.accent, 3, 0L, 0, 0.0F, composer, 438, 56);
         text(composer, stageMessage, null, colors.textPrimary, typography(composer).k, 2);
@@ -696,7 +696,7 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1095532303);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
         app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
         new app.download.ui.CacheDetailContent(title, message, reclaimableCacheBytes, action(onClearCacheAndRetry), action(onRetry), !busy,
                 action(onOpenExternal), requiredBytes, colors, availableBytes, Math.max(0L, requiredBytes - availableBytes)).i(composer, 0);
@@ -722,11 +722,11 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-456950897);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(0), k0.c_2.t, composer, 0), androidx.compose.foundation.layout.d_2.c);
         app.ui.filterpill.NavComponents.ShellBar(null, title, null, action(onBack), null, null, false, false, null, composer, 0, 0x845);
         O5.e_2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 card = (Y.s_2) c;
-            startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
+            app.ui.ComposeHelpersKt.startLayout(card, x.r_2.a(x.i_2.g(8), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
             text(card, message, null, colors.textPrimary, typography(card).k, 0);
             text(card, filePath, null, colors.textTertiary, typography(card).l, 3);
@@ -831,7 +831,7 @@ public final class GalleryBottomBar {
             }, g0.i_2.d(-2069139169,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                         Y.s_2 row = (Y.s_2) c;
-                        startLayout(row, x.d0_2.a(x.i_2.g(4), k0.c_2.r, row, 54), k0.o_2.b);
+                        app.ui.ComposeHelpersKt.startLayout(row, x.d0_2.a(x.i_2.g(4), k0.c_2.r, row, 54), k0.o_2.b);
                         for (int i = 0; i < confirms.size(); i++) {
                             Object[] b = confirms.get(i);
                             row.Z(-2069139170, b[0]);
@@ -851,7 +851,7 @@ public final class GalleryBottomBar {
                         return kotlin.Unit.INSTANCE;
                     }, composer), g0.i_2.d(-2069139175, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                         Y.s_2 column = (Y.s_2) c;
-                        startLayout(column, x.r_2.a(x.i_2.g(6), k0.c_2.t, column, 6), k0.o_2.b);
+                        app.ui.ComposeHelpersKt.startLayout(column, x.r_2.a(x.i_2.g(6), k0.c_2.t, column, 6), k0.o_2.b);
                         for (String line : lines) text(column, line, null, colors.textSecondary, typography(column).k, 0);
                         text(column, warningText, null, colors.danger, typography(column).l, 0);
                         column.q(true);
@@ -900,11 +900,11 @@ public final class GalleryBottomBar {
         composer.d0(-1356117386);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.o_2 modifier = k0.o_2.b;
-        startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.h, false), androidx.compose.foundation.layout.d_2.c);
         // The top row: back, the title (a tap goes back to the top of the list) and the action row.
         k0.r_2 topRow = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.i), 12, topInset + 8, 12, 0);
-        startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), topRow);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(6), k0.c_2.r, composer, 54), topRow);
         app.glass.GlassIconButton.Item(onBack, "\u8fd4\u56de", null, false, null, composer, 0);
         U.M1_2.b(gallery.title, androidx.compose.foundation.a_2.clickable(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), true, onScrollToTop),
                 colors.foreground, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 24960, 110586);
@@ -919,7 +919,7 @@ public final class GalleryBottomBar {
         // The bottom column: the batch status and the dock.
         k0.r_2 bottomColumn = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.o), 16, 0, 16, bottomInset + (tabletLandscape ? 12 : 16));
-        startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), bottomColumn);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), bottomColumn);
         composer.b0(-1196197344);
         if ((batchRunning || batchProgress || hasError) && statusText != null) {
             U.M1_2.b(statusText, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
@@ -934,25 +934,6 @@ public final class GalleryBottomBar {
         composer.q(true);
         composer.q(true);
         composer.u();
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 
     /**

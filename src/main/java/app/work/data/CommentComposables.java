@@ -22,14 +22,14 @@ public final class CommentComposables {
         composer.d0(-1288127611);
         AlveToColors colors = (AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.o_2 modifier = k0.o_2.b;
-        CommentItemViews.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6),
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 12, 8));
         composer.b0(-1129330214);
         if (replyTarget != null) {
             new app.auth2.SearchScreenLambda(replyTarget, colors, onClearReplyTarget, 12).invoke(composer, 0);
         }
         composer.q(false);
-        CommentItemViews.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f));
         k0.r_2 fieldModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
         if (!isLoggedIn) {
             fieldModifier = androidx.compose.foundation.a_2.f(fieldModifier, false, null, null, onRequireLogin, 15);
@@ -61,14 +61,14 @@ public final class CommentComposables {
         composer.d0(1904913536);
         AlveToColors colors = (AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.o_2 modifier = k0.o_2.b;
-        CommentItemViews.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.q, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.q, composer, 54),
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), false, null, null, onReply, 15));
         composer.b0(-1660238431);
         if (reply.user != null) {
             CommentsComposeKt.CommentAvatar(reply.user, mediaUrlHelper, 28, composer, 384);
         }
         composer.q(false);
-        CommentItemViews.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
         String name = reply.user == null || X5.m_2.J0(reply.user.nickname) ? "\u533f\u540d\u7528\u6237" : reply.user.nickname;
         if (reply.replyToUser != null && !X5.m_2.J0(reply.replyToUser.nickname)) {

@@ -25,9 +25,9 @@ public final class CommentItemViews {
         composer.d0(-1042860281);
         AlveToColors colors = (AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.o_2 modifier = k0.o_2.b;
-        startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(modifier, 1.0f));
         CommentsComposeKt.CommentItem(comment, mediaUrlHelper, onReply instanceof O5.a_2 ? (O5.a_2) onReply : onReply::invoke, composer, 0);
-        startLayout(composer, x.d0_2.a(x.i_2.g(16), k0.c_2.q, composer, 54), androidx.compose.foundation.layout.a_2.p(modifier, 46, 0.0f, 0.0f, 0.0f, 14));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(16), k0.c_2.q, composer, 54), androidx.compose.foundation.layout.a_2.p(modifier, 46, 0.0f, 0.0f, 0.0f, 14));
         boolean expanded = replyState.expanded;
         composer.b0(-1563318473);
         if (comment.replyCount > 0) {
@@ -55,24 +55,5 @@ public final class CommentItemViews {
         composer.q(false);
         composer.q(true);
         composer.u();
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -50,15 +50,15 @@ public final class ContentComposables {
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         k0.r_2 rowModifier = app.util.MathUtils.scrollHorizontally(androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16, 8), app.util.MathUtils.rememberScroll(composer), true);
-        startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
         composer.b0(-2042731339);
         for (Object o : subscriptions) {
             UserSubscriptionItemDto item = (UserSubscriptionItemDto) o;
             composer.Z(-2042731340, item.categoryId);
             boolean selected = selectedCategoryId != null && selectedCategoryId == item.categoryId;
             k0.r_2 entryModifier = androidx.compose.foundation.a_2.f(k0.o_2.b, true, null, null, () -> onSelect.invoke(item.categoryId), 14);
-            startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), entryModifier);
-            startLayout(composer, x.m_2.d(k0.c_2.h, false), k0.o_2.b);
+            app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.u, composer, 54), entryModifier);
+            app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.h, false), k0.o_2.b);
             String cover = item.categoryCover;
             app.gallery4.GalleryItemComposables.LabelWithFallback(
                     cover != null ? ((app.gallery.ImageUrlResolver) mediaUrlHelper).categoryCoverUrl(cover) : null, item.categoryName, 40, null,
@@ -103,7 +103,7 @@ public final class ContentComposables {
         long left = Math.max(0L, remainingSeconds);
         O5.e_2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 cardComposer = (Y.s_2) c;
-            startLayout(cardComposer, x.r_2.a(x.i_2.g(8), k0.c_2.t, cardComposer, 6),
+            app.ui.ComposeHelpersKt.startLayout(cardComposer, x.r_2.a(x.i_2.g(8), k0.c_2.t, cardComposer, 6),
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 14));
             Y.P0_2 typographyLocal = U.X1_2.a;
             U.M1_2.b(item.subject, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -116,7 +116,7 @@ public final class ContentComposables {
             U.M1_2.b(String.format(java.util.Locale.ROOT, "剩余 %02d:%02d", left / 60, left % 60), null, colors.textPrimary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, U0.N_2.a(((U.W1_2) cardComposer.k(typographyLocal)).n, 0L, 0L, null, Y0.q_2.c, 0L, null, 0L, null, null,
                             16777183), cardComposer, 0, 0, 131066);
-            startLayout(cardComposer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, cardComposer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            app.ui.ComposeHelpersKt.startLayout(cardComposer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, cardComposer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
             U.O0_2.a(onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), left > 0, G.e_2.b(999),
                     U.g_2.a(colors.highlight, r0.J_2.d(4279310375L), 0L, 0L, cardComposer, 12), null, null, null, app.vip.VipButtonLabels.primaryLabel,
                     cardComposer, 805306368, 480);
@@ -138,24 +138,5 @@ public final class ContentComposables {
                 return z5.A_2.a;
             };
         }
-    }
-
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
     }
 }

@@ -22,7 +22,7 @@ public final class ImageSelectionKt {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-2110478466);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        CommentItemViews.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
         kotlin.jvm.functions.Function1<Object, Object> gridContent = scope -> {
             ((z.c_2) scope).q(items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
                     (itemScope, indexArg, c, f) -> {
@@ -53,7 +53,7 @@ public final class ImageSelectionKt {
         Object item = items.get(index);
         k0.r_2 cellModifier = androidx.compose.foundation.a_2.f(g1.q_2.e(androidx.compose.foundation.layout.a_2.d(k0.o_2.b, 1.0F), G.e_2.b(8)),
                 true, null, null, () -> onSelect.invoke(index), 14);
-        CommentItemViews.startLayout(composer, x.m_2.d(k0.c_2.h, false), cellModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.h, false), cellModifier);
         g1.a_2.J(item instanceof String ? helper.normalizeUrl((String) item) : item, null, androidx.compose.foundation.layout.d_2.c, k0.c_2.l,
                 H0.j_2.a, null, null, null, false, true, null, null, composer, 27648, 7008);
         composer.b0(-2110478468);

@@ -15,13 +15,13 @@ public final class SettingsComponents {
         composer.d0(-1858218543);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
-        CommentItemViews.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), fillWidth);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), fillWidth);
         U.M1_2.b(title, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 4, 0.0F), colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 48, 0, 131064);
         U.E1.a(fillWidth, SpacingTokens.spacing.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.border),
                 g0.i_2.d(-1858218544, (O5.e_2<Object, Object, Object>) (c, f) -> {
                     Y.s_2 cardComposer = (Y.s_2) c;
-                    CommentItemViews.startLayout(cardComposer, x.r_2.a(x.i_2.c, k0.c_2.t, cardComposer, 0),
+                    app.ui.ComposeHelpersKt.startLayout(cardComposer, x.r_2.a(x.i_2.c, k0.c_2.t, cardComposer, 0),
                             androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
                     ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(cardComposer, 0);
                     cardComposer.q(true);
@@ -49,8 +49,8 @@ public final class SettingsComponents {
         kotlin.jvm.functions.Function1<Object, Object> onChange = (kotlin.jvm.functions.Function1<Object, Object>) onCheckedChange;
         k0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), true, null, null, () -> onChange.invoke(!checked), 14), 16, 12);
-        CommentItemViews.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
-        CommentItemViews.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), rowModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6),
                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         Y.P0_2 typographyLocal = U.X1_2.a;
         U.M1_2.b(title, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(typographyLocal)).m,

@@ -118,7 +118,7 @@ public final class ImageResources {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1279040601);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
         k0.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
         if (focusRequester != null) {
             fieldModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, (p0.q_2) focusRequester);
@@ -152,7 +152,7 @@ public final class ImageResources {
         String note = errorText != null ? errorText : supportingText;
         composer.b0(-1279040605);
         if (note != null || labelAction != null) {
-            startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -206,7 +206,7 @@ public final class ImageResources {
         String local = email == null ? "" : email.contains("@") ? email.substring(0, email.indexOf('@')) : email;
         String typed = email != null && email.contains("@") ? email.substring(email.indexOf('@') + 1) : "";
         k0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.c(modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, 1.0F);
-        startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54),
                 g.a_2.K(rowModifier, g.a_2.I(composer), false));
         for (Object o : (java.util.List<?>) suffixes) {
             String suffix = String.valueOf(o);
@@ -239,12 +239,12 @@ public final class ImageResources {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(1509331861);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54),
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54),
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0, 8));
         if (!(1.0F > 0.0)) {
             y.a_2.a("invalid weight; must be greater than zero");
         }
-        startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         U.M1_2.b(probe.targetName, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                 ((U.W1_2) composer.k(U.X1_2.a)).m, composer, 0, 0, 129018);
         U.M1_2.b(probe.host, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -361,7 +361,7 @@ public final class ImageResources {
         long left = Math.max(0L, remainingSeconds);
         O5.e_2<Object, Object, Object> content = (c, f) -> {
             Y.s_2 cardComposer = (Y.s_2) c;
-            startLayout(cardComposer, x.r_2.a(x.i_2.g(8), k0.c_2.t, cardComposer, 6),
+            app.ui.ComposeHelpersKt.startLayout(cardComposer, x.r_2.a(x.i_2.g(8), k0.c_2.t, cardComposer, 6),
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 14));
             U.M1_2.b(order.subject, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     ((U.W1_2) cardComposer.k(U.X1_2.a)).m, cardComposer, 0, 24960, 110586);
@@ -369,7 +369,7 @@ public final class ImageResources {
                     0, null, ((U.W1_2) cardComposer.k(U.X1_2.a)).k, cardComposer, 0, 0, 131066);
             U.M1_2.b(String.format(java.util.Locale.ROOT, "剩余 %02d:%02d", left / 60, left % 60), null, colors.textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, ((U.W1_2) cardComposer.k(U.X1_2.a)).n, cardComposer, 0, 0, 131066);
-            startLayout(cardComposer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, cardComposer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            app.ui.ComposeHelpersKt.startLayout(cardComposer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, cardComposer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
             U.O0_2.a(onPay, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), !busy && left > 0, G.e_2.b(999),
                     U.g_2.a(colors.highlight, r0.t_2.c, 0L, 0L, cardComposer, 12), null, null, null, label(-412077214, "继续支付", 0L, cardComposer),
                     cardComposer, 805306368, 480);
@@ -546,25 +546,6 @@ public final class ImageResources {
         }, composer);
     }
 
-    /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
-    private static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 locals = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, measurePolicy);
-        Y.b_2.E(J0.j_2.e, composer, locals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
-    }
-
     /** The email domain chips under their other name (see DomainSuggestions). */
     public static void emailDomainChips(String email, Object suffixes, boolean enabled, Object onSelect, Object modifier, Object composer,
             int changed) {
@@ -589,7 +570,7 @@ public final class ImageResources {
         Y.s_2 c = (Y.s_2) composer;
         c.d0(-1519412003);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
-        startLayout(c, x.r_2.a(x.i_2.g(6), k0.c_2.t, c, 6),
+        app.ui.ComposeHelpersKt.startLayout(c, x.r_2.a(x.i_2.g(6), k0.c_2.t, c, 6),
                 androidx.compose.foundation.layout.d_2.c(modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, 1.0F));
         U.M1_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 U0.N_2.a(((U.W1_2) c.k(U.X1_2.a)).h, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), c, 0, 0, 131066);
@@ -655,7 +636,7 @@ public final class ImageResources {
         tile = androidx.compose.foundation.a_2.f(tile, multiSelect || entry.isUnpacked, null, null, () -> multiSelect
                 ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
                 : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index), 14);
-        startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
         composer.b0(1203614788);
         if (entry.isUnpacked) {
             g1.a_2.J(entry.thumbFile != null ? entry.thumbFile : entry.imageFile, null, androidx.compose.foundation.layout.d_2.c, k0.c_2.l,
@@ -689,7 +670,7 @@ public final class ImageResources {
         boolean canSave = !exporting && (!multiSelect || selectedCount > 0);
         O5.e_2<Object, Object, Object> content = (barComposerArg, f) -> {
             Y.s_2 bar = (Y.s_2) barComposerArg;
-            startLayout(bar, x.d0_2.a(x.i_2.g(8), k0.c_2.r, bar, 54),
+            app.ui.ComposeHelpersKt.startLayout(bar, x.d0_2.a(x.i_2.g(8), k0.c_2.r, bar, 54),
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 8));
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
