@@ -214,7 +214,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J19: the category page hands its view model's events on: a locked pack short of points opens the recharge page
+     * J19: the category page hands its view model's events on: a locked pack's unlock sheet, short of points, opens the recharge page
      * with an amount that covers the price, the category's unlock the member centre's premium plan.
      */
     @Test
@@ -235,7 +235,9 @@ public class BrowseJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         awaitTrue(() -> vm.uiState.getValue().detail != null);
-        vm.onDownloadClick(message -> kotlin.Unit.INSTANCE, false);
+        assertTrue(host.dump(), host.click("解锁全部（30 积分）"));
+        awaitTrue(() -> host.dump().contains("积分解锁"));
+        assertTrue(host.click("积分解锁"));
         awaitTrue(() -> !recharge.isEmpty());
         vm.unlockCategory();
         awaitTrue(() -> !memberCentre.isEmpty());
