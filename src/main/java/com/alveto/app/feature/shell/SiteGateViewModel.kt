@@ -217,7 +217,11 @@ class SiteGateViewModel(
                     "当前已是最新版本"
                 } else {
                     inAppUpdateManager?.requestDownload(update.toAppUpdateInfo(), true)
-                    if (update.forceUpdate) _phase.value = ForceUpdateState(update)
+                    if (update.forceUpdate) {
+                        // Collection goes off before the forced-update phase, as at start.
+                        growthAnalytics.setConnected(false)
+                        _phase.value = ForceUpdateState(update)
+                    }
                     null
                 }
             } catch (e: CancellationException) {

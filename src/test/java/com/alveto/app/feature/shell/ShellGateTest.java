@@ -4,6 +4,7 @@ import static app.category.BrowseJobsTest.Backend.awaitTrue;
 import static app.category.BrowseJobsTest.Backend.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import account.ClearCounter;
@@ -223,6 +224,16 @@ public class ShellGateTest {
         assertEquals("更新服务维护中", run(c -> gate.checkUpdateNow(c)));
         backend.raw.put("GET /api/v1/update/check", "not json");
         assertEquals("网络异常，无法检查更新", run(c -> gate.checkUpdateNow(c)));
+
+        // A forced update found by hand ends the gate in the forced-update phase with collection off.
+        run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
+        backend.raw.remove("GET /api/v1/update/check");
+        assertTrue(run(c -> gate.runGate(c)) instanceof ShellState.Ready);
+        assertTrue(analytics.transport.isSendingEnabled());
+        backend.replies.put("GET /update/check", "{\"hasUpdate\":true,\"forceUpdate\":true,\"latestVersion\":\"4.6.0\"}");
+        assertNull(run(c -> gate.checkUpdateNow(c)));
+        assertTrue(gate.getPhase().getValue() instanceof ForceUpdateState);
+        assertFalse(analytics.transport.isSendingEnabled());
     }
 
     /** J2: analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
