@@ -166,7 +166,7 @@ public final class ActionDispatcher implements O5.e_2 {
                 O5.a_2 action = (O5.a_2) seventh;
                 Y.s_2 composer = (Y.s_2) firstArg;
                 ((Integer) secondArg).getClass();
-                AdComposables.AdCard(dto, firstHandler, secondHandler, modifier, firstText, secondText, action, composer, Y.b_2.H(24625));
+                AdComposables.adCreativeWithHandlers(dto, firstHandler, secondHandler, modifier, firstText, secondText, action, composer, Y.b_2.H(24625));
                 return unit;
             }
             case 4: {
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements O5.e_2 {
                 O5.a_2 action = (O5.a_2) seventh;
                 Y.s_2 composer = (Y.s_2) firstArg;
                 ((Integer) secondArg).getClass();
-                AdComposables.AdCard(dto, firstCallback, secondCallback, modifier, firstText, secondText, action, composer, Y.b_2.H(49));
+                AdComposables.adCreativeWithCallbacks(dto, firstCallback, secondCallback, modifier, firstText, secondText, action, composer, Y.b_2.H(49));
                 return unit;
             }
             default: {

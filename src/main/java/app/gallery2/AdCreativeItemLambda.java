@@ -82,7 +82,7 @@ public final class AdCreativeItemLambda implements Function3 {
                     }
                     composer.endReplaceableGroup();
                     Function0 onPressed = (Function0) remembered;
-                    AdComposables.AdCard(this.creative, onDismiss, onRetry, modifier, adClickBaseUrl, null, onPressed, composer, 24624);
+                    AdComposables.GalleryAfterAd(this.creative, onDismiss, onRetry, modifier, adClickBaseUrl, null, onPressed, composer, 24624);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class AdCreativeItemLambda implements Function3 {
                     }
                     composer.endReplaceableGroup();
                     Function0 onPressed = (Function0) remembered;
-                    AdComposables.AdCard(this.creative, onDismiss, onRetry, modifier, adClickBaseUrl, null, onPressed, composer, 24624);
+                    AdComposables.GalleryAfterAd(this.creative, onDismiss, onRetry, modifier, adClickBaseUrl, null, onPressed, composer, 24624);
                     break;
                 } else {
                     composer.skipToGroupEnd();

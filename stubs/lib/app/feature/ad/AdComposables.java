@@ -187,6 +187,26 @@ public final class AdComposables {
         AdCreativeCard(ad, 0.0F, 0.0F, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed, 0);
     }
 
+    /** The in-feed ad card under the name a gallery's after-images slot uses. */
+    public static void GalleryAfterAd(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
+            Object composer, int changed) {
+        AdCard(ad, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed);
+    }
+
+    /** The in-feed ad card under the names its restart lambdas (ActionDispatcher cases 3 and 4) use. */
+    public static void adCreativeWithHandlers(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
+            Object composer, int changed) {
+        AdCard(ad, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed);
+    }
+
+    public static void adCreativeWithCallbacks(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
+            Object composer, int changed) {
+        AdCard(ad, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed);
+    }
+
     /**
      * The project's ad creative card (its restart lambda is AdSlotRenderSuspend): the creative's image (width by height
      * when given, else the card's width), title and call to action; the impression is reported once per creative shown
