@@ -236,22 +236,7 @@ public final class AdComposables {
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
         k0.r_2 cardModifier = onClick != null ? androidx.compose.foundation.a_2.f(base, true, null, null, onClick, 12) : base;
-        x.t_2 columnPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6);
-        int columnHash = Long.hashCode(composer.T);
-        Y.n0_2 columnLocals = composer.m();
-        k0.r_2 columnModifier = k0.a_2.c(composer, cardModifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, columnPolicy);
-        Y.b_2.E(J0.j_2.e, composer, columnLocals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
-            m4.k_2.o(columnHash, composer, columnHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, columnModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), cardModifier);
         k0.r_2 imageModifier = width > 0.0F && height > 0.0F ? androidx.compose.foundation.layout.d_2.k(k0.o_2.b, width, height)
                 : androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
         g1.a_2.J(ad.imageUrl, ad.highlight, imageModifier, null, null, null, null, null, true, true, null, null, composer, 0, 0);

@@ -213,21 +213,6 @@ public final class AuthScreens {
 
     /** Opens a full column node whose children are spaced by spacing; its q(true) closes it. */
     public static void openColumn(Y.s_2 composer, k0.r_2 modifier, float spacing) {
-        x.t_2 columnPolicy = x.r_2.a(x.i_2.g(spacing), k0.c_2.t, composer, 6);
-        int columnHash = Long.hashCode(composer.T);
-        Y.n0_2 columnLocals = composer.m();
-        k0.r_2 columnModifier = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, columnPolicy);
-        Y.b_2.E(J0.j_2.e, composer, columnLocals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
-            m4.k_2.o(columnHash, composer, columnHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, columnModifier);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(spacing), k0.c_2.t, composer, 6), modifier);
     }
 }
