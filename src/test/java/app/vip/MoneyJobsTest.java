@@ -79,6 +79,7 @@ public class MoneyJobsTest {
         public final AppApiService api;
         public final Json json;
         public final SessionManager session;
+        public final String base;
 
         public Backend() throws Exception {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -109,7 +110,7 @@ public class MoneyJobsTest {
                 }
             });
             server.start();
-            String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+            base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
             Context context = RuntimeEnvironment.getApplication();
             // The app's graph supplies the session, preferences and the rest; only the API points at the local server.
             component = new AppComponent(new H1.n_2(context));
@@ -875,6 +876,28 @@ public class MoneyJobsTest {
         assertTrue(!hosts.routeState.getValue().apiFallbackHosts.contains(hosts.routeState.getValue().activeApiHost));
         report = vm.buildDiagnosticsReport();
         assertTrue(report, report.contains("RouteMode: PRIMARY\nActiveServiceRoute: primary\nActiveImageRoute: primary\n"));
+    }
+
+    /**
+     * J66: the route probe of the diagnostics: a host answering below 500 is reachable with its latency, a 5xx answer
+     * is not (HTTP_503), and a host left empty is not configured.
+     */
+    @Test
+    public void routeProbeTellsReachableFailingAndUnconfiguredHosts() throws Exception {
+        app.network.HostManager hosts = (app.network.HostManager) component.hostFailoverManagerProvider.get();
+        String host = backend.base.substring("http://".length(), backend.base.length() - 1);
+        app.network.RouteHealthProbe reachable = probe(hosts, new app.network.ProbeSpec("API", host, backend.base + "none", false));
+        assertTrue(reachable.toString(), reachable.reachable && reachable.latencyMs != null && reachable.errorCode == null);
+        backend.failures.put("GET /none", "503 {}");
+        app.network.RouteHealthProbe failing = probe(hosts, new app.network.ProbeSpec("API", host, backend.base + "none", false));
+        assertTrue(failing.toString(), failing.configured && !failing.reachable && "HTTP_503".equals(failing.errorCode));
+        app.network.RouteHealthProbe unset = probe(hosts, new app.network.ProbeSpec("Media fallback 1", " ", null, false));
+        assertTrue(unset.toString(), !unset.configured && "NOT_CONFIGURED".equals(unset.errorCode));
+    }
+
+    /** One probe as HostManager.probeHosts runs it for each host. */
+    private static app.network.RouteHealthProbe probe(app.network.HostManager hosts, app.network.ProbeSpec spec) throws Exception {
+        return Backend.run((s, c) -> new app.category.SwitchableSuspendTask(hosts, spec, null, 1).invoke(null, c));
     }
 
     /** J66: choosing the fallback route switches the active API host, is stored for the next start and shows in the report. */
