@@ -268,15 +268,16 @@ public final class AdComposables {
         }
     }
 
-    /** The ad mark of an in-feed ad card: a label node that says it is an ad. */
+    /** The ad mark of an in-feed ad card: the app's "推广" word. */
     public static void AdLabel(app.theme2.AlveToColors colors, Object composer, int changed) {
-        J0.I_2 label = J0.I_2.leaf(composer, "AdLabel", k0.o_2.b);
-        label.value = colors.primary;
+        new app.invite.ComposableLambda(19, colors).invoke(composer, changed);
     }
 
     /** The ad card's call-to-action button: a tap calls onClick (which opens the ad). */
-    public static void AdActionButton(app.theme2.AlveToColors colors, Function0 onClick, Object composer, int changed) {
-        J0.I_2 button = J0.I_2.leaf(composer, "AdAction", androidx.compose.foundation.a_2.clickable(k0.o_2.b, true, onClick));
-        button.value = colors.primary;
+    public static void AdActionButton(app.theme2.AlveToColors colors, Function0 onClick, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        U.O0_2.i(onClick, null, true, null, null, null,
+                g0.i_2.d(1096348219, new app.auth2.ButtonLabelLambda(false, null, "\u67e5\u770b\u8be6\u60c5", true, colors), composer), composer,
+                805306368, 506);
     }
 }
