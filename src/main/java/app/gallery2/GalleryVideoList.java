@@ -16,7 +16,7 @@ public final class GalleryVideoList {
      * the player box with its error and loading overlays, the play button, 重播 and the inline controls
      * (PlayerControls). The player is the section's own: its listener mirrors the playback into the section's states,
      * the shown video is prepared when it changes, and leaving the section saves the position and releases it. The two
-     * flags and onDismiss are the section's and not read here.
+     * flags go to the list screen's player view; onDismiss is not read here.
      */
     @SuppressWarnings("rawtypes")
     public static void VideoList(java.util.List videos, boolean firstFlag, boolean secondFlag, java.util.Set saving,
@@ -62,7 +62,7 @@ public final class GalleryVideoList {
             return z5.A_2.a;
         };
         g0.i_2.d(-560116418, new VideoListScreen(saving, current, saved, videos, onSaveVideo, colors, modifier, selected, onSelect,
-                (Y.g0_2) h[14], (Y.a0_2) h[5], false, false, player, (Boolean) ((Y.a0_2) h[6]).getValue(), (Y.a0_2) h[12], (Y.a0_2) h[13],
+                (Y.g0_2) h[14], (Y.a0_2) h[5], firstFlag, secondFlag, player, (Boolean) ((Y.a0_2) h[6]).getValue(), (Y.a0_2) h[12], (Y.a0_2) h[13],
                 (Y.a0_2) h[6], (Y.g0_2) h[7], (Y.a0_2) h[2], (Y.g0_2) h[15], new VideoPlaylistLambda((androidx.compose.runtime.MutableState) h[18]),
                 (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.g0_2) h[8], (Y.a0_2) h[16], (Y.e0_2) h[17], (Y.a0_2) h[11]), composer).i(composer, 6);
         // While 全屏播放 has set the full-screen video, the full-screen player shows it with its own states.

@@ -5,15 +5,17 @@ import com.alveto.app.MainActivity;
 
 /**
  * The app root's body inside its colors (R8 lambda group; kind 12 is the one created): the shell
- * (SearchScreenLambda's shell body) over the activity's pending route and member-center request.
- * The reduce-transparency state is passed in but not read here: the shell body takes none.
+ * (SearchScreenLambda's shell body) over the activity's pending route and member-center request,
+ * with the reduce-transparency setting provided to the glass surfaces (LiquidGlassBackdropKt.largeBlurSpec).
  */
 public final class MainScreenContent implements O5.e_2 {
     public final MainActivity activity;
     public final Y.O0_2 routeState;
     public final Y.O0_2 overlayState;
+    public final Y.O0_2 reduceTransparencyState;
 
     public MainScreenContent(Y.O0_2 reduceTransparencyState, MainActivity activity, Y.O0_2 routeState, Y.O0_2 overlayState, int kind) {
+        this.reduceTransparencyState = reduceTransparencyState;
         this.activity = activity;
         this.routeState = routeState;
         this.overlayState = overlayState;
@@ -25,7 +27,8 @@ public final class MainScreenContent implements O5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.V();
         } else {
-            new SearchScreenLambda(activity, routeState, overlayState, 22).invoke(composer, 0);
+            Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.largeBlurSpec.a(reduceTransparencyState.getValue()),
+                    g0.i_2.d(1638608749, new SearchScreenLambda(activity, routeState, overlayState, 22), composer), composer, 56);
         }
         return z5.A_2.a;
     }

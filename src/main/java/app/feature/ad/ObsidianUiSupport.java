@@ -139,51 +139,6 @@ public final class ObsidianUiSupport {
         StyledText(text, background, textColor, modifier, null, null, onClick, composer, changed, defaults);
     }
 
-    /**
-     * A frosted-glass label: a column of the leading text, title, subtitle and trailing text over its content, clipped to
-     * the shape, tinted in the accent while selected, and clickable while enabled.
-     */
-    public static void GlassLabel(String title, String subtitle, Object modifier, Object shape, Object colors, Object typography,
-            String leadingText, String trailingText, boolean enabled, boolean selected, Object content, Object onClick,
-            Object composerArg, int changed, int defaults) {
-        Y.s_2 composer = (Y.s_2) composerArg;
-        composer.d0(-1727493934);
-        app.theme2.AlveToColors theme = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        Object clip = shape != null ? shape : G.e_2.b(16);
-        k0.r_2 m = g1.q_2.e(modifier != null ? (k0.r_2) modifier : k0.o_2.b, clip);
-        if (selected) {
-            m = androidx.compose.foundation.a_2.b(m, r0.t_2.b(0.16F, theme.accent), clip);
-        }
-        if (onClick != null) {
-            m = androidx.compose.foundation.a_2.f(m, enabled, null, null, (Function0) onClick, 14);
-        }
-        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(m, 14, 10));
-        U.W1_2 type = (U.W1_2) composer.k(U.X1_2.a);
-        String[] lines = {leadingText, title, subtitle, trailingText};
-        for (int i = 0; i < lines.length; i++) {
-            composer.b0(-1727493935 - i);
-            if (lines[i] != null) {
-                U.M1_2.b(lines[i], null, i == 1 ? theme.textPrimary : theme.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        i == 1 ? type.k : type.o, composer, 0, 0, 131066);
-            }
-            composer.q(false);
-        }
-        composer.b0(-1727493940);
-        if (content != null) {
-            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-        }
-        composer.q(false);
-        composer.q(true);
-        Y.s0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
-                GlassLabel(title, subtitle, modifier, shape, colors, typography, leadingText, trailingText, enabled, selected, content, onClick,
-                        c, Y.b_2.H(changed | 1), defaults);
-                return z5.A_2.a;
-            };
-        }
-    }
-
     /** A skeleton block of the given width fraction. */
     public static void LoadingPlaceholder(Object modifier, float widthFraction, Object composer, int changed, int defaults) {
         SpacerBlock(modifier, widthFraction, composer, changed, defaults);

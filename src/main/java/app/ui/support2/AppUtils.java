@@ -84,10 +84,10 @@ public final class AppUtils {
             heights[i] = (Y.f0_2) heightValue;
             composer.q(false);
         }
-        // Whether the header is shown, the scroll the nested scroll connection counts each way, the cache keys of the ads
-        // dismissed on this screen, the video-only switch of the filter bar and the indicator's scroll-to-top request.
-        Y.a0_2[] flags = new Y.a0_2[4];
-        Object[] initial = {Boolean.TRUE, new java.util.LinkedHashSet<>(), Boolean.FALSE, Boolean.FALSE};
+        // Whether the header is shown (the nested scroll connection writes it; the sort and filter bar shows with it), the
+        // cache keys of the ads dismissed on this screen and the indicator's scroll-to-top request.
+        Y.a0_2[] flags = new Y.a0_2[3];
+        Object[] initial = {Boolean.TRUE, new java.util.LinkedHashSet<>(), Boolean.FALSE};
         for (int i = 0; i < flags.length; i++) {
             composer.b0(1849434622);
             Object flagValue = composer.P();
@@ -99,7 +99,7 @@ public final class AppUtils {
             composer.q(false);
         }
         Y.a0_2 headerVisible = flags[0];
-        Y.a0_2 scrollToTopRequested = flags[3];
+        Y.a0_2 scrollToTopRequested = flags[2];
         composer.b0(1849434622);
         Object connectionValue = composer.P();
         if (connectionValue == empty) {
@@ -157,7 +157,7 @@ public final class AppUtils {
                 new app.gallery3.HomeScreen(resolvedModifier, colors, bottomInset, vm, glassState,
                         (app.gallery3.BottomSheetNestedScroll) connectionValue, pullRefreshState, uiState, 0, topInset, layoutSpec, spanCount,
                         gridState, onOpenGallery, sharedScope, visibilityScope, onOpenTag, (Y.O0_2) insetsValue, flags[1], scrollToTopRequested,
-                        headerModifier, heights[0], onSearch, onMessages, unreadCount, heights[1], flags[2], heights[2], heights[3],
+                        headerModifier, heights[0], onSearch, onMessages, unreadCount, heights[1], headerVisible, heights[2], heights[3],
                         (Y.O0_2) indexValue), composer),
                 composer, 56);
         Y.s0_2 scopeUpdate = composer.u();
@@ -414,16 +414,16 @@ public final class AppUtils {
     }
 
     /**
-     * The home feed's sort and filter bar (GalleryColumnSwitcher): the order tabs (the selected one marked), the
-     * has-video pill (checked by the state's latestOnly, which GalleryColumnSwitcher reads) and the column switch.
-     * gridColumns is the adaptive layout's column count. onHeight gets the bar's measured height
+     * The home feed's sort and filter bar (GalleryColumnSwitcher), shown while visible: the order tabs (the selected one
+     * marked), the has-video pill (checked by the state's latestOnly, which GalleryColumnSwitcher reads) and the column
+     * switch. gridColumns is the adaptive layout's column count. While shown, onHeight gets the bar's measured height
      * in pixels.
      */
-    public static void SortFilterBar(app.gallery3.GalleryState state, int gridColumns, boolean videoOnly, O5.c_2 onSelectSort, O5.a_2 onToggleVideo,
+    public static void SortFilterBar(app.gallery3.GalleryState state, int gridColumns, boolean visible, O5.c_2 onSelectSort, O5.a_2 onToggleVideo,
             O5.a_2 onToggleLayout, O5.c_2 onHeight, Y.s_2 composer, int changed) {
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        androidx.compose.animation.b_2.c(true, null, null, null, null, g0.i_2.d(-1590468112,
-                new app.gallery3.GalleryColumnSwitcher(true, onHeight, state, gridColumns, onToggleLayout, onSelectSort, onToggleVideo, colors),
+        androidx.compose.animation.b_2.c(visible, null, null, null, null, g0.i_2.d(-1590468112,
+                new app.gallery3.GalleryColumnSwitcher(visible, onHeight, state, gridColumns, onToggleLayout, onSelectSort, onToggleVideo, colors),
                 composer), composer, 1572870, 30);
     }
 

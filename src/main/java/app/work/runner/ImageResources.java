@@ -28,9 +28,8 @@ public final class ImageResources {
     }
 
     /**
-     * The composable ActionContent kind 0 restarts. Nothing in the tree creates that kind or calls this otherwise, so its
-     * parameters are known only by their types; read by its name and the painters beside it: the Image of the drawable
-     * resId (when given), described by description. The other values are not drawn.
+     * The composable ActionContent kind 0 restarts: the Image of the drawable resId (when given), described by
+     * description. The other values are not drawn.
      */
     public static void ResourceImage(Integer resId, Integer second, Integer third, Integer fourth, String description, Integer fifth,
             Object composer, int changed) {
