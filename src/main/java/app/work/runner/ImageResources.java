@@ -587,8 +587,9 @@ public final class ImageResources {
 
     /**
      * The archive viewer's entry grid: three columns, clear of bottomPadding at the end, one tile per
-     * entry (see entryTile). A tap opens the entry by index (onOpen), or in multi-select mode toggles
-     * it by entry name (onToggle); entries not unpacked yet cannot be opened.
+     * entry (see entryTile), its thumbnail loaded through cache (the viewer's image loader). A tap opens
+     * the entry by index (onOpen), or in multi-select mode toggles it by entry name (onToggle); a long
+     * press starts multi-select with that entry (leading, by index); entries not unpacked yet cannot be opened.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void entryGrid(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
@@ -597,11 +598,12 @@ public final class ImageResources {
         Y.s_2 c = (Y.s_2) composer;
         c.d0(1203614787);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         kotlin.jvm.functions.Function1<Object, Object> gridContent = scope -> {
             ((z.c_2) scope).q(entries.size(), index -> ((app.download.ui.ArchiveViewerEntry) entries.get(((Number) index).intValue())).entryName, null,
                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, indexArg, itemComposer, f) -> {
                         entryTile((app.download.ui.ArchiveViewerEntry) entries.get(((Number) indexArg).intValue()), currentIndex, multiSelect,
-                                savedNames, selectedNames, onOpen, onToggle, colors, (Y.s_2) itemComposer);
+                                savedNames, selectedNames, onOpen, onToggle, leading, (O3.n_2) cache, context, colors, (Y.s_2) itemComposer);
                         return z5.A_2.a;
                     });
             return z5.A_2.a;
@@ -624,7 +626,8 @@ public final class ImageResources {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void entryTile(app.download.ui.ArchiveViewerEntry entry, int currentIndex, boolean multiSelect, java.util.Set savedNames,
-            java.util.Set selectedNames, Object onOpen, Object onToggle, app.theme2.AlveToColors colors, Y.s_2 composer) {
+            java.util.Set selectedNames, Object onOpen, Object onToggle, Object onLongPress, O3.n_2 loader, android.content.Context context,
+            app.theme2.AlveToColors colors, Y.s_2 composer) {
         boolean selected = selectedNames.contains(entry.entryName);
         String label = (multiSelect ? (selected ? "☑ " : "☐ ") : "") + entry.displayName
                 + (entry.index == currentIndex ? " ●" : "") + (savedNames.contains(entry.entryName) ? " 已保存" : "")
@@ -632,14 +635,24 @@ public final class ImageResources {
         k0.r_2 tile = g1.q_2.e(androidx.compose.foundation.layout.a_2.d(k0.o_2.b, 1.0F), G.e_2.b(8));
         tile = androidx.compose.foundation.a_2.b(selected ? g1.o_2.d(tile, 2, colors.accent, G.e_2.b(8)) : tile, colors.surface,
                 G.e_2.b(8));
-        tile = androidx.compose.foundation.a_2.f(tile, multiSelect || entry.isUnpacked, null, null, () -> multiSelect
-                ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
-                : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index), 14);
+        tile = androidx.compose.foundation.a_2.combinedClickable(tile, multiSelect || entry.isUnpacked,
+                multiSelect || onLongPress == null ? null : () -> ((kotlin.jvm.functions.Function1) onLongPress).invoke(entry.index),
+                () -> multiSelect
+                        ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
+                        : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index));
         app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
         composer.b0(1203614788);
-        if (entry.isUnpacked) {
-            g1.a_2.J(entry.thumbFile != null ? entry.thumbFile : entry.imageFile, null, androidx.compose.foundation.layout.d_2.c, k0.c_2.l,
-                    H0.j_2.a, null, null, null, false, true, null, null, composer, 27648, 7008);
+        Object file = entry.thumbFile != null ? entry.thumbFile : entry.imageFile;
+        if (entry.isUnpacked && file != null) {
+            boolean fileChanged = composer.g(file);
+            Object request = composer.P();
+            if (fileChanged || request == Y.n_2.a) {
+                c4.d_2 requestBuilder = new c4.d_2(context);
+                requestBuilder.c = file;
+                request = requestBuilder.a();
+                composer.m0(request);
+            }
+            P3.k_2.c(request, null, loader, androidx.compose.foundation.layout.d_2.c, null, k0.c_2.l, H0.j_2.a, composer, 0, 0, 0);
         }
         composer.q(false);
         U.M1_2.b(label, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 6), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
