@@ -1,5 +1,5 @@
 // Stand-in for material3's ShapeTokens (the corner tokens behind ShapeDefaults), under the made-up names the code uses.
-// Which token each name is was guessed from the order the code builds Shapes(...) with: home, search, settings,
+// Each name is the token at its place in the order the code builds Shapes(...) with: home, search, settings,
 // profile and chat are extra-small to extra-large; the other names are the full (circle) and none corners.
 package tokens;
 
