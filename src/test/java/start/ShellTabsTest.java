@@ -69,6 +69,16 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("(切换瀑布流列数) =当前双列"));
     }
 
+    /** J22: the random tab shows its filter bar (AnimatedFeedContent, shown with the bar): the scope tabs and the has-video pill. */
+    @Test
+    public void randomTabShowsItsFilterBar() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
+        assertTrue(host.click("随机"));
+        String screen = awaitScreen(host, "只看有视频");
+        assertTrue(screen, screen.contains("#shell_nav_tab_random =已选中"));
+        assertTrue(screen, screen.contains("Text \"全部\"") && screen.contains("Text \"只看有视频\""));
+    }
+
     /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
     @Test
     public void profileTabSignedOutOffersSignIn() throws InterruptedException {

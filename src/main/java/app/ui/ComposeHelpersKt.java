@@ -64,9 +64,9 @@ public final class ComposeHelpersKt {
             heights[i] = (Y.f0_2) heightValue;
             composer.q(false);
         }
-        // Whether the bar is shown (the nested scroll connection's flag) and the filter bar's video-only switch.
-        Y.a0_2[] flags = new Y.a0_2[2];
-        Object[] initial = {Boolean.TRUE, Boolean.FALSE};
+        // Whether the bar is shown (the nested scroll connection's flag; the filter bar shows with it).
+        Y.a0_2[] flags = new Y.a0_2[1];
+        Object[] initial = {Boolean.TRUE};
         for (int i = 0; i < flags.length; i++) {
             composer.b0(1849434622);
             Object flagValue = composer.P();
@@ -106,7 +106,7 @@ public final class ComposeHelpersKt {
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715202,
                 new app.feed.ui.RandomScreen(resolvedModifier, colors, 0, bottomInset, glassState,
                         (app.feed.ui.DrawerNestedScrollConnection) connectionValue, vm, pullRefreshState, uiState, topInset, layoutSpec, slotCount,
-                        gridState, onOpenGallery, sharedScope, visibilityScope, (Y.O0_2) insetValue, barModifier, heights[0], heights[1], flags[1],
+                        gridState, onOpenGallery, sharedScope, visibilityScope, (Y.O0_2) insetValue, barModifier, heights[0], heights[1], flags[0],
                         heights[2], flags[0]), composer),
                 composer, 56);
         Y.s0_2 scopeUpdate = composer.u();
@@ -421,36 +421,19 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The random feed's filter bar: the scope tabs (the selected one marked) and the has-video
-     * pill. onHeight gets the bar's measured height in pixels.
+     * The random feed's filter bar, shown while visible (AnimatedFeedContent in an AnimatedVisibility): the scope tabs
+     * (the selected one marked) and the has-video pill. While shown, onHeight gets the bar's measured height in pixels.
      */
-    public static void FilterBar(app.feed.ui.ChannelItem selected, boolean hasVideoOnly, boolean expanded, O5.c_2 onSelectScope,
+    public static void FilterBar(app.feed.ui.ChannelItem selected, boolean hasVideoOnly, boolean visible, O5.c_2 onSelectScope,
             O5.a_2 onToggleHasVideo, O5.c_2 onHeight, Y.s_2 composer, int changed) {
-        k0.r_2 measured = androidx.compose.ui.layout.a_2.e(k0.o_2.b,
-                (kotlin.jvm.functions.Function1<Object, Object>) size -> onHeight.invoke((int) (((g1.r_2) size).a & 0xffffffffL)));
-        x.e0_2 rowPolicy = x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54);
-        int rowHash = Long.hashCode(composer.T);
-        Y.n0_2 rowLocals = composer.m();
-        k0.r_2 rowModifier = k0.a_2.c(composer, measured);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
+        composer.d0(-1590468212);
+        androidx.compose.animation.b_2.c(visible, null, null, null, null, g0.i_2.d(-1590468213,
+                new app.feed.ui.AnimatedFeedContent(visible, onHeight, selected, onSelectScope, hasVideoOnly, onToggleHasVideo), composer),
+                composer, 1572870, 30);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.feed.ui.ConditionalContent(selected, hasVideoOnly, visible, onSelectScope, onToggleHasVideo, onHeight, changed);
         }
-        Y.b_2.E(J0.j_2.f, composer, rowPolicy);
-        Y.b_2.E(J0.j_2.e, composer, rowLocals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(rowHash))) {
-            m4.k_2.o(rowHash, composer, rowHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, rowModifier);
-        app.feed.ui.ChannelItem[] scopes = app.feed.ui.ChannelItem.values();
-        java.util.List<String> labels = new java.util.ArrayList<>();
-        for (app.feed.ui.ChannelItem scope : scopes) labels.add(scope.label);
-        app.ui.filterpill.NavComponents.SortTabs(labels, selected == null ? 0 : selected.ordinal(),
-                index -> onSelectScope.invoke(scopes[((Number) index).intValue()]), null, true, null, null, composer, 24576, 104);
-        app.ui.filterpill.NavComponents.VideoFilterChip(hasVideoOnly, onToggleHasVideo, null, true, null, null, composer, 3072);
-        composer.q(true);
     }
 
     /** The x of a progress fraction on a track inset by start on both sides of width. */
