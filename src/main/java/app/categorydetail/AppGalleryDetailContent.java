@@ -206,25 +206,20 @@ public final class AppGalleryDetailContent {
                         openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenMemberCenter),
                         (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
                 composer, 56);
-        // The pack's unlock sheet the unlock button opens: points (short of them, the recharge page) or the VIP quota.
+        // The pack's unlock dialog the unlock button opens: points (short of them, the recharge page), the VIP quota or
+        // the member centre.
         composer.b0(-1755208813);
         if (state.showUnlockDialog && state.detail != null) {
-            com.alveto.app.core.network.model.CategoryDetailDto detail = state.detail;
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> sheet = (scope, c, f) -> {
-                Y.s_2 sheetComposer = (Y.s_2) c;
-                app.ui.ComposeHelpersKt.column(sheetComposer, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 16));
-                app.ui.ComposeHelpersKt.label(sheetComposer, "解锁 " + detail.name + " 的打包下载（" + app.vip.VipPricing.formatAmount(detail.downloadPrice) + " 积分，当前 "
-                        + app.vip.VipPricing.formatAmount(state.userPoints) + " 积分）");
-                app.ui.ComposeHelpersKt.labelButton(sheetComposer, null, "积分解锁", new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 2)::a, true);
-                app.ui.ComposeHelpersKt.labelButton(sheetComposer, null, "会员额度兑换", new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 1)::a, true);
-                sheetComposer.q(true);
-                return kotlin.Unit.INSTANCE;
-            };
-            app.gallery2.DialogContent.bottomSheet(() -> {
-                app.category.ui.CategoryDetailState value;
-                while (!vm.mutableState.i(value = (app.category.ui.CategoryDetailState) vm.mutableState.getValue(), app.category.ui.CategoryDetailState.copy$default(value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
-                return kotlin.Unit.INSTANCE;
-            }, null, U.o0_2.f(6, 2, composer), false, false, g0.i_2.d(-1755208814, sheet, composer), composer, 0, 26);
+            L6.CategoryDetailKt.CategoryDetailContent(state.detail, state.userPoints, state.isUnlockingCategory, state.isUnlockRestricted,
+                    state.unlockRestrictedMessage, () -> {
+                        app.category.ui.CategoryDetailState value;
+                        while (!vm.mutableState.i(value = (app.category.ui.CategoryDetailState) vm.mutableState.getValue(), app.category.ui.CategoryDetailState.copy$default(value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
+                        return kotlin.Unit.INSTANCE;
+                    }, new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 2), new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 1),
+                    () -> {
+                        vm.unlockCategory();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
         }
         composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();

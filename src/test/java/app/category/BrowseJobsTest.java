@@ -214,8 +214,8 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J19: the category page hands its view model's events on: a locked pack's unlock sheet, short of points, opens the recharge page
-     * with an amount that covers the price, the category's unlock the member centre's premium plan.
+     * J19: the category page hands its view model's events on: a locked pack's unlock dialog, short of points, opens the recharge page
+     * with an amount that covers the price, and its 开通 VIP the member centre's premium plan.
      */
     @Test
     public void categoryPageOpensRechargeAndTheMemberCentre() throws Exception {
@@ -236,11 +236,13 @@ public class BrowseJobsTest {
         });
         awaitTrue(() -> vm.uiState.getValue().detail != null);
         assertTrue(host.dump(), host.click("解锁全部（30 积分）"));
-        awaitTrue(() -> host.dump().contains("积分解锁"));
-        assertTrue(host.click("积分解锁"));
+        awaitTrue(() -> host.dump().contains("还差 30 积分"));
+        assertTrue(host.dump(), host.click("开通 VIP"));
+        awaitTrue(() -> !memberCentre.isEmpty() && !vm.uiState.getValue().showUnlockDialog);
+        assertTrue(host.click("解锁全部（30 积分）"));
+        awaitTrue(() -> host.dump().contains("30 积分解锁"));
+        assertTrue(host.click("30 积分解锁"));
         awaitTrue(() -> !recharge.isEmpty());
-        vm.unlockCategory();
-        awaitTrue(() -> !memberCentre.isEmpty());
         assertTrue(recharge.toString(), ((Integer) recharge.get(0)) >= 30);
         assertEquals(List.of("premiumvip"), memberCentre);
     }
