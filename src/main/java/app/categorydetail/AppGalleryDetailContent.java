@@ -83,10 +83,23 @@ public final class AppGalleryDetailContent {
      * confirm and leave buttons (VipGroupContent's default mode, 3) on a surface filling the screen.
      */
     public static void Content(O5.a_2 onConfirm, O5.a_2 onDecline, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        ConfirmLeaveDialog(onConfirm, onDecline, modifier, composer, changed);
+    }
+
+    /** The age gate under the name its restart (GalleryBarLambda) calls. */
+    public static void ConfirmLeaveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDecline, k0.r_2 modifier,
+            Y.s_2 composer, int changed) {
+        composer.d0(-1602331457);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
+        O5.a_2 confirm = onConfirm instanceof O5.a_2 ? (O5.a_2) onConfirm : onConfirm::invoke;
+        O5.a_2 decline = onDecline instanceof O5.a_2 ? (O5.a_2) onDecline : onDecline::invoke;
         U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
-                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(3, onConfirm, onDecline, colors), composer), composer, 0, 0);
+                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(3, confirm, decline, colors), composer), composer, 0, 0);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.gallery3.GalleryBarLambda(onConfirm, onDecline, modifier, changed);
+        }
     }
 
     /**

@@ -153,6 +153,11 @@ public final class AdComposables {
         }
     }
 
+    /** The jumped-page banner of the paged lists under the name its restart (GalleryBarLambda) calls: Pagination.PageStepper. */
+    public static void PageNavigationBar(int page, Function0 onPrevious, Function0 onNext, k0.r_2 modifier, Object composer, int changed) {
+        app.common.Pagination.PageStepper(page, onPrevious, onNext, modifier, (Y.s_2) composer, changed);
+    }
+
     public static void SelectionPanel(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,
             kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composer, int changed) {
         JumpToPageSheet(page, totalPages, mode, onGoToPage, onPageChange, onClose, composer, changed);

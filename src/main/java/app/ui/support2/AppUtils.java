@@ -406,10 +406,7 @@ public final class AppUtils {
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
-                SearchAndMessageBar(unread, onSearch, onMessages, modifier, c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new app.gallery3.GalleryBarLambda(unread, fn(onSearch), fn(onMessages), (k0.r_2) modifier, changed, 0);
         }
     }
 
