@@ -1,6 +1,6 @@
 package app.gallery4;
 
-import app.feature.ad.Pagination;
+import app.feature.ad.AdComposables;
 
 public final class ActionIconContent implements O5.e_2 {
     public final int iconRes;
@@ -32,7 +32,7 @@ public final class ActionIconContent implements O5.e_2 {
         Y.s_2 composer = (Y.s_2) composer2;
         // Bit 0 of changedFlags is forced on before passing it along.
         int a = Y.b_2.H((this.changedFlags) | 1);
-        Pagination.PaginationBar(this.iconRes, this.size, this.tint, this.enabled, this.onClick, this.onLongClick, this.onDoubleClick, k0.o_2.b, composer, a);
+        AdComposables.PageControls(this.iconRes, this.size, this.tint, this.enabled, this.onClick, this.onLongClick, this.onDoubleClick, k0.o_2.b, composer, a);
         return z5.A_2.a;
     }
 }

@@ -153,6 +153,12 @@ public final class AdComposables {
         }
     }
 
+    /** The classic-paging bar of the paged lists under the name its restart (ActionIconContent) calls: Pagination.PaginationBar. */
+    public static void PageControls(int page, int totalPages, int totalCount, boolean isLoading, Function0 onPrevious, Function0 onNext,
+            Function0 onJump, k0.r_2 modifier, Object composer, int changed) {
+        Pagination.PaginationBar(page, totalPages, totalCount, isLoading, onPrevious, onNext, onJump, modifier, (Y.s_2) composer, changed);
+    }
+
     /** The jumped-page banner of the paged lists under the name its restart (GalleryBarLambda) calls: Pagination.PageStepper. */
     public static void PageNavigationBar(int page, Function0 onPrevious, Function0 onNext, k0.r_2 modifier, Object composer, int changed) {
         app.common.Pagination.PageStepper(page, onPrevious, onNext, modifier, (Y.s_2) composer, changed);
