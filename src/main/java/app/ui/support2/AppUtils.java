@@ -37,8 +37,11 @@ public final class AppUtils {
      * (onSearch), the messages button the notifications (onMessages), a card its gallery (onOpenGallery) and a tag its
      * tag page (onOpenTag). Scrolling down the grid hides the header (BottomSheetNestedScroll); the grid's top padding
      * follows the header's measured height; the indicator's tap sets the scroll-to-top request this screen carries out.
+     * onOpenProfile and onLogin (the profile tab and the sign-in page) go with the screen's restart (GalleryScaffoldContent).
      */
-    public static void HomeScreen(O5.a_2 onSearch, O5.f_2 onOpenGallery, O5.a_2 onMessages, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope,
+    public static void HomeScreen(kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onOpenProfile,
+            kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function3 onOpenGallery, kotlin.jvm.functions.Function0 onMessages,
+            kotlin.jvm.functions.Function1 onOpenTag, ui.animation.W_2 sharedScope,
             o.v_2 visibilityScope, k0.r_2 modifier, app.gallery3.GalleryViewModel viewModel, Y.s_2 composer, int changed) {
         composer.d0(-1327715101);
         k0.r_2 resolvedModifier = modifier;
@@ -156,14 +159,16 @@ public final class AppUtils {
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1327715102,
                 new app.gallery3.HomeScreen(resolvedModifier, colors, bottomInset, vm, glassState,
                         (app.gallery3.BottomSheetNestedScroll) connectionValue, pullRefreshState, uiState, 0, topInset, layoutSpec, spanCount,
-                        gridState, onOpenGallery, sharedScope, visibilityScope, onOpenTag, (Y.O0_2) insetsValue, flags[1], scrollToTopRequested,
-                        headerModifier, heights[0], onSearch, onMessages, unreadCount, heights[1], flags[2], heights[2], heights[3],
+                        gridState, onOpenGallery instanceof O5.f_2 ? (O5.f_2) onOpenGallery : onOpenGallery::invoke, sharedScope, visibilityScope,
+                        onOpenTag instanceof O5.c_2 ? (O5.c_2) onOpenTag : onOpenTag::invoke, (Y.O0_2) insetsValue, flags[1], scrollToTopRequested,
+                        headerModifier, heights[0], onSearch instanceof O5.a_2 ? (O5.a_2) onSearch : onSearch::invoke,
+                        onMessages instanceof O5.a_2 ? (O5.a_2) onMessages : onMessages::invoke, unreadCount, heights[1], flags[2], heights[2], heights[3],
                         (Y.O0_2) indexValue), composer),
                 composer, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HomeRestart(onSearch, onOpenGallery, onMessages, onOpenTag, sharedScope, visibilityScope, resolvedModifier,
-                    resolvedViewModel, changed);
+            scopeUpdate.d = new app.gallery3.GalleryScaffoldContent(onSearch, onOpenProfile, onLogin, onOpenGallery, onMessages, onOpenTag,
+                    sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);
         }
     }
 
@@ -183,39 +188,6 @@ public final class AppUtils {
                 C.x_2.i(gridState, 0);
                 requested.setValue(Boolean.FALSE);
             }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Runs HomeScreen again with the same arguments when its scope recomposes. */
-    static final class HomeRestart implements O5.e_2 {
-        private final O5.a_2 onSearch;
-        private final O5.f_2 onOpenGallery;
-        private final O5.a_2 onMessages;
-        private final O5.c_2 onOpenTag;
-        private final ui.animation.W_2 sharedScope;
-        private final o.v_2 visibilityScope;
-        private final k0.r_2 modifier;
-        private final app.gallery3.GalleryViewModel viewModel;
-        private final int changed;
-
-        HomeRestart(O5.a_2 onSearch, O5.f_2 onOpenGallery, O5.a_2 onMessages, O5.c_2 onOpenTag, ui.animation.W_2 sharedScope,
-                o.v_2 visibilityScope, k0.r_2 modifier, app.gallery3.GalleryViewModel viewModel, int changed) {
-            this.onSearch = onSearch;
-            this.onOpenGallery = onOpenGallery;
-            this.onMessages = onMessages;
-            this.onOpenTag = onOpenTag;
-            this.sharedScope = sharedScope;
-            this.visibilityScope = visibilityScope;
-            this.modifier = modifier;
-            this.viewModel = viewModel;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object i(Object composer, Object ignored) {
-            HomeScreen(onSearch, onOpenGallery, onMessages, onOpenTag, sharedScope, visibilityScope, modifier, viewModel, (Y.s_2) composer,
-                    Y.b_2.H(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

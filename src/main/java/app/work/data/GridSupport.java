@@ -20,8 +20,9 @@ public final class GridSupport {
      * through onOpenGallery, a purchased collection through onOpenCategory, and the member action the member centre.
      * The shared-transition scopes the route passes are kept for the restart only.
      */
-    public static void PendingOrderContent(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory,
-            O5.a_2 onOpenMemberCenter, kotlin.jvm.functions.Function1 onRecharge, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
+    public static void PendingOrderContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLogin,
+            kotlin.jvm.functions.Function3 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory,
+            kotlin.jvm.functions.Function0 onOpenMemberCenter, kotlin.jvm.functions.Function1 onRecharge, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
             k0.r_2 modifier, app.invite.PendingOrderViewModel viewModel, Y.s_2 composer, int changed) {
         composer.d0(-456080038);
         k0.r_2 resolvedModifier = modifier;
@@ -66,55 +67,21 @@ public final class GridSupport {
         // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
+        O5.a_2 back = onBack instanceof O5.a_2 ? (O5.a_2) onBack : onBack::invoke;
+        O5.a_2 login = onLogin instanceof O5.a_2 ? (O5.a_2) onLogin : onLogin::invoke;
+        O5.f_2 openGallery = onOpenGallery instanceof O5.f_2 ? (O5.f_2) onOpenGallery : onOpenGallery::invoke;
+        O5.a_2 memberCenter = onOpenMemberCenter instanceof O5.a_2 ? (O5.a_2) onOpenMemberCenter : onOpenMemberCenter::invoke;
         O5.c_2 openCategory = onOpenCategory instanceof O5.c_2 ? (O5.c_2) onOpenCategory : onOpenCategory::invoke;
         O5.c_2 recharge = onRecharge instanceof O5.c_2 ? (O5.c_2) onRecharge : onRecharge::invoke;
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-456080039,
-                new app.invite.PurchasesTabContent(resolvedModifier, colors, onBack, snackbarHostState, glassState, topPadding, bottomPadding, vm,
-                        pullRefreshState, uiState, onLogin, listState, coroutineScope, recharge, clipboard, onOpenGallery, openCategory,
-                        onOpenMemberCenter), composer),
+                new app.invite.PurchasesTabContent(resolvedModifier, colors, back, snackbarHostState, glassState, topPadding, bottomPadding, vm,
+                        pullRefreshState, uiState, login, listState, coroutineScope, recharge, clipboard, openGallery, openCategory,
+                        memberCenter), composer),
                 composer, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PendingOrderContentRestart(onBack, onLogin, onOpenGallery, onOpenCategory, onOpenMemberCenter, onRecharge, sharedScope,
+            scopeUpdate.d = new app.gallery3.GalleryScaffoldContent(onBack, onLogin, onOpenGallery, onOpenCategory, onOpenMemberCenter, onRecharge, sharedScope,
                     visibilityScope, resolvedModifier, resolvedViewModel, changed);
-        }
-    }
-
-    /** Runs PendingOrderContent again with the same arguments when its scope recomposes. */
-    static final class PendingOrderContentRestart implements O5.e_2 {
-        private final O5.a_2 onBack;
-        private final O5.a_2 onLogin;
-        private final O5.f_2 onOpenGallery;
-        private final kotlin.jvm.functions.Function1 onOpenCategory;
-        private final O5.a_2 onOpenMemberCenter;
-        private final kotlin.jvm.functions.Function1 onRecharge;
-        private final ui.animation.W_2 sharedScope;
-        private final o.v_2 visibilityScope;
-        private final k0.r_2 modifier;
-        private final app.invite.PendingOrderViewModel viewModel;
-        private final int changed;
-
-        PendingOrderContentRestart(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onOpenMemberCenter,
-                kotlin.jvm.functions.Function1 onRecharge, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
-                app.invite.PendingOrderViewModel viewModel, int changed) {
-            this.onBack = onBack;
-            this.onLogin = onLogin;
-            this.onOpenGallery = onOpenGallery;
-            this.onOpenCategory = onOpenCategory;
-            this.onOpenMemberCenter = onOpenMemberCenter;
-            this.onRecharge = onRecharge;
-            this.sharedScope = sharedScope;
-            this.visibilityScope = visibilityScope;
-            this.modifier = modifier;
-            this.viewModel = viewModel;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object i(Object composer, Object ignored) {
-            PendingOrderContent(onBack, onLogin, onOpenGallery, onOpenCategory, onOpenMemberCenter, onRecharge, sharedScope, visibilityScope, modifier,
-                    viewModel, (Y.s_2) composer, Y.b_2.H(changed | 1));
-            return kotlin.Unit.INSTANCE;
         }
     }
 }

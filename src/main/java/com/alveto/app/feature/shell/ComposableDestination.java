@@ -287,7 +287,7 @@ public final class ComposableDestination implements O5.g_2 {
                 return unit;
             }
             case 10: {
-                // Home (route kind 7): search and messages (ShellNavigationAction 24, 27),
+                // Home (route kind 7): search, the profile tab, sign-in and messages (ShellNavigationAction 24 to 27),
                 // ShellRouteLambda 12 for a gallery, NavigateAction 8 for a tag.
                 o.l_2 scope = (o.l_2) obj;
                 b3.i_2 entry = (b3.i_2) obj2;
@@ -297,10 +297,12 @@ public final class ComposableDestination implements O5.g_2 {
                 P5.k_2.f(entry, "it");
                 b3.z_2 navigator = this.$navigator;
                 Object onSearch = rememberNav(composer, navigator, 0, 24);
+                Object onOpenProfile = rememberNav(composer, navigator, 0, 25);
+                Object onLogin = rememberNav(composer, navigator, 0, 26);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 12);
                 Object onMessages = rememberNav(composer, navigator, 0, 27);
                 Object onOpenTag = rememberNav(composer, navigator, 1, 8);
-                app.ui.support2.AppUtils.HomeScreen((O5.a_2) onSearch, (O5.f_2) onOpenGallery, (O5.a_2) onMessages, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, null, composer, 0);
+                app.ui.support2.AppUtils.HomeScreen((O5.a_2) onSearch, (O5.a_2) onOpenProfile, (O5.a_2) onLogin, (O5.f_2) onOpenGallery, (O5.a_2) onMessages, (O5.c_2) onOpenTag, this.$sharedScope, scope, null, null, composer, 0);
                 return unit;
             }
             default: {
