@@ -177,6 +177,12 @@ public final class AppGalleryDetailContent {
             composer.m0(gridValue);
         }
         composer.q(false);
+        // A new page of the list (a page jump, a reload, a search) scrolls the grid back to its first item.
+        C.x_2 grid = (C.x_2) gridValue;
+        Y.b_2.j(new Object[] {vm, grid}, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) ->
+                new app.category.ui.FlowCollectAction(vm, grid, 0).invoke(continuation), composer);
+        Y.b_2.j(new Object[] {vm, grid}, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) ->
+                new app.category.ui.FlowCollectAction(vm, grid, 1).invoke(continuation), composer);
         // The content's reload flag (CategoryGridContent's StateToggleAction 13 flips it).
         composer.b0(1849434622);
         Object contentValue = composer.P();

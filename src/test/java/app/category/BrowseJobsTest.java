@@ -213,6 +213,28 @@ public class BrowseJobsTest {
                 && screen.contains("Text \"关注\""));
     }
 
+    /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */
+    @Test
+    public void aNewPackPageScrollsTheGridBack() throws Exception {
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
+                + "\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"vol.1\"}],\"page\":1,\"total\":2,\"totalPages\":2}");
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        C.x_2 grid = new C.x_2(5, 0);
+        a6.C_2.y(androidx.lifecycle.N_2.h(vm), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>)
+                (scope, c) -> new app.category.ui.FlowCollectAction(vm, grid, 1).invoke(c), 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, grid.firstVisible());
+        vm.loadCategory(12, "archives", true);
+        awaitTrue(() -> !vm.uiState.getValue().archives.isEmpty());
+        assertEquals(5, grid.firstVisible());
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":6,\"galleryId\":3,\"title\":\"vol.2\"}],\"page\":2,\"total\":2,\"totalPages\":2}");
+        app.category.ui.ScreensKt.requestPage(vm, 2);
+        awaitTrue(() -> vm.uiState.getValue().archivePage == 2);
+        awaitTrue(() -> grid.firstVisible() == 0);
+    }
+
     /**
      * J19: the category page hands its view model's events on: a locked pack's unlock dialog, short of points, opens the recharge page
      * with an amount that covers the price, and its 开通 VIP the member centre's premium plan.
