@@ -83,10 +83,23 @@ public final class AppGalleryDetailContent {
      * confirm and leave buttons (VipGroupContent's default mode, 3) on a surface filling the screen.
      */
     public static void Content(O5.a_2 onConfirm, O5.a_2 onDecline, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        ConfirmLeaveDialog(onConfirm, onDecline, modifier, composer, changed);
+    }
+
+    /** The age gate under the name its restart (GalleryBarLambda) calls. */
+    public static void ConfirmLeaveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDecline, k0.r_2 modifier,
+            Y.s_2 composer, int changed) {
+        composer.d0(-1602331457);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 screen = modifier.g(androidx.compose.foundation.layout.d_2.c);
+        O5.a_2 confirm = onConfirm instanceof O5.a_2 ? (O5.a_2) onConfirm : onConfirm::invoke;
+        O5.a_2 decline = onDecline instanceof O5.a_2 ? (O5.a_2) onDecline : onDecline::invoke;
         U.E1.a(screen, r0.J_2.a, colors.canvas, 0L, 0.0F, 0.0F, null,
-                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(3, onConfirm, onDecline, colors), composer), composer, 0, 0);
+                g0.i_2.d(-1602331458, new app.download.ui.VipGroupContent(3, confirm, decline, colors), composer), composer, 0, 0);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.gallery3.GalleryBarLambda(onConfirm, onDecline, modifier, changed);
+        }
     }
 
     /**
@@ -164,6 +177,12 @@ public final class AppGalleryDetailContent {
             composer.m0(gridValue);
         }
         composer.q(false);
+        // A new page of the list (a page jump, a reload, a search) scrolls the grid back to its first item.
+        C.x_2 grid = (C.x_2) gridValue;
+        Y.b_2.j(new Object[] {vm, grid}, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) ->
+                new app.category.ui.FlowCollectAction(vm, grid, 0).invoke(continuation), composer);
+        Y.b_2.j(new Object[] {vm, grid}, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) ->
+                new app.category.ui.FlowCollectAction(vm, grid, 1).invoke(continuation), composer);
         // The content's reload flag (CategoryGridContent's StateToggleAction 13 flips it).
         composer.b0(1849434622);
         Object contentValue = composer.P();
@@ -206,25 +225,20 @@ public final class AppGalleryDetailContent {
                         openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenMemberCenter),
                         (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
                 composer, 56);
-        // The pack's unlock sheet the unlock button opens: points (short of them, the recharge page) or the VIP quota.
+        // The pack's unlock dialog the unlock button opens: points (short of them, the recharge page), the VIP quota or
+        // the member centre.
         composer.b0(-1755208813);
         if (state.showUnlockDialog && state.detail != null) {
-            com.alveto.app.core.network.model.CategoryDetailDto detail = state.detail;
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> sheet = (scope, c, f) -> {
-                Y.s_2 sheetComposer = (Y.s_2) c;
-                app.ui.ComposeHelpersKt.column(sheetComposer, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 16));
-                app.ui.ComposeHelpersKt.label(sheetComposer, "解锁 " + detail.name + " 的打包下载（" + app.vip.VipPricing.formatAmount(detail.downloadPrice) + " 积分，当前 "
-                        + app.vip.VipPricing.formatAmount(state.userPoints) + " 积分）");
-                app.ui.ComposeHelpersKt.labelButton(sheetComposer, null, "积分解锁", new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 2)::a, true);
-                app.ui.ComposeHelpersKt.labelButton(sheetComposer, null, "会员额度兑换", new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 1)::a, true);
-                sheetComposer.q(true);
-                return kotlin.Unit.INSTANCE;
-            };
-            app.gallery2.DialogContent.bottomSheet(() -> {
-                app.category.ui.CategoryDetailState value;
-                while (!vm.mutableState.i(value = (app.category.ui.CategoryDetailState) vm.mutableState.getValue(), app.category.ui.CategoryDetailState.copy$default(value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
-                return kotlin.Unit.INSTANCE;
-            }, null, U.o0_2.f(6, 2, composer), false, false, g0.i_2.d(-1755208814, sheet, composer), composer, 0, 26);
+            L6.CategoryDetailKt.CategoryDetailContent(state.detail, state.userPoints, state.isUnlockingCategory, state.isUnlockRestricted,
+                    state.unlockRestrictedMessage, () -> {
+                        app.category.ui.CategoryDetailState value;
+                        while (!vm.mutableState.i(value = (app.category.ui.CategoryDetailState) vm.mutableState.getValue(), app.category.ui.CategoryDetailState.copy$default(value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -536870913, 131071))) {}
+                        return kotlin.Unit.INSTANCE;
+                    }, new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 2), new app.category.ui.ArchiveActionLambda(vm, onLoginNotice, 1),
+                    () -> {
+                        vm.unlockCategory();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
         }
         composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
