@@ -378,7 +378,7 @@ public final class AppGalleryDetailContent {
      * The active upload's card: UploadItemRow on a full-width card, with the actions its phase allows: pause
      * while uploading, continue or retry (onRetry), cancel (off while this upload is being aborted) and dismiss.
      */
-    public static void showGalleryBackground(app.submission.SubmissionActiveUploadState upload, boolean aborting,
+    public static void ActiveUploadPanel(app.submission.SubmissionActiveUploadState upload, boolean aborting,
             kotlin.jvm.functions.Function0<?> onPause, kotlin.jvm.functions.Function0<?> onRetry, kotlin.jvm.functions.Function0<?> onCancel,
             kotlin.jvm.functions.Function0<?> onDismiss, Y.s_2 composer, int changed) {
         composer.d0(1190398262);
@@ -389,11 +389,16 @@ public final class AppGalleryDetailContent {
                 composer, 12582918, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                showGalleryBackground(upload, aborting, onPause, onRetry, onCancel, onDismiss, (Y.s_2) c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.comment.CommentListContent(upload, aborting, (O5.a_2) onPause, (O5.a_2) onRetry, (O5.a_2) onCancel,
+                    (O5.a_2) onDismiss, changed);
         }
+    }
+
+    /** The active upload's card (ActiveUploadPanel). */
+    public static void showGalleryBackground(app.submission.SubmissionActiveUploadState upload, boolean aborting,
+            kotlin.jvm.functions.Function0<?> onPause, kotlin.jvm.functions.Function0<?> onRetry, kotlin.jvm.functions.Function0<?> onCancel,
+            kotlin.jvm.functions.Function0<?> onDismiss, Y.s_2 composer, int changed) {
+        ActiveUploadPanel(upload, aborting, onPause, onRetry, onCancel, onDismiss, composer, changed);
     }
 
     /**

@@ -434,10 +434,8 @@ public final class SubmissionScreens {
                 c, 12582918, 56);
         Y.s0_2 scopeUpdate = c.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c2, f) -> {
-                UserProfileHeader(user, benefitLabel, permanent, avatarUrl, onProfileClick, onMembershipClick, c2, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.comment.CommentListContent(user, benefitLabel, permanent, avatarUrl, (O5.Function0) onProfileClick,
+                    (O5.Function0) onMembershipClick, changed, 2);
         }
     }
 

@@ -91,6 +91,9 @@ public final class CommentComposables {
         }
         composer.q(false);
         composer.q(true);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.comment.CommentListContent(reply, currentUserId, deleting, mediaUrlHelper, onReply, onDelete, changed, 0);
+        }
     }
 }
