@@ -10,7 +10,7 @@ public final class G0_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** detectDragGesturesAfterLongPress(scope, onDrag, onDragStart, onDragEnd, onDragCancel, continuation). */
+    /** detectTapGestures(scope, onDoubleTap, onLongPress, onPress, onTap, continuation). */
     public static Object d(Object scope, Object onDrag, Object onDragStart, Object onDragEnd, Object onDragCancel, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class H0_2 {
         return b(pointerInputScope, block, null);
     }
 
-    /** calculateZoom(event): without pointer movement the zoom factor is 1. */
+    /** calculateZoom(event). */
     public static float e(Object event) {
-        return 1f;
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateZoom((androidx.compose.ui.input.pointer.PointerEvent) event);
     }
 }

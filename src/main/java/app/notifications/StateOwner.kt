@@ -27,12 +27,12 @@ public class StateOwner(val owner: PointerOwner, val continuation: CancellableCo
     override val context: CoroutineContext = EmptyCoroutineContext
 
     /** Suspends until [pendingResume] is resumed. */
-    public suspend fun awaitState(state: LogoutContinuation): Any? =
-        suspendCancellableCoroutine { awaiter ->
+    public suspend fun awaitState(state: LogoutContinuation): androidx.compose.ui.input.pointer.PointerEvent =
+        suspendCancellableCoroutine<Any?> { awaiter ->
             this.state = state
             // The awaiter is kept so a timeout can resume it with an exception instead of a value.
             pendingResume = awaiter
-        }
+        } as androidx.compose.ui.input.pointer.PointerEvent
 
     /**
      * Half of the amount by which the minimum touch target exceeds the owner's size,
