@@ -8,7 +8,7 @@ import app.gallery4.ShimmerState;
  * composition: while the navigation bars are hidden, the glass backdrop they sample is reset, so
  * no stale layer stays revealed.
  */
-public final class ActionCheckLambda implements O5.a_2<Object> {
+public final class ActionCheckLambda implements O5.a_2<Object>, common.ListController {
     public final int kind;
     public final Object first;
     public final boolean flag;

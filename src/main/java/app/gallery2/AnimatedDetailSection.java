@@ -40,7 +40,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                     composer.b0(-925338043);
                     // This variant pads 4 on both axes, while variant 1 uses a different padding
                     // call with 16.
-                    GalleryVideoList.VideoList(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.m(modifier, 4, 4), composer, 12582912);
+                    C3.w_2.E(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.m(modifier, 4, 4), composer, 12582912);
                     composer.q(false);
                 } else {
                     composer.b0(-924636141);
@@ -80,7 +80,7 @@ public final class AnimatedDetailSection implements O5.g_2 {
                 k0.o_2 modifier2 = k0.o_2.b;
                 if (booleanValue2) {
                     composer2.b0(203886023);
-                    GalleryVideoList.VideoList(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.n(modifier2, 16, 0.0f, 2), composer2, 12582912);
+                    C3.w_2.E(this.uiState.videos, this.firstVideoOption, this.secondVideoOption, this.uiState.savingVideoUrls, this.uiState.savedVideoUrls, this.callbacks.videoController, this.callbacks.videoActions, androidx.compose.foundation.layout.a_2.n(modifier2, 16, 0.0f, 2), composer2, 12582912);
                     composer2.q(false);
                 } else {
                     composer2.b0(204572053);

@@ -33,10 +33,10 @@ public final class GalleryCallbacks {
     public final O5.Function1 onNavigateToCategoryArchives;
     public final Callbacks.ValueCallback onNavigateToCategory;
     public final O5.f_2 onOpenGallery;
-    public final O5.a_2 videoController;
+    public final O5.c_2 videoController;
     public final O5.c_2 onNavigateToTag;
     public final O5.a_2 onScrollToArchiveSection;
-    public final UiActionHandler videoActions;
+    public final common.ListController videoActions;
     public final ArchiveLambda onCacheClick;
     public final ArchiveLambda onDownloadClick;
     /**
@@ -56,7 +56,7 @@ public final class GalleryCallbacks {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public GalleryCallbacks(O5.c_2 onCategory, O5.c_2 onOpenFolder, O5.c_2 onTag, O5.c_2 onLogin, O5.a_2 onDelete,
             O5.c_2 onArchiveViewer, O5.a_2 onSupport, O5.f_2 onGallery, O5.a_2 toggleSubscribe, O5.a_2 scrollToArchive,
-            UiActionHandler saveVideo, O5.a_2 closeVideo, UiActionHandler openPaywall, O5.e_2 unlockGallery,
+            UiActionHandler saveVideo, common.ListController closeVideo, UiActionHandler openPaywall, O5.e_2 unlockGallery,
             GalleryActionInvoker bindTelegram, O5.Function3 onImageMeasured, O5.c_2 unlockSheet, UiActionHandler dismissAd,
             UiActionHandler reportImpression, O5.c_2 archiveState, ArchiveLambda downloadOriginal,
             app.action.ActionDispatcher openFolder, GalleryActionInvoker pauseDownload, O5.c_2 exportArchive,
@@ -71,8 +71,8 @@ public final class GalleryCallbacks {
         this.onOpenGallery = onGallery;
         this.onOpenSearch = toggleSubscribe;
         this.onScrollToArchiveSection = scrollToArchive;
-        this.videoActions = saveVideo;
-        this.videoController = closeVideo;
+        this.videoController = saveVideo;
+        this.videoActions = closeVideo;
         this.onBackPress = valueCallback(openPaywall);
         this.preferences = unlockGallery;
         this.onCollectionClick = bindTelegram;

@@ -243,6 +243,11 @@ public class GalleryDetailJobsTest {
         assertTrue(screen, screen.contains("Text \"Intro\"") && screen.contains("AndroidView") && screen.contains("Text \"0:00 / 0:00\""));
         assertTrue(host.click("\u64ad\u653e"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
+        // While it plays, the position poll moves the time label on.
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(host.dump(), host.dump().contains("Text \"0:03 / 0:00\""));
+        assertTrue(host.click("\u6682\u505c"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u64ad\u653e)"));
         assertTrue(host.click("\u9759\u97f3"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
