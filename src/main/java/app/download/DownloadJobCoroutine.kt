@@ -1,8 +1,10 @@
 package app.download
 
 import app.db.entity.DownloadTaskEntity
-import app.outcome.encodeSegments
-import app.outcome.failTask
+import app.db.entity.id
+import app.db.entity.totalBytes
+import app.download.ui2.encodeSegments
+import app.download.ui2.markFailed as failTask
 import app.outcome.handleAuthExpired
 import app.outcome.handleNetworkError
 import java.io.File
@@ -16,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs segment workers and a progress reporter in one scope, waits for every worker, saves the
@@ -50,7 +53,7 @@ internal suspend fun DownloadWorker.runDownloadJob(
     lastModified: String?,
     resumed: Boolean,
     currentUrl: AtomicReference<String?>,
-    refreshLock: j6.a,
+    refreshLock: Mutex,
     refreshAttempts: AtomicInteger,
     runId: Int,
     onProgress: (Long, Long) -> Unit,
@@ -131,13 +134,11 @@ internal suspend fun DownloadWorker.runDownloadJob(
             }
             // A failed progress write is ignored, and the outcome is still decided.
             runCatching {
-                taskStore.updateProgress(
-                    task.resourceKey,
+                taskDao.updateProgress(
+                    task.id,
                     bytes,
                     task.totalBytes,
                     checkpoint,
-                    etag,
-                    lastModified,
                     clock(),
                 )
             }
@@ -149,7 +150,7 @@ internal suspend fun DownloadWorker.runDownloadJob(
 
     val error = abortError.get()
     if (error == null) {
-        val stop = stopRegistry.reasonFor(task.resourceKey)
+        val stop = transferRegistry.getStopReason(task.id)
         // A stop request with no worker error still ends the job by throwing.
         if (stop != null) throw TransferStoppedException(stop)
         if (segmented) {

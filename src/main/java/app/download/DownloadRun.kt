@@ -34,7 +34,11 @@ suspend fun DownloadWorker.download(
     val percent = MutableStateFlow(-1)
     val watcher = launch {
         while (isActive && !cancelled.get()) {
-            if (isStopped()) cancelled.set(true)
+            if (isStopped()) {
+                // The system stops the worker: the task goes back to the queue.
+                transferRegistry.stop(task.id, StopReason.PREEMPTED)
+                cancelled.set(true)
+            }
             delay(250L)
         }
     }

@@ -87,6 +87,8 @@ class DownloadWorker(
 
     override val clock: () -> Long = { System.currentTimeMillis() }
     override val taskDao: DownloadTaskDao get() = engine
+    override val networkPolicy: NetworkMonitor get() = networkPolicyChecker
+    override val liveMetrics: ActiveControlRegistry get() = transferRegistry
     val concurrencyLimiter = Semaphore(2)
 
     suspend fun runDownload(

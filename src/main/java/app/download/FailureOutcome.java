@@ -7,7 +7,7 @@ import app.text.FormatUtils;
 /**
  * Failed result. quotaResetAt is null unless it is set through the four-argument constructor.
  */
-public final class FailureOutcome implements TransferResult {
+public final class FailureOutcome implements TransferResult, DownloadOutcome {
     public final String errorCode;
     public final String message;
     public final boolean isTransientNetworkError;
@@ -23,6 +23,14 @@ public final class FailureOutcome implements TransferResult {
 
     public final String getErrorCode() {
         return errorCode;
+    }
+
+    public final String getCode() {
+        return errorCode;
+    }
+
+    public final String getDetail() {
+        return quotaResetAt;
     }
 
     public final String getMessage() {

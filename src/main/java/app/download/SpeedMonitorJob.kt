@@ -1,6 +1,8 @@
 package app.download
 
 import app.db.entity.DownloadTaskEntity
+import app.db.entity.id
+import app.db.entity.totalBytes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -15,12 +17,13 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 class SpeedMonitorJob(
     private val engine: DownloadEngine,
     private val taskStopFlag: AtomicBoolean,
     private val task: DownloadTaskEntity,
-    private val pauseReason: AtomicReference<PauseReason?>,
+    private val pauseReason: AtomicReference<Throwable?>,
     private val scope: CoroutineScope,
     private val speedLock: Any,
     private val timeSample: Ref.LongRef,
@@ -40,19 +43,19 @@ class SpeedMonitorJob(
     private val bytesCounter: AtomicLong,
     private val cacheLock: Any,
     private val cleaning: AtomicBoolean,
-    private val listeners: CopyOnWriteArrayList<DownloadEventListener>,
+    private val listeners: CopyOnWriteArrayList<Job>,
     private val activeCount: AtomicInteger,
     private val cacheFile: File,
     private val channel: FileChannel,
     private val resumable: Boolean,
-    private val taskId: String,
-    private val taskKey: String,
+    private val taskId: String?,
+    private val taskKey: String?,
     private val errorResumable: Boolean,
-    private val errorRef: AtomicReference<Throwable>,
-    private val dispatcher: j6.a_2,
+    private val errorRef: AtomicReference<String?>,
+    private val dispatcher: Mutex,
     private val retryLimit: AtomicInteger,
     private val maxRetries: Int,
-    private val config: Ref.ObjectRef<Any?>,
+    private val config: () -> Job,
     private val onMetrics: suspend (DownloadLiveMetrics) -> Unit
 ) {
     // Polls every 500 ms until the monitor's scope is cancelled or a stop or network-policy pause
@@ -62,7 +65,7 @@ class SpeedMonitorJob(
             engine.sleep(500L)
             // compareAndSet keeps any pause reason already recorded, so this one applies only when
             // none was set first.
-            if (taskStopFlag.get() || engine.networkPolicy.shouldPause(task.wifiOnly)) {
+            if (taskStopFlag.get() || engine.networkPolicy.shouldPauseOnCellular(task.allowCellular)) {
                 taskStopFlag.set(true)
                 pauseReason.compareAndSet(
                     null,
@@ -201,7 +204,7 @@ class SpeedMonitorJob(
             // polling.
             runCatching { onMetrics(metrics) }
             runCatching {
-                engine.dao.updateProgress(downloaded, task.totalBytes, segmentState, taskId, taskKey, now, task.id)
+                engine.taskDao.updateProgress(task.id, downloaded, task.totalBytes, segmentState, now)
             }
         }
     }

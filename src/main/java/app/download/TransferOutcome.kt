@@ -21,3 +21,23 @@ class TransferException(
     val restartFromScratch: Boolean,
     val deletePartialFile: Boolean,
 ) : IOException(message)
+
+/** Every segment arrived: the transfer loop's name of [TransferCompleted]. */
+typealias DownloadCompleted = TransferCompleted
+
+/** The transfer ended with [TransferAborted.outcome] already written to the task. */
+typealias DownloadEnded = TransferAborted
+
+/** The error code and message a task is paused with. */
+class DownloadError(val code: String, val message: String)
+
+/** Ends the whole transfer; the task is paused with [error]. */
+class PauseReason(val error: DownloadError) : Exception(error.message)
+
+typealias TransferAbortedException = PauseReason
+
+/** The connection was lost or stayed unstable: the task waits for the network. */
+class NetworkErrorOutcome(val code: String, val message: String) : DownloadOutcome
+
+/** The host no longer accepts the signed link and none could be had. */
+class AuthExpiredOutcome(val message: String) : DownloadOutcome

@@ -27,3 +27,6 @@ fun DownloadTaskEntity.copy(
     localPath, tempPath, createdAt, updatedAt, sourceType, archiveId, categoryId, etag, lastModified,
     segmentsJson, allowCellular, errorCode, errorMessage, exportedUri,
 )
+
+/** The archive's size in bytes, as the transfer loop names it. */
+val DownloadTaskEntity.totalBytes: Long get() = totalSize
