@@ -22,7 +22,7 @@ interface DownloadTaskDao :
     suspend fun findTask(taskId: String): DownloadTaskEntity?
 
     /** Removes the task with this id (the row only). */
-    suspend fun deleteTask(taskId: String)
+    override suspend fun deleteTask(taskId: String)
 
     /** The owner's tasks, newest first, again after every change. */
     fun observeTasks(ownerKey: String): Flow<List<DownloadTaskEntity>>

@@ -6,6 +6,7 @@ import app.archive.ArchiveInspector
 import app.archive.ArchiveType
 import app.db.entity.DownloadTaskEntity
 import app.download.DownloadRepository
+import app.download.categoryArchive
 import app.download.state.ArchiveDownloadEngine
 import app.download.ui.ArchiveViewModel
 import app.download.ui.ArchiveViewerUiState
@@ -249,11 +250,7 @@ internal object ArchiveTaskContinuation {
         val repository = engine as DownloadRepository
         val response = withContext(
             Dispatchers.IO,
-        ) {
-            val s = downloader.session.session.value
-            val ownerKey = if (s.isLoggedIn() && (s.userId ?: 0L) > 0L) "u-${s.userId}" else "guest"
-            repository.enqueueTask(ownerKey, ArchiveDownloadEngine.archiveResourceKey(folder.id, item.archiveId), "category_archive", item.galleryId.toLong(), item.archiveId.toLong(), folder.id.toLong(), title, title.ifBlank { "archive" } + ".zip", size, item.zipPassword ?: "", flag)
-        }
+        ) { repository.categoryArchive(folder.id, item.archiveId, detail.galleryId, title, size, item.zipPassword ?: "", flag) }
         downloader.handleEnqueueResult(DownloadStatus.ENQUEUE_FOLDER, response as ApiResponse, false)
     }
 }

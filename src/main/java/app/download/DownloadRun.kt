@@ -3,8 +3,7 @@ package app.download
 import a6.u0_2
 import app.db.entity.DownloadTaskEntity
 import app.db.entity.id
-import app.download.ui2.markPaused
-import app.download.ui2.updateTaskStatus
+import app.task2.stopOutcome
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -14,13 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import status.isActiveStatus
 
 /**
  * One run of [task] as the download worker starts it: the run is registered in the transfer
  * registry, so pause, cancel, account switch and priority can stop it; [isStopped] (the system
  * stopping the worker) puts the task back in the queue; [onProgress] hears the percentage when it
- * changes. A stop ends in the outcome its reason calls for.
+ * changes. A stop ends in the outcome its reason calls for ([stopOutcome]).
  */
 suspend fun DownloadWorker.download(
     task: DownloadTaskEntity,
@@ -52,36 +50,11 @@ suspend fun DownloadWorker.download(
     } catch (e: CancellationException) {
         val reason = transferRegistry.getStopReason(task.id)
         if (reason == null || !isActive) throw e
-        stopped(task, reason)
+        stopOutcome(this@download, task.id, reason) as DownloadOutcome
     } finally {
         watcher.cancel()
         relay.cancel()
         control.complete()
         transferRegistry.remove(task.id)
-    }
-}
-
-/** The outcome of a run stopped for [reason]; a task still in an active state takes the reason's status. */
-private suspend fun DownloadWorker.stopped(task: DownloadTaskEntity, reason: StopReason): DownloadOutcome {
-    val active = engine.getTask(task.id)?.let { isActiveStatus(it.status) } == true
-    return when (reason) {
-        StopReason.PAUSED -> {
-            if (active) updateTaskStatus(task.id, "paused", null, null)
-            PausedOutcome(null, null)
-        }
-        StopReason.CANCELLED -> {
-            DownloadStorage.deleteFile(storage.tempFileFor(task.ownerKey, task.id).absolutePath)
-            Cancelled
-        }
-        StopReason.ACCOUNT_SWITCHED ->
-            if (active) markPaused(task, "ACCOUNT_SWITCHED", "账号已切换，下载已暂停")
-            else PausedOutcome("ACCOUNT_SWITCHED", "账号已切换，下载已暂停")
-        StopReason.PREEMPTED -> {
-            if (engine.getTask(task.id) != null) updateTaskStatus(task.id, "queued", null, null)
-            PausedOutcome(null, null)
-        }
-        StopReason.PAUSED_ON_CELLULAR ->
-            if (active) markPaused(task, "PAUSED_ON_CELLULAR", "当前为移动网络，已自动暂停下载")
-            else PausedOutcome("PAUSED_ON_CELLULAR", "当前为移动网络，已自动暂停下载")
     }
 }

@@ -318,77 +318,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 g1.q_2.i(manager.wakeups)
                 Unit
             }
-            else -> {
-                val taskId = target as String
-                val worker = outer as DownloadWorker
-                val task = worker.storage.getTask(taskId)
-                // Ordinals 0 to 4 are handled; any other reason throws.
-                when ((capture as StopReason).ordinal) {
-                    0 -> {
-                        if (task != null) {
-                            // Only tasks in one of these five statuses are moved to paused; any
-                            // other status is kept, yet a paused outcome is still returned.
-                            when (task.status.lowercase()) {
-                                "verifying", "downloading", "queued", "waiting_network", "signing" ->
-                                    TaskStatus.setStatus(worker, taskId, "paused", null, null)
-                            }
-                        }
-                        PausedOutcome(null, null)
-                    }
-                    1 -> {
-                        // The file is deleted before the record, and with a null task a null path
-                        // is passed.
-                        worker.files.delete(task?.filePath)
-                        worker.storage.deleteTask(taskId)
-                        CancelledOutcome
-                    }
-                    2 -> {
-                        if (task != null) {
-                            when (task.status.lowercase()) {
-                                "verifying", "downloading", "queued", "waiting_network", "signing" ->
-                                    TaskStatus.setStatus(
-                                        worker,
-                                        taskId,
-                                        "paused",
-                                        "ACCOUNT_SWITCHED",
-                                        "\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u4e0b\u8f7d\u5df2\u6682\u505c"
-                                    )
-                            }
-                        }
-                        PausedOutcome(
-                            "ACCOUNT_SWITCHED",
-                            "\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u4e0b\u8f7d\u5df2\u6682\u505c"
-                        )
-                    }
-                    3 -> {
-                        if (task != null) {
-                            // Requeue applies whatever the current status is, unlike the pause
-                            // branches.
-                            TaskStatus.setStatus(worker, taskId, "queued", null, null)
-                        }
-                        RequeuedOutcome
-                    }
-                    4 -> {
-                        if (task != null) {
-                            when (task.status.lowercase()) {
-                                "verifying", "downloading", "queued", "waiting_network", "signing" ->
-                                    TaskStatus.setStatus(
-                                        worker,
-                                        taskId,
-                                        "paused",
-                                        "PAUSED_ON_CELLULAR",
-                                        "\u5f53\u524d\u4e3a\u79fb\u52a8\u7f51\u7edc\uff0c\u5df2\u81ea\u52a8\u6682\u505c\u4e0b\u8f7d"
-                                    )
-                            }
-                        }
-                        PausedOutcome(
-                            "PAUSED_ON_CELLULAR",
-                            "\u5f53\u524d\u4e3a\u79fb\u52a8\u7f51\u7edc\uff0c\u5df2\u81ea\u52a8\u6682\u505c\u4e0b\u8f7d"
-                        )
-                    }
-                    else -> throw P0.e_2(0)
-                }
-            }
+            else -> stopOutcome(outer as DownloadWorker, target as String, capture as StopReason)
         }
     }
 }

@@ -16,6 +16,9 @@ interface DownloadTaskDao {
     /** Marks the row completed with its file and size; the temp path, segments and error are cleared. */
     suspend fun markCompleted(taskId: String, localPath: String, size: Long, updatedAt: Long)
 
+    /** Removes the row. */
+    suspend fun deleteTask(taskId: String)
+
     /** Writes the transfer's progress only, so a status set meanwhile (paused, deleted) stays. */
     suspend fun updateProgress(taskId: String, downloadedSize: Long, totalSize: Long, segmentsJson: String?, updatedAt: Long)
 }
