@@ -136,7 +136,7 @@ private suspend fun DownloadWorker.runDownloadStep(
         try {
             val response = okHttpClient.awaitResponse(builder.build())
             // A stop closes the body, so a read blocked on the socket ends at once.
-            val closer = coroutineContext.job.invokeOnCompletion(onCancelling = true) { response.close() }
+            val closer = coroutineContext.job.invokeOnCompletion(onCancelling = true) { runCatching { response.close() } }
             try { response.use { response ->
                 val code = response.code
                 when {

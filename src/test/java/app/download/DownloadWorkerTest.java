@@ -57,6 +57,9 @@ public class DownloadWorkerTest {
     private byte[] archive;
     private final AtomicInteger signCalls = new AtomicInteger();
     private final AtomicInteger rangedGets = new AtomicInteger();
+    private final java.util.concurrent.atomic.AtomicLong servedBytes = new java.util.concurrent.atomic.AtomicLong();
+    private final java.util.concurrent.atomic.AtomicLong requestedBytes = new java.util.concurrent.atomic.AtomicLong();
+    private volatile boolean slow;
     private AlveToDatabase db;
     private DownloadWorker worker;
 
@@ -71,6 +74,7 @@ public class DownloadWorkerTest {
                     + base + "files/g7.zip\",\"filename\":\"g7.zip\",\"size\":" + archive.length + "}}").getBytes("UTF-8"));
         });
         server.createContext("/files/g7.zip", this::serveRanged);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
 
         Context context = RuntimeEnvironment.getApplication();
@@ -84,7 +88,8 @@ public class DownloadWorkerTest {
                 .addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")))
                 .build().create(AppApiService.class);
         AppPreferencesRepository preferences = (AppPreferencesRepository) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> null);
+                getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class},
+                (p, m, a) -> m.getName().equals("getDownloadWifiOnly") ? kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE) : null);
         // As app.di.DependencyFactory cases 13, 14, 15 and 48 put the worker together.
         worker = new DownloadWorker(http, db.getDownloadTaskDao(),
                 new DownloadStorage(context.getFilesDir(), new LambdaDispatcher(3)), new ArchiveValidator(),
@@ -117,6 +122,59 @@ public class DownloadWorkerTest {
         assertTrue(rangedGets.get() >= 3);
     }
 
+    @Test
+    public void mobileDataPausesTheTransferAndTheNextRunResumesItsSegments() throws Exception {
+        onNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        slow = true;
+        DownloadTaskEntity task = new DownloadTaskEntity("t2", "u1", "g-7", 7L, "Title", "", "", "queued",
+                0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, false, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
+        Thread switcher = new Thread(() -> {
+            for (int i = 0; i < 2000 && servedBytes.get() < (1 << 20); i++) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            onNetwork(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        });
+        switcher.start();
+
+        Object paused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> worker.runDownload(task, 4, new AtomicBoolean(false), (done, total) -> Unit.INSTANCE, c));
+        DownloadTaskEntity stored = (DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> db.getDownloadTaskDao().getTask("t2", c));
+        assertEquals(String.valueOf(paused), "paused", stored.status);
+        assertEquals("PAUSED_ON_CELLULAR", stored.errorCode);
+        assertTrue(stored.segmentsJson != null && stored.downloadedSize > 0);
+
+        onNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        slow = false;
+        requestedBytes.set(0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> worker.runDownload(stored, 4, new AtomicBoolean(false), (done, total) -> Unit.INSTANCE, c));
+        DownloadTaskEntity done = (DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> db.getDownloadTaskDao().getTask("t2", c));
+        assertEquals("completed", done.status);
+        assertArrayEquals(archive, Files.readAllBytes(new File(done.localPath).toPath()));
+        // Only the bytes after the saved cursors are fetched again.
+        assertTrue(requestedBytes.get() < archive.length);
+    }
+
+    /** The device's active network becomes one of the given transport; Wi-Fi is not metered. */
+    private void onNetwork(int transport) {
+        android.net.ConnectivityManager manager =
+                RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addTransportType(transport);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (transport == android.net.NetworkCapabilities.TRANSPORT_WIFI) {
+            org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        }
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
     private void serveRanged(HttpExchange ex) throws java.io.IOException {
         String range = ex.getRequestHeaders().getFirst("Range");
         ex.getResponseHeaders().add("Accept-Ranges", "bytes");
@@ -130,8 +188,23 @@ public class DownloadWorkerTest {
         int start = Integer.parseInt(m.group(1));
         int end = m.group(2).isEmpty() ? archive.length - 1 : Math.min(Integer.parseInt(m.group(2)), archive.length - 1);
         byte[] part = java.util.Arrays.copyOfRange(archive, start, end + 1);
+        requestedBytes.addAndGet(part.length);
         ex.getResponseHeaders().add("Content-Range", "bytes " + start + "-" + end + "/" + archive.length);
-        reply(ex, 206, "application/zip", part);
+        ex.getResponseHeaders().add("Content-Type", "application/zip");
+        ex.sendResponseHeaders(206, part.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = 0; at < part.length; at += 64 * 1024) {
+                int n = Math.min(64 * 1024, part.length - at);
+                out.write(part, at, n);
+                out.flush();
+                servedBytes.addAndGet(n);
+                if (slow) {
+                    Thread.sleep(20);
+                }
+            }
+        } catch (java.io.IOException | InterruptedException e) {
+            // The client closed the connection when the transfer stopped.
+        }
     }
 
     private static void reply(HttpExchange ex, int code, String type, byte[] body) throws java.io.IOException {
