@@ -59,7 +59,9 @@ public class DownloadWorkerTest {
     private final AtomicInteger rangedGets = new AtomicInteger();
     private final java.util.concurrent.atomic.AtomicLong servedBytes = new java.util.concurrent.atomic.AtomicLong();
     private final java.util.concurrent.atomic.AtomicLong requestedBytes = new java.util.concurrent.atomic.AtomicLong();
-    private volatile boolean slow;
+    private final AtomicInteger startedBeforeFirstEnd = new AtomicInteger();
+    private final AtomicBoolean anyEnded = new AtomicBoolean();
+    private volatile long chunkDelayMs;
     private AlveToDatabase db;
     private DownloadWorker worker;
 
@@ -125,7 +127,7 @@ public class DownloadWorkerTest {
     @Test
     public void mobileDataPausesTheTransferAndTheNextRunResumesItsSegments() throws Exception {
         onNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        slow = true;
+        chunkDelayMs = 20;
         DownloadTaskEntity task = new DownloadTaskEntity("t2", "u1", "g-7", 7L, "Title", "", "", "queued",
                 0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, false, null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
@@ -150,7 +152,7 @@ public class DownloadWorkerTest {
         assertTrue(stored.segmentsJson != null && stored.downloadedSize > 0);
 
         onNetwork(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        slow = false;
+        chunkDelayMs = 0;
         requestedBytes.set(0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> worker.runDownload(stored, 4, new AtomicBoolean(false), (done, total) -> Unit.INSTANCE, c));
@@ -160,6 +162,25 @@ public class DownloadWorkerTest {
         assertArrayEquals(archive, Files.readAllBytes(new File(done.localPath).toPath()));
         // Only the bytes after the saved cursors are fetched again.
         assertTrue(requestedBytes.get() < archive.length);
+    }
+
+    @Test
+    public void theSpeedMonitorAddsAWorkerWhileTheHostKeepsUp() throws Exception {
+        // 20 MiB makes five segments; four workers start and the monitor adds the fifth.
+        archive = zipOf(20 * 1024 * 1024);
+        chunkDelayMs = 40;
+        DownloadTaskEntity task = new DownloadTaskEntity("t3", "u1", "g-7", 7L, "Title", "", "", "queued",
+                0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> worker.runDownload(task, 8, new AtomicBoolean(false), (done, total) -> Unit.INSTANCE, c));
+
+        DownloadTaskEntity stored = (DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> db.getDownloadTaskDao().getTask("t3", c));
+        assertEquals("completed", stored.status);
+        assertArrayEquals(archive, Files.readAllBytes(new File(stored.localPath).toPath()));
+        assertEquals(5, startedBeforeFirstEnd.get());
     }
 
     /** The device's active network becomes one of the given transport; Wi-Fi is not metered. */
@@ -189,6 +210,9 @@ public class DownloadWorkerTest {
         int end = m.group(2).isEmpty() ? archive.length - 1 : Math.min(Integer.parseInt(m.group(2)), archive.length - 1);
         byte[] part = java.util.Arrays.copyOfRange(archive, start, end + 1);
         requestedBytes.addAndGet(part.length);
+        if (part.length > 1 && !anyEnded.get()) {
+            startedBeforeFirstEnd.incrementAndGet();
+        }
         ex.getResponseHeaders().add("Content-Range", "bytes " + start + "-" + end + "/" + archive.length);
         ex.getResponseHeaders().add("Content-Type", "application/zip");
         ex.sendResponseHeaders(206, part.length);
@@ -198,12 +222,15 @@ public class DownloadWorkerTest {
                 out.write(part, at, n);
                 out.flush();
                 servedBytes.addAndGet(n);
-                if (slow) {
-                    Thread.sleep(20);
+                if (chunkDelayMs > 0) {
+                    Thread.sleep(chunkDelayMs);
                 }
             }
         } catch (java.io.IOException | InterruptedException e) {
             // The client closed the connection when the transfer stopped.
+        }
+        if (part.length > 1) {
+            anyEnded.set(true);
         }
     }
 
