@@ -15,7 +15,7 @@ public final class k_2 implements kotlin.jvm.functions.Function2<Object, Object,
         if (kind == 5) {
             // the paywall badge: its label as a text node
             J0.I_2 n = J0.I_2.leaf(composer, "Text", k0.o_2.b);
-            n.text = ((app.paywall.display.InlinePaywallDisplayModel) captured).badgeText;
+            n.text = ((app.paywall.display.InlinePaywallDisplayModel) captured).vipTagText;
         } else {
             // 3: the purchase confirmation dialog's title, the slot's title as a text node
             J0.I_2 n = J0.I_2.leaf(composer, "Text", k0.o_2.b);

@@ -179,10 +179,14 @@ public class GalleryDetailJobsTest {
         after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false))));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
         // The profile sync after the load caches the user's 100 points.
         await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
 
-        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        // The purchase panel: its header, the points and VIP cards, and the points button.
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"\u5355\u5957\u79ef\u5206\u89e3\u9501\"") && screen.contains("Text \"\u63a8\u8350 \u00b7 \u6700\u5212\u7b97\""));
+        assertTrue(host.click("\u4ec5\u7528 30 \u79ef\u5206\u89e3\u9501\u672c\u5957"));
         await(() -> "已解锁".equals(state(vm).snackbarMessage), vm);
         assertTrue(requests.toString(),
                 requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_view\",\"useVip\":false}"));

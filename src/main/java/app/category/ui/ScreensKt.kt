@@ -35,9 +35,9 @@ import app.gallery2.DialogContent.bottomSheet as AppBottomSheet
 import app.paywall.display.GalleryPaywallContent as GalleryPurchasePanelRestart
 import app.paywall.display.SupportChatContent as PaywallCardContent
 import app.paywall.PaywallChoiceEffect
-import app.paywall.PaywallPanelContent
+import app.paywall.display.LiquidItemContent as PaywallPanelContent
 import app.paywall.display.PaywallDisplayKt as PaywallRules
-import app.paywall.PaywallTexts
+import app.paywall.display.InlinePaywallDisplayModel as PaywallTexts
 import app.paywall.UnlockOptionsContent
 import app.paywall.display.PaywallSectionContent as UnlockOptionsPanelRestart
 import app.paywall.display.PaywallBannerContent as VideoUnlockButtonRestart

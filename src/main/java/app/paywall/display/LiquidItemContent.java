@@ -38,7 +38,7 @@ import z5.A_2;
 
 /**
  * Draws one paywall item as a gradient box padded by 16. Inside is a column spaced 12 holding, in
- * order: the header, the two option cards when item.hasOptions is set, the note and footnote, the
+ * order: the header, the two option cards when item.showComparisonCards is set, the note and footnote, the
  * label, and the button column. All inputs are fixed at construction.
  */
 public final class LiquidItemContent implements O5.e_2 {
@@ -180,17 +180,17 @@ public final class LiquidItemContent implements O5.e_2 {
             // item is assigned inside this call and read by every later step, so this call must
             // stay before title and note are taken.
             E1.a(null, pillShape, badgeContainer, 0L, 0.0F, 0.0F, g1.q_2.b(borderWidth, r0.t_2.b(0.45F, accent)),
-                    g0.i_2.d(-2102777457, new LiquidItemSectionLambda(colors, item = this.$item), composer), composer, 12582912, 57);
+                    g0.i_2.d(-2102777457, new PointsUnlockContent(colors, item = this.$item), composer), composer, 12582912, 57);
             // note is captured once here and tested twice below. footnote is read from item each
             // time instead.
-            String title = item.title;
-            String note = item.note;
+            String title = item.headline;
+            String note = item.metadataStrip;
             P0_2 localTypography = X1_2.a;
             N_2 titleStyle = N_2.a(((W1_2) composer.k(localTypography)).h, 0L, 0L, Y0.j_2.m, null, 0L, null, 0L, null, null, 16777211);
             long textPrimary = colors.textPrimary;
             M1_2.b(title, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 131064);
-            String description = item.description;
+            String description = item.subtitle;
             N_2 bodyStyle = ((W1_2) composer.k(localTypography)).l;
             long textSecondary = colors.textSecondary;
             M1_2.b(description, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -201,7 +201,7 @@ public final class LiquidItemContent implements O5.e_2 {
             // Each b0 in this method is matched by a q(false) placed outside its condition. The
             // group structure is then the same whether or not the guarded block runs.
             composer.b0(1911875811);
-            boolean hasOptions = item.hasOptions;
+            boolean hasOptions = item.showComparisonCards;
             V_2 empty = Y.n_2.a;
             boolean enabled = this.$enabled;
             O5.a_2 onClick = this.$onClick;
@@ -260,7 +260,7 @@ public final class LiquidItemContent implements O5.e_2 {
                 O5.a_2 firstAction = (O5.a_2) firstRemembered;
                 composer.q(false);
                 E1.a(androidx.compose.foundation.a_2.f(firstModifier, firstClickable, null, null, firstAction, 14), firstShape, firstContainer, 0L, 0.0F, 0.0F, firstBorder,
-                        g0.i_2.d(-762900890, new LiquidItemSectionLambda(item, colors, 1), composer), composer, 12583296, 56);
+                        g0.i_2.d(-762900890, new PointsUnlockContent(item, colors, 1), composer), composer, 12583296, 56);
                 G.d_2 secondShape = shapes.b;
                 long secondContainer = r0.t_2.b(0.11F, accent);
                 r.q_2 secondBorder = g1.q_2.b((float) 1.2, r0.t_2.b(0.85F, accent));
@@ -283,14 +283,14 @@ public final class LiquidItemContent implements O5.e_2 {
                 O5.a_2 secondAction = (O5.a_2) secondRemembered;
                 composer.q(false);
                 E1.a(androidx.compose.foundation.a_2.f(secondModifier, secondClickable, null, null, secondAction, 14), secondShape, secondContainer, 0L, 0.0F, 0.0F, secondBorder,
-                        g0.i_2.d(1899583823, new LiquidItemSectionLambda(item, colors, 2), composer), composer, 12582912, 56);
+                        g0.i_2.d(1899583823, new PointsUnlockContent(item, colors, 2), composer), composer, 12582912, 56);
                 composer.q(true);
             }
             composer.q(false);
             composer.b0(1912108243);
             // The notes column appears only if note or footnote is non-null. Each is then checked
             // again on its own, so either can appear without the other.
-            if (note != null || item.footnote != null) {
+            if (note != null || item.deductionHint != null) {
                 x.t_2 notesPolicy = x.r_2.a(x.i_2.g(4), startAlignment, composer, 6);
                 int notesHash = Long.hashCode(composer.T);
                 n0_2 notesLocals = composer.m();
@@ -313,11 +313,11 @@ public final class LiquidItemContent implements O5.e_2 {
                     long noteContainer = r0.t_2.b(0.05F, r0.t_2.c);
                     r.q_2 noteBorder = g1.q_2.b(borderWidth, outline);
                     E1.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), noteShape, noteContainer, 0L, 0.0F, 0.0F, noteBorder,
-                            g0.i_2.d(847273410, new LiquidItemSectionLambda(item, colors, 3), composer), composer, 12583302, 56);
+                            g0.i_2.d(847273410, new PointsUnlockContent(item, colors, 3), composer), composer, 12583302, 56);
                 }
                 composer.q(false);
                 composer.b0(-797644700);
-                String footnote = item.footnote;
+                String footnote = item.deductionHint;
                 if (footnote != null) {
                     // The footnote is drawn in colors.accent rather than a text colour.
                     N_2 footnoteStyle = N_2.a(((W1_2) composer.k(localTypography)).o, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211);
@@ -365,7 +365,7 @@ public final class LiquidItemContent implements O5.e_2 {
             composer.b0(-2097820169);
             boolean showIcon = this.$showIcon;
             // $onLongPress is wired only to this primary button, which exists only when $showIcon
-            // is true. Its content is the fixed LiquidItemSingletons.actionLabel, not $text.
+            // is true. Its content is the fixed PaywallComposables.telegramBindButtonContent, not $text.
             if (showIcon) {
                 G.d_2 primaryShape = G.e_2.b(pillRadius);
                 Z_2 primaryDefaults = U.g_2.a;
@@ -373,7 +373,7 @@ public final class LiquidItemContent implements O5.e_2 {
                 Z_2 primaryPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, 2);
                 k0.r_2 primaryModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F),
                         48);
-                g0.d_2 primaryLabel = LiquidItemSingletons.actionLabel;
+                g0.d_2 primaryLabel = PaywallComposables.telegramBindButtonContent;
                 O0_2.a(this.$onLongPress, primaryModifier, !enabled, primaryShape, primaryColors, null, null, primaryPadding, primaryLabel, composer, 817889328, 352);
             }
             composer.q(false);
