@@ -38,7 +38,7 @@ import app.paywall.PaywallChoiceEffect
 import app.paywall.display.LiquidItemContent as PaywallPanelContent
 import app.paywall.display.PaywallDisplayKt as PaywallRules
 import app.paywall.display.InlinePaywallDisplayModel as PaywallTexts
-import app.paywall.UnlockOptionsContent
+import app.paywall.display.LiquidBarContent as UnlockOptionsContent
 import app.paywall.display.PaywallSectionContent as UnlockOptionsPanelRestart
 import app.paywall.display.PaywallBannerContent as VideoUnlockButtonRestart
 import app.paywall.display.PaywallVipOffer as VipPlan
