@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls MathUtils.i with the captured values, in constructor order. That order must keep matching
- * MathUtils.i.
+ * Calls MathUtils.AppDetailSection with the captured values, in constructor order. That order must keep matching
+ * MathUtils.AppDetailSection.
  */
 public final class AppDetailScreen implements Function2 {
     public final String title;
@@ -51,7 +51,7 @@ public final class AppDetailScreen implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Y.s_2 composer = (Y.s_2) composerArg;
         ((Integer) changedArg).getClass();
-        MathUtils.i(this.detail, this.title, this.gallery, this.enabled, this.loading, this.error, this.theme, this.onBack, this.onShare, this.onRetry, this.onNavigate, this.modifier, composer, Y.b_2.H(1));
+        MathUtils.AppDetailSection(this.detail, this.title, this.gallery, this.enabled, this.loading, this.error, this.theme, (O5.Function1) this.onBack, (O5.Function0) this.onShare, (O5.a_2) this.onRetry, (O5.c_2) this.onNavigate, this.modifier, composer, Y.b_2.H(1));
         return Unit.INSTANCE;
     }
 }

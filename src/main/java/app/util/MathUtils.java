@@ -235,11 +235,8 @@ public final class MathUtils {
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
-                AppDetailSection(detail, qualityTierLabel, archiveTask, canSubscribe, isSubscribed, isSubscribeLoading, mediaUrlHelper, onCategory,
-                        onFollow, onArchive, onTag, modifier, c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new app.gallery2.AppDetailScreen(detail, qualityTierLabel, archiveTask, canSubscribe, isSubscribed, isSubscribeLoading,
+                    mediaUrlHelper, onCategory, onFollow, onArchive, onTag, (k0.r_2) modifier, changed);
         }
     }
 }

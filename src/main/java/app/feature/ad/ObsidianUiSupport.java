@@ -143,9 +143,9 @@ public final class ObsidianUiSupport {
      * A frosted-glass label: a column of the leading text, title, subtitle and trailing text over its content, clipped to
      * the shape, tinted in the accent while selected, and clickable while enabled.
      */
-    public static void GlassLabel(String title, String subtitle, Object modifier, Object shape, Object colors, Object typography,
-            String leadingText, String trailingText, boolean enabled, boolean selected, Object content, Object onClick,
-            Object composerArg, int changed, int defaults) {
+    public static void GlassLabel(String title, String subtitle, k0.r_2 modifier, k0.j_2 shape, app.label.LabelColors colors,
+            app.label.LabelTypography typography, String leadingText, String trailingText, boolean enabled, boolean selected,
+            O5.e_2 content, O5.a_2 onClick, Object composerArg, int changed, int defaults) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1727493934);
         app.theme2.AlveToColors theme = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
@@ -176,11 +176,8 @@ public final class ObsidianUiSupport {
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
-                GlassLabel(title, subtitle, modifier, shape, colors, typography, leadingText, trailingText, enabled, selected, content, onClick,
-                        c, Y.b_2.H(changed | 1), defaults);
-                return z5.A_2.a;
-            };
+            scope.d = new app.gallery4.LiquidGlassLabelContent(title, subtitle, modifier, shape, colors, typography, leadingText, trailingText,
+                    enabled, selected, content, onClick, changed, defaults, 0);
         }
     }
 
