@@ -1,13 +1,13 @@
 package app.gallery2;
 
 import android.content.Context;
-import app.coroutines.GalleryStore;
-import app.ui.ComposableHelpersKt;
+import app.cache2.LoadMode;
+import app.reader.ReaderComponents;
 
 import java.util.List;
 
 /**
- * Captures every argument of ComposableHelpersKt.ReaderContent so the same call can be replayed.
+ * Captures every argument of ReaderComponents.ReaderContent so the same call can be replayed.
  * All fields are final, so new inputs need a new instance.
  */
 public final class ButtonSectionContent implements O5.e_2 {
@@ -19,12 +19,12 @@ public final class ButtonSectionContent implements O5.e_2 {
     public final int currentIndex;
     public final int itemCount;
     public final List items;
-    public final WatermarkPreset watermarkPreset;
+    public final GalleryMediaImage watermarkPreset;
     public final boolean showWatermark;
     public final boolean showSecondaryButton;
     public final String sectionTag;
-    public final GalleryStore galleryStore;
-    public final Card card;
+    public final LoadMode galleryStore;
+    public final ImageRequest card;
     public final z.l_2 firstState;
     public final D.G_2 state;
     public final z.l_2 secondState;
@@ -38,7 +38,7 @@ public final class ButtonSectionContent implements O5.e_2 {
     public final O5.c_2 onFourthAction;
     public final O5.a_2 onLongClick;
 
-    public ButtonSectionContent(boolean actionButtons, boolean iconButtons, String sectionTitle, boolean secondaryButtonEnabled, boolean showBadge, int currentIndex, int itemCount, List items, WatermarkPreset watermarkPreset, boolean showWatermark, boolean showSecondaryButton, String sectionTag, GalleryStore galleryStore, Card card, z.l_2 firstState, D.G_2 state, z.l_2 secondState, a6.A_2 scope, Context context, O5.a_2 onPrimaryClick, O5.a_2 onSecondaryClick, O5.c_2 onFirstAction, O5.c_2 onSecondAction, O5.c_2 onThirdAction, O5.c_2 onFourthAction, O5.a_2 onLongClick, int changed) {
+    public ButtonSectionContent(boolean actionButtons, boolean iconButtons, String sectionTitle, boolean secondaryButtonEnabled, boolean showBadge, int currentIndex, int itemCount, List items, GalleryMediaImage watermarkPreset, boolean showWatermark, boolean showSecondaryButton, String sectionTag, LoadMode galleryStore, ImageRequest card, z.l_2 firstState, D.G_2 state, z.l_2 secondState, a6.A_2 scope, Context context, O5.a_2 onPrimaryClick, O5.a_2 onSecondaryClick, O5.c_2 onFirstAction, O5.c_2 onSecondAction, O5.c_2 onThirdAction, O5.c_2 onFourthAction, O5.a_2 onLongClick, int changed) {
         this.actionButtons = actionButtons;
         this.iconButtons = iconButtons;
         this.sectionTitle = sectionTitle;
@@ -77,7 +77,7 @@ public final class ButtonSectionContent implements O5.e_2 {
         // Arguments are positional and many adjacent ones share a type (booleans, ints, the O5.c_2
         // callbacks). Swapping two still compiles, so keep the order aligned with ReaderContent's
         // parameters.
-        ComposableHelpersKt.ReaderContent(actionButtons, iconButtons, sectionTitle, secondaryButtonEnabled, showBadge, currentIndex, itemCount, items, watermarkPreset, showWatermark, showSecondaryButton, sectionTag, galleryStore, card, firstState, state, secondState, scope, context, onPrimaryClick, onSecondaryClick, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onLongClick, composer, changed);
+        ReaderComponents.ReaderContent(actionButtons, iconButtons, sectionTitle, secondaryButtonEnabled, showBadge, currentIndex, itemCount, items, watermarkPreset, showWatermark, showSecondaryButton, sectionTag, galleryStore, card, firstState, state, secondState, scope, context, onPrimaryClick, onSecondaryClick, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onLongClick, composer, changed);
         return z5.A_2.a;
     }
 }

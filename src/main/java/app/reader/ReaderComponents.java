@@ -56,6 +56,11 @@ public final class ReaderComponents {
                         saving, thumbnailState, pageIndex, context, true, onAutoPlayChange, scope, loadMode, (app.coroutines.GalleryStore) pagerState,
                         onPageSelected, listState, showLockedTiles, totalCount), composer), composer, 1600518, 12);
         composer.q(true);
-        composer.u();
+        Y.s0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.gallery2.ButtonSectionContent(chromeHidden, zoomed, previewUrl, pagerScrollEnabled, locked, pageIndex, totalCount,
+                    items, current, saving, showLockedTiles, qualityLabel, loadMode, autoPlay, thumbnailState, pagerState, listState, scope, context,
+                    onToggleMode, onShowQuality, onAutoPlayChange, onPageSelected, onClose, onSaveImage, onShare, changed);
+        }
     }
 }
