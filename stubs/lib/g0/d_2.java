@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
 public class d_2 implements O5.e_2<Object, Object, Object>, O5.f_2<Object, Object, Object, Object>, O5.g_2<Object, Object, Object, Object, Object>,
         O5.h_2<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
         ComposableLambda, androidx.compose.runtime.internal.ComposableLambda, lambda.ComposableContent,
-        app.runtime.lambda.ContentLambdaSlot {
+        app.runtime.lambda.ContentLambdaSlot, ui.content.ContentBlock {
     public final int a;
     public Object b;
     public final boolean c;

@@ -8,7 +8,7 @@ import ui.runtime.ChangedFlags;
 import ui.runtime.UiComposer;
 
 /**
- * Holds the arguments for a later ContentRenderer.ColoredClickableRow call that receives the
+ * Holds the arguments for a later ViewerComponents.pillButton call that receives the
  * composer.
  */
 public final class ContentSlotLambda implements Callback2 {
@@ -34,7 +34,7 @@ public final class ContentSlotLambda implements Callback2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the captured changed flags. defaults is passed through untouched.
-        ContentRenderer.ColoredClickableRow(this.color, this.onClick, this.size, this.content, composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        ViewerComponents.pillButton(this.color, this.onClick, this.size, (g0.d_2) this.content, (Y.s_2) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

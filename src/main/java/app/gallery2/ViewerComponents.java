@@ -43,7 +43,7 @@ public abstract class ViewerComponents {
             composer.V();
         } else {
             if (spacingDefault != 0) {
-                // The default is applied after the flag check, and PillButtonRestart receives the
+                // The default is applied after the flag check, and ContentSlotLambda receives the
                 // resolved value; with defaults unchanged, a restart resolves to 4 again.
                 spacing = 4;
             }
@@ -75,7 +75,8 @@ public abstract class ViewerComponents {
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PillButtonRestart(color, onClick, spacing, content, changed, defaults);
+            scopeUpdate.d = new ContentSlotLambda(color, onClick instanceof ui.layout.ClickAction ? (ui.layout.ClickAction) onClick : onClick::invoke, spacing,
+                    content, changed, defaults);
         }
     }
 
