@@ -44,6 +44,9 @@ public final class MathUtils {
         U.E1.a(box, G.e_2.b(16), colors.surface, 0L, 0.0f, 0.0f, null, g0.i_2.d(-1601405417,
                 new app.gallery2.LockedCoverContent(coverUrl, context, imageCount, onUnlockClick, colors, authenticated, interactive), c),
                 c, 12582912, 120);
-        c.u();
+        Y.s0_2 restart = c.u();
+        if (restart != null) {
+            restart.d = new app.gallery2.ProgressLabel(coverUrl, aspectRatio, imageCount, authenticated, onUnlockClick, base, interactive, changed);
+        }
     }
 }

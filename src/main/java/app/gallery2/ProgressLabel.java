@@ -1,7 +1,7 @@
 package app.gallery2;
 
 /**
- * Each run calls T1.d_2.b again with the same stored arguments.
+ * Each run calls MathUtils.GalleryCoverImage again with the same stored arguments.
  */
 public final class ProgressLabel implements O5.e_2 {
     public final String text;
@@ -29,7 +29,7 @@ public final class ProgressLabel implements O5.e_2 {
         // A fresh flag value is derived on every call and passed on as the final argument, with
         // all fields forwarded unchanged.
         int changed = Y.b_2.H(196609);
-        T1.d_2.b(this.text, this.progress, this.count, this.enabled, this.onClick, this.modifier, this.selected, composer, changed);
+        app.common.MathUtils.GalleryCoverImage(this.text, this.progress, this.count, this.enabled, this.onClick, this.modifier, this.selected, composer, changed);
         return z5.A_2.a;
     }
 }

@@ -49,6 +49,11 @@ public final class MathUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** value kept within range. */
+    public static Float J(float value, U5.a_2 range) {
+        return kotlin.ranges.RangesKt.coerceIn(Float.valueOf(value), range);
+    }
+
     /**
      * The SHA-256 digests (lowercase hex) of the certificates a package is signed with: from API 28 the current signers
      * (or the signing history of a single signer), before that the legacy signatures.
