@@ -353,7 +353,7 @@ public class GalleryDetailJobsTest {
         }
     }
 
-    /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
+    /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
     @Test
     public void unlockRefusalsLeadToPromptsCooldownAndRecharge() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"vipUnlockable\":false", "\"vipUnlockable\":true")));
@@ -381,10 +381,18 @@ public class GalleryDetailJobsTest {
         assertFalse(state(vm).isUnlocking);
 
         // The VIP channel cools down: the refusal's message is kept and the next VIP tap sends nothing.
+        K0.s0_2 host = show(vm);
         answers.put("POST /api/v1/galleries/7/unlock", error("UNLOCK_RESTRICTED", "会员通道暂时冷却", "null"));
         vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
         await(() -> state(vm).isUnlockRestricted && !state(vm).isUnlocking, vm);
         assertEquals("会员通道暂时冷却", state(vm).unlockRestrictedMessage);
+        // The purchase panel drops the VIP card and button, shows the restriction with the support link, and keeps points.
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"仍可使用积分正常解锁，已解锁内容不受影响。\"") && screen.contains("Text \"联系客服\"")
+                && screen.contains("Text \"仅用 30 积分解锁本套\""));
+        assertFalse(screen, screen.contains("VIP · "));
+        // The screen leaves, so that the events below come to the test.
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> null);
         long sent = requests.stream().filter(r -> r.startsWith("POST /api/v1/galleries/7/unlock")).count();
         vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
         await(() -> "会员通道暂时冷却".equals(state(vm).snackbarMessage), vm);
