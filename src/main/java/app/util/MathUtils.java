@@ -49,6 +49,11 @@ public final class MathUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** value kept within range. */
+    public static Float J(float value, U5.a_2 range) {
+        return kotlin.ranges.RangesKt.coerceIn(Float.valueOf(value), range);
+    }
+
     /**
      * The SHA-256 digests (lowercase hex) of the certificates a package is signed with: from API 28 the current signers
      * (or the signing history of a single signer), before that the legacy signatures.
@@ -235,11 +240,8 @@ public final class MathUtils {
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
-                AppDetailSection(detail, qualityTierLabel, archiveTask, canSubscribe, isSubscribed, isSubscribeLoading, mediaUrlHelper, onCategory,
-                        onFollow, onArchive, onTag, modifier, c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new app.gallery2.AppDetailScreen(detail, qualityTierLabel, archiveTask, canSubscribe, isSubscribed, isSubscribeLoading,
+                    mediaUrlHelper, onCategory, onFollow, onArchive, onTag, (k0.r_2) modifier, changed);
         }
     }
 }
