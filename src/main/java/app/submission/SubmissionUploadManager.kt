@@ -196,7 +196,7 @@ class SubmissionUploadManager(
             data.totalParts, data.chunkSize, UploadPhase.UPLOADING.name, 0L, 0, null, false,
         )
         uploadStore.saveActiveUpload(upload)
-        publish(toActiveState(upload, "初始化上传..."))
+        publish(toActiveState(upload, ""))
         return ApiSuccess(upload)
     }
 
@@ -234,7 +234,7 @@ class SubmissionUploadManager(
         return ApiSuccess(state)
     }
 
-    /** Aborts [submissionId] on the server and forgets it locally ("已取消这次上传"). */
+    /** Aborts [submissionId] on the server and forgets it locally. */
     suspend fun verifyRemoteUpload(submissionId: Int): ApiResult<Any?> {
         if (currentUploadState.value?.submissionId == submissionId) paused.set(true)
         val result = safeApiCall(json.real, true, true) { apiService.abortSubmission(submissionId) } as ApiResult<Any?>
@@ -391,7 +391,7 @@ class SubmissionUploadManager(
                             authRetried.h = true
                             urls = requestUrls(id, listOf(part)) ?: return fail(upload, TransientFailure("上传失败，请稍后重试"))
                         }
-                        is RetryImmediately -> if (++attempt > MAX_ATTEMPTS) return fail(upload, TransientFailure("网络不稳定，稍后重试"))
+                        is RetryImmediately -> if (++attempt > MAX_ATTEMPTS) return fail(upload, TransientFailure("上传失败，请稍后重试"))
                         is Transient -> {
                             if (++attempt > MAX_ATTEMPTS) return fail(upload, TransientFailure(step.message))
                             delay(1000L * attempt)
@@ -404,7 +404,7 @@ class SubmissionUploadManager(
         }
         upload = SubmissionPersistedUpload.copy(upload, null, UploadPhase.COMPLETING.name, upload.sizeBytes, null, false, 12292)
         uploadStore.saveActiveUpload(upload)
-        publish(toActiveState(upload, "正在提交"))
+        publish(toActiveState(upload, "上传完成，正在处理..."))
         val parts = uploaded.map { (number, etag) -> SubmissionUploadedPartDto(number, etag) }
         val done = safeApiCall(json.real) { completeParts(id, parts) }
         if (done !is ApiSuccess) return fail(upload, toFailure(done as ApiError))

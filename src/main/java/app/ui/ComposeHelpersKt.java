@@ -345,7 +345,7 @@ public final class ComposeHelpersKt {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("payment_link", link));
-            Toast.makeText(context, "已复制支付链接", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -23,7 +23,7 @@ class SubmissionUploadWorker(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        promoteToForeground("投稿上传中", "初始化上传...", false)
+        promoteToForeground("投稿上传中", "上传中", false)
         val summary = runQueueUpload()
         val text = summary.failureMessage ?: summary.transientMessage
             ?: if (summary.succeededCount > 0) "已上传 ${summary.succeededCount} 个压缩包，等待审核" else "上传队列已结束"
