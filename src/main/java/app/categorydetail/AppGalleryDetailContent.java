@@ -312,10 +312,7 @@ public final class AppGalleryDetailContent {
         composer.q(true);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                PendingReviewNotice(pendingCount, limit, remaining, Y.b_2.H(changed | 1), (Y.s_2) c, latestStatus, showIntro);
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.submission.ui.SubmissionActionLambda(pendingCount, limit, remaining, showIntro, latestStatus, changed);
         }
     }
 
@@ -545,10 +542,74 @@ public final class AppGalleryDetailContent {
                         r0.t_2.b(0.14F, chip), onResume, aborting, onCancel), composer), composer, 12582918, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                SubmissionCard(submission, aborting, onResume, onCancel, (Y.s_2) c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.submission.ui.UserSubmissionLambda(submission, aborting, onResume, onCancel, changed, 0);
+        }
+    }
+
+    /**
+     * A submission's actions: while it is uploading, resume from the original file (onResume) and cancel (onCancel, off
+     * while the cancel runs).
+     */
+    public static void SubmissionActions(com.alveto.app.core.network.model.UserSubmissionDto submission, boolean aborting, O5.a_2 onResume,
+            O5.a_2 onCancel, Y.s_2 composer, int changed) {
+        composer.d0(-1731465872);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        composer.b0(-1731465873);
+        if (submission.getStatus() == app.support.SubmissionStatus.UPLOADING) {
+            app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            U.O0_2.g(onResume, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), false, app.theme2.SpacingTokens.shapes.b, null,
+                    g1.q_2.b(1, r0.t_2.b(0.5F, colors.accent)), null, g0.i_2.d(-921246082, new app.invite.ContentLambda(27, colors), composer), composer,
+                    805306368, 436);
+            U.O0_2.g(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), !aborting, app.theme2.SpacingTokens.shapes.b,
+                    null, g1.q_2.b(1, r0.t_2.b(0.5F, colors.danger)), null,
+                    g0.i_2.d(1815091687, new app.category.ui.ShareButtonLabels(aborting, colors, 12), composer), composer, 805306368, 432);
+            composer.q(true);
+        }
+        composer.q(false);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.submission.ui.UserSubmissionLambda(submission, aborting, onResume, onCancel, changed, 1);
+        }
+    }
+
+    /**
+     * A submission's upload progress: the status text, the bar at percent, and the parts sent of the total, the bar in
+     * the warning colour while paused.
+     */
+    public static void SubmissionProgress(int completedParts, int totalParts, int percent, int changed, Y.s_2 composer, String status,
+            boolean paused) {
+        composer.d0(-468230122);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        U.M1_2.b(status + " " + percent + "%", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.l, composer, 0,
+                24576, 114682);
+        float fraction = Math.max(0.0F, Math.min(1.0F, percent / 100.0F));
+        U.M0.b((O5.a_2) () -> fraction, g1.q_2.e(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 6),
+                G.e_2.b(999)), paused ? colors.warning : colors.progress, colors.border, 0, 0.0F, null, composer, 0, 112);
+        U.M1_2.b(completedParts + "/" + totalParts, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer,
+                0, 0, 131066);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.submission.ui.SubmissionActionLambda(status, completedParts, totalParts, percent, paused, changed);
+        }
+    }
+
+    /** A label and its value on one row, the value in valueColor. */
+    public static void InfoRow(String label, String value, long valueColor, k0.Modifier2 modifier, Y.Composer composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) (Object) composerArg;
+        composer.d0(-1722913410);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.e, k0.c_2.r, composer, 54),
+                androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : modifier, 1.0F));
+        U.M1_2.b(label, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.l, composer, 0, 24576, 114682);
+        U.M1_2.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.l, composer, 0, 24576, 114682);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.ToastTextLambda(label, value, valueColor, modifier, changed, 0);
         }
     }
 

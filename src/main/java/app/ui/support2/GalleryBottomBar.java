@@ -560,10 +560,7 @@ public final class GalleryBottomBar {
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                InfoText(title, message, color, modifier, next, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new app.vip.ToastTextLambda(title, message, color, (k0.Modifier2) modifier, changed, 1);
         }
     }
 
