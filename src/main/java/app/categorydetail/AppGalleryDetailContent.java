@@ -250,31 +250,21 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The member center's tier card, one of the one or two on a page of the tier selector: the level's name, its
-     * price and duration, and a mark for the level held or else for the selected one; a tap selects the level.
+     * The member center's tier card, one of the one or two on a page of the tier selector, drawn by VipLevelCard: the
+     * full layout when it is the page's only card (single), else the compact one. The selected level takes the badge,
+     * the level held by a member the 当前 mark; the price is the purchase's points cost (免费升级 for a free upgrade)
+     * over the regular price when that is higher, with the purchase type as its note. A tap selects the level.
      */
     public static void VipTierCard(com.alveto.app.core.network.model.VipLevelDto level, boolean selected, boolean held,
             boolean flag, boolean single, kotlin.jvm.functions.Function0<?> onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
         composer.d0(1517204870);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        String mark = held && flag ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null;
-        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
-            Y.s_2 card = (Y.s_2) c;
-            app.ui.ComposeHelpersKt.startLayout(card, x.r_2.a(x.i_2.g(6), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 14));
-            U.M1_2.b(level.name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    U0.N_2.a(typography.n, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), card, 0, 24576, 114682);
-            U.M1_2.b(app.vip.VipPricing.formatAmount(level.price) + " \u79ef\u5206 / " + level.durationDays + "\u5929", null, colors.accent, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, null, typography.l, card, 0, 0, 131066);
-            card.b0(1517204871);
-            if (mark != null) {
-                U.M1_2.b(mark, null, held ? colors.success : colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, card,
-                        0, 0, 131066);
-            }
-            card.q(false);
-            card.q(true);
-            return z5.A_2.a;
-        };
+        com.alveto.app.core.network.model.VipPurchaseInfoDto info = level.purchaseInfo;
+        double cost = info != null ? info.pointsCost : level.price;
+        double regular = info != null ? info.regularPrice : level.originalPrice;
+        String note = info != null && info.typeDescription != null ? info.typeDescription : "";
+        app.vip.VipLevelCard content = new app.vip.VipLevelCard(single, level, colors, selected, note, info != null && info.isFreeUpgrade, cost,
+                regular > cost ? Double.valueOf(regular) : null, info != null && info.isRenewalPrice, held && flag);
         U.E1.b(onClick, modifier, true, app.theme2.SpacingTokens.INSTANCE.cardShape, selected ? r0.t_2.b(0.14F, colors.accent) : colors.surface, 0L,
                 0.0F, g1.q_2.b(selected ? 2 : 1, selected ? colors.accent : colors.border), null, g0.i_2.d(1517204872, content, composer), composer, 0, 0);
         Y.s0_2 scopeUpdate = composer.u();

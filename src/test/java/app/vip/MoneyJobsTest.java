@@ -450,6 +450,8 @@ public class MoneyJobsTest {
         });
         String screen = Backend.awaitScreen(host, "选择会员套餐");
         assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\"") && screen.contains("Text \"余额 500\""));
+        // The two tier cards share a page (VipLevelCard's compact layout): the selected level badged, the upgrade's cost and type.
+        assertTrue(screen, screen.contains("Icon (已选)") && screen.contains("Text \"300 积分\"\n                  Layout\n                    Text \"0 天\"\n                  Text \"升级\""));
         com.alveto.app.core.network.model.VipLevelDto big = (com.alveto.app.core.network.model.VipLevelDto) state(vm).levels.get(1);
         new VipLevelClickAction(vm, big, 0).invoke();
         assertEquals("升级 大会员", state(vm).confirmSlot.title);
