@@ -17,6 +17,7 @@ public final class NoticeDialog {
     public static void render(String title, String message, O5.a_2 onDismiss, O5.a_2 onBack, O5.a_2 onOpen, O5.a_2 onPaid,
             O5.a_2 onCancel, Object modifier, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1530803101);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         k0.o_2 companion = k0.o_2.b;
         H0.U_2 boxPolicy = x.m_2.d(k0.c_2.l, false);
@@ -79,5 +80,10 @@ public final class NoticeDialog {
         }, composer), composer, 805306416, 508);
         composer.q(true);
         composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.ComposeSlotLambda(title, message, onDismiss, onBack, onOpen, onPaid, onCancel,
+                    modifier instanceof k0.r_2 ? (k0.r_2) modifier : null, changed);
+        }
     }
 }

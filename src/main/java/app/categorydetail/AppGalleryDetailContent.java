@@ -239,6 +239,17 @@ public final class AppGalleryDetailContent {
         return action == null ? null : () -> action.invoke();
     }
 
+    /** A Function0 as the O5.a_2 a restart lambda keeps. */
+    private static O5.a_2 action0(kotlin.jvm.functions.Function0<?> action) {
+        return action instanceof O5.a_2 ? (O5.a_2) action : action::invoke;
+    }
+
+    /** A Function1 as the O5.c_2 a restart lambda keeps. */
+    @SuppressWarnings("unchecked")
+    private static O5.c_2 action1(kotlin.jvm.functions.Function1 action) {
+        return action instanceof O5.c_2 ? (O5.c_2) action : (O5.c_2<Object, Object>) action::invoke;
+    }
+
     /** kotlin.math.roundToInt. */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -424,11 +435,8 @@ public final class AppGalleryDetailContent {
                 0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-1042337182, form, composer), composer, 12582918, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                NotificationDetailCard(state, onPickFile, onTitle, onTitleFocus, onCoser, onCategory, onDescription, onSubmit, (Y.s_2) c,
-                        Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.vip.ComposeSlotLambda(state, action0(onPickFile), action1(onTitle), action1(onTitleFocus), action1(onCoser),
+                    action1(onCategory), action1(onDescription), action0(onSubmit), changed);
         }
     }
 

@@ -613,6 +613,12 @@ public final class ComposeHelpersKt {
         c.q(true);
     }
 
+    /** The checkout page's notice (NoticeDialog): its title and message over reload, open, paid, cancel and back. */
+    public static void DetailRow(String title, String message, O5.a_2 onDismiss, O5.a_2 onBack, O5.a_2 onOpen, O5.a_2 onPaid, O5.a_2 onCancel,
+            k0.r_2 modifier, Y.s_2 composer, int changed) {
+        notice.NoticeDialog.render(title, message, onDismiss, onBack, onOpen, onPaid, onCancel, modifier, composer, changed);
+    }
+
     /** Starts a layout node (created while inserting, reused otherwise) with its measure policy, locals and modifier; end it with q(true). */
     public static void startLayout(Y.s_2 composer, H0.U_2 measurePolicy, k0.r_2 modifier) {
         int keyHash = Long.hashCode(composer.T);

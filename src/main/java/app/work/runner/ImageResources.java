@@ -383,10 +383,8 @@ public final class ImageResources {
                 g1.q_2.b(1, colors.outline), g0.i_2.d(-412077216, content, composer), composer, 12582918, 56);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
-                PendingOrderSection(order, remainingSeconds, busy, onPay, onCancel, c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new app.vip.PendingOrderSection(order, remainingSeconds, busy, onPay instanceof O5.a_2 ? (O5.a_2) onPay : onPay::invoke,
+                    onCancel instanceof O5.a_2 ? (O5.a_2) onCancel : onCancel::invoke, changed);
         }
     }
 
