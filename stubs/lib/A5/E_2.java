@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.MapsKt (and CloseableKt), under the name A5.E_2 (U/T = mapOf, Y = plus,
-// X = plus(map), V = minus, S = mapCapacity, E/closeFinally = closeFinally).
+// X = plus(map), V = minus, S = mapCapacity, E/closeFinally = closeFinally), with the app's load-more footer (p) that R8 merged in.
 package A5;
 
 import java.io.Closeable;
@@ -93,5 +93,10 @@ public final class E_2 {
             c.q(false);
         }
         c.q(true);
+    }
+
+    /** The app's load-more footer that R8 merged in, under this name (ComposeUtils.loadMoreFooter). */
+    public static void p(boolean isLoadingMore, String loadMoreError, O5.a_2 onRetry, Y.s_2 composer, int changed) {
+        app.pointer.ComposeUtils.loadMoreFooter(isLoadingMore, loadMoreError, onRetry, composer, changed);
     }
 }

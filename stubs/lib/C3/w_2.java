@@ -1,5 +1,6 @@
 // Stand-in for R8-merged statics of Compose ui.res (painterResource), navigation-compose (NavGraphBuilder.composable),
-// lifecycle-viewmodel-compose (viewModel), runtime (the MutableLongState setter) and time and amount formatting, under the obfuscated name the project's code uses.
+// lifecycle-viewmodel-compose (viewModel), runtime (the MutableLongState setter) and time and amount formatting, under the obfuscated name the project's code uses,
+// with the app's payment method row (t) and recharge result (v) that R8 merged in.
 package C3;
 
 import android.content.Context;
@@ -76,5 +77,16 @@ public final class w_2 {
         public String source() {
             return "drawable/" + name;
         }
+    }
+
+    /** The app's payment method row that R8 merged in, under this name (ImageResources.PaymentMethodItem). */
+    public static void t(com.alveto.app.core.network.model.PaymentMethodDto method, boolean selected, O5.a_2 onClick, Y.s_2 composer,
+            int changed) {
+        app.work.runner.ImageResources.PaymentMethodItem(method, selected, onClick, composer, changed);
+    }
+
+    /** The app's recharge result that R8 merged in, under this name (ImageResources.paymentSuccess). */
+    public static void v(double amount, double points, O5.a_2 onDone, k0.r_2 modifier, Y.s_2 composer, int changed) {
+        app.work.runner.ImageResources.paymentSuccess(amount, points, onDone, modifier, composer, changed);
     }
 }

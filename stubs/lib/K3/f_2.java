@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics of navigation-compose (createNavController) and kotlin.coroutines
-// (CoroutineContext.plus), under the obfuscated name the project's code uses.
+// (CoroutineContext.plus), under the obfuscated name the project's code uses, with the app's password row (c) that R8 merged in.
 package K3;
 
 public final class f_2 {
@@ -41,5 +41,10 @@ public final class f_2 {
         node.value = scope.count();
         scope.emit(composer);
         ((Y.s_2) composer).q(true);
+    }
+
+    /** The app's password row that R8 merged in, under this name (NoticeComponents.NoticeRow). */
+    public static void c(String password, boolean loading, app.download.ui.GalleryActionInvoker onCopy, Y.s_2 composer, int changed) {
+        app.notice.NoticeComponents.NoticeRow(password, loading, onCopy, composer, changed);
     }
 }

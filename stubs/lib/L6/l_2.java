@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.ChannelKt and okhttp3.MediaType statics merged by R8, under the name
-// L6.l_2 (g = Channel(capacity), D = MediaType.get, q = Coil's Size(width, height)).
+// L6.l_2 (g = Channel(capacity), D = MediaType.get, q = Coil's Size(width, height)), with the app's shell prompt (r) that R8 merged in.
 package L6;
 
 public final class l_2 {
@@ -18,5 +18,10 @@ public final class l_2 {
 
     public static C6.x_2 D(String mediaType) {
         return new C6.x_2(okhttp3.MediaType.get(mediaType));
+    }
+
+    /** The app's shell prompt that R8 merged in, under this name (AppUtils.ShellAnimatedHeader). */
+    public static void r(boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.ShellViewModel2 viewModel, Y.s_2 composer, int changed) {
+        app.ui.support2.AppUtils.ShellAnimatedHeader(compactRail, modifier, viewModel, composer, changed);
     }
 }

@@ -220,10 +220,15 @@ public final class InviteRebateContent implements O5.e_2 {
      */
     public static void card(InviteRebateUiState state, r0.f_2 qrImage, boolean busy, O5.a_2 onCopyCode, O5.a_2 onCopyLink,
             O5.a_2 onShareLink, O5.a_2 onSavePoster, O5.a_2 onSharePoster, Y.s_2 composer, int changed) {
+        composer.d0(1452603340);
         AlveToColors colors = (AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         Double reward = state.registerConfig != null ? state.registerConfig.inviteReward : null;
         U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), G.e_2.b(16), colors.surface, 0L, 0.0f, 0.0f,
                 g1.q_2.b(1, colors.border), g0.i_2.d(1452603341, new InviteRebateContent(colors, reward != null ? reward : 0.0d, qrImage,
                         state, onCopyCode, onCopyLink, onShareLink, busy, onSavePoster, onSharePoster), composer), composer, 12582918, 56);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenContent(state, qrImage, busy, onCopyCode, onCopyLink, onShareLink, onSavePoster, onSharePoster, changed);
+        }
     }
 }

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentSheets {
     private PaymentSheets() {}
 
+    /** A Function0 as the O5.a_2 a restart lambda keeps. */
+    private static O5.a_2 action(Function0 action) {
+        return action instanceof O5.a_2 ? (O5.a_2) action : action::invoke;
+    }
+
     /**
      * The sheet shown while an order's payment result is polled: its title with the close button (onDismiss), the
      * polling status (how many checks ran, or that none found the payment yet), the order and amount, then the status
@@ -18,6 +23,7 @@ public final class PaymentSheets {
      */
     public static void PollingSheetContent(String orderId, double amount, boolean refreshing, int pollCount, boolean timedOut,
             Function0 onRefresh, Function0 onSwitchMethod, Function0 onDismiss, Y.s_2 composer, int changed) {
+        composer.d0(-1587935008);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         k0.o_2 companion = k0.o_2.b;
         k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
@@ -76,5 +82,10 @@ public final class PaymentSheets {
         U.O0_2.i(onSwitchMethod, fillWidth, false, null, null, null, g0.i_2.d(630177017, new VipPanelContent(21, colors), composer),
                 composer, 805306416, 508);
         composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.RedeemCodeSection(orderId, amount, refreshing, pollCount, timedOut, action(onRefresh), action(onSwitchMethod),
+                    action(onDismiss), changed);
+        }
     }
 }

@@ -186,7 +186,7 @@ public final class ComposeUtils {
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LoadMoreFooterRestart(isLoadingMore, loadMoreError, onRetry, changed);
+            scopeUpdate.d = new app.vip.SwitchableLambda(isLoadingMore, loadMoreError, onRetry, changed, 3);
         }
     }
 
@@ -419,27 +419,6 @@ public final class ComposeUtils {
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.invite.VipGroupEntryContent(entry, isLoading, error, mediaUrlHelper, onDismiss, onRetry, onOpenMember, onOpenSupport, submitting, onJoinedChange, changed);
-        }
-    }
-
-    /** Runs loadMoreFooter again with the same arguments when its scope recomposes. */
-    static final class LoadMoreFooterRestart implements O5.e_2 {
-        private final boolean isLoadingMore;
-        private final String loadMoreError;
-        private final O5.a_2 onRetry;
-        private final int changed;
-
-        LoadMoreFooterRestart(boolean isLoadingMore, String loadMoreError, O5.a_2 onRetry, int changed) {
-            this.isLoadingMore = isLoadingMore;
-            this.loadMoreError = loadMoreError;
-            this.onRetry = onRetry;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object i(Object composer, Object ignored) {
-            loadMoreFooter(isLoadingMore, loadMoreError, onRetry, (Y.s_2) composer, Y.b_2.H(changed | 1));
-            return kotlin.Unit.INSTANCE;
         }
     }
 

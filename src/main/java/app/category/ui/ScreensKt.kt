@@ -66,7 +66,6 @@ import app.vip.VipPricing
 import app.vip.PaymentFormLambda as PurchaseConfirmDialogRestart
 import app.vip.PurchaseConfirmSlot as PurchaseSlot
 import app.vip.SupportPageContentLambda as SupportTicketCardRestart
-import app.vip.TicketItemRestart
 import app.vip.UpgradeCreditSlot
 import app.vip.ScreenLambda as VipCardContent
 import app.vip.VipLevelCardContent
@@ -840,7 +839,7 @@ fun ClosedTicketItem(dto: SupportClosedTicketDto, enabled: Boolean, onClick: () 
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = TicketItemRestart(dto, enabled, onClick, changed, 2)
+        scope.d = app.vip.SwitchableLambda(dto, enabled, onClick as? O5.a_2 ?: O5.a_2 { onClick() }, changed, 2)
     }
 }
 

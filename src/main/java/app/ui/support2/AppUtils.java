@@ -19,6 +19,7 @@ public final class AppUtils {
      */
     public static void ShellAnimatedHeader(boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.ShellViewModel2 viewModel,
             Y.s_2 composer, int changed) {
+        composer.d0(-1226427016);
         com.alveto.app.feature.shell.ShellViewModel2 vm = viewModel;
         if (vm == null) {
             vm = (com.alveto.app.feature.shell.ShellViewModel2) app.pointer.ComposeUtils.viewModel(com.alveto.app.feature.shell.ShellViewModel2.class, composer);
@@ -28,6 +29,10 @@ public final class AppUtils {
         k0.r_2 placed = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, compactRail ? 96 : 24, 7);
         androidx.compose.animation.b_2.b(pending, placed, null, null, null,
                 g0.i_2.d(-1226427015, new com.alveto.app.feature.shell.LiquidGlassToastContent(colors, vm, 1), composer), composer, 0, 28);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.SwitchableLambda(compactRail, modifier, viewModel, changed, 4);
+        }
     }
 
     /**

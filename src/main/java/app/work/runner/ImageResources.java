@@ -473,7 +473,10 @@ public final class ImageResources {
         U.E1.b(onClick, androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), method.enabled, G.e_2.b(12),
                 selected ? r0.t_2.b(0.1F, colors.accent) : colors.surface, 0L, 0.0F, g1.q_2.b(1, selected ? colors.accent : colors.border),
                 null, g0.i_2.d(1130460615, new PaymentMethodLabel(method, selected, colors), composer), composer, 0, 0);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.vip.SwitchableLambda(method, selected, onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke, changed, 0);
+        }
     }
 
     /** The row inside PaymentMethodItem: name and description, then the check mark while selected. */
@@ -707,6 +710,16 @@ public final class ImageResources {
         U.E1.a(androidx.compose.foundation.layout.d_2.c((k0.r_2) modifier, 1.0F), G.e_2.b(20), colors.surface, 0L, 0.0F, 0.0F,
                 g1.q_2.b(1, colors.border), g0.i_2.d(-1587935007, new app.vip.RechargeSuccessContent(colors, amount, points,
                         (functions.ClickAction) onDone), composer), composer, 12582912, 56);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.vip.UpgradeSheetLambda(amount, points, onDone instanceof O5.a_2 ? (O5.a_2) onDone : onDone::invoke, (k0.r_2) modifier, changed);
+        }
+    }
+
+    /** The payment polling sheet under its other name (PaymentSheets.PollingSheetContent). */
+    public static void PlanOptionCard(String orderId, double amount, boolean refreshing, int pollCount, boolean timedOut, O5.a_2 onRefresh,
+            O5.a_2 onSwitchMethod, O5.a_2 onDismiss, Y.s_2 composer, int changed) {
+        app.payment.PaymentSheets.PollingSheetContent(orderId, amount, refreshing, pollCount, timedOut, onRefresh, onSwitchMethod, onDismiss, composer,
+                changed);
     }
 }
