@@ -53,6 +53,11 @@ public final class CheckoutPanel {
         new PaymentCheckoutContent(colors, onCloseWith, amount, payUrl, launched, notice, webView, checking, loaded, progress,
                 retryCount, viewKey, menuOpen, onBack, context, orderId, closeCallback, launchedCallback, reportCallback,
                 onManualRefreshStatus, onSwitchMethod, reloadCallback, !busy).i(composer, 0);
-        composer.q(false);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.PaymentPageContent(payUrl, orderId, amount, busy, onExternalPayAppLaunched::a, onTriggerImmediatePoll::a,
+                    onManualRefreshStatus::a, onFallbackToBrowser::a, onSwitchMethod::a, onClose, onReportError,
+                    modifier instanceof ui.Modifier ? (ui.Modifier) modifier : null, changed);
+        }
     }
 }

@@ -588,29 +588,20 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The payment page: its title and message, the amount (an input sending each edit to onAmountChange), and the
-     * back, confirm (while enabled), cancel, retry and help buttons. onSelectMethod is not read: the screen is handed
-     * no payment methods to offer.
+     * The in-app checkout (CheckoutPanel.PaymentCheckout) under its other name: the pay URL, order and amount, whether a
+     * request runs, the pay-app, poll, refresh, browser and switch-method actions, close and the error report.
      */
-    public static void PaymentScreen(String title, String message, double amount, boolean enabled, Object onBack, Object onConfirm,
-            Object onCancel, Object onRetry, Object onHelp, Object onSelectMethod, Object onAmountChange, Object modifier,
-            Object composer, int changed) {
-        Y.s_2 c = (Y.s_2) composer;
-        column(c, (k0.r_2) modifier);
-        labelButton(c, null, "返回", (kotlin.jvm.functions.Function0<?>) onBack, true);
-        label(c, title);
-        label(c, message);
-        kotlin.jvm.functions.Function2<Object, Object, Object> amountLabel = (labelComposer, changedLabel) -> {
-            label((Y.s_2) labelComposer, "金额");
-            return kotlin.Unit.INSTANCE;
-        };
-        U.B0_2.a(amount > 0 ? String.format(java.util.Locale.ROOT, "%.2f", amount) : "", onAmountChange, k0.o_2.b, true, null,
-                g0.i_2.d(-1170912375, amountLabel, c), null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-        labelButton(c, null, "确认支付", (kotlin.jvm.functions.Function0<?>) onConfirm, enabled);
-        labelButton(c, null, "取消", (kotlin.jvm.functions.Function0<?>) onCancel, true);
-        labelButton(c, null, "重试", (kotlin.jvm.functions.Function0<?>) onRetry, true);
-        labelButton(c, null, "帮助", (kotlin.jvm.functions.Function0<?>) onHelp, true);
-        c.q(true);
+    public static void PaymentScreen(String payUrl, String orderId, double amount, boolean busy, Object onExternalPayAppLaunched,
+            Object onTriggerImmediatePoll, Object onManualRefreshStatus, Object onFallbackToBrowser, Object onSwitchMethod, Object onClose,
+            Object onReportError, Object modifier, Object composer, int changed) {
+        app.checkout.CheckoutPanel.PaymentCheckout(payUrl, orderId, amount, busy, action(onExternalPayAppLaunched), action(onTriggerImmediatePoll),
+                action(onManualRefreshStatus), action(onFallbackToBrowser), action(onSwitchMethod), (O5.c_2) onClose, (O5.c_2) onReportError, modifier,
+                (Y.s_2) composer, changed);
+    }
+
+    /** A Function0 as O5.a_2. */
+    private static O5.a_2 action(Object function) {
+        return function instanceof O5.a_2 ? (O5.a_2) function : () -> ((kotlin.jvm.functions.Function0<?>) function).invoke();
     }
 
     /** The checkout page's notice (NoticeDialog): its title and message over reload, open, paid, cancel and back. */
