@@ -41,9 +41,15 @@ class PaymentPollCoroutine(
                     vm.completeRecovery(snapshot, status.amount, PaymentCheckCoroutine.CURRENCY, sessionGeneration)
                     return
                 }
-                if (status.status.lowercase() in PaymentRecoveryViewModel.terminalStatuses) {
+                val normalizedStatus = status.status.lowercase()
+                if (normalizedStatus in PaymentRecoveryViewModel.terminalStatuses) {
                     vm.appPreferencesRepository.clearPendingPaymentSnapshot()
-                    vm.mutableUiState.update { it.copy(isPolling = false, terminalMessage = "订单未支付（${status.status}）") }
+                    val message = when (normalizedStatus) {
+                        "expired" -> "支付订单已过期，请重新发起充值"
+                        "cancelled", "canceled" -> "支付订单已取消"
+                        else -> "支付未完成，请重试"
+                    }
+                    vm.mutableUiState.update { it.copy(isPolling = false, terminalMessage = message) }
                     return
                 }
             }

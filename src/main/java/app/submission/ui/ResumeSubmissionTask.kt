@@ -33,7 +33,7 @@ class ResumeSubmissionTask(
             ?.let { PickedFile(it.totalBytes, it.fileUriString, it.filename) }
         if (file == null) {
             owner.pendingSubmissionId = submissionId
-            owner.uiState.update { it.copy(snackbarMessage = "请重新选择原压缩包以继续上传") }
+            owner.uiState.update { it.copy(snackbarMessage = "请重新选择同一个文件续传") }
             return
         }
         uploadResumeContinuation(owner, submissionId, file, expectedTitle, expectedOriginalFilename, expectedSize, epoch)
