@@ -167,7 +167,7 @@ class SubmissionUploadManager(
         paused.set(true)
         val state = currentUploadState.value
         if (state != null && state.phase == UploadPhase.UPLOADING) {
-            publish(withStatus(state, "上传已暂停"))
+            publish(withStatus(state, "上传已暂停，可随时继续"))
         }
     }
 
@@ -358,7 +358,7 @@ class SubmissionUploadManager(
         val id = start.submissionId
         var upload = start
         paused.set(false)
-        publish(toActiveState(upload, "正在上传"))
+        publish(toActiveState(upload, ""))
         val progress = safeApiCall(json.real) { apiService.getSubmissionProgress(id) }
         if (progress !is ApiSuccess) return fail(upload, toFailure(progress as ApiError))
         val uploaded: SortedMap<Int, String> = TreeMap()
