@@ -71,30 +71,27 @@ public final class ItemRows {
         composer.q(true);
     }
 
-    /** A purchase: its cover, title and price, and whether it is permanent; a click opens what was bought. */
+    /**
+     * A purchase on a card (PurchaseItemCard): its cover, what it is (its filter tab's label) and how long it holds (永久, or
+     * the day it ends, in the accent colour), the points paid, its title, how it was unlocked (积分单买 or 会员权益) and
+     * the day it was bought; a click opens what was bought.
+     */
     public static void PurchaseItemRow(PurchaseItemDto purchase, MediaUrlHelper helper, Function0<?> onClick, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-2116389331);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        startCardRow(composer, colors, onClick);
-        String cover = CoverUrlResolver.resolveCoverUrl(purchase, helper);
-        String title = purchase.gallery != null ? purchase.gallery.title : purchase.category != null ? purchase.category.name : null;
-        composer.b0(-2116389330);
-        if (!cover.isEmpty()) {
-            P3.k_2.a(cover, title, g1.q_2.e(androidx.compose.foundation.layout.d_2.k(k0.o_2.b, 56, 74), G.e_2.b(8)), null, k0.c_2.i, H0.j_2.a,
-                    composer, 1769472, 1944);
-        }
-        composer.q(false);
-        startNode(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-        composer.b0(-2116370417);
-        if (title != null) text(composer, title, colors.textPrimary, typography.m);
-        composer.q(false);
-        text(composer, app.ui.support2.GalleryBottomBar.formatPoints(purchase.price) + " 积分", colors.accent, typography.o);
-        String term = purchase.isPermanent ? "永久" : purchase.expiresAt;
-        composer.b0(-2116361034);
-        if (term != null) text(composer, term, colors.textSecondary, typography.o);
-        composer.q(false);
-        composer.q(true);
-        composer.q(true);
+        String title = purchase.gallery != null ? purchase.gallery.title : purchase.category != null ? purchase.category.name
+                : purchase.vipLevel != null ? purchase.vipLevel.name : "";
+        app.invite.OrderKind kind = "vip".equals(purchase.targetType) ? app.invite.OrderKind.VIP
+                : "category".equals(purchase.targetType) ? app.invite.OrderKind.CATEGORY : app.invite.OrderKind.GALLERY;
+        boolean permanent = purchase.isPermanent || purchase.expiresAt == null;
+        String term = permanent ? "永久" : X5.m_2.a1(10, purchase.expiresAt);
+        long termColor = permanent ? colors.success : colors.accent;
+        String note = "points".equals(purchase.unlockMethod) ? "积分单买" : "会员权益";
+        U.E1.b(onClick, androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), true, app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface,
+                0L, 0.0F, g1.q_2.b(1, colors.border), null, g0.i_2.d(-2116389332, new app.invite.PurchaseItemCard(colors,
+                        CoverUrlResolver.resolveCoverUrl(purchase, helper), title == null ? "" : title, purchase, kind.label, term,
+                        r0.t_2.b(0.14F, termColor), termColor, note), composer), composer, 0, 0);
+        composer.u();
     }
 }

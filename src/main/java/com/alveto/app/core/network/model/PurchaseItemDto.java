@@ -32,6 +32,8 @@ public final class PurchaseItemDto {
     public final GalleryItemDto gallery;
     public final int id;
     public final boolean isPermanent;
+    /** Whether points were spent on it (a price above 0). */
+    public final boolean paid;
     public final double price;
     public final int targetId;
     public final String targetType;
@@ -95,6 +97,7 @@ public final class PurchaseItemDto {
         } else {
             this.vipLevel = vipLevel;
         }
+        this.paid = this.price > 0.0d;
     }
 
     @Override
