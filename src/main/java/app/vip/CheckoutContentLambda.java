@@ -320,7 +320,7 @@ public final class CheckoutContentLambda implements O5.e_2 {
                                     null,
                                     g0.i_2.d(-2067777049, new ConflictPromptContent(rechargeViewModel, palette, 1),
                                             composer),
-                                    new g0.d_2(-1193030513, ActionLabelLambda.REPLACE_ORDER, false),
+                                    ComposableCacheB.lambda1769610345,
                                     g0.i_2.d(1540820394, new ComposeContent(8, conflictPrompt, palette), composer),
                                     null, composer, 1772592, 404);
                         }

@@ -67,7 +67,7 @@ public final class ConflictPromptContent implements Function2 {
                     PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                     // The button is filled with the theme's solid accent, and its content color is
                     // white. The label comes from a shared cached lambda.
-                    ButtonKt.Button(clickAction, null, false, shape, ButtonDefaults.buttonColors(theme.accentSolid, Color.White, 0L, 0L, composer, 12), null, null, null, new g0.d_2(72879957, PaymentButtonLambda.recreateOrderButton, false), composer, 805306368, 486);
+                    ButtonKt.Button(clickAction, null, false, shape, ButtonDefaults.buttonColors(theme.accentSolid, Color.White, 0L, 0L, composer, 12), null, null, null, ComposableCacheB.lambda72879957, composer, 805306368, 486);
                 }
                 return unit;
             }

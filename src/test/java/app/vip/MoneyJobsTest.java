@@ -360,7 +360,7 @@ public class MoneyJobsTest {
         assertEquals(100, vm.getUiStateFlow().getValue().selectedAmount);
         assertTrue(host.click("立即支付"));
         screen = Backend.awaitScreen(host, "替换未支付订单");
-        assertTrue(screen, screen.contains("有 1 笔 ¥12 未支付订单，是否取消旧单并创建 ¥100 新单？"));
+        assertTrue(screen, screen.contains("有 1 笔 ¥12 未支付订单，是否取消旧单并创建 ¥100 新单？") && screen.contains("Text \"替换未支付订单\""));
         assertTrue(host.click("取消旧单并创建新单"));
         screen = Backend.awaitScreen(host, "收银台 · ¥100");
         assertTrue(screen, screen.contains("我已完成支付，刷新状态"));
