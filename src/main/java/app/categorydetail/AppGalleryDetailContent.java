@@ -253,6 +253,17 @@ public final class AppGalleryDetailContent {
         return action == null ? null : () -> action.invoke();
     }
 
+    /** A Function0 as the O5.a_2 a restart lambda keeps. */
+    private static O5.a_2 action0(kotlin.jvm.functions.Function0<?> action) {
+        return action instanceof O5.a_2 ? (O5.a_2) action : action::invoke;
+    }
+
+    /** A Function1 as the O5.c_2 a restart lambda keeps. */
+    @SuppressWarnings("unchecked")
+    private static O5.c_2 action1(kotlin.jvm.functions.Function1 action) {
+        return action instanceof O5.c_2 ? (O5.c_2) action : (O5.c_2<Object, Object>) action::invoke;
+    }
+
     /** kotlin.math.roundToInt. */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -264,31 +275,21 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The member center's tier card, one of the one or two on a page of the tier selector: the level's name, its
-     * price and duration, and a mark for the level held or else for the selected one; a tap selects the level.
+     * The member center's tier card, one of the one or two on a page of the tier selector, drawn by VipLevelCard: the
+     * full layout when it is the page's only card (single), else the compact one. The selected level takes the badge,
+     * the level held by a member the 当前 mark; the price is the purchase's points cost (免费升级 for a free upgrade)
+     * over the regular price when that is higher, with the purchase type as its note. A tap selects the level.
      */
     public static void VipTierCard(com.alveto.app.core.network.model.VipLevelDto level, boolean selected, boolean held,
             boolean flag, boolean single, kotlin.jvm.functions.Function0<?> onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
         composer.d0(1517204870);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        String mark = held && flag ? "\u5f53\u524d\u7b49\u7ea7" : selected ? "\u5df2\u9009" : null;
-        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, f) -> {
-            Y.s_2 card = (Y.s_2) c;
-            app.ui.ComposeHelpersKt.startLayout(card, x.r_2.a(x.i_2.g(6), k0.c_2.t, card, 6), androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 14));
-            U.M1_2.b(level.name, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    U0.N_2.a(typography.n, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), card, 0, 24576, 114682);
-            U.M1_2.b(app.vip.VipPricing.formatAmount(level.price) + " \u79ef\u5206 / " + level.durationDays + "\u5929", null, colors.accent, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, null, typography.l, card, 0, 0, 131066);
-            card.b0(1517204871);
-            if (mark != null) {
-                U.M1_2.b(mark, null, held ? colors.success : colors.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, card,
-                        0, 0, 131066);
-            }
-            card.q(false);
-            card.q(true);
-            return z5.A_2.a;
-        };
+        com.alveto.app.core.network.model.VipPurchaseInfoDto info = level.purchaseInfo;
+        double cost = info != null ? info.pointsCost : level.price;
+        double regular = info != null ? info.regularPrice : level.originalPrice;
+        String note = info != null && info.typeDescription != null ? info.typeDescription : "";
+        app.vip.VipLevelCard content = new app.vip.VipLevelCard(single, level, colors, selected, note, info != null && info.isFreeUpgrade, cost,
+                regular > cost ? Double.valueOf(regular) : null, info != null && info.isRenewalPrice, held && flag);
         U.E1.b(onClick, modifier, true, app.theme2.SpacingTokens.INSTANCE.cardShape, selected ? r0.t_2.b(0.14F, colors.accent) : colors.surface, 0L,
                 0.0F, g1.q_2.b(selected ? 2 : 1, selected ? colors.accent : colors.border), null, g0.i_2.d(1517204872, content, composer), composer, 0, 0);
         Y.s0_2 scopeUpdate = composer.u();
@@ -326,10 +327,7 @@ public final class AppGalleryDetailContent {
         composer.q(true);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                PendingReviewNotice(pendingCount, limit, remaining, Y.b_2.H(changed | 1), (Y.s_2) c, latestStatus, showIntro);
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.submission.ui.SubmissionActionLambda(pendingCount, limit, remaining, showIntro, latestStatus, changed);
         }
     }
 
@@ -456,11 +454,8 @@ public final class AppGalleryDetailContent {
                 0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-1042337182, form, composer), composer, 12582918, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                NotificationDetailCard(state, onPickFile, onTitle, onTitleFocus, onCoser, onCategory, onDescription, onSubmit, (Y.s_2) c,
-                        Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.vip.ComposeSlotLambda(state, action0(onPickFile), action1(onTitle), action1(onTitleFocus), action1(onCoser),
+                    action1(onCategory), action1(onDescription), action0(onSubmit), changed);
         }
     }
 
@@ -564,10 +559,74 @@ public final class AppGalleryDetailContent {
                         r0.t_2.b(0.14F, chip), onResume, aborting, onCancel), composer), composer, 12582918, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                SubmissionCard(submission, aborting, onResume, onCancel, (Y.s_2) c, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.submission.ui.UserSubmissionLambda(submission, aborting, onResume, onCancel, changed, 0);
+        }
+    }
+
+    /**
+     * A submission's actions: while it is uploading, resume from the original file (onResume) and cancel (onCancel, off
+     * while the cancel runs).
+     */
+    public static void SubmissionActions(com.alveto.app.core.network.model.UserSubmissionDto submission, boolean aborting, O5.a_2 onResume,
+            O5.a_2 onCancel, Y.s_2 composer, int changed) {
+        composer.d0(-1731465872);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        composer.b0(-1731465873);
+        if (submission.getStatus() == app.support.SubmissionStatus.UPLOADING) {
+            app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+            U.O0_2.g(onResume, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), false, app.theme2.SpacingTokens.shapes.b, null,
+                    g1.q_2.b(1, r0.t_2.b(0.5F, colors.accent)), null, g0.i_2.d(-921246082, new app.invite.ContentLambda(27, colors), composer), composer,
+                    805306368, 436);
+            U.O0_2.g(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), !aborting, app.theme2.SpacingTokens.shapes.b,
+                    null, g1.q_2.b(1, r0.t_2.b(0.5F, colors.danger)), null,
+                    g0.i_2.d(1815091687, new app.category.ui.ShareButtonLabels(aborting, colors, 12), composer), composer, 805306368, 432);
+            composer.q(true);
+        }
+        composer.q(false);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.submission.ui.UserSubmissionLambda(submission, aborting, onResume, onCancel, changed, 1);
+        }
+    }
+
+    /**
+     * A submission's upload progress: the status text, the bar at percent, and the parts sent of the total, the bar in
+     * the warning colour while paused.
+     */
+    public static void SubmissionProgress(int completedParts, int totalParts, int percent, int changed, Y.s_2 composer, String status,
+            boolean paused) {
+        composer.d0(-468230122);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        U.M1_2.b(status + " " + percent + "%", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.l, composer, 0,
+                24576, 114682);
+        float fraction = Math.max(0.0F, Math.min(1.0F, percent / 100.0F));
+        U.M0.b((O5.a_2) () -> fraction, g1.q_2.e(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 6),
+                G.e_2.b(999)), paused ? colors.warning : colors.progress, colors.border, 0, 0.0F, null, composer, 0, 112);
+        U.M1_2.b(completedParts + "/" + totalParts, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer,
+                0, 0, 131066);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.submission.ui.SubmissionActionLambda(status, completedParts, totalParts, percent, paused, changed);
+        }
+    }
+
+    /** A label and its value on one row, the value in valueColor. */
+    public static void InfoRow(String label, String value, long valueColor, k0.Modifier2 modifier, Y.Composer composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) (Object) composerArg;
+        composer.d0(-1722913410);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.e, k0.c_2.r, composer, 54),
+                androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : modifier, 1.0F));
+        U.M1_2.b(label, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.l, composer, 0, 24576, 114682);
+        U.M1_2.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, typography.l, composer, 0, 24576, 114682);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.ToastTextLambda(label, value, valueColor, modifier, changed, 0);
         }
     }
 

@@ -284,6 +284,13 @@ public class MoneyJobsTest {
         vm.requestPaymentRecovery(null, true);
         Backend.await(() -> vm.getUiState().getValue().activeSnapshot != null);
         assertEquals("O-2", vm.getUiState().getValue().activeSnapshot.orderId);
+
+        // Polled after it expired on the server, the order ends the poll with the recharge screen's message.
+        answers.put("GET /api/v1/payment/status/O-2", "{\"orderId\":\"O-2\",\"status\":\"expired\",\"isPaid\":false,\"amount\":8.0}");
+        vm.startPolling(vm.getUiState().getValue().activeSnapshot);
+        Backend.await(() -> vm.getUiState().getValue().terminalMessage != null);
+        assertEquals("支付订单已过期，请重新发起充值", vm.getUiState().getValue().terminalMessage);
+        assertFalse(vm.getUiState().getValue().isPolling);
     }
 
     private static PendingPaymentSnapshot prefsSnapshot(PreferencesRepository prefs) {
@@ -354,7 +361,7 @@ public class MoneyJobsTest {
         assertEquals(100, vm.getUiStateFlow().getValue().selectedAmount);
         assertTrue(host.click("立即支付"));
         screen = Backend.awaitScreen(host, "替换未支付订单");
-        assertTrue(screen, screen.contains("有 1 笔 ¥12 未支付订单，是否取消旧单并创建 ¥100 新单？"));
+        assertTrue(screen, screen.contains("有 1 笔 ¥12 未支付订单，是否取消旧单并创建 ¥100 新单？") && screen.contains("Text \"替换未支付订单\""));
         assertTrue(host.click("取消旧单并创建新单"));
         screen = Backend.awaitScreen(host, "收银台 · ¥100");
         assertTrue(screen, screen.contains("我已完成支付，刷新状态"));
@@ -451,6 +458,8 @@ public class MoneyJobsTest {
         });
         String screen = Backend.awaitScreen(host, "选择会员套餐");
         assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\"") && screen.contains("Text \"余额 500\""));
+        // The two tier cards share a page (VipLevelCard's compact layout): the selected level badged, the upgrade's cost and type.
+        assertTrue(screen, screen.contains("Icon (已选)") && screen.contains("Text \"300 积分\"\n                  Layout\n                    Text \"0 天\"\n                  Text \"升级\""));
         com.alveto.app.core.network.model.VipLevelDto big = (com.alveto.app.core.network.model.VipLevelDto) state(vm).levels.get(1);
         new VipLevelClickAction(vm, big, 0).invoke();
         assertEquals("升级 大会员", state(vm).confirmSlot.title);
