@@ -630,10 +630,8 @@ public final class ComposeUtils {
     }
 
     /**
-     * The archive viewer over a ready archive (ArchiveScreenContent's ready branch), over the liquid-glass backdrop,
-     * by the state's viewer mode: the pager (DownloadScreen), the vertical strip (TransferScreen) or the grid
-     * (AuthScaffoldContent). The pager page is reported back as the current index; a tap on a page shows or hides
-     * the bars.
+     * The archive viewer over a ready archive (ArchiveScreenContent's ready branch), as that branch calls it: its
+     * callbacks go on to DownloadContent.
      */
     public static void ArchiveViewer(app.download.ui.ArchiveViewerUiState state, app.download.ui.ReadyExportState ready,
             Object imageLoader, kotlin.jvm.functions.Function2 onViewerModeChange, kotlin.jvm.functions.Function1 onIndexChange,
@@ -643,182 +641,63 @@ public final class ComposeUtils {
             kotlin.jvm.functions.Function0 onExportSelected, kotlin.jvm.functions.Function0 onExportAll,
             kotlin.jvm.functions.Function0 onCancelExport, kotlin.jvm.functions.Function0 onExportOriginal,
             kotlin.jvm.functions.Function0 onExportFromPrompt, kotlin.jvm.functions.Function0 onBack, Y.s_2 composer, int changed) {
+        DownloadContent(state, ready, (diskcache.DiskCacheEditable) imageLoader, onViewerModeChange::invoke, onIndexChange::invoke,
+                onSaveImage::invoke, onToggleMultiSelect::invoke, onEnterMultiSelect::invoke, onRangeSelect::invoke, onToggleEntry::invoke,
+                onToggleSelectAll::invoke, onExportSelected::invoke, onExportAll::invoke, onCancelExport::invoke, onExportOriginal::invoke,
+                onExportFromPrompt::invoke, onBack::invoke, composer, changed);
+    }
+
+    /**
+     * The archive viewer by the state's viewer mode: the pager (AppUtils.ArchiveViewerScreen), the vertical strip
+     * (ViewerLayouts.ArchiveViewerLayout) or the grid (AuthScaffoldContent). The bars show until a tap on a page
+     * hides them.
+     */
+    public static void DownloadContent(app.download.ui.ArchiveViewerUiState state, app.download.ui.ReadyExportState ready,
+            diskcache.DiskCacheEditable imageLoader, functions.Function2 onViewerModeChange, functions.ValueCallback onIndexChange,
+            functions.ValueCallback onSaveImage, functions.ClickAction onToggleMultiSelect, functions.ValueCallback onEnterMultiSelect,
+            functions.ComposableSlot4 onRangeSelect, functions.ValueCallback onToggleEntry, functions.ClickAction onToggleSelectAll,
+            functions.ClickAction onExportSelected, functions.ClickAction onExportAll, functions.ClickAction onCancelExport,
+            functions.ClickAction onExportOriginal, functions.ClickAction onExportFromPrompt, functions.ClickAction onBack,
+            Y.s_2 composer, int changed) {
         composer.d0(-1915744346);
-        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
-        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
-        O3.n_2 loader = (O3.n_2) imageLoader;
-        java.util.List entries = ready.entries;
-        Object empty = Y.n_2.a;
-        Y.O0_2 entriesState = Y.b_2.D(entries, composer);
-        composer.b0(1849434622);
-        Object scopeValue = composer.P();
-        if (scopeValue == empty) {
-            scopeValue = Y.b_2.p(composer);
-            composer.m0(scopeValue);
-        }
-        a6.A_2 scope = (a6.A_2) scopeValue;
-        composer.q(false);
-        // The bars show until a tap on a page hides them.
         composer.b0(1849434622);
         Object chromeValue = composer.P();
-        if (chromeValue == empty) {
+        if (chromeValue == Y.n_2.a) {
             chromeValue = Y.b_2.z(Boolean.TRUE);
             composer.m0(chromeValue);
         }
         Y.a0_2 chromeVisible = (Y.a0_2) chromeValue;
         composer.q(false);
-        composer.b0(5004770);
-        boolean zoomChanged = composer.g(density);
-        Object zoomValue = composer.P();
-        if (zoomChanged || zoomValue == empty) {
-            // Page turn past 80 dp of overscroll, 24 dp edge slop, dismiss after 120 dp down or a 1200 dp/s fling.
-            zoomValue = new app.gallery2.ImageZoomState(density.B(80), density.B(24), density.B(120), density.B(1200), density.B(320));
-            composer.m0(zoomValue);
-        }
-        app.gallery2.ImageZoomState zoom = (app.gallery2.ImageZoomState) zoomValue;
-        composer.q(false);
-        // Entering the pager (again) starts it on the state's index.
-        composer.b0(-1633490746);
-        boolean pagerChanged = composer.g(state.viewerMode) | composer.g(ready.archiveFingerprint);
-        Object pagerValue = composer.P();
-        if (pagerChanged || pagerValue == empty) {
-            int initialPage = Math.max(0, Math.min(state.currentIndex, entries.size() - 1));
-            pagerValue = new D.c_2(initialPage, 0.0F, new app.download.ui.ViewerStateAction(2, entriesState, null, null));
-            composer.m0(pagerValue);
-        }
-        D.c_2 pagerState = (D.c_2) pagerValue;
-        composer.q(false);
-        composer.b0(1849434622);
-        Object thumbsValue = composer.P();
-        if (thumbsValue == empty) {
-            thumbsValue = new z.l_2(0, 0);
-            composer.m0(thumbsValue);
-        }
-        z.l_2 thumbnailListState = (z.l_2) thumbsValue;
-        composer.q(false);
-        composer.b0(5004770);
-        boolean stripChanged = composer.g(ready.archiveFingerprint);
-        Object stripValue = composer.P();
-        if (stripChanged || stripValue == empty) {
-            stripValue = new z.l_2(Math.max(0, state.currentIndex), 0);
-            composer.m0(stripValue);
-        }
-        z.l_2 stripListState = (z.l_2) stripValue;
-        composer.q(false);
-        // Aspect ratios of the loaded pages by index, the pull-to-dismiss animations (backdrop alpha, scale, x, y),
-        // the double-tap zoom animations (scale and offset), the running zoom job and whether a zoom animates.
-        composer.b0(1849434622);
-        Object animationsValue = composer.P();
-        if (animationsValue == empty) {
-            animationsValue = new Object[] {new i0.t_2(), p.d_2.a(1.0F), p.d_2.a(1.0F), p.d_2.a(0.0F), p.d_2.a(0.0F),
-                    new animation.AnimationRunner(Float.valueOf(1.0F), animation.AnimationRunner2.floatConverter, null, 12),
-                    new animation.AnimationRunner(new q0.b_2(0L), (animation.TwoWayConverter) S.D_2.b, new q0.b_2(S.D_2.c), 8),
-                    Y.b_2.z(null), Y.b_2.z(Boolean.FALSE)};
-            composer.m0(animationsValue);
-        }
-        Object[] animations = (Object[]) animationsValue;
-        composer.q(false);
-        i0.t_2 aspectRatios = (i0.t_2) animations[0];
-        p.c_2 backdropAlpha = (p.c_2) animations[1];
-        p.c_2 dismissScale = (p.c_2) animations[2];
-        p.c_2 dismissOffsetX = (p.c_2) animations[3];
-        p.c_2 dismissOffsetY = (p.c_2) animations[4];
-        p.c_2 zoomScale = (p.c_2) animations[5];
-        p.c_2 zoomOffset = (p.c_2) animations[6];
-        Y.a0_2 zoomJob = (Y.a0_2) animations[7];
-        Y.a0_2 zoomAnimating = (Y.a0_2) animations[8];
-        composer.b0(-1633490746);
-        boolean syncChanged = composer.g(zoom);
-        Object syncEffect = composer.P();
-        if (syncChanged || syncEffect == empty) {
-            syncEffect = new app.download.ui.PageSyncJob(0, zoom, backdropAlpha, dismissScale, dismissOffsetX, dismissOffsetY, null);
-            composer.m0(syncEffect);
-        }
-        composer.q(false);
-        Y.b_2.g(syncEffect, composer, zoom);
         O5.a_2 toggleChrome = new app.download.ui.ViewerStateAction(0, chromeVisible, null, null);
-        O5.a_2 back = action0(onBack);
-        O5.c_2 toggleEntry = onToggleEntry::invoke;
-        O5.e_2 modeChange = onViewerModeChange::invoke;
-        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int previewWidth = metrics.widthPixels;
-        int previewHeight = metrics.heightPixels;
-        float topInset = x.c_2.g(x.b_2.e(composer).f, composer).b();
-        float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
         boolean controlsVisible = (Boolean) chromeVisible.getValue();
         app.download.ui.ResultItem mode = state.viewerMode;
-        // The pager's page is the current one while paging; the state's index otherwise.
-        int page = mode == app.download.ui.ResultItem.PAGER ? pagerState.k() : state.currentIndex;
-        app.download.ui.ArchiveViewerEntry current = entries.isEmpty() ? null
-                : (app.download.ui.ArchiveViewerEntry) entries.get(Math.max(0, Math.min(page, entries.size() - 1)));
-        app.archive.ArchiveExportState exportState = state.exportState;
-        boolean exporting = exportState != null && exportState.isRunning;
-        boolean currentSelected = current != null && state.selectedEntryNames.contains(current.entryName);
-        boolean currentSaved = current != null && state.savedEntryNames.contains(current.entryName);
-        boolean currentSaving = current != null && state.savingEntryNames.contains(current.entryName);
-        if (mode == app.download.ui.ResultItem.PAGER && current != null) {
+        if (mode == app.download.ui.ResultItem.PAGER && !ready.entries.isEmpty()) {
             composer.b0(-1098720516);
-            Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1098720517,
-                    new app.download.ui.DownloadScreen(controlsVisible, state, zoom, ready, glassState, backdropAlpha, pagerState, entries, scope,
-                            zoomScale, zoomOffset, toggleEntry, toggleChrome, back, zoomJob, zoomAnimating, previewWidth, previewHeight,
-                            dismissScale, dismissOffsetX, dismissOffsetY, loader, aspectRatios, context, action0(onExportOriginal),
-                            action0(onCancelExport), current, page, modeChange, action0(onToggleMultiSelect), action0(onExportFromPrompt),
-                            action0(onExportSelected), currentSelected, action0(onToggleSelectAll), currentSaved, onSaveImage::invoke,
-                            action0(onExportAll), currentSaving, thumbnailListState), composer), composer, 56);
-            // Once the composition is applied, a page the pager moved to becomes the current index.
-            Y.b_2.k(new app.download.ui.ViewerStateAction(1, pagerState, state, onIndexChange), composer);
+            app.ui.support2.AppUtils.ArchiveViewerScreen(state, ready, controlsVisible, toggleChrome, (app.cache.DiskCacheEditable) imageLoader, onViewerModeChange,
+                    onIndexChange, onSaveImage, onToggleMultiSelect, onToggleEntry, onToggleSelectAll, onExportSelected, onExportAll,
+                    onCancelExport, onExportOriginal, onExportFromPrompt, onBack, composer, 0);
             composer.q(false);
-        } else if (mode == app.download.ui.ResultItem.VERTICAL && current != null) {
+        } else if (mode == app.download.ui.ResultItem.VERTICAL && !ready.entries.isEmpty()) {
             composer.b0(-1098720518);
-            Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1098720519,
-                    new app.download.ui.TransferScreen(controlsVisible, state, ready, topInset, bottomInset, NavComponentsBarHeight(), glassState,
-                            stripListState, entries, modeChange, toggleEntry, toggleChrome, previewWidth, previewHeight, context, loader,
-                            action0(onCancelExport), current, page, back, action0(onToggleMultiSelect),
-                            action0(onExportOriginal), action0(onExportFromPrompt), action0(onExportSelected), exporting, currentSaving,
-                            onSaveImage::invoke, action0(onExportAll), currentSelected, action0(onToggleSelectAll)), composer), composer, 56);
+            app.work.data.ViewerLayouts.ArchiveViewerLayout(state, ready, controlsVisible, toggleChrome, (app.cache.DiskCacheEditable) imageLoader, onViewerModeChange,
+                    onIndexChange, onSaveImage, onToggleMultiSelect, onToggleEntry, onToggleSelectAll, onExportSelected, onExportAll,
+                    onCancelExport, onExportOriginal, onExportFromPrompt, onBack, composer, 0);
             composer.q(false);
         } else {
             composer.b0(-1098720520);
-            new app.auth2.AuthScaffoldContent(state, ready, mode, onBack::invoke, onViewerModeChange::invoke, onToggleMultiSelect::invoke,
-                    onExportOriginal::invoke, onExportFromPrompt::invoke, onCancelExport::invoke, bottomInset, (cache.DiskCacheEditable) loader,
-                    onToggleEntry::invoke, onRangeSelect::invoke, onEnterMultiSelect::invoke, onSaveImage::invoke,
-                    state.isMultiSelectMode ? onExportSelected::invoke : onExportAll::invoke, onToggleMultiSelect::invoke,
-                    onExportFromPrompt::invoke).invoke(composer, 0);
+            float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
+            new app.auth2.AuthScaffoldContent(state, ready, mode, onBack, onViewerModeChange, onToggleMultiSelect,
+                    onExportOriginal, onExportFromPrompt, onCancelExport, bottomInset, (cache.DiskCacheEditable) imageLoader,
+                    onToggleEntry, onRangeSelect, onEnterMultiSelect, onSaveImage,
+                    state.isMultiSelectMode ? onExportSelected : onExportAll, onToggleMultiSelect,
+                    onExportFromPrompt).invoke(composer, 0);
             composer.q(false);
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ArchiveViewerRestart(state, ready, imageLoader, onViewerModeChange, onIndexChange, onSaveImage,
+            scopeUpdate.d = new app.download.ui.ScreenContent(state, ready, imageLoader, onViewerModeChange, onIndexChange, onSaveImage,
                     onToggleMultiSelect, onEnterMultiSelect, onRangeSelect, onToggleEntry, onToggleSelectAll, onExportSelected, onExportAll,
-                    onCancelExport, onExportOriginal, onExportFromPrompt, onBack, changed);
-        }
-    }
-
-    /** The glass top bar's height, which the strip keeps its first and last images clear of. */
-    private static float NavComponentsBarHeight() {
-        return app.ui.filterpill.NavComponents.BarHeight;
-    }
-
-    /** Runs ArchiveViewer again with the same arguments when its scope recomposes. */
-    static final class ArchiveViewerRestart implements O5.e_2 {
-        private final Object[] args;
-        private final int changed;
-
-        ArchiveViewerRestart(Object... argsAndChanged) {
-            this.args = java.util.Arrays.copyOf(argsAndChanged, argsAndChanged.length - 1);
-            this.changed = (Integer) argsAndChanged[argsAndChanged.length - 1];
-        }
-
-        @Override
-        public Object i(Object composer, Object ignored) {
-            ArchiveViewer((app.download.ui.ArchiveViewerUiState) args[0], (app.download.ui.ReadyExportState) args[1], args[2],
-                    (kotlin.jvm.functions.Function2) args[3], (kotlin.jvm.functions.Function1) args[4], (kotlin.jvm.functions.Function1) args[5],
-                    (kotlin.jvm.functions.Function0) args[6], (kotlin.jvm.functions.Function1) args[7], (kotlin.jvm.functions.Function4) args[8],
-                    (kotlin.jvm.functions.Function1) args[9], (kotlin.jvm.functions.Function0) args[10], (kotlin.jvm.functions.Function0) args[11],
-                    (kotlin.jvm.functions.Function0) args[12], (kotlin.jvm.functions.Function0) args[13], (kotlin.jvm.functions.Function0) args[14],
-                    (kotlin.jvm.functions.Function0) args[15], (kotlin.jvm.functions.Function0) args[16], (Y.s_2) composer, Y.b_2.H(changed | 1));
-            return kotlin.Unit.INSTANCE;
+                    onCancelExport, onExportOriginal, onExportFromPrompt, onBack, changed, 0);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.download.ui;
 
-import cache.DiskCacheEditable;
+import app.cache.DiskCacheEditable;
 import app.runtime.NodeComposer;
 import app.runtime.Updater;
 import app.ui.support2.AppUtils;
-import app.ui.support2.AppUtils;
+import app.work.data.ViewerLayouts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements O5.e_2 {
          // same order.
          default: {
             int changed = Updater.updateChangedFlags(this.$changed | 1);
-            AppUtils.ArchiveViewerScreen(
+            ViewerLayouts.ArchiveViewerLayout(
                this.$navState,
                this.$readyExportState,
                this.$reverseScroll,

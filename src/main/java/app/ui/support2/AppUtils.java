@@ -481,4 +481,111 @@ public final class AppUtils {
                 composer).i(composer, 6);
         composer.u();
     }
+
+    /**
+     * The archive viewer's pager (DownloadScreen) over the liquid-glass backdrop: the page zoom and pull-to-dismiss
+     * state and animations, the thumbnail strip's list state, and the page the pager moves to reported as the current
+     * index.
+     */
+    public static void ArchiveViewerScreen(app.download.ui.ArchiveViewerUiState state, app.download.ui.ReadyExportState ready,
+            boolean controlsVisible, kotlin.jvm.functions.Function0 onToggleChrome, app.cache.DiskCacheEditable imageLoader,
+            kotlin.jvm.functions.Function2 onViewerModeChange, kotlin.jvm.functions.Function1 onIndexChange,
+            kotlin.jvm.functions.Function1 onSaveImage, kotlin.jvm.functions.Function0 onToggleMultiSelect,
+            kotlin.jvm.functions.Function1 onToggleEntry, kotlin.jvm.functions.Function0 onToggleSelectAll,
+            kotlin.jvm.functions.Function0 onExportSelected, kotlin.jvm.functions.Function0 onExportAll,
+            kotlin.jvm.functions.Function0 onCancelExport, kotlin.jvm.functions.Function0 onExportOriginal,
+            kotlin.jvm.functions.Function0 onExportFromPrompt, kotlin.jvm.functions.Function0 onBack, Y.s_2 composer, int changed) {
+        composer.d0(-1098720517);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
+        java.util.List entries = ready.entries;
+        Object empty = Y.n_2.a;
+        Y.O0_2 entriesState = Y.b_2.D(entries, composer);
+        composer.b0(1849434622);
+        Object scopeValue = composer.P();
+        if (scopeValue == empty) {
+            scopeValue = Y.b_2.p(composer);
+            composer.m0(scopeValue);
+        }
+        a6.A_2 scope = (a6.A_2) scopeValue;
+        composer.q(false);
+        composer.b0(5004770);
+        boolean zoomChanged = composer.g(density);
+        Object zoomValue = composer.P();
+        if (zoomChanged || zoomValue == empty) {
+            // Page turn past 80 dp of overscroll, 24 dp edge slop, dismiss after 120 dp down or a 1200 dp/s fling.
+            zoomValue = new app.gallery2.ImageZoomState(density.B(80), density.B(24), density.B(120), density.B(1200), density.B(320));
+            composer.m0(zoomValue);
+        }
+        app.gallery2.ImageZoomState zoom = (app.gallery2.ImageZoomState) zoomValue;
+        composer.q(false);
+        // Entering the pager (again) starts it on the state's index.
+        composer.b0(-1633490746);
+        boolean pagerChanged = composer.g(state.viewerMode) | composer.g(ready.archiveFingerprint);
+        Object pagerValue = composer.P();
+        if (pagerChanged || pagerValue == empty) {
+            int initialPage = Math.max(0, Math.min(state.currentIndex, entries.size() - 1));
+            pagerValue = new D.c_2(initialPage, 0.0F, new app.download.ui.ViewerStateAction(2, entriesState, null, null));
+            composer.m0(pagerValue);
+        }
+        D.c_2 pagerState = (D.c_2) pagerValue;
+        composer.q(false);
+        composer.b0(1849434622);
+        Object thumbsValue = composer.P();
+        if (thumbsValue == empty) {
+            thumbsValue = new z.l_2(0, 0);
+            composer.m0(thumbsValue);
+        }
+        z.l_2 thumbnailListState = (z.l_2) thumbsValue;
+        composer.q(false);
+        // Aspect ratios of the loaded pages by index, the pull-to-dismiss animations (backdrop alpha, scale, x, y),
+        // the double-tap zoom animations (scale and offset), the running zoom job and whether a zoom animates.
+        composer.b0(1849434622);
+        Object animationsValue = composer.P();
+        if (animationsValue == empty) {
+            animationsValue = new Object[] {new i0.t_2(), p.d_2.a(1.0F), p.d_2.a(1.0F), p.d_2.a(0.0F), p.d_2.a(0.0F),
+                    new animation.AnimationRunner(Float.valueOf(1.0F), animation.AnimationRunner2.floatConverter, null, 12),
+                    new animation.AnimationRunner(new q0.b_2(0L), (animation.TwoWayConverter) S.D_2.b, new q0.b_2(S.D_2.c), 8),
+                    Y.b_2.z(null), Y.b_2.z(Boolean.FALSE)};
+            composer.m0(animationsValue);
+        }
+        Object[] animations = (Object[]) animationsValue;
+        composer.q(false);
+        p.c_2 backdropAlpha = (p.c_2) animations[1];
+        p.c_2 dismissScale = (p.c_2) animations[2];
+        p.c_2 dismissOffsetX = (p.c_2) animations[3];
+        p.c_2 dismissOffsetY = (p.c_2) animations[4];
+        composer.b0(-1633490746);
+        boolean syncChanged = composer.g(zoom);
+        Object syncEffect = composer.P();
+        if (syncChanged || syncEffect == empty) {
+            syncEffect = new app.download.ui.PageSyncJob(0, zoom, backdropAlpha, dismissScale, dismissOffsetX, dismissOffsetY, null);
+            composer.m0(syncEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(syncEffect, composer, zoom);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int page = pagerState.k();
+        app.download.ui.ArchiveViewerEntry current = (app.download.ui.ArchiveViewerEntry) entries.get(Math.max(0, Math.min(page, entries.size() - 1)));
+        boolean currentSelected = state.selectedEntryNames.contains(current.entryName);
+        boolean currentSaved = state.savedEntryNames.contains(current.entryName);
+        boolean currentSaving = state.savingEntryNames.contains(current.entryName);
+        Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1098720517,
+                new app.download.ui.DownloadScreen(controlsVisible, state, zoom, ready, glassState, backdropAlpha, pagerState, entries, scope,
+                        (p.c_2) animations[5], (p.c_2) animations[6], onToggleEntry::invoke, onToggleChrome::invoke, onBack::invoke,
+                        (Y.a0_2) animations[7], (Y.a0_2) animations[8], metrics.widthPixels, metrics.heightPixels, dismissScale, dismissOffsetX,
+                        dismissOffsetY, (O3.n_2) imageLoader, (i0.t_2) animations[0], context, onExportOriginal::invoke, onCancelExport::invoke,
+                        current, page, onViewerModeChange::invoke, onToggleMultiSelect::invoke, onExportFromPrompt::invoke,
+                        onExportSelected::invoke, currentSelected, onToggleSelectAll::invoke, currentSaved, onSaveImage::invoke,
+                        onExportAll::invoke, currentSaving, thumbnailListState), composer), composer, 56);
+        // Once the composition is applied, a page the pager moved to becomes the current index.
+        Y.b_2.k(new app.download.ui.ViewerStateAction(1, pagerState, state, onIndexChange), composer);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.download.ui.ScreenContentLambda(state, ready, controlsVisible, onToggleChrome, imageLoader,
+                    onViewerModeChange, onIndexChange, onSaveImage, onToggleMultiSelect, onToggleEntry, onToggleSelectAll, onExportSelected,
+                    onExportAll, onCancelExport, onExportOriginal, onExportFromPrompt, onBack, changed, 0);
+        }
+    }
 }
