@@ -1,4 +1,4 @@
-// Stand-in for Compose's popup colour holder, under the name the project's code uses (only passed along).
+// Stand-in for Compose's DialogProperties, under the name the project's code uses (androidx.compose.ui.window.DialogProperties implements it).
 package k1;
 
 public interface p_2 {

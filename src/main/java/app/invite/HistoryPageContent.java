@@ -224,7 +224,7 @@ public final class HistoryPageContent implements O5.e_2 {
                         }
                         O5.a_2 dismissAction = (O5.a_2) objRememberedValue;
                         composer.q(false);
-                        app.dialogs.AppAlertDialogKt.AppAlertDialog(dismissAction, g0.i_2.d(-545930924, new app.auth2.SearchScreenLambda(galleryViewModel, dialogState, palette, 17), composer), null,
+                        app.download.ui2.DownloadSupport.DialogContent(dismissAction, g0.i_2.d(-545930924, new app.auth2.SearchScreenLambda(galleryViewModel, dialogState, palette, 17), composer), null,
                                 g0.i_2.d(-1153645994, new app.vip.PaymentScreenContent((app.ui.runtime.MutableState) dialogState, palette, 6), composer), DialogComposables.clearHistoryDialogContent, DialogComposables.confirmClearDialogContent, null, composer, 1772598,
                                 404);
                     }

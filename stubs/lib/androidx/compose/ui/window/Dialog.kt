@@ -10,7 +10,7 @@ class DialogProperties(
     val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
     val decorFitsSystemWindows: Boolean = true,
-)
+) : k1.p_2
 
 /** A view that sits in a dialog's window. */
 interface DialogWindowProvider {
