@@ -43,7 +43,7 @@ class DuplicateCleanupJob(
                 if (deleted) {
                     // Entries are dropped only after the delete succeeded, so a failed delete
                     // leaves the task listed.
-                    (viewModel.archiveDownloadEngine as DownloadRepository).deleteTask(task.resourceKey, task.ownerKey)
+                    viewModel.repository.deleteTaskEntriesOnly(task.taskId, preserveLocalFiles = true)
                     deletedTaskIds += task.taskId
                     deletedCount += 1
                     deletedBytes += reclaimable
@@ -87,6 +87,14 @@ class DuplicateCleanupJob(
         }
     }
 }
+
+/** The download repository the view model's engine is. */
+private val DownloadViewModel.repository: DownloadRepository
+    get() = archiveDownloadEngine as DownloadRepository
+
+/** Deletes a task's rows and transfer state by its id; preserveLocalFiles keeps its file and unpacked folder. */
+private suspend fun DownloadRepository.deleteTaskEntriesOnly(taskId: String, preserveLocalFiles: Boolean) =
+    deleteTask(taskId, false, !preserveLocalFiles)
 
 /** The bytes a task's local copy takes: its file, or every file under its folder. */
 private fun reclaimableBytes(task: DownloadTaskSnapshot): Long {

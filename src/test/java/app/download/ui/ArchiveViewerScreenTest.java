@@ -31,7 +31,8 @@ public class ArchiveViewerScreenTest {
 
     /**
      * J48/J49: 查看 on a downloaded archive opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
-     * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 queues the album export.
+     * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 queues the album export; 长图 and 网格
+     * switch to the strip and the grid with its bottom bar.
      */
     @Test
     public void downloadedArchiveOpensOnThePagerAndExports() throws Exception {
@@ -82,6 +83,8 @@ public class ArchiveViewerScreenTest {
         assertTrue(click(host, "网格"));
         screen = settle(host, "Grid");
         assertTrue(screen, screen.contains("Grid") && screen.contains("01.jpg"));
+        // The grid's bottom bar (ThumbnailImages.render): unpacked count and its actions.
+        assertTrue(screen, screen.contains("已解压 3/3") && screen.contains("全部保存") && screen.contains("多选"));
     }
 
     /**
