@@ -446,79 +446,90 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The downloads list's row of a finished archive: its title and cover, size, where it was
-     * exported to, the unpack and export progress, and its actions (view in the app, open in another
-     * app, export, download again, delete, cancel a running export or unpack, copy the password).
+     * The downloads list's card of a finished archive (ArchiveContentLambda on a bordered card): the cover, title, size
+     * and delete, the status chips, the password, the unpack, album export and export-original progress, and its
+     * actions (view in the app, save all to the album, export the original, open in another app).
      */
     public static void archiveEntryRow(app.download.state.DownloadTaskSnapshot task, String coverUrl, boolean exporting,
             Float exportProgress, String exportedPath, O5.a_2 onCopyPassword, O5.a_2 onView, O5.a_2 onOpenExternal,
             O5.a_2 onExport, O5.a_2 onDelete, app.download.ui.CompletedArchiveCardMeta meta, app.archive.ArchiveUnpackState unpack,
-            app.archive.ArchiveExportState export, O5.a_2 onDownloadAgain, O5.a_2 onCancelExport, O5.a_2 onCancelUnpack,
+            app.archive.ArchiveExportState export, O5.a_2 onSaveToAlbum, O5.a_2 onCancelExport, O5.a_2 onCancelUnpack,
             Y.s_2 composer, int changed) {
         composer.d0(-2038914215);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.q, composer, 6),
-                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16, 10));
-        composer.b0(-2038914216);
-        if (coverUrl != null) {
-            g1.a_2.J(coverUrl, null, g1.q_2.e(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 56), G.e_2.b(8)), null, H0.j_2.a, null, coverUrl, null,
-                    false, true, null, null, composer, 27648, 7008);
-        }
-        composer.q(false);
-        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(6), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-        U.M1_2.b(task.title != null ? task.title : task.filename, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, typography.j,
-                composer, 0, 24960, 110586);
-        long size = meta != null && meta.resolvedSizeBytes > 0 ? meta.resolvedSizeBytes : task.totalSize;
-        U.M1_2.b(app.download.ui.FormatUtilsKt.formatSize(size), null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer,
-                0, 0, 131066);
         boolean unpacking = unpack != null && (unpack.status == app.archive.UnpackStatus.PREPARING || unpack.status == app.archive.UnpackStatus.UNPACKING);
-        String unpackLine = unpacking ? "\u89e3\u538b\u4e2d " + unpack.getProgressText() : unpack != null ? unpack.message : null;
-        String exportLine = exporting ? (exportProgress != null ? "\u5bfc\u51fa\u4e2d " + Math.round(exportProgress * 100) + "%" : "\u5bfc\u51fa\u4e2d")
-                : export != null ? export.errorMessage : null;
-        composer.b0(-2038914217);
-        for (String line : new String[] {exportedPath, unpackLine, exportLine}) {
-            if (line != null) {
-                U.M1_2.b(line, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer, 0, 0, 131066);
-            }
-        }
-        composer.q(false);
+        boolean albumExporting = export != null && export.isRunning;
         boolean ready = meta == null || meta.localFileReady || meta.isUnpackedComplete;
-        x.c_2.b(null, x.i_2.g(8), x.i_2.g(8), null, 0, 0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-            Y.s_2 actions = (Y.s_2) c;
-            if (ready) {
-                actions.b0(-2038914218);
-                if (meta == null || meta.supportsInAppViewer) {
-                    app.ui.ComposeHelpersKt.labelButton(actions, null, "\u67e5\u770b", onView, true);
-                }
-                outlinedButton(actions, "\u5916\u90e8\u6253\u5f00", onOpenExternal, true, colors.border, colors.textPrimary);
-                outlinedButton(actions, exporting ? "\u53d6\u6d88\u5bfc\u51fa" : "\u5bfc\u51fa", exporting ? onCancelExport : onExport, true, colors.border,
-                        colors.textPrimary);
-                actions.q(false);
-            } else {
-                actions.b0(-2038914219);
-                app.ui.ComposeHelpersKt.labelButton(actions, null, "\u91cd\u65b0\u4e0b\u8f7d", onDownloadAgain, true);
-                actions.q(false);
-            }
-            actions.b0(-2038914220);
-            if (unpacking) {
-                outlinedButton(actions, "\u53d6\u6d88\u89e3\u538b", onCancelUnpack, true, colors.border, colors.textPrimary);
-            }
-            actions.q(false);
-            outlinedButton(actions, "\u5220\u9664", onDelete, true, colors.dangerSolid, colors.danger);
-            actions.b0(-2038914221);
-            if (task.password != null && !task.password.isEmpty()) {
-                outlinedButton(actions, "\u590d\u5236\u89e3\u538b\u5bc6\u7801", onCopyPassword, true, colors.border, colors.textPrimary);
-            }
-            actions.q(false);
-            return z5.A_2.a;
-        }, composer, 1573296, 57);
-        composer.q(true);
-        composer.q(true);
+        boolean exported = exportedPath != null || (task.exportedUri != null && !task.exportedUri.isBlank());
+        long size = meta != null && meta.resolvedSizeBytes > 0 ? meta.resolvedSizeBytes : task.totalSize;
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.outline), g0.i_2.d(-2038914216, new app.download.ui.ArchiveContentLambda(task, onCopyPassword, unpack,
+                        colors, onCancelUnpack, export, onCancelExport, exporting, exportProgress, meta == null || meta.supportsInAppViewer,
+                        meta != null && meta.isUnpackedComplete, onView, ready, albumExporting, meta != null && meta.originalArchiveExists,
+                        onSaveToAlbum, coverUrl, onDelete, size, meta != null ? meta.unpackedEntryCount : 0, meta, exportedPath, unpacking,
+                        exported, onExport, onOpenExternal), composer), composer, 12582918, 56);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.download.ui.DownloadSettingsContent(task, coverUrl, exporting, exportProgress, exportedPath, onCopyPassword, onView,
-                    onOpenExternal, onExport, onDelete, meta, unpack, export, onDownloadAgain, onCancelExport, onCancelUnpack, changed);
+                    onOpenExternal, onExport, onDelete, meta, unpack, export, onSaveToAlbum, onCancelExport, onCancelUnpack, changed);
+        }
+    }
+
+    /**
+     * A progress strip of the downloads card: its label over the bar (fraction of it in color on trackColor, running
+     * without a fraction) beside 取消 (onCancel).
+     */
+    public static void progressStrip(String label, Float fraction, long color, long trackColor, O5.Function0 onCancel, Y.s_2 composer,
+            int changed) {
+        composer.d0(1390815322);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.q, composer, 54),
+                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        U.M1_2.b(label, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0,
+                131066);
+        k0.r_2 bar = g1.q_2.e(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0f), 3), G.e_2.b(999));
+        composer.b0(1390815323);
+        if (fraction != null) {
+            U.M0.b(() -> fraction, bar, color, trackColor, 0, 0.0f, null, composer, 0, 112);
+        } else {
+            U.M0.a(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 16), color, 2, trackColor, 0, 0.0f, composer, 0, 48);
+        }
+        composer.q(false);
+        composer.q(true);
+        U.O0_2.i(onCancel, null, true, null, null, null, app.work.runner.ImageResources.label(1390815324, "取消", colors.textSecondary, composer),
+                composer, 805306368, 510);
+        composer.q(true);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.download.ui.LabelContent(label, fraction, color, trackColor, onCancel instanceof O5.a_2 ? (O5.a_2) onCancel
+                    : onCancel::invoke, changed);
+        }
+    }
+
+    /** progressStrip under the name its restart (LabelContent) calls. */
+    public static void AmountCard(String label, Float fraction, long color, long trackColor, O5.a_2 onCancel, Y.s_2 composer, int changed) {
+        progressStrip(label, fraction, color, trackColor, onCancel, composer, changed);
+    }
+
+    /**
+     * The downloads card's export-original button (导出原文件, 导出中... while it runs), off while it runs or while the
+     * file is not ready. Default bits: 64 contentPadding, 128 textStyle.
+     */
+    public static void exportButton(boolean exported, boolean exporting, Float percent, boolean enabled, O5.Function0 onExport, k0.r_2 modifier,
+            x.Z_2 contentPadding, U0.N_2 textStyle, Y.s_2 composer, int changed, int defaults) {
+        composer.d0(-1481327001);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.O0_2.g(onExport, modifier, enabled && !exporting, app.theme2.SpacingTokens.spacing.b, null, g1.q_2.b(1, colors.border),
+                (defaults & 64) == 0 ? contentPadding : null, g0.i_2.d(-1481327002, new app.category.ui.ShareButtonLabels(exporting, colors, 5), composer),
+                composer, 817889280, 304);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
+                exportButton(exported, exporting, percent, enabled, onExport, modifier, contentPadding, textStyle, (Y.s_2) c, Y.b_2.H(changed | 1),
+                        defaults);
+                return z5.A_2.a;
+            };
         }
     }
 

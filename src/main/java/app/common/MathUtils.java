@@ -1,6 +1,6 @@
 package app.common;
 
-/** Small app composables R8 merged under one name: a download row's label and its tappable path line. */
+/** Small app composables R8 merged under one name: a download row's label and its tappable path line, the downloads card's cover and password. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -45,5 +45,33 @@ public final class MathUtils {
                 new app.gallery2.LockedCoverContent(coverUrl, context, imageCount, onUnlockClick, colors, authenticated, interactive), c),
                 c, 12582912, 120);
         c.u();
+    }
+
+    /** The downloads card's cover: 56 dp with rounded corners; nothing without a cover. */
+    public static void leadingLabel(String coverUrl, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        c.b0(-1317360915);
+        if (coverUrl != null) {
+            g1.a_2.J(coverUrl, null, g1.q_2.e(androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 56), G.e_2.b(8)), null, H0.j_2.a, null, coverUrl, null,
+                    false, true, null, null, c, 27648, 7008);
+        }
+        c.q(false);
+    }
+
+    /** The archive's unpack password beside 复制解压密码 (onCopy). */
+    public static void passwordHint(String password, O5.Function0 onCopy, Object composer, int changed) {
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        app.ui.ComposeHelpersKt.startLayout(c, x.d0_2.a(x.i_2.g(8), k0.c_2.q, c, 54), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+        U.M1_2.b("解压密码：" + password, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, 0L,
+                null, 0L, 0, false, 1, 0, null, ((U.W1_2) c.k(U.X1_2.a)).o, c, 0, 0, 131064);
+        U.O0_2.i(onCopy, null, true, null, null, null, app.work.runner.ImageResources.label(-1317360916, "复制解压密码", colors.accent, c), c,
+                805306368, 510);
+        c.q(true);
+    }
+
+    /** value kept within min and max. */
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ArchiveViewerScreenTest {
 
     /**
-     * J48/J49: 查看 on a downloaded archive opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
+     * J48/J49: 查看原图 on a downloaded archive's card (ArchiveContentLambda) opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
      * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 queues the album export; 长图 and 网格
      * switch to the strip and the grid with its bottom bar.
      */
@@ -60,8 +60,11 @@ public class ArchiveViewerScreenTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("picacg://downloads")));
         String screen = settle(host, "Set 7");
         assertTrue(screen, screen.contains("Text \"Set 7\""));
+        // The card: its chip and actions, the in-app viewer first.
+        assertTrue(screen, screen.contains("Text \"本地文件就绪\"") && screen.contains("Text \"批量存相册\"") && screen.contains("Text \"导出原文件\"")
+                && screen.contains("Text \"外部打开\""));
 
-        assertTrue(click(host, "查看"));
+        assertTrue(click(host, "查看原图"));
         screen = settle(host, "原图 1");
         assertTrue(screen, screen.contains("Pager") && screen.contains("Image (原图 1)"));
         assertTrue(screen, screen.contains("Text \"保存原图\"") && screen.contains("Text \"全部存相册\""));
@@ -118,7 +121,7 @@ public class ArchiveViewerScreenTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("picacg://downloads")));
         assertTrue(settle(host, "Set 8").contains("Text \"Set 8\""));
 
-        assertTrue(click(host, "查看"));
+        assertTrue(click(host, "查看原图"));
         String screen = settle(host, "需要解压密码");
         assertTrue(screen, screen.contains("Text \"需要解压密码\"") && screen.contains("Text \"该原图包已加密，请输入解压密码\""));
         assertTrue(host.type("原图包解压密码", "nope"));
