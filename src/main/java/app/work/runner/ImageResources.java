@@ -587,65 +587,32 @@ public final class ImageResources {
     }
 
     /**
-     * The archive viewer's entry grid: three columns, clear of bottomPadding at the end, one tile per
-     * entry (see entryTile). A tap opens the entry by index (onOpen), or in multi-select mode toggles
-     * it by entry name (onToggle); entries not unpacked yet cannot be opened.
+     * The archive viewer's grid: three columns of the entries' tiles (StorageStatsGrid) above the bottom padding. A tap
+     * toggles the entry in multi-select mode and opens it on the pager (onOpen, with its index) otherwise; a long press
+     * enters multi-select mode with it (onEnterMultiSelect).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void entryGrid(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
-            java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object trailing,
-            Object leading, Object footer, Object composer, int changed) {
+            java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object onRangeSelect,
+            Object onEnterMultiSelect, Object onSaveImage, Object composer, int changed) {
         Y.s_2 c = (Y.s_2) composer;
         c.d0(1203614787);
-        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
-        kotlin.jvm.functions.Function1<Object, Object> gridContent = scope -> {
-            ((z.c_2) scope).q(entries.size(), index -> ((app.download.ui.ArchiveViewerEntry) entries.get(((Number) index).intValue())).entryName, null,
-                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, indexArg, itemComposer, f) -> {
-                        entryTile((app.download.ui.ArchiveViewerEntry) entries.get(((Number) indexArg).intValue()), currentIndex, multiSelect,
-                                savedNames, selectedNames, onOpen, onToggle, colors, (Y.s_2) itemComposer);
-                        return z5.A_2.a;
-                    });
-            return z5.A_2.a;
-        };
-        K3.f_2.p(new C.y_2(3), androidx.compose.foundation.layout.d_2.c, null, new x.Z_2(12, 12, 12, bottomPadding), 6, x.i_2.g(6), null, false,
-                null, gridContent, c, 0, 0, 916);
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.functional.ValueCallback onItemClick = index -> multiSelect
+                ? ((kotlin.jvm.functions.Function1) onToggle).invoke(((app.download.ui.ArchiveViewerEntry) entries.get((Integer) index)).entryName)
+                : ((kotlin.jvm.functions.Function1) onOpen).invoke(index);
+        app.functional.ValueCallback onItemLongClick = index -> ((kotlin.jvm.functions.Function1) onEnterMultiSelect).invoke(index);
+        B0.c_2.i(new A.b_2(3), androidx.compose.foundation.layout.d_2.c, null, new x.Z_2(12, 12, 12, bottomPadding), x.i_2.g(6), x.i_2.g(6),
+                null, false, null, new app.download.ui.StorageStatsGrid(entries, savedNames, selectedNames, currentIndex, multiSelect, onItemClick,
+                        onItemLongClick, (cache.DiskCacheEditable) cache, context), c, 0);
         Y.s0_2 scope = c.u();
         if (scope != null) {
             scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                entryGrid(entries, currentIndex, multiSelect, savedNames, selectedNames, bottomPadding, cache, onOpen, onToggle, trailing, leading,
-                        footer, next, Y.b_2.H(changed | 1));
+                entryGrid(entries, currentIndex, multiSelect, savedNames, selectedNames, bottomPadding, cache, onOpen, onToggle, onRangeSelect,
+                        onEnterMultiSelect, onSaveImage, next, Y.b_2.H(changed | 1));
                 return z5.A_2.a;
             };
         }
-    }
-
-    /**
-     * One square tile of the entry grid: the entry's thumbnail (once unpacked) under its name, marked when it is the
-     * current one, saved or selected, outlined in the accent colour while selected.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void entryTile(app.download.ui.ArchiveViewerEntry entry, int currentIndex, boolean multiSelect, java.util.Set savedNames,
-            java.util.Set selectedNames, Object onOpen, Object onToggle, app.theme2.AlveToColors colors, Y.s_2 composer) {
-        boolean selected = selectedNames.contains(entry.entryName);
-        String label = (multiSelect ? (selected ? "☑ " : "☐ ") : "") + entry.displayName
-                + (entry.index == currentIndex ? " ●" : "") + (savedNames.contains(entry.entryName) ? " 已保存" : "")
-                + (entry.isUnpacked ? "" : " 解压中");
-        k0.r_2 tile = g1.q_2.e(androidx.compose.foundation.layout.a_2.d(k0.o_2.b, 1.0F), G.e_2.b(8));
-        tile = androidx.compose.foundation.a_2.b(selected ? g1.o_2.d(tile, 2, colors.accent, G.e_2.b(8)) : tile, colors.surface,
-                G.e_2.b(8));
-        tile = androidx.compose.foundation.a_2.f(tile, multiSelect || entry.isUnpacked, null, null, () -> multiSelect
-                ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
-                : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index), 14);
-        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
-        composer.b0(1203614788);
-        if (entry.isUnpacked) {
-            g1.a_2.J(entry.thumbFile != null ? entry.thumbFile : entry.imageFile, null, androidx.compose.foundation.layout.d_2.c, k0.c_2.l,
-                    H0.j_2.a, null, null, null, false, true, null, null, composer, 27648, 7008);
-        }
-        composer.q(false);
-        U.M1_2.b(label, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 6), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0, 129018);
-        composer.q(true);
     }
 
     /** The archive entry grid under its other name (see entryGrid). */
