@@ -47,7 +47,8 @@ public final class StatsGridItems implements kotlin.jvm.functions.Function4 {
         k0.r_2 tile = g1.q_2.e(androidx.compose.foundation.layout.a_2.d(k0.o_2.b, 1.0F), G.e_2.b(8));
         tile = androidx.compose.foundation.a_2.b(selected ? g1.o_2.d(tile, 2, colors.accent, G.e_2.b(8)) : tile, colors.surface,
                 G.e_2.b(8));
-        tile = androidx.compose.foundation.a_2.f(tile, multiSelect || entry.isUnpacked, null, null, () -> onItemClick.invoke(index), 14);
+        tile = androidx.compose.foundation.a_2.combinedClickable(tile, multiSelect || entry.isUnpacked, () -> onItemLongClick.invoke(index),
+                () -> onItemClick.invoke(index));
         app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
         composer.b0(1203614788);
         if (entry.isUnpacked) {

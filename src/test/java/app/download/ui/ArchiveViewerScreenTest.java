@@ -88,6 +88,10 @@ public class ArchiveViewerScreenTest {
         assertTrue(screen, screen.contains("Grid") && screen.contains("01.jpg"));
         // The grid's bottom bar (ThumbnailImages.render): unpacked count and its actions.
         assertTrue(screen, screen.contains("已解压 3/3") && screen.contains("全部保存") && screen.contains("多选"));
+        // A tile of the grid (StorageStatsGrid) opens its page on the pager.
+        assertTrue(click(host, "03.png"));
+        screen = settle(host, "3 / 3");
+        assertTrue(screen, screen.contains("Pager") && screen.contains("Text \"3 / 3\""));
     }
 
     /**
