@@ -3,8 +3,6 @@ package app.download.ui;
 import D0.PointerInputScope;
 import D5.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import O5.Function1;
-import O5.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import z5.Unit;
 
@@ -20,9 +18,9 @@ public final class PagerPointerHandler implements PointerInputEventHandler {
 
    public final Y.a0_2 scrollState;
 
-   public final Function1 density;
+   public final O5.c_2 density;
 
-   public final Function2 layoutDirection;
+   public final O5.g_2 layoutDirection;
 
    public final Y.f0_2 pageCount;
 
@@ -46,7 +44,7 @@ public final class PagerPointerHandler implements PointerInputEventHandler {
     * Arguments are stored positionally under different names: the second becomes pagerState and
     * the last becomes pageSize. Callers must keep this order.
     */
-   public PagerPointerHandler(A.U_2 pointerState, Y.a0_2 mutableState, Y.a0_2 mutableState2, Function1 valueCallback, Function2 composableSlot4, Y.f0_2 intState, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.e0_2 flingState, float offsetStart, float offsetEnd, Y.f0_2 intState2) {
+   public PagerPointerHandler(A.U_2 pointerState, Y.a0_2 mutableState, Y.a0_2 mutableState2, O5.c_2 valueCallback, O5.g_2 composableSlot4, Y.f0_2 intState, Y.a0_2 mutableState3, Y.a0_2 mutableState4, Y.a0_2 mutableState5, Y.a0_2 mutableState6, Y.e0_2 flingState, float offsetStart, float offsetEnd, Y.f0_2 intState2) {
       this.pointerState = pointerState;
       this.pagerState = mutableState;
       this.scrollState = mutableState2;

@@ -589,7 +589,8 @@ public final class ImageResources {
     /**
      * The archive viewer's grid: three columns of the entries' tiles (StorageStatsGrid) above the bottom padding. A tap
      * toggles the entry in multi-select mode and opens it on the pager (onOpen, with its index) otherwise; a long press
-     * enters multi-select mode with it (onEnterMultiSelect).
+     * enters multi-select mode with it (onEnterMultiSelect), and a drag after it selects or clears the range it passes
+     * (onRangeSelect).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void entryGrid(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
@@ -602,7 +603,27 @@ public final class ImageResources {
                 ? ((kotlin.jvm.functions.Function1) onToggle).invoke(((app.download.ui.ArchiveViewerEntry) entries.get((Integer) index)).entryName)
                 : ((kotlin.jvm.functions.Function1) onOpen).invoke(index);
         app.functional.ValueCallback onItemLongClick = index -> ((kotlin.jvm.functions.Function1) onEnterMultiSelect).invoke(index);
-        B0.c_2.i(new A.b_2(3), androidx.compose.foundation.layout.d_2.c, null, new x.Z_2(12, 12, 12, bottomPadding), x.i_2.g(6), x.i_2.g(6),
+        // Drag selection (PagerPointerHandler): the grid state, the drag's anchor index, the selection it started from,
+        // whether it selects or clears, the pointer, whether a drag runs, the auto-scroll speed and the viewport height.
+        g1.e_2 density = (g1.e_2) c.k(K0.t0_2.h);
+        c.b0(1203614789);
+        Object dragValue = c.P();
+        if (dragValue == Y.n_2.a) {
+            dragValue = new Object[] {new A.U_2(0, 0), new Y.f0_2(-1), Y.b_2.z(java.util.Collections.emptySet()), Y.b_2.z(Boolean.TRUE),
+                    Y.b_2.z(new q0.b_2(0L)), Y.b_2.z(Boolean.FALSE), new Y.e0_2(0.0F), new Y.f0_2(0)};
+            c.m0(dragValue);
+        }
+        Object[] drag = (Object[]) dragValue;
+        c.q(false);
+        A.U_2 gridState = (A.U_2) drag[0];
+        Y.a0_2 entriesState = Y.b_2.D(entries, c);
+        Y.a0_2 selectedState = Y.b_2.D(selectedNames, c);
+        app.download.ui.PagerPointerHandler dragSelect = new app.download.ui.PagerPointerHandler(gridState, entriesState, selectedState,
+                ((kotlin.jvm.functions.Function1) onEnterMultiSelect)::invoke, ((kotlin.jvm.functions.Function4) onRangeSelect)::invoke,
+                (Y.f0_2) drag[1], (Y.a0_2) drag[2], (Y.a0_2) drag[3], (Y.a0_2) drag[4], (Y.a0_2) drag[5], (Y.e0_2) drag[6], density.B(72),
+                density.B(16), (Y.f0_2) drag[7]);
+        B0.c_2.i(new A.b_2(3), D0.J_2.a(androidx.compose.foundation.layout.d_2.c, gridState, dragSelect), gridState,
+                new x.Z_2(12, 12, 12, bottomPadding), x.i_2.g(6), x.i_2.g(6),
                 null, false, null, new app.download.ui.StorageStatsGrid(entries, savedNames, selectedNames, currentIndex, multiSelect, onItemClick,
                         onItemLongClick, (cache.DiskCacheEditable) cache, context), c, 0);
         Y.s0_2 scope = c.u();
