@@ -8,6 +8,7 @@ import app.db.entity.DownloadTaskEntity
 import app.download.DownloadRepository
 import app.download.state.ArchiveDownloadEngine
 import app.download.ui.ArchiveViewModel
+import app.download.ui.ExportRunner
 import app.download.ui.ArchiveViewerUiState
 import app.download.ui.RarUnsupportedState
 import app.download.ui.copy
@@ -155,7 +156,7 @@ internal object ArchiveTaskContinuation {
         }
         // Cancels the previous watcher first, so only one watch job per view model follows a task.
         viewModel.exportJob?.cancel()
-        viewModel.exportJob = viewModel.viewModelScope.launch { viewModel.exportProgressRegistry.tasks.collect { m -> uiState.update { it.copy(exportState = (m as Map<*, *>)[task.taskId] as ArchiveExportState?) } } }
+        viewModel.exportJob = viewModel.viewModelScope.launch { viewModel.exportProgressRegistry.tasks.map { m -> (m as Map<*, *>)[task.taskId] as ArchiveExportState? }.collect(ExportRunner(viewModel, 1)) }
         // A missing manifest means the archive has not been unpacked yet, so this branch either
         // reports the missing file or starts following the unpack.
         if (!unpacked || manifest == null) {

@@ -71,6 +71,8 @@ class ArchiveViewModel(
     var exportJob: Job? = null
     var saveJob: Job? = null
     var savedRefreshJob: Job? = null
+    /** Set by a running album export's progress, so that its end is reported once. */
+    var isRecoveringState: Boolean = false
     var archiveTaskId: String? = null
     var archiveTask: DownloadTaskEntity? = null
     var archiveKey: String = ""

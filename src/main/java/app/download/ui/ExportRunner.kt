@@ -17,13 +17,13 @@ class ExportRunner(
         // set, so none of them can overwrite it.
         when (id) {
             0 -> {
-                viewModel.unpackJob?.cancel()
-                viewModel.prepareJob?.cancel()
+                viewModel.statusJob?.cancel()
+                viewModel.savedRefreshJob?.cancel()
                 viewModel.exportJob?.cancel()
                 viewModel.saveJob?.cancel()
                 viewModel.uiState.update { state ->
                     state.copy(
-                        archiveErrorState = ArchiveErrorState(
+                        phase = ExternalOpenError(
                             "登录状态已变更，请重新打开原图",
                             false
                         )
@@ -40,41 +40,41 @@ class ExportRunner(
         // Reads the flag before this emission can set it. The first preparing state only stores
         // the state and returns, so result handling starts with the emissions after it.
         val wasRecovering = viewModel.isRecoveringState
-        if (state != null && state.isPreparing) viewModel.isRecoveringState = true
+        if (state != null && state.isRunning) viewModel.isRecoveringState = true
         viewModel.uiState.update { current ->
-            current.copy(asExportState = state)
+            current.copy(exportState = state)
         }
         if (!wasRecovering || state == null) return
-        val taskId = state.current
-        if (!state.isPreparing) {
+        val taskId = state.errorMessage
+        if (!state.isRunning) {
             // Clearing the flag makes later emissions return early until another preparing state
             // arrives.
             viewModel.isRecoveringState = false
             when {
                 state.isCompleted -> {
-                    val archive = viewModel.uiState.value.loadState as? LoadedArchive
-                    // A blank storageSpace falls back to pagingFingerprint. If both are blank, the
+                    val archive = viewModel.uiState.value.phase as? ReadyExportState
+                    // A blank archiveKey falls back to archiveFingerprint. If both are blank, the
                     // key is empty and the exported set stays empty.
-                    val key = viewModel.storageSpace.takeIf { it.isNotBlank() }
-                        ?: archive?.pagingFingerprint
+                    val key = viewModel.archiveKey.takeIf { it.isNotBlank() }
+                        ?: archive?.archiveFingerprint
                         .orEmpty()
                     val exported = if (archive != null && key.isNotBlank()) {
                         withContext(Dispatchers.IO) {
-                            viewModel.collectExportedImages(key, archive)
+                            viewModel.loadSavedEntryNames(key, archive.entries as List<ArchiveViewerEntry>)
                         }
                     } else {
                         emptySet()
                     }
-                    val albumName = state.albumName?.takeIf { it.isNotBlank() } ?: "夜樱"
+                    val albumName = state.subFolder?.takeIf { it.isNotBlank() } ?: "夜樱"
                     var message = taskId
                     // The taskId text is kept only when nothing was added or skipped. For example,
-                    // pageCount 3 and skipped 1 produce a summary ending in "新增 3 张，跳过 1 张".
-                    if (message == null || state.pageCount != 0 || state.skipped != 0) {
+                    // saved 3 and skipped 1 produce a summary ending in "新增 3 张，跳过 1 张".
+                    if (message == null || state.saved != 0 || state.skipped != 0) {
                         message = buildString {
                             append("已导出至 Pictures/夜樱/")
                             append(albumName)
                             append("：新增 ")
-                            append(state.pageCount)
+                            append(state.saved)
                             append(" 张")
                             if (state.skipped > 0) append("，跳过 ${state.skipped} 张")
                             if (state.failed > 0) append("，失败 ${state.failed} 张")
@@ -82,23 +82,23 @@ class ExportRunner(
                     }
                     viewModel.uiState.update { current ->
                         current.copy(
-                            unlockedImages = exported,
-                            exportMessage = message
+                            savedEntryNames = exported,
+                            snackbarMessage = message
                         )
                     }
                 }
 
                 state.isCancelled -> {
                     viewModel.uiState.update {
-                        it.copy(exportMessage = taskId ?: "已取消批量导出")
+                        it.copy(snackbarMessage = taskId ?: "已取消批量导出")
                     }
-                    viewModel.stopExport()
+                    viewModel.cancelBatchExport()
                 }
 
                 // Other finished states show only a non-blank taskId. Otherwise the current
                 // message is left unchanged.
                 !taskId.isNullOrBlank() -> viewModel.uiState.update {
-                    it.copy(exportMessage = taskId)
+                    it.copy(snackbarMessage = taskId)
                 }
             }
         }

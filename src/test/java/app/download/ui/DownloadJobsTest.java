@@ -250,6 +250,14 @@ public class DownloadJobsTest {
         viewer.saveSelectedImages();
         assertTrue(viewer.uiState.getValue().selectedEntryNames.isEmpty());
         assertEquals(1, androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_t7").size());
+
+        // The export's progress reaches the viewer (ExportRunner); its end reports what it added and skipped.
+        app.archive.ArchiveExportTracker tracker = (app.archive.ArchiveExportTracker) component.exportStatusTrackerProvider.get();
+        tracker.updateTask(new app.archive.ArchiveExportState("t7", 2, 0, 0, 0, true, false, false, "Set 7", null));
+        waitFor(() -> viewer.uiState.getValue().exportState != null && viewer.uiState.getValue().exportState.isRunning);
+        tracker.updateTask(new app.archive.ArchiveExportState("t7", 2, 1, 1, 0, false, true, false, "Set 7", null));
+        waitFor(() -> viewer.uiState.getValue().snackbarMessage.startsWith("已导出至"));
+        assertEquals("已导出至 Pictures/夜樱/Set 7：新增 1 张，跳过 1 张", viewer.uiState.getValue().snackbarMessage);
     }
 
     /** J50: the original archive is copied into the system Downloads folder under the app's folder. */
