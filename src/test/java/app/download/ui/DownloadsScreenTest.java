@@ -53,7 +53,7 @@ public class DownloadsScreenTest {
         unpacked.getParentFile().mkdirs();
         Files.write(unpacked.toPath(), new byte[] {4});
         K0.s0_2 host = startOnDownloads(archive);
-        assertTrue(click(host, "删除"));
+        assertTrue(click(host, "删除下载"));
         String screen = settle(host, "删除下载任务");
         assertTrue(screen, screen.contains("Text \"确定移除「Set 6」？\"") && screen.contains("Text \"确认删除\""));
         assertTrue(screen, click(host, "同时删除本地文件（释放 < 0.1 MB）"));
