@@ -21,7 +21,7 @@ import Y.RecomposeScopeImpl;
 import Y.SnapshotStateKt;
 import app.action.StateToggleAction;
 import app.action.TelegramBindCardUpdate;
-import app.dialogs.AppAlertDialogKt;
+import app.download.ui2.DownloadSupport;
 import app.feature.ad.AdComposables;
 import app.feature.ad.ColorFilterFactory;
 import app.feature.ad.ResultKt;
@@ -210,7 +210,7 @@ public abstract class TelegramBindSection {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
-                AppAlertDialogKt.AppAlertDialog(onDismiss, ComposableLambdaKt.rememberLambda(2083055212, new SearchScreenLambda(onUnbind, colors, showUnbindDialog, 8), composer), null,
+                DownloadSupport.alertDialog(onDismiss, ComposableLambdaKt.rememberLambda(2083055212, new SearchScreenLambda(onUnbind, colors, showUnbindDialog, 8), composer), null,
                         ComposableLambdaKt.rememberLambda(-1859255570, new DismissButtonContent(showUnbindDialog, colors, 2), composer), TelegramCardComposables.unbindDialogTitle,
                         ComposableLambdaKt.rememberLambda(-1330270799, new SwitchableComposable(15, colors), composer), null, composer, 1772598, 404);
             }
