@@ -539,7 +539,7 @@ public final class ImageResources {
     }
 
     /** A button's label: its text, in color unless that is 0 (the button's content colour). */
-    private static g0.d_2 label(int key, String text, long color, Y.s_2 composer) {
+    public static g0.d_2 label(int key, String text, long color, Y.s_2 composer) {
         return g0.i_2.d(key, (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
             U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262138);
             return z5.A_2.a;
@@ -587,78 +587,53 @@ public final class ImageResources {
     }
 
     /**
-     * The archive viewer's entry grid: three columns, clear of bottomPadding at the end, one tile per
-     * entry (see entryTile), its thumbnail loaded through cache (the viewer's image loader). A tap opens
-     * the entry by index (onOpen), or in multi-select mode toggles it by entry name (onToggle); a long
-     * press starts multi-select with that entry (leading, by index); entries not unpacked yet cannot be opened.
+     * The archive viewer's grid: three columns of the entries' tiles (StorageStatsGrid) above the bottom padding. A tap
+     * toggles the entry in multi-select mode and opens it on the pager (onOpen, with its index) otherwise; a long press
+     * enters multi-select mode with it (onEnterMultiSelect), and a drag after it selects or clears the range it passes
+     * (onRangeSelect).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void entryGrid(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
-            java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object trailing,
-            Object leading, Object footer, Object composer, int changed) {
+            java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object onRangeSelect,
+            Object onEnterMultiSelect, Object onSaveImage, Object composer, int changed) {
         Y.s_2 c = (Y.s_2) composer;
         c.d0(1203614787);
-        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
         android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        kotlin.jvm.functions.Function1<Object, Object> gridContent = scope -> {
-            ((z.c_2) scope).q(entries.size(), index -> ((app.download.ui.ArchiveViewerEntry) entries.get(((Number) index).intValue())).entryName, null,
-                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, indexArg, itemComposer, f) -> {
-                        entryTile((app.download.ui.ArchiveViewerEntry) entries.get(((Number) indexArg).intValue()), currentIndex, multiSelect,
-                                savedNames, selectedNames, onOpen, onToggle, leading, (O3.n_2) cache, context, colors, (Y.s_2) itemComposer);
-                        return z5.A_2.a;
-                    });
-            return z5.A_2.a;
-        };
-        K3.f_2.p(new C.y_2(3), androidx.compose.foundation.layout.d_2.c, null, new x.Z_2(12, 12, 12, bottomPadding), 6, x.i_2.g(6), null, false,
-                null, gridContent, c, 0, 0, 916);
+        app.functional.ValueCallback onItemClick = index -> multiSelect
+                ? ((kotlin.jvm.functions.Function1) onToggle).invoke(((app.download.ui.ArchiveViewerEntry) entries.get((Integer) index)).entryName)
+                : ((kotlin.jvm.functions.Function1) onOpen).invoke(index);
+        app.functional.ValueCallback onItemLongClick = index -> ((kotlin.jvm.functions.Function1) onEnterMultiSelect).invoke(index);
+        // Drag selection (PagerPointerHandler): the grid state, the drag's anchor index, the selection it started from,
+        // whether it selects or clears, the pointer, whether a drag runs, the auto-scroll speed and the viewport height.
+        g1.e_2 density = (g1.e_2) c.k(K0.t0_2.h);
+        c.b0(1203614789);
+        Object dragValue = c.P();
+        if (dragValue == Y.n_2.a) {
+            dragValue = new Object[] {new A.U_2(0, 0), new Y.f0_2(-1), Y.b_2.z(java.util.Collections.emptySet()), Y.b_2.z(Boolean.TRUE),
+                    Y.b_2.z(new q0.b_2(0L)), Y.b_2.z(Boolean.FALSE), new Y.e0_2(0.0F), new Y.f0_2(0)};
+            c.m0(dragValue);
+        }
+        Object[] drag = (Object[]) dragValue;
+        c.q(false);
+        A.U_2 gridState = (A.U_2) drag[0];
+        Y.a0_2 entriesState = Y.b_2.D(entries, c);
+        Y.a0_2 selectedState = Y.b_2.D(selectedNames, c);
+        app.download.ui.PagerPointerHandler dragSelect = new app.download.ui.PagerPointerHandler(gridState, entriesState, selectedState,
+                ((kotlin.jvm.functions.Function1) onEnterMultiSelect)::invoke, ((kotlin.jvm.functions.Function4) onRangeSelect)::invoke,
+                (Y.f0_2) drag[1], (Y.a0_2) drag[2], (Y.a0_2) drag[3], (Y.a0_2) drag[4], (Y.a0_2) drag[5], (Y.e0_2) drag[6], density.B(72),
+                density.B(16), (Y.f0_2) drag[7]);
+        B0.c_2.i(new A.b_2(3), D0.J_2.a(androidx.compose.foundation.layout.d_2.c, gridState, dragSelect), gridState,
+                new x.Z_2(12, 12, 12, bottomPadding), x.i_2.g(6), x.i_2.g(6),
+                null, false, null, new app.download.ui.StorageStatsGrid(entries, savedNames, selectedNames, currentIndex, multiSelect, onItemClick,
+                        onItemLongClick, (cache.DiskCacheEditable) cache, context), c, 0);
         Y.s0_2 scope = c.u();
         if (scope != null) {
             scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                entryGrid(entries, currentIndex, multiSelect, savedNames, selectedNames, bottomPadding, cache, onOpen, onToggle, trailing, leading,
-                        footer, next, Y.b_2.H(changed | 1));
+                entryGrid(entries, currentIndex, multiSelect, savedNames, selectedNames, bottomPadding, cache, onOpen, onToggle, onRangeSelect,
+                        onEnterMultiSelect, onSaveImage, next, Y.b_2.H(changed | 1));
                 return z5.A_2.a;
             };
         }
-    }
-
-    /**
-     * One square tile of the entry grid: the entry's thumbnail (once unpacked) under its name, marked when it is the
-     * current one, saved or selected, outlined in the accent colour while selected.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void entryTile(app.download.ui.ArchiveViewerEntry entry, int currentIndex, boolean multiSelect, java.util.Set savedNames,
-            java.util.Set selectedNames, Object onOpen, Object onToggle, Object onLongPress, O3.n_2 loader, android.content.Context context,
-            app.theme2.AlveToColors colors, Y.s_2 composer) {
-        boolean selected = selectedNames.contains(entry.entryName);
-        String label = (multiSelect ? (selected ? "☑ " : "☐ ") : "") + entry.displayName
-                + (entry.index == currentIndex ? " ●" : "") + (savedNames.contains(entry.entryName) ? " 已保存" : "")
-                + (entry.isUnpacked ? "" : " 解压中");
-        k0.r_2 tile = g1.q_2.e(androidx.compose.foundation.layout.a_2.d(k0.o_2.b, 1.0F), G.e_2.b(8));
-        tile = androidx.compose.foundation.a_2.b(selected ? g1.o_2.d(tile, 2, colors.accent, G.e_2.b(8)) : tile, colors.surface,
-                G.e_2.b(8));
-        tile = androidx.compose.foundation.a_2.combinedClickable(tile, multiSelect || entry.isUnpacked,
-                multiSelect || onLongPress == null ? null : () -> ((kotlin.jvm.functions.Function1) onLongPress).invoke(entry.index),
-                () -> multiSelect
-                        ? ((kotlin.jvm.functions.Function1) onToggle).invoke(entry.entryName)
-                        : ((kotlin.jvm.functions.Function1) onOpen).invoke(entry.index));
-        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(k0.c_2.n, false), tile);
-        composer.b0(1203614788);
-        Object file = entry.thumbFile != null ? entry.thumbFile : entry.imageFile;
-        if (entry.isUnpacked && file != null) {
-            boolean fileChanged = composer.g(file);
-            Object request = composer.P();
-            if (fileChanged || request == Y.n_2.a) {
-                c4.d_2 requestBuilder = new c4.d_2(context);
-                requestBuilder.c = file;
-                request = requestBuilder.a();
-                composer.m0(request);
-            }
-            P3.k_2.c(request, null, loader, androidx.compose.foundation.layout.d_2.c, null, k0.c_2.l, H0.j_2.a, composer, 0, 0, 0);
-        }
-        composer.q(false);
-        U.M1_2.b(label, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 6), colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 0, 129018);
-        composer.q(true);
     }
 
     /** The archive entry grid under its other name (see entryGrid). */
@@ -669,45 +644,12 @@ public final class ImageResources {
                 leading, footer, composer, changed);
     }
 
-    /**
-     * The archive viewer's bottom bar: unpack progress (unpacked of total) and, in multi-select mode,
-     * how many are selected; then its three actions. The save actions wait while an export runs or
-     * while nothing is selected in multi-select mode.
-     */
+    /** The archive viewer's bottom bar under its other name (see ThumbnailImages.render). */
     public static void actionBar(int total, int unpacked, boolean unpacking, boolean multiSelect, int selectedCount, boolean exporting,
             kotlin.jvm.functions.Function0<?> primary, kotlin.jvm.functions.Function0<?> secondary, kotlin.jvm.functions.Function0<?> tertiary,
             Object composer, int changed) {
-        Y.s_2 c = (Y.s_2) composer;
-        c.d0(-954307549);
-        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
-        boolean canSave = !exporting && (!multiSelect || selectedCount > 0);
-        O5.e_2<Object, Object, Object> content = (barComposerArg, f) -> {
-            Y.s_2 bar = (Y.s_2) barComposerArg;
-            app.ui.ComposeHelpersKt.startLayout(bar, x.d0_2.a(x.i_2.g(8), k0.c_2.r, bar, 54),
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 12, 8));
-            if (!(1.0F > 0.0)) {
-                y.a_2.a("invalid weight; must be greater than zero");
-            }
-            U.M1_2.b((unpacking ? "解压中 " : "已解压 ") + unpacked + "/" + total + (multiSelect ? " · 已选 " + selectedCount : ""),
-                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1,
-                    0, null, ((U.W1_2) bar.k(U.X1_2.a)).n, bar, 0, 0, 129016);
-            U.O0_2.a(primary, null, canSave, G.e_2.b(999), U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, bar, 12), null, null, null,
-                    label(-954307550, multiSelect ? "保存所选" : "全部保存", 0L, bar), bar, 805306368, 482);
-            U.O0_2.g(secondary, null, !exporting, G.e_2.b(999), null, g1.q_2.b(1, colors.outline), null,
-                    label(-954307551, multiSelect ? "取消多选" : "多选", colors.textPrimary, bar), bar, 805306368, 466);
-            U.O0_2.i(tertiary, null, !exporting && !unpacking, null, null, null, label(-954307552, "导出", colors.accent, bar), bar, 805306368, 490);
-            bar.q(true);
-            return z5.A_2.a;
-        };
-        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), null, colors.surface, 0L, 0.0F, 0.0F, null,
-                g0.i_2.d(-954307553, content, c), c, 12582912, 122);
-        Y.s0_2 scope = c.u();
-        if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                actionBar(total, unpacked, unpacking, multiSelect, selectedCount, exporting, primary, secondary, tertiary, next, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
-        }
+        app.thumbnail.ThumbnailImages.render(total, unpacked, unpacking, multiSelect, selectedCount, exporting, primary::invoke, secondary::invoke,
+                tertiary::invoke, (Y.s_2) composer, changed);
     }
 
     /**
