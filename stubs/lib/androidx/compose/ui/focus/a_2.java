@@ -7,12 +7,13 @@ public final class a_2 {
     /** The focus element: a requester and the observers beside it in one chain. */
     static final class Focus extends k0.ElementModifier {
         Focus() { super("focus"); }
+        Object requester;
     }
 
     /** Modifier.focusRequester(requester). */
     public static k0.Modifier a(Object modifier, p0.q_2 requester) {
         Focus f = new Focus();
-        f.value = requester;
+        f.requester = requester;
         return (k0.Modifier) ((k0.r_2) modifier).g(f);
     }
 
@@ -22,9 +23,9 @@ public final class a_2 {
         java.util.ArrayList<k0.r_2> parts = new java.util.ArrayList<>();
         ((k0.r_2) modifier).collect(parts);
         for (k0.r_2 part : parts) {
-            if (part instanceof Focus && ((Focus) part).value instanceof p0.q_2
-                    && !((p0.q_2) ((Focus) part).value).observers.contains(onFocusChanged)) {
-                ((p0.q_2) ((Focus) part).value).observers.add((kotlin.jvm.functions.Function1<Object, ?>) onFocusChanged);
+            if (part instanceof Focus && ((Focus) part).requester instanceof p0.q_2
+                    && !((p0.q_2) ((Focus) part).requester).observers.contains(onFocusChanged)) {
+                ((p0.q_2) ((Focus) part).requester).observers.add((kotlin.jvm.functions.Function1<Object, ?>) onFocusChanged);
             }
         }
         return (k0.Modifier) ((k0.r_2) modifier).g(new Focus());
