@@ -350,7 +350,7 @@ public class BrowseJobsTest {
         assertFalse(Boolean.TRUE.equals(((SubscriptionStateStore) component.subscriptionStateStoreProvider.get()).events.getValue().get(12)));
     }
 
-    /** J16: the home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the last page and keeps page 1 as the owner's snapshot. */
+    /** J16: the home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the last page and keeps page 1 as the owner's snapshot; its page banner names the first page loaded. */
     @Test
     public void homeFeedPagesToItsEndAndKeepsItemsOnFailure() throws Exception {
         replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"},{\"id\":2,\"title\":\"b\"}],"
@@ -387,6 +387,14 @@ public class BrowseJobsTest {
         assertEquals(requests.toString(), sent, requests.size());
         // Only page 1 is the snapshot.
         assertEquals(List.of(1, 2), ids(loadSnapshot(cache, "guest")));
+        // The waterfall's page banner names the first page loaded, not the last.
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.ui.support2.AppUtils.HomeScreen(() -> kotlin.Unit.INSTANCE, (a, b, c) -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                    x -> kotlin.Unit.INSTANCE, null, null, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
     }
 
     /** J16: the feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */

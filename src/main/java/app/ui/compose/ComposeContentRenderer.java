@@ -329,7 +329,7 @@ public final class ComposeContentRenderer implements O5.f_2 {
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.V();
         } else {
-            int page = ((GalleryState) state.getValue()).page;
+            int page = ((GalleryState) state.getValue()).firstPage;
             composer.b0(-1633490746);
             boolean invalid = composer.i(viewModel) | composer.g(state);
             Object remembered = composer.P();
