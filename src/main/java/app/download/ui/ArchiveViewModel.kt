@@ -206,12 +206,13 @@ class ArchiveViewModel(
             UnpackStatus.INSUFFICIENT_STORAGE -> {
                 // Free space is read from cacheDir now and is not part of the status.
                 val availableBytes = withContext(Dispatchers.IO) { cacheDir.usableSpace }
+                val imageCacheBytes = withContext(Dispatchers.IO) { app.archive.CacheFiles.sizeOfFileTree(File(cacheDir, "image_cache")) }
                 _uiState.update {
                     it.copy(
                         phase = InsufficientStorageError(
                             status.requiredBytes,
                             availableBytes,
-                            status.archiveBytes,
+                            imageCacheBytes,
                             status.message ?: "可用存储空间不足，无法完成原图准备"
                         )
                     )

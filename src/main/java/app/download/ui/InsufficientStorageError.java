@@ -3,7 +3,7 @@ package app.download.ui;
 import app.archive.CodeHelpers;
 
 /**
- * Constructor order is required, available, archive size, message, which differs from the field
+ * Constructor order is required, available, reclaimable image cache, message, which differs from the field
  * order. Check the argument order at call sites.
  */
 public final class InsufficientStorageError implements ExportSelection {
