@@ -1,12 +1,6 @@
-// Stand-in for Compose's MutableFloatState under the name snapshot.FloatState.
+// Stand-in for Compose's State under the name snapshot.FloatState: DownloadClickAction reads its value.
 package snapshot;
 
 public interface FloatState extends Y.O0_2 {
     Object getValue();
-
-    void setValue(Object value);
-
-    float getFloatValue();
-
-    void setFloatValue(float value);
 }

@@ -5,37 +5,34 @@ import android.content.Context;
 import com.alveto.app.core.network.model.AppGalleryDetailDto;
 
 /**
- * The bottom dock's download action: a reader who is not signed in is sent to login with a notice; otherwise
- * the archive download starts, or the bought folder opens through onOpenFolder (the view model decides).
+ * The bottom dock's download action: hands the tap to DownloadClickAction with the gallery, its state, the
+ * downloads tab, the view model, the bought folder's opener, the archive viewer's opener (given the task id),
+ * the context and the flag that lets a finished archive open in the viewer.
  */
 public final class AdImpressionLambda implements O5.a_2 {
     public final AppGalleryDetailDto gallery;
     public final GalleryDetailUiState uiState;
-    public final O5.a_2 onClose;
+    public final O5.a_2 onOpenDownloads;
     public final GalleryDetailViewModel viewModel;
     public final O5.c_2 onOpenFolder;
-    public final O5.c_2 onLogin;
+    public final O5.c_2 onOpenArchive;
     public final Context context;
     public final Y.O0_2 favoriteState;
 
-    public AdImpressionLambda(AppGalleryDetailDto gallery, GalleryDetailUiState uiState, O5.a_2 onClose, GalleryDetailViewModel viewModel, O5.c_2 onOpenFolder, O5.c_2 onLogin, Context context, Y.O0_2 favoriteState) {
+    public AdImpressionLambda(AppGalleryDetailDto gallery, GalleryDetailUiState uiState, O5.a_2 onOpenDownloads, GalleryDetailViewModel viewModel, O5.c_2 onOpenFolder, O5.c_2 onOpenArchive, Context context, Y.O0_2 favoriteState) {
         this.gallery = gallery;
         this.uiState = uiState;
-        this.onClose = onClose;
+        this.onOpenDownloads = onOpenDownloads;
         this.viewModel = viewModel;
         this.onOpenFolder = onOpenFolder;
-        this.onLogin = onLogin;
+        this.onOpenArchive = onOpenArchive;
         this.context = context;
         this.favoriteState = favoriteState;
     }
 
     @Override
     public Object a() {
-        if (!this.uiState.isAuthenticated) {
-            this.onLogin.b("\u767b\u5f55\u540e\u5373\u53ef\u4e0b\u8f7d");
-        } else {
-            GalleryDetailViewModel.navigateToCategoryArchives(this.viewModel, this.onOpenFolder);
-        }
-        return z5.A_2.a;
+        return new DownloadClickAction(this.gallery, this.uiState, this.onOpenDownloads::a, this.viewModel, this.onOpenFolder::b,
+                this.onOpenArchive::b, this.context, this.favoriteState::getValue).invoke();
     }
 }
