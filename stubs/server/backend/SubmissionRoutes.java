@@ -138,7 +138,7 @@ public final class SubmissionRoutes implements Backend.Area {
         if (Values.num(quota, "remainingSlots", 0) <= 0) throw new Backend.Refusal(429, "SUBMISSION_QUOTA_EXCEEDED", "待审核的投稿已达上限，请等待审核后再投稿");
         long chunk = Values.num(quota, "chunkSizeBytes", size);
         int parts = (int) ((size + chunk - 1) / chunk);
-        Map<String, Object> fields = obj("id", store.nextId("submission"), "title", filename.replaceFirst("\\.[^.]+$", ""), "remark", null,
+        Map<String, Object> fields = obj("id", store.nextId("submission"), "title", call.text("title") != null ? call.text("title") : filename.replaceFirst("\\.[^.]+$", ""), "remark", call.text("remark"),
                 "originalFilename", filename, "size", size, "status", "uploading", "createdAt", Store.iso(System.currentTimeMillis()),
                 "reviewedAt", null, "rejectReason", null, "approveNote", null, "rewardPoints", null);
         Submission submission = new Submission(fields, account.id, chunk, parts);

@@ -188,7 +188,7 @@ class SubmissionUploadManager(
         val error = AppUtils.validateArchiveFile(file.sizeBytes, maxFileSize, file.displayName)
         if (error != null) return failure(error)
         paused.set(false)
-        val result = safeApiCall(json.real) { apiService.initSubmission(SubmissionInitRequest(file.displayName, file.sizeBytes)) }
+        val result = safeApiCall(json.real) { apiService.initSubmission(SubmissionInitRequest(file.displayName, file.sizeBytes, title, remark)) }
         if (result !is ApiSuccess) return result as ApiResult<SubmissionPersistedUpload>
         val data = result.data
         val upload = SubmissionPersistedUpload(

@@ -100,7 +100,7 @@ public class SubmissionJobsTest {
         assertEquals(1, summary.succeededCount);
         assertEquals(null, manager.uploadStore.loadActiveUpload());
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/user/submissions/init")
-                && r.contains("\"originalFilename\":\"pack.zip\",\"size\":25")));
+                && r.contains("\"originalFilename\":\"pack.zip\",\"size\":25,\"title\":\"作品\"")));
     }
 
     /**

@@ -19,19 +19,25 @@ public final class SubmissionInitRequest {
 
     public final String originalFilename;
     public final long size;
+    public final String title;
+    public final String remark;
 
-    public SubmissionInitRequest(String originalFilename, long size) {
+    public SubmissionInitRequest(String originalFilename, long size, String title, String remark) {
         this.originalFilename = originalFilename;
         this.size = size;
+        this.title = title;
+        this.remark = remark;
     }
 
     /** The decoder's constructor: a clear bit in seen gives that field its default. */
-    public SubmissionInitRequest(int seen, String originalFilename, long size) {
-        if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+    public SubmissionInitRequest(int seen, String originalFilename, long size, String title, String remark) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.originalFilename = originalFilename;
         this.size = size;
+        this.title = title;
+        this.remark = (seen & 8) == 0 ? null : remark;
     }
 
     @Override
@@ -43,17 +49,18 @@ public final class SubmissionInitRequest {
             return false;
         }
         SubmissionInitRequest that = (SubmissionInitRequest) other;
-        return Objects.equals(this.originalFilename, that.originalFilename) && this.size == that.size;
+        return Objects.equals(this.originalFilename, that.originalFilename) && this.size == that.size
+                && Objects.equals(this.title, that.title) && Objects.equals(this.remark, that.remark);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(originalFilename, size);
+        return Objects.hash(originalFilename, size, title, remark);
     }
 
     @Override
     public String toString() {
-        return "SubmissionInitRequest(originalFilename=" + this.originalFilename + ", size=" + this.size + ")";
+        return "SubmissionInitRequest(originalFilename=" + this.originalFilename + ", size=" + this.size + ", title=" + this.title + ", remark=" + this.remark + ")";
     }
 
     public static final class Companion {
@@ -68,9 +75,11 @@ public final class SubmissionInitRequest {
 
         static {
             INSTANCE = new $serializer();
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alveto.app.core.network.model.SubmissionInitRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alveto.app.core.network.model.SubmissionInitRequest", INSTANCE, 4);
             desc.addElement("originalFilename", false);
             desc.addElement("size", false);
+            desc.addElement("title", false);
+            desc.addElement("remark", true);
             descriptor = desc;
         }
 
@@ -84,7 +93,8 @@ public final class SubmissionInitRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -93,6 +103,8 @@ public final class SubmissionInitRequest {
             int seen = 0;
             String originalFilename = null;
             long size = 0L;
+            String title = null;
+            String remark = null;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -107,18 +119,28 @@ public final class SubmissionInitRequest {
                         size = input.decodeLongElement(descriptor, 1);
                         seen |= 2;
                         break;
+                    case 2:
+                        title = input.decodeStringElement(descriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        remark = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, remark);
+                        seen |= 8;
+                        break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
-            return new SubmissionInitRequest(seen, originalFilename, size);
+            return new SubmissionInitRequest(seen, originalFilename, size, title, remark);
         }
 
         public void serialize(Encoder encoder, SubmissionInitRequest value) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.originalFilename);
             output.encodeLongElement(descriptor, 1, value.size);
+            output.encodeStringElement(descriptor, 2, value.title);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.remark);
             output.endStructure(descriptor);
         }
 
