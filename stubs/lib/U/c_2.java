@@ -16,13 +16,16 @@ public final class c_2 {
                 tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
-    /** A clickable item (content, onClick, modifier, enabled, colors, interactionSource): a "Button" node around its content. */
+    /**
+     * DropdownMenuItem(text, onClick, modifier, enabled, colors, contentPadding) with its defaults mask folded in: the callers
+     * take the defaults of the last four (the placeholders null and false), so the item is enabled. A "Button" node around
+     * its content.
+     */
     @SuppressWarnings("unchecked")
-    public static void b(Object content, Function0<?> onClick, k0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
-                         Object composer, int changed) {
+    public static void b(Object content, Function0<?> onClick, k0.r_2 modifier, boolean enabledPlaceholder, Object colors,
+                         Object contentPadding, Object composer, int changed) {
         J0.I_2 n = J0.I_2.open(composer, "Button", modifier);
         n.onClick = onClick;
-        n.enabled = enabled;
         ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         ((Y.s_2) composer).q(true);
     }
