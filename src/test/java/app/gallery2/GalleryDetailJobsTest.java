@@ -503,6 +503,26 @@ public class GalleryDetailJobsTest {
 
 
 
+    /** J28: the dock's 原图 on a gallery whose archive is downloading opens the downloads instead of queueing it again. */
+    @Test
+    public void dockDownloadOfARunningArchiveOpensTheDownloads() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        signIn();
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "downloading",
+                3L, 1L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
+        int[] opened = {0};
+        K0.s0_2 host = show(vm, () -> {
+            opened[0]++;
+            return null;
+        });
+        assertTrue(host.dump(), host.click("\u539f\u56fe"));
+        await(() -> opened[0] == 1, vm);
+        assertNull(state(vm).snackbarMessage);
+    }
+
     /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page and closing returns to the detail. */
     @Test
     public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {
@@ -568,6 +588,10 @@ public class GalleryDetailJobsTest {
 
     /** The detail screen of gallery 7's vm, as the gallery route composes it, in an activity's Compose host. */
     private static K0.s0_2 show(GalleryDetailViewModel vm) {
+        return show(vm, () -> null);
+    }
+
+    private static K0.s0_2 show(GalleryDetailViewModel vm, kotlin.jvm.functions.Function0<Object> onOpenDownloads) {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         K0.s0_2 host = new K0.s0_2(activity);
         activity.setContentView(host);
@@ -576,7 +600,7 @@ public class GalleryDetailJobsTest {
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Y.b_2.a(app.shell.ShellLocals.LocalActivityAction.a(leaveHint), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                 app.categorydetail.AppGalleryDetailContent.DetailScreen(7, null, null, null, null, () -> null, x -> null, x -> null, x -> null, x -> null,
-                        () -> null, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
+                        onOpenDownloads, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
                         null, vm, (Y.s_2) c2, 0);
                 return null;
             }, c, 0);
