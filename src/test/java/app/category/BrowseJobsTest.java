@@ -414,8 +414,9 @@ public class BrowseJobsTest {
         // The waterfall's page banner names the first page loaded, not the last.
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            app.ui.support2.AppUtils.HomeScreen(() -> kotlin.Unit.INSTANCE, (a, b, c) -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
-                    x -> kotlin.Unit.INSTANCE, null, null, null, vm, (Y.s_2) composer, 0);
+            app.ui.support2.AppUtils.HomeScreen(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                    (a, b, c) -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, x -> kotlin.Unit.INSTANCE, null, null, null, vm,
+                    (Y.s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
