@@ -38,12 +38,19 @@ public final class AdComposables {
     }
 
     /** The project's TextActionButton(changed, onClick, composer, text, modifier, enabled): a text button labelled text. */
-    public static void TextActionButton(int changed, Function0 onClick, Object composer, String text, Object modifier, boolean enabled) {
-        J0.I_2 n = J0.I_2.open(composer, "TextButton", modifier);
-        n.onClick = onClick;
-        n.enabled = enabled;
-        U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        ((Y.s_2) composer).q(true);
+    public static void TextActionButton(int changed, Function0 onClick, Object composerArg, String text, Object modifier, boolean enabled) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(0x54414231);
+        g0.d_2 label = g0.i_2.d(0x54414232, (O5.f_2<Object, Object, Object, Object>) (scope, c, flags) -> {
+            U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+            return z5.A_2.a;
+        }, composer);
+        U.O0_2.i(onClick, (k0.r_2) modifier, enabled, null, null, null, label, composer, 805306368, 504);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.vip.ComposableContent(changed, onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke, text,
+                    (k0.r_2) modifier, enabled);
+        }
     }
 
     /**
@@ -62,16 +69,31 @@ public final class AdComposables {
      * AnimatedPageIndicator, PageIndicatorKt.PageIndicator, SearchListItemKt.pageIndicator): shown while visible,
      * a tap calls onClick (the jump-to-page dialog).
      */
-    public static void PageIndicator(int page, int total, boolean visible, Function0 onClick, Object modifier, Object composer, int changed) {
-        Y.s_2 c = (Y.s_2) composer;
-        c.b0(0x50474931);
+    public static void PageIndicator(int page, int total, boolean visible, Function0 onClick, Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(0x50474931);
         if (visible) {
-            J0.I_2 n = J0.I_2.open(composer, "PageIndicator", modifier);
-            n.onClick = onClick;
-            J0.I_2.leaf(composer, "Text", k0.o_2.b).text = page + " / " + total;
-            c.q(true);
+            composer.b0(0x50474932);
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            G.d_2 shape = G.e_2.b(999);
+            k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+                U.M1_2.b(page + " / " + total, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 12, 6), colors.textPrimary, 0L, null, 0L,
+                        null, 0L, 0, false, 1, 0, null, ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).n, c, 0, 0, 131066);
+                return z5.A_2.a;
+            };
+            U.E1.b(onClick, base, onClick != null, shape, colors.chipBackground, 0L, 0.0F, g1.q_2.b(0.5F, colors.border), null, content,
+                    composer, 0, 0);
+            composer.q(false);
+        } else {
+            composer.b0(0x50474933);
+            composer.q(false);
         }
-        c.q(false);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.gallery4.IconContent(page, total, visible,
+                    onClick == null || onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke, (k0.r_2) modifier, changed);
+        }
     }
 
     /**
