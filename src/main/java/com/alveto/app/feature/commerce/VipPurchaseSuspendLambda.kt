@@ -79,8 +79,8 @@ class VipPurchaseSuspendLambda(
                     viewModel.eventChannel.trySend(ReturnToGalleryEvent(galleryId))
                 }
             }
-            else -> {
-                val error = (result as ErrorResult).error
+            is ErrorResult -> {
+                val error = result.error
                 if (error.code == "PRICE_CHANGED") {
                     // A quote that fails to decode becomes null, and the level refresh still runs.
                     val quote = error.data?.let { try { viewModel.json.decodeFromJsonElement(VipPriceChangedQuoteDto.`$serializer`.INSTANCE as DeserializationStrategy<VipPriceChangedQuoteDto>, it) } catch (e: Throwable) { null } }
