@@ -968,6 +968,19 @@ public final class AppGalleryDetailContent {
                 new app.download.ui.GalleryActionInvoker(0, viewModel, app.gallery2.GalleryDetailViewModel.class, "refresh", "refresh()V", 0, 0, 14)::a,
                 null, null, image -> unit(() -> viewModel.cacheImage(((app.gallery2.GalleryMediaImage) image).rawUrl)), null, null, null, null, null, null, null,
                 (ui.runtime.UiComposer) composer, 0);
+        // The paywall sheet, while the view model names the unlock it asks for.
+        String paywallUnlockType = uiState.activePaywallUnlockType;
+        composer.b0(-1876493202);
+        if (paywallUnlockType != null && detail != null) {
+            showUnlockDialog(detail, paywallUnlockType, uiState.isAuthenticated, uiState.userPoints, uiState.vipOffer,
+                    app.paywall.display.PaywallDisplayKt.getUnlockStatus(detail, paywallUnlockType).vipActive, uiState.isUnlocking,
+                    uiState.unlockRestrictedMessage, (O5.a_2) () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt(paywallUnlockType, false)),
+                    (O5.c_2) type -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt((String) type, false)),
+                    (O5.c_2) type -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt((String) type, true)),
+                    (O5.a_2) () -> unit(viewModel::requestVipAccess), !uiState.isUnlockRestricted,
+                    (O5.a_2) () -> unit(() -> viewModel.openPaywallSheet(null)), uiState.paywallQuote, composer, 0, 0);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.gallery2.MediaGridLambda(galleryId, uiState, sharedScope, visibilityScope, viewModel, click0(onClose),
@@ -985,6 +998,64 @@ public final class AppGalleryDetailContent {
             Y.s_2 composer, int changed, int changed1) {
         galleryDetailContent(galleryId, uiState, sharedScope, visibilityScope, viewModel, onClose, onOpenCategory, onOpenCategoryArchives,
                 onOpenTag, onOpenLogin, onOpenDownloads, onOpenArchive, onOpenSupport, onOpenGallery, comments, composer, changed, changed1);
+    }
+
+    /**
+     * The unlock dialog (restarted by PaywallContentRenderer): the paywall sheet (PaywallSheet) for the unlock of
+     * unlockType, over the points balance and the item's quote (the detail's when none is passed). Its unlock button
+     * hands unlockType to onUnlockWithPoints (to onLogin while signed out), its VIP card to onUnlockWithVip; without
+     * the VIP option the message stands in the notice card, whose action runs onOpenVip. The close button and the
+     * sheet's dismissal run onDismiss.
+     */
+    public static void showUnlockDialog(com.alveto.app.core.network.model.AppGalleryDetailDto detail, String unlockType, boolean isLoggedIn,
+            double pointsBalance, app.paywall.display.PaywallVipOffer vipOffer, boolean isVip, boolean isUnlocking, String message,
+            O5.Function0 onLogin, O5.Function1 onUnlockWithPoints, O5.Function1 onUnlockWithVip, O5.Function0 onOpenVip,
+            boolean showVipOption, O5.Function0 onDismiss, com.alveto.app.core.network.model.PaywallQuoteDto quote, Y.s_2 composer,
+            int changed, int changed1) {
+        composer.d0(-1591402358);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        com.alveto.app.core.network.model.PaywallQuoteDto effectiveQuote = quote != null ? quote : detail.paywallQuote;
+        com.alveto.app.core.network.model.PaywallItemQuoteDto itemQuote = app.paywall.display.PaywallDisplayKt.getQuoteForUnlockType(effectiveQuote, unlockType);
+        com.alveto.app.core.network.model.PaywallRecommendedVipDto recommended = effectiveQuote != null ? effectiveQuote.recommendedVip : null;
+        double price = itemQuote != null ? itemQuote.pointsCost : app.paywall.display.PaywallDisplayKt.getUnlockPrice(detail, unlockType);
+        double shortfall = itemQuote != null ? itemQuote.shortfall : Math.max(0.0, price - pointsBalance);
+        boolean splitRecharge = itemQuote != null && itemQuote.needsMultipleRecharges;
+        Integer recharge = itemQuote != null && itemQuote.rechargeTier > 0 ? Integer.valueOf(itemQuote.rechargeTier)
+                : app.vip.VipPricing.pickAmountAtLeast(app.vip.VipPricing.defaultAmounts, shortfall);
+        String title = "gallery_video".equals(unlockType) ? "\u89e3\u9501\u89c6\u9891"
+                : "gallery_download".equals(unlockType) ? "\u89e3\u9501\u539f\u56fe\u4e0b\u8f7d" : "\u89e3\u9501\u56fe\u96c6";
+        String packSize = detail.archiveSize != null && !detail.archiveSize.trim().isEmpty() ? detail.archiveSize.trim() : null;
+        String subtitle = "gallery_video".equals(unlockType) ? "\u672c\u5957\u542b " + detail.videoCount + " \u6bb5\u914d\u5957\u89c6\u9891"
+                : !"gallery_download".equals(unlockType) ? "\u4ec5\u9650\u672c\u5957 " + detail.imageCount + " \u5f20\u6c38\u4e45\u5728\u7ebf\u770b"
+                : packSize != null ? "\u539f\u56fe\u5305 " + packSize : "\u542b\u539f\u56fe\u5305\u4e0b\u8f7d";
+        String unlockButtonText = !isLoggedIn ? "\u767b\u5f55\u540e\u79ef\u5206\u89e3\u9501"
+                : price <= 0.0 ? "\u514d\u8d39\u89e3\u9501\u672c\u5957"
+                : shortfall <= 0.0 ? "\u4ec5\u7528 " + app.vip.VipPricing.formatAmount(price) + " \u79ef\u5206\u89e3\u9501\u672c\u5957"
+                : "\u5355\u4e70\u672c\u5957 \u00b7 \u5dee " + app.vip.VipPricing.formatAmount(shortfall)
+                        + (splitRecharge ? " \u5206\uff08\u53bb\u5145\u503c\uff09" : " \u5206\uff08\u5145\u503c \u00a5" + (recharge != null ? recharge : 10) + "\uff09");
+        String vipActionLabel = isVip ? "VIP \u514d\u8d39\u7acb\u5373\u89e3\u9501"
+                : recommended != null ? app.paywall.display.PaywallDisplayKt.buildRecommendedVipLabel(recommended, false) : "\u5f00\u901a VIP";
+        // The payment method the sheet's buttons set: "points" for the unlock button, "vip" for the VIP card.
+        composer.b0(1849434622);
+        Object paymentMethod = composer.P();
+        if (paymentMethod == Y.n_2.a) {
+            paymentMethod = Y.b_2.z("points");
+            composer.m0(paymentMethod);
+        }
+        composer.q(false);
+        O5.a_2 dismiss = onDismiss::invoke;
+        O5.c_2 unlock = isLoggedIn ? onUnlockWithPoints::invoke : type -> onLogin.invoke();
+        app.paywall.display.PaywallSheet sheet = new app.paywall.display.PaywallSheet(colors, effectiveQuote, recommended, !showVipOption, message,
+                app.paywall.display.PaywallDisplayKt.getUnlockStatus(detail, unlockType), isUnlocking, isLoggedIn, unlockType, detail, vipOffer,
+                unlock, shortfall <= 0.0, shortfall, splitRecharge, false, dismiss, dismiss, title, subtitle, pointsBalance, onOpenVip::invoke,
+                (Y.a0_2) paymentMethod, onUnlockWithVip::invoke, vipActionLabel, unlockButtonText);
+        app.gallery2.DialogContent.bottomSheet(onDismiss, null, U.o0_2.f(6, 2, composer), false, false, g0.i_2.d(-1591402357, sheet, composer),
+                composer, 0, 26);
+        Y.s0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.paywall.display.PaywallContentRenderer(detail, unlockType, isLoggedIn, pointsBalance, vipOffer, isVip,
+                    isUnlocking, message, onLogin, onUnlockWithPoints, onUnlockWithVip, onOpenVip, showVipOption, onDismiss, quote, changed, changed1);
+        }
     }
 
     /** Runs action and gives Unit, the result of the callbacks the viewer takes. */

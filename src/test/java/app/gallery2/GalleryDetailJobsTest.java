@@ -553,11 +553,12 @@ public class GalleryDetailJobsTest {
         assertFalse(host.dump(), host.dump().contains("关闭看图器"));
     }
 
-    /** J24: a locked gallery without previews shows its locked cover; its button offers the unlock (the paywall sheet). */
+    /** J24: a locked gallery without previews shows its locked cover; its button opens the paywall sheet, whose unlock button unlocks with points. */
     @Test
     public void lockedCoverOffersTheUnlock() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")
                 .replaceFirst("\"images\":\\[.*\\]", "\"images\":[]")));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         K0.s0_2 host = show(vm);
@@ -567,6 +568,11 @@ public class GalleryDetailJobsTest {
         assertTrue(screen, screen.contains("Image (图集锁定封面)") && screen.contains("Text \"共 5 张高清图集\""));
         assertTrue(host.click("解锁查看全套高清图"));
         await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"解锁图集\"") && screen.contains("Text \"仅限本套 5 张永久在线看\"")
+                && screen.contains("Text \"100 积分\""));
+        assertTrue(host.click("仅用 30 积分解锁本套"));
+        await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
     }
 
     /** The first node of the kind under n, depth first. */

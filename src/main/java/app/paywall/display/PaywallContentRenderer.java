@@ -6,7 +6,7 @@ import com.alveto.app.core.network.model.PaywallQuoteDto;
 import O5.Function0;
 import O5.Function1;
 import O5.Function2;
-import R5.AppGalleryDetailContent;
+import app.categorydetail.AppGalleryDetailContent;
 import Y.Composer;
 import Y.Updater;
 import z5.Unit;
