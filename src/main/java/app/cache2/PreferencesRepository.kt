@@ -215,6 +215,12 @@ class PreferencesRepository(
         }
     }
 
+    suspend fun saveVipConfigSnapshot(snapshot: CachedVipConfigSnapshot) {
+        vipConfigCache = snapshot
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(SaveSnapshotLambda(this, snapshot, null, 2) as suspend (MutablePreferences) -> Unit)
+    }
+
     override suspend fun saveConsentAcceptedAt(acceptedAtMs: Long) {
         dataStore.edit { prefs ->
             prefs[ageGateConfirmedAtMsKey] = acceptedAtMs

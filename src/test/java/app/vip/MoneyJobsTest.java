@@ -558,9 +558,16 @@ public class MoneyJobsTest {
         assertNull(state(permanent).confirmSlot);
         assertNull(holder.peekPendingAction());
 
+        // The member catalog cached ten minutes ago or less is shown without asking for the levels again;
+        // a forced reload asks.
         answers.put("GET /api/v1/vip/levels", levels.replace("PERM", "false"));
+        long levelRequests = requests.stream().filter(r -> r.startsWith("GET /api/v1/vip/levels")).count();
         VipViewModel vm = memberCenter();
-        Backend.await(() -> state(vm).levels.size() == 2 && !state(vm).isLoading && state(vm).userPoints == 120.0);
+        Backend.await(() -> !state(vm).isLoading && requests.stream().filter(r -> r.startsWith("GET /api/v1/auth/profile")).count() >= 2);
+        assertTrue(state(vm).currentIsPermanent);
+        assertEquals(levelRequests, requests.stream().filter(r -> r.startsWith("GET /api/v1/vip/levels")).count());
+        vm.reload(false, true, false);
+        Backend.await(() -> !state(vm).currentIsPermanent && state(vm).levels.size() == 2 && state(vm).userPoints == 120.0);
         java.util.List<?> list = state(vm).levels;
         com.alveto.app.core.network.model.VipLevelDto small = (com.alveto.app.core.network.model.VipLevelDto) list.stream()
                 .filter(l -> "smallvip".equals(((com.alveto.app.core.network.model.VipLevelDto) l).slug)).findFirst().get();
