@@ -117,7 +117,6 @@ import app.vip.TrackingAction;
 import app.vip.StateSetterAction;
 import app.vip.CounterAction;
 import app.vip.MemberCenterUiState;
-import vip.VipComposables;
 import app.vip.VipViewModel;
 import app.work.runner.ImageResources;
 
@@ -1817,7 +1816,7 @@ public final class SearchScreenLambda implements Function2 {
                         Buttons.button(onClick, null, false, buttonShape,
                                 ButtonColorDefaults.colors(((AlveToColors) secondArg).secondary, Color.secondaryColor,
                                         0L, 0L, composer, 12),
-                                null, null, null, VipComposables.dismissContent, composer, 805306368, 486);
+                                null, null, null, app.vip.ComposableCacheC.lambda1669466957, composer, 805306368, 486);
                     }
                     return unit;
                 }

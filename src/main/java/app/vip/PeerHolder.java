@@ -222,7 +222,7 @@ public final class PeerHolder implements O5.e_2 {
                     }
                     // Both buttons use a LayoutWeightElement of weight 1.0 with fill set, so they
                     // split the width the row leaves after spacing into two equal shares.
-                    U.O0_2.a(firstAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), isLoggedOut, firstShape, firstColors, null, null, null, VipButtonLabels.primaryLabel, composer, 805306368, 480);
+                    U.O0_2.a(firstAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), isLoggedOut, firstShape, firstColors, null, null, null, ComposableCacheA.lambdaMinus341964436, composer, 805306368, 480);
                     G.d_2 secondShape = G.e_2.b(cornerRadius);
                     r.q_2 secondBorder = ColorFilterFactory.border(1, colors.outline);
                     if (!(1.0F > 0.0)) {

@@ -114,7 +114,7 @@ public final class RechargeSuccessContent implements Function2 {
             Modifier2 buttonModifier = SizeKt.d(SizeKt.fillMaxWidth(modifier, 1.0F), 46);
             // The button label comes from a shared singleton lambda, so it is not rebuilt on each
             // composition.
-            ComposableLambda buttonContent = ComposableSingletons.buttonContent;
+            g0.d_2 buttonContent = ComposableCacheB.lambda2017663168;
             ButtonKt.button(this.onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
             // Closes the column node started above.
             composer.end(true);

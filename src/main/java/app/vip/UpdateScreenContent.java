@@ -381,7 +381,7 @@ public final class UpdateScreenContent implements O5.e_2 {
                         G.d_2 buttonShape = SpacingTokens.spacing.b;
                         U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                         U.O0_2.a(onDismissAction, d_2.f(d_2.c(modifierCompanion, 1.0F), controlSize, 0.0F, 2), false, buttonShape,
-                                buttonColors, null, null, null, NetworkViewModel.primaryButtonLabel, composer, 805306416, 484);
+                                buttonColors, null, null, null, ComposableCacheC.lambda1293633486, composer, 805306416, 484);
                         composer.q(false);
                     } else if (!linked && bindLink == null) {
                         composer.b0(280632259);
@@ -413,7 +413,7 @@ public final class UpdateScreenContent implements O5.e_2 {
                         O5.a_2 openLinkAction = (O5.a_2) openLink;
                         composer.q(false);
                         U.O0_2.a(openLinkAction, buttonModifier, false, buttonShape, buttonColors, null, null, null,
-                                NetworkViewModel.openLinkButtonLabel, composer, 805306416, 484);
+                                ComposableCacheC.lambda339529308, composer, 805306416, 484);
                         G.d_2 outlinedShape = shapes.b;
                         r.q_2 outlinedBorder = g1.q_2.b(borderWidth, border);
                         // This outlined button reuses onLinkAction, the same action as the button
@@ -444,7 +444,7 @@ public final class UpdateScreenContent implements O5.e_2 {
                             O5.a_2 openLinkAction = (O5.a_2) openLink;
                             composer.q(false);
                             U.O0_2.a(openLinkAction, buttonModifier, false, buttonShape, buttonColors, null, null, null,
-                                    NetworkViewModel.openRebindLinkButtonLabel, composer, 805306416, 484);
+                                    ComposableCacheC.lambda671559815, composer, 805306416, 484);
                         }
                         composer.q(false);
                         k0.r_2 rowModifier = d_2.c(modifierCompanion, 1.0F);
@@ -504,7 +504,7 @@ public final class UpdateScreenContent implements O5.e_2 {
                             G.d_2 buttonShape = SpacingTokens.spacing.b;
                             U.f_2 buttonColors = U.g_2.a(colors.accentSolid, r0.t_2.c, 0L, 0L, composer, 12);
                             U.O0_2.a(onCountedAction, d_2.f(d_2.c(modifierCompanion, 1.0F), controlSize, 0.0F, 2), false,
-                                    buttonShape, buttonColors, null, null, null, NetworkViewModel.countedButtonLabel, composer,
+                                    buttonShape, buttonColors, null, null, null, ComposableCacheC.lambda652005839, composer,
                                     805306416, 484);
                         }
                         composer.q(false);

@@ -118,7 +118,7 @@ public final class ContentComposables {
                             16777183), cardComposer, 0, 0, 131066);
             app.ui.ComposeHelpersKt.startLayout(cardComposer, x.d0_2.a(x.i_2.g(10), k0.c_2.q, cardComposer, 6), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
             U.O0_2.a(onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), left > 0, G.e_2.b(999),
-                    U.g_2.a(colors.highlight, r0.J_2.d(4279310375L), 0L, 0L, cardComposer, 12), null, null, null, app.vip.VipButtonLabels.primaryLabel,
+                    U.g_2.a(colors.highlight, r0.J_2.d(4279310375L), 0L, 0L, cardComposer, 12), null, null, null, app.vip.ComposableCacheA.lambdaMinus341964436,
                     cardComposer, 805306368, 480);
             U.O0_2.g(onCopy, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), false, G.e_2.b(999), null,
                     g1.q_2.b(1, colors.outline), null, g0.i_2.d(-1633490748, (O5.f_2<Object, Object, Object, Object>) (s, bc, bf) -> {
