@@ -548,6 +548,7 @@ public class MoneyJobsTest {
                 + "\"level\":2,\"price\":300,\"purchaseInfo\":{\"type\":\"upgrade\",\"pointsCost\":300,\"newDurationDays\":30,"
                 + "\"typeDescription\":\"升级\"}}],\"currentIsPermanent\":PERM,\"autoRenew\":false,\"autoRenewAvailable\":true}";
         answers.put("GET /api/v1/vip/levels", levels.replace("PERM", "true"));
+        answers.put("GET /api/v1/config/vip", "{\"faq\":[{\"question\":\"q\",\"answer\":\"a\"}]}");
         PendingActionHolder holder = (PendingActionHolder) component.pendingActionHolderProvider.get();
         VipViewModel permanent = memberCenter();
         Backend.await(() -> state(permanent).currentIsPermanent && !state(permanent).isLoading && state(permanent).userPoints == 120.0);
@@ -566,6 +567,9 @@ public class MoneyJobsTest {
         Backend.await(() -> !state(vm).isLoading && requests.stream().filter(r -> r.startsWith("GET /api/v1/auth/profile")).count() >= 2);
         assertTrue(state(vm).currentIsPermanent);
         assertEquals(levelRequests, requests.stream().filter(r -> r.startsWith("GET /api/v1/vip/levels")).count());
+        // The VIP config saved by the first member center is read back for seven days.
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /api/v1/config/vip")).count());
+        assertEquals(1, state(vm).vipConfig.faq.size());
         vm.reload(false, true, false);
         Backend.await(() -> !state(vm).currentIsPermanent && state(vm).levels.size() == 2 && state(vm).userPoints == 120.0);
         java.util.List<?> list = state(vm).levels;
