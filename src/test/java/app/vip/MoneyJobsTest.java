@@ -818,6 +818,7 @@ public class MoneyJobsTest {
                 + "\"expiresAt\":\"" + java.time.Instant.now().plusSeconds(300) + "\"}");
         VipViewModel vm = memberCenter();
         Backend.await(() -> state(vm).telegramState.statusDto != null && state(vm).telegramState.isTelegramEnabled);
+        Backend.settle();
         app.category.ui.ViewModelCallAdapter bind = new app.category.ui.ViewModelCallAdapter(0, vm, VipViewModel.class,
                 "createTelegramBindLink", "createTelegramBindLink()V", 0, 0, 14);
         bind.invoke();
