@@ -37,7 +37,7 @@ class DownloadRepository(
     private val networkPolicyChecker: NetworkPolicyChecker,
     internal val urlRefresher: DownloadUrlResolver,
     val transferRegistry: ActiveControlRegistry,
-    private val workScheduler: WorkScheduler,
+    internal val workScheduler: WorkScheduler,
     val notificationHelper: NotificationHelper,
     unpackedArchiveStore: UnpackedArchiveStore,
     internal val unpackScheduler: UnpackScheduler,
@@ -351,33 +351,6 @@ class DownloadRepository(
         for (task in tasks) {
             if (isActiveStatus(task.status)) pauseTask(task.taskId)
         }
-    }
-
-    /**
-     * Puts the task at the head of the account's queue (the task row's "prioritize"): a waiting task
-     * is queued again dated just before the earliest queued one, the other running transfers are
-     * pre-empted back to the queue, and the worker is woken.
-     */
-    suspend fun prioritizeTask(taskId: String) {
-        val task = withContext(Dispatchers.IO) { taskStore.findTaskById(taskId) } ?: return
-        if (isCompletedStatus(task.status)) return
-        if (!transferRegistry.activeControls.containsKey(taskId)) {
-            val queued = withContext(Dispatchers.IO) { taskStore.getTasks(task.ownerKey) }
-                .filter { it.status == "queued" && it.taskId != taskId }
-            val createdAt = ((queued.minOfOrNull { it.createdAt } ?: task.createdAt) - 1L).coerceAtLeast(1L)
-            val now = clock.invoke() as Long
-            val requeued = DownloadTaskEntity(
-                task.taskId, task.ownerKey, task.resourceKey, task.galleryId, task.title, task.filename, task.password,
-                "queued", task.totalSize, task.downloadedSize, task.localPath, task.tempPath, createdAt, now,
-                task.sourceType, task.archiveId, task.categoryId, task.etag, task.lastModified, task.segmentsJson,
-                task.allowCellular, null, null, task.exportedUri,
-            )
-            withContext(Dispatchers.IO) { taskStore.upsert(requeued) }
-        }
-        for (id in transferRegistry.activeControls.keys.toList()) {
-            if (id != taskId) transferRegistry.stop(id as String, StopReason.PREEMPTED)
-        }
-        workScheduler.enqueue()
     }
 
     /**

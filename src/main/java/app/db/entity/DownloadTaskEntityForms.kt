@@ -1,7 +1,8 @@
 package app.db.entity
 
 // Kotlin forms of the Java DownloadTaskEntity: the id under its constructor name, and copy(...)
-// with named arguments. The task's identity, creation time and source never change in a copy.
+// with named arguments. The task's identity and source never change in a copy; its creation time
+// orders the queue.
 
 val DownloadTaskEntity.id: String get() = taskId
 
@@ -14,6 +15,7 @@ fun DownloadTaskEntity.copy(
     downloadedSize: Long = this.downloadedSize,
     localPath: String? = this.localPath,
     tempPath: String? = this.tempPath,
+    createdAt: Long = this.createdAt,
     updatedAt: Long = this.updatedAt,
     etag: String? = this.etag,
     lastModified: String? = this.lastModified,

@@ -1,6 +1,7 @@
 package app.download.ui
 
 import app.download.DownloadRepository
+import app.task2.prioritizeTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

@@ -153,6 +153,22 @@ public class DownloadJobsTest {
         assertTrue(!part.exists());
     }
 
+    /** J42: 优先下载 puts a failed task just ahead of the earliest queued one and says so. */
+    @Test
+    public void prioritizeQueuesTheTaskFirst() throws Exception {
+        store(new DownloadTaskEntity("t1", "guest", "g-t1", 7L, "Title t1", "t1.zip", "", "queued", 100L, 10L,
+                null, null, 5L, 5L, "gallery", null, null, null, null, null, true, null, null, null));
+        store(new DownloadTaskEntity("t2", "guest", "g-t2", 7L, "Title t2", "t2.zip", "", "failed", 100L, 10L,
+                null, null, 9L, 9L, "gallery", null, null, null, null, null, true, "HTTP_500", "失败", null));
+        DownloadViewModel downloads = downloads();
+        waitFor(() -> state(downloads).tasks.size() == 3);
+        new TaskActionRunnable(downloads, snapshot(downloads, "t2"), 4).invoke();
+        waitFor(() -> "已设为优先下载".equals(state(downloads).snackbarMessage));
+        assertEquals("已设为优先下载", state(downloads).snackbarMessage);
+        assertEquals(4L, stored("t2").createdAt);
+        assertEquals(5L, stored("t1").createdAt);
+    }
+
     /** J45: with no extractor installed the archive can't be opened and the hint is due; with one, the chooser opens. */
     @Test
     public void openArchiveNeedsAnExtractor() throws Exception {
