@@ -581,7 +581,7 @@ public class BrowseJobsTest {
         assertTrue(requests.get(sent).contains("&page=1&"));
     }
 
-    /** J21: a tag's page shows the tag and its first galleries; video only reloads page 1; the next page is appended. */
+    /** J21: a tag's page shows the tag and its first galleries; video only reloads page 1; the next page is appended and its page banner still names page 1. */
     @Test
     public void tagPageLoadsFiltersAndAppends() throws Exception {
         replies.put("GET /tags/5/galleries", "{\"tag\":{\"id\":5,\"name\":\"旗袍\"},\"list\":[{\"id\":1,\"title\":\"one\"}],"
@@ -607,6 +607,11 @@ public class BrowseJobsTest {
         awaitTrue(() -> state(vm).page == 2 && !state(vm).isLoadingMore);
         assertEquals(2, state(vm).galleries.size());
         assertEquals("two", ((GalleryItemDto) state(vm).galleries.get(1)).title);
+        // The page banner names the first page loaded, not the last.
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                new app.ui.compose.ComposeContentRenderer(29, vm, Y.b_2.z(state(vm))).invoke((C.g_2) () -> null, composer, 0));
+        assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
     }
 
     /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found. */

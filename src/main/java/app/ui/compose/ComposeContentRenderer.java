@@ -413,7 +413,7 @@ public final class ComposeContentRenderer implements O5.f_2 {
     }
 
     /**
-     * Same layout as the gallery stepper, over GridListViewModel and GridListUiState.page.
+     * Same layout as the gallery stepper, over PagingViewModel and FavoritesUiState.startPage.
      */
     private final Object gridListPageStepper(Object scopeArg, Object composerArg, Object changedArg) {
         C.g_2 scope = (C.g_2) scopeArg;
@@ -425,7 +425,7 @@ public final class ComposeContentRenderer implements O5.f_2 {
         if ((changed & 0x11) == 16 && composer.E()) {
             composer.V();
         } else {
-            int page = ((FavoritesUiState) state.getValue()).page;
+            int page = ((FavoritesUiState) state.getValue()).startPage;
             composer.b0(-1633490746);
             boolean invalid = composer.i(viewModel) | composer.g(state);
             Object remembered = composer.P();
@@ -1718,7 +1718,7 @@ public final class ComposeContentRenderer implements O5.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.V();
                     } else {
-                        int page = ((TagDetailUiState) state.getValue()).page;
+                        int page = ((TagDetailUiState) state.getValue()).startPage;
                         composer.b0(-1633490746);
                         // onPrevious captures both viewModel and state, so both are in its key.
                         // onNext captures viewModel only.
