@@ -910,7 +910,7 @@ public final class AppGalleryDetailContent {
      * The gallery detail body (restarted by MediaGridLambda): the stage the state is in (content once the detail is
      * loaded, the error, the cover preview while loading with a cover, else loading), drawn by StageContent in an
      * AnimatedContent under the glass backdrop. The ads and the related galleries are the view model's (mediaState,
-     * commentState; an ad is left out once dismissed); subscription, favourite, batch-save and image-count states follow
+     * commentState; an ad is left out once dismissed); subscription, in-app viewer, batch-save and image-count states follow
      * uiState; the video section shows its videos once they are unlocked. The screen holds the states its sections
      * share: the open image's page (the viewer), the sheets, the status text, the scroll target and the preview height.
      */
@@ -934,15 +934,20 @@ public final class AppGalleryDetailContent {
         app.telegram.binding.TelegramState telegram = (app.telegram.binding.TelegramState) B0.c_2.G(viewModel.telegramState, composer).getValue();
         boolean bindFreeEnabled = telegram.isEnabled && telegram.isTelegramEnabled;
         // Held once: the auth error, unlock, archive, batch-progress and status-text states and the image size counter;
-        // the favourite, subscribed, batch-running, error and image-count states; grid, list, scope and drag connection;
-        // the batch-mode flag; the scroll target and the preview height.
+        // whether the finished archive opens in the app's viewer (the detail card's CompletedState.supportsInAppViewer, read
+        // by the dock's download tap); the subscribed, batch-running, error and image-count states; grid, list, scope and
+        // drag connection; the batch-mode flag; the scroll target and the preview height.
         composer.b0(1849434622);
         Object held = composer.P();
         if (held == Y.n_2.a) {
             Y.i0_2 expanded = Y.b_2.z(Boolean.TRUE);
             float threshold = density.B(24);
             held = new Object[]{Y.b_2.z(null), Y.b_2.z(null), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), new Y.f0_2(0),
-                    Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).isFavorited),
+                    Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> {
+                        app.gallery2.GalleryDetailUiState now = (app.gallery2.GalleryDetailUiState) current.getValue();
+                        return now.detail != null && app.gallerydetail.GalleryDetailCardKt.archiveState(now.detail, now.archiveTask)
+                                instanceof app.gallery2.CompletedState archive && archive.supportsInAppViewer;
+                    }),
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).isSubscribed),
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).batchSaveProgress != null),
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).errorMessage != null),

@@ -64,7 +64,7 @@ public final class GalleryDetailCardKt {
      * re-unlock button hidden while the download stays unlocked); finished but gone: RetryLater (the panel's
      * "completed" row). A running, paused or failed task: its progress (ActiveState). Any other status: EmptyState.
      */
-    private static CommentViewModel archiveState(AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
+    public static CommentViewModel archiveState(AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
         if (task == null) return NotStarted.INSTANCE;
         if (task.isCompleted()) {
             if (task.localPath == null || !new java.io.File(task.localPath).exists()) return RetryLater.INSTANCE;

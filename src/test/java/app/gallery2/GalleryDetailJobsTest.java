@@ -540,6 +540,28 @@ public class GalleryDetailJobsTest {
         assertNull(state(vm).snackbarMessage);
     }
 
+    /** J28: the dock's 原图 on a gallery whose archive is on the device opens it in the app's viewer, the gallery not favourited. */
+    @Test
+    public void dockDownloadOfAFinishedArchiveOpensTheViewer() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        signIn();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/u-42/s.zip");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "completed",
+                3L, 3L, file.getPath(), null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
+        Object[] opened = {null};
+        K0.s0_2 host = show(vm, () -> null, id -> {
+            opened[0] = id;
+            return null;
+        });
+        assertTrue(host.dump(), host.click("\u539f\u56fe"));
+        await(() -> "t7".equals(opened[0]), vm);
+    }
+
     /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page and closing returns to the detail. */
     @Test
     public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {
@@ -609,6 +631,11 @@ public class GalleryDetailJobsTest {
     }
 
     private static K0.s0_2 show(GalleryDetailViewModel vm, kotlin.jvm.functions.Function0<Object> onOpenDownloads) {
+        return show(vm, onOpenDownloads, x -> null);
+    }
+
+    private static K0.s0_2 show(GalleryDetailViewModel vm, kotlin.jvm.functions.Function0<Object> onOpenDownloads,
+            kotlin.jvm.functions.Function1<Object, Object> onOpenArchive) {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         K0.s0_2 host = new K0.s0_2(activity);
         activity.setContentView(host);
@@ -617,7 +644,7 @@ public class GalleryDetailJobsTest {
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Y.b_2.a(app.shell.ShellLocals.LocalActivityAction.a(leaveHint), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                 app.categorydetail.AppGalleryDetailContent.DetailScreen(7, null, null, null, null, () -> null, x -> null, x -> null, x -> null, x -> null,
-                        onOpenDownloads, x -> null, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
+                        onOpenDownloads, onOpenArchive, () -> null, (a, b, d) -> null, x -> null, (a, b) -> null, (a, b, d) -> null, (a, b, d) -> null,
                         null, vm, (Y.s_2) c2, 0);
                 return null;
             }, c, 0);
