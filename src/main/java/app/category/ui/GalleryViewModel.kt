@@ -59,6 +59,7 @@ class GalleryViewModel(
                 .collect(PagingStateUpdater(this@GalleryViewModel, 0))
         }
         launchJob { DelayedCollectJob(this@GalleryViewModel, 0)() }
+        launchJob { settingsRepository?.browsePaginationModeFlow?.distinctUntilChanged()?.collect(PagingStateUpdater(this@GalleryViewModel, 2)) }
     }
 
     @Suppress("UNCHECKED_CAST")
