@@ -86,7 +86,7 @@ public class BrowseJobsTest {
         backend.stop();
     }
 
-    /** J18: the categories screen shows the configured tabs and the first tab's Coser directory, found by its slug. */
+    /** J18: the categories screen shows the configured tabs and the first tab's Coser directory, found by its slug; J19: it follows the stored browse mode. */
     @Test
     public void categoriesScreenLoadsTabsAndTheTabsCosers() throws Exception {
         replies.put("GET /config/top-categories", "[{\"slug\":\"studio\",\"name\":\"S\"},{\"slug\":\"model\",\"name\":\"M\"}]");
@@ -109,6 +109,10 @@ public class BrowseJobsTest {
         assertEquals(2, state.totalPages);
         assertEquals(30, state.totalCount);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24"));
+        // J19: the browse mode that the page-jump sheet stores switches the list to classic paging.
+        run(c -> app.download.ui.PreferenceWritesKt.setBrowsePaginationMode(
+                (app.cache2.PreferencesRepository) component.appPreferencesRepositoryProvider.get(), app.download.state.BrowseMode.CLASSIC_PAGING, c));
+        awaitTrue(() -> vm.state.getValue().browseMode == app.download.state.BrowseMode.CLASSIC_PAGING);
     }
 
     /**
