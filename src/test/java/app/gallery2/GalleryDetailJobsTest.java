@@ -617,6 +617,26 @@ public class GalleryDetailJobsTest {
         await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
     }
 
+    /** J25: short of points, the paywall sheet's unlock button asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge. */
+    @Test
+    public void paywallSheetShortOfPointsGoesToRecharge() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":10}"));
+        answers.put("POST /api/v1/galleries/7/unlock", error("INSUFFICIENT_POINTS", "积分不足", "null"));
+        statuses.put("POST /api/v1/galleries/7/unlock", 402);
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null && state(vm).userPoints == 10.0, vm);
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+
+        assertTrue(host.dump(), host.click("单买本套 · 差 20 分（充值 ¥20）"));
+        PendingActionHolder pending = component.pendingActionHolderProvider.get();
+        await(() -> pending.peekPendingAction() != null, vm);
+        assertEquals(new PendingAction.UnlockGallery(7, "gallery_view", true, false), pending.peekPendingAction());
+    }
+
     /** The first node of the kind under n, depth first. */
     private static J0.I_2 node(J0.I_2 n, String kind) {
         if (kind.equals(n.kind)) {
