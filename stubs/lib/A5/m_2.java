@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt, under the name A5.m_2 (W0 = toSet, C0 = arrayListOf,
+// Stand-in for kotlin.collections.ArraysKt, under the name A5.m_2 (W0 = toSet, C0 = filterNotNull,
 // O0 = asList(bytes), J0 = joinToString(bytes), U0 = listOf, P0 = toCollection, z0 = fill).
 package A5;
 
@@ -18,7 +18,7 @@ public final class m_2 {
     }
 
     public static ArrayList C0(Object[] items) {
-        return kotlin.collections.CollectionsKt.arrayListOf(items);
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
     public static List O0(byte[] items) {

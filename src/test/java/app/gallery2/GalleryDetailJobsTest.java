@@ -617,10 +617,11 @@ public class GalleryDetailJobsTest {
         await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
     }
 
-    /** J25: short of points, the paywall sheet's unlock button asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge. */
+    /** J25: short of points, the paywall sheet lists the quote's rows and its unlock button asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge. */
     @Test
     public void paywallSheetShortOfPointsGoesToRecharge() throws Exception {
-        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"previewCount\"",
+                "\"paywallQuote\":{\"images\":{\"available\":true,\"pointsCost\":30,\"shortfall\":20}},\"previewCount\"")));
         answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":10}"));
         answers.put("POST /api/v1/galleries/7/unlock", error("INSUFFICIENT_POINTS", "积分不足", "null"));
         statuses.put("POST /api/v1/galleries/7/unlock", 402);
