@@ -144,7 +144,7 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The shell's global payment-recovery overlay (written from its callers, UpdateScreenContent and its restart lambda
+     * The shell's global payment-recovery overlay (called by UpdateScreenContent and its restart lambda
      * CategoryItemSheet kind 1). It routes the view model's navigation events of a recovered payment (a gallery, a
      * category, the member centre with the purchase confirmed), and above the bottom bar (compactRail) shows the
      * pending-payment prompt (query now / later; hidden on the recharge route, which shows its own), and the closing

@@ -33,7 +33,7 @@ public final class ColorFilterFactory {
 
     /** Modifier.clip(shape). */
     public static k0.Modifier clip(Object modifier, Object shape) {
-        return k0.a_2.c(null, modifier).g(new k0.ElementModifier("clip"));
+        return k0.a_2.c(null, g1.q_2.e((k0.r_2) modifier, shape));
     }
 
     public static k0.Modifier withShape(Object modifier, Object shape) {

@@ -620,7 +620,7 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** An action as the shell bar and the first commit's contents take it. */
+    /** An action as the shell bar and the content lambdas take it (O5.a_2). */
     private static O5.a_2 action(Object onClick) {
         kotlin.jvm.functions.Function0<?> click = fn(onClick);
         return click == null || click instanceof O5.a_2 ? (O5.a_2) click : click::invoke;
