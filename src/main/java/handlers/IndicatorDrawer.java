@@ -2,7 +2,7 @@ package handlers;
 
 /**
  * Kind 20: the drawWithCache builder of the pull-to-refresh container. It reads the pull value, the content
- * padding and the indicator's pull fraction, and keeps the draw block on the cache scope (this host draws nothing).
+ * padding and the indicator's pull fraction, and keeps on the cache scope the draw block, which reads the pull value.
  */
 public final class IndicatorDrawer implements functions.Callback1 {
     public final kotlin.jvm.functions.Function0<?> value;

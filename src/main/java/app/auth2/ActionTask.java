@@ -21,7 +21,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function2<Object, 
         if (target instanceof SuspendBody) {
             return ((SuspendBody) target).run(null, (kotlin.coroutines.Continuation<?>) continuation);
         }
-        // Any other requester (the support page's scroll requester) has nothing to move in this host.
+        // Any other requester (the support page's scroll requester) is not asked to move.
         return kotlin.Unit.INSTANCE;
     }
 }

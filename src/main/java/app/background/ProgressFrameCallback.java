@@ -2,7 +2,7 @@ package app.background;
 
 /**
  * Per-frame block of an animateTo: kind 0 copies the animatable's value into the panel's progress
- * (the graphics layer is kept for the redraw, which this host does not perform).
+ * (layer, the panel's graphics layer, is not read).
  */
 public final class ProgressFrameCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final u0.b_2 layer;
