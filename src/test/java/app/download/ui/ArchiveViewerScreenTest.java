@@ -61,7 +61,7 @@ public class ArchiveViewerScreenTest {
         String screen = settle(host, "Set 7");
         assertTrue(screen, screen.contains("Text \"Set 7\""));
         // The card: its chip and actions, the in-app viewer first.
-        assertTrue(screen, screen.contains("Text \"本地文件就绪\"") && screen.contains("Text \"批量存相册\"") && screen.contains("Text \"导出原文件\"")
+        assertTrue(screen, screen.contains("Text \"本地文件就绪\"") && screen.contains("Text \"批量存相册\"") && screen.contains("Text \"导出到下载\"")
                 && screen.contains("Text \"外部打开\""));
 
         assertTrue(click(host, "查看原图"));
