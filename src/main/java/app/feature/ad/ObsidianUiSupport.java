@@ -140,16 +140,16 @@ public final class ObsidianUiSupport {
     }
 
     /**
-     * A frosted-glass label: a column of the leading text, title, subtitle and trailing text over its content, clipped to
-     * the shape, tinted in the accent while selected, and clickable while enabled.
+     * A frosted-glass label: a column of the leading text, title, subtitle and trailing text over its content, placed by
+     * the alignment, tinted in the accent while selected, and clickable while enabled.
      */
-    public static void GlassLabel(String title, String subtitle, k0.r_2 modifier, k0.j_2 shape, app.label.LabelColors colors,
+    public static void GlassLabel(String title, String subtitle, k0.r_2 modifier, k0.j_2 alignment, app.label.LabelColors colors,
             app.label.LabelTypography typography, String leadingText, String trailingText, boolean enabled, boolean selected,
             O5.e_2 content, O5.a_2 onClick, Object composerArg, int changed, int defaults) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1727493934);
         app.theme2.AlveToColors theme = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        Object clip = shape != null ? shape : G.e_2.b(16);
+        Object clip = G.e_2.b(16);
         k0.r_2 m = g1.q_2.e(modifier != null ? (k0.r_2) modifier : k0.o_2.b, clip);
         if (selected) {
             m = androidx.compose.foundation.a_2.b(m, r0.t_2.b(0.16F, theme.accent), clip);
@@ -157,7 +157,8 @@ public final class ObsidianUiSupport {
         if (onClick != null) {
             m = androidx.compose.foundation.a_2.f(m, enabled, null, null, (Function0) onClick, 14);
         }
-        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(m, 14, 10));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.m_2.d(alignment != null ? alignment : k0.c_2.h, false), androidx.compose.foundation.layout.a_2.m(m, 14, 10));
+        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), k0.o_2.b);
         U.W1_2 type = (U.W1_2) composer.k(U.X1_2.a);
         String[] lines = {leadingText, title, subtitle, trailingText};
         for (int i = 0; i < lines.length; i++) {
@@ -174,9 +175,10 @@ public final class ObsidianUiSupport {
         }
         composer.q(false);
         composer.q(true);
+        composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.gallery4.LiquidGlassLabelContent(title, subtitle, modifier, shape, colors, typography, leadingText, trailingText,
+            scope.d = new app.gallery4.LiquidGlassLabelContent(title, subtitle, modifier, alignment, colors, typography, leadingText, trailingText,
                     enabled, selected, content, onClick, changed, defaults, 0);
         }
     }
