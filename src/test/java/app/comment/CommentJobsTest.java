@@ -96,7 +96,7 @@ public class CommentJobsTest {
         server.stop(0);
     }
 
-    /** J33: the comment sheet lists the thread with its replies and loads the next page at its end; a comment sent is held for review (the sheet says so) and the draft clears; one's own comment deletes once confirmed. */
+    /** J33: the comment sheet lists the thread with its replies and loads the next page at its end; a comment sent is held for review (the sheet says so) and the draft clears; one's own comment deletes once confirmed; back closes the sheet. */
     @Test
     public void commentSheetListsLoadsMorePostsAndDeletes() throws Exception {
         answers.put("GET /api/v1/galleries/7/comments?page=2&limit=20", ok("{\"list\":[{\"id\":14,\"content\":\"Second page\","
@@ -136,6 +136,11 @@ public class CommentJobsTest {
         assertTrue(exact(dialog, "删除").clickTarget().click());
         await(() -> state(vm).comments.size() == 2, vm);
         assertTrue(requests.toString(), requests.contains("DELETE /api/v1/comments/12 "));
+
+        // Back closes the sheet and leaves the screen where it is.
+        c.m_2.current.onBackPressed();
+        await(() -> !host.dump().contains("全部评论 ("), vm);
+        assertFalse(c.m_2.current.isFinishing());
     }
 
     /** J33: a blank draft or a 501st character is refused locally; 500 go out, an approved comment shows first, a reply goes to its parent with parentId and replyToUserId, and a refusal keeps the draft. */
@@ -306,7 +311,7 @@ public class CommentJobsTest {
 
     /** The comments section of gallery 7's detail with vm, in an activity's Compose host. */
     private static K0.s0_2 show(CommentThreadViewModel vm) {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
         K0.s0_2 host = new K0.s0_2(activity);
         activity.setContentView(host);
         // changed bit 1: the view model passed in, not the owner's.

@@ -92,7 +92,10 @@ annotation class ExperimentalMaterial3Api
 /** SheetState: the Java stand-in's sheet state (rememberModalBottomSheetState). */
 typealias SheetState = U.b1_2
 
-/** ModalBottomSheet: its content is emitted as a "BottomSheet" node of the screen, after a "Scrim" whose click dismisses it. */
+/**
+ * ModalBottomSheet: its content is emitted as a "BottomSheet" node of the screen, after a "Scrim" whose click dismisses it;
+ * while it shows, back dismisses it (as the sheet's own window takes back first).
+ */
 fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
@@ -105,5 +108,12 @@ fun ModalBottomSheet(
     content: androidx.compose.foundation.layout.ColumnScopeInstance.() -> Unit,
 ) = androidx.compose.foundation.layout.layoutNode("BottomSheet", modifier, content) {
     J0.I_2.leaf(androidx.compose.runtime.currentComposer, "Scrim", androidx.compose.foundation.a_2.clickable(Modifier, true, onDismissRequest))
+    val dismiss = androidx.compose.runtime.rememberUpdatedState(onDismissRequest)
+    androidx.compose.runtime.DisposableEffect(Unit) {
+        val host = c.m_2.current
+        val back = object : c.C_2(true) { override fun e() = dismiss.value() }
+        host?.backCallbacks?.add(back)
+        onDispose { host?.backCallbacks?.remove(back) }
+    }
     androidx.compose.foundation.layout.ColumnScopeInstance.content()
 }
