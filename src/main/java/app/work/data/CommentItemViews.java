@@ -54,6 +54,10 @@ public final class CommentItemViews {
         }
         composer.q(false);
         composer.q(true);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.download.ui.DeferredContent(comment, replyState, currentUserId, deletingIds, mediaUrlHelper, onReply, onReplyToReply,
+                    onDelete, onDeleteReply, onToggleReplies, onLoadMoreReplies, changed);
+        }
     }
 }
