@@ -991,9 +991,9 @@ public final class AppGalleryDetailContent {
             showUnlockDialog(detail, paywallUnlockType, uiState.isAuthenticated, uiState.userPoints, uiState.vipOffer,
                     app.paywall.display.PaywallDisplayKt.getUnlockStatus(detail, paywallUnlockType).vipActive, uiState.isUnlocking,
                     uiState.unlockRestrictedMessage, (O5.a_2) () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt(paywallUnlockType, false)),
-                    (O5.c_2) type -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt((String) type, false)),
+                    (O5.c_2) type -> unit(() -> unlockWithPoints(viewModel.subscriptionViewModel, detail.galleryId, (String) type)),
                     (O5.c_2) type -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt((String) type, true)),
-                    (O5.a_2) () -> unit(viewModel::requestVipAccess), !uiState.isUnlockRestricted,
+                    (O5.a_2) () -> unit(viewModel::requestVipAccess), bindFreeEnabled,
                     (O5.a_2) () -> unit(() -> viewModel.openPaywallSheet(null)), uiState.paywallQuote, composer, 0, 0);
         }
         composer.q(false);
@@ -1019,9 +1019,10 @@ public final class AppGalleryDetailContent {
     /**
      * The unlock dialog (restarted by PaywallContentRenderer): the paywall sheet (PaywallSheet) for the unlock of
      * unlockType, over the points balance and the item's quote (the detail's when none is passed). Its unlock button
-     * hands unlockType to onUnlockWithPoints (to onLogin while signed out), its VIP card to onUnlockWithVip; without
-     * the VIP option the message stands in the notice card, whose action runs onOpenVip. The close button and the
-     * sheet's dismissal run onDismiss.
+     * hands unlockType to onUnlockWithPoints (to onLogin while signed out), its VIP card to onUnlockWithVip; a message
+     * stands in the notice card, whose action runs onOpenVip, as does the Telegram bind button (绑定 Telegram 免费看图) that
+     * showVipOption (the site's Telegram free viewing) adds to the gallery_view sheet. The close button and the sheet's
+     * dismissal run onDismiss.
      */
     public static void showUnlockDialog(com.alveto.app.core.network.model.AppGalleryDetailDto detail, String unlockType, boolean isLoggedIn,
             double pointsBalance, app.paywall.display.PaywallVipOffer vipOffer, boolean isVip, boolean isUnlocking, String message,
@@ -1061,9 +1062,9 @@ public final class AppGalleryDetailContent {
         composer.q(false);
         O5.a_2 dismiss = onDismiss::invoke;
         O5.c_2 unlock = isLoggedIn ? onUnlockWithPoints::invoke : type -> onLogin.invoke();
-        app.paywall.display.PaywallSheet sheet = new app.paywall.display.PaywallSheet(colors, effectiveQuote, recommended, !showVipOption, message,
+        app.paywall.display.PaywallSheet sheet = new app.paywall.display.PaywallSheet(colors, effectiveQuote, recommended, message != null, message,
                 app.paywall.display.PaywallDisplayKt.getUnlockStatus(detail, unlockType), isUnlocking, isLoggedIn, unlockType, detail, vipOffer,
-                unlock, shortfall <= 0.0, shortfall, splitRecharge, false, dismiss, dismiss, title, subtitle, pointsBalance, onOpenVip::invoke,
+                unlock, shortfall <= 0.0, shortfall, splitRecharge, showVipOption, onOpenVip::invoke, dismiss, title, subtitle, pointsBalance, onOpenVip::invoke,
                 (Y.a0_2) paymentMethod, onUnlockWithVip::invoke, vipActionLabel, unlockButtonText);
         app.gallery2.DialogContent.bottomSheet(onDismiss, null, U.o0_2.f(6, 2, composer), false, false, g0.i_2.d(-1591402357, sheet, composer),
                 composer, 0, 26);
@@ -1072,6 +1073,21 @@ public final class AppGalleryDetailContent {
             scopeUpdate.d = new app.paywall.display.PaywallContentRenderer(detail, unlockType, isLoggedIn, pointsBalance, vipOffer, isVip,
                     isUnlocking, message, onLogin, onUnlockWithPoints, onUnlockWithVip, onOpenVip, showVipOption, onDismiss, quote, changed, changed1);
         }
+    }
+
+    /**
+     * The paywall sheet's unlock button: the points unlock of unlockType goes to the server whatever the balance, whose
+     * INSUFFICIENT_POINTS opens recharge with the unlock pending. Only the latest tap goes on, in the session it was made in.
+     */
+    private static void unlockWithPoints(app.gallery2.GalleryUnlockViewModel unlock, int galleryId, String unlockType) {
+        long sessionId = unlock.getSessionManager().sequence.get();
+        if (unlock.unlockJob != null) {
+            unlock.unlockJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        unlock.unlockJob = kotlinx.coroutines.BuildersKt.launch(unlock.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, c) -> unlock.unlockGallery(galleryId, unlockType, false, false, sessionId, c));
     }
 
     /** Runs action and gives Unit, the result of the callbacks the viewer takes. */

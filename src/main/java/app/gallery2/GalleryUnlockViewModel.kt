@@ -475,9 +475,7 @@ class GalleryUnlockViewModel(
             unlockJob = scope.launch {
                 val price = unlockPriceFor(detail, unlockType)
                 val points = appPreferencesRepository.cachedUserFlow.first()?.points ?: state.value.userPoints
-                // From the open sheet of this unlock, a balance short of the price goes to the server,
-                // whose INSUFFICIENT_POINTS opens recharge with the unlock pending.
-                if (points >= price || state.value.activePaywallUnlockType == unlockType) {
+                if (points >= price) {
                     unlockGallery(detail.galleryId, unlockType, false, false, sessionId)
                 } else {
                     state.update { it.copy(activePaywallUnlockType = unlockType) }

@@ -35,13 +35,13 @@ public final class SectionContentRenderer implements O5.f_2 {
         k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
         switch (this.kind) {
             case 1: {
+                // The points still missing, and for a gallery's pending unlock the return to it, in the paywall sheet's words.
                 RechargeUiState s = (RechargeUiState) value;
+                String gap = s.contextMinPoints != null ? "\u8fd8\u5dee " + s.contextMinPoints + " \u79ef\u5206" : null;
+                String line = s.contextOriginatingGalleryId == null ? gap
+                        : (gap != null ? gap + "\uff0c" : "") + "\u5145\u503c\u540e\u81ea\u52a8\u8fd4\u56de\u89e3\u9501";
                 app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
-                text(composer, s.contextVipSlug, colors.textPrimary);
-                text(composer, s.contextUnlockType, colors.textSecondary);
-                text(composer, s.contextMinPoints, colors.textSecondary);
-                text(composer, s.contextPresetAmount, colors.textSecondary);
-                text(composer, s.contextOriginatingGalleryId, colors.textSecondary);
+                text(composer, line, colors.textPrimary);
                 composer.q(true);
                 break;
             }

@@ -617,9 +617,10 @@ public class GalleryDetailJobsTest {
         await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
     }
 
-    /** J25: short of points, the paywall sheet lists the quote's rows and its unlock button asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge. */
+    /** J25: short of points, the paywall sheet's unlock button (the panel's, by the first commit's rule, only opens the sheet) asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge; with the site's Telegram free viewing the sheet offers the Telegram bind, which opens the member centre's Telegram part. */
     @Test
     public void paywallSheetShortOfPointsGoesToRecharge() throws Exception {
+        answers.put("GET /api/v1/telegram/config", ok("{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}"));
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"previewCount\"",
                 "\"paywallQuote\":{\"images\":{\"available\":true,\"pointsCost\":30,\"shortfall\":20}},\"previewCount\"")));
         answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":10}"));
@@ -632,10 +633,19 @@ public class GalleryDetailJobsTest {
         vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
         await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
 
-        assertTrue(host.dump(), host.click("单买本套 · 差 20 分（充值 ¥20）"));
+        // The panel's button comes first, the sheet's second.
+        assertTrue(host.click("单买本套 · 差 20 分（充值 ¥20）"));
         PendingActionHolder pending = component.pendingActionHolderProvider.get();
+        Thread.sleep(300);
+        assertNull(pending.peekPendingAction());
+        assertTrue(host.dump(), host.click("单买本套 · 差 20 分（充值 ¥20）", 2));
         await(() -> pending.peekPendingAction() != null, vm);
         assertEquals(new PendingAction.UnlockGallery(7, "gallery_view", true, false), pending.peekPendingAction());
+
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        await(() -> "gallery_view".equals(state(vm).activePaywallUnlockType), vm);
+        assertTrue(host.dump(), host.click("绑定 Telegram 免费看图", 2));
+        await(() -> new PendingAction.ReturnToGalleryAfterVip(7, "gallery_view").equals(pending.peekPendingAction()), vm);
     }
 
     /** The first node of the kind under n, depth first. */
