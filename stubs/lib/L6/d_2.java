@@ -94,7 +94,7 @@ public final class d_2 {
         java.util.List<String> lines = new java.util.ArrayList<>();
         if (request.releaseNotes != null) lines.add(request.releaseNotes);
         lines.addAll(request.changelog);
-        updateDialog(composer, "发现新版本 ", request, lines, new Object[]{isReady ? "立即安装" : "立即更新", onStart}, onDismiss, "稍后",
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION, request, lines, new Object[]{isReady ? app.ui.support2.GalleryBottomBar.INSTALL_NOW : app.ui.support2.GalleryBottomBar.UPDATE_NOW, onStart}, onDismiss, "稍后",
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -108,8 +108,8 @@ public final class d_2 {
     /** Downloading: the bytes so far, and sending the download to the background unless forced. */
     public static void A(app.download.state.Downloading state, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
         composer.d0(-1254196386);
-        updateDialog(composer, "正在下载更新 ", state.request, java.util.List.of(app.ui.support2.AppUtils.formatFileSize(state.downloadedBytes)
-                + " / " + app.ui.support2.AppUtils.formatFileSize(state.totalBytes)), new Object[0], onBackground, "后台下载",
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.DOWNLOADING + " ", state.request, java.util.List.of(app.ui.support2.AppUtils.formatFileSize(state.downloadedBytes)
+                + " / " + app.ui.support2.AppUtils.formatFileSize(state.totalBytes)), new Object[0], onBackground, app.ui.support2.GalleryBottomBar.IN_BACKGROUND,
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -123,7 +123,7 @@ public final class d_2 {
     /** Queued: the download waits to start or to be verified; it can go to the background unless forced. */
     public static void J(app.download.state.DownloadRequest request, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
         composer.d0(-1254196387);
-        updateDialog(composer, "等待下载更新 ", request, java.util.List.of(), new Object[0], onBackground, "后台下载",
+        updateDialog(composer, "等待下载更新 ", request, java.util.List.of(), new Object[0], onBackground, app.ui.support2.GalleryBottomBar.IN_BACKGROUND,
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -138,7 +138,7 @@ public final class d_2 {
     public static void F(app.download.state.DownloadRequest request, O5.a_2 onPermission, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
         composer.d0(-1254196388);
-        updateDialog(composer, "安装更新需要允许安装未知应用 ", request, java.util.List.of(), new Object[]{"去授权", onPermission}, onDismiss, "稍后",
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.NEEDS_INSTALL_PERMISSION + " ", request, java.util.List.of(), new Object[]{app.ui.support2.GalleryBottomBar.GRANT, onPermission}, onDismiss, "稍后",
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -153,7 +153,7 @@ public final class d_2 {
     public static void G(app.download.state.DownloadRequest request, O5.a_2 onPermission, kotlin.jvm.functions.Function0<?> onBrowser,
             O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
         composer.d0(-1254196389);
-        updateDialog(composer, "更新已就绪 ", request, java.util.List.of(), new Object[]{"去授权并安装", onPermission, "浏览器下载", onBrowser},
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.READY + " ", request, java.util.List.of(), new Object[]{"去授权并安装", onPermission, "浏览器下载", onBrowser},
                 onDismiss, "稍后", openPage);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -168,7 +168,7 @@ public final class d_2 {
     public static void I(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
         composer.d0(-1254196390);
-        updateDialog(composer, "更新已下载 ", request, java.util.List.of(), new Object[]{"安装", onInstall}, onDismiss, "稍后",
+        updateDialog(composer, "更新已下载 ", request, java.util.List.of(), new Object[]{app.ui.support2.GalleryBottomBar.INSTALL, onInstall}, onDismiss, "稍后",
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {

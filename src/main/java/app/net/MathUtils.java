@@ -26,6 +26,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * success without data is an error unless allowNullData is set, and nullDataAsUnit reports it as Unit.
  */
 public final class MathUtils {
+    /** The message of a call that failed on the network (the shell's unreachable-host page shows it too). */
+    public static final String NETWORK_FAILED = "网络连接失败，请检查网络后重试";
+
     private MathUtils() {
     }
 
@@ -134,7 +137,7 @@ public final class MathUtils {
             }
             return httpError(json, e.code(), errorText, response == null ? null : response.headers());
         } catch (IOException e) {
-            return new ApiError(null, "NETWORK_ERROR", "网络连接失败，请检查网络后重试", null, false, true, false, null);
+            return new ApiError(null, "NETWORK_ERROR", NETWORK_FAILED, null, false, true, false, null);
         } catch (Throwable e) {
             return new ApiError(null, null, e.getMessage() != null ? e.getMessage() : "请求失败，请稍后重试", null, false, false, false, null);
         }

@@ -448,7 +448,7 @@ public final class ComposeUtils {
             composer.q(true);
         } else if (phase == com.alveto.app.feature.shell.ShellState.HostUnreachable) {
             if (!onDownloads) {
-                gatePage(composer, "网络连接失败，请检查网络后重试", null, onRetry, onOpenDiagnostics);
+                gatePage(composer, app.net.MathUtils.NETWORK_FAILED, null, onRetry, onOpenDiagnostics);
             }
         } else if (phase == com.alveto.app.feature.shell.ShellState.RegionBlocked) {
             gatePage(composer, "当前地区暂不可用", null, onRetry, onOpenDiagnostics);
@@ -458,7 +458,7 @@ public final class ComposeUtils {
                     : "站点类型不匹配：" + blocked.siteType, onRetry, null);
         } else if (phase instanceof com.alveto.app.feature.shell.ForceUpdateState) {
             com.alveto.app.core.network.model.UpdateCheckDto update = ((com.alveto.app.feature.shell.ForceUpdateState) phase).updateInfo;
-            gatePage(composer, "发现新版本 " + update.latestVersion, update.releaseNotes, onRetry, null);
+            gatePage(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION + update.latestVersion, update.releaseNotes, onRetry, null);
         } else {
             if (backgroundRefreshing) {
                 app.gallery4.ShimmerState glassState = (app.gallery4.ShimmerState) composer.k(

@@ -756,6 +756,11 @@ public final class GalleryBottomBar {
         }
     }
 
+    /** The update dialog's texts, which its state bodies (L6.d_2) and the shell's gate page read too. */
+    public static final String NEW_VERSION = "发现新版本 ", UPDATE_NOW = "立即更新", INSTALL_NOW = "立即安装", DOWNLOADING = "正在下载更新",
+            IN_BACKGROUND = "后台下载", NEEDS_INSTALL_PERMISSION = "安装更新需要允许安装未知应用", GRANT = "去授权", READY = "更新已就绪",
+            INSTALL = "安装";
+
     /**
      * The in-app update dialog for the update's download state: the offer (version, notes, update now, later unless
      * forced), the download's progress (continue in background), the install-permission request, the ready APK
@@ -786,25 +791,25 @@ public final class GalleryBottomBar {
                 app.download.state.Available offer = (app.download.state.Available) state;
                 app.download.state.DownloadRequest request = offer.request;
                 boolean official = officialUrlCheck != null && Boolean.TRUE.equals(fn1(officialUrlCheck).invoke(request.downloadUrl));
-                title = "发现新版本 " + request.latestVersion;
+                title = NEW_VERSION + request.latestVersion;
                 if (request.releaseNotes != null) lines.add(request.releaseNotes);
                 lines.addAll(request.changelog);
                 if (!official) warning = "更新链接校验未通过，请通过官方渠道更新";
                 kotlin.jvm.functions.Function0<?> start = () -> fn1(startDownload).invoke(request);
-                confirms.add(new Object[]{offer.isReady ? "立即安装" : "立即更新", start, official});
+                confirms.add(new Object[]{offer.isReady ? INSTALL_NOW : UPDATE_NOW, start, official});
                 dismissable = !offer.force && !request.forceUpdate;
                 if (dismissable) dismiss = new Object[]{"稍后", fn(dismissPrompt), dismissPrompt != null};
             } else if (state instanceof app.download.state.Downloading || state instanceof app.download.state.Queued) {
-                title = "正在下载更新";
+                title = DOWNLOADING;
                 if (state instanceof app.download.state.Downloading) {
                     app.download.state.Downloading d = (app.download.state.Downloading) state;
                     lines.add(AppUtils.formatFileSize(d.downloadedBytes) + " / " + AppUtils.formatFileSize(d.totalBytes));
                 }
-                confirms.add(new Object[]{"后台下载", fn(moveToBackground), moveToBackground != null});
+                confirms.add(new Object[]{IN_BACKGROUND, fn(moveToBackground), moveToBackground != null});
             } else if (state instanceof app.download.state.NeedInstallPermission) {
                 title = null;
-                lines.add("安装更新需要允许安装未知应用");
-                confirms.add(new Object[]{"去授权", fn(requestPermission), requestPermission != null});
+                lines.add(NEEDS_INSTALL_PERMISSION);
+                confirms.add(new Object[]{GRANT, fn(requestPermission), requestPermission != null});
             } else if (state instanceof app.download.state.DownloadFailure) {
                 app.download.state.DownloadFailure failure = (app.download.state.DownloadFailure) state;
                 title = null;
@@ -816,8 +821,8 @@ public final class GalleryBottomBar {
             } else {
                 // Downloaded, ReadyToInstall, Launched: the verified APK waits for the install.
                 title = null;
-                lines.add("更新已就绪");
-                confirms.add(new Object[]{"安装", fn(retryUpdate), retryUpdate != null});
+                lines.add(READY);
+                confirms.add(new Object[]{INSTALL, fn(retryUpdate), retryUpdate != null});
             }
             String warningText = warning;
             Object[] dismissButton = dismiss;
