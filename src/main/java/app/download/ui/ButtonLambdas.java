@@ -36,10 +36,9 @@ implements O5.f_2 {
     public static final ButtonLambdas ConfirmDeleteButton = new ButtonLambdas(22);
     public static final ButtonLambdas LazyItemContent = new ButtonLambdas(23);
     public static final ButtonLambdas CancelFilledButton = new ButtonLambdas(24);
-    public static final ButtonLambdas CancelOutlinedButton = new ButtonLambdas(25);
     public static final ButtonLambdas LoginOutlinedButton = new ButtonLambdas(26);
     /**
-     * Cases 0 to 22 and 24 to 26 match an index directly. 23 and any other value fall to the default branch.
+     * Cases 0 to 22, 24 and 26 match an index directly. 23 and any other value fall to the default branch.
      */
     public final int index;
 
@@ -79,19 +78,6 @@ implements O5.f_2 {
                 } else {
                     U.M1_2.b("\u53d6\u6d88", null, r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 390, 0, 262138);
-                }
-                return unit;
-            }
-            case 25: {
-                x.f0_2 scope = (x.f0_2)object;
-                Y.s_2 composer = (Y.s_2)object2;
-                int changed = ((Number)object3).intValue();
-                P5.k_2.f(scope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && composer.E()) {
-                    composer.V();
-                } else {
-                    U.M1_2.b("\u53d6\u6d88", null, CoserPalette.swatch32, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 6, 0, 262138);
                 }
                 return unit;
             }

@@ -40,9 +40,9 @@ public abstract class TextFieldStyles {
         suffixStyle = new g0.d_2(164916029, openInExternalAppButtonB, false);
         ButtonLambdas returnToDownloadsButton = ButtonLambdas.ReturnToDownloadsButton;
         counterStyle = new g0.d_2(1228603904, returnToDownloadsButton, false);
-        primaryButtonLabel = new g0.d_2(-1842177905, ButtonLambdas.ContinueButton, false);
+        primaryButtonLabel = ListItemStyles.itemSelectedStyle;
         secondaryFilledLabel = new g0.d_2(611264430, ButtonLambdas.CancelFilledButton, false);
-        secondaryOutlinedLabel = new g0.d_2(-903712215, ButtonLambdas.CancelOutlinedButton, false);
+        secondaryOutlinedLabel = ToolbarIconStyles.linkButton;
         guestButtonLabel = new g0.d_2(1375090812, ButtonLambdas.LoginOutlinedButton, false);
     }
 }
