@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
-// Moved unchanged from SubmitAndPollWork.kt: a press-interaction helper that nothing calls and whose
-// gesture names (t.b0_2, r.f_2, B.A_2) have no stand-in, kept apart so the support send compiles.
+// A tap's press: launches the delayed press (B.A_2 case 11) and waits for the gesture's release (view.g()). Released
+// before the press was emitted: emits the press and its release together; otherwise releases the emitted press, or
+// cancels it when the gesture did not end in a release. Either way the node's pending press is cleared.
 
 private suspend fun pollWork(
     viewModelScope: CoroutineScope,
