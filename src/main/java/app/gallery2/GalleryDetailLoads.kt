@@ -5,9 +5,9 @@ import app.auth.ApiSuccess
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.GalleryItemDto
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlin.coroutines.cancellation.CancellationException
 
 // The loads the detail screen starts from reloadMedia, loadRelatedWorks and onDetailLoaded
 // (GalleryDetailActions). Each result is dropped when the session or the gallery moved on meanwhile.
@@ -40,28 +40,10 @@ internal suspend fun GalleryDetailViewModel.loadFreeDownloadAction(
 
 /**
  * Marks again which images of the gallery are already in the album, e.g. after the user comes back
- * from the system gallery. The lookup is the one buildGalleryItems makes; a failed lookup changes
- * nothing.
+ * from the system gallery.
  */
 internal suspend fun GalleryDetailViewModel.fetchRelatedWorks(galleryId: Int, urls: List<String>, albumName: String) {
-    val saved = try {
-        mediaAlbumSaver.filterSupportedImages(urls, albumName)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        return
-    }
-    uiState.update { state ->
-        if (state.galleryId != galleryId) {
-            state
-        } else {
-            // Mask 8 keeps each image's aspect ratio; only isSaved is set.
-            state.copy(images = state.images.map { item ->
-                val image = item as GalleryMediaImage
-                GalleryMediaImage.copy(image, null, saved.contains(mediaUrlHelper.hashUrl(image.rawUrl)), 8)
-            })
-        }
-    }
+    coroutineScope(SelectionSyncContinuation(this, galleryId, ArrayList(urls), albumName, 0))
 }
 
 /** Counts one view of the gallery on the server, once each time another gallery is opened. */

@@ -2,8 +2,7 @@ package app.invite
 
 import app.action.LoadRechargeOrdersAction
 import app.auth.ApiResult
-import app.common.OrderRequestTask
-import kotlinx.coroutines.async
+import app.gallery2.SelectionSyncContinuation
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.PagedResponseDto
 import com.alveto.app.core.network.model.PaymentOrderHistoryItemDto
@@ -57,12 +56,7 @@ private suspend fun PendingOrderViewModel.refreshOrdersAction(
         }
     } else {
         if (append) {
-            // The page and the pending order are fetched at once, as LoadRechargeOrdersAction does.
-            val requestResult = coroutineScope {
-                val orders = async(block = OrderRequestTask(this@refreshOrdersAction, requestPage, tab, 6))
-                val pending = async(block = OrderStatusTask(this@refreshOrdersAction, 3))
-                orders.await() to pending.await()
-            }
+            val requestResult = coroutineScope(SelectionSyncContinuation(this, requestPage, tab)) as Pair<ApiResult<*>, ApiResult<*>?>
             firstResult = requestResult.first
             secondResult = requestResult.second
         } else {
