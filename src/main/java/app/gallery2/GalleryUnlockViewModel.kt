@@ -133,7 +133,7 @@ class GalleryUnlockViewModel(
                         }
                         // The profile sync runs in its own coroutine, so it does not hold the
                         // unlocking flags and checks the session for itself.
-                        scope.launch { syncUserProfile(requestId) }
+                        scope.launch { TimedActionContinuation(this@GalleryUnlockViewModel, requestId)() }
                     } else {
                         // Unmarking the gallery lets the automatic unlock be tried again later.
                         shownUnlockIds.remove(detailDto.galleryId)
@@ -221,7 +221,7 @@ class GalleryUnlockViewModel(
                 // isUnlocking stays true through this refresh, so repeated taps are ignored until
                 // the final message is set.
                 refreshUnlockState(galleryId, trigger, requestId, false)
-                scope.launch { syncUserProfile(requestId) }
+                scope.launch { TimedActionContinuation(this@GalleryUnlockViewModel, requestId)() }
                 var startDownload = false
                 // A download starts only for a download trigger, when a download handler exists,
                 // the refreshed detail in state shows download unlocked, and no task is running or
@@ -291,7 +291,7 @@ class GalleryUnlockViewModel(
                     return
                 }
                 if (errorCode == "INSUFFICIENT_POINTS") {
-                    scope.launch { syncUserProfile(requestId) }
+                    scope.launch { TimedActionContinuation(this@GalleryUnlockViewModel, requestId)() }
                     val price = state.value.detail?.let { unlockPriceFor(it, trigger) } ?: 0.0
                     // first() reads the current cached user, which can be older than the profile
                     // sync launched just above.

@@ -170,13 +170,16 @@ public class GalleryDetailJobsTest {
         }
     }
 
-    /** J25: with enough points, unlocking sends {type, useVip:false}, reloads the detail and shows the unlocked images. */
+    /** J25: with enough points, unlocking sends {type, useVip:false}, reloads the detail, shows the unlocked images and syncs the points left. */
     @Test
     public void unlockWithPointsReloadsTheUnlockedGallery() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
         answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
         // Once unlocked, the server's detail says so.
-        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false))));
+        after.put("POST /api/v1/galleries/7/unlock", () -> {
+            answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+            answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":70}"));
+        });
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         K0.s0_2 host = show(vm);
@@ -194,6 +197,8 @@ public class GalleryDetailJobsTest {
         assertTrue(s.detail.unlockStatus.images.unlocked);
         assertFalse(s.isUnlocking);
         assertEquals("1400px", s.qualityTierLabel);
+        // The profile sync after the unlock caches the points left.
+        await(() -> state(vm).userPoints == 70.0, vm);
     }
 
     /** J26: choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
