@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListState: the first visible item and the item count the list last showed.
 package z;
 
-public class l_2 extends lazylist.LazyListState implements androidx.compose.foundation.lazy.LazyListState, fetch.GalleryDownloader,
+public class l_2 extends lazylist.LazyListState implements androidx.compose.foundation.lazy.LazyListState, fetch.GalleryDownloader, downloads.GalleryDownloader,
         app.download.GalleryDownloader, downloader.GalleryDownloader, app.ui.lazy.ListScrollState {
     /** LazyListScrollPosition: b = the first visible item index, c = its scroll offset. */
     public static final class Position {

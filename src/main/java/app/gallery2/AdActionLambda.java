@@ -3,9 +3,8 @@ package app.gallery2;
 import app.download.state.DisplayMode;
 
 /**
- * Brings the gallery detail list to one item (0 the top, 1 the first item under the header, the archive
- * section's index for "go to archive"): the single-column list or the two-column grid, whichever the layout
- * mode shows, launched in the screen's scope.
+ * Brings the gallery detail list to one item (the archive section's index for "go to archive"): the
+ * single-column list or the two-column grid, whichever the layout mode shows, launched in the screen's scope.
  */
 public final class AdActionLambda implements O5.a_2 {
     public final int index;

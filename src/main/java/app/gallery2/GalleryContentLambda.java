@@ -353,9 +353,9 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedTarget = composer.i(this.$adCallback) | composer.g(galleryUiState) | composer.g(this.$navigator) | composer.g(this.$repository);
             Object targetValue = composer.P();
             if (changedTarget || targetValue == empty) {
-                // AdActionLambda 0 and 1 share identical inputs and are cached in separate slots.
+                // LaunchAction 0 and 1 share identical inputs and are cached in separate slots.
                 // Swapping the first argument swaps which bottom-bar slot each one fills.
-                targetValue = new AdActionLambda(0, this.$repository, galleryUiState, this.$adCallback, this.$navigator);
+                targetValue = new LaunchAction(0, this.$repository, galleryUiState, (coroutines.TaskScope) this.$adCallback, this.$navigator);
                 composer.m0(targetValue);
             }
             O5.a_2 firstTargetAction = (O5.a_2) targetValue;
@@ -378,7 +378,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             boolean changedSecondTarget = composer.i(this.$adCallback) | composer.g(galleryUiState) | composer.g(this.$navigator) | composer.g(this.$repository);
             Object secondTargetValue = composer.P();
             if (changedSecondTarget || secondTargetValue == empty) {
-                secondTargetValue = new AdActionLambda(1, this.$repository, galleryUiState, this.$adCallback, this.$navigator);
+                secondTargetValue = new LaunchAction(1, this.$repository, galleryUiState, (coroutines.TaskScope) this.$adCallback, this.$navigator);
                 composer.m0(secondTargetValue);
             }
             O5.a_2 secondTargetAction = (O5.a_2) secondTargetValue;

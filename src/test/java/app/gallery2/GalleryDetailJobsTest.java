@@ -126,6 +126,21 @@ public class GalleryDetailJobsTest {
         await(() -> state(vm).isSubscribed, vm);
     }
 
+    /** J23: the bar's title brings the list to the gallery's header (item 1), the dock's video button to the video above it (item 0). */
+    @Test
+    public void barActionsBringTheListToTheirItem() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+        // As GalleryContentLambda builds them for the bottom bar, on the screen's scope.
+        z.l_2 list = new z.l_2(5, 0);
+        coroutines.TaskScope scope = (coroutines.TaskScope) Y.b_2.p(null);
+        new LaunchAction(0, new A.U_2(0, 0), state(vm), scope, list).invoke();
+        await(() -> list.e.b.g() == 1, vm);
+        new LaunchAction(1, new A.U_2(0, 0), state(vm), scope, list).invoke();
+        await(() -> list.e.b.g() == 0, vm);
+    }
+
     /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server. */
     @Test
     public void favoriteNeedsLoginThenToggles() throws Exception {
