@@ -126,6 +126,21 @@ public class GalleryDetailJobsTest {
         await(() -> state(vm).isSubscribed, vm);
     }
 
+    /** J23: the bar's title brings the list to the gallery's header (item 1), the dock's video button to the video above it (item 0). */
+    @Test
+    public void barActionsBringTheListToTheirItem() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+        // As GalleryContentLambda builds them for the bottom bar, on the screen's scope.
+        z.l_2 list = new z.l_2(5, 0);
+        coroutines.TaskScope scope = (coroutines.TaskScope) Y.b_2.p(null);
+        new LaunchAction(0, new A.U_2(0, 0), state(vm), scope, list).invoke();
+        await(() -> list.e.b.g() == 1, vm);
+        new LaunchAction(1, new A.U_2(0, 0), state(vm), scope, list).invoke();
+        await(() -> list.e.b.g() == 0, vm);
+    }
+
     /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server. */
     @Test
     public void favoriteNeedsLoginThenToggles() throws Exception {
@@ -170,13 +185,16 @@ public class GalleryDetailJobsTest {
         }
     }
 
-    /** J25: with enough points, unlocking sends {type, useVip:false}, reloads the detail and shows the unlocked images. */
+    /** J25: with enough points, unlocking sends {type, useVip:false}, reloads the detail, shows the unlocked images and syncs the points left. */
     @Test
     public void unlockWithPointsReloadsTheUnlockedGallery() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
         answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
         // Once unlocked, the server's detail says so.
-        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false))));
+        after.put("POST /api/v1/galleries/7/unlock", () -> {
+            answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+            answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":70}"));
+        });
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         K0.s0_2 host = show(vm);
@@ -194,6 +212,8 @@ public class GalleryDetailJobsTest {
         assertTrue(s.detail.unlockStatus.images.unlocked);
         assertFalse(s.isUnlocking);
         assertEquals("1400px", s.qualityTierLabel);
+        // The profile sync after the unlock caches the points left.
+        await(() -> state(vm).userPoints == 70.0, vm);
     }
 
     /** J26: choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
