@@ -175,4 +175,17 @@ public class ShellTabsTest {
         assertTrue(host.click("跳转"));
         assertTrue(pages + " " + closed[0], pages.equals(java.util.Arrays.asList(4, 7)) && closed[0] == 2);
     }
+
+    /** J19: the paged lists' floating jump button shows the page over the page count, and a tap opens the jump sheet. */
+    @Test
+    public void jumpButtonOpensTheSheet() throws InterruptedException {
+        startPastTheAgeGate();
+        int[] opened = {0};
+        K0.s0_2 host = new K0.s0_2(activity);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.feature.ad.AdComposables.PageIndicator(1, 2, true, () -> { opened[0]++; return kotlin.Unit.INSTANCE; }, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.click("1 / 2") && opened[0] == 1);
+    }
 }

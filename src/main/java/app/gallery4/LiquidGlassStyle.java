@@ -6,7 +6,7 @@ import app.archive.CodeHelpers;
  * Immutable set of glass parameters with separate dark and light values. Equality covers all
  * eleven fields, so a new field must go into equals, hashCode and toString together.
  */
-public final class LiquidGlassStyle {
+public final class LiquidGlassStyle implements GlassStyle {
 
     public static final LiquidGlassStyleCompanion Companion = new LiquidGlassStyleCompanion();
 

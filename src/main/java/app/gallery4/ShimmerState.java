@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Shared offset, size and visibility for one layer, plus the listeners called after layered draws.
  * It starts with zero offset, zero size and not revealed.
  */
-public final class ShimmerState implements x4.w_2 {
+public final class ShimmerState implements x4.w_2, GlassBackdrop {
     public final u0.b_2 layer;
     public final i0_2 offsetState;
     public final i0_2 sizeState;

@@ -66,33 +66,19 @@ public final class AdComposables {
 
     /**
      * The project's "page / total" indicator of the paged lists, under every name its callers use (PageIndicator,
-     * AnimatedPageIndicator, PageIndicatorKt.PageIndicator, SearchListItemKt.pageIndicator): shown while visible,
-     * a tap calls onClick (the jump-to-page dialog).
+     * AnimatedPageIndicator, PageIndicatorKt.PageIndicator, SearchListItemKt.pageIndicator): the floating glass jump
+     * button (AnimatedJumpButton) shown while visible; a tap calls onClick (the jump-to-page dialog).
      */
     public static void PageIndicator(int page, int total, boolean visible, Function0 onClick, Object modifier, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(0x50474931);
-        if (visible) {
-            composer.b0(0x50474932);
-            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-            G.d_2 shape = G.e_2.b(999);
-            k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
-            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
-                U.M1_2.b(page + " / " + total, androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 12, 6), colors.textPrimary, 0L, null, 0L,
-                        null, 0L, 0, false, 1, 0, null, ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).n, c, 0, 0, 131066);
-                return z5.A_2.a;
-            };
-            U.E1.b(onClick, base, onClick != null, shape, colors.chipBackground, 0L, 0.0F, g1.q_2.b(0.5F, colors.border), null, content,
-                    composer, 0, 0);
-            composer.q(false);
-        } else {
-            composer.b0(0x50474933);
-            composer.q(false);
-        }
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        O5.a_2 onJump = onClick == null || onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke;
+        androidx.compose.animation.b_2.c(visible, modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b, null, null, null,
+                g0.i_2.d(0x50474932, new app.gallery4.AnimatedJumpButton(onJump, colors, page, total), composer), composer, 0, 28);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.gallery4.IconContent(page, total, visible,
-                    onClick == null || onClick instanceof O5.a_2 ? (O5.a_2) onClick : onClick::invoke, (k0.r_2) modifier, changed);
+            scopeUpdate.d = new app.gallery4.IconContent(page, total, visible, onJump, (k0.r_2) modifier, changed);
         }
     }
 
