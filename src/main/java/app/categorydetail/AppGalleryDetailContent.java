@@ -527,24 +527,28 @@ public final class AppGalleryDetailContent {
     }
 
     /**
-     * The downloads card's export-original button (导出原文件, 导出中... while it runs), off while it runs or while the
-     * file is not ready. Default bits: 64 contentPadding, 128 textStyle.
+     * The downloads card's export button (导出到下载, 导出中 N% while it runs), off while it runs or while the file is not
+     * ready. Default bits: 64 contentPadding, 128 textStyle.
      */
     public static void exportButton(boolean exported, boolean exporting, Float percent, boolean enabled, O5.Function0 onExport, k0.r_2 modifier,
-            x.Z_2 contentPadding, U0.N_2 textStyle, Y.s_2 composer, int changed, int defaults) {
+            x.Y_2 contentPadding, U0.N_2 textStyle, Y.s_2 composer, int changed, int defaults) {
         composer.d0(-1481327001);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         U.O0_2.g(onExport, modifier, enabled && !exporting, app.theme2.SpacingTokens.spacing.b, null, g1.q_2.b(1, colors.border),
-                (defaults & 64) == 0 ? contentPadding : null, g0.i_2.d(-1481327002, new app.category.ui.ShareButtonLabels(exporting, colors, 5), composer),
+                (defaults & 64) == 0 ? contentPadding : null, g0.i_2.d(-1481327002, new app.auth2.ButtonLabelLambda(exporting, percent, enabled, colors,
+                        textStyle), composer),
                 composer, 817889280, 304);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (O5.e_2<Object, Object, Object>) (c, f) -> {
-                exportButton(exported, exporting, percent, enabled, onExport, modifier, contentPadding, textStyle, (Y.s_2) c, Y.b_2.H(changed | 1),
-                        defaults);
-                return z5.A_2.a;
-            };
+            scopeUpdate.d = new app.download.ui.ProgressContent(exported, exporting, percent, enabled,
+                    onExport instanceof O5.a_2 ? (O5.a_2) onExport : onExport::invoke, modifier, contentPadding, textStyle, changed, defaults);
         }
+    }
+
+    /** exportButton under the name its restart (ProgressContent) calls. */
+    public static void DetailBottomBar(boolean exported, boolean exporting, Float percent, boolean enabled, O5.a_2 onExport, k0.r_2 modifier,
+            x.Y_2 contentPadding, U0.N_2 textStyle, Y.s_2 composer, int changed, int defaults) {
+        exportButton(exported, exporting, percent, enabled, onExport, modifier, contentPadding, textStyle, composer, changed, defaults);
     }
 
     /**

@@ -61,7 +61,7 @@ public class ArchiveViewerScreenTest {
         String screen = settle(host, "Set 7");
         assertTrue(screen, screen.contains("Text \"Set 7\""));
         // The card: its chip and actions, the in-app viewer first.
-        assertTrue(screen, screen.contains("Text \"本地文件就绪\"") && screen.contains("Text \"批量存相册\"") && screen.contains("Text \"导出原文件\"")
+        assertTrue(screen, screen.contains("Text \"本地文件就绪\"") && screen.contains("Text \"批量存相册\"") && screen.contains("Text \"导出到下载\"")
                 && screen.contains("Text \"外部打开\""));
 
         assertTrue(click(host, "查看原图"));
@@ -168,5 +168,18 @@ public class ArchiveViewerScreenTest {
             screen = host.dump();
         }
         return screen;
+    }
+
+    /** J48: while the original exports, the card's export button shows its percent (truncated) and takes no click. */
+    @Test
+    public void exportButtonShowsTheExportPercent() {
+        int[] clicks = {0};
+        K0.s0_2 host = new K0.s0_2(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.exportButton(false, true, 0.456F, true, (O5.a_2<Object>) () -> { clicks[0]++; return kotlin.Unit.INSTANCE; },
+                    null, null, null, (Y.s_2) composer, 0, 192);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.dump().contains("Text \"导出中 45%\"") && !host.click("导出中") && clicks[0] == 0);
     }
 }
