@@ -23,7 +23,7 @@ public final class d_2 {
 
     /** Animatable(initialValue) for a Float. */
     public static c_2<Float, Object> a(float initialValue) {
-        return new c_2<>(initialValue, j, 0.01f, 0);
+        return new animation.AnimationRunner<>(initialValue, j, 0.01f, 0);
     }
 
     /** MotionDurationScale of a coroutine context: no scale is installed, so 1. */

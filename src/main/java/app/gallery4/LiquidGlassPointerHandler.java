@@ -55,15 +55,16 @@ public final class LiquidGlassPointerHandler implements PointerInputEventHandler
         // Every callback gets the same owner and gestureDetector, so they all act in one scope on
         // one detector. The argument order differs per constructor, so match each signature.
         LazyListContent lazyListContent = new LazyListContent(
-                imageLoader,
-                this.owner,
-                this.firstState,
-                this.secondState,
+                (layout.LayoutNodeHandle) imageLoader,
+                (coroutines.CoroutineScope) this.owner,
+                (state.MutableState) this.firstState,
+                (state.MutableState) this.secondState,
                 this.floatState,
                 this.scrollState,
-                this.gestureDetector
+                (animation.AnimationRunner) this.gestureDetector
         );
-        ActionDispatchTask function1 = new ActionDispatchTask(this.owner, this.floatState, this.secondState, this.firstState, this.thirdState, this.fourthState, this.gestureDetector);
+        ActionDispatchTask function1 = new ActionDispatchTask(this.owner, this.floatState, (app.compose.MutableState) this.secondState, (app.compose.MutableState) this.firstState,
+                (app.compose.MutableState) this.thirdState, (app.compose.MutableState) this.fourthState, (animation.AnimationRunner) this.gestureDetector);
         GestureCallback gestureCallback = new GestureCallback(this.owner, this.firstState, this.gestureDetector, this.thirdState, 13);
         ActionDispatcher actionDispatcher = new ActionDispatcher(imageLoader, this.focusRequester, this.owner, this.secondState, this.floatState, this.scrollState, this.gestureDetector, 5);
         float threshold = t.z_2.a;

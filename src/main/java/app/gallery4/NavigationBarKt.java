@@ -547,7 +547,7 @@ public abstract class NavigationBarKt {
             boolean dragInputsChanged = composer.g(updatedList) | composer.i(barScope) | composer.i(indicatorAnimation) | composer.g(updatedSelection) | composer.g(latestOnSelectTab) | composer.i(localHaptics);
             Object P25 = composer.P();
             if (dragInputsChanged || P25 == composerEmpty) {
-                CommentViewModel dragHandler = new CommentViewModel(barScope, pressedState, updatedList, dragPositionState, dragIndexState, indicatorAnimation, updatedSelection, latestOnSelectTab, localHaptics);
+                LiquidGlassPointerHandler dragHandler = new LiquidGlassPointerHandler(barScope, pressedState, updatedList, dragPositionState, dragIndexState, indicatorAnimation, updatedSelection, latestOnSelectTab, localHaptics);
                 composer.m0(dragHandler);
                 P25 = dragHandler;
             }
