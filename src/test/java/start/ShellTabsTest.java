@@ -55,6 +55,19 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"Model\"") && screen.contains("Text \"Studio\""));
     }
 
+    /** J4: a drag along the glass bottom bar from 首页 to the fourth tab selects 分类 when the finger lifts. */
+    @Test
+    public void dragAlongTheBarSelectsTheTabLifted() throws InterruptedException {
+        K0.s0_2 host = startPastTheAgeGate();
+        J0.I_2 bar = host.find("shell_nav_tab_home");
+        while (!(bar.value instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler)) bar = bar.parent;
+        D0.O_2 scope = new D0.O_2(500L << 32 | 56);
+        for (float x : new float[] {50, 180, 360}) scope.changes.add(new D0.w_2(q0.b_2.of(x, 28).a));
+        ((androidx.compose.ui.input.pointer.PointerInputEventHandler) bar.value).invoke((D0.B_2) scope, (D5.c_2<kotlin.Unit>) null);
+        String screen = awaitScreen(host, "#shell_nav_tab_category =已选中");
+        assertTrue(screen, screen.contains("#shell_nav_tab_category =已选中") && screen.contains("Text \"Studio\""));
+    }
+
     /** J16: the home feed's column switch toggles between two columns and one, and back. */
     @Test
     public void homeLayoutSwitchTogglesTheColumns() throws InterruptedException {
