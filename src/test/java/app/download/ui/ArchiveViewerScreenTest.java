@@ -169,4 +169,17 @@ public class ArchiveViewerScreenTest {
         }
         return screen;
     }
+
+    /** J48: while the original exports, the card's export button shows its percent (truncated) and takes no click. */
+    @Test
+    public void exportButtonShowsTheExportPercent() {
+        int[] clicks = {0};
+        K0.s0_2 host = new K0.s0_2(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.exportButton(false, true, 0.456F, true, (O5.a_2<Object>) () -> { clicks[0]++; return kotlin.Unit.INSTANCE; },
+                    null, null, null, (Y.s_2) composer, 0, 192);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.dump().contains("Text \"导出中 45%\"") && !host.click("导出中") && clicks[0] == 0);
+    }
 }
