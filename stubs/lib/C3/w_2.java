@@ -79,7 +79,7 @@ public final class w_2 {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         // The player and the section's states: the video shown, playing, its item, ready, the error, loading, the
-        // position to resume and the seek target, the video's size, muted, the controls, the scale, the duration, the
+        // position to resume and the buffered position, the video's size, muted, the controls, the scale, the duration, the
         // position, seeking and its fraction, the full-screen video, the source and the resume flag.
         composer.b0(1849434622);
         Object held = composer.P();
@@ -102,7 +102,7 @@ public final class w_2 {
         Object release = composer.P();
         if (release == Y.n_2.a) {
             app.player.ui.PlayerListener listener = new app.player.ui.PlayerListener(player, (Y.a0_2) h[2], currentItem, (Y.a0_2) h[19], (Y.a0_2) h[5], (Y.a0_2) h[6],
-                    (Y.g0_2) h[7], (Y.g0_2) h[8], (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.a0_2) h[11]);
+                    (Y.g0_2) h[14], (Y.g0_2) h[8], (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.a0_2) h[11]);
             player.addListener(listener);
             release = new app.gallery2.PlayerReleaseListener(player, listener, (app.compose.MutableState) currentItem, (app.compose.MutableState) h[19]);
             composer.m0(release);

@@ -37,6 +37,8 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     private int repeatMode;
     private float speed = 1.0f;
     private long positionMs;
+    /** The media's duration from its MP4 header (mvhd), read when the media is set; TIME_UNSET without one */
+    private long durationMs = TIME_UNSET;
     private long positionSetAt = SystemClock.elapsedRealtime();
 
     public D_2(android.content.Context context) {
@@ -60,7 +62,8 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     /** getCurrentPosition() in ms, running on while playing */
     public long G() {
         if (isPlaying()) {
-            return positionMs + (long) ((SystemClock.elapsedRealtime() - positionSetAt) * speed);
+            long position = positionMs + (long) ((SystemClock.elapsedRealtime() - positionSetAt) * speed);
+            return durationMs > 0L ? Math.min(position, durationMs) : position;
         }
         return positionMs;
     }
@@ -69,9 +72,9 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
         return G();
     }
 
-    /** getDuration(): unknown, since nothing is decoded */
+    /** getDuration(): the header's duration; nothing is decoded */
     public long L() {
-        return TIME_UNSET;
+        return durationMs;
     }
 
     public long getDuration() {
@@ -93,10 +96,10 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
         return h0.e;
     }
 
-    /** prepare() */
+    /** prepare(): with nothing to load, an idle or buffering player is ready at once */
     public void W() {
         l0();
-        if (h0.e == 1) {
+        if (h0.e == 1 || h0.e == 2) {
             j0(S(h0, mediaItems.isEmpty() ? 4 : 3), 0, false, 4, G(), -1, false);
         }
     }
@@ -192,6 +195,43 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     void setSources(List holders, int windowIndex) {
         mediaItems.clear();
         for (Object holder : holders) mediaItems.add(((Y_2) holder).a.mediaItem);
+        durationMs = mediaItems.isEmpty() ? TIME_UNSET : headerDuration(mediaItems.get(0).uri);
+    }
+
+    /** The duration in ms that the first 4 KiB of an MP4 stream or file give in moov/mvhd, else TIME_UNSET. */
+    private static long headerDuration(android.net.Uri uri) {
+        byte[] head = new byte[4096];
+        int length = 0;
+        try {
+            java.net.URLConnection connection = new java.net.URL(uri.getScheme() == null ? "file:" + uri : uri.toString()).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
+            connection.setRequestProperty("Range", "bytes=0-4095");
+            try (java.io.InputStream in = connection.getInputStream()) {
+                for (int n; length < head.length && (n = in.read(head, length, head.length - length)) > 0; ) length += n;
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            return TIME_UNSET;
+        }
+        java.nio.ByteBuffer box = java.nio.ByteBuffer.wrap(head, 0, length);
+        while (box.remaining() >= 8) {
+            int start = box.position();
+            long size = box.getInt() & 0xFFFFFFFFL;
+            String type = new String(head, start + 4, 4, java.nio.charset.StandardCharsets.US_ASCII);
+            box.position(start + 8);
+            if (type.equals("mvhd") && box.remaining() >= 32) {
+                boolean wide = box.get() == 1;
+                box.position(start + (wide ? 28 : 20));
+                long timescale = box.getInt() & 0xFFFFFFFFL;
+                long duration = wide ? box.getLong() : box.getInt() & 0xFFFFFFFFL;
+                return timescale > 0 ? duration * 1000L / timescale : TIME_UNSET;
+            }
+            if (!type.equals("moov")) {
+                if (size < 8 || start + size > length) return TIME_UNSET;
+                box.position((int) (start + size));
+            }
+        }
+        return TIME_UNSET;
     }
 
     @Override

@@ -248,7 +248,8 @@ public final class GalleryRoutes implements Backend.Area {
     }
 
     /**
-     * A gallery's video n as a small MP4 file (an ftyp box and an mdat box of its duration's length in kilobytes),
+     * A gallery's video n as a small MP4 file (an ftyp box, a moov box with the duration in its mvhd, and an mdat box
+     * of the duration's length in kilobytes),
      * with Range: 206 and Content-Range for a satisfiable range, 416 for another.
      */
     private Object video(Backend.Call call) {
@@ -257,7 +258,8 @@ public final class GalleryRoutes implements Backend.Area {
         List<Map<String, Object>> videos = Catalog.videos(gallery);
         int n = name.matches() ? Integer.parseInt(name.group(1)) : 0;
         if (n < 1 || n > videos.size()) throw new Backend.Refusal(404, "NOT_FOUND", "视频不存在");
-        byte[] file = mp4(Catalog.id(gallery) * 100 + n, (int) Values.num(videos.get(n - 1), "duration", 1) * 1024);
+        int seconds = (int) Values.num(videos.get(n - 1), "duration", 1);
+        byte[] file = mp4(Catalog.id(gallery) * 100 + n, seconds, seconds * 1024);
         call.exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = call.header("Range");
         if (range == null) return new Backend.Raw(200, "video/mp4", file);
@@ -281,11 +283,15 @@ public final class GalleryRoutes implements Backend.Area {
         return new Backend.Raw(206, "video/mp4", java.util.Arrays.copyOfRange(file, (int) from, (int) to + 1));
     }
 
-    private static byte[] mp4(long seed, int dataLength) {
-        byte[] file = new byte[24 + 8 + dataLength];
+    private static byte[] mp4(long seed, int seconds, int dataLength) {
+        byte[] file = new byte[24 + 116 + 8 + dataLength];
         java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(file);
         buffer.putInt(24).put("ftyp".getBytes(StandardCharsets.US_ASCII)).put("isom".getBytes(StandardCharsets.US_ASCII)).putInt(512)
                 .put("isomiso2".getBytes(StandardCharsets.US_ASCII));
+        // moov with a version 0 mvhd: times, timescale 1000, duration in ms, rate 1.0, volume 1.0, the unit matrix, next track 2.
+        buffer.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII))
+                .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000).putInt(0x00010000).putShort((short) 0x0100)
+                .put(new byte[10]).putInt(0x00010000).put(new byte[12]).putInt(0x00010000).put(new byte[12]).putInt(0x40000000).put(new byte[24]).putInt(2);
         buffer.putInt(8 + dataLength).put("mdat".getBytes(StandardCharsets.US_ASCII));
         byte[] data = new byte[dataLength];
         new java.util.Random(seed).nextBytes(data);

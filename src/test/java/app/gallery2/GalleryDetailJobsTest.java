@@ -221,13 +221,26 @@ public class GalleryDetailJobsTest {
         assertNull(pending.peekPendingAction());
     }
 
-    /** J30: unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with their controls. */
+    /**
+     * J30: unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with
+     * their controls; once the stream is ready its header's duration shows, and the seek bar seeks within it.
+     */
     @Test
     public void unlockedVideosAreListed() throws Exception {
-        String videos = "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1,\"duration\":12.5},"
+        String origin = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        String videos = "\"videos\":[{\"url\":\"" + origin + "/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1,\"duration\":12.5},"
                 + "{\"url\":\"\",\"name\":\"Broken\",\"order\":2},{\"url\":\"/v/7/c.mp4\",\"order\":3}],";
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", videos + "\"previewCount\"")
                 .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true").replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
+        // The stream's MP4 header: a moov box whose mvhd gives 12.5 s (timescale 1000).
+        server.createContext("/v/7/a.mp4", ex -> {
+            byte[] head = java.nio.ByteBuffer.allocate(116).putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(12500).array();
+            ex.sendResponseHeaders(200, head.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(head);
+            }
+        });
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         K0.s0_2 host = show(vm);
@@ -244,14 +257,16 @@ public class GalleryDetailJobsTest {
 
         // The inline player: a tab a video, the player with its controls; play, mute and the scale switch.
         String screen = host.dump();
-        assertTrue(screen, screen.contains("Text \"Intro\"") && screen.contains("AndroidView") && screen.contains("Text \"0:00 / 0:00\""));
+        assertTrue(screen, screen.contains("Text \"Intro\"") && screen.contains("AndroidView") && screen.contains("Text \"0:00 / 0:12\""));
         assertTrue(host.click("\u64ad\u653e"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
         // While it plays, the position poll moves the time label on.
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(host.dump(), host.dump().contains("Text \"0:03 / 0:00\""));
+        assertTrue(host.dump(), host.dump().contains("Text \"0:03 / 0:12\""));
         assertTrue(host.click("\u6682\u505c"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u64ad\u653e)"));
+        assertTrue(host.type("0:03 / 0:12", "0.5"));
+        assertTrue(host.dump(), host.dump().contains("Text \"0:06 / 0:12\""));
         assertTrue(host.click("\u9759\u97f3"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
