@@ -1,7 +1,7 @@
 // Stand-in for an R8 lambda group of one-argument actions over a captured value: 18 = the activity takes the handler it runs when the user leaves the app (picture-in-picture).
 package S3;
 
-public final class a_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class a_2 implements O5.c_2<Object, Object> {
     private final int kind;
     private final Object captured;
 
@@ -11,7 +11,7 @@ public final class a_2 implements kotlin.jvm.functions.Function1<Object, Object>
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Object b(Object arg) {
         switch (kind) {
             case 18:
                 ((com.alveto.app.MainActivity) captured).backHandler = (O5.a_2) arg;
