@@ -64,13 +64,13 @@ public final class w_2 {
     }
 
     /**
-     * The inline player of the gallery's videos (VideoListScreen): the header with a tab a video (视频 n) or the
-     * video's caption and its save button (saving and saved hold the raw urls the view model's saveVideo takes), over
-     * the player box with its error and loading overlays, the play button, 重播 and the inline controls
-     * (PlayerControls). The player is the section's own: its listener mirrors the playback into the section's states,
-     * the shown video is prepared when it changes, and leaving the section saves the position and releases it. The two
-     * flags and the controller are the section's and not read here. While the video plays, TaskCoroutine polls its
-     * position, buffer and duration into the controls' states.
+     * The inline player of the gallery's videos (VideoListScreen): the header with a tab a video (视频 n) or the video's
+     * caption and its save button (saving and saved hold the videos' ids, their stream urls, which the view model's
+     * saveVideo takes), over the player box with its error and loading overlays, the play button, 重播 and the inline
+     * controls (PlayerControls). The player is the section's own: its listener mirrors the playback into the section's
+     * states, the shown video is prepared when it changes, and leaving the section saves the position and releases it.
+     * The two flags and the controller are the section's and not read here. While the video plays, TaskCoroutine polls
+     * its position, buffer and duration into the controls' states.
      */
     @SuppressWarnings("rawtypes")
     public static void E(java.util.List videos, boolean firstFlag, boolean secondFlag, java.util.Set saving, java.util.Set saved,
@@ -114,12 +114,11 @@ public final class w_2 {
                 (Y.g0_2) h[8], (Y.g0_2) h[14], currentItem, (Y.a0_2) h[19]);
         Y.b_2.g((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> poll.invoke((kotlin.coroutines.Continuation) continuation),
                 composer, ((Y.a0_2) h[2]).getValue());
-        O5.c_2 onSaveVideo = video -> onSave.b(((app.gallery2.GalleryMediaVideo) video).rawUrl);
         O5.c_2 onSelect = index -> {
             selectedIndex.h(((Number) index).intValue());
             return z5.A_2.a;
         };
-        g0.i_2.d(-560116418, new app.player.ui.VideoListScreen(saving, current, saved, videos, onSaveVideo, colors, modifier, selected, onSelect,
+        g0.i_2.d(-560116418, new app.player.ui.VideoListScreen(saving, current, saved, videos, onSave, colors, modifier, selected, onSelect,
                 (Y.g0_2) h[14], (Y.a0_2) h[5], false, false, player, (Boolean) ((Y.a0_2) h[6]).getValue(), (Y.a0_2) h[12], (Y.a0_2) h[13],
                 (Y.a0_2) h[6], (Y.g0_2) h[7], (Y.a0_2) h[2], (Y.g0_2) h[15], new app.gallery2.VideoPlaylistLambda((androidx.compose.runtime.MutableState) h[18]),
                 (Y.f0_2) h[9], (Y.f0_2) h[10], (Y.g0_2) h[8], (Y.a0_2) h[16], (Y.e0_2) h[17], (Y.a0_2) h[11]), composer).i(composer, 6);
@@ -139,7 +138,7 @@ public final class w_2 {
                 return z5.A_2.a;
             };
             Y3.g_2.c(fullscreen.player, fullscreen.videos, fullscreen.selectedIndex, fullscreen.videoWidth, fullscreen.videoHeight, true,
-                    saving.contains(shown.rawUrl), saved.contains(shown.rawUrl), (O5.c_2) fullscreen.onSelectVideoIndex, onSaveVideo, onClose,
+                    saving.contains(shown.id), saved.contains(shown.id), (O5.c_2) fullscreen.onSelectVideoIndex, onSave, onClose,
                     k0.o_2.b, (app.player.ui.PlayerState) playerState, java.util.Collections.emptyList(), video -> z5.A_2.a, null, composer, 0, 0);
         }
         composer.q(false);

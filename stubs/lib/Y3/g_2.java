@@ -124,7 +124,7 @@ public final class g_2 {
             return z5.A_2.a;
         };
         O5.a_2 onSave = () -> {
-            onSaveVideo.b(video);
+            onSaveVideo.b(video.id);
             return z5.A_2.a;
         };
         O5.a_2 onNext = () -> {

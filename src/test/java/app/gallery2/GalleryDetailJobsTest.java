@@ -267,6 +267,9 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (\u64ad\u653e)"));
         assertTrue(host.type("0:03 / 0:12", "0.5"));
         assertTrue(host.dump(), host.dump().contains("Text \"0:06 / 0:12\""));
+        // 保存视频 hands the shown video to the save, which finds nothing in the video cache and says so.
+        assertTrue(host.click("\u4fdd\u5b58\u89c6\u9891"));
+        await(() -> "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5".equals(state(vm).snackbarMessage), vm);
         assertTrue(host.click("\u9759\u97f3"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
