@@ -85,17 +85,24 @@ public final class d_2 {
     }
 
     // The in-app update dialog's bodies (R8-merged app code), one per state of the update download; VipScreenLambda
-    // picks one by the state. link (or openPage, its action) leads to the update page; null where there is none.
+    // picks one by the state inside the dialog's glass surface. link (or openPage, its action) opens the network
+    // routes, and its check tells whether the update's download URL is official; null where there is none.
 
-    /** Available: the version and notes, update (install when the APK is ready), later unless forced. */
+    /**
+     * Available: the version and notes, update (install when the APK is ready), later unless forced. An update whose
+     * URL the official check rejects cannot start.
+     */
+    @SuppressWarnings("unchecked")
     public static void H(app.download.state.DownloadRequest request, boolean isReady, O5.a_2 onStart, O5.a_2 onDismiss,
             K3.v_2 link, Y.s_2 composer, int changed) {
         composer.d0(-1254196385);
         java.util.List<String> lines = new java.util.ArrayList<>();
         if (request.releaseNotes != null) lines.add(request.releaseNotes);
         lines.addAll(request.changelog);
-        updateDialog(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION, request, lines, new Object[]{isReady ? app.ui.support2.GalleryBottomBar.INSTALL_NOW : app.ui.support2.GalleryBottomBar.UPDATE_NOW, onStart}, onDismiss, "稍后",
-                link == null ? null : link.a);
+        boolean official = link != null && link.officialUrlCheck != null && Boolean.TRUE.equals(link.officialUrlCheck.b(request.downloadUrl));
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION, request, lines, official ? null : "更新链接校验未通过，请通过官方渠道更新",
+                new Object[]{isReady ? app.ui.support2.GalleryBottomBar.INSTALL_NOW : app.ui.support2.GalleryBottomBar.UPDATE_NOW, official ? onStart : null},
+                onDismiss, "稍后", link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
@@ -109,7 +116,7 @@ public final class d_2 {
     public static void A(app.download.state.Downloading state, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
         composer.d0(-1254196386);
         updateDialog(composer, app.ui.support2.GalleryBottomBar.DOWNLOADING + " ", state.request, java.util.List.of(app.ui.support2.AppUtils.formatFileSize(state.downloadedBytes)
-                + " / " + app.ui.support2.AppUtils.formatFileSize(state.totalBytes)), new Object[0], onBackground, app.ui.support2.GalleryBottomBar.IN_BACKGROUND,
+                + " / " + app.ui.support2.AppUtils.formatFileSize(state.totalBytes)), null, new Object[0], onBackground, app.ui.support2.GalleryBottomBar.IN_BACKGROUND,
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -123,7 +130,7 @@ public final class d_2 {
     /** Queued: the download waits to start or to be verified; it can go to the background unless forced. */
     public static void J(app.download.state.DownloadRequest request, O5.a_2 onBackground, K3.v_2 link, Y.s_2 composer, int changed) {
         composer.d0(-1254196387);
-        updateDialog(composer, "等待下载更新 ", request, java.util.List.of(), new Object[0], onBackground, app.ui.support2.GalleryBottomBar.IN_BACKGROUND,
+        updateDialog(composer, "等待下载更新 ", request, java.util.List.of(), null, new Object[0], onBackground, app.ui.support2.GalleryBottomBar.IN_BACKGROUND,
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -138,14 +145,11 @@ public final class d_2 {
     public static void F(app.download.state.DownloadRequest request, O5.a_2 onPermission, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
         composer.d0(-1254196388);
-        updateDialog(composer, app.ui.support2.GalleryBottomBar.NEEDS_INSTALL_PERMISSION + " ", request, java.util.List.of(), new Object[]{app.ui.support2.GalleryBottomBar.GRANT, onPermission}, onDismiss, "稍后",
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.NEEDS_INSTALL_PERMISSION + " ", request, java.util.List.of(), null, new Object[]{app.ui.support2.GalleryBottomBar.GRANT, onPermission}, onDismiss, "稍后",
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                F(request, onPermission, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new com.alveto.app.feature.shell.ShellEffectContent(request, onPermission, onDismiss, link, changed, 2);
         }
     }
 
@@ -153,7 +157,7 @@ public final class d_2 {
     public static void G(app.download.state.DownloadRequest request, O5.a_2 onPermission, kotlin.jvm.functions.Function0<?> onBrowser,
             O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
         composer.d0(-1254196389);
-        updateDialog(composer, app.ui.support2.GalleryBottomBar.READY + " ", request, java.util.List.of(), new Object[]{"去授权并安装", onPermission, "浏览器下载", onBrowser},
+        updateDialog(composer, app.ui.support2.GalleryBottomBar.READY + " ", request, java.util.List.of(), null, new Object[]{"去授权并安装", onPermission, "浏览器下载", onBrowser},
                 onDismiss, "稍后", openPage);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -168,14 +172,11 @@ public final class d_2 {
     public static void I(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
         composer.d0(-1254196390);
-        updateDialog(composer, "更新已下载 ", request, java.util.List.of(), new Object[]{app.ui.support2.GalleryBottomBar.INSTALL, onInstall}, onDismiss, "稍后",
+        updateDialog(composer, "更新已下载 ", request, java.util.List.of(), null, new Object[]{app.ui.support2.GalleryBottomBar.INSTALL, onInstall}, onDismiss, "稍后",
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                I(request, onInstall, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new com.alveto.app.feature.shell.ShellEffectContent(request, onInstall, onDismiss, link, changed, 1);
         }
     }
 
@@ -183,24 +184,21 @@ public final class d_2 {
     public static void C(app.download.state.DownloadRequest request, O5.a_2 onInstall, O5.a_2 onDismiss, K3.v_2 link,
             Y.s_2 composer, int changed) {
         composer.d0(-1254196391);
-        updateDialog(composer, "正在安装更新 ", request, java.util.List.of(), new Object[]{"重新安装", onInstall}, onDismiss, "关闭",
+        updateDialog(composer, "正在安装更新 ", request, java.util.List.of(), null, new Object[]{"重新安装", onInstall}, onDismiss, "关闭",
                 link == null ? null : link.a);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                C(request, onInstall, onDismiss, link, (Y.s_2) next, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
+            scope.d = new com.alveto.app.feature.shell.ShellEffectContent(request, onInstall, onDismiss, link, changed, 0);
         }
     }
 
-    /** DownloadFailure: the message, retry when allowed, the browser download, close unless forced. */
+    /** DownloadFailure: the message, retry when allowed, the browser download, the network routes, close unless forced. */
     public static void B(app.download.state.DownloadFailure failure, O5.a_2 onRetry, kotlin.jvm.functions.Function0<?> onBrowser,
             O5.a_2 onDismiss, O5.a_2 openPage, Y.s_2 composer, int changed) {
         composer.d0(-1254196392);
         java.util.List<String> lines = new java.util.ArrayList<>();
         if (failure.message != null) lines.add(failure.message);
-        updateDialog(composer, "更新失败 ", failure.request, lines, failure.canRetry ? new Object[]{"重试", onRetry, "浏览器下载", onBrowser}
+        updateDialog(composer, "更新失败 ", failure.request, lines, null, failure.canRetry ? new Object[]{"重试", onRetry, "浏览器下载", onBrowser}
                 : new Object[]{"浏览器下载", onBrowser}, onDismiss, "关闭", openPage);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
@@ -212,40 +210,31 @@ public final class d_2 {
     }
 
     /**
-     * The update dialog: the title with the version, the lines in a column, the confirm buttons (label, action pairs)
-     * and the update page link, and the closing button labelled closeLabel, which with dismissing the dialog calls
-     * onClose; a forced update has neither.
+     * The update dialog's content in the surface's column: the title with the version, the lines, the warning in the
+     * danger colour, then a row of the confirm buttons (label, action pairs; a null action is disabled), the network
+     * routes (openPage) and the closing button labelled closeLabel, which a forced update lacks.
      */
     private static void updateDialog(Y.s_2 composer, String title, app.download.state.DownloadRequest request, java.util.List<String> lines,
-            Object[] confirms, O5.a_2 onClose, String closeLabel, O5.a_2 openPage) {
-        boolean closable = !request.forceUpdate;
-        app.dialogs.AppAlertDialogKt.AppAlertDialog(() -> {
-            if (closable && onClose != null) onClose.invoke();
-            return kotlin.Unit.INSTANCE;
-        }, g0.i_2.d(-1254196393, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            Y.s_2 buttons = (Y.s_2) c;
-            for (int i = 0; i < confirms.length; i += 2) {
-                buttons.Z(-1254196394, confirms[i]);
-                textButton(buttons, (String) confirms[i], (kotlin.jvm.functions.Function0<?>) confirms[i + 1]);
-                buttons.q(false);
-            }
-            buttons.b0(-1254196395);
-            if (openPage != null) textButton(buttons, "更新页面", openPage);
-            buttons.q(false);
-            return kotlin.Unit.INSTANCE;
-        }, composer), null, closable ? g0.i_2.d(-1254196396, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            textButton((Y.s_2) c, closeLabel, onClose);
-            return kotlin.Unit.INSTANCE;
-        }, composer) : null, g0.i_2.d(-1254196397, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            app.ui.ComposeHelpersKt.label((Y.s_2) c, title + request.latestVersion);
-            return kotlin.Unit.INSTANCE;
-        }, composer), lines.isEmpty() ? null : g0.i_2.d(-1254196398, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            Y.s_2 column = (Y.s_2) c;
-            app.ui.ComposeHelpersKt.column(column, null);
-            for (String line : lines) app.ui.ComposeHelpersKt.label(column, line);
-            column.q(true);
-            return kotlin.Unit.INSTANCE;
-        }, composer), null, composer, 0, 68);
+            String warning, Object[] confirms, O5.a_2 onClose, String closeLabel, O5.a_2 openPage) {
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.ui.ComposeHelpersKt.column(composer, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 24));
+        app.ui.ComposeHelpersKt.label(composer, title + request.latestVersion);
+        for (String line : lines) app.ui.ComposeHelpersKt.label(composer, line);
+        if (warning != null) {
+            U.M1_2.b(warning, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(4), k0.c_2.r, composer, 54), k0.o_2.b);
+        for (int i = 0; i < confirms.length; i += 2) {
+            composer.Z(-1254196394, confirms[i]);
+            textButton(composer, (String) confirms[i], (kotlin.jvm.functions.Function0<?>) confirms[i + 1]);
+            composer.q(false);
+        }
+        composer.b0(-1254196395);
+        if (openPage != null) textButton(composer, "切换线路", openPage);
+        if (!request.forceUpdate) textButton(composer, closeLabel, onClose);
+        composer.q(false);
+        composer.q(true);
+        composer.q(true);
     }
 
     /** A TextButton labelled text, disabled without onClick. */

@@ -762,11 +762,9 @@ public final class GalleryBottomBar {
             INSTALL = "安装";
 
     /**
-     * The in-app update dialog for the update's download state: the offer (version, notes, update now, later unless
-     * forced), the download's progress (continue in background), the install-permission request, the ready APK
-     * (install) and the failure (retry, the network routes, close). An offer whose URL officialUrlCheck rejects cannot
-     * be downloaded. Nothing shows while idle or downloading in the background, nor an optional offer over the
-     * downloads screens (onDownloads), which work offline. Dismissing an optional offer or a failure calls dismissPrompt.
+     * The in-app update dialog for the update's download state: a dialog whose glass surface draws the state's body
+     * (CommentItemContent2 variant 1). Nothing shows while idle or downloading in the background, nor an optional offer
+     * over the downloads screens (onDownloads), which work offline. Dismissing it, unless forced, calls dismissPrompt.
      */
     public static void UpdateDownloadDialog(app.download.state.DownloadState state, Object officialUrlCheck, Object startDownload,
             Object moveToBackground, Object dismissPrompt, Object retryUpdate, Object requestPermission, boolean onDownloads,
@@ -780,94 +778,25 @@ public final class GalleryBottomBar {
                 || state instanceof app.download.state.Queued && ((app.download.state.Queued) state).isBackgrounded;
         composer.b0(-2069139168);
         if (!hidden) {
-            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-            String title;
-            java.util.List<String> lines = new java.util.ArrayList<>();
-            String warning = null;
-            java.util.List<Object[]> confirms = new java.util.ArrayList<>();
-            Object[] dismiss = null;
-            boolean dismissable = false;
-            if (state instanceof app.download.state.Available) {
-                app.download.state.Available offer = (app.download.state.Available) state;
-                app.download.state.DownloadRequest request = offer.request;
-                boolean official = officialUrlCheck != null && Boolean.TRUE.equals(fn1(officialUrlCheck).invoke(request.downloadUrl));
-                title = NEW_VERSION + request.latestVersion;
-                if (request.releaseNotes != null) lines.add(request.releaseNotes);
-                lines.addAll(request.changelog);
-                if (!official) warning = "更新链接校验未通过，请通过官方渠道更新";
-                kotlin.jvm.functions.Function0<?> start = () -> fn1(startDownload).invoke(request);
-                confirms.add(new Object[]{offer.isReady ? INSTALL_NOW : UPDATE_NOW, start, official});
-                dismissable = !offer.force && !request.forceUpdate;
-                if (dismissable) dismiss = new Object[]{"稍后", fn(dismissPrompt), dismissPrompt != null};
-            } else if (state instanceof app.download.state.Downloading || state instanceof app.download.state.Queued) {
-                title = DOWNLOADING;
-                if (state instanceof app.download.state.Downloading) {
-                    app.download.state.Downloading d = (app.download.state.Downloading) state;
-                    lines.add(AppUtils.formatFileSize(d.downloadedBytes) + " / " + AppUtils.formatFileSize(d.totalBytes));
-                }
-                confirms.add(new Object[]{IN_BACKGROUND, fn(moveToBackground), moveToBackground != null});
-            } else if (state instanceof app.download.state.NeedInstallPermission) {
-                title = null;
-                lines.add(NEEDS_INSTALL_PERMISSION);
-                confirms.add(new Object[]{GRANT, fn(requestPermission), requestPermission != null});
-            } else if (state instanceof app.download.state.DownloadFailure) {
-                app.download.state.DownloadFailure failure = (app.download.state.DownloadFailure) state;
-                title = null;
-                lines.add(failure.message != null ? failure.message : "更新失败");
-                if (onOpenDiagnostics != null) confirms.add(new Object[]{"切换线路与测速", fn(onOpenDiagnostics), true});
-                if (failure.canRetry) confirms.add(new Object[]{"重试", fn(retryUpdate), retryUpdate != null});
-                dismissable = true;
-                dismiss = new Object[]{"关闭", fn(dismissPrompt), dismissPrompt != null};
-            } else {
-                // Downloaded, ReadyToInstall, Launched: the verified APK waits for the install.
-                title = null;
-                lines.add(READY);
-                confirms.add(new Object[]{INSTALL, fn(retryUpdate), retryUpdate != null});
-            }
-            String warningText = warning;
-            Object[] dismissButton = dismiss;
-            kotlin.jvm.functions.Function0<?> dismissAction = dismissable && dismissPrompt != null ? fn(dismissPrompt) : null;
-            app.dialogs.AppAlertDialogKt.AppAlertDialog(() -> {
-                if (dismissAction != null) dismissAction.invoke();
+            Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            K3.v_2 link = new K3.v_2((O5.a_2) onOpenDiagnostics, (O5.c_2) officialUrlCheck);
+            app.comment.CommentItemContent2 body = new app.comment.CommentItemContent2(state, (O5.c_2) startDownload, (O5.a_2) dismissPrompt,
+                    link, (O5.a_2) moveToBackground, (O5.a_2) requestPermission, context, null, (O5.a_2) retryUpdate);
+            boolean forced = state instanceof app.download.state.Available && ((app.download.state.Available) state).force;
+            androidx.compose.ui.window.DialogKt.Dialog(() -> {
+                if (!forced && dismissPrompt != null) fn(dismissPrompt).invoke();
                 return kotlin.Unit.INSTANCE;
-            }, g0.i_2.d(-2069139169,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        Y.s_2 row = (Y.s_2) c;
-                        app.ui.ComposeHelpersKt.startLayout(row, x.d0_2.a(x.i_2.g(4), k0.c_2.r, row, 54), k0.o_2.b);
-                        for (int i = 0; i < confirms.size(); i++) {
-                            Object[] b = confirms.get(i);
-                            row.Z(-2069139170, b[0]);
-                            textButton(row, -2069139171, (String) b[0], fn(b[1]), (Boolean) b[2], colors.accent);
-                            row.q(false);
-                        }
-                        row.q(true);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), null, dismissButton == null ? null : g0.i_2.d(-2069139172,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        textButton((Y.s_2) c, -2069139173, (String) dismissButton[0], fn(dismissButton[1]), (Boolean) dismissButton[2],
-                                colors.textSecondary);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), title == null ? null : g0.i_2.d(-2069139174,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        text((Y.s_2) c, title, null, colors.textPrimary, typography((Y.s_2) c).g, 1);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), g0.i_2.d(-2069139175, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        Y.s_2 column = (Y.s_2) c;
-                        app.ui.ComposeHelpersKt.startLayout(column, x.r_2.a(x.i_2.g(6), k0.c_2.t, column, 6), k0.o_2.b);
-                        for (String line : lines) text(column, line, null, colors.textSecondary, typography(column).k, 0);
-                        text(column, warningText, null, colors.danger, typography(column).l, 0);
-                        column.q(true);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), null, composer, 0, 68);
+            }, new androidx.compose.ui.window.DialogProperties(true, true, false, true), () -> {
+                body.i(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
         }
         composer.q(false);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                UpdateDownloadDialog(state, officialUrlCheck, startDownload, moveToBackground, dismissPrompt, retryUpdate, requestPermission,
-                        onDownloads, onOpenDiagnostics, next, Y.b_2.H(changed | 1), defaults);
-                return z5.A_2.a;
-            };
+            scope.d = new com.alveto.app.feature.shell.ShellBottomBarLambda(state, (kotlin.jvm.functions.Function1) officialUrlCheck,
+                    (kotlin.jvm.functions.Function1) startDownload, fn(moveToBackground), fn(dismissPrompt), fn(retryUpdate), fn(requestPermission),
+                    onDownloads, fn(onOpenDiagnostics), changed, defaults, 0);
         }
     }
 

@@ -143,24 +143,23 @@ public class ShellGateTest {
 
     /**
      * J4: the update dialog offers an optional update only off the downloads screens, and not for a download URL the
-     * official check rejects; a failed download offers the route switch.
+     * official check rejects; it shows the download's progress and installs the downloaded APK; a failed download
+     * offers the route switch.
      */
     @Test
     public void updateDialogOffersOfficialUpdatesAndTheRoutesOnFailure() throws Exception {
         app.download.state.DownloadRequest request = new app.download.state.DownloadRequest("4.6.0", "https://cdn.example/a.apk", "00",
                 "修复问题", java.util.List.of(), false);
-        java.util.concurrent.atomic.AtomicInteger diagnostics = new java.util.concurrent.atomic.AtomicInteger();
-        Function0 none = () -> Unit.INSTANCE;
-        Function0 openDiagnostics = () -> {
-            diagnostics.incrementAndGet();
-            return Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function1<Object, Object> rejects = url -> Boolean.FALSE;
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        O5.a_2<Object> none = () -> Unit.INSTANCE;
+        O5.a_2<Object> retry = () -> calls.add("retry");
+        O5.a_2<Object> openDiagnostics = () -> calls.add("diagnostics");
+        O5.c_2<Object, Object> rejects = url -> Boolean.FALSE;
         Object[] shown = {new app.download.state.Available(request, false, false), Boolean.FALSE};
         K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             app.ui.support2.GalleryBottomBar.UpdateDownloadDialog((app.download.state.DownloadState) shown[0], rejects, rejects, none, none,
-                    none, none, (Boolean) shown[1], openDiagnostics, composer, 0, 0);
+                    retry, none, (Boolean) shown[1], openDiagnostics, composer, 0, 0);
             return Unit.INSTANCE;
         });
         String screen = host.dump();
@@ -169,10 +168,16 @@ public class ShellGateTest {
         shown[1] = Boolean.TRUE;
         host.recompose();
         assertFalse(host.dump(), host.dump().contains("发现新版本"));
+        shown[0] = new app.download.state.Downloading(request, 1024, 2048, 0, false);
+        host.recompose();
+        assertTrue(host.dump(), host.dump().contains("1.0 KB / 2.0 KB"));
+        shown[0] = new app.download.state.Downloaded(request, "/cache/update.apk");
+        host.recompose();
+        assertTrue(host.click("安装"));
         shown[0] = new app.download.state.DownloadFailure(request, "安装包下载失败，请稍后重试", true);
         host.recompose();
-        assertTrue(host.click("切换线路与测速"));
-        assertEquals(1, diagnostics.get());
+        assertTrue(host.click("切换线路"));
+        assertEquals(java.util.List.of("retry", "diagnostics"), calls);
     }
 
     /** J1: the gate's phase follows the server: 451 or a bare 403 on /reach is a region block, a 403 with an app error or a wrong body an unreachable host; a site of another type (even beside a region block) or an unbound one (404) blocks; a failing site check does not. */
