@@ -89,16 +89,15 @@ public final class d_2 {
     // routes, and its check tells whether the update's download URL is official; null where there is none.
 
     /**
-     * Available: the version and notes, update (install when the APK is ready), later unless forced. An update whose
+     * Available: the version and the notes' lines, update (install when the APK is ready), later unless forced. An update whose
      * URL the official check rejects cannot start.
      */
     @SuppressWarnings("unchecked")
     public static void H(app.download.state.DownloadRequest request, boolean isReady, O5.a_2 onStart, O5.a_2 onDismiss,
             K3.v_2 link, Y.s_2 composer, int changed) {
         composer.d0(-1254196385);
-        java.util.List<String> lines = new java.util.ArrayList<>();
-        if (request.releaseNotes != null) lines.add(request.releaseNotes);
-        lines.addAll(request.changelog);
+        java.util.List<String> lines = request.changelog.isEmpty() && request.releaseNotes != null ? java.util.List.of(request.releaseNotes)
+                : request.changelog;
         boolean official = link != null && link.officialUrlCheck != null && Boolean.TRUE.equals(link.officialUrlCheck.b(request.downloadUrl));
         updateDialog(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION, request, lines, official ? null : "更新链接校验未通过，请通过官方渠道更新",
                 new Object[]{isReady ? app.ui.support2.GalleryBottomBar.INSTALL_NOW : app.ui.support2.GalleryBottomBar.UPDATE_NOW, official ? onStart : null},
