@@ -915,7 +915,8 @@ public final class AppGalleryDetailContent {
      * loaded, the error, the cover preview while loading with a cover, else loading), drawn by StageContent in an
      * AnimatedContent under the glass backdrop. The ads and the related galleries are the view model's (mediaState,
      * commentState; an ad is left out once dismissed); subscription, in-app viewer, batch-save and image-count states follow
-     * uiState; the video section shows its videos once they are unlocked. The screen holds the states its sections
+     * uiState; the image rows drop their locks and the inline paywall once the images are unlocked, and the video section shows
+     * its videos once they are unlocked. The screen holds the states its sections
      * share: the open image's page (the viewer), the sheets, the status text, the scroll target and the preview height.
      */
     public static void galleryDetailContent(int galleryId, app.gallery2.GalleryDetailUiState uiState, ui.animation.LayoutInfo sharedScope,
@@ -928,7 +929,6 @@ public final class AppGalleryDetailContent {
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
-        boolean tabletLandscape = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer).useNavigationRail;
         Y.i0_2 adsState = B0.c_2.G(viewModel.mediaState, composer);
         app.gallery2.GalleryDetailAdsState ads = (app.gallery2.GalleryDetailAdsState) adsState.getValue();
         Y.i0_2 related = B0.c_2.G(viewModel.commentState, composer);
@@ -972,7 +972,8 @@ public final class AppGalleryDetailContent {
                 fn1(onOpenTag), fn1(onOpenLogin), fn1(onOpenArchive), fn2(comments), fn3(onOpenGallery), (app.gallery2.DragSwipeConnection) h[14],
                 uiState, viewModel, (Y.a0_2) h[0], (Y.a0_2) h[1], (Y.a0_2) h[2], adsState, (Y.a0_2) h[3], (Y.a0_2) h[4], (Y.f0_2) h[5],
                 (Y.O0_2) h[6], (Y.O0_2) h[7], related, (Y.O0_2) h[8], (Y.O0_2) h[9], (Y.O0_2) h[10], (a6.A_2) h[13], context, afterAd, ctaAd,
-                uiState.detail, (o.v_2) visibilityScope, (ui.animation.W_2) sharedScope, colors, glassState, (z.l_2) h[12], tabletLandscape,
+                uiState.detail, (o.v_2) visibilityScope, (ui.animation.W_2) sharedScope, colors, glassState, (z.l_2) h[12],
+                uiState.detail != null && uiState.detail.unlockStatus.images.unlocked,
                 uiState.detail != null && uiState.detail.unlockStatus.videos.unlocked, bindFreeEnabled,
                 uiState.detail != null && uiState.detail.hasR2Archive);
         androidx.compose.animation.a_2.a(stage, null, null, null, "gallery_stage", null, g0.i_2.d(-1090356254, stageContent, composer), composer, 0, 0);

@@ -214,6 +214,8 @@ public class GalleryDetailJobsTest {
         assertEquals("1400px", s.qualityTierLabel);
         // The profile sync after the unlock caches the points left.
         await(() -> state(vm).userPoints == 70.0, vm);
+        // With the images unlocked the purchase panel is gone.
+        await(() -> !host.dump().contains("Text \"\u5355\u5957\u79ef\u5206\u89e3\u9501\""), vm);
     }
 
     /** J26: choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
