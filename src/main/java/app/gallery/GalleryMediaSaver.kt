@@ -3,6 +3,7 @@ package app.gallery
 import C3.u_2
 import C6.B_2
 import C6.x_2
+import app.action.SwitchLambda
 import app.db.ImageCache
 import app.db.entity.SavedMediaHashEntity
 import app.download.state.MediaAlbumSaver
@@ -45,13 +46,13 @@ class GalleryMediaSaver(
         title: String?,
     ): Set<String> {
         if (urls.isEmpty()) return emptySet()
-        // Input is trimmed, blanks are dropped, and URLs are normalised and deduplicated before
-        // any lookup.
+        // Input is trimmed, blanks are dropped, and URLs are hashed (the key a saved image's file
+        // name ends with) and deduplicated before any lookup.
         val normalized = urls
             .asSequence()
             .map { it.trim() }
             .filter { it.isNotEmpty() }
-            .map { mediaUrlHelper.normalizeUrl(it) }
+            .map(SwitchLambda(7, this) as (String) -> String)
             .distinct()
             .toList()
         if (normalized.isEmpty()) return emptySet()

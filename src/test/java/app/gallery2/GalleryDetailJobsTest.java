@@ -373,9 +373,18 @@ public class GalleryDetailJobsTest {
         for (ContentValues row : album.published()) {
             assertEquals("Pictures/夜樱/Sakura", row.getAsString("relative_path"));
             assertEquals("image/jpeg", row.getAsString("mime_type"));
-            assertTrue(row.getAsString("_display_name"), row.getAsString("_display_name").startsWith("Sakura_p000"));
             assertArrayEquals(jpeg, Files.readAllBytes(album.files.get(row.getAsLong("_id")).toPath()));
         }
+        // Each file is named by its order and the hash of its image's URL, by which the screen then marks the image saved.
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (ContentValues row : album.published()) {
+            names.add(row.getAsString("_display_name"));
+        }
+        for (int n = 1; n <= 3; n++) {
+            String name = "Sakura_p000" + n + "_" + vm.mediaUrlHelper.hashUrl("/img/7/" + n + ".jpg") + ".jpg";
+            assertTrue(names.toString(), names.contains(name));
+        }
+        await(() -> state(vm).images.stream().allMatch(image -> ((GalleryMediaImage) image).isSaved), vm);
     }
 
     /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
@@ -858,7 +867,13 @@ public class GalleryDetailJobsTest {
         }
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_display_name", "_size"});
+            for (ContentValues row : published()) {
+                if (java.util.Arrays.asList(args).contains(row.getAsString("relative_path"))) {
+                    cursor.addRow(new Object[] {row.getAsString("_display_name"), files.get(row.getAsLong("_id")).length()});
+                }
+            }
+            return cursor;
         }
 
         @Override public String getType(Uri uri) { return null; }

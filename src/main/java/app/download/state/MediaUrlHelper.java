@@ -22,11 +22,9 @@ public interface MediaUrlHelper {
         return normalizeUrl(rawUrl);
     }
 
-    /** The image's identity: its full URL without any size class or fragment. */
+    /** The image's identity: the hash of its URL, which a saved image's file name ends with. */
     default String imageKey(String rawUrl) {
-        String url = normalizeClassParam(normalizeUrl(rawUrl));
-        int fragment = url.indexOf('#');
-        return fragment >= 0 ? url.substring(0, fragment) : url;
+        return hashUrl(rawUrl);
     }
 
     /** The URL with every "class" parameter dropped, so the CDN serves the original size. */
