@@ -2,6 +2,7 @@ package app.gallery2
 
 import app.ads.AdRepository
 import app.auth.ApiSuccess
+import app.category.ui.SyncContinuation
 import app.network.safeApiCall
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import com.alveto.app.core.network.model.GalleryItemDto
@@ -57,10 +58,9 @@ internal suspend fun GalleryDetailViewModel.refreshUserContent(userId: Long, det
     GalleryDetailLoader(this, detail.galleryId.toLong(), detail).recordBrowseHistory()
 }
 
-/** Refreshes the signed-in user's profile (points, VIP) once per session. */
+/** Fetches the signed-in user's invite code for the share link once per session, unless the cached profile holds one. */
 internal suspend fun GalleryDetailViewModel.loadSupervisorLayout(requestId: Long) {
-    lastSyncMillis = requestId
-    subscriptionViewModel.syncUserProfile(requestId)
+    coroutineScope(SyncContinuation(6, requestId, this))
 }
 
 /** The other galleries of the same category, as CommentActionJob.kt's loadSameCoserGalleries loads them. */

@@ -198,7 +198,7 @@ public class GalleryDetailJobsTest {
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         K0.s0_2 host = show(vm);
-        // The profile sync after the load caches the user's 100 points.
+        // The cached profile gives the user's 100 points.
         await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
 
         // The purchase panel: its header, the points and VIP cards, and the points button.
@@ -307,11 +307,11 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("1.5\u00d7"));
     }
 
-    /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite. */
+    /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite code, fetched at load when the cached profile has none. */
     @Test
     public void relatedWorksAndSharing() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
-        answers.put("GET /api/v1/auth/profile", ok("{\"id\":42,\"nickname\":\"ayu\",\"email\":\"a@b.c\",\"points\":100,\"inviteCode\":\"AYU42\"}"));
+        answers.put("GET /api/v1/user/invite", ok("{\"inviteCode\":\"AYU42\",\"inviteCount\":0,\"totalReward\":0,\"rewardPerInvite\":10,\"records\":[]}"));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         await(() -> state(vm).detail != null && !state(vm).relatedGalleries.isEmpty()
@@ -755,13 +755,18 @@ public class GalleryDetailJobsTest {
     }
 
     /** User 42 signed in, as SessionManager.recordSession leaves the session (its token store needs the
-     *  device keystore, which Robolectric lacks, so the state is set directly). */
+     *  device keystore, which Robolectric lacks, so the state is set directly) and the login caches the profile. */
     @SuppressWarnings("unchecked")
-    private void signIn() throws ReflectiveOperationException {
+    private void signIn() throws ReflectiveOperationException, InterruptedException {
         java.lang.reflect.Field field = SessionManager.class.getDeclaredField("_session");
         field.setAccessible(true);
         ((kotlinx.coroutines.flow.MutableStateFlow<Object>) field.get(session)).setValue(new app.auth3.AuthSessionState(
                 true, "access-1", "refresh-1", System.currentTimeMillis() + 3_600_000L, 42L, false));
+        // The login then caches the user's profile (AuthRequests.syncProfile), which the screens read the points from.
+        Object profile = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> api.getProfile(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> ((AppPreferencesRepository) component.appPreferencesRepositoryProvider.get())
+                .saveCachedUser(netutil.NetUtilKt.toCachedUserProfile((com.alveto.app.core.network.model.UserDto)
+                        ((com.alveto.app.core.network.model.ApiEnvelope<?>) profile).data), c));
     }
 
     /** Another account signed in, as SessionManager.validateSession leaves the session: a new epoch, then the counter. */
