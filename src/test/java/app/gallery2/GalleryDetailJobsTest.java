@@ -107,16 +107,21 @@ public class GalleryDetailJobsTest {
     @Test
     public void openingAGalleryLoadsItAndRecordsTheVisit() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        answers.put("GET /api/v1/ads", ok("{\"items\":[{\"id\":5,\"slot\":\"gallery_after\",\"title\":\"Banner5\",\"imageUrl\":\"/b.jpg\","
+                + "\"clickPath\":\"/ads/c/5\"},{\"id\":4,\"slot\":\"detail_after_cta\",\"title\":\"Text4\",\"ctaText\":\"Go\",\"clickPath\":\"/ads/c/4\"}]}"));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
         K0.s0_2 host = show(vm);
 
-        await(() -> state(vm).detail != null && requests.contains("POST /api/v1/galleries/7/view "), vm);
+        await(() -> state(vm).detail != null && requests.contains("POST /api/v1/galleries/7/view ")
+                && ((GalleryDetailAdsState) vm.mediaState.getValue()).galleryAfterAd != null, vm);
         GalleryDetailUiState s = state(vm);
         // The detail screen: the header, the images, the top row and the dock.
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"Sakura\"") && screen.contains("Image (第 3 张)"));
         assertTrue(screen, screen.contains("Layout (分享图集) [click]") && screen.contains("Icon (原图信息)"));
+        // The text ad follows the call to action, the banner the gallery.
+        assertTrue(screen, screen.indexOf("Text4") > 0 && screen.indexOf("Text4") < screen.indexOf("Banner5"));
         assertFalse(s.isLoading);
         assertEquals("Sakura", s.detail.title);
         assertEquals(3, s.images.size());
