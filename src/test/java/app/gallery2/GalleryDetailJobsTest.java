@@ -376,13 +376,14 @@ public class GalleryDetailJobsTest {
                 ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
     }
 
-    /** J29: saving the whole set writes each image the viewer has shown into the album Pictures/<app>/<title>. */
+    /** J29: the top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>. */
     @Test
     public void saveAllImagesWritesThemToTheAlbum() throws Exception {
         MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
         signIn();
         GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
         await(() -> state(vm).detail != null, vm);
         // The viewer has shown the images, so the image loader holds them in its disk cache.
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache");
@@ -393,7 +394,8 @@ public class GalleryDetailJobsTest {
             Files.write(new File(cache, okio.ByteString.encodeUtf8(url).sha256().hex()).toPath(), jpeg);
         }
 
-        vm.saveAllImages();
+        // The top row's save-all, offered without the Telegram bind's direct unlock.
+        assertTrue(host.dump(), host.click("保存全部图片"));
         await(() -> album.published().size() == 3, vm);
         for (ContentValues row : album.published()) {
             assertEquals("Pictures/夜樱/Sakura", row.getAsString("relative_path"));

@@ -819,13 +819,13 @@ public final class GalleryBottomBar {
 
     /**
      * The gallery detail's bars over its body: at the top back, the title and the action row (favourite, layout
-     * switch, save all while HD saving is allowed, share), and unlock while the images are locked; at the bottom the
+     * switch, save all while no batch save runs, share), and unlock while the images are locked; at the bottom the
      * batch-save status with its cancel and the floating dock (favourite with its count, the jump to the videos when
      * there are any, and the original download).
      */
     public static void BottomControls(float topInset, float bottomInset, int galleryId, com.alveto.app.core.network.model.AppGalleryDetailDto gallery,
             app.gallery2.GalleryDetailUiState uiState, boolean batchRunning, boolean batchProgress, boolean tabletLandscape, boolean hasVideos,
-            boolean hasError, boolean canViewHd, int pageCount, String statusText, O5.a_2 onBack, O5.a_2 onToggleLayout, O5.a_2 onToggleFavorite,
+            boolean hasError, boolean bindFreeEnabled, int pageCount, String statusText, O5.a_2 onBack, O5.a_2 onToggleLayout, O5.a_2 onToggleFavorite,
             O5.a_2 onSaveAll, O5.a_2 onCancelBatch, O5.a_2 onShare, O5.e_2 onUnlock, O5.a_2 onScrollToTop, O5.a_2 onDownloadOriginal,
             O5.a_2 onJumpToVideo, Y.s_2 composer, int changed) {
         composer.d0(-1356117386);
@@ -840,7 +840,7 @@ public final class GalleryBottomBar {
         U.M1_2.b(gallery.title, androidx.compose.foundation.a_2.clickable(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), true, onScrollToTop),
                 colors.foreground, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).n, composer, 0, 24960, 110586);
         g0.i_2.d(-1532260021, new app.gallery2.GalleryToolbarActions(uiState.isFavorited, onToggleFavorite, onToggleLayout, uiState.layoutMode,
-                canViewHd && !batchRunning, onSaveAll, onShare, colors), composer).h(x.g0_2.a, composer, 0);
+                !batchRunning, onSaveAll, onShare, colors), composer).h(x.g0_2.a, composer, 0);
         composer.b0(-1196325121);
         if (uiState.detail != null && !uiState.detail.unlockStatus.images.unlocked) {
             app.glass.GlassIconButton.Item(() -> onUnlock.i("gallery_view", Boolean.FALSE), "\u89e3\u9501", null, uiState.isUnlocking, null, composer, 0);
