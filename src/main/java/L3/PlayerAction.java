@@ -2,7 +2,8 @@ package L3;
 
 /**
  * R8 lambda group of the inline player's actions; kind 2, the one the code creates, retries after a playback error:
- * the error clears, loading shows, and the player prepares again from the position it stopped at and plays.
+ * the error clears, loading shows, and the player seeks to the section's resume position (where the video's playback
+ * started, 0 after a replay), prepares again and plays.
  */
 public final class PlayerAction implements O5.a_2 {
     public final androidx.media3.exoplayer.ExoPlayer player;
