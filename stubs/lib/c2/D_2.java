@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl, under all the ExoPlayer names the project's code uses: it holds its media items, position, speed and play/pause state and tells its listeners; it decodes nothing.
+// Stand-in for media3's ExoPlayerImpl, under all the ExoPlayer names the project's code uses: it holds its media items, position, speed and play/pause state, ends (or, repeating one, starts again) at the media's duration and tells its listeners; it decodes nothing.
 package c2;
 
 import android.os.SystemClock;
@@ -40,6 +40,9 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     /** The media's duration from its MP4 header (mvhd), read when the media is set; TIME_UNSET without one */
     private long durationMs = TIME_UNSET;
     private long positionSetAt = SystemClock.elapsedRealtime();
+    /** The application thread's handler, on which the playing media reaches its end */
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable end = this::reachEnd;
 
     public D_2(android.content.Context context) {
         internalPlayer = l;
@@ -114,6 +117,7 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
         positionSetAt = SystemClock.elapsedRealtime();
         speed = parameters.a;
         m.e(12, listener -> listener.onPlaybackParametersChanged(parameters));
+        scheduleEnd();
     }
 
     @Override
@@ -139,6 +143,27 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
             boolean now = isPlaying();
             m.e(7, listener -> listener.G(now));
         }
+        scheduleEnd();
+    }
+
+    /** While the media plays, its end is due when the time left at the current speed has passed. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(end);
+        if (isPlaying() && durationMs > 0L) {
+            handler.postDelayed(end, Math.max(1L, (long) Math.ceil((durationMs - G()) / speed)));
+        }
+    }
+
+    /** At the end REPEAT_MODE_ONE plays the media again from 0; otherwise the player ends (STATE_ENDED) at the duration. */
+    private void reachEnd() {
+        if (isPlaying() && G() >= durationMs && repeatMode == 1) {
+            positionMs = 0L;
+            positionSetAt = SystemClock.elapsedRealtime();
+        } else if (isPlaying() && G() >= durationMs) {
+            j0(new a0_2(h0.a, h0.windowIndex, durationMs, 4), 0, false, 0, durationMs, -1, false);
+            return;
+        }
+        scheduleEnd();
     }
 
     /** getCurrentWindowIndexInternal(playbackInfo) */
@@ -189,6 +214,7 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
             boolean now = isPlaying();
             m.e(7, listener -> listener.G(now));
         }
+        scheduleEnd();
     }
 
     /** Called by the internal player with the new holders. */
@@ -245,8 +271,9 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
         positionMs = Math.max(0L, position);
         positionSetAt = SystemClock.elapsedRealtime();
         if (h0.e == 4 && !mediaItems.isEmpty()) {
-            j0(S(h0, 3), 0, false, 1, positionMs, -1, false);
+            j0(new a0_2(h0.a, h0.windowIndex, positionMs, 3), 0, false, 1, positionMs, -1, false);
         }
+        scheduleEnd();
     }
 
     @Override
@@ -282,6 +309,7 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     @Override
     public void releaseInternal() {
         playWhenReady = false;
+        handler.removeCallbacks(end);
         h0 = (a0_2) playbackState;
         m.release();
     }
