@@ -327,6 +327,45 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("1.5\u00d7"));
     }
 
+    /** J30: at a video's end the full-screen player plays it again under 单集循环, and under 顺序播放 moves on to the next video. */
+    @Test
+    public void fullScreenPlayModesAtTheEnd() throws Exception {
+        String origin = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        String videos = "\"videos\":[{\"url\":\"" + origin + "/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1},{\"url\":\"" + origin
+                + "/v/7/b.mp4\",\"name\":\"Outro\",\"order\":2}],";
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", videos + "\"previewCount\"")
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true").replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
+        // Both streams' MP4 headers give 10 s.
+        server.createContext("/v/7/", ex -> {
+            byte[] head = java.nio.ByteBuffer.allocate(116).putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(10000).array();
+            ex.sendResponseHeaders(200, head.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(head);
+            }
+        });
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        assertTrue(host.type("0:00 / 0:10", "0.9"));
+        assertTrue(host.click("\u5168\u5c4f\u64ad\u653e"));
+        assertTrue(host.click("\u66f4\u591a\u8bbe\u7f6e"));
+        assertTrue(host.click("\u5355\u96c6\u5faa\u73af"));
+        assertTrue(host.click("\u5173\u95ed\u8bbe\u7f6e"));
+        assertTrue(host.click("\u64ad\u653e", 3));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        String looped = host.dump();
+        assertTrue(looped, looped.contains("Intro \u00b7 \u89c6\u9891 1/2") && looped.contains("Text \"0:02 / 0:10\""));
+
+        assertTrue(host.click("\u66f4\u591a\u8bbe\u7f6e"));
+        assertTrue(host.click("\u987a\u5e8f\u64ad\u653e"));
+        assertTrue(host.click("\u5173\u95ed\u8bbe\u7f6e"));
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        String next = host.dump();
+        assertTrue(next, next.contains("Outro \u00b7 \u89c6\u9891 2/2") && next.contains("Text \"0:00 / 0:10\""));
+    }
+
     /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite code, fetched at load when the cached profile has none. */
     @Test
     public void relatedWorksAndSharing() throws Exception {
