@@ -144,4 +144,21 @@ class BatchSaver(
             throw e
         }
     }
+
+    /**
+     * [saveBatch] as the worker calls it: progress comes as "done / total", and [onSave] saves one
+     * item by its index and url into the album of [titleHint].
+     */
+    @JvmName("saveWorkerBatch")
+    suspend fun saveBatch(
+        galleryId: Int,
+        titleHint: String,
+        urlsOrKeys: List<String>,
+        generation: Long?,
+        trackerInstanceId: String?,
+        isCancelled: () -> Boolean,
+        onProgress: suspend (String) -> Unit,
+        onSave: suspend (Int, String) -> DownloadStatus
+    ): ProgressResult = saveBatch(galleryId, titleHint, urlsOrKeys, generation, trackerInstanceId, isCancelled,
+        { done, total -> onProgress("$done / $total") }, { index, urlOrKey, _ -> onSave(index, urlOrKey) })
 }

@@ -6,6 +6,8 @@ import C6.x_2
 import app.action.SwitchLambda
 import app.db.ImageCache
 import app.db.entity.SavedMediaHashEntity
+import app.download.state.AlbumNames
+import app.download.state.DownloadStatus
 import app.download.state.MediaAlbumSaver
 import app.download.state.MediaSaveBatchStatus
 import app.download.state.MediaUrlHelper
@@ -57,10 +59,7 @@ class GalleryMediaSaver(
             .toList()
         if (normalized.isEmpty()) return emptySet()
         if (title != null) {
-            val targetPrefix = resolveRelativePath(title)
-            val existing = withContext(ioDispatcher) {
-                mediaStoreWriter.listFileNames(targetPrefix)
-            }
+            val existing = listAlbumFiles(title)
             // 相册目录无法读取时退回到数据库中的保存记录
             if (existing != null) {
                 // A readable but empty album means nothing was saved, and the database is not
@@ -73,6 +72,24 @@ class GalleryMediaSaver(
         // This path is reached when title is null or the album directory could not be listed.
         return galleryStore.findSavedKeys("image", normalized)
     }
+
+    private suspend fun listAlbumFiles(title: String): Set<String>? {
+        val targetPrefix = resolveRelativePath(title)
+        return withContext(ioDispatcher) {
+            mediaStoreWriter.listFileNames(targetPrefix)
+        }
+    }
+
+    override suspend fun loadExistingNames(titleHint: String): AlbumNames =
+        AlbumNames(titleHint, listAlbumFiles(titleHint).orEmpty())
+
+    /** The images of a batch are numbered in the order they are saved; a written file name joins existingNames. */
+    override suspend fun saveImageCandidates(urlOrKey: String, displayUrl: String?, timeMillis: Long, existingNames: AlbumNames): DownloadStatus =
+        when (enqueueImageSave(urlOrKey, existingNames.title, displayUrl, ++existingNames.sequence, timeMillis, existingNames)) {
+            MediaSaveBatchStatus.SAVED -> DownloadStatus.DOWNLOADED
+            MediaSaveBatchStatus.PERMISSION_REQUIRED -> DownloadStatus.REQUIRES_LEGACY_PERMISSION
+            else -> DownloadStatus.FAILED
+        }
 
     /**
      * 按媒体类型（image / video）与标识记录一次保存进度。

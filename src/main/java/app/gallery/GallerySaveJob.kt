@@ -1,7 +1,5 @@
 package app.gallery
 
-import app.download.state.DownloadStatus
-import app.download.state.MediaSaveBatchStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +23,7 @@ class GallerySaveJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = coroutineContext
-        val existingNames = LinkedHashSet<String>()
+        val existingNames = saver.loadExistingNames(titleHint)
         saver.batchRunner.saveBatch(
             taskId = galleryId,
             albumName = titleHint,
@@ -34,13 +32,7 @@ class GallerySaveJob(
             capturedSessionId = trackerInstanceId,
             isCancelled = { !context.isActive },
             onProgress = { _, _ -> },
-            save = { index, url, album ->
-                when (saver.enqueueImageSave(url, album, displayUrls[url], index + 1, baseTimeMillis + index * 1000L, existingNames)) {
-                    MediaSaveBatchStatus.SAVED -> DownloadStatus.DOWNLOADED
-                    MediaSaveBatchStatus.PERMISSION_REQUIRED -> DownloadStatus.REQUIRES_LEGACY_PERMISSION
-                    else -> DownloadStatus.FAILED
-                }
-            },
+            save = { index, url, _ -> saver.saveImageCandidates(url, displayUrls[url], baseTimeMillis + index * 1000L, existingNames) },
         )
     }
 }

@@ -371,13 +371,22 @@ public class GalleryDetailJobsTest {
                 ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
     }
 
-    /** J29: saving the whole set writes each image the viewer has shown into the album Pictures/<app>/<title>. */
+    /** J29: saving the whole set writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker. */
     @Test
+    @Config(application = WorkerApp.class)
     public void saveAllImagesWritesThemToTheAlbum() throws Exception {
+        WorkerApp.component = component;
         MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
-        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
         signIn();
-        GalleryDetailViewModel vm = viewModel(7);
+        saveAllImages(album, 7, detail(true, false), 3);
+        album.rows.clear();
+        saveAllImages(album, 8, detail(true, false).replace("\"id\":7,", "\"id\":8,").replace("/img/7/", "/img/8/")
+                .replace("\"order\":3}]", "\"order\":3},{\"url\":\"/img/8/4.jpg\",\"order\":4},{\"url\":\"/img/8/5.jpg\",\"order\":5}]"), 5);
+    }
+
+    private void saveAllImages(MediaStoreFake album, int galleryId, String detail, int count) throws Exception {
+        answers.put("GET /api/v1/galleries/" + galleryId + "/detail", ok(detail));
+        GalleryDetailViewModel vm = viewModel(galleryId);
         await(() -> state(vm).detail != null, vm);
         // The viewer has shown the images, so the image loader holds them in its disk cache.
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache");
@@ -389,7 +398,7 @@ public class GalleryDetailJobsTest {
         }
 
         vm.saveAllImages();
-        await(() -> album.published().size() == 3, vm);
+        await(() -> album.published().size() == count, vm);
         for (ContentValues row : album.published()) {
             assertEquals("Pictures/夜樱/Sakura", row.getAsString("relative_path"));
             assertEquals("image/jpeg", row.getAsString("mime_type"));
@@ -400,8 +409,8 @@ public class GalleryDetailJobsTest {
         for (ContentValues row : album.published()) {
             names.add(row.getAsString("_display_name"));
         }
-        for (int n = 1; n <= 3; n++) {
-            String name = "Sakura_p000" + n + "_" + vm.mediaUrlHelper.hashUrl("/img/7/" + n + ".jpg") + ".jpg";
+        for (int n = 1; n <= count; n++) {
+            String name = "Sakura_p000" + n + "_" + vm.mediaUrlHelper.hashUrl("/img/" + galleryId + "/" + n + ".jpg") + ".jpg";
             assertTrue(names.toString(), names.contains(name));
         }
         await(() -> state(vm).images.stream().allMatch(image -> ((GalleryMediaImage) image).isSaved), vm);
@@ -839,6 +848,16 @@ public class GalleryDetailJobsTest {
                 + "\"unlockStatus\":{\"images\":" + images + ",\"videos\":" + locked + ",\"download\":" + locked + "},"
                 + "\"previewCount\":1,\"imageClass\":\"premiumvip\",\"images\":[{\"url\":\"/img/7/1.jpg\",\"order\":1},"
                 + "{\"url\":\"/img/7/2.jpg\",\"order\":2},{\"url\":\"/img/7/3.jpg\",\"order\":3}]}";
+    }
+
+    /** An application that hands WorkManager the component's worker factory, as AlveToApp does. */
+    public static final class WorkerApp extends Application implements B3.a_2 {
+        static AppComponent component;
+
+        @Override
+        public B3.b_2 getWorkManagerConfiguration() {
+            return new B3.b_2((L1.a_2) component.factoryRef.get());
+        }
     }
 
     /** The device's MediaStore, as far as the album writer uses it: rows in memory, each item's bytes in a file. */

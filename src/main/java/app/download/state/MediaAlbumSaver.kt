@@ -19,4 +19,10 @@ interface MediaAlbumSaver {
     ): MediaSaveBatchStatus?
 
     suspend fun enqueueVideoSave(url: String, albumPath: String): MediaSaveBatchStatus?
+
+    /** The file names the album under titleHint already holds. */
+    suspend fun loadExistingNames(titleHint: String): AlbumNames
+
+    /** Saves one image of a batch into the album of existingNames, dated timeMillis. */
+    suspend fun saveImageCandidates(urlOrKey: String, displayUrl: String?, timeMillis: Long, existingNames: AlbumNames): DownloadStatus
 }

@@ -28,6 +28,8 @@ class ProgressResult(
     @JvmField val failed: Int = failedCount
     @JvmField val isRunning: Boolean = isSaving
     @JvmField val done: Boolean = isCompleted
+    /** The batch ran through to its end, whatever each item's outcome. */
+    val succeeded: Boolean get() = done
     @JvmField val error: String? = error
     @JvmField val isFailed: Boolean = error != null
 

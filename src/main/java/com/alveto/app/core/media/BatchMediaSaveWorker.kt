@@ -11,11 +11,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.download.state.DownloadStatus
 import app.download.state.MediaAlbumSaver
-import app.download.state.MediaSaveBatchStatus
 import app.gallery.BatchSaver
-import app.gallery.ProgressReporter
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
@@ -39,24 +36,24 @@ class BatchMediaSaveWorker(
         val generation = if (hasGeneration) inputData.getLong("generation", -1L).takeIf { it >= 0 } else null
         val trackerInstanceId = inputData.getString("tracker_instance_id")
         try {
-            val urls = batchRunner.readIds(urlsFilePath, inputData.getStringArray("urls"))
+            val urls = batchRunner.readIds(urlsFilePath, inputData.getStringArray(NetworkImageCacheManager.KEY_URLS))
             val displayUrls = loadDisplayUrls(displayUrlsMapFilePath)
             // An empty batch never promotes the worker to the foreground or shows a notification.
             if (urls.isNotEmpty()) showForegroundNotification(galleryId, titleHint, urls.size)
             // Items get timestamps one second apart, the last one at the current time.
             val baseTimeMillis = System.currentTimeMillis() - (urls.size - 1).coerceAtLeast(0) * 1000L
-            val existingNames = LinkedHashSet<String>()
+            val existingNames = mediaAlbumSaver.loadExistingNames(titleHint)
             // With three items saved at time T, index 0 gets T - 2000 and index 2 gets T.
             return if (batchRunner.saveBatch(
-                    taskId = galleryId,
-                    albumName = titleHint,
-                    imageUrls = urls,
-                    capturedVersion = generation,
-                    capturedSessionId = trackerInstanceId,
+                    galleryId = galleryId,
+                    titleHint = titleHint,
+                    urlsOrKeys = urls,
+                    generation = generation,
+                    trackerInstanceId = trackerInstanceId,
                     isCancelled = { isStopped },
-                    onProgress = { done, total -> ProgressReporter(this)(done, total) },
-                    save = { processedIndex, urlOrKey, album -> toDownloadStatus(mediaAlbumSaver.enqueueImageSave(urlOrKey, album, displayUrls[urlOrKey], processedIndex + 1, baseTimeMillis + processedIndex * 1000L, existingNames)) },
-                ).done) {
+                    onProgress = { setProgress(workDataOf(NetworkImageCacheManager.KEY_RESULT_MESSAGE to it)) },
+                    onSave = { processedIndex, urlOrKey -> mediaAlbumSaver.saveImageCandidates(urlOrKey, displayUrls[urlOrKey], baseTimeMillis + processedIndex * 1000L, existingNames) },
+                ).succeeded) {
                 Result.success()
             } else {
                 Result.failure()
@@ -77,13 +74,6 @@ class BatchMediaSaveWorker(
             // without a display URL.
             runCatching { Json.decodeFromString<Map<String, String>>(it.readText(Charsets.UTF_8)) }.getOrDefault(emptyMap())
         } ?: emptyMap()
-
-    /** The saver's outcome as the batch counts it; no answer counts as a failure. */
-    private fun toDownloadStatus(status: MediaSaveBatchStatus?): DownloadStatus = when (status) {
-        MediaSaveBatchStatus.SAVED -> DownloadStatus.DOWNLOADED
-        MediaSaveBatchStatus.PERMISSION_REQUIRED -> DownloadStatus.REQUIRES_LEGACY_PERMISSION
-        else -> DownloadStatus.FAILED
-    }
 
     private fun deleteFile(path: String?) {
         path?.takeIf { it.isNotBlank() }?.let { runCatching { File(it).delete() } }
