@@ -146,6 +146,16 @@ public class GalleryDetailJobsTest {
         await(() -> list.e.b.g() == 0, vm);
     }
 
+    /** J23: the dock offers the jump to the videos of a gallery that has them, while they are still locked. */
+    @Test
+    public void dockOffersTheVideoJumpWhileTheVideosAreLocked() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        assertTrue(host.dump(), host.dump().contains("Icon (跳到视频)"));
+    }
+
     /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server. */
     @Test
     public void favoriteNeedsLoginThenToggles() throws Exception {

@@ -824,7 +824,7 @@ public final class GalleryBottomBar {
      * there are any, and the original download).
      */
     public static void BottomControls(float topInset, float bottomInset, int galleryId, com.alveto.app.core.network.model.AppGalleryDetailDto gallery,
-            app.gallery2.GalleryDetailUiState uiState, boolean batchRunning, boolean batchProgress, boolean tabletLandscape, boolean hasVideos,
+            app.gallery2.GalleryDetailUiState uiState, boolean batchRunning, boolean batchProgress, boolean imagesUnlocked, boolean videosUnlocked,
             boolean hasError, boolean bindFreeEnabled, int pageCount, String statusText, O5.a_2 onBack, O5.a_2 onToggleLayout, O5.a_2 onToggleFavorite,
             O5.a_2 onSaveAll, O5.a_2 onCancelBatch, O5.a_2 onShare, O5.e_2 onUnlock, O5.a_2 onScrollToTop, O5.a_2 onDownloadOriginal,
             O5.a_2 onJumpToVideo, Y.s_2 composer, int changed) {
@@ -849,7 +849,7 @@ public final class GalleryBottomBar {
         composer.q(true);
         // The bottom column: the batch status and the dock.
         k0.r_2 bottomColumn = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.b_2.a.a(
-                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.o), 16, 0, 16, bottomInset + (tabletLandscape ? 12 : 16));
+                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.o), 16, 0, 16, bottomInset + (imagesUnlocked ? 12 : 16));
         app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), bottomColumn);
         composer.b0(-1196197344);
         if ((batchRunning || batchProgress || hasError) && statusText != null) {
@@ -860,7 +860,7 @@ public final class GalleryBottomBar {
         }
         composer.q(false);
         g.MathUtils.LiquidGlassCapsule(null, app.gallery4.LiquidGlassStyle.REGULAR_STYLE, null, 8, null, false, null, null,
-                g0.i_2.d(-1759813275, new app.gallery2.HeartDockCapsule(colors, uiState.isFavorited, onToggleFavorite::a, hasVideos, onJumpToVideo::a,
+                g0.i_2.d(-1759813275, new app.gallery2.HeartDockCapsule(colors, uiState.isFavorited, onToggleFavorite::a, gallery.videoCount > 0, onJumpToVideo::a,
                         pageCount > 0, onDownloadOriginal::a, uiState.favoriteCount, null), composer), composer, 100666368, 245);
         composer.q(true);
         composer.q(true);
