@@ -917,7 +917,7 @@ public final class AppGalleryDetailContent {
      * commentState; an ad is left out once dismissed); subscription, in-app viewer, batch-save and image-count states follow
      * uiState; the image rows drop their locks and the inline paywall once the images are unlocked, and the video section shows
      * its videos once they are unlocked. The screen holds the states its sections
-     * share: the open image's page (the viewer), the sheets, the status text, the scroll target and the preview height.
+     * share: the open image's page (the viewer), the sheets and the status text; the image rows load at the screen's size.
      */
     public static void galleryDetailContent(int galleryId, app.gallery2.GalleryDetailUiState uiState, ui.animation.LayoutInfo sharedScope,
             ui.animation.DensityInfo visibilityScope, app.gallery2.GalleryDetailViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
@@ -934,13 +934,16 @@ public final class AppGalleryDetailContent {
         Y.i0_2 related = B0.c_2.G(viewModel.commentState, composer);
         Y.i0_2 current = Y.b_2.D(uiState, composer);
         g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
+        // The image rows ask their images at the screen's size in pixels (the two-column grid at half its width).
+        android.content.res.Configuration screen = (android.content.res.Configuration) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        int imageWidth = density.R(screen.screenWidthDp), imageHeight = density.R(screen.screenHeightDp);
         // The paywall offers the Telegram bind's direct unlock (免绑直通) while the site and the server's config have it on.
         app.telegram.binding.TelegramState telegram = (app.telegram.binding.TelegramState) B0.c_2.G(viewModel.telegramState, composer).getValue();
         boolean bindFreeEnabled = telegram.isEnabled && telegram.isTelegramEnabled;
         // Held once: the auth error, unlock, archive, batch-progress and status-text states and the image size counter;
         // whether the finished archive opens in the app's viewer (the detail card's CompletedState.supportsInAppViewer, read
         // by the dock's download tap); the subscribed, batch-running, error and image-count states; grid, list, scope and
-        // drag connection; the batch-mode flag; the scroll target and the preview height.
+        // drag connection; the batch-mode flag.
         composer.b0(1849434622);
         Object held = composer.P();
         if (held == Y.n_2.a) {
@@ -958,7 +961,7 @@ public final class AppGalleryDetailContent {
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).images.size()),
                     new A.U_2(0, 0), new z.l_2(0, 0), Y.b_2.p(composer),
                     new app.gallery2.DragSwipeConnection(threshold, threshold, new Y.e0_2(0f), new Y.e0_2(0f), expanded),
-                    Y.b_2.z(Boolean.FALSE), new Y.f0_2(0), new Y.f0_2(0)};
+                    Y.b_2.z(Boolean.FALSE)};
             composer.m0(held);
         }
         composer.q(false);
@@ -967,7 +970,7 @@ public final class AppGalleryDetailContent {
                 : uiState.errorMessage != null ? app.gallery2.GalleryStage.ERROR
                 : uiState.initialCoverUrl != null ? app.gallery2.GalleryStage.PREVIEW : app.gallery2.GalleryStage.LOADING;
         com.alveto.app.core.network.model.AdCreativeDto afterAd = shownAd(ads.galleryAfterAd, ads), ctaAd = shownAd(ads.detailAfterCtaAd, ads);
-        app.gallery2.StageContent stageContent = new app.gallery2.StageContent(((Y.f0_2) h[16]).g(), ((Y.f0_2) h[17]).g(), galleryId,
+        app.gallery2.StageContent stageContent = new app.gallery2.StageContent(imageWidth, imageHeight, galleryId,
                 (A.U_2) h[11], click0(onClose), click0(onOpenDownloads), click0(onOpenSupport), fn1(onOpenCategory), fn1(onOpenCategoryArchives),
                 fn1(onOpenTag), fn1(onOpenLogin), fn1(onOpenArchive), fn2(comments), fn3(onOpenGallery), (app.gallery2.DragSwipeConnection) h[14],
                 uiState, viewModel, (Y.a0_2) h[0], (Y.a0_2) h[1], (Y.a0_2) h[2], adsState, (Y.a0_2) h[3], (Y.a0_2) h[4], (Y.f0_2) h[5],
@@ -981,8 +984,8 @@ public final class AppGalleryDetailContent {
         Y.a0_2 viewerPage = (Y.a0_2) h[2];
         com.alveto.app.core.network.model.AppGalleryDetailDto detail = uiState.detail;
         app.ui.support2.GalleryBottomBar.render(context, galleryId, detail, uiState, (app.gallery2.GalleryRecommendationsState) related.getValue(),
-                !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), ((Y.f0_2) h[17]).g(), (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
-                sharedScope, viewModel.mediaUrlHelper, ((Y.f0_2) h[16]).g(), new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
+                !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), imageHeight, (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
+                sharedScope, viewModel.mediaUrlHelper, imageWidth, new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
                 fn2(comments), () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", false)),
                 () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", true)), () -> unit(() -> viewModel.openPaywallSheet("gallery_view")),
                 page -> unit(() -> viewerPage.setValue(null)), () -> unit(() -> viewModel.archiveViewModel.downloadOriginal(false, false)),
