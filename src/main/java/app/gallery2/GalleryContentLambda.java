@@ -178,7 +178,7 @@ public final class GalleryContentLambda implements O5.e_2 {
             // batch mode or for any attachments outside batch mode, never for both at once.
             boolean hasExtraItem = !selectedIds.isEmpty() && batchMode || gallery.videoCount > 0 && !batchMode;
             // A collapsed image list counts as a single item, whatever the image count.
-            int imageItems = GalleryLayoutRules.isImageListCollapsed(images.size(), gallery.imageCount, galleryUiState.isLoading, tabletLandscape) ? 1 : images.size();
+            int imageItems = GalleryLayoutRules.isImageListCollapsed(images.size(), gallery.imageCount, galleryUiState.isCompact, tabletLandscape) ? 1 : images.size();
             // Total number of items in the gallery list
             int itemCount = (hasExtraItem ? 1 : 0) + 1 + imageItems + (tabletLandscape ? 0 : 1) + (this.$ad != null ? 1 : 0);
 

@@ -74,7 +74,7 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
             z.c_2.p(scope, "video_theater", new g0.d_2(-2078149975, new VideoSections(this.videoPlaying, uiState, this.videoMuted, this.videoFullscreen, callbacks, detail, 1), true));
         }
         List<GalleryMediaImage> images = uiState.images;
-        boolean previewRestricted = uiState.isLoading;
+        boolean previewRestricted = uiState.previewRestricted;
         int size = images.size();
         int imageCount = detail.imageCount;
         boolean unlocked = this.unlocked;

@@ -104,6 +104,13 @@ public final class GalleryDetailUiState {
    @Nullable
    public final String relatedSectionTitle;
    public final boolean isLoadingRelated;
+   /**
+    * Whether the gallery's images are locked, so the list gets only their preview class. Derived
+    * from detail in the constructor, so copy$default, equals and hashCode leave it out.
+    */
+   public final boolean previewRestricted;
+   /** Whether the image part of the detail list is the compact locked form; the same flag as previewRestricted. */
+   public final boolean isCompact;
 
    /**
     * Throws before any field is assigned if images, videos, layoutMode, one of the three URL sets
@@ -171,6 +178,8 @@ public final class GalleryDetailUiState {
       this.relatedGalleries = relatedGalleries;
       this.relatedSectionTitle = relatedSectionTitle;
       this.isLoadingRelated = isLoadingRelated;
+      this.previewRestricted = detail != null && !detail.unlockStatus.images.unlocked;
+      this.isCompact = this.previewRestricted;
    }
 
    /**
