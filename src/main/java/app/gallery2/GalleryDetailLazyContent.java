@@ -111,7 +111,7 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
         GalleryRecommendationsState recommendations = this.recommendations;
         // Recommendations stay visible while loading even with an empty list. They are hidden only
         // when loading has finished with no galleries.
-        if (recommendations.isLoading || !recommendations.sameCoserGalleries.isEmpty()) {
+        if (recommendations.loading || !recommendations.galleries.isEmpty()) {
             z.c_2.p(scope, "same_coser_galleries", new g0.d_2(1641169638, new SameCoserListItem(recommendations, this.mediaUrlHelper, this.transitionScope, this.visibilityScope, callbacks, 1), true));
         }
         return z5.A_2.a;

@@ -14,6 +14,10 @@ public final class GalleryRecommendationsState {
     public final List sameCoserGalleries;
     public final String sameCoserTitle;
     public final boolean isLoading;
+    /** Whether the recommendations are loading: isLoading, set with it, so equals and hashCode leave it out. */
+    public final boolean loading;
+    /** The recommended galleries: sameCoserGalleries, set with it, so equals and hashCode leave it out. */
+    public final List galleries;
 
     /**
      * Starting state: fixed title, empty list, not loading. The value read from FeatureFlags.items
@@ -60,5 +64,7 @@ public final class GalleryRecommendationsState {
         this.sameCoserGalleries = sameCoserGalleries;
         this.sameCoserTitle = sameCoserTitle;
         this.isLoading = isLoading;
+        this.loading = isLoading;
+        this.galleries = sameCoserGalleries;
     }
 }
