@@ -74,7 +74,7 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
             z.c_2.p(scope, "video_theater", new g0.d_2(-2078149975, new VideoSections(this.videoPlaying, uiState, this.videoMuted, this.videoFullscreen, callbacks, detail, 1), true));
         }
         List<GalleryMediaImage> images = uiState.images;
-        boolean previewRestricted = uiState.isLoading;
+        boolean previewRestricted = uiState.previewRestricted;
         int size = images.size();
         int imageCount = detail.imageCount;
         boolean unlocked = this.unlocked;
@@ -111,7 +111,7 @@ public final class GalleryDetailLazyContent implements O5.c_2 {
         GalleryRecommendationsState recommendations = this.recommendations;
         // Recommendations stay visible while loading even with an empty list. They are hidden only
         // when loading has finished with no galleries.
-        if (recommendations.isLoading || !recommendations.sameCoserGalleries.isEmpty()) {
+        if (recommendations.loading || !recommendations.galleries.isEmpty()) {
             z.c_2.p(scope, "same_coser_galleries", new g0.d_2(1641169638, new SameCoserListItem(recommendations, this.mediaUrlHelper, this.transitionScope, this.visibilityScope, callbacks, 1), true));
         }
         return z5.A_2.a;
