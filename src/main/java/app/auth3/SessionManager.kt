@@ -19,6 +19,8 @@ import kotlinx.coroutines.sync.withLock
 
 class SessionManager (
     val tokenStore: TokenStore,
+    private val apiService: x5.c_2,
+    private val json: Json,
 ) {
     private val timeSource: () -> Long = { System.currentTimeMillis() }
 
@@ -274,22 +276,12 @@ class SessionManager (
     }
 
     /**
-     * The profile endpoint. The API is built after this manager (its interceptors need it), so the
-     * DI component hands it over once built.
-     */
-    @Volatile private var userApi: Pair<AppApiService, Json>? = null
-
-    fun attachUserApi(api: AppApiService, json: Json) {
-        userApi = api to json
-    }
-
-    /**
      * Reloads the signed-in user (GET auth/profile). When the session is unchanged meanwhile, its
      * user id is taken from the answer.
      */
     @Throws(CancellationException::class)
     suspend fun refreshCurrentUser(): ApiResult<UserDto> {
-        val (api, json) = checkNotNull(userApi) { "SessionManager: API not attached" }
+        val api: AppApiService = apiService.get()
         val epoch = sequence.get()
         val result = safeApiCall(json, false, false) { api.getProfile() as ApiEnvelope<UserDto> }
         if (result is ApiResult.Success<UserDto>) {

@@ -252,7 +252,10 @@ public final class DependencyFactory implements x5.c_2 {
 
       case 6: {
         TokenStore tokenStore = component.tokenStoreProvider.get();
-        return new SessionManager(tokenStore);
+        // The API is wrapped and no get() is called on it here: its interceptors need this manager.
+        x5.b_2 apiServiceLazy = x5.b_2.a(component.apiServiceProvider);
+        p6.c_2 json = component.jsonProvider.get();
+        return new SessionManager(tokenStore, apiServiceLazy, json.real);
       }
 
       case 7: {
@@ -352,8 +355,6 @@ public final class DependencyFactory implements x5.c_2 {
         // retrofit.
         Object service = Proxy.newProxyInstance(AppApiService.class.getClassLoader(), new Class[]{AppApiService.class},
             new S_2(retrofit));
-        // The session manager reloads the signed-in user through this API.
-        ((SessionManager) component.sessionManagerProvider.get()).attachUserApi((AppApiService) service, ((p6.c_2) component.jsonProvider.get()).real);
         return (AppApiService) service;
       }
 

@@ -101,7 +101,13 @@ public class AuthJobsTest {
         // As app.di.DependencyFactory case 5 (json), 7 and 8 (token store), 6 (session), 21 and 22 (device id).
         json = (p6.c_2) g1.g_2.d(new LambdaDispatcher(14));
         sessionManager = new SessionManager(new TokenStore(
-                context.getSharedPreferences("alveto_v4_secure_tokens", 0), new KeystoreCipher()));
+                context.getSharedPreferences("alveto_v4_secure_tokens", 0), new KeystoreCipher()), new x5.c_2() {
+                    // Case 16's API, read when the session first reloads the user.
+                    @SuppressWarnings("unchecked")
+                    public <T> T get() {
+                        return (T) api;
+                    }
+                }, json.real);
         deviceIdProvider = new DeviceIdProvider(new TokenPreferences(context.getSharedPreferences("alveto_v4_device", 0)));
         File file = new File(context.getFilesDir(), "datastore/alveto_v4_prefs.preferences_pb");
         D1.F_2 store = new D1.F_2(new D1.K_2(() -> file), Collections.emptyList(), null,

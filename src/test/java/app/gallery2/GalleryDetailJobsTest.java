@@ -74,6 +74,7 @@ public class GalleryDetailJobsTest {
     private AppApiService api;
     private p6.c_2 json;
     private SessionManager session;
+    private final String previousBase = System.getProperty("alveto.apiBaseUrl");
 
     @Before
     public void setUp() throws Exception {
@@ -84,6 +85,8 @@ public class GalleryDetailJobsTest {
         server.start();
         String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         Application app = RuntimeEnvironment.getApplication();
+        // The session reloads the user through the graph's own API (DependencyFactory cases 6 and 16), pointed here.
+        System.setProperty("alveto.apiBaseUrl", base);
         component = new AppComponent(new H1.n_2(app));
         json = component.jsonProvider.get();
         api = new Retrofit.Builder().baseUrl(base).client(new OkHttpClient())
@@ -100,6 +103,7 @@ public class GalleryDetailJobsTest {
 
     @After
     public void tearDown() {
+        System.setProperty("alveto.apiBaseUrl", previousBase);
         server.stop(0);
     }
 
@@ -821,8 +825,6 @@ public class GalleryDetailJobsTest {
                 component.subscriptionStateStoreProvider.get(),
                 new TelegramBindRepository(api, json.real, session, prefs, component.apiConfigProvider.get()),
                 component.galleryDetailCacheProvider.get());
-        // As DependencyFactory case 16 does for the API it builds.
-        session.attachUserApi(api, json.real);
         return vm;
     }
 

@@ -47,7 +47,6 @@ public class ServiceJobsTest {
     private AccountViewModel profile() {
         // As app.di.SwitchingProvider case 18 builds it (the site gate's own API is never called here).
         SiteGateViewModel gate = (SiteGateViewModel) get(backend.component.siteGateViewModelProvider);
-        backend.session.attachUserApi(backend.api, backend.json);
         AppPreferencesRepository prefs = (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider);
         return new AccountViewModel(backend.api, (p6.c_2) get(backend.component.jsonProvider), backend.session, prefs,
                 (GalleryCacheRepository) get(backend.component.galleryCacheRepositoryProvider),

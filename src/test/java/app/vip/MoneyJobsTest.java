@@ -79,6 +79,7 @@ public class MoneyJobsTest {
         public final AppApiService api;
         public final Json json;
         public final SessionManager session;
+        private final String previousBase = System.getProperty("alveto.apiBaseUrl");
         public final String base;
 
         public Backend() throws Exception {
@@ -112,6 +113,8 @@ public class MoneyJobsTest {
             server.start();
             base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
             Context context = RuntimeEnvironment.getApplication();
+            // The session reloads the user through the graph's own API (DependencyFactory cases 6 and 16), pointed here.
+            System.setProperty("alveto.apiBaseUrl", base);
             // The app's graph supplies the session, preferences and the rest; only the API points at the local server.
             component = new AppComponent(new H1.n_2(context));
             json = ((p6.c_2) component.jsonProvider.get()).real;
@@ -119,10 +122,10 @@ public class MoneyJobsTest {
                     .addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")))
                     .build().create(AppApiService.class);
             session = (SessionManager) component.sessionManagerProvider.get();
-            session.attachUserApi(api, json);
         }
 
         public void stop() {
+            System.setProperty("alveto.apiBaseUrl", previousBase);
             server.stop(0);
         }
 
