@@ -68,7 +68,9 @@ public final class w_2 {
      * caption and its save button (saving and saved hold the videos' ids, their stream urls, which the view model's
      * saveVideo takes), over the player box with its error and loading overlays, the play button, 重播 and the inline
      * controls (PlayerControls). The player is the section's own: its listener mirrors the playback into the section's
-     * states, the shown video is prepared when it changes, and leaving the section saves the position and releases it.
+     * states, a tab or the full-screen player's next video goes through DownloadScreenLambda (kind 2: it saves the position
+     * and asks the next video to play on when this one played), the shown video is prepared when it changes, and leaving the
+     * section saves the position and releases it.
      * The two flags and the controller are the section's and not read here. While the video plays, TaskCoroutine polls
      * its position, buffer and duration into the controls' states.
      */
@@ -114,10 +116,8 @@ public final class w_2 {
                 (Y.g0_2) h[8], (Y.g0_2) h[14], currentItem, (Y.a0_2) h[19]);
         Y.b_2.g((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> poll.invoke((kotlin.coroutines.Continuation) continuation),
                 composer, ((Y.a0_2) h[2]).getValue());
-        O5.c_2 onSelect = index -> {
-            selectedIndex.h(((Number) index).intValue());
-            return z5.A_2.a;
-        };
+        O5.c_2 onSelect = new app.ui.compose.DownloadScreenLambda(videos, current, player, false, selectedIndex, (Y.g0_2) h[14],
+                (Y.a0_2) h[19], (Y.a0_2) h[2], (Y.a0_2) h[20]);
         g0.i_2.d(-560116418, new app.player.ui.VideoListScreen(saving, current, saved, videos, onSave, colors, modifier, selected, onSelect,
                 (Y.g0_2) h[14], (Y.a0_2) h[5], false, false, player, (Boolean) ((Y.a0_2) h[6]).getValue(), (Y.a0_2) h[12], (Y.a0_2) h[13],
                 (Y.a0_2) h[6], (Y.g0_2) h[7], (Y.a0_2) h[2], (Y.g0_2) h[15], new app.gallery2.VideoPlaylistLambda((androidx.compose.runtime.MutableState) h[18]),

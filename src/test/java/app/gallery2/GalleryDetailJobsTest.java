@@ -346,7 +346,7 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("1.5\u00d7"));
     }
 
-    /** J30: at a video's end the full-screen player plays it again under 单集循环, and under 顺序播放 moves on to the next video. */
+    /** J30: at a video's end the full-screen player plays it again under 单集循环, and under 顺序播放 moves on to the next video, which plays on. */
     @Test
     public void fullScreenPlayModesAtTheEnd() throws Exception {
         String origin = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
@@ -382,7 +382,8 @@ public class GalleryDetailJobsTest {
         assertTrue(host.click("\u5173\u95ed\u8bbe\u7f6e"));
         ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
         String next = host.dump();
-        assertTrue(next, next.contains("Outro \u00b7 \u89c6\u9891 2/2") && next.contains("Text \"0:00 / 0:10\""));
+        assertTrue(next, next.contains("Outro \u00b7 \u89c6\u9891 2/2") && next.contains("Text \"0:01 / 0:10\"")
+                && next.contains("Icon (\u6682\u505c)"));
     }
 
     /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite code, fetched at load when the cached profile has none. */
