@@ -966,6 +966,24 @@ public final class AppGalleryDetailContent {
         }
         composer.q(false);
         Object[] h = (Object[]) held;
+        // The unlock toast: once the detail is shown, an unlock of its images, videos or original download that turns on
+        // puts its message in the status text (h[4]) for 2.2 s (GalleryUnlockToastContinuation), with a haptic tick.
+        composer.b0(-1876493203);
+        Object toast = composer.P();
+        if (toast == Y.n_2.a) {
+            toast = new Object[]{Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE)};
+            composer.m0(toast);
+        }
+        composer.q(false);
+        Object[] t = (Object[]) toast;
+        com.alveto.app.core.network.model.AppGalleryDetailDto shown = uiState.detail;
+        boolean imagesOpen = shown != null && shown.unlockStatus.images.unlocked, videosOpen = shown != null && shown.unlockStatus.videos.unlocked,
+                downloadOpen = shown != null && shown.unlockStatus.download.unlocked;
+        z0.a_2 haptics = (z0.a_2) composer.k(K0.t0_2.l);
+        Y.b_2.j(new Object[]{shown, imagesOpen, videosOpen, downloadOpen}, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>)
+                (scope, continuation) -> new app.gallery2.GalleryUnlockToastContinuation(shown, imagesOpen, videosOpen, downloadOpen, haptics,
+                        (androidx.compose.runtime.MutableState) t[0], (androidx.compose.runtime.MutableState) t[1], (androidx.compose.runtime.MutableState) t[2],
+                        (androidx.compose.runtime.MutableState) t[3], (androidx.compose.runtime.MutableState) h[4]).invoke(continuation), composer);
         app.gallery2.GalleryStage stage = uiState.detail != null ? app.gallery2.GalleryStage.CONTENT
                 : uiState.errorMessage != null ? app.gallery2.GalleryStage.ERROR
                 : uiState.initialCoverUrl != null ? app.gallery2.GalleryStage.PREVIEW : app.gallery2.GalleryStage.LOADING;

@@ -225,6 +225,8 @@ public class GalleryDetailJobsTest {
         assertTrue(screen, screen.contains("Text \"\u5355\u5957\u79ef\u5206\u89e3\u9501\"") && screen.contains("Text \"\u63a8\u8350 \u00b7 \u6700\u5212\u7b97\""));
         assertTrue(host.click("\u4ec5\u7528 30 \u79ef\u5206\u89e3\u9501\u672c\u5957"));
         await(() -> "已解锁".equals(state(vm).snackbarMessage), vm);
+        // The images' unlock turning on shows its message in the bottom bar.
+        await(() -> host.dump().contains("Text \"\u2713 \u5168\u5957\u9ad8\u6e05\u56fe\u5df2\u89e3\u9501\""), vm);
         assertTrue(requests.toString(),
                 requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_view\",\"useVip\":false}"));
         GalleryDetailUiState s = state(vm);

@@ -852,7 +852,7 @@ public final class GalleryBottomBar {
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), k0.c_2.o), 16, 0, 16, bottomInset + (imagesUnlocked ? 12 : 16));
         app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.u, composer, 54), bottomColumn);
         composer.b0(-1196197344);
-        if ((batchRunning || batchProgress || hasError) && statusText != null) {
+        if (statusText != null) {
             U.M1_2.b(statusText, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
             if (batchRunning) {
                 app.glass.GlassIconButton.Item(onCancelBatch, "\u53d6\u6d88", null, false, null, composer, 0);
