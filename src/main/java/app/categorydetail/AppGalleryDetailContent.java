@@ -980,15 +980,17 @@ public final class AppGalleryDetailContent {
                 uiState.detail != null && uiState.detail.unlockStatus.videos.unlocked, bindFreeEnabled,
                 uiState.detail != null && uiState.detail.hasR2Archive);
         androidx.compose.animation.a_2.a(stage, null, null, null, "gallery_stage", null, g0.i_2.d(-1090356254, stageContent, composer), composer, 0, 0);
-        // The image viewer, while an image page is open (h[2], set by an image's tap).
+        // The image viewer, while an image page is open (h[2], set by an image's tap). Closing it brings the list to the
+        // image's row, after the header and, when the gallery shows its videos, their section (as GalleryContentLambda lays them out).
         Y.a0_2 viewerPage = (Y.a0_2) h[2];
         com.alveto.app.core.network.model.AppGalleryDetailDto detail = uiState.detail;
+        int imageRow = detail == null ? 1 : 1 + ((detail.unlockStatus.videos.unlocked ? !uiState.videos.isEmpty() : detail.videoCount > 0) ? 1 : 0);
         app.ui.support2.GalleryBottomBar.render(context, galleryId, detail, uiState, (app.gallery2.GalleryRecommendationsState) related.getValue(),
                 !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), imageHeight, (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
                 sharedScope, viewModel.mediaUrlHelper, imageWidth, new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
                 fn2(comments), () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", false)),
                 () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", true)), () -> unit(() -> viewModel.openPaywallSheet("gallery_view")),
-                page -> unit(() -> viewerPage.setValue(null)), () -> unit(() -> viewModel.archiveViewModel.downloadOriginal(false, false)),
+                new app.gallery2.PageLoadTrigger(imageRow, (a6.A_2) h[13], viewerPage, uiState, (z.l_2) h[12], (A.U_2) h[11])::invoke, () -> unit(() -> viewModel.archiveViewModel.downloadOriginal(false, false)),
                 new app.download.ui.GalleryActionInvoker(0, viewModel, app.gallery2.GalleryDetailViewModel.class, "refresh", "refresh()V", 0, 0, 14)::a,
                 null, null, image -> unit(() -> viewModel.cacheImage(((app.gallery2.GalleryMediaImage) image).rawUrl)), null, null, null, null, null, null, null,
                 (ui.runtime.UiComposer) composer, 0);

@@ -713,6 +713,36 @@ public class GalleryDetailJobsTest {
         assertFalse(host.dump(), host.dump().contains("关闭看图器"));
     }
 
+    /** J24: closing the viewer brings the detail list to the image it was on (the row after the header). */
+    @Test
+    public void closingTheViewerBringsTheListToItsImage() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        assertTrue(host.click("第 1 张"));
+        assertTrue(host.click("缩略图 3"));
+        assertTrue(host.click("关闭看图器"));
+        await(() -> listState(host).e.b.g() == 3, vm);
+    }
+
+    /** The detail list's state, as the screen holds it in its composition (beside the grid's). */
+    private static z.l_2 listState(K0.s0_2 host) {
+        try {
+            java.lang.reflect.Field field = K0.s0_2.class.getDeclaredField("composer");
+            field.setAccessible(true);
+            Y.B0_2 slots = ((Y.s_2) field.get(host)).c.d();
+            for (int i = 0; i < slots.e; i++) {
+                if (slots.p(i, null) instanceof Object[] held && java.util.Arrays.stream(held).anyMatch(A.U_2.class::isInstance)) {
+                    return (z.l_2) java.util.Arrays.stream(held).filter(z.l_2.class::isInstance).findFirst().get();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no list state");
+    }
+
     /** J24: a locked gallery without previews shows its locked cover; its button opens the paywall sheet, whose unlock button unlocks with points. */
     @Test
     public void lockedCoverOffersTheUnlock() throws Exception {
