@@ -39,7 +39,8 @@ public final class SiteRoutes implements Backend.Area {
         backend.on("GET", "api/v1/update/check", call -> {
             String version = call.query.get("version");
             if (version == null || version.isBlank()) throw new Backend.Refusal(400, "INVALID_PARAMS", "缺少版本号");
-            Map<String, Object> release = store.config("release");
+            // -Dbackend.nextRelease=true offers the seed's nextRelease in place of its release.
+            Map<String, Object> release = store.config(Boolean.getBoolean("backend.nextRelease") ? "nextRelease" : "release");
             String latest = Values.str(release, "version");
             boolean samePlatform = Values.str(release, "platform").equalsIgnoreCase(String.valueOf(call.query.get("platform")));
             boolean hasUpdate = samePlatform && compareVersions(latest, version) > 0;
