@@ -11,10 +11,10 @@ import androidx.lifecycle.N_2;
 import app.download.state.DownloadRequest;
 import app.download.state.DownloadState;
 import app.download.state.Idle;
+import app.download.state.Available;
 import app.download.state.Queued;
 import app.download.state.Downloaded;
 import app.download.state.ReadyToInstall;
-import app.download.state.DownloadPaused;
 import app.download.state.Downloading;
 import app.download.state.DownloadFailure;
 import app.download.state.Launched;
@@ -94,16 +94,16 @@ public final class ShellActionContinuation extends P5.i_2 implements O5.a_2 {
                         // Uses the snapshot read before the loop, not the updated state, for the
                         // byte counts and url.
                         updateDownloader.notifier.showDownloadProgress(downloading.downloadedBytes, downloading.totalBytes, downloading.request.latestVersion);
-                    } else if (downloadState instanceof DownloadPaused) {
+                    } else if (downloadState instanceof Queued) {
                         Object expectedState;
                         DownloadState updatedState;
                         do {
                             expectedState = mutableStateFlow.getValue();
                             updatedState = (DownloadState) expectedState;
-                            if (updatedState instanceof DownloadPaused) {
-                                DownloadRequest request = ((DownloadPaused) updatedState).request;
+                            if (updatedState instanceof Queued) {
+                                DownloadRequest request = ((Queued) updatedState).request;
                                 Intrinsics.checkNotNullParameter(request, "request");
-                                updatedState = new DownloadPaused(request, true);
+                                updatedState = new Queued(request, true);
                             }
                         } while (!mutableStateFlow.i(expectedState, updatedState));
                     }
@@ -118,18 +118,18 @@ public final class ShellActionContinuation extends P5.i_2 implements O5.a_2 {
                 // A finished request skips the download handling, but the site gate is still reset
                 // below.
                 if (downloadRequest2 == null || !downloadRequest2.forceUpdate) {
-                    boolean isQueued = downloadState2 instanceof Queued;
+                    boolean isOffered = downloadState2 instanceof Available;
                     Idle downloadIdle = Idle.INSTANCE;
-                    if (!isQueued && !(downloadState2 instanceof Downloaded) && !(downloadState2 instanceof ReadyToInstall)
+                    if (!isOffered && !(downloadState2 instanceof Downloaded) && !(downloadState2 instanceof ReadyToInstall)
                             && !(downloadState2 instanceof DownloadFailure) && !(downloadState2 instanceof Launched)
                             && !(downloadState2 instanceof NeedInstallPermission)) {
-                        // Downloading, paused and idle states are left as they are; any state
+                        // Downloading, queued and idle states are left as they are; any state
                         // outside the listed types throws.
-                        if (!(downloadState2 instanceof Downloading) && !(downloadState2 instanceof DownloadPaused) && !Intrinsics.areEqual(downloadState2, downloadIdle)) {
+                        if (!(downloadState2 instanceof Downloading) && !(downloadState2 instanceof Queued) && !Intrinsics.areEqual(downloadState2, downloadIdle)) {
                             throw new P0.e_2(0);
                         }
                     } else {
-                        // Queued, verifying, installing, failed, launched and install-permission
+                        // Offered, downloaded, ready, failed, launched and install-permission
                         // states all go back to idle before the notification is cancelled and the
                         // task is launched.
                         mutableStateFlow3.k(null, downloadIdle);

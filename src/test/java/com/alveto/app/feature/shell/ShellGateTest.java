@@ -180,6 +180,35 @@ public class ShellGateTest {
         assertEquals(java.util.List.of("retry", "diagnostics"), calls);
     }
 
+    /** J4: 稍后 turns an optional offer down (the update goes back to idle); 后台下载 sends a queued download to the background. */
+    @Test
+    public void laterTurnsTheOfferDownAndAQueuedDownloadGoesToTheBackground() {
+        ShellViewModel vm = shellViewModel();
+        app.update.UpdateDownloader updates = (app.update.UpdateDownloader) vm.inAppUpdateManager;
+        app.download.state.DownloadRequest request = new app.download.state.DownloadRequest("4.6.0", "https://cdn.example/a.apk", "00",
+                "修复问题", java.util.List.of(), false);
+        O5.c_2<Object, Object> official = url -> Boolean.TRUE;
+        O5.a_2<Object> none = () -> Unit.INSTANCE;
+        Object background = new ShellActionContinuation(0, vm, ShellViewModel.class, "moveUpdateToBackground", "moveUpdateToBackground()V", 0, 0, 3);
+        Object dismiss = new ShellActionContinuation(0, vm, ShellViewModel.class, "dismissUpdatePrompt", "dismissUpdatePrompt()V", 0, 0, 4);
+        K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            app.ui.support2.GalleryBottomBar.UpdateDownloadDialog(updates.stateFlow.getValue(), official, official, background, dismiss,
+                    none, none, false, none, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        updates.stateFlow.setValue(new app.download.state.Available(request, false, false));
+        host.recompose();
+        assertTrue(host.click("稍后"));
+        assertEquals(app.download.state.Idle.INSTANCE, updates.stateFlow.getValue());
+        updates.stateFlow.setValue(new app.download.state.Queued(request, false));
+        host.recompose();
+        assertTrue(host.click("后台下载"));
+        assertEquals(new app.download.state.Queued(request, true), updates.stateFlow.getValue());
+        host.recompose();
+        assertFalse(host.dump(), host.dump().contains("等待下载更新"));
+    }
+
     /** J1: the gate's phase follows the server: 451 or a bare 403 on /reach is a region block, a 403 with an app error or a wrong body an unreachable host; a site of another type (even beside a region block) or an unbound one (404) blocks; a failing site check does not. */
     @Test
     public void gatePhasesFollowTheServersAnswers() throws Exception {
