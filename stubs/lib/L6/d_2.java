@@ -229,7 +229,11 @@ public final class d_2 {
             composer.q(false);
         }
         composer.b0(-1254196395);
-        if (openPage != null) textButton(composer, "切换线路", openPage);
+        // The route switch first closes the dialog as its closing button does, so that the routes screen shows.
+        if (openPage != null) textButton(composer, "切换线路", request.forceUpdate ? openPage : () -> {
+            if (onClose != null) onClose.invoke();
+            return openPage.invoke();
+        });
         if (!request.forceUpdate) textButton(composer, closeLabel, onClose);
         composer.q(false);
         composer.q(true);

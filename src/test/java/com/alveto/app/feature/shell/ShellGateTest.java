@@ -144,7 +144,7 @@ public class ShellGateTest {
     /**
      * J4: the update dialog offers an optional update only off the downloads screens, and not for a download URL the
      * official check rejects; it shows the download's progress and installs the downloaded APK; a failed download
-     * offers the route switch.
+     * offers the route switch, which closes the dialog before the routes open.
      */
     @Test
     public void updateDialogOffersOfficialUpdatesAndTheRoutesOnFailure() throws Exception {
@@ -154,11 +154,12 @@ public class ShellGateTest {
         O5.a_2<Object> none = () -> Unit.INSTANCE;
         O5.a_2<Object> retry = () -> calls.add("retry");
         O5.a_2<Object> openDiagnostics = () -> calls.add("diagnostics");
+        O5.a_2<Object> dismiss = () -> calls.add("dismiss");
         O5.c_2<Object, Object> rejects = url -> Boolean.FALSE;
         Object[] shown = {new app.download.state.Available(request, false, false), Boolean.FALSE};
         K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            app.ui.support2.GalleryBottomBar.UpdateDownloadDialog((app.download.state.DownloadState) shown[0], rejects, rejects, none, none,
+            app.ui.support2.GalleryBottomBar.UpdateDownloadDialog((app.download.state.DownloadState) shown[0], rejects, rejects, none, dismiss,
                     retry, none, (Boolean) shown[1], openDiagnostics, composer, 0, 0);
             return Unit.INSTANCE;
         });
@@ -177,7 +178,7 @@ public class ShellGateTest {
         shown[0] = new app.download.state.DownloadFailure(request, "安装包下载失败，请稍后重试", true);
         host.recompose();
         assertTrue(host.click("切换线路"));
-        assertEquals(java.util.List.of("retry", "diagnostics"), calls);
+        assertEquals(java.util.List.of("retry", "dismiss", "diagnostics"), calls);
     }
 
     /** J4: 稍后 turns an optional offer down (the update goes back to idle); 后台下载 sends a queued download to the background. */
