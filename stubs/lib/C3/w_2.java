@@ -84,7 +84,10 @@ public final class w_2 {
         composer.b0(1849434622);
         Object held = composer.P();
         if (held == Y.n_2.a) {
-            held = new Object[]{new c2.D_2(context), new Y.f0_2(0), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE),
+            // The player reads its streams through the video cache (ActionDispatcher kind 2), which keeps what it reads.
+            Y1.g_2 dataSourceFactory = (Y1.g_2) new app.action.ActionDispatcher(2, new app.gallery.VideoDiskCache(context),
+                    new androidx.media3.datasource.DefaultDataSource.Factory(context)).invoke();
+            held = new Object[]{new c2.D_2(context, new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory)), new Y.f0_2(0), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE),
                     Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), new Y.g0_2(0L), new Y.g0_2(0L), new Y.f0_2(0), new Y.f0_2(0), Y.b_2.z(Boolean.FALSE),
                     Y.b_2.z(Boolean.TRUE), Y.b_2.z(app.player.ui.ScaleMode.FIT), new Y.g0_2(0L), new Y.g0_2(0L), Y.b_2.z(Boolean.FALSE), new Y.e0_2(0f),
                     Y.b_2.z(null), Y.b_2.z(0L), Y.b_2.z(Boolean.FALSE)};

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl, under all the ExoPlayer names the project's code uses: it holds its media items, position, speed and play/pause state, ends (or, repeating one, starts again) at the media's duration and tells its listeners; it decodes nothing.
+// Stand-in for media3's ExoPlayerImpl, under all the ExoPlayer names the project's code uses: it holds its media items, position, speed and play/pause state, loads each media whole through its source's data source, ends (or, repeating one, starts again) at the media's duration and tells its listeners; it decodes nothing.
 package c2;
 
 import android.os.SystemClock;
@@ -18,7 +18,7 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     /** useLazyPreparation */
     public boolean q = true;
     /** media source factory */
-    public final androidx.media3.exoplayer.source.DefaultMediaSourceFactory r = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory();
+    public final androidx.media3.exoplayer.source.DefaultMediaSourceFactory r;
     /** shuffleModeEnabled */
     public boolean H;
     /** pendingOperationAcks */
@@ -44,7 +44,9 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     private final Runnable end = this::reachEnd;
 
-    public D_2(android.content.Context context) {
+    /** ExoPlayer.Builder(context, mediaSourceFactory).build() */
+    public D_2(android.content.Context context, androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory) {
+        r = mediaSourceFactory;
         internalPlayer = l;
         playbackState = h0;
     }
@@ -221,20 +223,20 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
     void setSources(List holders, int windowIndex) {
         mediaItems.clear();
         for (Object holder : holders) mediaItems.add(((Y_2) holder).a.mediaItem);
-        durationMs = mediaItems.isEmpty() ? TIME_UNSET : headerDuration(mediaItems.get(0).uri);
+        durationMs = holders.isEmpty() ? TIME_UNSET : load(((Y_2) holders.get(0)).a);
     }
 
-    /** The duration in ms that the first 4 KiB of an MP4 stream or file give in moov/mvhd, else TIME_UNSET. */
-    private static long headerDuration(android.net.Uri uri) {
+    /**
+     * Loads the source's media to its end through its data source, and gives the duration in ms that its first 4 KiB
+     * give in moov/mvhd, else TIME_UNSET.
+     */
+    private static long load(j2.a_2 source) {
         byte[] head = new byte[4096];
         int length = 0;
-        try {
-            java.net.URLConnection connection = new java.net.URL(uri.getScheme() == null ? "file:" + uri : uri.toString()).openConnection();
-            connection.setConnectTimeout(2000);
-            connection.setReadTimeout(2000);
-            connection.setRequestProperty("Range", "bytes=0-4095");
-            try (java.io.InputStream in = connection.getInputStream()) {
-                for (int n; length < head.length && (n = in.read(head, length, head.length - length)) > 0; ) length += n;
+        try (java.io.InputStream in = source.dataSourceFactory.open(source.mediaItem.uri)) {
+            for (int n; length < head.length && (n = in.read(head, length, head.length - length)) > 0; ) length += n;
+            byte[] rest = new byte[8192];
+            while (in.read(rest, 0, rest.length) >= 0) {
             }
         } catch (java.io.IOException | RuntimeException e) {
             return TIME_UNSET;

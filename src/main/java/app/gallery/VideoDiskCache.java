@@ -38,7 +38,7 @@ public final class VideoDiskCache {
 
     /** The cached bytes of url, or null when it is not cached. */
     public InputStream openStream(String url) throws java.io.IOException {
-        File file = new File(dir(), Integer.toHexString(url.hashCode()));
+        File file = openEntry().file(url);
         return file.isFile() && file.length() > 0 ? new FileInputStream(file) : null;
     }
 

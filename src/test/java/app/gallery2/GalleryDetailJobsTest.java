@@ -264,10 +264,12 @@ public class GalleryDetailJobsTest {
 
     /**
      * J30: unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with
-     * their controls; once the stream is ready its header's duration shows, and the seek bar seeks within it.
+     * their controls; once the stream is ready its header's duration shows, and the seek bar seeks within it. 保存视频 writes the
+     * played stream, which the player has read through the video cache, into the album.
      */
     @Test
     public void unlockedVideosAreListed() throws Exception {
+        MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
         String origin = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
         String videos = "\"videos\":[{\"url\":\"" + origin + "/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1,\"duration\":12.5},"
                 + "{\"url\":\"\",\"name\":\"Broken\",\"order\":2},{\"url\":\"/v/7/c.mp4\",\"order\":3}],";
@@ -308,9 +310,13 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (\u64ad\u653e)"));
         assertTrue(host.type("0:03 / 0:12", "0.5"));
         assertTrue(host.dump(), host.dump().contains("Text \"0:06 / 0:12\""));
-        // 保存视频 hands the shown video to the save, which finds nothing in the video cache and says so.
         assertTrue(host.click("\u4fdd\u5b58\u89c6\u9891"));
-        await(() -> "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5".equals(state(vm).snackbarMessage), vm);
+        await(() -> album.published().size() == 1 && state(vm).savedVideoUrls.contains(first.streamUrl), vm);
+        ContentValues row = album.published().get(0);
+        assertEquals("Movies/夜樱", row.getAsString("relative_path"));
+        assertEquals("video/mp4", row.getAsString("mime_type"));
+        assertEquals(116, album.files.get(row.getAsLong("_id")).length());
+        assertTrue(host.dump(), host.dump().contains("Text \"\u5df2\u5b58\u76f8\u518c\""));
         assertTrue(host.click("\u9759\u97f3"));
         assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
