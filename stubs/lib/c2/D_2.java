@@ -86,9 +86,9 @@ public class D_2 extends app.player.PlaybackPlayer implements androidx.media3.ex
         return L();
     }
 
-    /** getBufferedPosition(): nothing is loaded ahead of the playhead, so it is the current position */
+    /** getBufferedPosition(): the media is loaded whole, so its end; the current position while its duration is unknown */
     public long A() {
-        return G();
+        return durationMs > 0L ? durationMs : G();
     }
 
     @Override
