@@ -32,7 +32,7 @@ class GallerySaveJob(
             capturedSessionId = trackerInstanceId,
             isCancelled = { !context.isActive },
             onProgress = { _, _ -> },
-            save = { index, url, _ -> saver.saveImageCandidates(url, displayUrls[url], baseTimeMillis + index * 1000L, existingNames) },
+            save = RetrySaveStep(1, saver, displayUrls, baseTimeMillis, existingNames)::invoke,
         )
     }
 }
