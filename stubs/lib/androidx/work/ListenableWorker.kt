@@ -24,10 +24,21 @@ abstract class ListenableWorker(appContext: Context, private val params: WorkerP
         isStopped = true
     }
 
+    @Volatile
+    private var foregroundId: Int? = null
+
     /** Shows the worker's notification, as the foreground service would. */
     internal fun showForeground(info: ForegroundInfo) {
         val manager = applicationContext.getSystemService(NotificationManager::class.java)
         manager?.notify(info.notificationId, info.notification)
+        foregroundId = info.notificationId
+    }
+
+    /** Removes the worker's foreground notification, as the foreground service does when the run ends. */
+    internal fun endForeground() {
+        val id = foregroundId ?: return
+        applicationContext.getSystemService(NotificationManager::class.java)?.cancel(id)
+        foregroundId = null
     }
 
     abstract class Result internal constructor(val outputData: Data) {

@@ -83,6 +83,7 @@ open class WorkManager protected constructor(context: Context) {
         } catch (e: Exception) {
             ListenableWorker.Result.failure()
         }
+        worker.endForeground()
         if (result is ListenableWorker.Result.Retry && !running.done) {
             running.attempt++
             running.state = 0

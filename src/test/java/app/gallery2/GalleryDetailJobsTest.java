@@ -429,7 +429,7 @@ public class GalleryDetailJobsTest {
                 ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
     }
 
-    /** J29: the top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker. */
+    /** J29: the top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker, whose notification goes when it ends. */
     @Test
     @Config(application = WorkerApp.class)
     public void saveAllImagesWritesThemToTheAlbum() throws Exception {
@@ -474,6 +474,9 @@ public class GalleryDetailJobsTest {
             assertTrue(names.toString(), names.contains(name));
         }
         await(() -> state(vm).images.stream().allMatch(image -> ((GalleryMediaImage) image).isSaved), vm);
+        // The worker's notification (正在保存 Sakura) goes when its run ends.
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        await(() -> java.util.Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> n.getId() == 41000 + galleryId), vm);
     }
 
     /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
