@@ -984,13 +984,14 @@ public final class AppGalleryDetailContent {
         Y.a0_2 viewerPage = (Y.a0_2) h[2];
         com.alveto.app.core.network.model.AppGalleryDetailDto detail = uiState.detail;
         app.ui.support2.GalleryBottomBar.render(context, galleryId, detail, uiState, (app.gallery2.GalleryRecommendationsState) related.getValue(),
-                !uiState.savingVideoUrls.isEmpty(), (Integer) viewerPage.getValue(), imageHeight, (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
+                !uiState.savingImageUrls.isEmpty(), (Integer) viewerPage.getValue(), imageHeight, (app.auth2.AuthErrorKind) ((Y.a0_2) h[0]).getValue(),
                 sharedScope, viewModel.mediaUrlHelper, imageWidth, new app.gallery2.ShareActionHandler(context, galleryId, detail, uiState, 0)::a,
                 fn2(comments), () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", false)),
                 () -> unit(() -> viewModel.subscriptionViewModel.showUnlockPrompt("gallery_view", true)), () -> unit(() -> viewModel.openPaywallSheet("gallery_view")),
                 page -> unit(() -> viewerPage.setValue(null)), () -> unit(() -> viewModel.archiveViewModel.downloadOriginal(false, false)),
                 new app.download.ui.GalleryActionInvoker(0, viewModel, app.gallery2.GalleryDetailViewModel.class, "refresh", "refresh()V", 0, 0, 14)::a,
-                null, null, image -> unit(() -> viewModel.cacheImage(((app.gallery2.GalleryMediaImage) image).rawUrl)), null, null, null, null, null, null, null,
+                null, null, image -> unit(() -> new app.vip.UiActionHandler(1, viewModel, app.gallery2.GalleryDetailViewModel.class, "saveImage",
+                        "saveImage(Ljava/lang/String;)V", 0, 0, 13).b(((app.gallery2.GalleryMediaImage) image).rawUrl)), null, null, null, null, null, null, null,
                 (ui.runtime.UiComposer) composer, 0);
         // The paywall sheet, while the view model names the unlock it asks for.
         String paywallUnlockType = uiState.activePaywallUnlockType;

@@ -479,6 +479,27 @@ public class GalleryDetailJobsTest {
         await(() -> java.util.Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> n.getId() == 41000 + galleryId), vm);
     }
 
+    /** J29: the viewer's 存相册 writes the image it shows into the album and marks it 已存相册. */
+    @Test
+    public void viewerSavesTheShownImageToTheAlbum() throws Exception {
+        MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache");
+        cache.mkdirs();
+        String shown = ((GalleryMediaImage) state(vm).images.get(0)).displayUrl;
+        Files.write(new File(cache, okio.ByteString.encodeUtf8(shown).sha256().hex()).toPath(), jpeg());
+
+        assertTrue(host.click("第 1 张"));
+        assertTrue(host.dump(), host.click("存相册"));
+        await(() -> album.published().size() == 1 && ((GalleryMediaImage) state(vm).images.get(0)).isSaved, vm);
+        assertEquals("Sakura_p0001_" + vm.mediaUrlHelper.hashUrl("/img/7/1.jpg") + ".jpg", album.published().get(0).getAsString("_display_name"));
+        await(() -> host.dump().contains("Text \"已存相册\""), vm);
+    }
+
     /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
     @Test
     public void unlockRefusalsLeadToPromptsCooldownAndRecharge() throws Exception {
