@@ -411,8 +411,9 @@ class MediaTaskCoroutine private constructor(
                 viewModel.uiState.update { current ->
                     val savingIds = current.savingImageUrls - imageId
                     when (saveResult.ordinal) {
-                        // Ordinals 0 (SAVED) and 3 (ALREADY_SAVED) mark the image as saved to the album.
-                        0, 3 -> {
+                        // Ordinals 0 and 1 both mark the image as saved to the album. The message
+                        // differs only for SAVED.
+                        0, 1 -> {
                             val images = current.images.map { image ->
                                 if ((image as GalleryMediaImage).rawUrl == imageId) GalleryMediaImage.copy(image, null, true, 8) else image
                             }
@@ -426,12 +427,12 @@ class MediaTaskCoroutine private constructor(
                                 }
                             )
                         }
-                        1 -> current.copy(
+                        2 -> current.copy(
                             savingImageUrls = savingIds,
                             snackbarMessage = "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                         )
                         // This outcome sets the permission flag and leaves the message unchanged.
-                        2 -> current.copy(savingImageUrls = savingIds, permissionRequiredForSave = true)
+                        3 -> current.copy(savingImageUrls = savingIds, permissionRequiredForSave = true)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
