@@ -438,7 +438,7 @@ public class GalleryDetailJobsTest {
                 ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
     }
 
-    /** J29: the top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker. */
+    /** J29: the top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker, whose notification goes when it ends. */
     @Test
     @Config(application = WorkerApp.class)
     public void saveAllImagesWritesThemToTheAlbum() throws Exception {
@@ -483,6 +483,30 @@ public class GalleryDetailJobsTest {
             assertTrue(names.toString(), names.contains(name));
         }
         await(() -> state(vm).images.stream().allMatch(image -> ((GalleryMediaImage) image).isSaved), vm);
+        // The worker's notification (正在保存 Sakura) goes when its run ends.
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        await(() -> java.util.Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> n.getId() == 41000 + galleryId), vm);
+    }
+
+    /** J29: the viewer's 存相册 writes the image it shows into the album and marks it 已存相册. */
+    @Test
+    public void viewerSavesTheShownImageToTheAlbum() throws Exception {
+        MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache");
+        cache.mkdirs();
+        String shown = ((GalleryMediaImage) state(vm).images.get(0)).displayUrl;
+        Files.write(new File(cache, okio.ByteString.encodeUtf8(shown).sha256().hex()).toPath(), jpeg());
+
+        assertTrue(host.click("第 1 张"));
+        assertTrue(host.dump(), host.click("存相册"));
+        await(() -> album.published().size() == 1 && ((GalleryMediaImage) state(vm).images.get(0)).isSaved, vm);
+        assertEquals("Sakura_p0001_" + vm.mediaUrlHelper.hashUrl("/img/7/1.jpg") + ".jpg", album.published().get(0).getAsString("_display_name"));
+        await(() -> host.dump().contains("Text \"已存相册\""), vm);
     }
 
     /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
