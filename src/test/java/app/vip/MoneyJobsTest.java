@@ -554,7 +554,8 @@ public class MoneyJobsTest {
         answers.put("GET /api/v1/config/vip", "{\"faq\":[{\"question\":\"q\",\"answer\":\"a\"}]}");
         PendingActionHolder holder = (PendingActionHolder) component.pendingActionHolderProvider.get();
         VipViewModel permanent = memberCenter();
-        Backend.await(() -> state(permanent).currentIsPermanent && !state(permanent).isLoading && state(permanent).userPoints == 120.0);
+        Backend.await(() -> state(permanent).currentIsPermanent && !state(permanent).isLoading && state(permanent).userPoints == 120.0
+                && state(permanent).vipConfig != null);
         assertTrue(state(permanent).currentIsPermanent);
         for (Object level : state(permanent).levels) {
             new VipLevelClickAction(permanent, (com.alveto.app.core.network.model.VipLevelDto) level, 0).invoke();
