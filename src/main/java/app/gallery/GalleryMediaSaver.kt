@@ -260,11 +260,11 @@ class GalleryMediaSaver(
         if (!mediaStoreWriter.hasStoragePermission()) return MediaSaveBatchStatus.PERMISSION_REQUIRED
         val safeOriginUrl = mediaUrlHelper.imageKey(normalizedUrl)
 
-        val status = withContext(ioDispatcher) {
-            val saved = saveVideoFromCache(originUrl, albumPath, safeOriginUrl)
-            if (saved) MediaSaveBatchStatus.SAVED else MediaSaveBatchStatus.FAILED
-        }
-        return status
+        val status = withContext(
+            ioDispatcher,
+            MediaTaskCoroutine(this, safeOriginUrl, originUrl, albumPath, null, 0) as suspend CoroutineScope.() -> Any?
+        )
+        return status as MediaSaveBatchStatus?
     }
 
 
@@ -313,7 +313,7 @@ class GalleryMediaSaver(
 
     companion object {
 
-        private fun resolveMimeType(
+        internal fun resolveMimeType(
             contentType: x_2?,
             url: String,
             isVideo: Boolean,
@@ -370,7 +370,7 @@ class GalleryMediaSaver(
             ))
         }
 
-        private fun buildFileName(
+        internal fun buildFileName(
             albumPath: String,
             identity: String,
             imageTypeExtension: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * The download step of a media save the cache could not serve (MediaTaskCoroutine kind 0): fetches [url] with the
- * saver's HTTP client and writes it to the album as [fileName] (a video, or an image under [albumPath]). A written
+ * saver's HTTP client and writes it to the album: a video named from [albumPath] and [fileName], or an image [fileName] under [albumPath]. A written
  * file gets its progress record ([progressKind], [progress]). The call passes null for the four values in between;
  * they are not read.
  */
@@ -33,7 +33,9 @@ class MediaDownloadTask(
                 val mimeType = body.contentType()?.let { "${it.type}/${it.subtype}" }
                     ?: if (isVideo) "video/mp4" else "image/jpeg"
                 val written = if (isVideo) {
-                    saver.mediaStoreWriter.saveVideo(fileName, mimeType, body.byteStream())
+                    // The video is named and typed as a copy from the cache would be.
+                    val (videoMime, extension) = GalleryMediaSaver.resolveMimeType(body.contentType()?.let { C6.x_2(it) }, url, true)
+                    saver.mediaStoreWriter.saveVideo(GalleryMediaSaver.buildFileName(albumPath, fileName, extension), videoMime, body.byteStream())
                 } else {
                     saver.mediaStoreWriter.saveImage(fileName, mimeType, body.byteStream(), albumPath)
                 }

@@ -76,7 +76,7 @@ class ActionSuspendLambda(
             val saving = it.savingVideoUrls - url
             when (status) {
                 // A saved video shows as saved on its button.
-                MediaSaveBatchStatus.SAVED -> it.copy(savingVideoUrls = saving, savedVideoUrls = it.savedVideoUrls + url)
+                MediaSaveBatchStatus.SAVED, MediaSaveBatchStatus.ALREADY_SAVED -> it.copy(savingVideoUrls = saving, savedVideoUrls = it.savedVideoUrls + url)
                 MediaSaveBatchStatus.PERMISSION_REQUIRED -> it.copy(savingVideoUrls = saving, permissionRequiredForSave = true)
                 else -> it.copy(savingVideoUrls = saving, snackbarMessage = "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
             }

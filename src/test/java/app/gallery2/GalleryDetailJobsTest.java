@@ -323,6 +323,46 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (\u53d6\u6d88\u9759\u97f3)"));
     }
 
+    /**
+     * 保存视频 of a video the cache lacks downloads it into the album, named as a cached copy would be;
+     * a second save finds it there and keeps it saved without a second download or row.
+     */
+    @Test
+    public void uncachedVideoIsDownloadedOnceIntoTheAlbum() throws Exception {
+        MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
+        String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/v/7/a.mp4";
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"previewCount\"", "\"videos\":[{\"url\":\"" + url
+                + "\",\"name\":\"Intro\",\"order\":1}],\"previewCount\"").replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true")));
+        java.util.concurrent.atomic.AtomicInteger downloads = new java.util.concurrent.atomic.AtomicInteger();
+        server.createContext("/v/7/a.mp4", ex -> {
+            downloads.incrementAndGet();
+            ex.sendResponseHeaders(200, 64);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(new byte[64]);
+            }
+        });
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null, vm);
+
+        vm.cacheImage(url);
+        await(() -> album.published().size() == 1 && state(vm).savedVideoUrls.contains(url), vm);
+        ContentValues row = album.published().get(0);
+        assertEquals(1, downloads.get());
+        assertEquals("Movies/夜樱", row.getAsString("relative_path"));
+        assertEquals("video/mp4", row.getAsString("mime_type"));
+        assertTrue(row.getAsString("_display_name"), row.getAsString("_display_name").endsWith(".mp4"));
+        assertEquals(64, album.files.get(row.getAsLong("_id")).length());
+
+        vm.cacheImage(url);
+        assertTrue(state(vm).savingVideoUrls.contains(url));
+        await(() -> state(vm).savingVideoUrls.isEmpty(), vm);
+        assertTrue(state(vm).savedVideoUrls.contains(url));
+        assertNull(state(vm).snackbarMessage);
+        assertEquals(1, downloads.get());
+        assertEquals(1, album.published().size());
+    }
+
     /** J30: 全屏播放 opens the full-screen player; its settings dialog sets the player's speed and closes again. */
     @Test
     public void fullScreenSettingsSetTheSpeed() throws Exception {
