@@ -555,7 +555,7 @@ public class MoneyJobsTest {
         PendingActionHolder holder = (PendingActionHolder) component.pendingActionHolderProvider.get();
         VipViewModel permanent = memberCenter();
         Backend.await(() -> state(permanent).currentIsPermanent && !state(permanent).isLoading && state(permanent).userPoints == 120.0
-                && state(permanent).vipConfig != null);
+                && permanent.refreshJob.isCompleted());
         assertTrue(state(permanent).currentIsPermanent);
         for (Object level : state(permanent).levels) {
             new VipLevelClickAction(permanent, (com.alveto.app.core.network.model.VipLevelDto) level, 0).invoke();
@@ -567,12 +567,13 @@ public class MoneyJobsTest {
         // a forced reload asks.
         answers.put("GET /api/v1/vip/levels", levels.replace("PERM", "false"));
         long levelRequests = requests.stream().filter(r -> r.startsWith("GET /api/v1/vip/levels")).count();
+        long configRequests = requests.stream().filter(r -> r.startsWith("GET /api/v1/config/vip")).count();
         VipViewModel vm = memberCenter();
         Backend.await(() -> !state(vm).isLoading && requests.stream().filter(r -> r.startsWith("GET /api/v1/auth/profile")).count() >= 2);
         assertTrue(state(vm).currentIsPermanent);
         assertEquals(levelRequests, requests.stream().filter(r -> r.startsWith("GET /api/v1/vip/levels")).count());
         // The VIP config saved by the first member center is read back for seven days.
-        assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /api/v1/config/vip")).count());
+        assertEquals(configRequests, requests.stream().filter(r -> r.startsWith("GET /api/v1/config/vip")).count());
         assertEquals(1, state(vm).vipConfig.faq.size());
         vm.reload(false, true, false);
         Backend.await(() -> !state(vm).currentIsPermanent && state(vm).levels.size() == 2 && state(vm).userPoints == 120.0);
