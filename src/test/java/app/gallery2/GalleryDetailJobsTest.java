@@ -488,6 +488,22 @@ public class GalleryDetailJobsTest {
         await(() -> java.util.Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> n.getId() == 41000 + galleryId), vm);
     }
 
+    /** J29: while a batch save runs, the bottom bar shows its progress (已存 saved/total · 跳过 skipped) with 取消, which stops it. */
+    @Test
+    public void batchSaveBarShowsTheProgressAndCancels() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+
+        // The batch saver publishes its progress to the result cache, as after the first of three images.
+        ((app.gallery.GalleryMediaSaver) vm.mediaAlbumSaver).progressTracker.put(new app.download.state.ProgressResult(7, 3, 1, 0, 0, true, false, null));
+        await(() -> host.dump().contains("Text \"已存 1/3 · 跳过 0\""), vm);
+        assertTrue(host.dump(), host.click("取消"));
+        await(() -> state(vm).batchSaveProgress == null && !host.dump().contains("已存 "), vm);
+    }
+
     /** J29: the viewer's 存相册 writes the image it shows into the album and marks it 已存相册. */
     @Test
     public void viewerSavesTheShownImageToTheAlbum() throws Exception {

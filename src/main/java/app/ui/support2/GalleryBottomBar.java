@@ -10,28 +10,18 @@ public final class GalleryBottomBar {
     }
 
     /**
-     * The album-save progress bar: "saved / total" while the batch runs, then the outcome (saved,
-     * skipped, failed, or the error that ended it) with a close button that calls onClose.
+     * The album-save progress bar: a glass card holding SharePanelContent's progress content (已存 saved/total · 跳过
+     * skipped, 取消 while the batch runs, 完成 once it is done, and the bar filled by the images handled so far).
      */
     public static void show(app.download.state.ProgressResult progress, kotlin.jvm.functions.Function0<?> onClose, k0.r_2 modifier,
             Y.s_2 composer, int changed) {
         composer.d0(-1407650521);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         int handled = progress.saved + progress.skipped + progress.failed;
-        String message = progress.isRunning
-                ? "\u6b63\u5728\u4fdd\u5b58\u5230\u76f8\u518c " + handled + "/" + progress.total
-                : progress.isFailed ? progress.error
-                : "\u5df2\u4fdd\u5b58 " + progress.saved + "\uff0c\u8df3\u8fc7 " + progress.skipped + "\uff0c\u5931\u8d25 " + progress.failed;
-        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : modifier, 1.0F), 16, 8));
-        text(composer, message, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
-                progress.isFailed ? colors.danger : colors.textPrimary, typography(composer).l, 2);
-        composer.b0(-1407650522);
-        if (!progress.isRunning && onClose != null) {
-            U.O0_2.i(onClose, null, true, null, null, null, label(-1407650523, "\u5173\u95ed", 0L, composer), composer, 805306368, 506);
-        }
-        composer.q(false);
-        composer.q(true);
+        float fraction = progress.total > 0 ? handled / (float) progress.total : 1.0F;
+        util.MathUtils.glassSurface(androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : modifier, 1.0F), 16,
+                app.gallery4.LiquidGlassStyle.REGULAR_STYLE, null, 14, null, false, null, null,
+                g0.i_2.d(-1407650522, new app.category.ui.SharePanelContent(progress, colors, fraction, (O5.a_2) onClose), composer), composer, 0, 0);
         Y.s0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
@@ -854,11 +844,22 @@ public final class GalleryBottomBar {
         composer.b0(-1196197344);
         if (statusText != null) {
             U.M1_2.b(statusText, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 0, 131070);
-            if (batchRunning) {
-                app.glass.GlassIconButton.Item(onCancelBatch, "\u53d6\u6d88", null, false, null, composer, 0);
-            }
         }
         composer.q(false);
+        // The batch-save bar shows the batch's progress, or the last one shown while it leaves.
+        composer.b0(-1196197345);
+        Object lastProgress = composer.P();
+        if (lastProgress == Y.n_2.a) {
+            lastProgress = Y.b_2.z(null);
+            composer.m0(lastProgress);
+        }
+        composer.q(false);
+        app.download.state.ProgressResult progress = uiState.batchSaveProgress;
+        if (progress != null && (progress.isRunning || progress.done)) {
+            ((Y.a0_2) lastProgress).setValue(progress);
+        }
+        androidx.compose.animation.b_2.b(batchRunning, null, null, null, null, g0.i_2.d(-1196197346,
+                new app.category.ui.ScreenComposableLambda(progress, onCancelBatch, lastProgress, 14), composer), composer, 0, 30);
         g.MathUtils.LiquidGlassCapsule(null, app.gallery4.LiquidGlassStyle.REGULAR_STYLE, null, 8, null, false, null, null,
                 g0.i_2.d(-1759813275, new app.gallery2.HeartDockCapsule(colors, uiState.isFavorited, onToggleFavorite::a, gallery.videoCount > 0, onJumpToVideo::a,
                         pageCount > 0, onDownloadOriginal::a, uiState.favoriteCount, null), composer), composer, 100666368, 245);
