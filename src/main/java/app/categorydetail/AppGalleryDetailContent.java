@@ -984,6 +984,8 @@ public final class AppGalleryDetailContent {
                 (scope, continuation) -> new app.gallery2.GalleryUnlockToastContinuation(shown, imagesOpen, videosOpen, downloadOpen, haptics,
                         (androidx.compose.runtime.MutableState) t[0], (androidx.compose.runtime.MutableState) t[1], (androidx.compose.runtime.MutableState) t[2],
                         (androidx.compose.runtime.MutableState) t[3], (androidx.compose.runtime.MutableState) h[4]).invoke(continuation), composer);
+        // A finished batch save is cleared, with its notification, 2.5 s after it ends.
+        Y.b_2.g(new app.download.ui.CoroutineLambda(uiState.batchSaveProgress, viewModel, null, 11), composer, uiState.batchSaveProgress);
         app.gallery2.GalleryStage stage = uiState.detail != null ? app.gallery2.GalleryStage.CONTENT
                 : uiState.errorMessage != null ? app.gallery2.GalleryStage.ERROR
                 : uiState.initialCoverUrl != null ? app.gallery2.GalleryStage.PREVIEW : app.gallery2.GalleryStage.LOADING;

@@ -488,7 +488,7 @@ public class GalleryDetailJobsTest {
         await(() -> java.util.Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> n.getId() == 41000 + galleryId), vm);
     }
 
-    /** J29: while a batch save runs, the bottom bar shows its progress (已存 saved/total · 跳过 skipped) with 取消, which stops it. */
+    /** J29: while a batch save runs, the bottom bar shows its progress (已存 saved/total · 跳过 skipped) with 取消, which stops it; a finished batch shows 完成 and goes 2.5 s later. */
     @Test
     public void batchSaveBarShowsTheProgressAndCancels() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -502,6 +502,18 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Text \"已存 1/3 · 跳过 0\""), vm);
         assertTrue(host.dump(), host.click("取消"));
         await(() -> state(vm).batchSaveProgress == null && !host.dump().contains("已存 "), vm);
+
+        // A finished batch shows 完成, and the screen clears it 2.5 s later.
+        GalleryDetailUiState current = state(vm);
+        vm.uiState.setValue(GalleryDetailUiState.copy$default(current, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null,
+                null, null, null, null, false, 0, false, false, false, false, new app.download.state.ProgressResult(7, 3, 3, 0, 0, false, true, null),
+                null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null,
+                false, -16777217, 131071));
+        await(() -> host.dump().contains("Text \"完成\""), vm);
+        ShadowLooper.idleMainLooper(2400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(state(vm).batchSaveProgress != null);
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        await(() -> state(vm).batchSaveProgress == null && !host.dump().contains("完成"), vm);
     }
 
     /** J29: the viewer's 存相册 writes the image it shows into the album and marks it 已存相册. */
