@@ -10,15 +10,14 @@ public final class u_2 extends B3.H_2 {
         super(delegate);
     }
 
-    /** getInstance */
+    /** getInstance: the one for the application's WorkManager. */
     public static u_2 d(Context context) {
-        if (instance == null) {
-            synchronized (u_2.class) {
-                if (instance == null) {
-                    instance = new u_2(androidx.work.WorkManager.getInstance(context));
-                }
+        androidx.work.WorkManager delegate = androidx.work.WorkManager.getInstance(context);
+        synchronized (u_2.class) {
+            if (instance == null || instance.delegate != delegate) {
+                instance = new u_2(delegate);
             }
+            return instance;
         }
-        return instance;
     }
 }
