@@ -1,4 +1,5 @@
-// Stand-in for an R8 lambda group of LaunchedEffect blocks (a flag, a captured value, the continuation, the kind): 4 = the system bars follow the app's dark or light theme.
+// Stand-in for an R8 lambda group of LaunchedEffect blocks (a flag, a captured value, the continuation, the kind): 4 = the system bars follow the app's dark or light theme;
+// 5 = a glass backdrop is reset once its flag (the nav bar's press droplet shown) turns off, as FlagCompletionAction 0 and 1 do.
 package C3;
 
 import android.app.Activity;
@@ -26,6 +27,9 @@ public final class o_2 implements O5.e_2<Object, Object, Object> {
                 if (controller != null) controller.setSystemBarsAppearance(flag ? 0 : light, light);
                 return kotlin.Unit.INSTANCE;
             }
+            case 5:
+                if (!flag) ((app.gallery4.ShimmerState) captured).reset();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("C3.o_2 kind " + kind);
         }
