@@ -414,12 +414,14 @@ public class DownloadJobsTest {
     public static final class FakeMediaStore extends ContentProvider {
         static final List<ContentValues> rows = new ArrayList<>();
         static final List<File> files = new ArrayList<>();
+        static final List<String> collections = new ArrayList<>();
 
-        @Override public boolean onCreate() { rows.clear(); files.clear(); return true; }
+        @Override public boolean onCreate() { rows.clear(); files.clear(); collections.clear(); return true; }
         @Override public String getType(Uri uri) { return null; }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
             rows.add(new ContentValues(values));
+            collections.add(uri.toString());
             File file = new File(getContext().getCacheDir(), "media-" + rows.size());
             files.add(file);
             Uri item = ContentUris.withAppendedId(uri, rows.size());
@@ -438,8 +440,43 @@ public class DownloadJobsTest {
             return 1;
         }
 
+        /**
+         * Answers the app's album look-ups: the published rows of the uri's collection whose relative_path is one of the last
+         * two arguments and, where the selection starts with "_display_name", whose name equals (or is LIKE) the first one.
+         */
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return new MatrixCursor(projection);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < rows.size(); i++) {
+                ContentValues row = rows.get(i);
+                String name = String.valueOf(row.getAsString("_display_name"));
+                boolean named = selection == null || !selection.startsWith("_display_name")
+                        || (selection.startsWith("_display_name LIKE") ? like(args[0], name) : args[0].equals(name));
+                boolean inPath = selection == null || args[args.length - 1].equals(row.getAsString("relative_path"))
+                        || args[args.length - 2].equals(row.getAsString("relative_path"));
+                if (named && inPath && !Integer.valueOf(1).equals(row.getAsInteger("is_pending"))
+                        && collections.get(i).equals(uri.toString())) {
+                    Object[] values = new Object[projection.length];
+                    for (int c = 0; c < projection.length; c++) {
+                        values[c] = projection[c].equals("_id") ? i + 1 : projection[c].equals("_size") ? files.get(i).length() : row.get(projection[c]);
+                    }
+                    cursor.addRow(values);
+                }
+            }
+            return cursor;
+        }
+
+        /** SQLite's LIKE with ESCAPE '\': % any run, _ one character, \ takes the next one as it is; case-blind. */
+        private static boolean like(String pattern, String text) {
+            StringBuilder regex = new StringBuilder();
+            for (int i = 0; i < pattern.length(); i++) {
+                char c = pattern.charAt(i);
+                if (c == '\\' && i + 1 < pattern.length()) {
+                    regex.append(java.util.regex.Pattern.quote(String.valueOf(pattern.charAt(++i))));
+                } else {
+                    regex.append(c == '%' ? ".*" : c == '_' ? "." : java.util.regex.Pattern.quote(String.valueOf(c)));
+                }
+            }
+            return java.util.regex.Pattern.compile(regex.toString(), java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.DOTALL).matcher(text).matches();
         }
 
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
