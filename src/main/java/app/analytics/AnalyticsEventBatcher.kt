@@ -196,6 +196,8 @@ class AnalyticsEventBatcher(
         if (!isSendingEnabled() || pendingFlush != null || queue.isEmpty()) return
         pendingFlush = scope.launch {
             delayMillis(AnalyticsSanitizer.maxBatchAgeMillis)
+            // This job is the pending flush: it steps aside first, so that the flush does not cancel it.
+            synchronized(lock) { pendingFlush = null }
             flushQueue()
         }
     }

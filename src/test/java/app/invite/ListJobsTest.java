@@ -100,7 +100,8 @@ public class ListJobsTest {
     /** J37: signed in, the following tab loads its first feed page and the followed Cosers of its filter strip. */
     @Test
     public void followingFeedLoadsTheFirstPage() throws Exception {
-        replies.put("GET /api/v1/user/following/feed", ok("{\"list\":[" + gallery(21, "Gamma") + "],\"nextCursor\":\"c2\",\"hasMore\":true}"));
+        replies.put("GET /api/v1/user/following/feed", ok("{\"list\":[{\"id\":21,\"title\":\"Gamma\",\"cover\":\"https://pic.example/21.jpg\","
+                + "\"category\":{\"id\":501,\"name\":\"Alice\",\"cover\":\"https://pic.example/c501.jpg\"}}],\"nextCursor\":\"c2\",\"hasMore\":true}"));
         replies.put("GET /api/v1/user/subscriptions", ok("{\"list\":[{\"id\":1,\"categoryId\":501,\"categoryName\":\"Alice\"}],"
                 + "\"page\":1,\"pageSize\":20,\"total\":1,\"totalPages\":1}"));
         signIn();
@@ -115,6 +116,17 @@ public class ListJobsTest {
         assertEquals("c2", state.nextCursor);
         assertTrue(state.hasMoreFeed && !state.isInitialLoading);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/user/following/feed?limit=20"));
+        // The tab draws the card with its category's cover and name.
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        K0.s0_2 host = new K0.s0_2(activity);
+        activity.setContentView(host);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            app.feature.content.FollowingScreen.show((functions.ContentCallback<Object, Object, Object, Object>) (a, b, d) -> null, (O5.c_2<Object, Object>) x -> null, (functions.ClickAction<Object>) () -> null, (functions.ClickAction<Object>) () -> null, null, following, (Y.s_2) c, 0);
+            return null;
+        });
+        ShadowLooper.idleMainLooper();
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"Gamma\"") && screen.contains("Text \"Alice\""));
     }
 
     /** J38: the history screen shows the signed-in owner's entries grouped by day, and removes one on request. */
