@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group of composable slots merged into the text-toolbar package, under the name the project's code uses.
+// The app's composable slots: 5 = the paywall badge's label, 3 = the purchase confirmation dialog's title; no member stands in for a library.
 package M;
 
 public final class k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for the project's page-jump keyboard "done" handler (a KeyboardActions lambda R8 placed in this package).
+// The page-jump field's keyboard done action: jumps to the typed page, else shows the range error; no member stands in for a library.
 package layout;
 
 public final class JumpKeyboardAction implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {

@@ -1,5 +1,4 @@
-// Stand-in for an R8 lambda group of navigation callbacks (profile and submission screen actions, back),
-// under the obfuscated name the project's code uses. The selector picks the action.
+// The app's navigation callbacks (profile and submission screen actions, back), picked by the selector; no member stands in for a library.
 package b3;
 
 import com.alveto.app.feature.shell.ChangePasswordRoute;

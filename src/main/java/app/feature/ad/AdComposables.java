@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable and kotlin.LazyKt.lazy, under the
-// name app.feature.ad.AdComposables.
+// The app's ad card and dialog (AdCreativeCard, AdCard and its other names, AdDetailDialog, AdLabel, AdActionButton), text button, page indicator, page-jump sheet (JumpToPageSheet, SelectionPanel, pageForIndex) and paging bars; getNullable, nullable, ensureNullable, createUnsafeLazy, createLazyByMode and lazy stand in for kotlinx.serialization's getNullable and kotlin's lazy.
 package app.feature.ad;
 
 import kotlin.jvm.functions.Function0;

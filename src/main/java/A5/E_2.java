@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (and CloseableKt), under the name A5.E_2 (U/T = mapOf, Y = plus,
-// X = plus(map), V = minus, S = mapCapacity, E/closeFinally = closeFinally), with the app's load-more footer (p) that R8 merged in.
+// The app's load-more footer (p); the other members stand in for kotlin's MapsKt and closeFinally, navigation's toRoute (i0), DataStore's stringPreferencesKey (e0) and Compose's HorizontalPager (h).
 package A5;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 group of button contents (RowScope, composer, changed): 5 = the redeem button label.
+// The app's button contents (RowScope, composer, changed): 5 = the redeem button label; no member stands in for a library.
 package H;
 
 public final class w0_2 extends androidx.compose.foundation.Captures implements O5.f_2<Object, Object, Object, Object> {

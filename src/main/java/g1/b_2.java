@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics of several libraries (serialization builtins, serializer lookup, kotlin lazy), under the name the project's code uses.
+// The home feed's scroll position pill (O); h0, t0, lazy, i0 and j0 stand in for kotlinx.serialization's getNullable and serializerOrNull and kotlin's lazy.
 package g1;
 
 public final class b_2 {

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelKt and okhttp3.MediaType statics merged by R8, under the name
-// L6.l_2 (g = Channel(capacity), D = MediaType.get, q = Coil's Size(width, height)), with the app's shell prompt (r) that R8 merged in.
+// The app's shell prompt (r); g, q and D stand in for kotlinx.coroutines' Channel(capacity), Coil's Size(width, height) and okhttp's MediaType.get.
 package L6;
 
 public final class l_2 {

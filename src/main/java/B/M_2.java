@@ -1,4 +1,4 @@
-// Stand-in for an R8 group of Surface contents (composer, changed): 1 = the video unlock button's line (video count and price text).
+// The app's Surface contents (composer, changed): 1 = the video unlock button's line (video count and price text); no member stands in for a library.
 package B;
 
 public final class M_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (G/H/I = coerceIn) and kotlin.collections.CollectionsKt
-// (N = createListBuilder, z = build, Y = listOf), with an app note line and the signer digests (P) R8 merged in, under the name T1.d_2.
+// The app's note line (s), offline-mode banner (k) and signer digests (P); G, H, I, Y, N and z stand in for kotlin's coerceIn, listOf and list builder.
 package T1;
 
 import kotlin.ranges.RangesKt;

@@ -1,6 +1,4 @@
-// Stand-in for kotlin.comparisons/kotlin.collections statics merged by R8, under the name Y3.g_2
-// (e0 = maxOf, M = compareValues, d0 = maxOf(int...), m0 = setOf, J = build(SetBuilder)), with the app's
-// full-screen video player (c) that R8 merged in.
+// The app's full-screen video player (c); e0, M, d0, m0 and J stand in for kotlin.comparisons and kotlin.collections statics (maxOf, compareValues, setOf, SetBuilder's build).
 package Y3;
 
 import kotlin.comparisons.ComparisonsKt;

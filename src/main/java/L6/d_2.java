@@ -1,5 +1,4 @@
-// Stand-in for R8-merged statics of navigation-compose (NavHost) and hilt-navigation-compose
-// (hiltViewModel's factory), plus GridItemSpan, Coil's Dimension check, getSelectedText and app helpers R8 merged in, under the obfuscated name the project's code uses.
+// The app's update dialog bodies (H, A, J, F, G, I, C, B), points format (a0) and boolean state setter (L); x, p, i, c0 and V stand in for navigation-compose's NavHost, GridItemSpan, Coil's Dimension check, getSelectedText and hiltViewModel's factory.
 package L6;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (Hilt EntryPoints, SavedState errors, addSuppressed, LazyColumn/LazyRow, image, chip and tag modifiers), under the name the project's code uses.
+// The app's grid retry button (M), pill label (O), press modifier (f0), card border and elevation (d0, e0) and shimmer brush (i0); b0, c0, Q, H, I and J stand in for Hilt's EntryPoints.get, SavedState's key error, addSuppressed, LazyColumn, LazyRow and Coil's AsyncImage.
 package g1;
 
 public final class a_2 {

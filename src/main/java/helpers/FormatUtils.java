@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined helpers (see A6.a_2): Compose group ends and count labels, under this name.
+// The app's count labels (formatCount) and composer group ends (endGroups, endGroup, as A6.a_2's t); no member stands in for a library.
 package helpers;
 
 public final class FormatUtils extends A6.a_2 {

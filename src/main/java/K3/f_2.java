@@ -1,5 +1,4 @@
-// Stand-in for R8-merged statics of navigation-compose (createNavController) and kotlin.coroutines
-// (CoroutineContext.plus), under the obfuscated name the project's code uses, with the app's password row (c) that R8 merged in.
+// The app's password row (c); L, s, U, Y and p stand in for library members (createNavController, an (enabled, content) wrapper, isNullOrBlank, CoroutineContext.plus, LazyVerticalGrid).
 package K3;
 
 public final class f_2 {

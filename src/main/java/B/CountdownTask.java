@@ -1,4 +1,4 @@
-// Stand-in for an R8 suspend-lambda group: 7 = when the pending order's remaining time is over, the view model reloads (refreshIfIdle).
+// The app's suspend block 7: when the pending order's remaining time is over, the view model reloads (refreshIfIdle); no member stands in for a library.
 package B;
 
 public final class CountdownTask extends androidx.compose.foundation.Captures implements O5.e_2<Object, Object, Object> {

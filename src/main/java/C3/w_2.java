@@ -1,6 +1,4 @@
-// Stand-in for R8-merged statics of Compose ui.res (painterResource), navigation-compose (NavGraphBuilder.composable),
-// lifecycle-viewmodel-compose (viewModel), runtime (the MutableLongState setter) and time and amount formatting, under the obfuscated name the project's code uses,
-// with the app's gallery video section (E), payment method row (t) and recharge result (v) that R8 merged in.
+// The app's gallery video section (E), payment method row (t), recharge result (v) and amount and time formats (Q, R); H, I, L, k0, Y and ResourcePainter stand in for library members (MutableState's long getter, MutableLongState's setter, NavGraphBuilder.composable, viewModel, painterResource).
 package C3;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for an R8 lambda group of the app's click actions that R8 placed in K6, under the name the project's code
-// uses: kind 5 hands the item to the click callback, kind 10 a support category's value, kind 7 hands the entry to its view model's entry action,
-// kind 12 asks the submissions view model to upload the submission.
+// The app's click actions: kind 5 hands the item to the click callback, 10 a support category's value, 7 the entry to its view model's entry action, 12 asks the submissions view model to upload; no member stands in for a library.
 package K6;
 
 public final class l_2 implements O5.a_2<Object> {
