@@ -1,5 +1,4 @@
-// Stand-in for an R8 lambda group of LaunchedEffect blocks (a flag, a captured value, the continuation, the kind): 4 = the system bars follow the app's dark or light theme;
-// 5 = a glass backdrop is reset once its flag (the nav bar's press droplet shown) turns off, as FlagCompletionAction 0 and 1 do.
+// The app's LaunchedEffect blocks (a flag, a captured value, the continuation, the kind): 4 = the system bars follow the app's dark or light theme; 5 = a glass backdrop is reset once its flag (the nav bar's press droplet shown) turns off, as FlagCompletionAction 0 and 1 do; no member stands in for a library.
 package C3;
 
 import android.app.Activity;
