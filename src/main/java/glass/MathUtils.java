@@ -10,10 +10,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    /** The glass button: a clickable node holding content (GlassComponents.glassButton). */
+    /** The glass button (GlassComponents.glassButton): a clickable node holding content, enabled unless a given enabled is false. */
     public static void Button(k0.r_2 modifier, Object style, Object shimmer, float spacing, kotlin.jvm.functions.Function0<?> onClick,
-            boolean disabled, Object pressed, Object alignment, g0.d_2 content, Object composer, int changed, int defaults) {
-        GlassComponents.glassButton(modifier, style, shimmer, spacing, onClick, disabled, pressed, alignment, content, composer, changed, defaults);
+            boolean enabled, Object pressed, Object alignment, g0.d_2 content, Object composer, int changed, int defaults) {
+        GlassComponents.glassButton(modifier, style, shimmer, spacing, onClick, (defaults & 32) == 0 && !enabled, pressed, alignment, content,
+                composer, changed, defaults);
     }
 
     /** The glass backdrop provided to this part of the tree. */

@@ -825,8 +825,9 @@ public final class AppGalleryDetailContent {
             }
             row.q(false);
             row.b0(-1300581415);
-            if (item.createdAt != null) {
-                U.M1_2.b(item.createdAt, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
+            String time = app.comment.CommentsComposeKt.formatCommentTime(item.createdAt);
+            if (time.length() > 0) {
+                U.M1_2.b(time, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, row, 0, 0, 131066);
             }
             row.q(false);
             row.q(true);

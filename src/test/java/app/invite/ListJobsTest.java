@@ -117,14 +117,12 @@ public class ListJobsTest {
         assertTrue(state.hasMoreFeed && !state.isInitialLoading);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/user/following/feed?limit=20"));
         // The tab draws the card with its category's cover and name.
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        K0.s0_2 host = new K0.s0_2(activity);
-        activity.setContentView(host);
-        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            app.feature.content.FollowingScreen.show((functions.ContentCallback<Object, Object, Object, Object>) (a, b, d) -> null, (O5.c_2<Object, Object>) x -> null, (functions.ClickAction<Object>) () -> null, (functions.ClickAction<Object>) () -> null, null, following, (Y.s_2) c, 0);
+        K0.s0_2 host = show((c, f) -> {
+            app.feature.content.FollowingScreen.show((functions.ContentCallback<Object, Object, Object, Object>) (a, b, d) -> null,
+                    (O5.c_2<Object, Object>) x -> null, (functions.ClickAction<Object>) () -> null, (functions.ClickAction<Object>) () -> null,
+                    null, following, (Y.s_2) c, 0);
             return null;
         });
-        ShadowLooper.idleMainLooper();
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"Gamma\"") && screen.contains("Text \"Alice\""));
     }
@@ -205,8 +203,8 @@ public class ListJobsTest {
     /** J39: the notification center lists the server's notifications; 全部已读 marks them all read and clears the badge. */
     @Test
     public void notificationsListAndMarkAllRead() throws Exception {
-        replies.put("GET /api/v1/notifications", ok("{\"list\":[" + notice(5, "system", null) + "," + notice(6, "system", null)
-                + "],\"nextCursor\":null,\"hasMore\":false,\"total\":2}"));
+        replies.put("GET /api/v1/notifications", ok("{\"list\":[" + notice(5, "system", null).replace("}", ",\"createdAt\":\"2026-03-04T05:06:07Z\"}")
+                + "," + notice(6, "system", null) + "],\"nextCursor\":null,\"hasMore\":false,\"total\":2}"));
         replies.put("GET /api/v1/notifications/unread-count", ok("{\"unreadCount\":2}"));
         replies.put("POST /api/v1/notifications/read-all", ok("{\"unreadCount\":0}"));
         signIn();
@@ -216,8 +214,17 @@ public class ListJobsTest {
         assertEquals(2, notifications.uiState.getValue().items.size());
         assertEquals((Object) 2, notifications.unreadBadgeCount.getValue());
 
-        // The screen's 全部已读 action, as NotificationsScreen binds it.
-        new app.comment.CommentActions(0, notifications, PurchasesViewModel.class, "markAllRead", "markAllRead()V", 0, 0, 24).a();
+        // The screen shows each time as the lists do, and its 全部已读 marks all read.
+        K0.s0_2 host = show((c, f) -> {
+            O5.a_2<Object> none = () -> null;
+            O5.c_2<Object, Object> open = x -> null;
+            app.categorydetail.AppGalleryDetailContent.NotificationScreen(none, none, open, open, open, none, none, none, none, null,
+                    notifications, (Y.s_2) c, 0);
+            return null;
+        });
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("Text \"N5\"") && !screen.contains("2026-03-04T05:06:07Z"));
+        assertTrue(screen, host.click("全部已读"));
         waitFor(() -> "已全部标为已读".equals(notifications.uiState.getValue().snackbarMessage));
         assertEquals("已全部标为已读", notifications.uiState.getValue().snackbarMessage);
         for (Object item : notifications.uiState.getValue().items) {
@@ -621,6 +628,16 @@ public class ListJobsTest {
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(
                         (value, k) -> { seen.add(value); return kotlin.Unit.INSTANCE; }, c));
+    }
+
+    /** Draws content on the Compose host in an activity. */
+    private static K0.s0_2 show(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        K0.s0_2 host = new K0.s0_2(activity);
+        activity.setContentView(host);
+        host.setContent(content);
+        ShadowLooper.idleMainLooper();
+        return host;
     }
 
     private static String notice(int id, String type, String url) {
