@@ -14,7 +14,7 @@ import java.io.File;
  * Launch-time coroutine bodies, chosen by kind. 28 is the application's startup block: it records
  * the size of the image disk cache, which the next start reads to size that cache. 29 is the
  * activity's launch block: once the activity's dependencies are injected it fills bootState with
- * the stored ThemeMode, which releases the splash gate and themes the root content.
+ * each stored ThemeMode, which releases the splash gate and themes the root content.
  */
 public final class LaunchBlock extends F5.j_2 implements O5.e_2 {
     public final int kind;
@@ -56,18 +56,19 @@ public final class LaunchBlock extends F5.j_2 implements O5.e_2 {
             }
             case 29: {
                 MainActivity activity = (MainActivity) owner;
-                // Injection ran in onCreate before this block was launched. The stored theme mode
-                // is read once; filling bootState with it releases the splash gate and the content.
+                // Injection ran in onCreate before this block was launched. Each stored theme mode
+                // goes into bootState: the first releases the splash gate and the content, later
+                // ones theme the root content again.
                 if (label == 0) {
                     label = 1;
-                    Object mode = kotlinx.coroutines.flow.FlowKt.first(
-                            ((PreferencesRepository) activity.navigationHost).getThemeModeFlow(), this);
-                    if (mode == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return mode;
+                    Object done = ((PreferencesRepository) activity.navigationHost).getThemeModeFlow().collect((mode, c) -> {
+                        bootState.k(null, mode);
+                        return z5.A_2.a;
+                    }, this);
+                    if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
                     }
-                    result = mode;
                 }
-                bootState.k(null, result);
                 break;
             }
             default:

@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -129,6 +130,11 @@ public class ShellTabsTest {
      */
     @Test
     public void settingsReduceTransparencySwitches() throws InterruptedException {
+        // 8 GiB free, as on the start's device, so that a cache cap is not cut to the free space.
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        for (java.io.File dir : new java.io.File[] {application.getFilesDir(), application.getCacheDir()}) {
+            org.robolectric.shadows.ShadowStatFs.registerStats(dir, 2_097_152, 2_097_152, 2_097_152);
+        }
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
         assertTrue(host.click("设置与网络诊断"));
@@ -143,6 +149,25 @@ public class ShellTabsTest {
             screen = host.dump();
         }
         assertTrue(screen, screen.contains("也更省电\"\n                          Switch =true"));
+        // The image cache cap: 1GB is stored and read back, also when the settings are opened again.
+        assertTrue(screen, !screen.contains("（图片 1.00 GB"));
+        assertTrue(host.click("1GB"));
+        screen = awaitScreen(host, "（图片 1.00 GB");
+        assertTrue(screen, screen.contains("（图片 1.00 GB"));
+        activity.onBackPressed();
+        assertTrue(host.click("设置与网络诊断"));
+        screen = awaitScreen(host, "（图片 1.00 GB");
+        assertTrue(screen, screen.contains("（图片 1.00 GB"));
+        // The theme: the root follows the stored mode, so the light one turns the system bars light.
+        android.view.WindowInsetsController bars = activity.getWindow().getInsetsController();
+        int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        assertEquals(0, bars.getSystemBarsAppearance() & light);
+        assertTrue(host.click("浅色模式"));
+        for (int i = 0; i < 200 && (bars.getSystemBarsAppearance() & light) == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(light, bars.getSystemBarsAppearance() & light);
         // Clearing the caches posts its message, which the screen's effect shows once in the snackbar.
         assertTrue(host.click("一键清理"));
         for (int i = 0; i < 200 && !screen.contains("Snackbar \"已清理图片与视频缓存\""); i++) {

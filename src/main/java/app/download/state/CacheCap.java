@@ -9,14 +9,14 @@ import android.content.Context;
  */
 public enum CacheCap {
     AUTO("auto", 0L),
-    CAP_1GB("1gb", 1073741824L),
-    CAP_2GB("2gb", 2147483648L),
-    CAP_4GB("4gb", 4294967296L);
+    CAP_1GB("cap_1gb", 1073741824L),
+    CAP_2GB("cap_2gb", 2147483648L),
+    CAP_4GB("cap_4gb", 4294967296L);
 
     public static final String POLICY_PREFS = "alveto_cache_policy";
     public static final String POLICY_KEY = "image_cache_cap_tier";
 
-    /** The stored form of the tier. */
+    /** The stored form of the tier: its name in lower case, as the settings flow reads it back. */
     public final String value;
     /** The ceiling in bytes; 0 for AUTO. */
     public final long bytes;
