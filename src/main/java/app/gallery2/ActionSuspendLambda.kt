@@ -1,18 +1,14 @@
 package app.gallery2
 
-import app.auth.ApiError
-import app.auth.ApiSuccess
 import app.category.ui.CacheLookupJob
 import app.download.state.ArchiveDownloadEngine
 import app.download.state.MediaSaveBatchStatus
+import app.gallery3.loadSubmissions
 import app.submission.ui.SubmissionViewModel
-import app.submission.ui.copy
 import com.alveto.app.core.network.model.AppGalleryDetailDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -25,7 +21,7 @@ import kotlinx.coroutines.flow.update
  * selector). Kind 0: GalleryDetailViewModel's archive-task watch; first = the owner-key flow, second =
  * its ArchiveController, third = the download engine. Kind 1: GalleryDetailViewModel.cacheImage's save of one video to the album; first =
  * the view model, second = the video's raw url, third = the album name. Kind 3: the submission
- * page's reload (list and quota) for [SubmissionViewModel]; first = the view model, second = the
+ * page's reload (list and quota, [loadSubmissions]) for [SubmissionViewModel]; first = the view model, second = the
  * session sequence read at launch, third = refresh. Kind 4: DetailStateReducer's re-apply of the
  * images under a changed VIP slug (GalleryDetailActions.applyCoserWorks); first = the view model,
  * second = the loaded detail, third = the new slug.
@@ -41,7 +37,7 @@ class ActionSuspendLambda(
         when (kind) {
             0 -> collectArchiveTasks(first as Flow<*>, second as ArchiveController, third as ArchiveDownloadEngine)
             1 -> saveVideo(first as GalleryDetailViewModel, second as String, third as String)
-            3 -> reloadSubmissions(first as SubmissionViewModel, second as Long, third as Boolean)
+            3 -> (first as SubmissionViewModel).loadSubmissions(second as Long, third as Boolean)
             4 -> applyCoserWorks(first as GalleryDetailViewModel, second as AppGalleryDetailDto, third as String?)
             // The shell's block notice: each account-blocked event sets its title (second) and message (third).
             28 -> (first as com.alveto.app.feature.shell.ShellViewModel).sessionRepository.disableEvents
@@ -79,46 +75,6 @@ class ActionSuspendLambda(
                 MediaSaveBatchStatus.SAVED, MediaSaveBatchStatus.ALREADY_SAVED -> it.copy(savingVideoUrls = saving, savedVideoUrls = it.savedVideoUrls + url)
                 MediaSaveBatchStatus.PERMISSION_REQUIRED -> it.copy(savingVideoUrls = saving, permissionRequiredForSave = true)
                 else -> it.copy(savingVideoUrls = saving, snackbarMessage = "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
-            }
-        }
-    }
-
-    private suspend fun reloadSubmissions(vm: SubmissionViewModel, sequence: Long, refresh: Boolean) {
-        val state = vm._uiState
-        // The blocking spinner shows only on a first load with nothing listed.
-        state.update {
-            it.copy(isInitialLoading = !refresh && it.submissions.isEmpty(), isRefreshing = refresh, listErrorMessage = null)
-        }
-        val repository = vm.submissionRepository
-        // The list and the quota are fetched at the same time.
-        val (submissions, quotaResult) = coroutineScope {
-            val list = async { repository.loadSubmissions() }
-            val quota = async { repository.loadQuota() }
-            list.await() to quota.await()
-        }
-        if (vm.sessionManager.sequence.get() != sequence) return
-        // A failed quota call keeps the previous quota.
-        val quota = (quotaResult as? ApiSuccess)?.data
-        when (submissions) {
-            is ApiSuccess -> state.update {
-                it.copy(
-                    isInitialLoading = false,
-                    isRefreshing = false,
-                    submissions = submissions.data,
-                    quota = quota ?: it.quota,
-                    listErrorMessage = null,
-                )
-            }
-            is ApiError -> state.update {
-                // With submissions already listed, the failure goes to the snackbar and the list stays.
-                val listed = it.submissions.isNotEmpty()
-                it.copy(
-                    isInitialLoading = false,
-                    isRefreshing = false,
-                    quota = quota ?: it.quota,
-                    listErrorMessage = if (listed) null else submissions.message,
-                    snackbarMessage = if (listed) submissions.message else it.snackbarMessage,
-                )
             }
         }
     }

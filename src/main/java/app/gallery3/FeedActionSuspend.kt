@@ -3,66 +3,120 @@ package app.gallery3
 import app.auth.ApiError
 import app.auth.ApiSuccess
 import app.invite.SubmissionLoadRequest
-import app.invite.SupportViewModel
+import app.invite.AccountViewModel as VipGroupViewModel
+import app.invite.SupportTicketsViewModel as SupportViewModel
+import app.invite.copy
 import app.network.safeApiCall
 import app.requests.SupportPageRequest
 import app.submission.ui.SubmissionViewModel
+import app.submission.ui.copy
 import app.ui.ScrollHost
+import app.vip.VipRequestSender
+import com.alveto.app.core.network.model.AdCreativeDto
+import com.alveto.app.core.network.model.SupportCategoryDto
 import com.alveto.app.core.network.model.SubmissionQuotaDto
+import com.alveto.app.core.network.model.copy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+
+suspend fun GalleryViewModel.loadFeedTopAd(requestId: Long, forceRefresh: Boolean) {
+    // A failed ad lookup only leaves the slot empty; cancellation still propagates.
+    val ads: Map<String, AdCreativeDto> = try {
+        adsRepository.fetchAds(listOf("feed_top"), forceRefresh)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        emptyMap()
+    }
+    // The ad is applied only if no newer request started during the fetch.
+    if (sessionManager.sequence.get() == requestId) {
+        uiState.update { state ->
+            state.copy(feedTopAd = ads["feed_top"])
+        }
+    }
+}
+
+/**
+ * isUpdatingVipGroup is cleared on every exit, including when the result is stale.
+ */
+suspend fun VipGroupViewModel.setVipGroupJoined(requestId: Long, joined: Boolean) {
+    isUpdatingVipGroup.value = true
+    val result = safeApiCall(json, false, false, VipRequestSender(this, joined, null, 1))
+    if (sessionManager.sequence.get() != requestId) {
+        isUpdatingVipGroup.value = false
+        return
+    }
+    when (result) {
+        is ApiSuccess -> {
+            val entry = pendingRecord.value
+            // When there is no entry, only the toast reflects the response.
+            if (entry != null) {
+                val response = result.data
+                pendingRecord.value = entry.copy(joined = response.isJoined, joinedAt = response.joinedAt)
+            }
+            toastMessage.value = if (result.data.isJoined) {
+                "\u5df2\u6807\u8bb0\u5165\u7fa4\uff0c\u540e\u7eed\u5c06\u4e0d\u518d\u53d1\u9001\u52a0\u7fa4\u63d0\u9192"
+            } else {
+                "\u5df2\u91cd\u65b0\u5f00\u542f\u52a0\u7fa4\u63d0\u9192"
+            }
+        }
+        is ApiError -> toastMessage.value = result.message
+    }
+    isUpdatingVipGroup.value = false
+}
 
 suspend fun SupportViewModel.loadSupportPage(requestId: Long, refresh: Boolean) {
     // The blocking spinner shows only on a first load with no data, and a refresh uses the refresh
     // indicator instead.
-    uiState.update { state ->
+    inviteState.update { state ->
         state.copy(
-            isLoading = !refresh && state.pageData == null,
+            isInitialLoading = !refresh && state.pageData == null,
             isRefreshing = refresh,
             errorMessage = null,
         )
     }
     val result = safeApiCall(json, false, false, SupportPageRequest(7, null, this))
-    if (sessionManager.requestCounter.get() != requestId) return
+    if (sessionManager.sequence.get() != requestId) return
     when (result) {
         is ApiSuccess -> {
             val data = result.data
             // A fresh page resets the dirty flag.
             formState.isDirty.value = false
-            uiState.update { state ->
+            inviteState.update { state ->
                 // Keeps the selected category only while it still exists, else falls back to the first one.
-                val category = state.selectedCategory.takeIf { selected -> data.categories.any { it.id == selected } }
-                    ?: data.categories.firstOrNull()?.id
+                val category = state.selectedCategory.takeIf { selected -> (data.categories as List<SupportCategoryDto>).any { it.value == selected } }
+                    ?: (data.categories.firstOrNull() as SupportCategoryDto?)?.value
                     ?: ""
-                var content = state.content
-                // Prefill never replaces text already typed. It is cut to maxContentLength, but
+                var content = state.draftText
+                // Prefill never replaces text already typed. It is cut to messageMaxLength, but
                 // never below 200 characters, so a limit of 0 still allows 200.
                 if (content.isBlank()) {
-                    if (!prefillContent.isNullOrBlank()) {
-                        prefillApplied = true
-                        content = prefillContent!!.take(data.maxContentLength.coerceAtLeast(200))
+                    if (!initialDiagnosticSummary.isNullOrBlank()) {
+                        hasInitialSummary = true
+                        content = initialDiagnosticSummary!!.take(data.messageMaxLength.coerceAtLeast(200))
                     }
                 }
                 state.copy(
                     pageData = data,
                     selectedCategory = category,
-                    content = content,
-                    isLoading = false,
+                    draftText = content,
+                    isInitialLoading = false,
                     isRefreshing = false,
                     errorMessage = null,
                 )
             }
         }
         is ApiError -> {
-            // With a page already shown, a failure goes to refreshErrorMessage so the page stays
+            // With a page already shown, a failure goes to snackbarMessage so the page stays
             // visible.
-            uiState.update { state ->
+            inviteState.update { state ->
                 val pageData = state.pageData
                 state.copy(
-                    isLoading = false,
+                    isInitialLoading = false,
                     isRefreshing = false,
                     errorMessage = if (pageData == null) result.message else null,
-                    refreshErrorMessage = if (pageData != null) result.message else null,
+                    snackbarMessage = if (pageData != null) result.message else null,
                 )
             }
         }
@@ -70,37 +124,37 @@ suspend fun SupportViewModel.loadSupportPage(requestId: Long, refresh: Boolean) 
 }
 
 suspend fun SubmissionViewModel.loadSubmissions(requestId: Long, refresh: Boolean) {
-    uiState.update { state ->
+    _uiState.update { state ->
         state.copy(
-            isLoading = !refresh && state.submissions.isEmpty(),
+            isInitialLoading = !refresh && state.submissions.isEmpty(),
             isRefreshing = refresh,
-            errorMessage = null,
+            listErrorMessage = null,
         )
     }
     val (submissionsResult, quotaResult) = coroutineScope(SubmissionLoadRequest(16, null, this))
-    if (sessionManager.requestCounter.get() != requestId) return
+    if (sessionManager.sequence.get() != requestId) return
     // A failed quota call keeps the previous quota rather than clearing it.
     val quota = (quotaResult as? ApiSuccess<SubmissionQuotaDto>)?.data
     when (submissionsResult) {
         is ApiSuccess -> {
-            uiState.update { state ->
+            _uiState.update { state ->
                 state.copy(
-                    isLoading = false,
+                    isInitialLoading = false,
                     isRefreshing = false,
                     submissions = submissionsResult.data,
                     quota = quota ?: state.quota,
-                    errorMessage = null,
+                    listErrorMessage = null,
                 )
             }
         }
         is ApiError -> {
-            uiState.update { state ->
+            _uiState.update { state ->
                 state.copy(
-                    isLoading = false,
+                    isInitialLoading = false,
                     isRefreshing = false,
                     quota = quota ?: state.quota,
-                    errorMessage = if (state.submissions.isEmpty()) submissionsResult.message else null,
-                    refreshErrorMessage = if (state.submissions.isNotEmpty()) submissionsResult.message else null,
+                    listErrorMessage = if (state.submissions.isEmpty()) submissionsResult.message else null,
+                    snackbarMessage = if (state.submissions.isNotEmpty()) submissionsResult.message else null,
                 )
             }
         }

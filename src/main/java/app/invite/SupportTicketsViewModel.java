@@ -23,6 +23,7 @@ public final class SupportTicketsViewModel extends ViewModel {
     public String initialDiagnosticSummary;
     public final d6.f0_2<SupportTicketsUiState> inviteState;
     public final d6.O_2 inviteStateFlow;
+    public final SupportFormState formState = new SupportFormState();
     public boolean hasInitialSummary;
     public long lastRefreshTime;
 
