@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launchable view-model work selected by [kind]. Kind 4 loads the home feed's top ad into
- * [GalleryViewModel]'s state ([loadFeedTopAd]; fetched again when [refresh]). Kind 2 loads the support page
+ * Launchable view-model work selected by [kind]. Kind 2 loads the support page
  * into [SupportTicketsViewModel]'s state ([loadSupportPage]); [refresh] tells a pull-to-refresh from a first
  * load, and a reply from an older session than [generation] is dropped.
  */
@@ -20,7 +19,6 @@ class FeedActionSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> (owner as SupportTicketsViewModel).loadSupportPage(generation, refresh)
-            4 -> (owner as GalleryViewModel).loadFeedTopAd(generation, refresh)
             else -> throw IllegalArgumentException("FeedActionSuspend kind $kind")
         }
     }

@@ -11,7 +11,7 @@ import app.auth.AppApiService;
 import app.auth3.AuthSessionState;
 import app.auth3.SessionManager;
 import app.cache2.PreferencesRepository;
-import app.gallery3.FeedActionSuspend;
+import app.category.ui.AppStateCoroutine;
 import app.category.ui.FlowOperatorWrapper;
 import app.download.state.AppBootstrapCoordinator;
 import app.download.state.AppPreferencesRepository;
@@ -219,7 +219,7 @@ public final class GalleryViewModel extends ViewModel {
         SortOrder sortOrder = ((GalleryState) this.uiState.getValue()).sortOrder;
         boolean latestOnly = ((GalleryState) this.uiState.getValue()).latestOnly;
         int safePage = page < 1 ? 1 : page;
-        this.refreshJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new FeedActionSuspend(this, requestId, firstLoad, null, 4), 3);
+        this.refreshJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new AppStateCoroutine(this, requestId, firstLoad, null, 4), 3);
         this.loadJob = a6.C_2.y(ViewModelKt.getViewModelScope(this), null, null, new PageLoadContinuation(this, requestId, sortOrder, latestOnly, safePage, userScope, firstLoad, null), 3);
     }
 

@@ -378,9 +378,15 @@ public class BrowseJobsTest {
         assertFalse(Boolean.TRUE.equals(((SubscriptionStateStore) component.subscriptionStateStoreProvider.get()).events.getValue().get(12)));
     }
 
-    /** J16: the home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the last page and keeps page 1 as the owner's snapshot; its page banner names the first page loaded. */
+    /**
+     * J16: the home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the
+     * last page and keeps page 1 as the owner's snapshot; its page banner names the first page loaded; the home data's
+     * announcements show above it, the first one until the card is expanded.
+     */
     @Test
     public void homeFeedPagesToItsEndAndKeepsItemsOnFailure() throws Exception {
+        replies.put("GET /home", "{\"announcements\":[{\"id\":1,\"title\":\"欢迎来到夜樱\",\"content\":\"注册即可收藏作品\","
+                + "\"position\":\"top\"},{\"id\":2,\"title\":\"维护通知\",\"content\":\"今晚维护\",\"position\":\"top\"}],\"stats\":{}}");
         replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"},{\"id\":2,\"title\":\"b\"}],"
                 + "\"page\":1,\"pageSize\":24,\"total\":6,\"totalPages\":3}");
         app.gallery3.GalleryViewModel vm = homeViewModel();
@@ -424,6 +430,12 @@ public class BrowseJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/home"));
+        assertTrue(host.dump(), host.dump().contains("欢迎来到夜樱") && !host.dump().contains("维护通知"));
+        // The card's expand toggle, as ScreenComposableLambda 17 builds it.
+        new app.comment.CommentActions(0, vm, app.gallery3.GalleryViewModel.class, "toggleAnnouncementExpanded", "toggleAnnouncementExpanded()V", 0, 0, 12)
+                .invoke();
+        awaitTrue(() -> host.dump().contains("维护通知"));
     }
 
     /** J16: the feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */
