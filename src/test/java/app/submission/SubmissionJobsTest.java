@@ -149,8 +149,9 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: on the submission screen a picked archive shows in the new-submission form; submitting it with a title
-     * creates the upload, whose row follows it until the parts are sent and the upload is completed.
+     * J62: on the submission screen a picked file that is no archive is refused under the picker; a picked archive shows
+     * in the new-submission form; submitting it with a title creates the upload, whose row follows it until the parts
+     * are sent and the upload is completed, after which the form's button offers a new upload.
      */
     @Test
     public void submissionScreenFormAndUploadRow() throws Exception {
@@ -165,6 +166,9 @@ public class SubmissionJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         Backend.awaitScreen(host, "投稿中心");
+        vm.onFilePicked(new PickedFile(5, "file:///tmp/note.txt", "note.txt"));
+        String refused = Backend.awaitScreen(host, "Text \"请选 .zip / .rar / .7z 压缩包\"");
+        assertTrue(refused, refused.contains("Text \"请选 .zip / .rar / .7z 压缩包\""));
         vm.onFilePicked(new PickedFile(25, android.net.Uri.fromFile(archive).toString(), "pack.zip"));
         String form = Backend.awaitScreen(host, "pack.zip");
         assertTrue(form, form.contains("Text \"新建投稿\"") && form.contains("Text \"pack.zip\"") && form.contains("Text \"0.0 KB\""));
@@ -176,6 +180,8 @@ public class SubmissionJobsTest {
         assertTrue(screen, screen.contains("Text \"作品\"\n") && screen.contains("Text \"100%\"") && screen.contains("Text \"上传完成，已提交审核\"")
                 && screen.contains("Text \"收起提示\""));
         assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
+        String done = Backend.awaitScreen(host, "Text \"开始上传投稿\"");
+        assertTrue(done, done.contains("Text \"开始上传投稿\""));
     }
 
     private static app.submission.ui.SubmissionUiState state(app.submission.ui.SubmissionViewModel vm) {

@@ -131,6 +131,13 @@ public final class PostUploadScreen implements O5.e_2 {
             String fileSizeText = FormatUtils.formatFileSize(file != null ? file.sizeBytes : 0L);
             boolean enabled = this.enabled;
             FilePickerKt.FilePickerCard(file, fileName, fileSizeText, enabled, onPickFile, composer, 0);
+            composer.b0(-1409232871);
+            // A picked file the form refuses (fileError) is named under the picker, in the error colour.
+            if (state.fileError != null) {
+                M1_2.b(state.fileError, null, colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        262138);
+            }
+            composer.q(false);
             String title = state.title;
             boolean hasTitleError;
             // Any non-null titleError puts the title field into its error look. An empty error

@@ -290,10 +290,10 @@ public final class ButtonContentLambda implements O5.f_2 {
                     } else {
                         composer.b0(959254058);
                         // The checks run in order: busy first, then zero or negative slots, then
-                        // no active and no queued upload. Busy wins even when the slots are full.
+                        // no upload in progress here or on the server. Busy wins even when the slots are full.
                         M1_2.b(upload.isQuotaFull() ? "\u5f53\u524d\u5ba1\u6838\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
                                 : upload.getRemainingSlots() <= 0 ? "\u5f85\u5ba1\u540d\u989d\u5df2\u6ee1"
-                                : upload.activeUpload == null && upload.findUploadingSubmission() == null ? "\u5f00\u59cb\u4e0a\u4f20\u6295\u7a3f"
+                                : !upload.isActiveUploadInProgress() && upload.findUploadingSubmission() == null ? "\u5f00\u59cb\u4e0a\u4f20\u6295\u7a3f"
                                 : "\u5f53\u524d\u6709\u8fdb\u884c\u4e2d\u4e0a\u4f20", null,
                                 enabled ? r0.t_2.c : ((AlveToColors) extra).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262138);
