@@ -42,7 +42,7 @@ internal class DeviceIdProvider(
             }
             // Persisted before caching, so if the write throws, nothing is cached and the next
             // call tries again.
-            withContext(dispatcher) { store.writeDeviceId(deviceId) }
+            withContext(dispatcher) { writeDeviceId(deviceId) }
             cachedDeviceId = deviceId
             deviceId
         }
