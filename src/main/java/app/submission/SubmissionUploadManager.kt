@@ -87,7 +87,7 @@ class SubmissionUploadManager(
 
     private fun currentUserId(): Long? = (sessionManager.session.value as Any? as app.auth3.AuthSessionState?)?.userId
 
-    private fun publish(state: SubmissionActiveUploadState?) {
+    internal fun publish(state: SubmissionActiveUploadState?) {
         currentUploadState.value = (state)
         phaseState.value = (state?.phase)
     }
@@ -361,11 +361,13 @@ class SubmissionUploadManager(
         publish(toActiveState(upload, ""))
         val progress = safeApiCall(json.real) { apiService.getSubmissionProgress(id) }
         if (progress !is ApiSuccess) return fail(upload, toFailure(progress as ApiError))
-        val uploaded: SortedMap<Int, String> = TreeMap()
+        val uploaded: SortedMap<Int, SubmissionUploadedPartRef> = TreeMap()
         for (part in progress.data.uploadedParts.orEmpty()) {
             val dto = part as SubmissionUploadedPartDto
-            uploaded[dto.partNumber] = dto.etag
+            uploaded[dto.partNumber] = SubmissionUploadedPartRef(dto.etag)
         }
+        val lastReport = P5.u_2(0)
+        val mimeType = context.contentResolver.getType(Uri.parse(upload.fileUriString)).orEmpty()
         @Suppress("UNCHECKED_CAST")
         val missing = MissingChunkIndices(1, upload.totalParts, uploaded).a() as List<Int>
         for (batch in missing.chunked(URL_BATCH)) {
@@ -380,11 +382,12 @@ class SubmissionUploadManager(
                     val length = minOf(upload.chunkSizeBytes, upload.sizeBytes - offset)
                     when (val step = putPart(url, upload, offset, length, part, stop, authRetried)) {
                         is UploadOk -> {
-                            uploaded[part] = step.etag
+                            uploaded[part] = SubmissionUploadedPartRef(step.etag)
                             val sent = minOf(upload.sizeBytes, uploaded.keys.sumOf { p -> minOf(upload.chunkSizeBytes, upload.sizeBytes - (p - 1).toLong() * upload.chunkSizeBytes) })
                             upload = withProgress(upload, sent, uploaded.size)
-                            uploadStore.saveActiveUpload(upload)
-                            publish(toActiveState(upload, "正在上传 ${uploaded.size * 100 / maxOf(1, upload.totalParts)}%"))
+                            // Stored and shown as 正在上传 n% (the parts sent); nothing else follows the bytes here.
+                            lastReport.reportUploadProgress(id.toLong(), this, upload.sizeBytes, upload.chunkSizeBytes, 1, upload, upload.filename,
+                                mimeType, upload.fileUriString, uploaded, upload.totalParts, upload.sizeBytes, { _, _ -> }, sent)
                             break
                         }
                         is AuthExpired -> {
@@ -405,7 +408,7 @@ class SubmissionUploadManager(
         upload = SubmissionPersistedUpload.copy(upload, null, UploadPhase.COMPLETING.name, upload.sizeBytes, null, false, 12292)
         uploadStore.saveActiveUpload(upload)
         publish(toActiveState(upload, "上传完成，正在处理..."))
-        val parts = uploaded.map { (number, etag) -> SubmissionUploadedPartDto(number, etag) }
+        val parts = uploaded.map { (number, ref) -> SubmissionUploadedPartDto(number, ref.etag) }
         val done = safeApiCall(json.real) { completeParts(id, parts) }
         if (done !is ApiSuccess) return fail(upload, toFailure(done as ApiError))
         uploadStore.clearActiveUpload()
@@ -478,4 +481,35 @@ class SubmissionUploadManager(
             )
         }
     }
+}
+
+/**
+ * The state of upload [uploadId] once the parts in [uploadedRefs] of its [totalParts] ([uploadedBytes] of [totalBytes]) are
+ * sent, in [phase]: stored as the active upload, published with [statusMessage] and handed to [onProgress]; this ref
+ * takes the time of the report.
+ */
+internal fun P5.u_2.buildUploadState(
+    uploadId: Long,
+    manager: SubmissionUploadManager,
+    fileSize: Long,
+    partSize: Long,
+    @Suppress("UNUSED_PARAMETER") threadCount: Int,
+    upload: SubmissionPersistedUpload,
+    fileName: String,
+    @Suppress("UNUSED_PARAMETER") mimeType: String,
+    storageKey: String,
+    totalParts: Int,
+    totalBytes: Long,
+    uploadedRefs: SortedMap<Int, SubmissionUploadedPartRef>,
+    onProgress: Function2<Long, Long, Unit>,
+    phase: UploadPhase,
+    uploadedBytes: Long,
+    statusMessage: String,
+) {
+    h = manager.retryPolicy.a()
+    val state = SubmissionPersistedUpload(uploadId.toInt(), upload.ownerUserId, storageKey, fileName, fileSize, upload.title, upload.remark,
+        totalParts, partSize, phase.name, uploadedBytes, uploadedRefs.size, null, false)
+    manager.uploadStore.saveActiveUpload(state)
+    manager.publish(SubmissionUploadManager.toActiveState(state, statusMessage))
+    onProgress(uploadedBytes, totalBytes)
 }
