@@ -17,7 +17,10 @@ import app.network.safeApiCall
 import app.telegram.binding.TelegramBindRepository
 import com.alveto.app.core.network.model.UserOverviewDto
 import com.alveto.app.core.network.model.VipGroupEntryDto
+import com.alveto.app.feature.shell.ShellEffect
+import com.alveto.app.feature.shell.ShellSuspendTask
 import com.alveto.app.feature.shell.SiteGateViewModel
+import com.alveto.app.feature.shell.UpToDate
 import com.alveto.app.core.contracts.CachedUserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -207,15 +210,20 @@ class AccountViewModel(
     }
 
     /**
-     * The version row's update check ([app.actions.SharedAction] 8), through the site gate's
-     * `update/check`; the card is not clickable while isCheckingUpdate is set, and the result's
-     * notice becomes updateCheckNotice (shown as a snackbar).
+     * The version row's update check ([app.actions.SharedAction] 8): the site gate's timed check
+     * ([ShellSuspendTask] case 1); the card is not clickable while isCheckingUpdate is set, and the
+     * outcome's notice becomes updateCheckNotice (shown as a snackbar); an update found is shown by
+     * the update manager.
      */
     fun checkUpdate() {
         if (state.value.isCheckingUpdate) return
         update { it.with(isCheckingUpdate = true, updateCheckNotice = null) }
         viewModelScope.launch {
-            val notice = siteGateViewModel.checkUpdateNow()
+            val notice = when (val outcome = ShellSuspendTask(1, siteGateViewModel).invoke(this)) {
+                is ShellEffect.Failure -> outcome.message
+                UpToDate -> "当前已是最新版本"
+                else -> null
+            }
             update { it.with(isCheckingUpdate = false, updateCheckNotice = notice) }
         }
     }

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import netutil.decodeApiErrorEnvelope
 import app.network.safeApiCall
@@ -49,18 +48,18 @@ private const val GATE_TIMEOUT_MS: Long = 12_000L
  * 启动门控：探测服务可达性、校验站点绑定与版本更新，并驱动壳层阶段。
  */
 class SiteGateViewModel(
-    private val appBootstrapCoordinator: AppBootstrapCoordinator,
+    internal val appBootstrapCoordinator: AppBootstrapCoordinator,
     private val appPreferencesRepository: AppPreferencesRepository,
     private val sessionManager: SessionManager,
-    private val apiService: ApiService,
+    internal val apiService: ApiService,
     private val json: Json,
     networkConfig: NetworkConfig,
     private val globalUnreadBadgeRepository: GlobalUnreadBadgeRepository?,
-    private val inAppUpdateManager: InAppUpdateManager?,
-    private val growthAnalytics: GrowthAnalytics,
+    internal val inAppUpdateManager: InAppUpdateManager?,
+    internal val growthAnalytics: GrowthAnalytics,
     private val breadcrumbBuffer: BreadcrumbBuffer?,
     private val crashReportUploader: CrashReportUploader?,
-    private val shellExtras: ShellExtras?,
+    internal val shellExtras: ShellExtras?,
     private val networkRouteManager: NetworkRouteManager?,
 ) {
     companion object {
@@ -70,14 +69,14 @@ class SiteGateViewModel(
 
     @JvmField var bootstrapJob: Job? = null
 
-    private val clientVersion: String = networkConfig.clientVersion
+    internal val clientVersion: String = networkConfig.clientVersion
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val gateTimeoutMs: Long = GATE_TIMEOUT_MS
+    internal val gateTimeoutMs: Long = GATE_TIMEOUT_MS
     private val expectedSiteType: String = networkConfig.expectedSiteType
     private val requiresConsent: Boolean = true
 
-    private val _phase = MutableStateFlow<ShellPhase>(ShellPhase.Checking)
+    internal val _phase = MutableStateFlow<ShellPhase>(ShellPhase.Checking)
     val phase: StateFlow<ShellPhase> = _phase.asStateFlow()
 
     private val _isBackgroundRefreshing = MutableStateFlow(false)
@@ -100,7 +99,7 @@ class SiteGateViewModel(
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
     /** 探测服务端连通性；403 时依据错误体区分地区限制与业务错误。 */
-    private suspend fun probeReachability(): ReachabilityResult {
+    internal suspend fun probeReachability(): ReachabilityResult {
         return try {
             val response = apiService.ping()
             when (val code = response.code()) {
@@ -139,7 +138,7 @@ class SiteGateViewModel(
     }
 
     /** 校验站点类型是否与当前客户端绑定的一致；404 表示站点未绑定。 */
-    private suspend fun checkSiteBinding(): SiteCheckResult {
+    internal suspend fun checkSiteBinding(): SiteCheckResult {
         return try {
             val envelope = apiService.getSiteMeta()
             val meta = envelope.data as SiteMetaDto?
@@ -168,7 +167,7 @@ class SiteGateViewModel(
         }
     }
 
-    private suspend fun fetchUpdateCheck(): UpdateCheckDto? {
+    internal suspend fun fetchUpdateCheck(): UpdateCheckDto? {
         return try {
             val envelope = apiService.checkUpdate(clientVersion, "android")
             // Any failure reads as no update, so a failed check never forces an update.
@@ -196,41 +195,6 @@ class SiteGateViewModel(
                 current
             }
         }
-    }
-
-    /**
-     * The manual update check (the profile's version row, through AccountViewModel.checkUpdate):
-     * an update found goes to the update manager as asked for by the user, and a forced one ends
-     * in the force-update phase as at start. Returns the notice to show, or null when the update
-     * manager shows the update itself.
-     */
-    suspend fun checkUpdateNow(): String? {
-        var answered = false
-        val notice = withTimeoutOrNull(gateTimeoutMs) {
-            try {
-                val response = apiService.checkUpdate(clientVersion, "android")
-                val update = response.data as UpdateCheckDto?
-                // A blank server message falls back to the default text.
-                if (!response.success || update == null) {
-                    response.message.takeUnless { it.isBlank() } ?: "检查更新失败，请稍后重试"
-                } else if (!update.hasUpdate || update.latestVersion.isBlank()) {
-                    "当前已是最新版本"
-                } else {
-                    inAppUpdateManager?.requestDownload(update.toAppUpdateInfo(), true)
-                    if (update.forceUpdate) {
-                        // Collection goes off before the forced-update phase, as at start.
-                        growthAnalytics.setConnected(false)
-                        _phase.value = ForceUpdateState(update)
-                    }
-                    null
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (t: Throwable) {
-                "网络异常，无法检查更新"
-            }.also { answered = true }
-        }
-        return if (answered) notice else "检查更新超时，请稍后重试"
     }
 
     suspend fun hasValidConsent(): Boolean {

@@ -4,7 +4,6 @@ import static app.category.BrowseJobsTest.Backend.awaitTrue;
 import static app.category.BrowseJobsTest.Backend.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import account.ClearCounter;
@@ -250,15 +249,18 @@ public class ShellGateTest {
         assertTrue(backend.requests.toString(), backend.requests.contains("GET /api/v1/update/check?version=4.5.1&platform=android"));
     }
 
-    /** J67: the profile's update check: no update says so; a refused check shows the server's message; a failed call says the network failed. */
+    /**
+     * J67: the profile's update check (ShellSuspendTask case 1): no update says so; a refused check carries the server's
+     * message; a failed call says the network failed.
+     */
     @Test
     public void updateCheckNowTellsTheOutcome() throws Exception {
         SiteGateViewModel gate = siteGate();
-        assertEquals("当前已是最新版本", run(c -> gate.checkUpdateNow(c)));
+        assertTrue(checkUpdate(gate) instanceof UpToDate);
         backend.raw.put("GET /api/v1/update/check", "{\"success\":false,\"code\":503,\"message\":\"更新服务维护中\",\"data\":null}");
-        assertEquals("更新服务维护中", run(c -> gate.checkUpdateNow(c)));
+        assertEquals("更新服务维护中", ((ShellEffect.Failure) checkUpdate(gate)).message);
         backend.raw.put("GET /api/v1/update/check", "not json");
-        assertEquals("网络异常，无法检查更新", run(c -> gate.checkUpdateNow(c)));
+        assertEquals("网络异常，无法检查更新", ((ShellEffect.Failure) checkUpdate(gate)).message);
 
         // A forced update found by hand ends the gate in the forced-update phase with collection off.
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
@@ -266,9 +268,13 @@ public class ShellGateTest {
         assertTrue(run(c -> gate.runGate(c)) instanceof ShellState.Ready);
         assertTrue(analytics.transport.isSendingEnabled());
         backend.replies.put("GET /update/check", "{\"hasUpdate\":true,\"forceUpdate\":true,\"latestVersion\":\"4.6.0\"}");
-        assertNull(run(c -> gate.checkUpdateNow(c)));
+        assertTrue(checkUpdate(gate) instanceof UpdateAvailable);
         assertTrue(gate.getPhase().getValue() instanceof ForceUpdateState);
         assertFalse(analytics.transport.isSendingEnabled());
+    }
+
+    private static Object checkUpdate(SiteGateViewModel gate) throws Exception {
+        return run(c -> new ShellSuspendTask(1, gate).invoke(kotlinx.coroutines.GlobalScope.INSTANCE, c));
     }
 
     /** J2: analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
