@@ -23,20 +23,24 @@ public final class d_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** The app's note line (an R8-merged app composable): one line of text, as the call site shows it. */
+    /** The app's note line: one line of text in the theme's secondary colour and bodySmall style. */
     public static void s(String note, Object composer, int changed) {
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = note;
+        Y.s_2 c = (Y.s_2) composer;
+        long color = ((app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local)).secondaryText;
+        U.M1_2.b(note, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) c.k(U.X1_2.a)).l, c, changed & 14, 0, 131066);
     }
 
     /**
-     * The app's offline-mode banner (an R8-merged app composable, the downloads list's "offline_mode_banner"
-     * item): a row with the cloud-off icon and the note that downloaded originals and archive passwords stay readable.
+     * The app's offline-mode banner (the downloads list's "offline_mode_banner" item): a full-width warning-tinted
+     * surface around the row of the cloud-off icon and the note that downloaded originals and archive passwords stay
+     * readable.
      */
     public static void k(Object modifier, Object composer, int changed) {
-        J0.I_2.open(composer, "Row", modifier);
-        J0.I_2.leaf(composer, "Icon", k0.o_2.b).contentDescription = "offline";
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "\u5f53\u524d\u5904\u4e8e\u79bb\u7ebf\u6a21\u5f0f\uff0c\u5df2\u4e0b\u8f7d\u5230\u672c\u673a\u7684\u539f\u56fe\u4e0e\u89e3\u538b\u5bc6\u7801\u4ecd\u53ef\u6b63\u5e38\u67e5\u770b";
-        ((Y.s_2) composer).q(true);
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        k0.r_2 banner = androidx.compose.foundation.layout.d_2.c(modifier == null ? k0.o_2.b : (k0.r_2) modifier, 1.0F);
+        U.E1.a(banner, G.e_2.b(12), r0.t_2.b(0.12F, colors.warning), 0L, 0.0F, 0.0F, g1.q_2.b(1, r0.t_2.b(0.35F, colors.warning)),
+                g0.i_2.d(-1745617630, new app.auth2.SwitchableComposable(20, colors), c), c, 12582912, 56);
     }
 
     public static B5.c_2 N() {
@@ -49,7 +53,7 @@ public final class d_2 {
     }
 
     /**
-     * The app's signer digests (R8 merged here): SHA-256 of each signing certificate as lowercase hex,
+     * The app's signer digests: SHA-256 of each signing certificate as lowercase hex,
      * from signingInfo on API 28 and later, else the legacy signatures.
      */
     public static java.util.Set<String> P(android.content.pm.PackageInfo packageInfo) throws java.security.NoSuchAlgorithmException {

@@ -46,11 +46,22 @@ public final class a_2 {
         n.value = model;
     }
 
-    /** A pill label (text on a coloured background, padded): a "Text" node. */
-    public static void O(String text, long textColor, long background, Object modifier, Object shape, Object padding,
+    /**
+     * A pill label: text in textColor on a fully rounded background, with a 1-wide border when a border colour is given,
+     * padded (8 by 2 unless padding is given), in the given style or the theme's labelSmall.
+     */
+    public static void O(String text, long background, long textColor, Object modifier, Object border, Object padding,
             Object style, Object composer, int changed, int defaults) {
-        J0.I_2 n = J0.I_2.leaf(composer, "Text", modifier);
-        n.text = text;
+        Y.s_2 c = (Y.s_2) composer;
+        G.d_2 shape = G.e_2.a;
+        k0.r_2 pill = modifier == null ? k0.o_2.b : (k0.r_2) modifier;
+        if (border != null) {
+            pill = g1.o_2.d(pill, 1, ((r0.Color) border).value, shape);
+        }
+        pill = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(g1.q_2.e(pill, shape), background, shape),
+                padding != null ? padding : new x.Z_2(8, 2, 8, 2));
+        U0.N_2 textStyle = style != null ? (U0.N_2) style : ((U.W1_2) c.k(U.X1_2.a)).o;
+        U.M1_2.b(text, pill, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, c, 0, 3120, 120826);
     }
 
     /** A pressed-state modifier on the interaction source. */
@@ -74,10 +85,15 @@ public final class a_2 {
     }
 
     /** A grid image that failed to load: a "重试" button running onRetry (the cell keeps its own onClick). */
-    @SuppressWarnings("unchecked")
     public static void M(Object onRetry, Object onClick, Object modifier, boolean compact, Object composer, int changed) {
-        J0.I_2 button = J0.I_2.leaf(composer, "Button", modifier);
-        button.text = "重试";
-        button.onClick = (kotlin.jvm.functions.Function0<?>) onRetry;
+        Y.s_2 c = (Y.s_2) composer;
+        U0.N_2 labelStyle = compact ? ((U.W1_2) c.k(U.X1_2.a)).o : ((U.W1_2) c.k(U.X1_2.a)).m;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> label = (scope, labelComposer, labelChanged) -> {
+            U.M1_2.b("重试", null, r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, labelComposer, 390, 3072, 122874);
+            return kotlin.Unit.INSTANCE;
+        };
+        U.f_2 buttonColors = U.g_2.a(r0.t_2.b(0.6F, r0.t_2.b), r0.t_2.c, 0L, 0L, c, 54);
+        U.O0_2.a((O5.a_2) onRetry, modifier == null ? k0.o_2.b : (k0.r_2) modifier, true, G.e_2.a, buttonColors, null, null,
+                compact ? androidx.compose.foundation.layout.a_2.a(8, 0, 2) : null, g0.i_2.d(1280413437, label, c), c, 0, compact ? 96 : 224);
     }
 }

@@ -9,14 +9,39 @@ public final class b_2 {
      * columns; a multi-column waterfall has no rows, so its item number), and a button that scrolls back to the top.
      */
     public static void O(int index, int columnCount, boolean waterfall, O5.a_2 onScrollToTop, k0.r_2 modifier, Y.s_2 composer, int changed) {
-        J0.I_2 pill = J0.I_2.open(composer, "ScrollIndicator", modifier == null ? k0.o_2.b : modifier);
-        pill.value = waterfall ? index + 1 : index / Math.max(1, columnCount) + 1;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = String.valueOf(pill.value);
-        J0.I_2 toTop = J0.I_2.open(composer, "Button", k0.o_2.b);
-        toTop.onClick = onScrollToTop;
-        toTop.enabled = onScrollToTop != null;
-        J0.I_2.leaf(composer, "Text", k0.o_2.b).text = "回到顶部";
-        composer.q(true);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        int position = waterfall ? index + 1 : index / Math.max(1, columnCount) + 1;
+        k0.r_2 pill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+                g1.q_2.e(modifier == null ? k0.o_2.b : modifier, G.e_2.a), colors.surfaceElevated, G.e_2.a), 12, 4);
+        x.e0_2 rowPolicy = x.d0_2.a(x.i_2.g(8), k0.c_2.r, composer, 54);
+        int keyHash = Long.hashCode(composer.T);
+        Y.n0_2 localMap = composer.m();
+        k0.r_2 materialized = k0.a_2.c(composer, pill);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, rowPolicy);
+        Y.b_2.E(J0.j_2.e, composer, localMap);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, materialized);
+        U.M1_2.b(String.valueOf(position), null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                typography.n, composer, 0, 3072, 122874);
+        long accent = colors.accentText;
+        U0.N_2 labelStyle = typography.n;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> label = (scope, labelComposer, labelChanged) -> {
+            U.M1_2.b("回到顶部", null, accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle,
+                    labelComposer, 6, 3072, 122874);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The button is enabled only when there is a scroll-to-top action.
+        U.O0_2.i(onScrollToTop, null, onScrollToTop != null, null, null, null, g0.i_2.d(-1536807745, label, composer),
+                composer, 0, 58);
         composer.q(true);
     }
 
