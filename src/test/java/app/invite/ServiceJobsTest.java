@@ -86,6 +86,9 @@ public class ServiceJobsTest {
                 + "                Spacer\n                Text \"300 积分\"\n              Text \"大会员\"\n              Layout\n                Text \"积分单买\""));
         assertEquals("O-7", state.pendingOrder.orderId);
         assertTrue(state.pendingRemainingSeconds > 0 && state.pendingRemainingSeconds <= 600);
+        // The countdown runs: two seconds later the remaining time is two lower.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(state.pendingRemainingSeconds - 2, vm._uiState.getValue().pendingRemainingSeconds);
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/purchases?page=1")));
     }
 
