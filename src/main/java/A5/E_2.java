@@ -94,7 +94,7 @@ public final class E_2 {
         c.q(true);
     }
 
-    /** The app's load-more footer that R8 merged in, under this name (ComposeUtils.loadMoreFooter). */
+    /** The app's load-more footer: draws ComposeUtils.loadMoreFooter. */
     public static void p(boolean isLoadingMore, String loadMoreError, O5.a_2 onRetry, Y.s_2 composer, int changed) {
         app.pointer.ComposeUtils.loadMoreFooter(isLoadingMore, loadMoreError, onRetry, composer, changed);
     }

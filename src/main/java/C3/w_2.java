@@ -45,7 +45,7 @@ public final class w_2 {
         return (w0.b_2) ((Y.s_2) composer).remember(id, () -> new ResourcePainter(context, id));
     }
 
-    /** The app's amount formatter (R8-merged app code): whole amounts without decimals, others with two. */
+    /** The app's amount formatter: whole amounts without decimals, others with two. */
     public static String Q(double amount) {
         long whole = Math.round(amount);
         return Math.abs(amount - whole) < 0.005 ? String.valueOf(whole) : String.format(java.util.Locale.US, "%.2f", amount);
@@ -166,13 +166,13 @@ public final class w_2 {
         }
     }
 
-    /** The app's payment method row that R8 merged in, under this name (ImageResources.PaymentMethodItem). */
+    /** The app's payment method row: draws ImageResources.PaymentMethodItem. */
     public static void t(com.alveto.app.core.network.model.PaymentMethodDto method, boolean selected, O5.a_2 onClick, Y.s_2 composer,
             int changed) {
         app.work.runner.ImageResources.PaymentMethodItem(method, selected, onClick, composer, changed);
     }
 
-    /** The app's recharge result that R8 merged in, under this name (ImageResources.paymentSuccess). */
+    /** The app's recharge result: draws ImageResources.paymentSuccess. */
     public static void v(double amount, double points, O5.a_2 onDone, k0.r_2 modifier, Y.s_2 composer, int changed) {
         app.work.runner.ImageResources.paymentSuccess(amount, points, onDone, modifier, composer, changed);
     }

@@ -10,7 +10,7 @@ public final class f_2 {
         return new navigation.AppNavigator(context);
     }
 
-    /** A composable wrapper taking (enabled, content) that R8 merged here: it composes the content. */
+    /** A composable wrapper taking (enabled, content): it composes the content. */
     @SuppressWarnings("unchecked")
     public static void s(boolean enabled, O5.e_2 content, Object composer, int changed) {
         content.i(composer, 0);
@@ -42,7 +42,7 @@ public final class f_2 {
         ((Y.s_2) composer).q(true);
     }
 
-    /** The app's password row that R8 merged in, under this name (NoticeComponents.NoticeRow). */
+    /** The app's password row: draws NoticeComponents.NoticeRow. */
     public static void c(String password, boolean loading, app.download.ui.GalleryActionInvoker onCopy, Y.s_2 composer, int changed) {
         app.notice.NoticeComponents.NoticeRow(password, loading, onCopy, composer, changed);
     }

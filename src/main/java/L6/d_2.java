@@ -45,7 +45,7 @@ public final class d_2 {
         composer.q(false);
     }
 
-    /** The app's setter of a remembered boolean state (R8-merged app code). */
+    /** The app's setter of a remembered boolean state. */
     @SuppressWarnings("unchecked")
     public static void L(Y.a0_2 state, boolean value) {
         state.setValue(value);
@@ -56,7 +56,7 @@ public final class d_2 {
         return currentLineSpan;
     }
 
-    /** The app's points formatter (R8-merged app code): the app's amount format. */
+    /** The app's points formatter: the app's amount format. */
     public static String a0(double points) {
         return app.vip.VipPricing.formatAmount(points);
     }
@@ -83,7 +83,7 @@ public final class d_2 {
         return factory instanceof t5.e_2 ? (t5.e_2) factory : new t5.e_2(null, factory, null);
     }
 
-    // The in-app update dialog's bodies (R8-merged app code), one per state of the update download; VipScreenLambda
+    // The in-app update dialog's bodies, one per state of the update download; VipScreenLambda
     // picks one by the state inside the dialog's glass surface. link (or openPage, its action) opens the network
     // routes, and its check tells whether the update's download URL is official; null where there is none.
 

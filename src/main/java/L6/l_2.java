@@ -19,7 +19,7 @@ public final class l_2 {
         return new C6.x_2(okhttp3.MediaType.get(mediaType));
     }
 
-    /** The app's shell prompt that R8 merged in, under this name (AppUtils.ShellAnimatedHeader). */
+    /** The app's shell prompt: draws AppUtils.ShellAnimatedHeader. */
     public static void r(boolean compactRail, k0.r_2 modifier, com.alveto.app.feature.shell.ShellViewModel2 viewModel, Y.s_2 composer, int changed) {
         app.ui.support2.AppUtils.ShellAnimatedHeader(compactRail, modifier, viewModel, composer, changed);
     }

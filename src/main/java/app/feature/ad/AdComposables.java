@@ -53,7 +53,7 @@ public final class AdComposables {
     }
 
     /**
-     * The project's own paging helper merged under this name: the page the first visible item of an
+     * The project's paging helper: the page the first visible item of an
      * endless list belongs to. The list shows pages startPage..currentPage of pageSize items after
      * leadingItems header rows; the result stays within startPage (at least 1) and currentPage.
      */
