@@ -37,13 +37,17 @@ public final class a_2 {
                 (kotlin.jvm.functions.Function1<Object, ?>) content, composer);
     }
 
-    /** AsyncImage(model, contentDescription, modifier, alignment, ...): an "Image" node with its source. */
+    /** AsyncImage(model, contentDescription, modifier, alignment, contentScale, ...): Coil's AsyncImage; onSuccess and onError hear its end. */
+    @SuppressWarnings("unchecked")
     public static void J(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
             Object placeholder, Object key, Object error, boolean crossfade, boolean enabled, Object onSuccess, Object onError,
             Object composer, int changed, int defaults) {
-        J0.I_2 n = J0.I_2.leaf(composer, "Image", modifier);
-        n.contentDescription = contentDescription;
-        n.value = model;
+        kotlin.jvm.functions.Function1<Object, Object> onState = onSuccess == null && onError == null ? null : state -> {
+            Object end = state instanceof P3.g_2 ? onSuccess : state instanceof P3.e_2 ? onError : null;
+            if (end != null) ((kotlin.jvm.functions.Function1<Object, Object>) end).invoke(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        P3.k_2.a(model, contentDescription, modifier == null ? k0.o_2.b : modifier, onState, alignment, contentScale, composer, changed, 0);
     }
 
     /**
