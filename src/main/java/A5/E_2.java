@@ -73,25 +73,13 @@ public final class E_2 {
     /**
      * Compose's HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
      * verticalAlignment, flingBehavior, userScrollEnabled, key, pageNestedScrollConnection, snapPosition,
-     * overscrollEffect, pageContent, composer, changed, changed1, default): a pager node showing the current page
-     * (the stand-in pager jumps from page to page), in a group keyed by key(page) or the page.
+     * overscrollEffect, pageContent, composer, changed, changed1, default).
      */
-    @SuppressWarnings("unchecked")
     public static void h(D.G_2 state, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object key,
             Object pageNestedScrollConnection, Object snapPosition, Object overscrollEffect, Object pageContent,
             Object composer, int changed, int changed1, int mask) {
-        Y.s_2 c = (Y.s_2) composer;
-        J0.I_2.open(composer, "Pager", modifier == null ? k0.o_2.b : modifier);
-        int page = state.k();
-        if (page >= 0 && page < state.pageCount()) {
-            Object pageKey = key == null ? null : ((kotlin.jvm.functions.Function1<Object, Object>) key).invoke(page);
-            c.b0(pageKey == null ? page : pageKey.hashCode());
-            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) pageContent)
-                    .invoke(androidx.compose.foundation.lazy.LazyItemScopeImpl.INSTANCE, page, c, 0);
-            c.q(false);
-        }
-        c.q(true);
+        androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, modifier, key, pageContent, composer);
     }
 
     /** The app's load-more footer: draws ComposeUtils.loadMoreFooter. */

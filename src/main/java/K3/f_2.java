@@ -27,19 +27,11 @@ public final class f_2 {
         return context.plus(other);
     }
 
-    /**
-     * LazyVerticalGrid(columns, modifier, state, contentPadding, spacing, arrangement, ...): a "LazyVerticalGrid" node
-     * holding every item the content lambda registers on its grid scope, in order.
-     */
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, spacing, arrangement, ...). */
     public static void p(Object columns, Object modifier, Object state, Object contentPadding, float spacing, Object arrangement,
             Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1<Object, ?> content, Object composer,
             int changed, int changed1, int defaults) {
-        C.e_2 scope = new C.e_2(content);
-        if (state instanceof C.x_2) ((C.x_2) state).total = scope.count();
-        J0.I_2 node = J0.I_2.open(composer, "LazyVerticalGrid", modifier == null ? k0.o_2.b : modifier);
-        node.value = scope.count();
-        scope.emit(composer);
-        ((Y.s_2) composer).q(true);
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(modifier, state, content, composer);
     }
 
     /** The app's password row: draws NoticeComponents.NoticeRow. */

@@ -1,7 +1,6 @@
 // The app's update dialog bodies (H, A, J, F, G, I, C, B), points format (a0) and boolean state setter (L); x, p, i, c0 and V stand in for navigation-compose's NavHost, GridItemSpan, Coil's Dimension check, getSelectedText and hiltViewModel's factory.
 package L6;
 
-import java.util.List;
 import java.util.Map;
 
 public final class d_2 {
@@ -15,34 +14,7 @@ public final class d_2 {
      */
     public static void x(b3.z_2 controller, Object startRoute, k0.r_2 modifier, k0.e_2 alignment, Map<?, ?> typeMap,
             O5.c_2 enter, O5.c_2 exit, O5.c_2 popEnter, O5.c_2 popExit, O5.c_2 builder, Y.s_2 composer, int changed) {
-        composer.b0(-120375203);
-        b3.w_2 graph = (b3.w_2) composer.remember(controller, () -> {
-            b3.x_2 graphBuilder = new b3.x_2(startRoute);
-            builder.invoke(graphBuilder);
-            return graphBuilder.graph;
-        });
-        if (controller.b.c != graph) {
-            controller.setGraph(graph, startRoute);
-        }
-        @SuppressWarnings("unchecked")
-        List<b3.i_2> stack = (List<b3.i_2>) controller.b.stack.getValue();
-        b3.i_2 entry = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        J0.I_2.open(composer, "NavHost", modifier == null ? k0.o_2.b : modifier);
-        if (entry != null) {
-            composer.b0(entry.key);
-            kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
-                if (entry.i instanceof c3.h_2) {
-                    ((c3.h_2) entry.i).m.invoke(o.l_2.a, entry, c, 0);
-                } else if (entry.i instanceof c3.m_2) {
-                    ((c3.m_2) entry.i).n.invoke(entry, c, 0);
-                }
-                return kotlin.Unit.INSTANCE;
-            };
-            Y.b_2.a(Q1.a_2.a.a(entry), content, composer, 0);
-            composer.q(false);
-        }
-        composer.q(true);
-        composer.q(false);
+        androidx.navigation.compose.NavHostKt.NavHost(controller, startRoute, modifier, builder, composer);
     }
 
     /** The app's setter of a remembered boolean state. */
