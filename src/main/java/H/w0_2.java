@@ -1,4 +1,4 @@
-// The app's button contents (RowScope, composer, changed): 5 = the redeem button label; no member stands in for a library.
+// The app's button contents (RowScope, composer, changed): 5 = the CDK screen's outlined button label (that button runs queryCdk); no member stands in for a library.
 package H;
 
 public final class w0_2 implements O5.f_2 {
