@@ -432,10 +432,9 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
         assertTrue(requests.toString(), requests.contains("GET /api/v1/home"));
         assertTrue(host.dump(), host.dump().contains("欢迎来到夜樱") && !host.dump().contains("维护通知"));
-        // The card's expand toggle, as ScreenComposableLambda 17 builds it.
-        new app.comment.CommentActions(0, vm, app.gallery3.GalleryViewModel.class, "toggleAnnouncementExpanded", "toggleAnnouncementExpanded()V", 0, 0, 12)
-                .invoke();
-        awaitTrue(() -> host.dump().contains("维护通知"));
+        // A tap on the card expands it.
+        assertTrue(host.dump(), host.click("欢迎来到夜樱"));
+        awaitTrue(() -> host.dump().contains("维护通知：今晚维护"));
     }
 
     /** J16: the feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */

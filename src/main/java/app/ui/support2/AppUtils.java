@@ -333,19 +333,46 @@ public final class AppUtils {
         app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, null, label, fn(onClick), true);
     }
 
-    /** The home announcements: the first one, or all when expanded, and the expand toggle when there are more. */
-    public static void AnnouncementCard(java.util.List<?> items, boolean expanded, Object onToggle, Object modifier, Object composer, int changed) {
-        if (items == null || items.isEmpty()) return;
-        Y.s_2 c = (Y.s_2) composer;
-        app.ui.ComposeHelpersKt.column(c, (k0.r_2) modifier);
-        int shown = expanded ? items.size() : 1;
-        for (int i = 0; i < shown; i++) {
-            com.alveto.app.core.network.model.HomeAnnouncementDto a = (com.alveto.app.core.network.model.HomeAnnouncementDto) items.get(i);
-            app.ui.ComposeHelpersKt.label(c, a.title);
-            app.ui.ComposeHelpersKt.label(c, a.content);
+    /**
+     * The home announcements: a card showing the first one (title：content) and, when there are more, the expand icon;
+     * a tap on it toggles expanded (onToggle), and expanded the others show below it (ComposeContentRenderer kind 16).
+     * An empty list draws nothing.
+     */
+    public static void AnnouncementCard(java.util.List<?> items, boolean expanded, Object onToggle, Object modifier, Object composerArg, int changed) {
+        Y.s_2 composer = (Y.s_2) composerArg;
+        composer.d0(-1905512710);
+        composer.b0(-1905512711);
+        if (!items.isEmpty()) {
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            boolean more = items.size() > 1;
+            com.alveto.app.core.network.model.HomeAnnouncementDto first = (com.alveto.app.core.network.model.HomeAnnouncementDto) items.get(0);
+            U.E1.b(fn(onToggle), androidx.compose.foundation.layout.d_2.c(modifier != null ? (k0.r_2) modifier : k0.o_2.b, 1.0F), more,
+                    G.e_2.b(14), colors.surface, 0L, 0.0F, null, null, g0.i_2.d(-1905512712, (O5.e_2<Object, Object, Object>) (c, f) -> {
+                        Y.s_2 inner = (Y.s_2) c;
+                        app.ui.ComposeHelpersKt.startLayout(inner, x.r_2.a(x.i_2.c, k0.c_2.t, inner, 0),
+                                androidx.compose.foundation.layout.a_2.m(k0.o_2.b, 14, 10));
+                        app.ui.ComposeHelpersKt.startLayout(inner, x.d0_2.a(x.i_2.g(8), k0.c_2.r, inner, 54),
+                                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F));
+                        U.M1_2.b(V1.d_2.A(first.title, "\uff1a", first.content), x.g0_2.a.a(1.0F, true), colors.textPrimary, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, ((U.W1_2) inner.k(U.X1_2.a)).k, inner, 0, 0, 131066);
+                        inner.b0(-1905512713);
+                        if (more) {
+                            U.M_2.a(C3.w_2.Y(expanded ? com.alveto.app.R.drawable.ic_expand_less : com.alveto.app.R.drawable.ic_expand_more, inner),
+                                    null, androidx.compose.foundation.layout.d_2.j(k0.o_2.b, 18), colors.muted, inner, 432, 0);
+                        }
+                        inner.q(false);
+                        inner.q(true);
+                        androidx.compose.animation.b_2.c(expanded, null, null, null, null, g0.i_2.d(-1905512714,
+                                new app.ui.compose.ComposeContentRenderer(16, items.subList(1, items.size()), colors), inner), inner, 1572870, 30);
+                        inner.q(true);
+                        return z5.A_2.a;
+                    }, composer), composer, 0, 0);
         }
-        if (items.size() > 1) app.ui.ComposeHelpersKt.labelButton(c, null, expanded ? "收起" : "展开全部", fn(onToggle), true);
-        c.q(true);
+        composer.q(false);
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gallery3.ListContent(items, expanded, fn(onToggle), (k0.r_2) modifier, changed, 0);
+        }
     }
 
     /**
