@@ -47,8 +47,12 @@ class PaymentCheckCoroutine(
                 status.isPaid -> vm.completeRecovery(snapshot, status.amount, CURRENCY, generation)
                 status.status.lowercase() in PaymentRecoveryViewModel.terminalStatuses ->
                     vm.appPreferencesRepository.clearPendingPaymentSnapshot()
-                vm.sessionManager.sequence.get() == generation ->
-                    vm.mutableUiState.update { it.copy(activeSnapshot = snapshot, timeoutReached = false, terminalMessage = null) }
+                vm.sessionManager.sequence.get() == generation -> {
+                    // An order known here only by its id (a return link) takes the amount the server reports.
+                    val shown = if (snapshot === stored) snapshot
+                        else PendingPaymentSnapshot(snapshot.orderId, status.amount, snapshot.payType, snapshot.pendingActionJson, snapshot.createdAtMs)
+                    vm.mutableUiState.update { it.copy(activeSnapshot = shown, timeoutReached = false, terminalMessage = null) }
+                }
             }
         } finally {
             vm.isCheckingPayments = false

@@ -199,7 +199,7 @@ public final class ComposeHelpersKt {
             composer.b0(-1360204219);
             U.M1_2.b("有 1 笔待确认支付订单（¥" + app.vip.VipPricing.formatAmount(state.activeSnapshot.amount) + "）", null, colors.foreground, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-            U.O0_2.i(new app.submission.ui.ShellActionContinuation(0, model, owner, "checkPaymentNow", "checkPaymentNow()V", 0, 0, 13), null,
+            U.O0_2.i(new app.submission.ui.ShellActionContinuation(0, model, owner, "checkPaymentNow", "checkPaymentNow()V", 0, 0, 11), null,
                     false, null, null, null, com.alveto.app.feature.shell.QueryAccountComposables.queryAccountLambda, composer, 805306368, 510);
             U.O0_2.i(new app.submission.ui.ShellActionContinuation(0, model, owner, "dismissPayment", "dismissPayment()V", 0, 0, 10), null,
                     false, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.laterLambda, composer, 805306368, 510);

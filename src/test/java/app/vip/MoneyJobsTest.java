@@ -220,7 +220,10 @@ public class MoneyJobsTest {
         assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/v1/payment/status/O-9"));
     }
 
-    /** J8: with no checkout stored, the server's open order is checked; a payment-return link's order is checked too. */
+    /**
+     * J8: with no checkout stored, the server's open order is checked; a payment-return link's order is checked too and
+     * the shell's bar shows it with the amount the server reports; 立即查询到账并继续 polls it until it is paid.
+     */
     @Test
     public void paymentRecoveryFindsOrdersStoredNowhere() throws Exception {
         backend.signIn();
@@ -238,6 +241,18 @@ public class MoneyJobsTest {
         vm.requestPaymentRecovery("O-7", true);
         Backend.await(() -> "O-7".equals(vm.getUiState().getValue().activeSnapshot.orderId));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/status/O-7")));
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.ui.ComposeHelpersKt.ShellContent(false, none1, none1, (a, b, c, d) -> kotlin.Unit.INSTANCE, false, k0.o_2.b, vm, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = Backend.awaitScreen(host, "待确认支付订单");
+        assertTrue(screen, screen.contains("有 1 笔待确认支付订单（¥5）"));
+        answers.put("GET /api/v1/payment/status/O-7", "{\"orderId\":\"O-7\",\"status\":\"paid\",\"isPaid\":true,\"amount\":5.0}");
+        answers.put("GET /api/v1/auth/profile", Backend.user(105));
+        assertTrue(host.click("立即查询到账并继续"));
+        screen = Backend.awaitScreen(host, "已到账");
+        assertTrue(screen, screen.contains("充值 ¥5 已到账") && screen.contains("当前积分 105"));
     }
 
     private PaymentRecoveryViewModel paymentRecovery() {
