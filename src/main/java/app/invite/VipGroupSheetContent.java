@@ -33,6 +33,7 @@ public final class VipGroupSheetContent implements O5.f_2 {
     public final VipGroupEntryDto group;
     public final String error;
     public final O5.a_2 onPlaceholderClick;
+    public final O5.c_2 showOwnerForm;
     public final O5.a_2 onContactClick;
     public final O5.a_2 onManageClick;
     public final O5.a_2 onDismissGroupForm;
@@ -49,6 +50,7 @@ public final class VipGroupSheetContent implements O5.f_2 {
         this.group = group;
         this.error = error;
         this.onPlaceholderClick = onPlaceholderClick;
+        this.showOwnerForm = showOwnerForm;
         this.onContactClick = onContactClick;
         this.onManageClick = onManageClick;
         this.onDismissGroupForm = onDismissGroupForm;
@@ -357,6 +359,10 @@ public final class VipGroupSheetContent implements O5.f_2 {
                     // The first call closes the WeChat b0 group and the second closes the
                     // accessible-group branch. Both are needed to keep the groups balanced.
                     composer.q(false);
+                    // The joined switch: its change goes to showOwnerForm (the view model's setVipGroupJoined).
+                    U.E1.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), SpacingTokens.spacing.contactShape, this.theme.surface, 0L, 0.0f, 0.0f,
+                            g1.q_2.b(1.0f, this.theme.outline), g0.i_2.d(1423289696, new ScreenLambda(this.showOwnerForm, group.isJoined, this.theme,
+                            "我已加入专属群", "标记入群后不再发送加群提醒"), composer), composer, 12582918, 56);
                     composer.q(false);
                 }
                 

@@ -268,19 +268,33 @@ public class ServiceJobsTest {
         assertNull("counts of the signed-out user", uiState(vm).overview);
     }
 
-    /** J58: an eligible member sees the VIP group's WeChat contact and marking it joined is sent, shown and told in the snackbar. */
+    /**
+     * J58: an eligible member opens the profile's VIP group sheet, sees the WeChat contact, and its joined switch sends the
+     * mark, which is shown and told in the snackbar.
+     */
     @Test
     public void vipGroupEntryIsShownAndJoined() throws Exception {
         backend.answers.put("GET /api/v1/user/vip-group-entry", "{\"title\":\"专属会员群\",\"isEligible\":true,\"hasContactInfo\":true,"
                 + "\"wechatId\":\"alveto_vip\",\"isJoined\":false}");
         backend.answers.put("PUT /api/v1/user/vip-group-entry/joined", "{\"isJoined\":true,\"joinedAt\":\"2026-01-01T00:00:00Z\"}");
         AccountViewModel vm = profile();
-        vm.loadVipGroupEntry();
-        Backend.await(() -> uiState(vm).vipGroupEntry != null && !uiState(vm).isLoadingVipGroup);
-        assertEquals("alveto_vip", uiState(vm).vipGroupEntry.wechatId);
-        vm.setVipGroupJoined(true);
+        AppPreferencesRepository prefs = (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider);
+        Backend.run((s, c) -> prefs.saveCachedUser(new com.alveto.app.core.contracts.CachedUserProfile(42L, "阿青", "a@b.c", null, "gold",
+                "黄金会员", "2099-03-04T00:00:00Z", 52.5, null, null), c));
+        Backend.await(() -> uiState(vm).user != null);
+        functions.ClickAction<Object> none = () -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            ProfileUtils.TicketsScreen(none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
+                    false, none, k0.o_2.b, vm, (Y.s_2) composer, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        Backend.awaitScreen(host, "专属 VIP 群");
+        assertTrue(host.click("专属 VIP 群"));
+        String screen = Backend.awaitScreen(host, "我已加入专属群");
+        assertTrue(screen, screen.contains("alveto_vip") && screen.contains("Switch =false"));
+        assertTrue(host.click("我已加入专属群"));
         Backend.await(() -> uiState(vm).vipGroupEntry.isJoined && !uiState(vm).isUpdatingVipGroupJoined);
-        assertTrue(uiState(vm).vipGroupEntry.isJoined);
+        assertTrue(Backend.awaitScreen(host, "Switch =true").contains("Switch =true"));
         assertNull(uiState(vm).vipGroupError);
         assertEquals("已标记入群，后续将不再发送加群提醒", uiState(vm).updateCheckNotice);
         assertTrue(backend.requests.toString(), backend.requests.contains("PUT /api/v1/user/vip-group-entry/joined {\"joined\":true}"));
