@@ -110,7 +110,7 @@ public final class GalleryRoutes implements Backend.Area {
             boolean offered = offered(gallery, item);
             boolean open = !offered || unlocked(gallery, item, viewer);
             long price = offered ? Values.num(gallery, item[2], 0) : 0;
-            boolean byPoints = offered && !open && (price == 0 || !Values.flag(gallery, "vipOnly"));
+            boolean byPoints = offered && !open && !Values.flag(gallery, "vipOnly");
             int remaining = vipRemaining(viewer, item);
             access.put(item[1], obj("unlocked", open, "unlockable", byPoints, "vipUnlockable", offered && !open && vip,
                     "price", (double) price, "remainingQuota", remaining, "vipActive", vip, "vipRemainingUnlocks", remaining));
@@ -224,8 +224,8 @@ public final class GalleryRoutes implements Backend.Area {
             quotaLeft = vipRemaining(account, item);
             method = "vip";
         } else {
-            // A VIP-only item without a price is unlocked for free, as the app offers it (免费解锁本套).
-            if (Values.flag(gallery, "vipOnly") && price > 0) throw new Backend.Refusal(403, "VIP_ONLY", "该图集仅限会员解锁");
+            // A VIP-only item opens only with a VIP level's quota.
+            if (Values.flag(gallery, "vipOnly")) throw new Backend.Refusal(403, "VIP_ONLY", "该图集仅限会员解锁");
             double points = points(account);
             if (points < price) {
                 throw new Backend.Refusal(400, "INSUFFICIENT_POINTS", "积分不足，还差 " + (int) Math.ceil(price - points) + " 积分",
