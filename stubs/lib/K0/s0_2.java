@@ -113,7 +113,7 @@ public class s0_2 extends FrameLayout {
         return click(text, 1);
     }
 
-    /** Clicks the nth (from 1, in tree order) of the clickable targets of nodes showing text. */
+    /** Clicks the nth (from 1, in tree order) of the clickable targets of nodes showing text (or of the switches, for "Switch"). */
     public boolean click(String text, int nth) {
         idle();
         java.util.List<J0.I_2> targets = new java.util.ArrayList<>();
@@ -125,7 +125,7 @@ public class s0_2 extends FrameLayout {
 
     private static void clickTargets(J0.I_2 n, String text, java.util.List<J0.I_2> targets) {
         if (((n.text != null && n.text.contains(text)) || (n.contentDescription != null && n.contentDescription.contains(text))
-                || text.equals(n.testTag)) && n.clickTarget() != null) {
+                || text.equals(n.testTag) || (text.equals(n.kind) && n.value instanceof Boolean)) && n.clickTarget() != null) {
             if (!targets.contains(n.clickTarget())) targets.add(n.clickTarget());
             return;
         }

@@ -19,7 +19,7 @@ import javax.crypto.spec.PBEKeySpec;
 
 public final class Store {
 
-    /** A user. Paid state (VIP, bought points) starts empty; nothing in the stand-in grants it. */
+    /** A user. Paid state (VIP and its expiry, bought points) starts as the seed gives it; nothing in the stand-in grants it. */
     public static final class Account {
         public final long id;
         public String email;
@@ -98,6 +98,11 @@ public final class Store {
             Account account = new Account(Values.num(user, "id", 0), Values.str(user, "email"), Values.str(user, "nickname"),
                     newInviteCode(), Instant.parse(Values.str(user, "createdAt")).toEpochMilli());
             account.vipSlug = Values.str(user, "vipSlug");
+            // A time-limited level ends that many days after the start; without the key it is permanent.
+            if (user.get("vipExpiresInDays") != null) {
+                account.vipExpiresAt = System.currentTimeMillis() + Values.num(user, "vipExpiresInDays", 0) * 24 * 60 * 60 * 1000L;
+            }
+            account.regularPoints = Values.num(user, "points", 0);
             accounts.put(account.id, account);
         }
     }

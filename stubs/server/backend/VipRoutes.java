@@ -54,6 +54,7 @@ public final class VipRoutes implements Backend.Area {
                 throw new Backend.Refusal(400, "AUTO_RENEW_UNAVAILABLE", "当前会员不支持自动续费");
             }
             autoRenew.put(account.id, enabled);
+            backend.log("account " + account.id + ": auto-renew " + (enabled ? "on" : "off"));
             return obj("autoRenew", enabled);
         });
         catalog.on("GET", "api/v1/user/vip-group-entry", call -> groupEntry(call.user()));
