@@ -1028,6 +1028,20 @@ public final class AppGalleryDetailContent {
                     (O5.a_2) () -> unit(() -> viewModel.openPaywallSheet(null)), uiState.paywallQuote, composer, 0, 0);
         }
         composer.q(false);
+        // The prompt for an archive that no installed app opens (外部打开 on the archive card), as the downloads manager
+        // shows it: 导出到下载 exports the archive as the card's 导出原文件 does.
+        app.download.ui.NoExtractorInstalled noExtractor = uiState.noExtractorPrompt;
+        composer.b0(-1876493204);
+        if (noExtractor != null) {
+            String password = uiState.archiveTask != null && uiState.archiveTask.password != null ? uiState.archiveTask.password : uiState.cachedArchivePassword;
+            app.ui.compose2.SubmissionScreens.NoExtractorDialog(noExtractor, password, context, colors,
+                    (O5.a_2) () -> unit(() -> dismissNoExtractor(viewModel)),
+                    (O5.a_2) () -> unit(() -> {
+                        dismissNoExtractor(viewModel);
+                        viewModel.archiveViewModel.saveToGallery(context);
+                    }), composer);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.gallery2.MediaGridLambda(galleryId, uiState, sharedScope, visibilityScope, viewModel, click0(onClose),
@@ -1119,6 +1133,15 @@ public final class AppGalleryDetailContent {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                         (scope, c) -> unlock.unlockGallery(galleryId, unlockType, false, false, sessionId, c));
+    }
+
+    /** Clears the detail's no-extractor prompt. */
+    private static void dismissNoExtractor(app.gallery2.GalleryDetailViewModel viewModel) {
+        d6.f0_2 state = viewModel.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, app.gallery2.GalleryDetailUiState.copy$default((app.gallery2.GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 126975)));
     }
 
     /** Runs action and gives Unit, the result of the callbacks the viewer takes. */

@@ -51,7 +51,9 @@ public final class GalleryCallbacks {
      * view model member each action names (unlockGallery is preferences, openPaywallSheet onBackPress,
      * dismissAd/reportAdImpression onDismissDialog/onRetry, onImageMeasured onTransform, the
      * navigateToCategoryArchives dispatcher onEditClick...); the eight outer callbacks are the route's, in its order (category, category archives, tag, login notice,
-     * downloads, archive viewer, support, gallery); an ad tap is reported as the ad's impression is.
+     * downloads, archive viewer, support, gallery); an ad tap is reported as the ad's impression is. The archive card's
+     * 查看原图 takes the archive viewer (onRemoveFromLibrary), 外部打开 exportArchive and 导出原文件 saveToGallery (the export to
+     * Downloads), as the downloads manager's buttons do.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public GalleryCallbacks(O5.c_2 onCategory, O5.c_2 onOpenFolder, O5.c_2 onTag, O5.c_2 onLogin, O5.a_2 onDelete,
@@ -87,8 +89,8 @@ public final class GalleryCallbacks {
         this.onShowQuality = exportArchive;
         this.onDownloadClick = restartDownload;
         this.onSaveToLibrary = copyPassword;
-        this.onShowPermission = copyPasswordTo;
-        this.onRemoveFromLibrary = saveToGallery;
+        this.onShowPermission = saveToGallery;
+        this.onRemoveFromLibrary = onArchiveViewer;
     }
 
     private static Callbacks.ValueCallback valueCallback(O5.c_2 f) {

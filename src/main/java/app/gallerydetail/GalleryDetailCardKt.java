@@ -26,7 +26,8 @@ public final class GalleryDetailCardKt {
      * detail. Before a download the panel's button starts the original download (which asks for the unlock while the
      * download is locked), after it the button asks for the unlock again. The panel's download-area roles
      * (DownloadStateContent) get the values by their meaning where the view model names it (password, export progress,
-     * copy/pause/restart/download/open folder/archives, export, manage);
+     * copy/pause/restart/download/open folder/archives, export, manage); a finished archive's 查看原图 opens the
+     * archive viewer with the task id (onOpenViewer), 外部打开 opens it in another app and 导出原文件 exports it to Downloads;
      * onResume/onResumeOnCellular hand false/true to the bundle (GalleryActionCallback 3/4, resume's confirmedCellular)
      * and go to the paused and paused-on-cellular buttons; the more button (onRetry) gets the last one left.
      */
@@ -34,8 +35,8 @@ public final class GalleryDetailCardKt {
             String archivePassword, boolean loadingPassword, boolean exporting, Float exportProgress, O5.a_2 onUnlockDownload,
             ArchiveLambda onDownloadOriginal, ActionDispatcher onOpenArchives, kotlin.jvm.functions.Function0 onOpenFolder,
             GalleryActionInvoker onCopyPassword, O5.a_2 onResume, O5.a_2 onResumeOnCellular, ArchiveLambda onRestart, O5.a_2 onManage,
-            GalleryActionInvoker onPause, O5.c_2 onSaveToGallery, kotlin.jvm.functions.Function0 onExport,
-            kotlin.jvm.functions.Function0 onCopyPasswordTo, k0.r_2 modifier, Y.s_2 composer, int changed) {
+            GalleryActionInvoker onPause, O5.c_2 onOpenViewer, kotlin.jvm.functions.Function0 onOpenExternally,
+            kotlin.jvm.functions.Function0 onExportOriginal, k0.r_2 modifier, Y.s_2 composer, int changed) {
         composer.d0(-1319360452);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
         CommentViewModel state = archiveState(detail, task);
@@ -43,8 +44,8 @@ public final class GalleryDetailCardKt {
         String size = detail.archiveSize != null ? detail.archiveSize
                 : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
         GalleryArchiveContent panel = new GalleryArchiveContent(state, downloaded, colors, task != null && task.isActive(), downloaded, size, metrics,
-                state == NotStarted.INSTANCE ? onDownloadOriginal::a : click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onSaveToGallery::b,
-                click(onExport), click(onCopyPasswordTo), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
+                state == NotStarted.INSTANCE ? onDownloadOriginal::a : click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onOpenViewer::b,
+                click(onOpenExternally), click(onExportOriginal), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
                 click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal);
         U.E1.a(modifier, app.theme2.SpacingTokens.spacing.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.border),
                 g0.i_2.d(-1319360453, panel, composer), composer, 12582912, 24);
@@ -53,7 +54,7 @@ public final class GalleryDetailCardKt {
             scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
                 GalleryDetailCard(detail, task, metrics, archivePassword, loadingPassword, exporting, exportProgress, onUnlockDownload,
                         onDownloadOriginal, onOpenArchives, onOpenFolder, onCopyPassword, onResume, onResumeOnCellular, onRestart, onManage,
-                        onPause, onSaveToGallery, onExport, onCopyPasswordTo, modifier, (Y.s_2) c, Y.b_2.H(changed | 1));
+                        onPause, onOpenViewer, onOpenExternally, onExportOriginal, modifier, (Y.s_2) c, Y.b_2.H(changed | 1));
                 return z5.A_2.a;
             };
         }

@@ -781,6 +781,49 @@ public class GalleryDetailJobsTest {
         await(() -> "t7".equals(opened[0]), vm);
     }
 
+    /**
+     * J45/J48/J50: the card of a finished archive does what the downloads manager's does: 查看原图 opens the archive viewer
+     * on its task, 外部打开 with no extractor installed shows the prompt (未检测到可用的解压应用), 导出原文件 copies the archive
+     * into Download/夜樱.
+     */
+    @Test
+    public void finishedArchiveCardViewsOpensAndExports() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
+                .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        signIn();
+        MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
+        java.io.File downloadsDir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        downloadsDir.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(downloadsDir, 1 << 20, 1 << 20, 1 << 20);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/u-42/s.zip");
+        file.getParentFile().mkdirs();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("01.png"));
+            out.write(new byte[] {1, 2, 3});
+            out.closeEntry();
+        }
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "completed",
+                file.length(), file.length(), file.getPath(), null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
+        Object[] opened = {null};
+        K0.s0_2 host = show(vm, () -> null, id -> {
+            opened[0] = id;
+            return null;
+        });
+        assertTrue(host.dump(), host.click("\u67e5\u770b\u539f\u56fe"));
+        await(() -> "t7".equals(opened[0]), vm);
+        assertTrue(host.click("\u5916\u90e8\u6253\u5f00"));
+        await(() -> host.dump().contains("Text \"\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u89e3\u538b\u5e94\u7528\""), vm);
+        assertTrue(host.click("\u53d6\u6d88"));
+        await(() -> !host.dump().contains("\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u89e3\u538b\u5e94\u7528"), vm);
+        assertTrue(host.click("\u5bfc\u51fa\u539f\u6587\u4ef6"));
+        await(() -> !album.published().isEmpty(), vm);
+        assertEquals("Download/\u591c\u6a31", album.published().get(0).getAsString("relative_path"));
+        assertEquals("s.zip", album.published().get(0).getAsString("_display_name"));
+    }
+
     /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page and closing returns to the detail. */
     @Test
     public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {

@@ -162,8 +162,6 @@ public final class SubmissionScreens {
         composer.b0(-1327715310);
         app.download.ui.NoExtractorInstalled noExtractor = state.noExtractorPrompt;
         if (noExtractor != null) {
-            String name = noExtractor.filename == null ? "" : noExtractor.filename;
-            String format = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT) : "ZIP";
             String password = "";
             for (Object task : state.tasks) {
                 app.download.state.DownloadTaskSnapshot snapshot = (app.download.state.DownloadTaskSnapshot) task;
@@ -171,19 +169,30 @@ public final class SubmissionScreens {
                     password = snapshot.password;
                 }
             }
-            String copied = password;
-            functions.Callback0 onCopy = () -> {
-                B0.ComposeHelpersKt.copyPasswordToClipboard(context, copied);
-                return kotlin.Unit.INSTANCE;
-            };
-            confirmDialog((O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "dismissNoExtractor",
+            NoExtractorDialog(noExtractor, password, context, colors,
+                    (O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "dismissNoExtractor",
                             "dismissNoExtractor()V", 0, 0, 26)),
                     (O5.a_2) remembered(composer, vm, () -> new app.vip.StateActionTask(0, vm, owner, "exportFromNoExtractor",
-                            "exportFromNoExtractor()V", 0, 0, 25)),
-                    app.download.ui.ThemeTokens.typeKeyE, app.download.ui.ThemeTokens.typeKeyF,
-                    g0.i_2.d(-1327715311, new app.category.ui.VipComposables(format, colors, password, onCopy, 5), composer), composer);
+                            "exportFromNoExtractor()V", 0, 0, 25)), composer);
         }
         composer.q(false);
+    }
+
+    /**
+     * The prompt for an archive that no installed app opens (未检测到可用的解压应用): its format, its password with the copy
+     * button, 导出到下载 (onExport) and 取消 (onDismiss).
+     */
+    public static void NoExtractorDialog(app.download.ui.NoExtractorInstalled noExtractor, String password, android.content.Context context,
+            app.theme2.AlveToColors colors, O5.a_2 onDismiss, O5.a_2 onExport, Y.s_2 composer) {
+        String name = noExtractor.filename == null ? "" : noExtractor.filename;
+        String format = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT) : "ZIP";
+        String copied = password == null ? "" : password;
+        functions.Callback0 onCopy = () -> {
+            B0.ComposeHelpersKt.copyPasswordToClipboard(context, copied);
+            return kotlin.Unit.INSTANCE;
+        };
+        confirmDialog(onDismiss, onExport, app.download.ui.ThemeTokens.typeKeyE, app.download.ui.ThemeTokens.typeKeyF,
+                g0.i_2.d(-1327715311, new app.category.ui.VipComposables(format, colors, copied, onCopy, 5), composer), composer);
     }
 
     /** An AppAlertDialog with the title and text slots, a text button for the confirm label and 取消 to dismiss. */
