@@ -8,12 +8,14 @@ import com.alveto.app.core.archive.UnpackedArchiveManifest
 import dao.DownloadTaskDao
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
  * Unpacks a downloaded ZIP or 7z archive into the task's folder of the unpacked store: images only,
  * at most 2,000 of them, none above 50 MB, no path leaving the folder. Progress goes to the
- * registry and to the caller; the finished folder gets a "COMPLETE" manifest.
+ * registry and to the caller; the finished folder gets a "COMPLETE" manifest, and the archive is deleted
+ * unless the settings keep it.
  */
 class ArchiveUnpacker(
     private val downloadTaskDao: DownloadTaskDao,
@@ -92,6 +94,8 @@ class ArchiveUnpacker(
         val manifest = UnpackedArchiveManifest(task.taskId, "COMPLETE", "${file.length()}:${file.lastModified()}",
             dir.absolutePath, doneBytes, written, false)
         store.writeManifest(task.ownerKey, manifest)
+        // With 解压后保留压缩包 off the archive goes once its images are out (unless it held other files too).
+        if (!manifest.truncated && !preferences.keepOriginalArchiveAfterUnpackFlow.first()) file.delete()
         registry.updateTask(state(taskId, UnpackStatus.COMPLETED, written, doneBytes, images.size, null))
         ArchiveCompleted(manifest)
     }

@@ -1,6 +1,7 @@
 package app.archive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -40,6 +41,7 @@ public class ArchiveUnpackerTest {
     private AlveToDatabase db;
     private UnpackedArchiveRepository store;
     private ArchiveUnpacker unpacker;
+    private final kotlinx.coroutines.flow.MutableStateFlow<Boolean> keep = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     @Before
     public void setUp() {
@@ -49,8 +51,9 @@ public class ArchiveUnpackerTest {
                 .a(AlveToDatabase.MIGRATION_1_2).b();
         Json json = JsonKt.Json(Json.Default, b -> { b.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
         store = new UnpackedArchiveRepository(context, new p6.c_2(json));
-        AppPreferencesRepository preferences = (AppPreferencesRepository) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> null);
+        // The settings answer only 解压后保留压缩包 (keep).
+        AppPreferencesRepository preferences = (AppPreferencesRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> m.getName().equals("getKeepOriginalArchiveAfterUnpackFlow") ? keep : null);
         unpacker = new ArchiveUnpacker(db.getDownloadTaskDao(), new ArchiveInspector(), store,
                 new ThumbnailGenerator(), new UnpackProgressRegistry(), preferences);
     }
@@ -114,5 +117,19 @@ public class ArchiveUnpackerTest {
         assertEquals(UnpackStatus.PASSWORD_REQUIRED, ((ArchiveFailed) unpack("t4", null)).phase);
         assertEquals(UnpackStatus.WRONG_PASSWORD, ((ArchiveFailed) unpack("t4", "nope")).phase);
         assertTrue(unpack("t4", "secret") instanceof ArchiveCompleted);
+    }
+
+    /** J43: with 解压后保留压缩包 off the archive is deleted once its images are unpacked; with it on, it stays. */
+    @Test
+    public void theArchiveGoesAfterUnpackingUnlessKept() throws Exception {
+        File dropped = zip("d.zip", "a.jpg");
+        addTask("t5", dropped, "");
+        assertTrue(unpack("t5", null) instanceof ArchiveCompleted);
+        assertFalse(dropped.exists());
+        keep.setValue(Boolean.TRUE);
+        File kept = zip("k.zip", "a.jpg");
+        addTask("t6", kept, "");
+        assertTrue(unpack("t6", null) instanceof ArchiveCompleted);
+        assertTrue(kept.exists());
     }
 }

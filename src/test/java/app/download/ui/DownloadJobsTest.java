@@ -385,8 +385,10 @@ public class DownloadJobsTest {
         return viewer;
     }
 
-    /** The viewer on task t7 after an unpack of its archive, once it has left its loading phase. */
+    /** The viewer on task t7 after an unpack of its archive (kept, as 解压后保留压缩包 is on), once it has left its loading phase. */
     private ArchiveViewModel viewer() throws Exception {
+        AppPreferencesRepository preferences = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> preferences.setKeepOriginalArchiveAfterUnpack(true, c));
         ArchiveUnpacker unpacker = (ArchiveUnpacker) component.archiveUnpackerProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> unpacker.unpackArchive("t7", null, c));
         // As app.di.SwitchingProvider case 0 builds it.
