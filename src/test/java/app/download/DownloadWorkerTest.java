@@ -183,6 +183,46 @@ public class DownloadWorkerTest {
         assertEquals(5, startedBeforeFirstEnd.get());
     }
 
+    /** W1: the worker's progress notification (42001) follows the run with the bytes come down, not the task as queued. */
+    @Test
+    public void theWorkersNotificationShowsTheLiveProgress() throws Exception {
+        chunkDelayMs = 20;
+        DownloadTaskEntity task = new DownloadTaskEntity("t4", "u1", "g-7", 7L, "Title", "", "", "queued",
+                0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
+        Context context = RuntimeEnvironment.getApplication();
+        // As app.di.WorkerAssistedFactory case 1 makes it; the account is u1, the settings and engine answer nothing.
+        Object none = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.download.state.AppBootstrapCoordinator.class,
+                app.download.state.ArchiveDownloadEngine.class, app.download.NetworkPolicyChecker.class},
+                (p, m, a) -> m.getName().equals("currentOwnerId") ? "u1" : Unit.INSTANCE);
+        Object dao = db.getDownloadTaskDao();
+        com.alveto.app.core.download.ArchiveDownloadWorker run = new com.alveto.app.core.download.ArchiveDownloadWorker(context,
+                new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), new androidx.work.Data(java.util.Map.of()), java.util.Set.of(), 0),
+                (app.download.state.AppBootstrapCoordinator) none, (app.network.DownloadTaskDao) dao,
+                (AppPreferencesRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> null),
+                worker, new app.download.NotificationHelper(context), new app.download.DownloadWorkScheduler(context),
+                (app.download.state.ArchiveDownloadEngine) none, (app.download.NetworkPolicyChecker) none,
+                app.analytics.NoOpAnalyticsListener.INSTANCE, null);
+        Thread runner = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> run.doWork(c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        runner.start();
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        java.util.Set<String> texts = new java.util.LinkedHashSet<>();
+        while (runner.isAlive()) {
+            android.app.Notification shown = org.robolectric.Shadows.shadowOf(manager).getNotification(42001);
+            if (shown != null) {
+                texts.add(String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            }
+            Thread.sleep(5);
+        }
+        assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.matches("[1-9]\\d*% \u00b7 .*")));
+    }
+
     /** The device's active network becomes one of the given transport; Wi-Fi is not metered. */
     private void onNetwork(int transport) {
         android.net.ConnectivityManager manager =

@@ -15,6 +15,7 @@ import app.download.Completed
 import app.download.DownloadWorkScheduler
 import app.download.DownloadWorker
 import app.download.download
+import app.download.state as liveState
 import app.download.Failed
 import app.download.PausedOutcome as Interrupted
 import app.download.NetworkPolicyChecker
@@ -101,7 +102,7 @@ class ArchiveDownloadWorker(
                         { percent ->
                             if (percent != lastPercent) {
                                 lastPercent = percent
-                                showForegroundNotification(task)
+                                showForegroundNotification(task, downloader.liveMetrics.liveState.value[task.id])
                             }
                         }
                     )
@@ -180,9 +181,10 @@ class ArchiveDownloadWorker(
         }
     }
 
-    private suspend fun showForegroundNotification(task: DownloadTaskEntity) {
+    /** Posts the progress notification, with the run's live progress (bytes, speed) once it has some. */
+    private suspend fun showForegroundNotification(task: DownloadTaskEntity, metrics: app.download.state.DownloadLiveMetrics? = null) {
         try {
-            val notification = notificationHelper.buildProgressNotification(task, null)
+            val notification = notificationHelper.buildProgressNotification(task, metrics)
             val foregroundInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Android Q+ 指定前台服务类型
                 ForegroundInfo(
                     NOTIFICATION_ID,
