@@ -1,8 +1,13 @@
 package app.category.ui
 
+import app.download.state.AlreadyActive
+import app.download.state.AlreadyCompleted
 import app.download.state.ArchiveDownloadEngine
-import app.download.state.EnqueueResult
-import app.download.ui.formatSize
+import app.download.state.EnqueueFailure
+import app.download.state.Enqueued
+import app.download.state.InsufficientStorage
+import app.download.state.NeedsCellularConfirmation
+import app.download.ui.FormatUtilsKt.formatSize
 import com.alveto.app.core.network.model.CategoryArchiveItemDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -24,20 +29,20 @@ internal class EnqueueDownloadContinuation(
         // The enqueue runs on the IO dispatcher; the result is handled back on the caller's
         // context.
         when (val result = kotlinx.coroutines.withContext(Dispatchers.IO) {
-            archiveRepository.enqueueTask(galleryId, archive.id, archive.index, archive.name, totalCount, archive.path, force)
+            archiveRepository.enqueueTask(galleryId, archive.archiveId, archive.index, archive.title, totalCount, archive.path, force)
         }) {
-            is EnqueueResult.Enqueued -> viewModel.uiState.update { it.copy(snackbarMessage = "已加入下载队列") }
-            is EnqueueResult.AlreadyCompleted -> onDone()
-            is EnqueueResult.AlreadyActive -> viewModel.uiState.update { it.copy(snackbarMessage = "该原图已在下载队列中") }
-            is EnqueueResult.NeedsCellularConfirmation -> viewModel.uiState.update {
+            is Enqueued -> viewModel.mutableState.update { it.copy(actionNotice = "已加入下载队列") }
+            is AlreadyCompleted -> onDone()
+            is AlreadyActive -> viewModel.mutableState.update { it.copy(actionNotice = "该原图已在下载队列中") }
+            is NeedsCellularConfirmation -> viewModel.mutableState.update {
                 // Nothing is enqueued yet; the task and its estimated size wait in state for the
                 // user's confirmation.
-                it.copy(pendingCellularTask = CellularTask(archive, result.estimatedSizeBytes))
+                it.copy(pendingCellularConfirm = EnqueueTask(archive, result.estimatedSizeBytes))
             }
-            is EnqueueResult.InsufficientStorage -> viewModel.uiState.update {
-                it.copy(snackbarMessage = "空间不足：需要 ${formatSize(result.requiredBytes)}")
+            is InsufficientStorage -> viewModel.mutableState.update {
+                it.copy(actionNotice = "空间不足：需要 ${formatSize(result.requiredBytes)}")
             }
-            is EnqueueResult.EnqueueFailure -> viewModel.uiState.update { it.copy(snackbarMessage = result.message) }
+            is EnqueueFailure -> viewModel.mutableState.update { it.copy(actionNotice = result.message) }
         }
     }
 }

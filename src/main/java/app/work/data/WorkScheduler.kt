@@ -6,7 +6,7 @@ import app.category.ui.BatchSource
 import app.category.ui.CategoryDetailState
 import app.category.ui.CategoryDetailViewModel
 import app.category.ui.copy
-import app.category.ui.EnqueueTask
+import app.category.ui.EnqueueDownloadContinuation
 import app.category.ui.ResumeTask
 import app.category.ui.RetryTask
 import app.download.DownloadRepository
@@ -28,18 +28,16 @@ import kotlinx.coroutines.launch
  */
 object WorkScheduler {
 
-    /** Queues one archive; onEnqueued runs when it was queued, onError gets the failure message. */
+    /**
+     * Queues one archive through EnqueueDownloadContinuation, which reports the outcome; onEnqueued runs when it was
+     * already downloaded (a failure is shown as the screen's notice, not handed to onError).
+     */
     @JvmStatic
     fun enqueueArchive(vm: CategoryDetailViewModel, archive: CategoryArchiveItemDto, allowCellular: Boolean,
                        onEnqueued: () -> Any?, onError: (String) -> Any?) {
         val categoryId = state(vm).categoryId
         vm.viewModelScope.launch {
-            when (val result = enqueue(vm, categoryId, archive, allowCellular)) {
-                is AlreadyCompleted -> onEnqueued()
-                is NeedsCellularConfirmation -> prompt(vm, EnqueueTask(archive, result.estimatedSizeBytes))
-                is EnqueueFailure -> { notice(vm, result.message); onError(result.message) }
-                else -> report(vm, result)
-            }
+            EnqueueDownloadContinuation(vm.archiveDownloadEngine, categoryId, archive, archive.sizeBytes, allowCellular, vm) { onEnqueued() }.run()
         }
     }
 
