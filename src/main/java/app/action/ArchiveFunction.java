@@ -62,7 +62,7 @@ public final class ArchiveFunction implements O5.c_2 {
                     CategoryArchiveItemDto archive = (CategoryArchiveItemDto) input;
                     P5.k_2.f(archive, "archive");
                     Map tasksByKey = ((CategoryDetailState) detailState.getValue()).archiveTasksByKey;
-                    result = !ScreensKt.isTaskIdle(ScreensKt.findArchiveTask(this.index, archive, tasksByKey));
+                    result = ScreensKt.isDownloadable(ScreensKt.findArchiveTask(this.index, archive, tasksByKey));
                     break;
                 }
             default:

@@ -108,10 +108,10 @@ public final class AppGalleryDetailContent {
      * tab changes, collects its CategoryDetailState and composes CollectionDetailScreen: the category content under the
      * shell bar with the category's name, the page indicator, the archives' selection bar and the snackbar host. The
      * login-with-notice callback is the grid's onOpenAuth and the selection bar's login prompt, the archive callback its
-     * onOpenArchiveViewer, the member centre its onOpenDownloads, the gallery opener its onGalleryClick; the view
+     * onOpenArchiveViewer, the downloads its onOpenDownloads (a pack row's 管理 ↗), the gallery opener its onGalleryClick; the view
      * model's OpenRecharge and OpenMemberCenter events go to onRecharge and onOpenVip.
      */
-    public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenMemberCenter, O5.c_2 onOpenArchive,
+    public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenDownloads, O5.c_2 onOpenArchive,
             O5.c_2 onRecharge, O5.c_2 onOpenVip, String tab, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
             app.category.ui.CategoryDetailViewModel viewModel, Y.s_2 composer, int changed, int changed1) {
         composer.d0(-1755208812);
@@ -222,7 +222,7 @@ public final class AppGalleryDetailContent {
                 new app.category.ui.CollectionDetailScreen((ui.Modifier2) resolvedModifier, colors, categoryClick(onBack), totalPages, indicatorShown, selecting, (U.z1) hostValue,
                         (runtime.MutableState) contentValue, (runtime.MutableState) uiState, glassState, vm, id, tab, pullState, topPadding,
                         bottomPadding, !state.isChannelUnavailable, (C.x_2) gridValue, onLoginNotice, context, (coroutines.CoroutineScope) scopeValue,
-                        openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenMemberCenter),
+                        openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenDownloads),
                         (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
                 composer, 56);
         // The pack's unlock dialog the unlock button opens: points (short of them, the recharge page), the VIP quota or
@@ -243,7 +243,7 @@ public final class AppGalleryDetailContent {
         composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenMemberCenter, onOpenArchive,
+            scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenDownloads, onOpenArchive,
                     onRecharge, onOpenVip, tab, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed, changed1);
         }
     }

@@ -217,6 +217,36 @@ public class BrowseJobsTest {
                 && screen.contains("Text \"关注\""));
     }
 
+    /** J44: in the packs' 多选批量, 全选 picks the packs that can be downloaded and 批量加入下载队列 queues them. */
+    @Test
+    public void packBatchSelectsAndQueuesTheDownloadablePacks() throws Exception {
+        backend.signIn();
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
+                + "\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"vol.1\",\"sizeBytes\":2048},"
+                + "{\"archiveId\":6,\"galleryId\":4,\"title\":\"vol.2\",\"sizeBytes\":2048}],\"page\":1,\"total\":2,\"totalPages\":1}");
+        java.io.File downloads = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+        downloads.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(downloads, 25_600, 25_600, 25_600);
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, none, none1,
+                    none1, none1, "archives", null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> vm.uiState.getValue().archives.size() == 2);
+        assertTrue(host.dump(), host.click("多选批量"));
+        awaitTrue(() -> host.dump().contains("已选 0 / 2 套可下载原图"));
+        assertTrue(host.dump(), host.click("全选"));
+        awaitTrue(() -> vm.uiState.getValue().selectedArchiveIds.size() == 2);
+        assertTrue(host.dump(), host.click("批量加入下载队列 (2)"));
+        awaitTrue(() -> "已加入下载队列：2 个合集包".equals(vm.uiState.getValue().actionNotice));
+    }
+
     /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */
     @Test
     public void aNewPackPageScrollsTheGridBack() throws Exception {

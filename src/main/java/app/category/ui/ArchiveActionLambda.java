@@ -80,11 +80,11 @@ public final class ArchiveActionLambda implements O5.a_2 {
                 }
                 Iterable iterable = categoryDetailUiState.archives;
                 ArrayList arrayList = new ArrayList();
-                // Keeps only the selected archives for which isTaskActive holds on the task found
-                // for them; all others are dropped.
+                // Keeps only the selected archives that can still be downloaded (isDownloadable on the
+                // task found for them); all others are dropped.
                 for (Object obj : iterable) {
                     CategoryArchiveItemDto categoryArchiveItemDto = (CategoryArchiveItemDto) obj;
-                    if (set.contains(categoryArchiveItemDto.archiveId) && !ScreensKt.isTaskIdle(ScreensKt.findArchiveTask(i2, categoryArchiveItemDto, categoryDetailUiState.archiveTasksByKey))) {
+                    if (set.contains(categoryArchiveItemDto.archiveId) && ScreensKt.isDownloadable(ScreensKt.findArchiveTask(i2, categoryArchiveItemDto, categoryDetailUiState.archiveTasksByKey))) {
                         arrayList.add(obj);
                     }
                 }

@@ -201,7 +201,8 @@ public final class ComposableDestination implements O5.g_2 {
             case 5: {
                 // CategoryDetail (route kind 2): id and tab come from the back stack entry read as
                 // CategoryDetailRoute. NavigateAction 9 to 12 are sign-in with notice, archive
-                // viewer, recharge and member centre; ShellRouteLambda 3 opens a gallery.
+                // viewer, recharge and member centre; ShellRouteLambda 3 opens a gallery, ShellNavigationAction 1
+                // the downloads (a pack row's 管理 ↗).
                 o.l_2 scope = (o.l_2) obj;
                 b3.i_2 entry = (b3.i_2) obj2;
                 Y.s_2 composer = (Y.s_2) obj3;
@@ -213,11 +214,11 @@ public final class ComposableDestination implements O5.g_2 {
                 Object onBack = rememberNav(composer, navigator, 0, 7);
                 Object onLoginNotice = rememberNav(composer, navigator, 1, 9);
                 Object onOpenGallery = rememberNav(composer, navigator, 2, 3);
-                Object onOpenMemberCenter = rememberNav(composer, navigator, 0, 11);
+                Object onOpenDownloads = rememberNav(composer, navigator, 0, 1);
                 Object onOpenArchive = rememberNav(composer, navigator, 1, 10);
                 Object onRecharge = rememberNav(composer, navigator, 1, 11);
                 Object onOpenVip = rememberNav(composer, navigator, 1, 12);
-                app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(route.id, (O5.a_2) onBack, (O5.c_2) onLoginNotice, (O5.f_2) onOpenGallery, (O5.a_2) onOpenMemberCenter, (O5.c_2) onOpenArchive, (O5.c_2) onRecharge, (O5.c_2) onOpenVip, route.tab, this.$sharedScope, scope, null, null, composer, 0, 0);
+                app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(route.id, (O5.a_2) onBack, (O5.c_2) onLoginNotice, (O5.f_2) onOpenGallery, (O5.a_2) onOpenDownloads, (O5.c_2) onOpenArchive, (O5.c_2) onRecharge, (O5.c_2) onOpenVip, route.tab, this.$sharedScope, scope, null, null, composer, 0, 0);
                 return unit;
             }
             case 6: {
