@@ -247,6 +247,43 @@ public class BrowseJobsTest {
         awaitTrue(() -> "已加入下载队列：2 个合集包".equals(vm.uiState.getValue().actionNotice));
     }
 
+    /**
+     * J44: a pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
+     * second download); its row offers 查看原图 (the archive viewer on that task) and 外部打开 once each.
+     */
+    @Test
+    public void aFinishedPackRowViewsAndOpensOutside() throws Exception {
+        backend.signIn();
+        replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
+                + "\"unlockStatus\":{\"unlocked\":true}}");
+        replies.put("GET /categories/12/galleries", "{\"list\":[],\"page\":1,\"total\":0,\"totalPages\":1}");
+        replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"vol.1\",\"sizeBytes\":3}],"
+                + "\"page\":1,\"total\":1,\"totalPages\":1}");
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "downloads/u-5/vol1.zip");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("p5", "u-5", "gallery:3", 3L, "vol.1", "vol1.zip", "",
+                "completed", 3L, 3L, file.getPath(), null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        CategoryDetailViewModel vm = categoryDetailViewModel();
+        List<Object> viewed = new CopyOnWriteArrayList<>();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, none, x -> viewed.add(x),
+                    none1, none1, "archives", null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitTrue(() -> host.dump().contains("Text \"查看原图\""));
+        String screen = host.dump();
+        assertFalse(screen, screen.contains("⬇ 下载原图"));
+        assertEquals(screen, screen.indexOf("Text \"外部打开\""), screen.lastIndexOf("Text \"外部打开\""));
+        assertTrue(screen.contains("Text \"外部打开\"") && screen.contains("Text \"导出原文件\""));
+        assertTrue(host.click("查看原图"));
+        awaitTrue(() -> viewed.equals(List.of("p5")));
+    }
+
     /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */
     @Test
     public void aNewPackPageScrollsTheGridBack() throws Exception {

@@ -114,15 +114,15 @@ public final class ArchiveItemFlowRowContent implements O5.f_2 {
                 // Each b0 in this chain is closed by q(false) in the same branch. A new branch
                 // needs the same pair to keep the group nesting even.
                 composer2.b0(176455200);
-                // Expanded rows show two buttons, firing onPrimaryContentAction and then
-                // onPrimaryAction. Collapsed rows show only one, which fires onPrimaryAction.
+                // Expanded rows show two buttons, 查看原图 firing onPrimaryContentAction and 外部打开
+                // firing onPrimaryAction. Collapsed rows show only one, which fires onPrimaryAction.
                 if (this.$isExpanded) {
                     composer2.b0(176442862);
                     U.T0_2 shapes = SpacingTokens.spacing;
                     G.d_2 shape = shapes.b;
                     x.Z_2 defaultPadding = U.g_2.a;
                     U.f_2 buttonColors = U.g_2.a(colors.success, r0.t_2.c, 0L, 0L, composer2, 12);
-                    g0.d_2 label = DownloadButtonLambdas.openExternalLambda;
+                    g0.d_2 label = DownloadButtonLambdas.viewOriginalLambda;
                     U.O0_2.a(this.$onPrimaryContentAction, null, false, shape, buttonColors, null, null, null, label, composer2, 805306368, 486);
                     G.d_2 shape2 = shapes.b;
                     r.q_2 border = g1.q_2.b(1, colors.border);

@@ -803,7 +803,7 @@ fun ChangePasswordScreen(
 
 /**
  * The category-and-sequence key is tried first. The archive-id key is tried only when that misses
- * and archiveId is positive, so an archive id of 0 never matches.
+ * and archiveId is positive, so an archive id of 0 never matches; then the task of the archive's gallery.
  */
 fun findArchiveTask(
     categoryId: Int,
@@ -813,10 +813,10 @@ fun findArchiveTask(
     val task = archiveTasksByKey[ArchiveDownloadEngine.archiveResourceKey(categoryId, archive.archiveId)]
     if (task == null) {
         val archiveId = archive.archiveId.takeIf { it > 0 }
-        if (archiveId != null) {
-            return archiveTasksByKey.values.firstOrNull { it.archiveId == archiveId.toLong() }
-        }
-        return null
+        // Else the archive's task under another key, or its gallery's original download (the detail screen's
+        // 下载原图 of the same pack), as the detail finds a pack's task by its gallery id.
+        return archiveTasksByKey.values.firstOrNull { archiveId != null && it.archiveId == archiveId.toLong() }
+            ?: archiveTasksByKey.values.firstOrNull { archive.galleryId > 0 && it.galleryId == archive.galleryId.toLong() }
     }
     return task
 }

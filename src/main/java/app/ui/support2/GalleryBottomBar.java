@@ -164,7 +164,8 @@ public final class GalleryBottomBar {
      * download task: finished (then viewable when its file is on this device), running, waiting for a network,
      * paused or failed; the actions by that state are view, open outside, export (with its progress), manage downloads,
      * pause, continue (also on mobile data), retry, download (or unlock first), and copy the link and the password. In
-     * multi-select mode the card shows its check box (enabled while the pack can be downloaded) and no actions.
+     * multi-select mode the card shows its check box (enabled while the pack can be downloaded) and no actions. A finished
+     * pack's 查看原图 runs onExport (the archive viewer on its task), 外部打开 onOpenArchive and 导出原文件 onOpenTask.
      */
     public static void renderItem(com.alveto.app.core.network.model.CategoryArchiveItemDto item, Object task, Object metrics,
             boolean downloadable, boolean multiSelectMode, boolean isSelected, boolean taskActive, Object onToggle, boolean copyingLink,
@@ -186,7 +187,7 @@ public final class GalleryBottomBar {
                 g1.q_2.b(1, colors.outline),
                 g0.i_2.d(1290361523, new app.category.ui.ArchiveItemCardContent(snapshot, completed, (app.download.state.DownloadLiveMetrics) metrics,
                         failed, colors, paused, multiSelectMode, downloadable, (O5.a_2) onToggle, isSelected, running, item, viewable, viewable,
-                        (O5.a_2) onOpenArchive, (O5.a_2) onOpenTask, (O5.a_2) onExport, exporting, (O5.a_2) onOpenDownloads, (O5.a_2) onPause,
+                        (O5.a_2) onExport, (O5.a_2) onOpenArchive, (O5.a_2) onOpenTask, exporting, (O5.a_2) onOpenDownloads, (O5.a_2) onPause,
                         waitingNetwork, (O5.a_2) onStart, (O5.a_2) onStart, (O5.a_2) onStart, downloadable, (O5.a_2) onDownload, (O5.a_2) onCopyLink,
                         copyingLink, (app.category.ui.CopyAndNotifyRef) copyAction, exportProgress), composer),
                 composer, 12582918, 56);

@@ -1,7 +1,6 @@
 package app.work.data;
 
 import android.content.Context;
-import app.category.ui.ArchiveTaskLauncher;
 import app.category.ui.CategoryDetailViewModel;
 import app.download.state.DownloadTaskSnapshot;
 import app.auth3.AuthSessionState;
@@ -15,9 +14,9 @@ import com.alveto.app.core.network.model.CategoryArchiveItemDto;
 public final class DownloadActions {
     private DownloadActions() {}
 
-    /** Opens the task's archive in an installed extractor app, as the archive row's open button does. */
+    /** A finished archive row's 导出原文件: the task's export (WorkDataHelper.scheduleExport); 外部打开 is ArchiveTaskLauncher 0. */
     public static void openTask(CategoryDetailViewModel viewModel, DownloadTaskSnapshot task, Context context) {
-        new ArchiveTaskLauncher(task, viewModel, context, 0).invoke();
+        WorkDataHelper.scheduleExport(viewModel, task, context);
     }
 
     /**
