@@ -108,10 +108,10 @@ public final class AppGalleryDetailContent {
      * tab changes, collects its CategoryDetailState and composes CollectionDetailScreen: the category content under the
      * shell bar with the category's name, the page indicator, the archives' selection bar and the snackbar host. The
      * login-with-notice callback is the grid's onOpenAuth and the selection bar's login prompt, the archive callback its
-     * onOpenArchiveViewer, the member centre its onOpenDownloads, the gallery opener its onGalleryClick; the view
+     * onOpenArchiveViewer, the downloads its onOpenDownloads (a pack row's 管理 ↗), the gallery opener its onGalleryClick; the view
      * model's OpenRecharge and OpenMemberCenter events go to onRecharge and onOpenVip.
      */
-    public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenMemberCenter, O5.c_2 onOpenArchive,
+    public static void CategoryDetailScreen(int id, O5.a_2 onBack, O5.c_2 onLoginNotice, O5.f_2 onOpenGallery, O5.a_2 onOpenDownloads, O5.c_2 onOpenArchive,
             O5.c_2 onRecharge, O5.c_2 onOpenVip, String tab, ui.animation.W_2 sharedScope, o.v_2 visibilityScope, k0.r_2 modifier,
             app.category.ui.CategoryDetailViewModel viewModel, Y.s_2 composer, int changed, int changed1) {
         composer.d0(-1755208812);
@@ -222,7 +222,7 @@ public final class AppGalleryDetailContent {
                 new app.category.ui.CollectionDetailScreen((ui.Modifier2) resolvedModifier, colors, categoryClick(onBack), totalPages, indicatorShown, selecting, (U.z1) hostValue,
                         (runtime.MutableState) contentValue, (runtime.MutableState) uiState, glassState, vm, id, tab, pullState, topPadding,
                         bottomPadding, !state.isChannelUnavailable, (C.x_2) gridValue, onLoginNotice, context, (coroutines.CoroutineScope) scopeValue,
-                        openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenMemberCenter),
+                        openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenDownloads),
                         (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
                 composer, 56);
         // The pack's unlock dialog the unlock button opens: points (short of them, the recharge page), the VIP quota or
@@ -243,7 +243,7 @@ public final class AppGalleryDetailContent {
         composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenMemberCenter, onOpenArchive,
+            scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenDownloads, onOpenArchive,
                     onRecharge, onOpenVip, tab, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed, changed1);
         }
     }
@@ -1029,6 +1029,20 @@ public final class AppGalleryDetailContent {
                     (O5.a_2) () -> unit(() -> viewModel.openPaywallSheet(null)), uiState.paywallQuote, composer, 0, 0);
         }
         composer.q(false);
+        // The prompt for an archive that no installed app opens (外部打开 on the archive card), as the downloads manager
+        // shows it: 导出到下载 exports the archive as the card's 导出原文件 does.
+        app.download.ui.NoExtractorInstalled noExtractor = uiState.noExtractorPrompt;
+        composer.b0(-1876493204);
+        if (noExtractor != null) {
+            String password = uiState.archiveTask != null && uiState.archiveTask.password != null ? uiState.archiveTask.password : uiState.cachedArchivePassword;
+            app.ui.compose2.SubmissionScreens.NoExtractorDialog(noExtractor, password, context, colors,
+                    (O5.a_2) () -> unit(() -> dismissNoExtractor(viewModel)),
+                    (O5.a_2) () -> unit(() -> {
+                        dismissNoExtractor(viewModel);
+                        viewModel.archiveViewModel.saveToGallery(context);
+                    }), composer);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.gallery2.MediaGridLambda(galleryId, uiState, sharedScope, visibilityScope, viewModel, click0(onClose),
@@ -1120,6 +1134,15 @@ public final class AppGalleryDetailContent {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                         (scope, c) -> unlock.unlockGallery(galleryId, unlockType, false, false, sessionId, c));
+    }
+
+    /** Clears the detail's no-extractor prompt. */
+    private static void dismissNoExtractor(app.gallery2.GalleryDetailViewModel viewModel) {
+        d6.f0_2 state = viewModel.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, app.gallery2.GalleryDetailUiState.copy$default((app.gallery2.GalleryDetailUiState) value, 0, false, false, null, null, null, null, null, false, 0.0, null, null, null, null, null, null, null, null, false, 0, false, false, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, null, false, null, null, false, null, null, false, null, false, -1, 126975)));
     }
 
     /** Runs action and gives Unit, the result of the callbacks the viewer takes. */
