@@ -12,7 +12,7 @@ public final class d_2 {
     /**
      * NavHost(navController, startDestination, modifier, contentAlignment, typeMap, enter, exit, popEnter,
      * popExit, builder): builds the graph once, then composes the destination of the top back stack entry,
-     * with the entry as LocalViewModelStoreOwner.
+     * with the entry as LocalViewModelStoreOwner and LocalLifecycleOwner.
      */
     public static void x(b3.z_2 controller, Object startRoute, k0.r_2 modifier, k0.e_2 alignment, Map<?, ?> typeMap,
             O5.c_2 enter, O5.c_2 exit, O5.c_2 popEnter, O5.c_2 popExit, O5.c_2 builder, Y.s_2 composer, int changed) {
@@ -39,7 +39,7 @@ public final class d_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            Y.b_2.a(Q1.a_2.a.a(entry), content, composer, 0);
+            Y.b_2.b(new Object[] {Q1.a_2.a.a(entry), N1.c_2.a.a(entry)}, content, composer, 0);
             composer.q(false);
         }
         composer.q(true);

@@ -25,6 +25,8 @@ public class z_2 {
         Object host = hostOf(context);
         if (host instanceof c.m_2) {
             ((c.m_2) host).backCallbacks.add(backCallback);
+            // setLifecycleOwner: the entries follow the host's lifecycle.
+            ((c.m_2) host).getLifecycle().addObserver(new app.category.ui.LifecycleDispatcher(7, b));
         }
     }
 

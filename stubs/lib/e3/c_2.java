@@ -4,13 +4,16 @@ package e3;
 import androidx.lifecycle.Lifecycle;
 
 public final class c_2 extends androidx.lifecycle.x_2 {
+    /** maxLifecycle: the most the entry may reach (RESUMED on top of the back stack, CREATED below). */
+    public Lifecycle.State maxLifecycle = Lifecycle.State.RESUMED;
+
     public c_2(androidx.lifecycle.LifecycleOwner owner) {
         super(owner);
     }
 
-    /** updateState: moves the observers to the state held in d. */
+    /** updateState: moves the observers to the host's state set in d, capped at maxLifecycle. */
     public final void b() {
-        Lifecycle.State target = d;
+        Lifecycle.State target = d.compareTo(maxLifecycle) < 0 ? d : maxLifecycle;
         Lifecycle.Event event;
         switch (target) {
             case CREATED: event = Lifecycle.Event.ON_CREATE; break;

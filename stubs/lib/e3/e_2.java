@@ -22,7 +22,7 @@ public final class e_2 {
     public final Y.i0_2 isPop = new Y.i0_2(Boolean.FALSE);
     /** The graph, set by the NavHost. */
     public w_2 c;
-    /** The host lifecycle state. */
+    /** The host lifecycle state (LifecycleDispatcher 7, the host's observer, follows it). */
     public Lifecycle.State r = Lifecycle.State.RESUMED;
     /** Saved state read back by the restorer: navigator state, back stack bundles, ids and saved stacks. */
     public Bundle d;
@@ -70,16 +70,14 @@ public final class e_2 {
         top.getViewModelStore().clear();
     }
 
-    /** Publishes the back stack: lifecycles follow (top resumed, others created), flows and the state see it. */
+    /** Publishes the back stack: lifecycles follow (the host's state, at most created below the top), flows and the state see it. */
     public final void changed() {
         int size = f.size();
         for (int index = 0; index < size; index++) {
             i_2 entry = f.get(index);
-            Lifecycle.State state = index == size - 1 ? r : Lifecycle.State.CREATED;
-            if (entry.o.d != state) {
-                entry.o.d = state;
-                entry.o.b();
-            }
+            entry.o.maxLifecycle = index == size - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+            entry.o.d = r;
+            entry.o.b();
         }
         i_2 top = top();
         if (top != null) {

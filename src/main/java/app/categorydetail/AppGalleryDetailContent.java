@@ -145,6 +145,18 @@ public final class AppGalleryDetailContent {
         }
         composer.q(false);
         Y.b_2.h(Integer.valueOf(id), tab, loadEffect, composer);
+        // On resume, a signed-in user's pending follow or unlock of this category reloads it (which replays the action), for
+        // as long as the lifecycle owner and the view model stay.
+        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.c_2.a);
+        composer.b0(-1633490746);
+        boolean lifecycleChanged = composer.i(lifecycleOwner) | composer.i(vm);
+        Object lifecycleEffect = composer.P();
+        if (lifecycleChanged || lifecycleEffect == empty) {
+            lifecycleEffect = new app.action.BlockLambda(16, lifecycleOwner, vm);
+            composer.m0(lifecycleEffect);
+        }
+        composer.q(false);
+        Y.b_2.d(lifecycleOwner, vm, lifecycleEffect, composer);
         // The view model's recharge and member-centre events open the recharge page (with its preset amount) and the
         // member centre.
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> routeEvents =

@@ -201,6 +201,7 @@ public class BrowseJobsTest {
         replies.put("GET /categories/12/archives", "{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"Alice vol.1\","
                 + "\"sizeBytes\":2048,\"imageCount\":40}],\"page\":1,\"total\":1,\"totalPages\":1}");
         CategoryDetailViewModel vm = categoryDetailViewModel();
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
@@ -252,6 +253,7 @@ public class BrowseJobsTest {
         CategoryDetailViewModel vm = categoryDetailViewModel();
         List<Object> recharge = new CopyOnWriteArrayList<>();
         List<Object> memberCentre = new CopyOnWriteArrayList<>();
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
@@ -327,7 +329,7 @@ public class BrowseJobsTest {
         assertTrue(vm.uiState.getValue().actionNotice != null);
     }
 
-    /** J20: a top-level category can't be followed; signed out, a follow is parked and replayed when the page loads signed in; a refusal keeps it unfollowed with the server's message; a reply after a session change is dropped. */
+    /** J20, J5: a top-level category can't be followed; signed out, a follow is parked and replayed when the page resumes signed in; a refusal keeps it unfollowed with the server's message; a reply after a session change is dropped. */
     @Test
     public void followGatesRefusalAndStaleReply() throws Exception {
         replies.put("GET /categories/68/detail", "{\"id\":68,\"name\":\"模特\",\"parentId\":0,\"unlockStatus\":{}}");
@@ -357,7 +359,15 @@ public class BrowseJobsTest {
         backend.signIn();
         backend.status.put("POST /api/v1/subscriptions/12", 403);
         backend.raw.put("POST /api/v1/subscriptions/12", "{\"success\":false,\"code\":\"FORBIDDEN\",\"message\":\"暂时无法关注\"}");
-        vm.loadCategory(12, null, true);
+        // Back from the login route, the category page resumes (its lifecycle owner, here the activity) and replays the follow.
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
+        O5.a_2<Object> none = () -> Unit.INSTANCE;
+        O5.c_2<Object, Object> none1 = x -> Unit.INSTANCE;
+        new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication()).setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, d) -> Unit.INSTANCE, none, none1,
+                    none1, none1, null, null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
         awaitTrue(() -> requests.contains("POST /api/v1/subscriptions/12") && !vm.uiState.getValue().isTogglingSubscription);
         assertEquals(null, pending.pendingAction.getValue());
         assertFalse(vm.uiState.getValue().isSubscribed);
