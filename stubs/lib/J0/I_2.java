@@ -121,6 +121,18 @@ public class I_2 {
         return total;
     }
 
+    /** A Surface filling the screen: as Material's Surface does, it takes the touches on what lies under it. */
+    public final boolean coversScreen() {
+        if (!"Surface".equals(kind) || modifier == null) return false;
+        ArrayList<k0.r_2> parts = new ArrayList<>();
+        modifier.collect(parts);
+        for (k0.r_2 p : parts) {
+            if (p instanceof androidx.compose.foundation.layout.FillElement && ((androidx.compose.foundation.layout.FillElement) p).kind.equals("fillMaxSize")
+                    && ((androidx.compose.foundation.layout.FillElement) p).fraction >= 1.0F) return true;
+        }
+        return false;
+    }
+
     public final boolean clickable() {
         return enabled && (onClick != null || toggle());
     }

@@ -118,9 +118,26 @@ public class s0_2 extends FrameLayout {
         idle();
         java.util.List<J0.I_2> targets = new java.util.ArrayList<>();
         clickTargets(root, text, targets);
+        targets.removeIf(this::covered);
         boolean done = targets.size() >= nth && targets.get(nth - 1).click();
         idle();
         return done;
+    }
+
+    /** Whether a surface filling the screen drawn over n (after it in the tree, and not inside it) takes its touches. */
+    private boolean covered(J0.I_2 n) {
+        java.util.List<J0.I_2> order = new java.util.ArrayList<>();
+        inOrder(root, order);
+        java.util.List<J0.I_2> inside = new java.util.ArrayList<>();
+        inOrder(n, inside);
+        int after = order.indexOf(n) + inside.size();
+        for (int i = after; i < order.size(); i++) if (order.get(i).coversScreen()) return true;
+        return false;
+    }
+
+    private static void inOrder(J0.I_2 n, java.util.List<J0.I_2> order) {
+        order.add(n);
+        for (J0.I_2 c : n.children) inOrder(c, order);
     }
 
     private static void clickTargets(J0.I_2 n, String text, java.util.List<J0.I_2> targets) {
@@ -139,7 +156,7 @@ public class s0_2 extends FrameLayout {
         if (n == null) n = find(text);
         J0.I_2 target = n == null ? null : input(n);
         for (J0.I_2 p = n; target == null && p != null; p = p.parent) target = p.onValueChange != null ? p : input(p);
-        boolean done = target != null && target.type(input);
+        boolean done = target != null && !covered(target) && target.type(input);
         idle();
         return done;
     }

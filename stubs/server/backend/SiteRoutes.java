@@ -17,10 +17,17 @@ public final class SiteRoutes implements Backend.Area {
     @Override
     public void register(Backend backend) {
         Store store = backend.store;
-        backend.on("GET", "reach", call -> new Backend.Raw(200, "text/plain", "OK".getBytes(StandardCharsets.UTF_8)));
+        // -Dbackend.regionBlocked=true answers reach as a region block does (451).
+        backend.on("GET", "reach", call -> Boolean.getBoolean("backend.regionBlocked")
+                ? new Backend.Raw(451, "text/plain", "Unavailable For Legal Reasons".getBytes(StandardCharsets.UTF_8))
+                : new Backend.Raw(200, "text/plain", "OK".getBytes(StandardCharsets.UTF_8)));
 
         backend.on("GET", "api/v1/config/site", call -> {
             Map<String, Object> site = new LinkedHashMap<>(store.config("site"));
+            // -Dbackend.siteType=TYPE serves the site as of that type; "unbound" as no site bound to this host (404).
+            String siteType = System.getProperty("backend.siteType");
+            if ("unbound".equals(siteType)) throw new Backend.Refusal(404, "NOT_FOUND", "站点未绑定");
+            if (siteType != null) site.put("siteType", siteType);
             site.put("logoUrl", backend.media.url("site", "logo", "logo.png"));
             return site;
         });
@@ -39,12 +46,14 @@ public final class SiteRoutes implements Backend.Area {
         backend.on("GET", "api/v1/update/check", call -> {
             String version = call.query.get("version");
             if (version == null || version.isBlank()) throw new Backend.Refusal(400, "INVALID_PARAMS", "缺少版本号");
-            // -Dbackend.nextRelease=true offers the seed's nextRelease in place of its release.
-            Map<String, Object> release = store.config(Boolean.getBoolean("backend.nextRelease") ? "nextRelease" : "release");
+            // -Dbackend.nextRelease=true offers the seed's nextRelease in place of its release; -Dbackend.forceUpdate=true
+            // offers it as the lowest version still supported.
+            boolean forced = Boolean.getBoolean("backend.forceUpdate");
+            Map<String, Object> release = store.config(forced || Boolean.getBoolean("backend.nextRelease") ? "nextRelease" : "release");
             String latest = Values.str(release, "version");
             boolean samePlatform = Values.str(release, "platform").equalsIgnoreCase(String.valueOf(call.query.get("platform")));
             boolean hasUpdate = samePlatform && compareVersions(latest, version) > 0;
-            String minimum = Values.str(release, "minSupportedVersion");
+            String minimum = forced ? latest : Values.str(release, "minSupportedVersion");
             return obj("hasUpdate", hasUpdate,
                     "forceUpdate", hasUpdate && minimum != null && compareVersions(version, minimum) < 0,
                     "latestVersion", latest, "versionCode", release.get("versionCode"),

@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -10,13 +11,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The shell's screens past the age gate, with no server behind them. */
+/** The shell's screens past the age gate, against the backend stand-in (as the start runs them), and with no server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTabsTest {
 
     private static MainActivity activity;
+    private static backend.Backend server;
+    private static final String NO_SERVER = System.getProperty("alveto.apiBaseUrl");
 
-    private static K0.s0_2 startPastTheAgeGate() throws InterruptedException {
+    @org.junit.After
+    public void noServer() {
+        System.setProperty("alveto.apiBaseUrl", NO_SERVER);
+    }
+
+    @org.junit.AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    private static K0.s0_2 startPastTheAgeGate() throws Exception {
+        if (server == null) server = backend.Backend.start(0);
+        System.setProperty("alveto.apiBaseUrl", server.origin + "/");
+        return startPastTheAgeGateWithoutServer();
+    }
+
+    private static K0.s0_2 startPastTheAgeGateWithoutServer() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -45,7 +64,7 @@ public class ShellTabsTest {
 
     /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. */
     @Test
-    public void categoryTabOpensTheCategoryScreen() throws InterruptedException {
+    public void categoryTabOpensTheCategoryScreen() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("分类"));
         String screen = host.dump();
@@ -55,9 +74,20 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"Model\"") && screen.contains("Text \"Studio\""));
     }
 
+    /** J3: with the API unreachable, the gate page fills the screen over the shell and takes its touches: the tabs don't respond. */
+    @Test
+    public void unreachableGateBlocksTheShell() throws Exception {
+        K0.s0_2 host = startPastTheAgeGateWithoutServer();
+        String screen = awaitScreen(host, "切换线路");
+        assertTrue(screen, screen.contains("Text \"网络连接失败，请检查网络后重试\""));
+        assertFalse(host.click("分类"));
+        assertTrue(host.dump().contains("#shell_nav_tab_home =已选中"));
+        assertTrue(host.click("重试"));
+    }
+
     /** J4: a drag along the glass bottom bar from 首页 to the fourth tab selects 分类 when the finger lifts. */
     @Test
-    public void dragAlongTheBarSelectsTheTabLifted() throws InterruptedException {
+    public void dragAlongTheBarSelectsTheTabLifted() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         J0.I_2 bar = host.find("shell_nav_tab_home");
         while (!(bar.value instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler)) bar = bar.parent;
@@ -70,7 +100,7 @@ public class ShellTabsTest {
 
     /** J16: the home feed's column switch toggles between two columns and one, and back. */
     @Test
-    public void homeLayoutSwitchTogglesTheColumns() throws InterruptedException {
+    public void homeLayoutSwitchTogglesTheColumns() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         String screen = awaitScreen(host, "(切换瀑布流列数) =当前双列");
         assertTrue(screen, screen.contains("(切换瀑布流列数) =当前双列"));
@@ -84,7 +114,7 @@ public class ShellTabsTest {
 
     /** J22: the random tab shows its filter bar (AnimatedFeedContent, shown with the bar): the scope tabs and the has-video pill. */
     @Test
-    public void randomTabShowsItsFilterBar() throws InterruptedException {
+    public void randomTabShowsItsFilterBar() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("随机"));
         String screen = awaitScreen(host, "只看有视频");
@@ -94,7 +124,7 @@ public class ShellTabsTest {
 
     /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
     @Test
-    public void profileTabSignedOutOffersSignIn() throws InterruptedException {
+    public void profileTabSignedOutOffersSignIn() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
         String screen = host.dump();
@@ -107,7 +137,7 @@ public class ShellTabsTest {
 
     /** J64: the profile's entries open what they name: 关注 the following tab, 历史 the history, 收藏 signed out the login form. */
     @Test
-    public void profileEntriesOpenTheirScreens() throws InterruptedException {
+    public void profileEntriesOpenTheirScreens() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
         assertTrue(host.click("关注"));
@@ -128,7 +158,7 @@ public class ShellTabsTest {
      * snackbar; 测速与切线 opens the route diagnostics.
      */
     @Test
-    public void settingsReduceTransparencySwitches() throws InterruptedException {
+    public void settingsReduceTransparencySwitches() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
         assertTrue(host.click("设置与网络诊断"));
@@ -162,7 +192,7 @@ public class ShellTabsTest {
      * out of range names the range instead.
      */
     @Test
-    public void jumpSheetGoesToThePageChosen() throws InterruptedException {
+    public void jumpSheetGoesToThePageChosen() throws Exception {
         startPastTheAgeGate();
         java.util.List<Object> pages = new java.util.ArrayList<>();
         int[] closed = {0};
@@ -191,7 +221,7 @@ public class ShellTabsTest {
 
     /** J19: the paged lists' floating jump button shows the page over the page count, and a tap opens the jump sheet. */
     @Test
-    public void jumpButtonOpensTheSheet() throws InterruptedException {
+    public void jumpButtonOpensTheSheet() throws Exception {
         startPastTheAgeGate();
         int[] opened = {0};
         K0.s0_2 host = new K0.s0_2(activity);

@@ -497,17 +497,27 @@ public final class ComposeUtils {
         }
     }
 
-    /** A blocking gate page: title, message, retry and (when given) the route switch. */
+    /**
+     * A blocking gate page: title, message, retry and (when given) the route switch, on a surface of the app's background
+     * filling the screen, which takes the touches from the shell under it (as the age gate's surface does).
+     */
     private static void gatePage(Y.s_2 composer, String title, String message, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function0 onOpenDiagnostics) {
-        app.ui.ComposeHelpersKt.column(composer, null);
-        app.ui.ComposeHelpersKt.label(composer, title);
-        app.ui.ComposeHelpersKt.label(composer, message);
-        app.ui.ComposeHelpersKt.labelButton(composer, null, "重试", onRetry, true);
-        if (onOpenDiagnostics != null) {
-            app.ui.ComposeHelpersKt.labelButton(composer, null, "切换线路", onOpenDiagnostics, true);
-        }
-        composer.q(true);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        kotlin.jvm.functions.Function2<Object, Object, Object> page = (c, changed) -> {
+            Y.s_2 pageComposer = (Y.s_2) c;
+            app.ui.ComposeHelpersKt.column(pageComposer, null);
+            app.ui.ComposeHelpersKt.label(pageComposer, title);
+            app.ui.ComposeHelpersKt.label(pageComposer, message);
+            app.ui.ComposeHelpersKt.labelButton(pageComposer, null, "重试", onRetry, true);
+            if (onOpenDiagnostics != null) {
+                app.ui.ComposeHelpersKt.labelButton(pageComposer, null, "切换线路", onOpenDiagnostics, true);
+            }
+            pageComposer.q(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        U.E1.a(androidx.compose.foundation.layout.d_2.c, r0.J_2.a, colors.background, 0L, 0.0F, 0.0F, null,
+                g0.i_2.d(-1207417331, page, composer), composer, 0, 0);
     }
 
     /**
