@@ -122,12 +122,13 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"全部\"") && screen.contains("Text \"只看有视频\""));
     }
 
-    /** J64: signed out, the profile tab offers sign-in and its shortcuts; sign-in opens the login form. */
+    /** J64: signed out, the profile tab offers sign-in and its shortcuts, and its version card names the server's site; sign-in opens the login form. */
     @Test
     public void profileTabSignedOutOffersSignIn() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
-        String screen = host.dump();
+        String screen = awaitScreen(host, "Text \"夜樱 Android v");
+        assertTrue(screen, screen.contains("Text \"夜樱 Android v"));
         assertTrue(screen, screen.contains("登录后同步收藏、积分与会员权益"));
         assertTrue(screen, screen.contains("Text \"离线已下载\"") && screen.contains("Text \"邀请返利\""));
         assertTrue(host.click("登录 / 注册"));

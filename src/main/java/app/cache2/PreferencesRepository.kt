@@ -64,7 +64,7 @@ class PreferencesRepository(
     val readingModeFlow: Flow<LoadMode> = CacheFlowCollector(preferencesFlow, this, 5) as Flow<LoadMode>
     override val cachedUserFlow: Flow<CachedUserProfile?> = CacheFlowCollector(preferencesFlow, this, 6) as Flow<CachedUserProfile?>
     val appAnalyticsEnabledFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 10)
-    val siteNameFlow: Flow<String?> = CacheFlowCollector(preferencesFlow, this, 7) as Flow<String?>
+    override val siteNameFlow: Flow<String?> = CacheFlowCollector(preferencesFlow, this, 7) as Flow<String?>
     val downloadMaxThreadsFlow: Flow<Int> = PreferenceValueFlow(preferencesFlow, 2)
     val downloadWifiOnlyFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 3)
     override val keepOriginalArchiveAfterUnpackFlow: Flow<Boolean> = PreferenceValueFlow(preferencesFlow, 4)

@@ -51,7 +51,7 @@ class AccountViewModel(
     private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
 
     /**
-     * The screen state: the session, the cached user, and the profile's dynamic state ([dynamicState]), combined by
+     * The screen state: the session, the cached user, the stored site name and the profile's dynamic state ([dynamicState]), combined by
      * [VipBannerBuilder] (the cached user only while signed in, the near-expiry renewal capsule).
      */
     private val shown = MutableStateFlow(state.value)
@@ -105,7 +105,7 @@ class AccountViewModel(
                 as suspend (AuthSessionState, CachedUserProfile?, app.download.state.ThemeMode, String?, ProfileDynamicState) -> ProfileUiState
             combine(
                 sessionManager.session as kotlinx.coroutines.flow.Flow<AuthSessionState>, preferences.cachedUserFlow,
-                state.map { it.themeMode }, state.map { it.siteName }, dynamicState(), banner,
+                state.map { it.themeMode }, preferences.siteNameFlow, dynamicState(), banner,
             ).collect { shown.value = it }
         }
     }

@@ -34,6 +34,9 @@ interface AppPreferencesRepository {
     /** Stores the site name and whether the site allows app analytics. */
     suspend fun saveSiteMeta(siteName: String, analyticsEnabled: Boolean)
 
+    /** The site name last stored; null when none is. */
+    val siteNameFlow: Flow<String?>
+
     /** Whether the optional update to version should be offered now. */
     suspend fun shouldShowOptionalUpdate(version: String, now: Long): Boolean
 
