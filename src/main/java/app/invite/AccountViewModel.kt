@@ -155,7 +155,7 @@ class AccountViewModel(
         reloadData(true)
     }
 
-    /** Loads the overview and the membership flags; signed out, the screen shows the signed-out state. */
+    /** Loads the overview, the signed-in user and the membership flags; signed out, the screen shows the signed-out state. */
     fun reloadData(silent: Boolean) {
         if (!isLoggedIn()) {
             state.value = emptyState(false)
@@ -168,6 +168,8 @@ class AccountViewModel(
             // A reply for a session that has since ended is dropped; its sign-out already reset the screen.
             if (sessionManager.sequence.get() != sequence) return@launch update { it.with(isRefreshing = false) }
             (overview as? ApiSuccess<UserOverviewDto>)?.let { selectedRecord.value = it.data }
+            // The user card (points, membership) shows the cached user, which the profile sync stores afresh.
+            siteGateViewModel.syncUserProfile()
             update { it.with(isRefreshing = false) }
             loadCachedVipCatalog()
         }

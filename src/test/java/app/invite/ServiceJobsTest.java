@@ -154,13 +154,19 @@ public class ServiceJobsTest {
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/orders?page=1")));
     }
 
-    /** J59: the profile shows the server's overview counts and the auto-renew flag from the VIP catalog. */
+    /** J59, J15: the profile shows the server's overview counts, the auto-renew flag from the VIP catalog and the user's points as the server has them now. */
     @Test
     public void profileShowsTheOverviewCounts() throws Exception {
         backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":12,\"purchasesCount\":3,\"subscriptionsCount\":4}");
         backend.answers.put("GET /api/v1/vip/levels", "{\"list\":[],\"autoRenew\":true,\"currentIsPermanent\":false}");
+        backend.answers.put("GET /api/v1/auth/profile", "{\"id\":42,\"nickname\":\"阿青\",\"email\":\"a@b.c\",\"points\":30,\"inviteCode\":\"INV42\"}");
+        AppPreferencesRepository prefs = (AppPreferencesRepository) get(backend.component.appPreferencesRepositoryProvider);
+        Backend.run((s, c) -> prefs.saveCachedUser(new com.alveto.app.core.contracts.CachedUserProfile(42L, "阿青", "a@b.c", null, null,
+                null, null, 0.0, null, null), c));
         AccountViewModel vm = profile();
         Backend.await(() -> uiState(vm).overview != null && uiState(vm).isAutoRenewEnabled);
+        Backend.await(() -> uiState(vm).user != null && uiState(vm).user.points == 30.0);
+        assertEquals(30.0, uiState(vm).user.points, 0.0);
         assertEquals(12, uiState(vm).overview.favoritesCount);
         assertEquals(3, uiState(vm).overview.purchasesCount);
         assertEquals(4, uiState(vm).overview.subscriptionsCount);
