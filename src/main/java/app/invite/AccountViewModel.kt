@@ -54,7 +54,7 @@ class AccountViewModel(
     private val state: d6.f0_2<ProfileUiState> = d6.U_2.b(emptyState(isLoggedIn())) as d6.f0_2<ProfileUiState>
 
     /**
-     * The screen state: the session, the cached user, and the profile's dynamic state ([dynamicState]), combined by
+     * The screen state: the session, the cached user, the stored site name and the profile's dynamic state ([dynamicState]), combined by
      * [VipBannerBuilder] (the cached user only while signed in, the near-expiry renewal capsule).
      */
     private val shown = MutableStateFlow(state.value)
@@ -108,7 +108,7 @@ class AccountViewModel(
                 as suspend (AuthSessionState, CachedUserProfile?, app.download.state.ThemeMode, String?, ProfileDynamicState) -> ProfileUiState
             combine(
                 sessionManager.session as kotlinx.coroutines.flow.Flow<AuthSessionState>, preferences.cachedUserFlow,
-                state.map { it.themeMode }, state.map { it.siteName }, dynamicState(), banner,
+                state.map { it.themeMode }, preferences.siteNameFlow, dynamicState(), banner,
             ).collect { shown.value = it }
         }
     }
@@ -158,7 +158,7 @@ class AccountViewModel(
         reloadData(true)
     }
 
-    /** Loads the overview and the membership flags; signed out, the screen shows the signed-out state. */
+    /** Loads the overview, the signed-in user and the membership flags; signed out, the screen shows the signed-out state. */
     fun reloadData(silent: Boolean) {
         if (!isLoggedIn()) {
             state.value = emptyState(false)
@@ -171,6 +171,8 @@ class AccountViewModel(
             // A reply for a session that has since ended is dropped; its sign-out already reset the screen.
             if (sessionManager.sequence.get() != sequence) return@launch update { it.with(isRefreshing = false) }
             (overview as? ApiSuccess<UserOverviewDto>)?.let { selectedRecord.value = it.data }
+            // The user card (points, membership) shows the cached user, which the profile sync stores afresh.
+            siteGateViewModel.syncUserProfile()
             update { it.with(isRefreshing = false) }
             loadCachedVipCatalog()
         }

@@ -9,7 +9,7 @@ public final class NavHostKt {
 
     /**
      * NavHost(navController, startDestination, modifier, builder): builds the graph once, then composes the destination
-     * of the top back stack entry, with the entry as LocalViewModelStoreOwner, in a "NavHost" node.
+     * of the top back stack entry, with the entry as LocalViewModelStoreOwner and LocalLifecycleOwner, in a "NavHost" node.
      */
     public static void NavHost(b3.z_2 controller, Object startRoute, k0.r_2 modifier, O5.c_2 builder, Y.s_2 composer) {
         composer.b0(-120375203);
@@ -35,7 +35,7 @@ public final class NavHostKt {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            Y.b_2.a(Q1.a_2.a.a(entry), content, composer, 0);
+            Y.b_2.b(new Object[] {Q1.a_2.a.a(entry), N1.c_2.a.a(entry)}, content, composer, 0);
             composer.q(false);
         }
         composer.q(true);
