@@ -61,29 +61,29 @@ public final class VipBannerBuilder extends F5.j_2 implements O5.i_2 {
         }
         boolean loggedIn = authSessionState.hasTokens();
         boolean z = false;
-        boolean reminderDismissed;
-        // A dismissed reminder counts only while signed in. Signing out resets it to false.
+        boolean isAutoRenewEnabled;
+        // Auto-renew counts only while signed in. Signing out resets it to false.
         if (loggedIn) {
-            reminderDismissed = profileDynamicState.isAutoRenewEnabled;
+            isAutoRenewEnabled = profileDynamicState.isAutoRenewEnabled;
         } else {
-            reminderDismissed = false;
+            isAutoRenewEnabled = false;
         }
         boolean loggedInForVip = authSessionState.hasTokens();
-        boolean vipCheckEnabled = profileDynamicState.currentIsPermanent;
-        String vipPlanCode = profileDynamicState.benefitSource;
-        boolean permanentMember = Accounts.isPermanentMember(vipPlanCode, cachedUserProfile != null ? cachedUserProfile.vipSlug : null, loggedInForVip, vipCheckEnabled);
+        boolean currentIsPermanent = profileDynamicState.currentIsPermanent;
+        String benefitSource = profileDynamicState.benefitSource;
+        boolean permanentMember = Accounts.isPermanentMember(benefitSource, cachedUserProfile != null ? cachedUserProfile.vipSlug : null, loggedInForVip, currentIsPermanent);
         boolean isLoggedIn = authSessionState.hasTokens();
-        // Signed-out values: no overview, zero favorites and downloads, no unread flag, no group
-        // entry. followCount passes through either way.
+        // Signed-out values: no overview, zero history and unread notifications, no support unread
+        // flag, no group entry. offlineDownloadCount passes through either way.
         UserOverviewDto userOverviewDto = authSessionState.hasTokens() ? profileDynamicState.overview : null;
-        int favoriteCount = authSessionState.hasTokens() ? profileDynamicState.historyCount : 0;
-        int followCount = profileDynamicState.offlineDownloadCount;
-        int downloadCount = authSessionState.hasTokens() ? profileDynamicState.unreadNotificationCount : 0;
-        boolean hasUnreadMessages = authSessionState.hasTokens() ? profileDynamicState.hasSupportUnread : z;
+        int historyCount = authSessionState.hasTokens() ? profileDynamicState.historyCount : 0;
+        int offlineDownloadCount = profileDynamicState.offlineDownloadCount;
+        int unreadNotificationCount = authSessionState.hasTokens() ? profileDynamicState.unreadNotificationCount : 0;
+        boolean hasSupportUnread = authSessionState.hasTokens() ? profileDynamicState.hasSupportUnread : z;
         VipGroupEntryDto vipGroupEntryDto = authSessionState.hasTokens() ? profileDynamicState.vipGroupEntry : null;
-        boolean isLoading = profileDynamicState.isLoadingVipGroup;
-        boolean isRefreshing = profileDynamicState.isUpdatingVipGroupJoined;
-        String errorMessage = profileDynamicState.vipGroupError;
+        boolean isLoadingVipGroup = profileDynamicState.isLoadingVipGroup;
+        boolean isUpdatingVipGroupJoined = profileDynamicState.isUpdatingVipGroupJoined;
+        String vipGroupError = profileDynamicState.vipGroupError;
         boolean showReminder = authSessionState.hasTokens();
         Double renewalPrice = profileDynamicState.renewPricePoints;
         Double originalPrice = profileDynamicState.regularPricePoints;
@@ -92,9 +92,9 @@ public final class VipBannerBuilder extends F5.j_2 implements O5.i_2 {
         VipRenewalCapsuleState vipRenewalCapsuleState;
         if (showReminder && cachedUserProfile != null) {
             String vipName = cachedUserProfile.vipName;
-            // The capsule is only for members who are not permanent, have not dismissed it, and
-            // pass VipMembership.isVip.
-            if (!permanentMember && !reminderDismissed && ProfileUtils.isCustomVip(cachedUserProfile.vipSlug, vipName)) {
+            // The capsule is only for members who are not permanent, have auto-renew off, and
+            // pass ProfileUtils.isCustomVip.
+            if (!permanentMember && !isAutoRenewEnabled && ProfileUtils.isCustomVip(cachedUserProfile.vipSlug, vipName)) {
                 String expiresAt = cachedUserProfile.vipExpiresAt;
                 if (expiresAt != null) {
                     if (X5.m_2.J0(expiresAt)) {
@@ -170,13 +170,13 @@ public final class VipBannerBuilder extends F5.j_2 implements O5.i_2 {
         } else {
             vipRenewalCapsuleState = null;
         }
-        boolean isSigningOut = profileDynamicState.isRefreshing;
-        boolean showLogoutDialog = profileDynamicState.isLoggingOut;
-        boolean isClearingCache = profileDynamicState.isCheckingUpdate;
-        String cacheSizeText = profileDynamicState.updateCheckNotice;
-        // The plan code is exposed only while signed in.
-        String planCode = authSessionState.hasTokens() ? vipPlanCode : null;
+        boolean isRefreshing = profileDynamicState.isRefreshing;
+        boolean isLoggingOut = profileDynamicState.isLoggingOut;
+        boolean isCheckingUpdate = profileDynamicState.isCheckingUpdate;
+        String updateCheckNotice = profileDynamicState.updateCheckNotice;
+        // The benefit source is exposed only while signed in.
+        String signedInBenefitSource = authSessionState.hasTokens() ? benefitSource : null;
         TelegramState telegramState = profileDynamicState.telegramState;
-        return new ProfileUiState(isLoggedIn, cachedUserProfile, themeMode, str, userOverviewDto, favoriteCount, followCount, downloadCount, hasUnreadMessages, vipGroupEntryDto, isLoading, isRefreshing, errorMessage, reminderDismissed, permanentMember, vipRenewalCapsuleState, isSigningOut, showLogoutDialog, isClearingCache, cacheSizeText, planCode, telegramState);
+        return new ProfileUiState(isLoggedIn, cachedUserProfile, themeMode, str, userOverviewDto, historyCount, offlineDownloadCount, unreadNotificationCount, hasSupportUnread, vipGroupEntryDto, isLoadingVipGroup, isUpdatingVipGroupJoined, vipGroupError, isAutoRenewEnabled, permanentMember, vipRenewalCapsuleState, isRefreshing, isLoggingOut, isCheckingUpdate, updateCheckNotice, signedInBenefitSource, telegramState);
     }
 }
