@@ -143,7 +143,7 @@ public final class MathUtils {
         }
     }
 
-    /** The error of a failed HTTP reply: the server's code and message from its envelope, else "请求失败（status）". */
+    /** The error of a failed HTTP reply: the server's code and message from its envelope, else "请求失败 status". */
     private static ApiError httpError(p6.c_2 json, int status, String errorText, okhttp3.Headers headers) {
         JsonObject envelope = null;
         if (errorText != null && !errorText.trim().isEmpty()) {
@@ -157,7 +157,7 @@ public final class MathUtils {
         String code = envelope == null ? null : content(envelope.get("code"));
         String message = envelope == null ? null : content(envelope.get("message"));
         if (message == null || message.trim().isEmpty()) {
-            message = "请求失败（" + status + "）";
+            message = "请求失败 " + status;
         }
         Integer retryAfter = null;
         String retryHeader = headers == null ? null : headers.get("Retry-After");
