@@ -1,7 +1,7 @@
 package L3;
 
 /**
- * Click actions with four captured values (an R8 lambda group; kind picks the action). Kind 6 is the
+ * Click actions with four captured values (kind picks the action). Kind 6 is the
  * profile menu's VIP group entry: a signed-in user gets the group entry loaded and its sheet opened
  * (the captured sheet flag); a signed-out user goes on through onVipClick.
  */

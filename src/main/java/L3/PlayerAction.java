@@ -1,7 +1,7 @@
 package L3;
 
 /**
- * R8 lambda group of the inline player's actions; kind 2, the one the code creates, retries after a playback error:
+ * The inline player's actions; kind 2, the one the code creates, retries after a playback error:
  * the error clears, loading shows, and the player seeks to the section's resume position (where the video's playback
  * started, 0 after a replay), prepares again and plays.
  */

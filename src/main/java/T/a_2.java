@@ -1,7 +1,7 @@
 package T;
 
 /**
- * The "回第 1 页" pill of the jumped-page banners (an R8 lambda group over one view model): kind 6
+ * The "回第 1 页" pill of the jumped-page banners, over one view model: kind 6
  * the gallery feed, kind 7 the favourites list, kind 11 the tag results. Each reloads the list from
  * page 1.
  */

@@ -1,7 +1,7 @@
 package action;
 
 /**
- * R8 lambda group of the scrubber's pointer input; kind 6, the one the code creates, takes the horizontal drags on the
+ * The scrubber's pointer input; kind 6, the one the code creates, takes the horizontal drags on the
  * track (each move consumed), while the fraction they set comes through the scrubber's value.
  */
 public final class SeekFractionCallback implements functions.Function2 {

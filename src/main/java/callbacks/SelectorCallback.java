@@ -3,7 +3,7 @@ package callbacks;
 import com.alveto.app.core.network.model.CommentItemDto;
 
 /**
- * R8 lambda group of a comment row's callbacks; kind 20, the one the code creates, asks for the deletion of a reply
+ * A comment row's callbacks; kind 20, the one the code creates, asks for the deletion of a reply
  * (its id) in the comment's thread: the reply waits in the sheet's confirmation state as (its id, the comment's id).
  */
 public final class SelectorCallback implements O5.c_2 {

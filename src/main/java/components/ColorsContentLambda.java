@@ -4,7 +4,7 @@ import app.theme2.AlveToColors;
 import com.alveto.app.R;
 
 /**
- * Composable bodies that draw in the screen's colours (R8 lambda group); kind picks the body.
+ * Composable bodies that draw in the screen's colours; kind picks the body.
  * 12: the recharge success badge's check mark, in the success colour.
  */
 public final class ColorsContentLambda implements O5.e_2 {

@@ -1,6 +1,6 @@
 package content;
 
-/** R8 lambda group of the inline player's callbacks; kind 5, the one the code creates, follows the scrubber: seeking, at the fraction dragged to. */
+/** The inline player's callbacks; kind 5, the one the code creates, follows the scrubber: seeking, at the fraction dragged to. */
 public final class GalleryViewerComposables implements functions.ValueCallback {
     public final int kind;
     public final Y.O0_2 isSeeking;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
 import app.db.entity.BrowseHistoryEntity
 
-/** The Room-generated implementation of the browse_history DAO. */
+/** The browse_history DAO over the app database: writes an entry (replacing one of the same key), trims an owner's history to its newest rows, deletes one entry or clears the table. */
 class CacheOwner(override val database: RoomDatabase) : BrowseHistoryDao, app.db.CacheOwner {
 
     override suspend fun commitGroup(entry: BrowseHistoryEntity) {

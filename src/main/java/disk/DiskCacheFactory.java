@@ -8,7 +8,7 @@ public final class DiskCacheFactory implements Function0<S3.g_2> {
     private final long maxSizeBytes;
     private final android.content.Context context;
 
-    /** The int is the R8 lambda group's selector; this is its only kind. */
+    /** The int picks the body; this is its only kind. */
     public DiskCacheFactory(int kind, long maxSizeBytes, android.content.Context context) {
         this.maxSizeBytes = maxSizeBytes;
         this.context = context;

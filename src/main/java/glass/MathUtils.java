@@ -5,7 +5,7 @@ import app.glass.GlassComponents;
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 import com.alveto.app.core.designsystem.components.LocalShimmerState;
 
-/** The liquid-glass helpers of the feed and notification screens (R8-merged statics). */
+/** The liquid-glass helpers of the feed and notification screens. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -3,7 +3,7 @@ package itemactions;
 import com.alveto.app.core.network.model.CommentItemDto;
 
 /**
- * R8 lambda group of a comment row's actions on one comment; kind 4, the one the code creates, asks for the comment's
+ * A comment row's actions on one comment; kind 4, the one the code creates, asks for the comment's
  * deletion: the comment waits in the sheet's confirmation state as (its id, no parent comment).
  */
 public final class SelectorAction implements O5.a_2 {

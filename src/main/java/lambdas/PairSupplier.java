@@ -1,4 +1,4 @@
-// The app's Coil component lambdas (an R8 lambda group of Function0): 21 pairs a fetcher factory with the data class
+// The app's Coil component lambdas (Function0s): 21 pairs a fetcher factory with the data class
 // it serves.
 package lambdas;
 
@@ -9,7 +9,7 @@ public final class PairSupplier implements Function0<Pair<Object, Object>> {
     private final Object first;
     private final Object second;
 
-    /** The int is the R8 lambda group's selector; 21 is its only kind. */
+    /** The int picks the body; 21 is its only kind. */
     public PairSupplier(int kind, Object first, Object second) {
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-// The app's memory cache factory (an R8 lambda group): the same bodies as app.download.ui.CachedPageSupplier, so it
+// The app's memory cache factory: the same bodies as app.download.ui.CachedPageSupplier, so it
 // hands the call to that.
 package memory;
 

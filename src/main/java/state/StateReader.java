@@ -1,6 +1,6 @@
 package state;
 
-/** Reads a state's current value (R8 lambda group; case 10: the glass pill's dock origin). */
+/** Reads a state's current value (case 10: the glass pill's dock origin). */
 public final class StateReader implements O5.a_2<Object> {
     public final Y.a0_2 state;
     public final int kind;

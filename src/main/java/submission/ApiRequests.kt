@@ -5,7 +5,7 @@ import com.alveto.app.core.network.model.ApiEnvelope
 import com.alveto.app.core.network.model.ChangePasswordRequest
 import kotlin.coroutines.Continuation
 
-// The API calls that SuspendActions hands to safeApiCall, picked by kind as the R8 group did.
+// The API calls that SuspendActions hands to safeApiCall, picked by kind.
 
 /** Kind 1: POST auth/change-password with the old and new password (SuspendActions case 13). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

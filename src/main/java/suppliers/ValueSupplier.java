@@ -1,4 +1,4 @@
-// The app's image-loader network lambdas (an R8 lambda group of Function0): 23 gives the application's lazily
+// The app's image-loader network lambdas (Function0s): 23 gives the application's lazily
 // made OkHttp client, 15 the call factory another supplier gives.
 package suppliers;
 

@@ -42,7 +42,7 @@ public final class MathUtils {
     }
 
     /*
-     * The glass pieces of the shell's bars that R8 merged into this class: each is the app.glass.GlassComponents piece
+     * The glass pieces of the shell's bars: each is the app.glass.GlassComponents piece
      * of the same shape.
      */
 

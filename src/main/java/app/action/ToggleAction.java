@@ -1,7 +1,7 @@
 package app.action;
 
 /**
- * A switch row's click (R8 lambda group; kind 1 is the one created): hands the flipped value,
+ * A switch row's click (kind 1 is the one created): hands the flipped value,
  * !checked, to onCheckedChange.
  */
 public final class ToggleAction implements O5.a_2 {

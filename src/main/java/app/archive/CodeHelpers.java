@@ -167,7 +167,7 @@ public abstract class CodeHelpers {
         return app.feature.ad.b_2.i0(mode, initializer);
     }
 
-    // The same string and hash outlines under the names other callers use.
+    // String joins and hash folds: each hands its values to concat2, concat3 or the hash and append helpers above.
     public static final String concat(String first, String second) {
         return concat2(first, second);
     }
@@ -240,7 +240,7 @@ public abstract class CodeHelpers {
         appendBoolStrings(sb, flag, first, second, third);
     }
 
-    // The composer outlines under the names other callers use: SetCompositeKeyHash's
+    // Composer steps: SetCompositeKeyHash's
     // "remember the hash, then apply it to the node", the replace-group step that reads the next
     // remembered value, and the remembered interaction source and int state.
     public static final void setCompositeKeyHash(int value, Y.s_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {

@@ -1,6 +1,6 @@
 package app.auth2
 
-// Kotlin copy for the Java AuthUiState, with the named arguments its Kotlin callers (SendCodeCoroutine, StartupCoroutine) pass.
+// A copy of this AuthUiState with the named fields replaced; mode and the form's other fields are kept.
 fun AuthUiState.copy(
     registerStep: AuthChannel = this.registerStep,
     resetStep: AuthMethod = this.resetStep,

@@ -1,7 +1,7 @@
 package app.auth2;
 
 /**
- * Focus callbacks of form fields (an R8 lambda group: kind 0 the change-password confirm field, kind 1
+ * Focus callbacks of form fields (kind 0 the change-password confirm field, kind 1
  * the new-submission form's description). When the field gains focus it launches, in the screen's
  * scope, a request to bring the field into view and then one for the submit button below it, so the
  * keyboard covers neither. Losing focus does nothing.

@@ -4,7 +4,7 @@ import app.auth3.DeviceIdProvider
 import app.invite.PurchasesViewModel
 
 /**
- * One suspend block per [kind] (an R8 lambda group): 6 marks every notification read through the
+ * One suspend block per [kind]: 6 marks every notification read through the
  * notifications view model's API service; 9 reads the installation id that analytics sends as its
  * client id, from a lazy [DeviceIdProvider].
  */

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-/** Gallery and category detail helpers (R8-merged statics): the plain ones the screens call. */
+/** Gallery and category detail helpers: the plain ones the screens call. */
 public final class AppGalleryDetailContent {
     private AppGalleryDetailContent() {
     }

@@ -1,6 +1,6 @@
 package app.common;
 
-/** R8 outlines of the Compose node code the screens share. */
+/** The Compose node code the screens share. */
 public final class ComposeOutlines {
     private ComposeOutlines() {
     }

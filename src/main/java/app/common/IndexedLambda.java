@@ -1,6 +1,6 @@
 package app.common;
 
-/** Semantics blocks of the forms (an R8 lambda group); case 8 is the code entry's hidden field, which reads as the code. */
+/** Semantics blocks of the forms; case 8 is the code entry's hidden field, which reads as the code. */
 public final class IndexedLambda implements O5.c_2 {
     public final int kind;
 

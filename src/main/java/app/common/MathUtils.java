@@ -1,6 +1,6 @@
 package app.common;
 
-/** Small app composables R8 merged under one name: a download row's label and its tappable path line, the downloads card's cover and password. */
+/** Small app composables: a download row's label and its tappable path line, the downloads card's cover and password. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -2,7 +2,7 @@ package app.common;
 
 import app.submission.SubmissionActiveUploadState;
 
-/** Progress suppliers of the progress bars (an R8 lambda group); kind 14 is an upload row's progress, from 0 to 1. */
+/** Progress suppliers of the progress bars; kind 14 is an upload row's progress, from 0 to 1. */
 public final class ProgressLambda implements O5.a_2<Object> {
     private final int kind;
     private final Object target;

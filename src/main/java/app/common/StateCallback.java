@@ -1,7 +1,7 @@
 package app.common;
 
 /**
- * R8 lambda group of state-change callbacks (a Function0 returning Unit), told apart by kind.
+ * State-change callbacks (a Function0 returning Unit), told apart by kind.
  * Kind 9: a glass draw node's listener on its ShimmerState; after the shared layer is reset it
  * asks the node to draw again.
  */

@@ -3,7 +3,7 @@ package app.content;
 import app.vip.RechargeTierSlot;
 
 /**
- * Composable slot bodies (R8 lambda group); kind picks the body and what the captured value is.
+ * Composable slot bodies; kind picks the body and what the captured value is.
  * 4: a recharge tier's badge text (the value is the RechargeTierSlot), small and white on the badge.
  */
 public final class SlotContent implements O5.e_2 {

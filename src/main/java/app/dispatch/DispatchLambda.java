@@ -4,7 +4,7 @@ import app.search.SearchFilter;
 import app.search.SearchUiState;
 
 /**
- * Index callbacks of the search screen (an R8 lambda group; kind picks the body). Kind 8, the only
+ * Index callbacks of the search screen (kind picks the body). Kind 8, the only
  * one created: the sort-filter chip at the index was picked.
  */
 public final class DispatchLambda implements O5.c_2 {

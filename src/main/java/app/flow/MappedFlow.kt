@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A map over [source], one mapping per [kind] (an R8 group). 12 turns a session state into the key
+ * A map over [source], one mapping per [kind]. 12 turns a session state into the key
  * local data is kept under: "u-<id>" for a signed-in session with a positive user id, else "guest";
  * 19 passes a search query's changes.
  */

@@ -3,7 +3,7 @@ package app.gallery2;
 import app.gallery4.ShimmerState;
 
 /**
- * Function0 bodies (an R8 lambda group). Kind 0 clears the gallery detail's pending auth error
+ * Function0 bodies. Kind 0 clears the gallery detail's pending auth error
  * (the state holds an AuthErrorKind, null when none). Kind 1 is the shell's side effect after each
  * composition: while the navigation bars are hidden, the glass backdrop they sample is reset, so
  * no stale layer stays revealed.

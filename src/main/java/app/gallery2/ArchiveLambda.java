@@ -1,7 +1,7 @@
 package app.gallery2;
 
 /**
- * Archive button actions bound to the detail view model (R8 lambda group): 0 starts the original
+ * Archive button actions bound to the detail view model: 0 starts the original
  * archive download (the unlock gate runs inside downloadOriginal), 1 restarts a failed download.
  * Neither is a confirmed cellular run.
  */

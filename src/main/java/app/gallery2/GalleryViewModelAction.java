@@ -3,7 +3,7 @@ package app.gallery2;
 import app.auth3.AuthSessionState;
 
 /**
- * R8 lambda group over the gallery detail view model. kind 2 gives the user key the unlock helper
+ * Lambdas over the gallery detail view model. kind 2 gives the user key the unlock helper
  * caches refreshed details under ("u-" and the user id, or "guest"); kind 3 starts the original
  * download after an unlock, silently, because the unlock message already says it is starting.
  */

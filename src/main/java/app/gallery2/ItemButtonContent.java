@@ -1,7 +1,7 @@
 package app.gallery2;
 
 /**
- * R8 lambda group of the viewer's button bodies; kind 0, the one the code creates, is the save button of the current
+ * The viewer's button bodies; kind 0, the one the code creates, is the save button of the current
  * image: a spinner while saving, else 已存相册 once the image is in the album, or 存相册.
  */
 public final class ItemButtonContent implements O5.f_2 {

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-/** R8 lambda group of the viewer's per-image actions; kind 0, the one the code creates, hands the image to the callback (save it). */
+/** The viewer's per-image actions; kind 0, the one the code creates, hands the image to the callback (save it). */
 public final class ItemCallbackAction implements O5.a_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;

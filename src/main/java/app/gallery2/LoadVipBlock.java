@@ -1,7 +1,7 @@
 package app.gallery2;
 
 /**
- * The spans of the gallery detail grid's full-width items (R8 lambda group): locked preview (0), inline paywall (1),
+ * The spans of the gallery detail grid's full-width items: locked preview (0), inline paywall (1),
  * text ad (2), archive section (3), banner ad (4) and comments preview (5) each take the whole line.
  */
 public final class LoadVipBlock implements kotlin.jvm.functions.Function1 {

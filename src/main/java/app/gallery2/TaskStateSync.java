@@ -1,7 +1,7 @@
 package app.gallery2;
 
 /**
- * R8 lambda group of the viewer's drag callbacks; kind 1, the one the code creates, starts a drag on a pager page: the
+ * The viewer's drag callbacks; kind 1, the one the code creates, starts a drag on a pager page: the
  * zoom state takes the drag's start and the page is marked pressed.
  */
 public final class TaskStateSync implements O5.c_2 {

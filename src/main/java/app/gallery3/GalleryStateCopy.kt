@@ -4,7 +4,7 @@ import app.download.state.BrowseMode
 import app.download.state.LayoutMode
 import com.alveto.app.core.network.model.AdCreativeDto
 
-/** Kotlin callers' named-argument copy of GalleryState; each slot defaults to this state's value. */
+/** A copy of this GalleryState with the named slots replaced; each other slot keeps this state's value. */
 fun GalleryState.copy(
     items: List<*> = this.items, cachedItems: List<*> = this.cachedItems, announcements: List<*> = this.announcements,
     sortOrder: SortOrder = this.sortOrder, latestOnly: Boolean = this.latestOnly, layoutMode: LayoutMode = this.layoutMode,

@@ -3,7 +3,7 @@ package app.invite;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Value callbacks bound to the profile's view model (an R8 lambda group; kind picks the action). The
+ * Value callbacks bound to the profile's view model (kind picks the action). The
  * code creates only kind 6, the VIP group sheet's joined switch, which asks the server to mark the
  * group as joined or not.
  */

@@ -1,7 +1,7 @@
 package app.invite
 
 /**
- * The request blocks of the profile's loads, one per [kind] (an R8 lambda group run through
+ * The request blocks of the profile's loads, one per [kind] (run through
  * [app.network.MathUtils.safeApiCall] by [ActionSuspendLambda] 3..7). The order follows the fields of
  * [ProfileDynamicState] they feed: 1 the overview, 2 the support inbox hint, 3 the VIP group entry,
  * 4 the VIP levels (auto-renew, permanent), 5 the benefits.

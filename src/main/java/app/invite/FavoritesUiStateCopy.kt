@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal val PagingViewModel.favoritesState: MutableStateFlow<FavoritesUiState>
     get() = uiState as MutableStateFlow<FavoritesUiState>
 
-// Kotlin copy of FavoritesUiState for Kotlin callers that copy with named arguments.
+// A copy of this FavoritesUiState with the named fields replaced; every other field keeps its value.
 fun FavoritesUiState.copy(
     isAuthenticated: Boolean = this.isAuthenticated,
     items: List<*> = this.items,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 val RegisterViewModel.stateFlow: MutableStateFlow<InviteRebateUiState>
     get() = state as MutableStateFlow<InviteRebateUiState>
 
-// Kotlin copy of InviteRebateUiState for Kotlin callers that copy with named arguments.
+// A copy of this InviteRebateUiState with the named fields replaced; every other field keeps its value.
 fun InviteRebateUiState.copy(
     isAuthenticated: Boolean = this.isAuthenticated,
     inviteCode: String = this.inviteCode,

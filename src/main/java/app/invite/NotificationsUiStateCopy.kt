@@ -1,6 +1,6 @@
 package app.invite
 
-// Kotlin copy of NotificationsUiState for Kotlin callers that copy with named arguments.
+// A copy of this NotificationsUiState with the named fields replaced; every other field keeps its value.
 fun NotificationsUiState.copy(
     isAuthenticated: Boolean = this.isAuthenticated,
     selectedFilter: NotificationFilter = this.selectedFilter,

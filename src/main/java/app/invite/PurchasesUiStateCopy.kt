@@ -2,7 +2,7 @@ package app.invite
 
 import com.alveto.app.core.network.model.PendingOrderItemDto
 
-// Kotlin copy of PurchasesUiState for Kotlin callers that copy with named arguments.
+// A copy of this PurchasesUiState with the named fields replaced; every other field keeps its value.
 fun PurchasesUiState.copy(
     isAuthenticated: Boolean = this.isAuthenticated,
     selectedFilter: OrderKind? = this.selectedFilter,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Fixed list items (an R8 lambda group over the colours): kind 15 the settings' about section
+ * Fixed list items over the colours: kind 15 the settings' about section
  * (app name and version), kind 28 the notice that a submission is being cancelled, kind 29 the
  * submissions' loading state.
  */

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Snackbar messages of the invite screen, launched from its scope (an R8 suspend lambda group):
+ * Snackbar messages of the invite screen, launched from its scope:
  * kind 0 tells the user the poster cannot be saved without the storage permission.
  */
 public final class SnackbarTask extends SuspendLambda implements Function2<Object, Object, Object> {

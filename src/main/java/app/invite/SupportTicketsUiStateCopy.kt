@@ -2,7 +2,7 @@ package app.invite
 
 import com.alveto.app.core.network.model.SupportPageDataDto
 
-// Kotlin copy of SupportTicketsUiState for Kotlin callers that copy with named arguments.
+// A copy of this SupportTicketsUiState with the named fields replaced; every other field keeps its value.
 fun SupportTicketsUiState.copy(
     isAuthenticated: Boolean = this.isAuthenticated,
     pageData: SupportPageDataDto? = this.pageData,

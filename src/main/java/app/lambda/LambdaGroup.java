@@ -3,7 +3,7 @@ package app.lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8 lambda group of no-argument lambdas; the int picks the body. Only 19 is created: the clock
+ * No-argument lambdas; the int picks the body. Only 19 is created: the clock
  * the random feed throttles its refreshes with (milliseconds since boot, so it never runs back).
  */
 public final class LambdaGroup implements Function0<Object> {

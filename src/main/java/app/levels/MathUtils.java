@@ -4,7 +4,7 @@ import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 import com.alveto.app.core.network.model.VipLevelDto;
 
-/** The member center's level composables R8 merged under one name. */
+/** The member center's level composables. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -1,7 +1,7 @@
 package app.navgraph;
 
 /**
- * Composable bodies that run one captured composable lambda (an R8 lambda group; kind picks the call).
+ * Composable bodies that run one captured composable lambda (kind picks the call).
  * Kind 0 is an icon button's content: the captured content runs with the composer and the changed
  * flags it is called with, under the content colour its caller provides.
  */

@@ -10,18 +10,18 @@ object MathUtils {
     /** [safeApiCall] for a block typed only as returning a value (an envelope, a response or data). */
     suspend fun safeApiCall(
         json: Json,
-        allowStale: Boolean,
-        forceRefresh: Boolean,
+        allowNullData: Boolean,
+        nullDataAsUnit: Boolean,
         block: suspend () -> Any?,
-    ): ApiResult<Any?> = apiCall(json, allowStale, forceRefresh, block)
+    ): ApiResult<Any?> = apiCall(json, allowNullData, nullDataAsUnit, block)
 
     /** The same, for a Json held as p6.Json (a p6.c_2 carrying the real one). */
     suspend fun safeApiCall(
         json: p6.Json,
-        allowStale: Boolean,
-        forceRefresh: Boolean,
+        allowNullData: Boolean,
+        nullDataAsUnit: Boolean,
         block: suspend () -> Any?,
-    ): ApiResult<Any?> = apiCall((json as p6.c_2).real, allowStale, forceRefresh, block)
+    ): ApiResult<Any?> = apiCall((json as p6.c_2).real, allowNullData, nullDataAsUnit, block)
 
     /** What a preferences flow shows after an I/O failure reading its file: no stored values. */
     fun fallbackPreferences(): Preferences = emptyPreferences()

@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import com.alveto.app.core.network.model.PendingOrderItemDto;
 
 /**
- * Copy button of a pending order card (an R8 lambda group, kind 7 the only one created): puts the
+ * Copy button of a pending order card (kind 7 the only one created): puts the
  * order id on the clipboard and tells the user through the screen's snackbar. The scope is kept
  * because the snackbar is shown from it; this snackbar host shows at once, so nothing is launched.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A bound reference to a no-argument view model method, one per kind (an R8 group): 27 is
+ * A bound reference to a no-argument view model method, one per kind: 27 is
  * AccountViewModel.loadVipGroupEntry, the VIP group dialog's reload.
  */
 public final class ViewModelFunctionRef extends P5.i_2 implements Function0 {

@@ -5,7 +5,7 @@ import com.alveto.app.core.network.model.SearchResultDto
 import kotlin.coroutines.Continuation
 
 /**
- * The search request that [refreshSearch] hands to safeApiCall (an R8 suspend lambda; the completion passed in is
+ * The search request that [refreshSearch] hands to safeApiCall (the completion passed in is
  * unused): `GET search` with the query, the type (gallery or category), the page, 20 a page and the sort.
  */
 class FeedItem(

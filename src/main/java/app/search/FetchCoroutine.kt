@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Coroutines of the search screen bound to the gallery view model and the user key read when they
- * are launched (an R8 suspend lambda group; the completion passed in is unused). Kind 0 clears that
+ * are launched (the completion passed in is unused). Kind 0 clears that
  * user's stored search history and the history the screen shows.
  */
 class FetchCoroutine(

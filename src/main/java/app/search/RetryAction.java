@@ -5,7 +5,7 @@ import com.alveto.app.core.network.model.UserSubmissionDto;
 import kotlin.Unit;
 
 /**
- * R8 lambda group picked by the trailing selector: 3 and 5 list keys, 8 retries the search,
+ * Lambdas picked by the trailing selector: 3 and 5 list keys, 8 retries the search,
  * 16, 17 popUpTo options, 19, 23, 24 navigate options, 26-29 screen transitions.
  */
 public final class RetryAction implements O5.a_2<Object>, O5.c_2<Object, Object> {

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-/** Shared UI helpers (R8-merged statics): the plain ones the screens call. */
+/** Shared UI helpers: the plain ones the screens call. */
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }

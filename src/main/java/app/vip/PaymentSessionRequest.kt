@@ -27,7 +27,7 @@ internal suspend fun paymentSessionRequest(
         }
         break
     }
-    when (val result = MathUtils.safeApiCall(json = viewModel.json, allowStale = false, forceRefresh = false, block = RemoteActionCoroutine(
+    when (val result = MathUtils.safeApiCall(json = viewModel.json, allowNullData = false, nullDataAsUnit = false, block = RemoteActionCoroutine(
         sessionManager = viewModel,
         source = source,
         packageName = productId,

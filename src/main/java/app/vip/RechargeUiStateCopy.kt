@@ -3,7 +3,7 @@ package app.vip
 import app.links.AppCheckoutMode
 import com.alveto.app.core.network.model.PendingOrderItemDto
 
-// Kotlin forms of RechargeUiState for Kotlin callers: construction and copy with named arguments.
+// RechargeUiState built, or copied with the named fields replaced, from named arguments.
 
 fun rechargeUiState(
     isLoading: Boolean,

@@ -4,7 +4,7 @@ import app.invite.FavoritesUiState;
 import app.submission.ui.SubmissionUiState;
 
 /**
- * Refresh indicator for a PullToRefreshBox (an R8 lambda group). The kinds differ only in where
+ * Refresh indicator for a PullToRefreshBox. The kinds differ only in where
  * isRefreshing is read: 0 MemberCenterUiState, 1 FavoritesUiState, 6 SubmissionUiState. The
  * indicator sits at the top centre of the box, padded down by topPadding.
  */

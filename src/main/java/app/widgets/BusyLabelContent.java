@@ -1,6 +1,6 @@
 package app.widgets;
 
-/** The label of a confirm button (R8 lambda group; case 5): "处理中…" while busy, "确定" otherwise. */
+/** The label of a confirm button (case 5): "处理中…" while busy, "确定" otherwise. */
 public final class BusyLabelContent implements O5.f_2<Object, Object, Object, Object> {
     public final int kind;
     public final boolean busy;

@@ -1,7 +1,7 @@
 package ui.common;
 
 /**
- * The content of a grid shown while its first page loads (R8 lambda group; cases 24 and 29): a fixed number of
+ * The content of a grid shown while its first page loads (cases 24 and 29): a fixed number of
  * placeholder tiles, each a rounded full-width box of the cards' 3:4 shape filled with the shimmer brush.
  */
 public final class SharedLambdas implements O5.c_2<Object, Object> {

@@ -4,7 +4,7 @@ import app.auth2.SearchScreenLambda;
 import com.alveto.app.MainActivity;
 
 /**
- * The app root's body inside its colors (R8 lambda group; kind 12 is the one created): the shell
+ * The app root's body inside its colors (kind 12 is the one created): the shell
  * (SearchScreenLambda's shell body) over the activity's pending route and member-center request,
  * with the reduce-transparency setting provided to the glass surfaces (LiquidGlassBackdropKt.largeBlurSpec).
  */

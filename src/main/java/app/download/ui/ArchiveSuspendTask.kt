@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.currentCoroutineContext
 
 /**
- * R8 group of suspend blocks over (previous job, job slot). Kind 5 is the job a [JobSlot] launch
+ * Suspend blocks over (previous job, job slot). Kind 5 is the job a [JobSlot] launch
  * starts: it cancels the job it took over and waits for it to end, then frees the slot if the slot
  * still holds this job.
  */

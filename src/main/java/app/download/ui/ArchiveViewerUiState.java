@@ -70,7 +70,7 @@ public final class ArchiveViewerUiState {
         this((mask & 1) != 0 ? "" : taskId, "", "", null, "", "", false, (mask & 128) != 0 ? new LoadingState(null, 7, 0) : loadingState, ResultItem.GRID, 0, (Set) A5.A_2.h, (Set) A5.A_2.h, false, (Set) A5.A_2.h, null, false, null, false, null);
     }
 
-    /** copy$default under the name half of its callers use. */
+    /** The same as copy$default: a set mask bit keeps this instance's field. */
     public static ArchiveViewerUiState copy(ArchiveViewerUiState state, String title, String filename, String localPath, String originalPassword, String activePassword, boolean originalArchiveExists, ExportSelection phase, ResultItem viewerMode, int currentIndex, Set savedEntryNames, LinkedHashSet savingEntryNames, boolean isMultiSelectMode, Set selectedEntryNames, ArchiveExportState exportState, boolean writePermissionRequired, NoExtractorInstalled noExtractorPrompt, boolean isExportingArchive, String snackbarMessage, int mask) {
         return copy$default(state, title, filename, localPath, originalPassword, activePassword, originalArchiveExists, phase, viewerMode, currentIndex, savedEntryNames, savingEntryNames, isMultiSelectMode, selectedEntryNames, exportState, writePermissionRequired, noExtractorPrompt, isExportingArchive, snackbarMessage, mask);
     }

@@ -2,7 +2,7 @@ package app.download.ui
 
 import app.archive.ArchiveExportState
 
-/** Kotlin callers' copy of the Java ArchiveViewerUiState: named arguments, every field defaults to this one's (taskId is kept). */
+/** A copy of this ArchiveViewerUiState with the named fields replaced; every other field keeps its value (taskId is kept). */
 fun ArchiveViewerUiState.copy(
     title: String = this.title,
     filename: String = this.filename,

@@ -1,6 +1,6 @@
 package app.download.ui;
 
-/** Shared download-row lambdas chosen by index (an R8 lambda group); the rows create only 5, the progress bar's stop indicator. */
+/** Shared download-row lambdas chosen by index; the rows create only 5, the progress bar's stop indicator. */
 public final class DownloadLambdas implements O5.c_2<Object, Object> {
     public final int index;
 

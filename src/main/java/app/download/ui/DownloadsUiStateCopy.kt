@@ -2,7 +2,7 @@ package app.download.ui
 
 import app.download.state.DownloadTaskSnapshot
 
-/** Kotlin callers' copy of the Java DownloadsUiState: named arguments, every field defaults to this one's. */
+/** A copy of this DownloadsUiState with the named fields replaced; every other field keeps its value. */
 fun DownloadsUiState.copy(
     ownerKey: String = this.ownerKey,
     tasks: List<*> = this.tasks,

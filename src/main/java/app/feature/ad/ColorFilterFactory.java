@@ -3,7 +3,7 @@ package app.feature.ad;
 import app.db.sqlite.SqlCursor;
 
 /**
- * Shared drawing helpers (R8-merged statics): a border stroke of a width and colour, clipping a modifier
+ * Shared drawing helpers: a border stroke of a width and colour, clipping a modifier
  * to a shape, and looking up a result column by name.
  */
 public final class ColorFilterFactory {

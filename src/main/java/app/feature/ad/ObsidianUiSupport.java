@@ -3,7 +3,7 @@ package app.feature.ad;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's shared UI pieces (R8-merged statics): error and empty states, pill labels, skeleton blocks,
+ * The app's shared UI pieces: error and empty states, pill labels, skeleton blocks,
  * and the lazy column the screens scroll in.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

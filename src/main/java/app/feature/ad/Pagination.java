@@ -26,7 +26,7 @@ public final class Pagination {
         }
     }
 
-    /** A Function0 under the name the restart lambda keeps. */
+    /** The Function0 as the O5.a_2 the restart lambda takes. */
     private static O5.a_2 action(Function0 action) {
         return action instanceof O5.a_2 ? (O5.a_2) action : action::invoke;
     }

@@ -3,7 +3,7 @@ package app.feature.content;
 import com.alveto.app.core.network.model.UserSubscriptionItemDto;
 
 /**
- * Click handlers over one subscription row (an R8 lambda group): kind 0 is the subscriptions
+ * Click handlers over one subscription row: kind 0 is the subscriptions
  * sheet's row, kind 1 the filter bar's chip. Both hand the row's subscription to the callback.
  */
 public final class ContentAction implements O5.a_2<Object> {

@@ -3,7 +3,7 @@ package app.feed.ui;
 import kotlin.Unit;
 
 /**
- * R8 lambda group of the random screen's feed actions; kind picks the body. 0 and 1 are the top
+ * The random screen's feed actions; kind picks the body. 0 and 1 are the top
  * and bottom "换一批" buttons (a reshuffle), 2 is pull-to-refresh (an explicit refresh).
  */
 public final class ViewModelAction implements O5.a_2<Object> {

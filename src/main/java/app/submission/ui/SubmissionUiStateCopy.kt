@@ -6,7 +6,7 @@ import app.submission.PickedFile
 import app.submission.SubmissionActiveUploadState
 import com.alveto.app.core.network.model.SubmissionQuotaDto
 
-/** Kotlin callers' named-argument copy of the Java [SubmissionUiState]; unnamed fields keep their value. */
+/** A copy of this [SubmissionUiState] with the named fields replaced; unnamed fields keep their value. */
 fun SubmissionUiState.copy(
     isAuthenticated: Boolean = this.isAuthenticated,
     isInitialLoading: Boolean = this.isInitialLoading,

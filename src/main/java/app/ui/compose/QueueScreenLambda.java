@@ -4,7 +4,7 @@ import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 
 /**
- * One class for several composable bodies (R8 lambda group); the case number picks the body and says what the four
+ * One class for several composable bodies; the case number picks the body and says what the four
  * captured values are. Each body takes its scope, the composer and the changed flags.
  * 1: the cashier panel's overflow menu (onClose, context, order code, menu-open state).
  * 2: the downloads screen's cleanup menu (view model, colours, screen state, menu-open state).

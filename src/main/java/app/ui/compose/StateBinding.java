@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group: callbacks bound to one state, picked by the trailing selector. 4 is a transition spec; 14 and 15 read the
+ * Callbacks bound to one state, picked by the trailing selector. 4 is a transition spec; 14 and 15 read the
  * state; 26 records whether an image load failed; every other case hands its argument to the callback
  * the state holds (a rememberUpdatedState callback: 2 tap, 27 scroll delta...) or, when the state holds
  * a plain value, stores the argument (11 text input, 16 mode...).

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 
-/** Gallery bottom bar and share helpers (R8-merged statics): the plain ones the screens call. */
+/** Gallery bottom bar and share helpers: the plain ones the screens call. */
 public final class GalleryBottomBar {
     private GalleryBottomBar() {
     }

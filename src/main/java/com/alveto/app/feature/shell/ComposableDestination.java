@@ -58,7 +58,7 @@ public final class ComposableDestination implements O5.g_2 {
                 P5.k_2.f(scope, "$this$composable");
                 P5.k_2.f(backStack, "backStack");
                 // Arguments come from the back-stack entry read as RechargeRoute, and its five
-                // fields reach RechargeScreen unchanged.
+                // fields reach ImageResources.VipPlanSection unchanged.
                 RechargeRoute rechargeRoute = (RechargeRoute) A5.E_2.i0(backStack, P5.w_2.a(RechargeRoute.class));
                 Integer presetAmount = rechargeRoute.presetAmount;
                 Integer minPoints = rechargeRoute.minPoints;

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model
 
-// Kotlin form of CommentItemDto for Kotlin callers: copy with named arguments.
+// A copy of this CommentItemDto with the named fields replaced.
 
 fun CommentItemDto.copy(
     id: Int = this.id,

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model
 
-// Kotlin form of UserTelegramStatusDto for Kotlin callers: copy with named arguments.
+// A copy of this UserTelegramStatusDto with the named fields replaced.
 
 fun UserTelegramStatusDto.copy(
     enabled: Boolean = this.enabled,
