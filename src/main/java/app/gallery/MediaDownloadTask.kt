@@ -1,14 +1,13 @@
 package app.gallery
 
 import app.download.state.MediaSaveBatchStatus
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
 /**
  * The download step of a media save the cache could not serve (MediaTaskCoroutine kind 0): fetches [url] with the
  * saver's HTTP client and writes it to the album: a video named from [albumPath] and [fileName], or an image [fileName] under [albumPath]. A written
- * file gets its progress record ([progressKind], [progress]). The call passes null for the four values in between;
- * they are not read.
+ * file gets its progress record ([progressKind], [progress]). The four slots in between, and the completion, carry
+ * no value: their type admits only null, which is what the call passes.
  */
 class MediaDownloadTask(
     private val url: String,
@@ -16,13 +15,13 @@ class MediaDownloadTask(
     private val isVideo: Boolean,
     private val albumPath: String,
     private val fileName: String,
-    sixth: Any?,
-    seventh: Any?,
+    sixth: Nothing?,
+    seventh: Nothing?,
     private val progressKind: String,
     private val progress: Int,
-    tenth: Any?,
-    eleventh: Any?,
-    completion: Continuation<*>?,
+    tenth: Nothing?,
+    eleventh: Nothing?,
+    completion: Nothing?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(p1: Any?): Any? {
         val request = okhttp3.Request.Builder().url(url).build()

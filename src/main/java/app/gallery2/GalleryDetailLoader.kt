@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.update
  */
 class GalleryDetailLoader(
     private val owner: GalleryDetailViewModel,
-    private val galleryId: Long,
+    private val userId: Long,
     private val dto: AppGalleryDetailDto,
 ) {
     suspend fun recordBrowseHistory() {
         // Any failure while recording history is swallowed so it never breaks page loading.
         runCatching {
-            // Guests get a history key of their own.
+            // While the session cache still says guest, the key is the signed-in user's own.
             val userKey = owner.sessionCache.resolveUserKey()
-                .let { if (it == "guest") "u-$galleryId" else it }
+                .let { if (it == "guest") "u-$userId" else it }
             // Cover falls back to the current state's cover, then to the first image, else stays
             // blank.
             val coverUrl = dto.coverUrl

@@ -52,10 +52,9 @@ internal suspend fun GalleryDetailViewModel.launchIdleVerify(galleryId: Int) {
     safeApiCall(json, true, true) { apiService.recordGalleryView(galleryId) }
 }
 
-/** Puts the gallery at the top of the signed-in user's browse history, as GalleryDetailLoader records it. */
-@Suppress("UNUSED_PARAMETER")
+/** Puts the gallery at the top of the signed-in user's browse history (key "u-" and [userId] unless the session cache names one), as GalleryDetailLoader records it. */
 internal suspend fun GalleryDetailViewModel.refreshUserContent(userId: Long, detail: AppGalleryDetailDto) {
-    GalleryDetailLoader(this, detail.galleryId.toLong(), detail).recordBrowseHistory()
+    GalleryDetailLoader(this, userId, detail).recordBrowseHistory()
 }
 
 /** Fetches the signed-in user's invite code for the share link once per session, unless the cached profile holds one. */
