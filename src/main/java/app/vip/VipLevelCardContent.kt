@@ -1,16 +1,14 @@
 package app.vip
 
-import app.paywall.panelButton
-import app.paywall.panelText
 import app.theme2.AlveToColors
 import com.alveto.app.core.network.model.VipLevelDto
 
 /**
  * The body of one VIP level card (ScreensKt.VipLevelCard): the level's name, its price and duration, the
- * bonus days when there are any, and the action button with the text the card chose. A level below the one
- * held (downgrade) gets a disabled button.
+ * bonus days when there are any, for a signed-in user whom points are missing the shortfall ("差 N 分"), and
+ * the action button with the text and colours the card chose. A level below the one held (downgrade) gets a
+ * disabled button.
  */
-@Suppress("UNUSED_PARAMETER")
 class VipLevelCardContent(
     private val isLoggedIn: Boolean,
     private val downgrade: Boolean,
@@ -31,13 +29,30 @@ class VipLevelCardContent(
             composer.V()
             return Unit
         }
-        panelText(composer, level.name)
+        val typography = composer.k(U.X1_2.a) as U.W1_2
+        U.M1_2.b(level.name, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.h, composer, 0, 0, 131066)
         val priceText = if (freeUpgrade) "\u514d\u8d39\u5347\u7ea7" else VipPricing.formatAmount(price) + " \u79ef\u5206"
-        panelText(composer, priceText + " / " + level.durationDays + "\u5929")
+        U.M1_2.b(
+            priceText + " / " + level.durationDays + "\u5929", null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            typography.k, composer, 0, 0, 131066
+        )
         if (bonusDays > 0) {
-            panelText(composer, "\u8d60 $bonusDays \u5929")
+            U.M1_2.b("\u8d60 $bonusDays \u5929", null, colors.vipGoldText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, composer, 0, 0, 131066)
         }
-        panelButton(composer, buttonText, !downgrade, onActionClick)
+        if (isLoggedIn && !downgrade && !freeUpgrade && shortfall > 0.0) {
+            U.M1_2.b(
+                "\u5dee " + VipPricing.formatAmount(shortfall) + " \u5206", null, colors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, typography.l, composer, 0, 0, 131066
+            )
+        }
+        val buttonLabel = { _: Any?, labelComposer: Any?, _: Any? ->
+            U.M1_2.b(buttonText, null, buttonTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.m, labelComposer, 0, 0, 131066)
+            Unit
+        }
+        U.O0_2.a(
+            onActionClick, null, !downgrade, null, U.g_2.a(buttonColor, buttonTextColor, 0L, 0L, composer, 0), null, null, null,
+            g0.i_2.d(1957716571, buttonLabel, composer), composer, 0, 0
+        )
         return Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.category.ui
 
-import app.paywall.panelText
 import app.theme2.AlveToColors
 import app.vip.PurchaseConfirmSlot
 import app.vip.UpgradeCreditSlot
@@ -8,8 +7,8 @@ import app.vip.VipPurchaseInfo
 
 /**
  * The text of the purchase confirm dialog (ScreensKt.UnlockConfirmDialog): the price-changed banner when the
- * slot has one, the purchase rows (VipPurchaseInfo), the upgrade credit's explanation when there is a credit,
- * and the dialog's message.
+ * slot has one, the purchase rows (VipPurchaseInfo), the upgrade credit's explanation when there is a credit
+ * (in the secondary text colour), and the dialog's message (in the danger colour), both in the small body style.
  */
 class PurchaseDetailsContent(
     private val slot: PurchaseConfirmSlot,
@@ -27,8 +26,16 @@ class PurchaseDetailsContent(
             VipPurchaseInfo(slot, colors, 0).i(composer, 0)
         }
         VipPurchaseInfo(slot, colors, 1).i(composer, 0)
-        credit?.let { panelText(composer, it.explanationText) }
-        message?.let { panelText(composer, it) }
+        val typography = composer.k(U.X1_2.a) as U.W1_2
+        credit?.let {
+            U.M1_2.b(
+                it.explanationText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                typography.l, composer, 0, 0, 131066
+            )
+        }
+        message?.let {
+            U.M1_2.b(it, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, composer, 0, 0, 131066)
+        }
         return Unit
     }
 }
