@@ -216,9 +216,28 @@ public final class d_2 {
     private static void updateDialog(Y.s_2 composer, String title, app.download.state.DownloadRequest request, java.util.List<String> lines,
             String warning, Object[] confirms, O5.a_2 onClose, String closeLabel, O5.a_2 openPage) {
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        app.ui.ComposeHelpersKt.column(composer, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 24));
-        app.ui.ComposeHelpersKt.label(composer, title + request.latestVersion);
-        for (String line : lines) app.ui.ComposeHelpersKt.label(composer, line);
+        x.t_2 dialogPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6);
+        int dialogHash = Long.hashCode(composer.T);
+        Y.n0_2 dialogLocals = composer.m();
+        k0.r_2 dialogModifier = k0.a_2.c(composer, androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 24));
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, dialogPolicy);
+        Y.b_2.E(J0.j_2.e, composer, dialogLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(dialogHash))) {
+            m4.k_2.o(dialogHash, composer, dialogHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, dialogModifier);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        U.M1_2.b(title + request.latestVersion, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.h, composer, 0, 0,
+                131066);
+        for (String line : lines) {
+            U.M1_2.b(line, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 131066);
+        }
         if (warning != null) {
             U.M1_2.b(warning, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
@@ -244,7 +263,8 @@ public final class d_2 {
     private static void textButton(Y.s_2 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
         U.O0_2.i(onClick, null, onClick != null, null, null, null, g0.i_2.d(-1254196399,
                 (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
-                    app.ui.ComposeHelpersKt.label((Y.s_2) c, text);
+                    U.M1_2.b(text, null, ((app.theme2.AlveToColors) ((Y.s_2) c).k(app.theme2.LocalAppColors.local)).accent, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).m, c, 0, 0, 131066);
                     return z5.A_2.a;
                 }, composer), composer, 805306368, 506);
     }

@@ -348,7 +348,11 @@ public final class AppGalleryDetailContent {
                 card.b0(1264808932);
                 U.M1_2.b("\u672a\u767b\u5f55", null, colors.vipCardForeground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.n, card, 6, 0,
                         131066);
-                app.ui.ComposeHelpersKt.labelButton(card, null, "\u53bb\u767b\u5f55", onOpen, true);
+                U.O0_2.a(onOpen, null, true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, card, 0), null, null, null,
+                        g0.i_2.d(1264808936, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                            U.M1_2.b("\u53bb\u767b\u5f55", null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.m, lc, 0, 0, 131066);
+                            return z5.A_2.a;
+                        }, card), card, 805306368, 226);
                 card.q(false);
             } else {
                 card.b0(1264808933);
@@ -363,7 +367,11 @@ public final class AppGalleryDetailContent {
                 card.q(false);
                 U.M1_2.b("\u79ef\u5206\u4f59\u989d " + app.vip.VipPricing.formatAmount(state.userPoints), null, colors.vipCardForeground, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, typography.l, card, 0, 0, 131066);
-                app.ui.ComposeHelpersKt.labelButton(card, null, "\u5145\u503c", onRecharge, true);
+                U.O0_2.a(onRecharge, null, true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, card, 0), null, null, null,
+                        g0.i_2.d(1264808937, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                            U.M1_2.b("\u5145\u503c", null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.m, lc, 0, 0, 131066);
+                            return z5.A_2.a;
+                        }, card), card, 805306368, 226);
                 com.alveto.app.core.network.model.VipRenewalReminderDto reminder = state.renewalReminder;
                 card.b0(1264808935);
                 if (reminder != null && onReminder != null) {

@@ -442,9 +442,26 @@ public final class ComposeUtils {
         composer.d0(-1207417326);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         if (phase == com.alveto.app.feature.shell.ShellState.Checking) {
-            app.ui.ComposeHelpersKt.column(composer, null);
+            // A full-size column, centred: the progress ring over the text.
+            x.t_2 checkingPolicy = x.r_2.a(x.i_2.d, k0.c_2.u, composer, 54);
+            int checkingHash = Long.hashCode(composer.T);
+            Y.n0_2 checkingLocals = composer.m();
+            k0.r_2 checkingModifier = k0.a_2.c(composer, androidx.compose.foundation.layout.d_2.c);
+            composer.f0();
+            if (composer.S) {
+                composer.l(J0.j_2.b);
+            } else {
+                composer.p0();
+            }
+            Y.b_2.E(J0.j_2.f, composer, checkingPolicy);
+            Y.b_2.E(J0.j_2.e, composer, checkingLocals);
+            if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(checkingHash))) {
+                m4.k_2.o(checkingHash, composer, checkingHash, J0.j_2.g);
+            }
+            Y.b_2.E(J0.j_2.d, composer, checkingModifier);
             app.navgraph.Progress.indicator(k0.o_2.b, colors.accent, 1.8F, 0L, 0, 0.0F, composer, 0, 56);
-            app.ui.ComposeHelpersKt.label(composer, "正在连接最佳线路…");
+            U.M1_2.b("正在连接最佳线路…", androidx.compose.foundation.layout.a_2.l(k0.o_2.b, 12), colors.secondaryText, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).k, composer, 48, 0, 131064);
             composer.q(true);
         } else if (phase == com.alveto.app.feature.shell.ShellState.HostUnreachable) {
             if (!onDownloads) {
@@ -477,12 +494,17 @@ public final class ComposeUtils {
                     com.alveto.app.feature.shell.ShellButtonComposables.kickedDialogLambda, null, composer, 0, 0);
         }
         if (notice != null) {
+            // The title in the dialog's title style, the notice in the body style, both in the theme's foreground.
             kotlin.jvm.functions.Function2<Object, Object, Object> title = (c, ch) -> {
-                app.ui.ComposeHelpersKt.label((Y.s_2) c, noticeTitle);
+                if (noticeTitle != null) {
+                    U.M1_2.b(noticeTitle, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).h, c, 0, 0, 131066);
+                }
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
-                app.ui.ComposeHelpersKt.label((Y.s_2) c, notice);
+                U.M1_2.b(notice, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((U.W1_2) ((Y.s_2) c).k(U.X1_2.a)).k, c, 0, 0, 131066);
                 return kotlin.Unit.INSTANCE;
             };
             app.dialogs.AppAlertDialogKt.AppAlertDialog(onNoticeDismiss, new com.alveto.app.feature.shell.ShellSlotContent(2, onNoticeLogin), null,
@@ -497,15 +519,46 @@ public final class ComposeUtils {
         }
     }
 
-    /** A blocking gate page: title, message, retry and (when given) the route switch. */
+    /**
+     * A blocking gate page, a full-size column centred and padded 24, its children 12 apart: the title in the title
+     * style, the message (when given) in the secondary text colour, the accent pill 重试 and (when given) the outlined
+     * pill 切换线路.
+     */
     private static void gatePage(Y.s_2 composer, String title, String message, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function0 onOpenDiagnostics) {
-        app.ui.ComposeHelpersKt.column(composer, null);
-        app.ui.ComposeHelpersKt.label(composer, title);
-        app.ui.ComposeHelpersKt.label(composer, message);
-        app.ui.ComposeHelpersKt.labelButton(composer, null, "重试", onRetry, true);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
+        x.t_2 pagePolicy = x.r_2.a(x.i_2.g(12), k0.c_2.u, composer, 54);
+        int pageHash = Long.hashCode(composer.T);
+        Y.n0_2 pageLocals = composer.m();
+        k0.r_2 pageModifier = k0.a_2.c(composer, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, 24));
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, pagePolicy);
+        Y.b_2.E(J0.j_2.e, composer, pageLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(pageHash))) {
+            m4.k_2.o(pageHash, composer, pageHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, pageModifier);
+        U.M1_2.b(title, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.h, composer, 0, 0, 131066);
+        if (message != null) {
+            U.M1_2.b(message, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 131066);
+        }
+        U.O0_2.a(onRetry, null, true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, composer, 0), null, null, null,
+                g0.i_2.d(-1207417331, (O5.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    U.M1_2.b("重试", null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.m, c, 0, 0, 131066);
+                    return z5.A_2.a;
+                }, composer), composer, 805306368, 226);
         if (onOpenDiagnostics != null) {
-            app.ui.ComposeHelpersKt.labelButton(composer, null, "切换线路", onOpenDiagnostics, true);
+            U.O0_2.g(onOpenDiagnostics, null, true, G.e_2.b(999), null, g1.q_2.b(1, colors.border), null,
+                    g0.i_2.d(-1207417332, (O5.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        U.M1_2.b("切换线路", null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.m, c, 0, 0, 131066);
+                        return z5.A_2.a;
+                    }, composer), composer, 805306368, 82);
         }
         composer.q(true);
     }

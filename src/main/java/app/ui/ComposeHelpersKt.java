@@ -368,54 +368,28 @@ public final class ComposeHelpersKt {
         }
     }
 
-    /** A Text of the body style; a null text shows nothing. */
-    public static void label(Y.s_2 composer, String text) {
-        if (text != null) {
-            U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-    }
-
-    /** A Button labelled text, disabled when not enabled or without onClick. */
-    @SuppressWarnings("unchecked")
-    public static void labelButton(Y.s_2 composer, k0.r_2 modifier, String text, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, labelComposer, changed) -> {
-            label((Y.s_2) labelComposer, text);
-            return kotlin.Unit.INSTANCE;
-        };
-        U.O0_2.a(onClick, modifier, enabled && onClick != null, null, null, null, null, null, g0.i_2.d(-1170912374, content, composer),
-                composer, 0, 0);
-    }
-
-    /** Opens a Column of the given modifier, its children 8 apart; close it with composer.q(true). */
-    public static void column(Y.s_2 composer, k0.r_2 modifier) {
-        x.t_2 columnPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6);
-        int columnHash = Long.hashCode(composer.T);
-        Y.n0_2 columnLocals = composer.m();
-        k0.r_2 columnModifier = k0.a_2.c(composer, modifier == null ? k0.o_2.b : modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, columnPolicy);
-        Y.b_2.E(J0.j_2.e, composer, columnLocals);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
-            m4.k_2.o(columnHash, composer, columnHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, columnModifier);
-    }
-
-    /** The random feed's top "换一批" button: a reshuffle, disabled while one runs. */
+    /** The random feed's top "换一批" button, an accent pill: a reshuffle, disabled while one runs. */
     public static void ActionButton(int changed, O5.a_2 onClick, Y.s_2 composer, k0.r_2 modifier, boolean busy) {
-        labelButton(composer, modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        String label = busy ? "换一批中…" : "换一批";
+        U.O0_2.a(onClick, modifier, !busy, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, composer, 0), null, null, null,
+                g0.i_2.d(-1170912374, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                    U.M1_2.b(label, null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).m, lc, 0, 0, 131066);
+                    return z5.A_2.a;
+                }, composer), composer, 805306368, 224);
     }
 
-    /** The random feed's bottom "换一批" button, shown only when visible; disabled while busy. */
+    /** The random feed's bottom "换一批" button, an accent pill shown only when visible; disabled while busy. */
     public static void BottomButton(boolean visible, boolean busy, O5.a_2 onClick, k0.r_2 modifier, Y.s_2 composer, int changed) {
         composer.b0(visible ? 1 : 0);
         if (visible) {
-            labelButton(composer, modifier, busy ? "换一批中…" : "换一批", onClick, !busy);
+            app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+            String label = busy ? "换一批中…" : "换一批";
+            U.O0_2.a(onClick, modifier, !busy, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, composer, 0), null, null, null,
+                    g0.i_2.d(-1170912375, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                        U.M1_2.b(label, null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).m, lc, 0, 0, 131066);
+                        return z5.A_2.a;
+                    }, composer), composer, 805306368, 224);
         }
         composer.q(false);
     }
@@ -488,27 +462,53 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The unpack and export progress of an archive: the unpacked count while unpacking, then the export's saved count
-     * with a cancel button while it runs, its result when done, or its error.
+     * The unpack and export progress of an archive, a column 8 apart in the small body style: the unpacked count while
+     * unpacking, then the export's saved count with an outlined cancel button while it runs, its result when done (in
+     * the success colour), or its error (in the danger colour).
      */
     public static void ExportProgressSection(boolean unpacking, int unpackedCount, int totalCount, app.archive.ArchiveExportState exportState,
             Object onCancel, boolean showCancel, Object modifier, Object composer, int changed, int defaults) {
         Y.s_2 c = (Y.s_2) composer;
-        column(c, (k0.r_2) modifier);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) c.k(U.X1_2.a);
+        x.t_2 sectionPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, c, 6);
+        int sectionHash = Long.hashCode(c.T);
+        Y.n0_2 sectionLocals = c.m();
+        k0.r_2 sectionModifier = k0.a_2.c(c, modifier != null ? (k0.r_2) modifier : k0.o_2.b);
+        c.f0();
+        if (c.S) {
+            c.l(J0.j_2.b);
+        } else {
+            c.p0();
+        }
+        Y.b_2.E(J0.j_2.f, c, sectionPolicy);
+        Y.b_2.E(J0.j_2.e, c, sectionLocals);
+        if (c.S || !P5.k_2.b(c.P(), Integer.valueOf(sectionHash))) {
+            m4.k_2.o(sectionHash, c, sectionHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, c, sectionModifier);
         if (unpacking) {
-            label(c, "解压中 " + unpackedCount + "/" + totalCount);
+            U.M1_2.b("解压中 " + unpackedCount + "/" + totalCount, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    typography.l, c, 0, 0, 131066);
         }
         if (exportState != null) {
             if (exportState.isRunning) {
-                label(c, "导出中 " + exportState.saved + "/" + exportState.total);
-                if (showCancel) labelButton(c, null, "取消导出", fn(onCancel), true);
+                U.M1_2.b("导出中 " + exportState.saved + "/" + exportState.total, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, typography.l, c, 0, 0, 131066);
+                if (showCancel) {
+                    U.O0_2.g(fn(onCancel), null, true, G.e_2.b(999), null, g1.q_2.b(1, colors.border), null,
+                            g0.i_2.d(-1170912376, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                                U.M1_2.b("取消导出", null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.n, lc, 0, 0, 131066);
+                                return z5.A_2.a;
+                            }, c), c, 805306368, 82);
+                }
             } else if (exportState.errorMessage != null) {
-                label(c, exportState.errorMessage);
+                U.M1_2.b(exportState.errorMessage, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);
             } else if (exportState.isCompleted) {
-                label(c, "已导出 " + exportState.saved + " 张"
-                        + (exportState.subFolder != null ? "到 Download/" + exportState.subFolder : ""));
+                U.M1_2.b("已导出 " + exportState.saved + " 张" + (exportState.subFolder != null ? "到 Download/" + exportState.subFolder : ""), null,
+                        colors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);
             } else if (exportState.isCancelled) {
-                label(c, "已取消导出");
+                U.M1_2.b("已取消导出", null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);
             }
         }
         c.q(true);

@@ -448,7 +448,11 @@ public final class SubmissionScreens {
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 16));
         U.M1_2.b("登录后同步收藏、积分与会员权益", null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 ((U.W1_2) composer.k(U.X1_2.a)).k, composer, 6, 0, 131066);
-        app.ui.ComposeHelpersKt.labelButton(composer, androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), "登录 / 注册", fn(onLogin), true);
+        U.O0_2.a(fn(onLogin), androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, composer, 0), null, null, null,
+                g0.i_2.d(1024395167, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                    U.M1_2.b("登录 / 注册", null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).m, lc, 0, 0, 131066);
+                    return z5.A_2.a;
+                }, composer), composer, 805306368, 224);
         composer.q(true);
         Y.s0_2 scope = composer.u();
         if (scope != null) {

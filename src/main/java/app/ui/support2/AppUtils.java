@@ -312,39 +312,102 @@ public final class AppUtils {
         }
     }
 
-    /** The category's unlock button: the download price, clicking unlocks. */
+    /** The category's unlock button: an accent pill of the download price, clicking unlocks. */
     public static void CategoryUnlockButton(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
             Object composer, int changed) {
-        app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, (k0.r_2) modifier, "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）",
-                fn(onUnlock), true);
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        String label = "解锁全部（" + GalleryBottomBar.formatPoints(category.downloadPrice) + " 积分）";
+        U.O0_2.a(fn(onUnlock), (k0.r_2) modifier, true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, c, 0), null, null, null,
+                g0.i_2.d(-1046613540, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                    U.M1_2.b(label, null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) c.k(U.X1_2.a)).m, lc, 0, 0, 131066);
+                    return z5.A_2.a;
+                }, c), c, 805306368, 224);
     }
 
-    /** The card offering to unlock the category's downloads: how many can be downloaded, the price, the button. */
+    /**
+     * The card offering to unlock the category's downloads, a column 8 apart: how many can be downloaded (secondary text)
+     * over the unlock button.
+     */
     public static void CategoryUnlockCard(com.alveto.app.core.network.model.CategoryDetailDto category, Object onUnlock, Object modifier,
             Object composer, int changed) {
-        app.ui.ComposeHelpersKt.column((Y.s_2) composer, (k0.r_2) modifier);
-        app.ui.ComposeHelpersKt.label((Y.s_2) composer, "解锁后可下载 " + category.downloadableCount + " 个压缩包");
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        x.t_2 cardPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, c, 6);
+        int cardHash = Long.hashCode(c.T);
+        Y.n0_2 cardLocals = c.m();
+        k0.r_2 cardModifier = k0.a_2.c(c, modifier != null ? (k0.r_2) modifier : k0.o_2.b);
+        c.f0();
+        if (c.S) {
+            c.l(J0.j_2.b);
+        } else {
+            c.p0();
+        }
+        Y.b_2.E(J0.j_2.f, c, cardPolicy);
+        Y.b_2.E(J0.j_2.e, c, cardLocals);
+        if (c.S || !P5.k_2.b(c.P(), Integer.valueOf(cardHash))) {
+            m4.k_2.o(cardHash, c, cardHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, c, cardModifier);
+        U.M1_2.b("解锁后可下载 " + category.downloadableCount + " 个压缩包", null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ((U.W1_2) c.k(U.X1_2.a)).l, c, 0, 0, 131066);
         CategoryUnlockButton(category, onUnlock, null, composer, changed);
-        ((Y.s_2) composer).q(true);
+        c.q(true);
     }
 
-    /** A button labelled label. */
+    /** An accent pill button labelled label. */
     public static void LabeledButton(String label, Object onClick, Object composer, int changed) {
-        app.ui.ComposeHelpersKt.labelButton((Y.s_2) composer, null, label, fn(onClick), true);
+        Y.s_2 c = (Y.s_2) composer;
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.O0_2.a(fn(onClick), null, true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, c, 0), null, null, null,
+                g0.i_2.d(-1046613541, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                    U.M1_2.b(label, null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) c.k(U.X1_2.a)).m, lc, 0, 0, 131066);
+                    return z5.A_2.a;
+                }, c), c, 805306368, 226);
     }
 
-    /** The home announcements: the first one, or all when expanded, and the expand toggle when there are more. */
+    /**
+     * The home announcements, a column 8 apart: the first one, or all when expanded (its title in the title style, its
+     * content in the secondary text colour), and the accent text toggle when there are more.
+     */
     public static void AnnouncementCard(java.util.List<?> items, boolean expanded, Object onToggle, Object modifier, Object composer, int changed) {
         if (items == null || items.isEmpty()) return;
         Y.s_2 c = (Y.s_2) composer;
-        app.ui.ComposeHelpersKt.column(c, (k0.r_2) modifier);
+        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
+        U.W1_2 typography = (U.W1_2) c.k(U.X1_2.a);
+        x.t_2 cardPolicy = x.r_2.a(x.i_2.g(8), k0.c_2.t, c, 6);
+        int cardHash = Long.hashCode(c.T);
+        Y.n0_2 cardLocals = c.m();
+        k0.r_2 cardModifier = k0.a_2.c(c, modifier != null ? (k0.r_2) modifier : k0.o_2.b);
+        c.f0();
+        if (c.S) {
+            c.l(J0.j_2.b);
+        } else {
+            c.p0();
+        }
+        Y.b_2.E(J0.j_2.f, c, cardPolicy);
+        Y.b_2.E(J0.j_2.e, c, cardLocals);
+        if (c.S || !P5.k_2.b(c.P(), Integer.valueOf(cardHash))) {
+            m4.k_2.o(cardHash, c, cardHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, c, cardModifier);
         int shown = expanded ? items.size() : 1;
         for (int i = 0; i < shown; i++) {
             com.alveto.app.core.network.model.HomeAnnouncementDto a = (com.alveto.app.core.network.model.HomeAnnouncementDto) items.get(i);
-            app.ui.ComposeHelpersKt.label(c, a.title);
-            app.ui.ComposeHelpersKt.label(c, a.content);
+            if (a.title != null) {
+                U.M1_2.b(a.title, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.i, c, 0, 0, 131066);
+            }
+            if (a.content != null) {
+                U.M1_2.b(a.content, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);
+            }
         }
-        if (items.size() > 1) app.ui.ComposeHelpersKt.labelButton(c, null, expanded ? "收起" : "展开全部", fn(onToggle), true);
+        if (items.size() > 1) {
+            String toggle = expanded ? "收起" : "展开全部";
+            U.O0_2.i(fn(onToggle), null, true, null, null, null, g0.i_2.d(-1046613542, (O5.f_2<Object, Object, Object, Object>) (scope, lc, lf) -> {
+                U.M1_2.b(toggle, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.n, lc, 0, 0, 131066);
+                return z5.A_2.a;
+            }, c), c, 805306368, 122);
+        }
         c.q(true);
     }
 
