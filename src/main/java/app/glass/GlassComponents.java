@@ -1,8 +1,8 @@
 package app.glass;
 
 // The liquid-glass pieces of the top bars, trial, share and selection bars: glass buttons and surfaces, the floating
-// top bar and its icon actions, and the gradient behind a bar. The short names are the same pieces under the names some
-// callers use.
+// top bar and its icon actions, and the gradient behind a bar. The short-named methods hand their arguments to the
+// named piece of the same shape.
 public final class GlassComponents {
     private GlassComponents() {
     }
@@ -19,25 +19,6 @@ public final class GlassComponents {
         });
     }
 
-    /** Opens a layout node with the measure policy and modifier; the caller closes it with q(true). */
-    private static void startNode(Y.s_2 composer, Object policy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 localMap = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, policy);
-        Y.b_2.E(J0.j_2.e, composer, localMap);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
-    }
-
     /** A glass action of a top bar's icon group: a round clickable box labelled by contentDescription, tinted while active. */
     public static void actionButton(kotlin.jvm.functions.Function0<?> onClick, String contentDescription, k0.r_2 modifier, boolean active,
             g0.d_2 icon, Object composerArg, int changed) {
@@ -46,23 +27,59 @@ public final class GlassComponents {
         k0.r_2 base = androidx.compose.foundation.layout.d_2.j(modifier == null ? k0.o_2.b : modifier, 40);
         k0.r_2 buttonModifier = clickable(described(androidx.compose.foundation.a_2.b(g1.q_2.e(base, G.e_2.a),
                 active ? r0.t_2.b(0.24F, colors.accent) : r0.t_2.b(0.12F, r0.t_2.c), null), contentDescription), true, onClick);
-        startNode(composer, x.m_2.d(k0.c_2.l, false), buttonModifier);
+        Object boxPolicy = x.m_2.d(k0.c_2.l, false);
+        int boxHash = Long.hashCode(composer.T);
+        Y.n0_2 boxLocals = composer.m();
+        k0.r_2 boxMaterialized = k0.a_2.c(composer, buttonModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, boxPolicy);
+        Y.b_2.E(J0.j_2.e, composer, boxLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(boxHash))) {
+            app.archive.CodeHelpers.writeWithHandler(boxHash, composer, boxHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, boxMaterialized);
         composer.b0(icon == null ? -1230120337 : -1230118066);
         if (icon != null) icon.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
         composer.q(false);
         composer.q(true);
     }
 
-    /** The floating glass top bar: a full-width row holding content in its RowScope. */
+    /**
+     * The floating glass top bar: a full-width pill row holding content in its RowScope, filled with its glass style's
+     * tint for the theme (the dark or light tint; the regular style when none is given).
+     */
     public static void floatingTopBar(k0.r_2 modifier, Object style, Object padding, Object arrangement, g0.d_2 content,
             Object composerArg, int changed, int defaults) {
         Y.s_2 composer = (Y.s_2) composerArg;
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
+        app.gallery4.LiquidGlassStyle glassStyle = style instanceof app.gallery4.LiquidGlassStyle ? (app.gallery4.LiquidGlassStyle) style
+                : app.gallery4.LiquidGlassStyle.REGULAR_STYLE;
         k0.r_2 barModifier = androidx.compose.foundation.a_2.b(g1.q_2.e(androidx.compose.foundation.layout.d_2.c(
-                modifier == null ? k0.o_2.b : modifier, 1.0F), G.e_2.b(999)), r0.t_2.b(colors.isDark ? 0.08F : 0.6F, r0.t_2.c), null);
+                modifier == null ? k0.o_2.b : modifier, 1.0F), G.e_2.b(999)), colors.isDark ? glassStyle.darkTintColor : glassStyle.lightTintColor,
+                null);
         barModifier = padding != null ? androidx.compose.foundation.layout.a_2.k(barModifier, padding)
                 : androidx.compose.foundation.layout.a_2.m(barModifier, 12, 6);
-        startNode(composer, x.d0_2.a(arrangement != null ? arrangement : x.i_2.g(8), k0.c_2.r, composer, 48), barModifier);
+        Object rowPolicy = x.d0_2.a(arrangement != null ? arrangement : x.i_2.g(8), k0.c_2.r, composer, 48);
+        int rowHash = Long.hashCode(composer.T);
+        Y.n0_2 rowLocals = composer.m();
+        k0.r_2 rowMaterialized = k0.a_2.c(composer, barModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, rowPolicy);
+        Y.b_2.E(J0.j_2.e, composer, rowLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(rowHash))) {
+            app.archive.CodeHelpers.writeWithHandler(rowHash, composer, rowHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, rowMaterialized);
         composer.b0(content == null ? -1229991153 : -1229988945);
         if (content != null) content.h(x.g0_2.a, composer, 6);
         composer.q(false);
@@ -92,7 +109,22 @@ public final class GlassComponents {
         k0.r_2 base = androidx.compose.foundation.layout.d_2.j(modifier == null ? k0.o_2.b : modifier, size);
         k0.r_2 buttonModifier = clickable(described(androidx.compose.foundation.a_2.b(g1.q_2.e(base, G.e_2.a),
                 r0.t_2.b(Boolean.TRUE.equals(pressed) ? 0.2F : 0.12F, r0.t_2.c), null), contentDescription), !disabled, onClick);
-        startNode(composer, x.m_2.d(k0.c_2.l, false), buttonModifier);
+        Object boxPolicy = x.m_2.d(k0.c_2.l, false);
+        int boxHash = Long.hashCode(composer.T);
+        Y.n0_2 boxLocals = composer.m();
+        k0.r_2 boxMaterialized = k0.a_2.c(composer, buttonModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, boxPolicy);
+        Y.b_2.E(J0.j_2.e, composer, boxLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(boxHash))) {
+            app.archive.CodeHelpers.writeWithHandler(boxHash, composer, boxHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, boxMaterialized);
         composer.b0(icon == null ? -1229874510 : -1229872302);
         // The close/share icons come with and without the button's BoxScope receiver.
         if (icon != null && icon.b instanceof kotlin.jvm.functions.Function3) icon.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
@@ -110,7 +142,22 @@ public final class GlassComponents {
         k0.r_2 surfaceModifier = androidx.compose.foundation.a_2.b(g1.q_2.e(modifier == null ? k0.o_2.b : modifier, shape),
                 r0.t_2.b(colors.isDark ? 0.08F : 0.6F, r0.t_2.c), null);
         if (border instanceof r.q_2) surfaceModifier = g1.o_2.e(surfaceModifier, ((r.q_2) border).width, ((r.q_2) border).brush, shape);
-        startNode(composer, x.m_2.d(alignment != null ? alignment : k0.c_2.h, false), surfaceModifier);
+        Object boxPolicy = x.m_2.d(alignment != null ? alignment : k0.c_2.h, false);
+        int boxHash = Long.hashCode(composer.T);
+        Y.n0_2 boxLocals = composer.m();
+        k0.r_2 boxMaterialized = k0.a_2.c(composer, surfaceModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, boxPolicy);
+        Y.b_2.E(J0.j_2.e, composer, boxLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(boxHash))) {
+            app.archive.CodeHelpers.writeWithHandler(boxHash, composer, boxHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, boxMaterialized);
         composer.b0(content == null ? -1229745391 : -1229743183);
         if (content != null) content.h(androidx.compose.foundation.layout.b_2.a, composer, 6);
         composer.q(false);
