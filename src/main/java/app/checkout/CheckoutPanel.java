@@ -18,7 +18,7 @@ public final class CheckoutPanel {
      * paid), a launched pay app goes to onExternalPayAppLaunched, error codes go to onReportError. Back closes the
      * checkout (onClose with false), the panel's close button with the external-app-launched flag; the footer's and
      * the notice's "我已完成支付，刷新状态" refresh the status, the notice's other choice switches the pay method; the
-     * footer shows while nothing is busy. The modifier is not used: the content fills the screen itself.
+     * footer shows while nothing is busy. The page sits in a box of the given modifier (the caller's fillMaxSize).
      */
     public static void PaymentCheckout(String payUrl, String orderId, double amount, boolean busy, O5.a_2 onExternalPayAppLaunched,
             O5.a_2 onTriggerImmediatePoll, O5.a_2 onManualRefreshStatus, O5.a_2 onFallbackToBrowser, O5.a_2 onSwitchMethod,
@@ -50,9 +50,26 @@ public final class CheckoutPanel {
         backCallback.setValue(onClose);
         O5.a_2 onBack = () -> ((O5.c_2) backCallback.getValue()).b(Boolean.FALSE);
         O5.c_2 onCloseWith = launchedFlag -> ((O5.c_2) backCallback.getValue()).b(launchedFlag);
+        Object boxPolicy = x.m_2.d(k0.c_2.h, false);
+        int boxHash = Long.hashCode(composer.T);
+        Y.n0_2 boxLocals = composer.m();
+        k0.r_2 boxMaterialized = k0.a_2.c(composer, modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b);
+        composer.f0();
+        if (composer.S) {
+            composer.l(J0.j_2.b);
+        } else {
+            composer.p0();
+        }
+        Y.b_2.E(J0.j_2.f, composer, boxPolicy);
+        Y.b_2.E(J0.j_2.e, composer, boxLocals);
+        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(boxHash))) {
+            app.archive.CodeHelpers.writeWithHandler(boxHash, composer, boxHash, J0.j_2.g);
+        }
+        Y.b_2.E(J0.j_2.d, composer, boxMaterialized);
         new PaymentCheckoutContent(colors, onCloseWith, amount, payUrl, launched, notice, webView, checking, loaded, progress,
                 retryCount, viewKey, menuOpen, onBack, context, orderId, closeCallback, launchedCallback, reportCallback,
                 onManualRefreshStatus, onSwitchMethod, reloadCallback, !busy).i(composer, 0);
+        composer.q(true);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.vip.PaymentPageContent(payUrl, orderId, amount, busy, onExternalPayAppLaunched::a, onTriggerImmediatePoll::a,

@@ -640,8 +640,9 @@ public abstract class NavComponents {
     }
 
     /**
-     * The sort tabs of a filter bar: a pill shell holding one pill per label, the one at selectedIndex selected;
-     * choosing a pill ticks the haptics and hands its index to onSelect.
+     * The sort tabs of a filter bar: a pill shell, filled with its glass style's tint for the theme (the regular style
+     * unless one is given), holding one pill per label, the one at selectedIndex selected; choosing a pill ticks the
+     * haptics and hands its index to onSelect.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final void SortTabs(java.util.List labels, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, k0.r_2 modifier,
@@ -660,7 +661,10 @@ public abstract class NavComponents {
                 return onSelect.invoke(index);
             }
         };
-        FilterPillShell(modifier, new FilterPillRow(new ArrayList(labels), selectedIndex, colors, highlight, label, haptics, select),
+        LiquidGlassStyle glassStyle = style instanceof LiquidGlassStyle ? (LiquidGlassStyle) style : LiquidGlassStyle.REGULAR_STYLE;
+        k0.r_2 shellModifier = androidx.compose.foundation.a_2.b(g1.q_2.e(modifier == null ? k0.o_2.b : modifier, G.e_2.b(999)),
+                colors.isDark ? glassStyle.darkTintColor : glassStyle.lightTintColor, null);
+        FilterPillShell(shellModifier, new FilterPillRow(new ArrayList(labels), selectedIndex, colors, highlight, label, haptics, select),
                 composer);
     }
 
