@@ -1,6 +1,6 @@
 package app.pointer;
 
-/** Merged statics: route restoring, map building and group ends the screens call. */
+/** Static helpers: route restoring, map building and group ends the screens call. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }

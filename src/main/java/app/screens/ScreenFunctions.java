@@ -1,6 +1,6 @@
 package app.screens;
 
-/** Merged statics of the screens: the view model factory a screen resolves its view model with, and the invite card's other name. */
+/** Screen helpers: the view model factory a screen resolves its view model with, and the invite card's other name. */
 public final class ScreenFunctions {
     private ScreenFunctions() {
     }

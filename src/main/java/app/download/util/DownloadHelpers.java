@@ -9,7 +9,7 @@ import app.theme2.LocalAppColors;
 import java.util.List;
 
 /**
- * Merged statics: the filter row's chips and has-video toggle, the indicator box, one SQL
+ * Static helpers: the filter row's chips and has-video toggle, the indicator box, one SQL
  * statement on a Room connection, and sp text sizes.
  */
 public final class DownloadHelpers {

@@ -1,6 +1,6 @@
 package app.feature.ad;
 
-/** Merged statics: kotlin.Result helpers and the pressed-state reading of an interaction source. */
+/** Static helpers: kotlin.Result helpers and the pressed-state reading of an interaction source. */
 public final class ResultKt {
     private ResultKt() {
     }

@@ -1,6 +1,6 @@
 package app.work.data;
 
-/** Merged statics: the lazy vertical grid the screens lay their cards out in, and the purchases screen. */
+/** The lazy vertical grid the screens lay their cards out in, and the purchases screen. */
 public final class GridSupport {
     private GridSupport() {}
 

@@ -5,7 +5,7 @@ import app.category.ui.EnqueueTask;
 import app.category.ui.ResumeTask;
 import app.category.ui.RetryTask;
 
-/** Merged statics: drawable painters, time and amount formatting, and small state readers. */
+/** Static helpers: drawable painters, time and amount formatting, and small state readers. */
 public final class ImageResources {
     private ImageResources() {
     }
