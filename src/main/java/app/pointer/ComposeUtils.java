@@ -521,8 +521,8 @@ public final class ComposeUtils {
 
     /**
      * A blocking gate page, a full-size column centred and padded 24, its children 12 apart: the title in the title
-     * style, the message (when given) in the secondary text colour, the accent pill 重试 and (when given) the outlined
-     * pill 切换线路.
+     * style, the message (when given) in the secondary text colour, the text button 重试 (ShellButtonComposables.retryLambda)
+     * and (when given) the outlined pill 切换线路.
      */
     private static void gatePage(Y.s_2 composer, String title, String message, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function0 onOpenDiagnostics) {
@@ -548,11 +548,7 @@ public final class ComposeUtils {
         if (message != null) {
             U.M1_2.b(message, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 131066);
         }
-        U.O0_2.a(onRetry, null, true, G.e_2.b(999), U.g_2.a(colors.accentSolid, colors.onAccent, 0L, 0L, composer, 0), null, null, null,
-                g0.i_2.d(-1207417331, (O5.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    U.M1_2.b("重试", null, colors.onAccent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.m, c, 0, 0, 131066);
-                    return z5.A_2.a;
-                }, composer), composer, 805306368, 226);
+        U.O0_2.i(onRetry, null, false, null, null, null, com.alveto.app.feature.shell.ShellButtonComposables.retryLambda, composer, 805306368, 510);
         if (onOpenDiagnostics != null) {
             U.O0_2.g(onOpenDiagnostics, null, true, G.e_2.b(999), null, g1.q_2.b(1, colors.border), null,
                     g0.i_2.d(-1207417332, (O5.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
