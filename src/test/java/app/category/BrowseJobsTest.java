@@ -231,6 +231,7 @@ public class BrowseJobsTest {
         downloads.mkdirs();
         org.robolectric.shadows.ShadowStatFs.registerStats(downloads, 25_600, 25_600, 25_600);
         CategoryDetailViewModel vm = categoryDetailViewModel();
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
@@ -268,6 +269,7 @@ public class BrowseJobsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
         CategoryDetailViewModel vm = categoryDetailViewModel();
         List<Object> viewed = new CopyOnWriteArrayList<>();
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
