@@ -3,6 +3,7 @@ package app.ads
 import app.auth.ApiResult
 import app.auth.AppApiService
 import app.category.RemoteCallWithArgCoroutine
+import com.alveto.app.core.network.model.AdImpressionDto
 import com.alveto.app.core.network.model.AdServePayloadDto
 import com.alveto.app.core.network.model.ApiEnvelope
 import app.network.safeApiCall as executeRemoteCall
@@ -28,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
  * - prefetchAd: 同一广告只请求一次
  */
 class AdRepository(
-    private val apiService: AppApiService,
+    internal val apiService: AppApiService,
     private val json: Json,
     private val networkRouteManager: AccelerationTarget,
 ) {
@@ -154,12 +155,12 @@ class AdRepository(
         if (ad.id <= 0L || ad.slot !in AdSlotNames.placementSlots) return
         if (!AdUrls.isSafeRelativePath(ad.clickPath)) return
         val key = AdUrls.cacheKey(ad.id, ad.slot)
-        // The key is not removed afterwards, so each id and slot pair triggers at most one open
-        // call per repository, even when that call fails.
+        // The key is not removed afterwards, so each id and slot pair is reported at most once
+        // per repository (POST ads/impression), even when that call fails.
         if (!inFlightKeys.add(key)) return
         try {
             executeRemoteCall(json, false, false) {
-                apiService.appTrackAdOpen(ad.clickPath)
+                RemoteCallWithArgCoroutine(this@AdRepository, ad, null, 16)() as ApiEnvelope<AdImpressionDto>
             }
         } catch (e: CancellationException) {
             // Rethrowing keeps coroutine cancellation working; every other error is ignored.

@@ -457,11 +457,6 @@ public interface AppApiService {
         @Query("platform") String platform,
         Continuation<? super ApiEnvelope<AdServePayloadDto>> continuation);
 
-    /** Opens an ad's relative click path once (AdRepository.prefetchAd); the reply is not read. */
-    @GET
-    @Headers("X-Skip-Auth: true")
-    Object appTrackAdOpen(@retrofit2.http.Url String path, Continuation<? super ApiEnvelope<kotlin.Unit>> continuation);
-
     /**
      * 广告印象上报
      */

@@ -11,8 +11,8 @@ class AdCreativeContinuation(
   private val adCreative: AdCreativeDto,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
   /**
-   * The launch form of the ad-click handlers: kind 0 from the gallery detail, 1 from the gallery
-   * feed. Both prefetch the creative.
+   * The launch form of the ad-impression handlers: kind 0 from the gallery detail, 1 from the
+   * gallery feed. Both report the creative's impression (prefetchAd).
    */
   constructor(repository: AdRepository, adCreative: AdCreativeDto, completion: Continuation<*>?, kind: Int) :
     this(repository, adCreative)

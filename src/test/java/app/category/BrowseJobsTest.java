@@ -442,34 +442,40 @@ public class BrowseJobsTest {
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
     }
 
-    /** J17: an ad card reports its creative's impression once however often it is drawn, opens on a tap and closes on 关闭广告. */
+    /** J17: the home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告. */
     @Test
-    public void adCardReportsItsImpressionOnce() throws Exception {
+    public void homeAdReportsItsImpressionOnceAndOpens() throws Exception {
+        replies.put("POST /ads/impression", "{\"counted\":true}");
         com.alveto.app.core.network.model.AdCreativeDto ad = (com.alveto.app.core.network.model.AdCreativeDto) ((p6.c_2) component.jsonProvider.get()).real.decodeFromString(
                 com.alveto.app.core.network.model.AdCreativeDto.Companion.serializer(),
                 "{\"id\":9,\"slot\":\"feed_top\",\"title\":\"广告标题\",\"ctaText\":\"去看看\",\"imageUrl\":\"https://cdn.test/ad.jpg\","
-                        + "\"clickPath\":\"/go\"}");
-        java.util.List<String> events = new java.util.ArrayList<>();
+                        + "\"clickPath\":\"/ads/c/9?slot=feed_top\"}");
+        app.gallery3.GalleryViewModel vm = homeViewModel();
+        Y.a0_2 paging = Y.b_2.z(vm.uiState.getValue());
+        Y.a0_2 dismissed = Y.b_2.z(Set.of());
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
-        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            app.feature.ad.AdComposables.AdCard(ad, (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("dismiss"); return kotlin.Unit.INSTANCE; },
-                    (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("impression"); return kotlin.Unit.INSTANCE; }, null, null, null,
-                    () -> { events.add("open"); return kotlin.Unit.INSTANCE; }, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        awaitTrue(() -> events.contains("impression"));
-        assertTrue(host.click("去看看"));
-        assertTrue(host.click("关闭广告"));
+        // As FeedScreenContent draws the home grid's top ad.
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                new app.ui.compose.QueueScreenLambda(ad, vm, paging, dismissed, 8).h(null, composer, 0));
+        awaitTrue(() -> requests.contains("POST /api/v1/ads/impression"));
+        host.recompose();
         host.dump();
-        assertEquals(java.util.Arrays.asList("impression", "open", "dismiss"), events);
+        awaitTrue(() -> !vm.uiState.getValue().loading);
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("POST /api/v1/ads/impression")).count());
+
+        assertTrue(host.click("去看看"));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(vm.uiState.getValue().query + "/ads/c/9?slot=feed_top", opened.getDataString());
+        assertTrue(host.click("关闭广告"));
+        assertEquals(Set.of("9:feed_top"), dismissed.getValue());
     }
 
-    /** J17: known ad slots are fetched and kept for their TTL; an impression opens the click path once; a dismissal is kept. */
+    /** J17: known ad slots are fetched and kept for their TTL; an impression is reported once; a dismissal is kept. */
     @Test
     public void adsAreFetchedCachedReportedAndDismissed() throws Exception {
         replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\","
                 + "\"clickPath\":\"/ads/c/7?slot=feed_top\"},{\"id\":8,\"slot\":\"gallery_after\",\"clickPath\":\"/ads/c/8\"}]}");
-        replies.put("GET /ads/c/7", "{}");
+        replies.put("POST /ads/impression", "{\"counted\":true}");
         // As app.di.DependencyFactory case 85 builds it.
         AdRepository ads = new AdRepository(api, ((p6.c_2) component.jsonProvider.get()).real,
                 (AccelerationTarget) component.hostFailoverProvider.get());
@@ -484,13 +490,13 @@ public class BrowseJobsTest {
         AdCreativeDto creative = shown.get("feed_top");
         run(c -> ads.prefetchAd(creative, c));
         run(c -> ads.prefetchAd(creative, c));
-        assertEquals(List.of("GET /ads/c/7?slot=feed_top"), requests.stream().filter(r -> r.startsWith("GET /ads/c/")).toList());
+        assertEquals(List.of("POST /api/v1/ads/impression"), requests.stream().filter(r -> r.contains("/ads/impression") || r.contains("/ads/c/")).toList());
 
         ads.recordSlotUse(creative.id, creative.slot);
         assertTrue(ads.getScope().getValue().contains("7:feed_top"));
     }
 
-    /** J17: creatives with an unsafe click path or without what their slot shows are dropped and never opened; empty slots are not asked again; a failed refresh keeps the last creatives. */
+    /** J17: creatives with an unsafe click path or without what their slot shows are dropped and never reported; empty slots are not asked again; a failed refresh keeps the last creatives. */
     @Test
     public void adsDropUnsafeCreativesAndKeepTheLastOnFailure() throws Exception {
         replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\",\"clickPath\":\"//evil.test/x\"},"
@@ -508,7 +514,7 @@ public class BrowseJobsTest {
         run(c -> ads.fetchAds(List.of("feed_top", "gallery_after"), false, c));
         assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /api/v1/ads?")).count());
 
-        // Unsafe click paths are not opened even when handed over directly.
+        // Creatives with unsafe click paths are not reported even when handed over directly.
         run(c -> ads.prefetchAd(new AdCreativeDto(0xff, 7L, "feed_top", "https://img.test/a.jpg", "//evil.test/x", null, null, null, null), c));
         run(c -> ads.prefetchAd(new AdCreativeDto(0xff, 8L, "gallery_after", "https://img.test/b.jpg", "https://evil.test/c", null, null, null, null), c));
         assertEquals(1, requests.size());

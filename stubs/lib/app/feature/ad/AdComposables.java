@@ -179,22 +179,13 @@ public final class AdComposables {
 
     /**
      * The project's text ad (its restart lambdas call it AdDetailDialog; in a gallery's detail the "ecosystem_text_ad"
-     * item): the creative's title, highlight and call to action; a tap opens its click path resolved against
-     * clickBaseUrl (else fallbackUrl) in the browser. Impression and dismiss as AdCard; dismissible shows the close button.
+     * item): the creative's title, highlight and call to action; a tap opens it as AdCard's does. Impression and
+     * dismiss as AdCard; dismissible shows the close button.
      */
     public static void AdDetailDialog(com.alveto.app.core.network.model.AdCreativeDto ad, boolean dismissible,
             kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onImpression, Object modifier,
             String clickBaseUrl, String fallbackUrl, Object composer, int changed, int defaults) {
-        String url = clickBaseUrl == null ? null : app.ads.AdUrls.resolveAdUrl(ad.clickPath, clickBaseUrl);
-        String target = url != null ? url : fallbackUrl;
-        android.content.Context context = (android.content.Context) ((Y.s_2) composer).consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        Function0 onClick = target == null ? null : () -> {
-            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-            return kotlin.Unit.INSTANCE;
-        };
-        AdCard(ad, dismissible ? onDismiss : null, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed);
+        AdCard(ad, dismissible ? onDismiss : null, onImpression, modifier, clickBaseUrl, fallbackUrl, null, composer, changed);
     }
 
     /**
@@ -229,8 +220,8 @@ public final class AdComposables {
     /**
      * The project's ad creative card (its restart lambda is AdSlotRenderSuspend): the creative's image (width by height
      * when given, else the card's width), title and call to action; the impression is reported once per creative shown
-     * (SendAdLambda), a tap calls onClick (which opens the ad) and, when onDismiss is given, the close button dismisses it.
-     * The click URLs are the caller's; onClick already carries them.
+     * (SendAdLambda), a tap opens its click path resolved against clickBaseUrl (else fallbackUrl) in the browser and then
+     * calls onClick, and, when onDismiss is given, the close button dismisses it.
      */
     public static void AdCreativeCard(com.alveto.app.core.network.model.AdCreativeDto ad, float width, float height,
             kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl,
@@ -254,7 +245,18 @@ public final class AdComposables {
         }
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         k0.r_2 base = modifier instanceof k0.r_2 ? (k0.r_2) modifier : k0.o_2.b;
-        k0.r_2 cardModifier = onClick != null ? androidx.compose.foundation.a_2.f(base, true, null, null, onClick, 12) : base;
+        String url = clickBaseUrl == null ? null : app.ads.AdUrls.resolveAdUrl(ad.clickPath, clickBaseUrl);
+        String target = url != null ? url : fallbackUrl;
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Function0 onTap = target == null && onClick == null ? null : () -> {
+            if (target != null) {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return onClick != null ? onClick.invoke() : kotlin.Unit.INSTANCE;
+        };
+        k0.r_2 cardModifier = onTap != null ? androidx.compose.foundation.a_2.f(base, true, null, null, onTap, 12) : base;
         app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(8), k0.c_2.t, composer, 6), cardModifier);
         k0.r_2 imageModifier = width > 0.0F && height > 0.0F ? androidx.compose.foundation.layout.d_2.k(k0.o_2.b, width, height)
                 : androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);

@@ -165,13 +165,26 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
             }
             case 8: {
                 com.alveto.app.core.network.model.AdCreativeDto ad = (com.alveto.app.core.network.model.AdCreativeDto) first;
+                app.gallery3.GalleryViewModel viewModel = (app.gallery3.GalleryViewModel) second;
                 Y.a0_2 dismissed = (Y.a0_2) fourth;
+                // The shown ad is reported through the view model (reportAdImpression); a tap opens its click path
+                // against the ads base URL the state carries.
+                composer.b0(5004770);
+                boolean viewModelChanged = composer.i(viewModel);
+                Object impression = composer.P();
+                if (viewModelChanged || impression == Y.n_2.a) {
+                    impression = new app.vip.UiActionHandler(1, viewModel, app.gallery3.GalleryViewModel.class, "reportAdImpression",
+                            "reportAdImpression(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 26);
+                    composer.m0(impression);
+                }
+                composer.q(false);
                 app.feature.ad.AdComposables.AdCard(ad, (kotlin.jvm.functions.Function1) dismissedAd -> {
                     java.util.LinkedHashSet keys = new java.util.LinkedHashSet((java.util.Set) dismissed.getValue());
                     keys.add(app.ads.AdUrls.cacheKey(ad.id, ad.slot));
                     dismissed.setValue(keys);
                     return kotlin.Unit.INSTANCE;
-                }, null, androidx.compose.foundation.layout.a_2.n(k0.o_2.b, 16, 0.0F, 2), null, null, null, composer, 24576);
+                }, (kotlin.jvm.functions.Function1) impression, androidx.compose.foundation.layout.a_2.n(k0.o_2.b, 16, 0.0F, 2),
+                        ((app.gallery3.GalleryState) ((Y.a0_2) third).getValue()).query, null, null, composer, 24576);
                 break;
             }
             case 9: {
