@@ -9,8 +9,9 @@ import com.alveto.app.R;
 /**
  * The search screen's search field, drawn inside the glass capsule of its toolbar: the search
  * icon, the text field with its "搜索" placeholder while the query is empty, and a clear button
- * while it is not. Edits go to the view model's query (updateQuery), which the search button beside
- * the capsule submits; clearing goes through clearSearch. The focus manager and the keyboard
+ * while it is not. Edits go to the view model's query and the query its suggestions follow
+ * (ActionDispatcher 5), which the search button beside the capsule submits; clearing goes through
+ * clearSearch. The focus manager and the keyboard
  * controller are those the search button uses; they are kept for the field's IME search action.
  */
 public final class DrawingHelper implements O5.f_2 {
@@ -58,10 +59,7 @@ public final class DrawingHelper implements O5.f_2 {
         boolean viewModelChanged = composer.i(viewModel);
         Object onQueryChange = composer.P();
         if (viewModelChanged || onQueryChange == empty) {
-            onQueryChange = (O5.c_2<Object, Object>) text -> {
-                viewModel.updateQuery((String) text);
-                return z5.A_2.a;
-            };
+            onQueryChange = new app.invite.ActionDispatcher(1, viewModel, GalleryViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 0, 5);
             composer.m0(onQueryChange);
         }
         composer.q(false);

@@ -16,6 +16,9 @@ import com.alveto.app.core.network.model.BatchSubscriptionStatusRequest
 import com.alveto.app.core.network.model.ApiEnvelope
 import com.alveto.app.core.network.model.CategoryItemDto
 import com.alveto.app.core.network.model.GalleryItemDto
+import com.alveto.app.core.network.model.PagedResponseDto
+import app.category.RemoteCallWithArgCoroutine
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -107,6 +110,7 @@ class GalleryViewModel(
         viewModelScope.launch { loadSupportHint() }
         viewModelScope.launch { loadTopCategories() }
         viewModelScope.launch { loadFeaturedOnce() }
+        viewModelScope.launch { observeQuery() }
     }
 
     /**
@@ -151,11 +155,6 @@ class GalleryViewModel(
 
     fun clearSearch() {
         _state.update { it.copy(query = "") }
-    }
-
-    /** The search field's edit: the query the search button submits. */
-    fun updateQuery(query: String) {
-        _state.update { it.copy(query = query) }
     }
 
     fun toggleFavorite(galleryId: Int, onRequireLogin: (() -> Unit)? = null) {
@@ -275,13 +274,54 @@ class GalleryViewModel(
 
     private suspend fun observeSubscriptionChanges() = Unit
 
-    private suspend fun loadHome() = Unit
+    /** The discovery feed before a search: the hot tags (GET tags/hot) and the warm-up's six hot galleries (GET explore/page). */
+    private suspend fun loadHome() {
+        _state.update { it.copy(isLoadingDiscovery = true) }
+        @Suppress("UNCHECKED_CAST")
+        val tags = safeApiCall(json, false, false) { warmUpSearch(1) as ApiEnvelope<List<Any>> }
+        @Suppress("UNCHECKED_CAST")
+        val hot = safeApiCall(json, false, false) { warmUpSearch(0) as ApiEnvelope<PagedResponseDto<GalleryItemDto>> }
+        _state.update {
+            it.copy(
+                hotTags = if (tags is ApiSuccess) tags.data else it.hotTags,
+                hotGalleries = if (hot is ApiSuccess) hot.data.list else it.hotGalleries,
+                isLoadingDiscovery = false,
+            )
+        }
+    }
 
     private suspend fun loadSupportHint() = Unit
 
     private suspend fun loadTopCategories() = Unit
 
-    private suspend fun loadFeaturedOnce() = Unit
+    /** The 热门 Coser picks of the discovery feed. */
+    private suspend fun loadFeaturedOnce() {
+        val cosers = fetchFeaturedItems() ?: return
+        _state.update { it.copy(hotCosers = cosers) }
+    }
+
+    /**
+     * The suggestions for the typed query (GET search/suggestions) once typing has paused for 300 ms; only the
+     * latest query's request runs (searchJob), and a blank query clears them.
+     */
+    private suspend fun observeQuery() {
+        searchQueryFlow.collect { typed ->
+            searchJob?.cancel()
+            val query = typed.trim()
+            if (query.isEmpty()) {
+                _state.update { it.copy(suggestions = emptyList<Any>()) }
+                return@collect
+            }
+            searchJob = viewModelScope.launch {
+                delay(300)
+                @Suppress("UNCHECKED_CAST")
+                val result = safeApiCall(json, false, false) {
+                    RemoteCallWithArgCoroutine(this@GalleryViewModel, query, null, 11)() as ApiEnvelope<List<Any>>
+                }
+                if (result is ApiSuccess) _state.update { it.copy(suggestions = result.data) }
+            }
+        }
+    }
 
     private suspend fun toggleFavoriteRequest(generation: Long, categoryId: Int, wasSubscribed: Boolean) = Unit
 

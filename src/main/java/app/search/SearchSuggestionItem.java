@@ -13,7 +13,6 @@ import app.feature.ad.ObsidianUiSupport;
 import app.theme2.AlveToColors;
 import app.work.runner.ImageResources;
 import A6.FormatUtils;
-import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import functions.Function4;
@@ -118,7 +117,7 @@ public final class SearchSuggestionItem implements Function4 {
                 composerBuilder.updateRememberedValue(clickAction);
                 remembered = clickAction;
             }
-            Function0 onClick = (Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerBuilder.end(false);
             Modifier modifierClickable = androidx.compose.foundation.a_2.f(modifierFill, false, null, null, onClick, 15);
             float f = 16;

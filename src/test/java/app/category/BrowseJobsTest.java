@@ -624,6 +624,39 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
     }
 
+    /** J34: before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them, and a tag's opens its tag. */
+    @Test
+    public void searchShowsDiscoveryAndSuggestsWhileTyping() throws Exception {
+        replies.put("GET /tags/hot", "[{\"id\":5,\"name\":\"旗袍\"},{\"id\":6,\"name\":\"汉服\"}]");
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"hot\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        replies.put("GET /categories", "[{\"id\":68,\"name\":\"模特\",\"slug\":\"model\"}]");
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":501,\"name\":\"Alice\",\"parentId\":68,\"galleryCount\":3},"
+                + "{\"id\":502,\"name\":\"Bea\",\"parentId\":68}],\"page\":1,\"total\":2,\"totalPages\":1}");
+        replies.put("GET /search/suggestions", "[{\"type\":\"tag\",\"id\":5,\"name\":\"旗袍\",\"count\":3}]");
+        app.search.GalleryViewModel vm = newSearchViewModel();
+        List<Object> tagsOpened = new CopyOnWriteArrayList<>();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        // As the search route (ComposableDestination kind 1) draws it.
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.pointer.ComposeUtils.searchResultsScreen(() -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                    id -> { tagsOpened.add(id); return Unit.INSTANCE; }, null, null, null, () -> Unit.INSTANCE, vm, (Y.s_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        awaitTrue(() -> host.dump().contains("Text \"# 旗袍\"") && host.dump().contains("Text \"Alice\""));
+        assertFalse(host.dump(), host.dump().contains("Text \"Bea\""));
+        assertTrue(requests.toString(), requests.containsAll(List.of("GET /api/v1/tags/hot", "GET /api/v1/explore/page?page=1&pageSize=6&sort=hot",
+                "GET /api/v1/categories?parentId=0", "GET /api/v1/categories/68/children")));
+        assertEquals(1, ids(vm.getState().getValue().hotGalleries).size());
+
+        assertTrue(host.type("搜索", "旗"));
+        // The suggestions are asked once typing has paused for 300 ms.
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        awaitTrue(() -> host.dump().contains("Text \"标签 · 3\""));
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/search/suggestions?q=%E6%97%97"));
+        assertTrue(host.click("旗袍"));
+        assertEquals(List.of(5), tagsOpened);
+    }
+
     /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found. */
     @Test
     public void searchShowsGalleriesAndCosers() throws Exception {
@@ -748,12 +781,21 @@ public class BrowseJobsTest {
     }
 
     /** As app.di.SwitchingProvider case 22 builds it (the search screen's view model). */
-    private app.search.GalleryViewModel searchViewModel() {
+    private app.search.GalleryViewModel newSearchViewModel() {
         return new app.search.GalleryViewModel(api, ((p6.c_2) component.jsonProvider.get()).real,
                 (SessionManager) component.sessionManagerProvider.get(),
                 (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
                 (MediaUrlHelper) component.contentParserProvider.get(), (AnalyticsListener) component.analyticsListenerProvider.get(),
                 (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
+    }
+
+    /** A search view model whose start-up loads (hot tags, the warm-up, the 热门 Coser picks) are done and cleared from the request log. */
+    private app.search.GalleryViewModel searchViewModel() throws InterruptedException {
+        app.search.GalleryViewModel vm = newSearchViewModel();
+        awaitTrue(() -> requests.stream().filter(r -> r.startsWith("GET /api/v1/tags/hot") || r.startsWith("GET /api/v1/explore/page")
+                || r.startsWith("GET /api/v1/categories")).count() == 4 && !vm.getState().getValue().isLoadingDiscovery);
+        requests.clear();
+        return vm;
     }
 
     /** As app.di.SwitchingProvider case 4 builds it. */
