@@ -11,8 +11,8 @@ import com.alveto.app.R;
  * icon, the text field with its "搜索" placeholder while the query is empty, and a clear button
  * while it is not. Edits go to the view model's query and the query its suggestions follow
  * (ActionDispatcher 5), which the search button beside the capsule submits; clearing goes through
- * clearSearch. The focus manager and the keyboard
- * controller are those the search button uses; they are kept for the field's IME search action.
+ * clearSearch. The focus manager and the keyboard controller are those the search button uses;
+ * they are kept for the field's IME search action.
  */
 public final class DrawingHelper implements O5.f_2 {
     public final AlveToColors colors;
