@@ -532,34 +532,40 @@ public class BrowseJobsTest {
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
     }
 
-    /** J17: an ad card reports its creative's impression once however often it is drawn, opens on a tap and closes on 关闭广告. */
+    /** J17: the home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告. */
     @Test
-    public void adCardReportsItsImpressionOnce() throws Exception {
+    public void homeAdReportsItsImpressionOnceAndOpens() throws Exception {
+        replies.put("POST /ads/impression", "{\"counted\":true}");
         com.alveto.app.core.network.model.AdCreativeDto ad = (com.alveto.app.core.network.model.AdCreativeDto) ((p6.c_2) component.jsonProvider.get()).real.decodeFromString(
                 com.alveto.app.core.network.model.AdCreativeDto.Companion.serializer(),
                 "{\"id\":9,\"slot\":\"feed_top\",\"title\":\"广告标题\",\"ctaText\":\"去看看\",\"imageUrl\":\"https://cdn.test/ad.jpg\","
-                        + "\"clickPath\":\"/go\"}");
-        java.util.List<String> events = new java.util.ArrayList<>();
+                        + "\"clickPath\":\"/ads/c/9?slot=feed_top\"}");
+        app.gallery3.GalleryViewModel vm = homeViewModel();
+        Y.a0_2 paging = Y.b_2.z(vm.uiState.getValue());
+        Y.a0_2 dismissed = Y.b_2.z(Set.of());
         K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
-        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            app.feature.ad.AdComposables.AdCard(ad, (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("dismiss"); return kotlin.Unit.INSTANCE; },
-                    (kotlin.jvm.functions.Function1<Object, Object>) a -> { events.add("impression"); return kotlin.Unit.INSTANCE; }, null, null, null,
-                    () -> { events.add("open"); return kotlin.Unit.INSTANCE; }, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        awaitTrue(() -> events.contains("impression"));
-        assertTrue(host.click("去看看"));
-        assertTrue(host.click("关闭广告"));
+        // As FeedScreenContent draws the home grid's top ad.
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                new app.ui.compose.QueueScreenLambda(ad, vm, paging, dismissed, 8).h(null, composer, 0));
+        awaitTrue(() -> requests.contains("POST /api/v1/ads/impression"));
+        host.recompose();
         host.dump();
-        assertEquals(java.util.Arrays.asList("impression", "open", "dismiss"), events);
+        awaitTrue(() -> !vm.uiState.getValue().loading);
+        assertEquals(1, requests.stream().filter(r -> r.startsWith("POST /api/v1/ads/impression")).count());
+
+        assertTrue(host.click("去看看"));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(vm.uiState.getValue().query + "/ads/c/9?slot=feed_top", opened.getDataString());
+        assertTrue(host.click("关闭广告"));
+        assertEquals(Set.of("9:feed_top"), dismissed.getValue());
     }
 
-    /** J17: known ad slots are fetched and kept for their TTL; an impression opens the click path once; a dismissal is kept. */
+    /** J17: known ad slots are fetched and kept for their TTL; an impression is reported once; a dismissal is kept. */
     @Test
     public void adsAreFetchedCachedReportedAndDismissed() throws Exception {
         replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\","
                 + "\"clickPath\":\"/ads/c/7?slot=feed_top\"},{\"id\":8,\"slot\":\"gallery_after\",\"clickPath\":\"/ads/c/8\"}]}");
-        replies.put("GET /ads/c/7", "{}");
+        replies.put("POST /ads/impression", "{\"counted\":true}");
         // As app.di.DependencyFactory case 85 builds it.
         AdRepository ads = new AdRepository(api, ((p6.c_2) component.jsonProvider.get()).real,
                 (AccelerationTarget) component.hostFailoverProvider.get());
@@ -574,13 +580,13 @@ public class BrowseJobsTest {
         AdCreativeDto creative = shown.get("feed_top");
         run(c -> ads.prefetchAd(creative, c));
         run(c -> ads.prefetchAd(creative, c));
-        assertEquals(List.of("GET /ads/c/7?slot=feed_top"), requests.stream().filter(r -> r.startsWith("GET /ads/c/")).toList());
+        assertEquals(List.of("POST /api/v1/ads/impression"), requests.stream().filter(r -> r.contains("/ads/impression") || r.contains("/ads/c/")).toList());
 
         ads.recordSlotUse(creative.id, creative.slot);
         assertTrue(ads.getScope().getValue().contains("7:feed_top"));
     }
 
-    /** J17: creatives with an unsafe click path or without what their slot shows are dropped and never opened; empty slots are not asked again; a failed refresh keeps the last creatives. */
+    /** J17: creatives with an unsafe click path or without what their slot shows are dropped and never reported; empty slots are not asked again; a failed refresh keeps the last creatives. */
     @Test
     public void adsDropUnsafeCreativesAndKeepTheLastOnFailure() throws Exception {
         replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\",\"clickPath\":\"//evil.test/x\"},"
@@ -598,7 +604,7 @@ public class BrowseJobsTest {
         run(c -> ads.fetchAds(List.of("feed_top", "gallery_after"), false, c));
         assertEquals(1, requests.stream().filter(r -> r.startsWith("GET /api/v1/ads?")).count());
 
-        // Unsafe click paths are not opened even when handed over directly.
+        // Creatives with unsafe click paths are not reported even when handed over directly.
         run(c -> ads.prefetchAd(new AdCreativeDto(0xff, 7L, "feed_top", "https://img.test/a.jpg", "//evil.test/x", null, null, null, null), c));
         run(c -> ads.prefetchAd(new AdCreativeDto(0xff, 8L, "gallery_after", "https://img.test/b.jpg", "https://evil.test/c", null, null, null, null), c));
         assertEquals(1, requests.size());
@@ -706,6 +712,39 @@ public class BrowseJobsTest {
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
                 new app.ui.compose.ComposeContentRenderer(29, vm, Y.b_2.z(state(vm))).invoke((C.g_2) () -> null, composer, 0));
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
+    }
+
+    /** J34: before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them, and a tag's opens its tag. */
+    @Test
+    public void searchShowsDiscoveryAndSuggestsWhileTyping() throws Exception {
+        replies.put("GET /tags/hot", "[{\"id\":5,\"name\":\"旗袍\"},{\"id\":6,\"name\":\"汉服\"}]");
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"hot\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        replies.put("GET /categories", "[{\"id\":68,\"name\":\"模特\",\"slug\":\"model\"}]");
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":501,\"name\":\"Alice\",\"parentId\":68,\"galleryCount\":3},"
+                + "{\"id\":502,\"name\":\"Bea\",\"parentId\":68}],\"page\":1,\"total\":2,\"totalPages\":1}");
+        replies.put("GET /search/suggestions", "[{\"type\":\"tag\",\"id\":5,\"name\":\"旗袍\",\"count\":3}]");
+        app.search.GalleryViewModel vm = newSearchViewModel();
+        List<Object> tagsOpened = new CopyOnWriteArrayList<>();
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        // As the search route (ComposableDestination kind 1) draws it.
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.pointer.ComposeUtils.searchResultsScreen(() -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                    id -> { tagsOpened.add(id); return Unit.INSTANCE; }, null, null, null, () -> Unit.INSTANCE, vm, (Y.s_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        awaitTrue(() -> host.dump().contains("Text \"# 旗袍\"") && host.dump().contains("Text \"Alice\""));
+        assertFalse(host.dump(), host.dump().contains("Text \"Bea\""));
+        assertTrue(requests.toString(), requests.containsAll(List.of("GET /api/v1/tags/hot", "GET /api/v1/explore/page?page=1&pageSize=6&sort=hot",
+                "GET /api/v1/categories?parentId=0", "GET /api/v1/categories/68/children")));
+        assertEquals(1, ids(vm.getState().getValue().hotGalleries).size());
+
+        assertTrue(host.type("搜索", "旗"));
+        // The suggestions are asked once typing has paused for 300 ms.
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        awaitTrue(() -> host.dump().contains("Text \"标签 · 3\""));
+        assertTrue(requests.toString(), requests.contains("GET /api/v1/search/suggestions?q=%E6%97%97"));
+        assertTrue(host.click("旗袍"));
+        assertEquals(List.of(5), tagsOpened);
     }
 
     /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found. */
@@ -832,12 +871,21 @@ public class BrowseJobsTest {
     }
 
     /** As app.di.SwitchingProvider case 22 builds it (the search screen's view model). */
-    private app.search.GalleryViewModel searchViewModel() {
+    private app.search.GalleryViewModel newSearchViewModel() {
         return new app.search.GalleryViewModel(api, ((p6.c_2) component.jsonProvider.get()).real,
                 (SessionManager) component.sessionManagerProvider.get(),
                 (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
                 (MediaUrlHelper) component.contentParserProvider.get(), (AnalyticsListener) component.analyticsListenerProvider.get(),
                 (SubscriptionStateStore) component.subscriptionStateStoreProvider.get());
+    }
+
+    /** A search view model whose start-up loads (hot tags, the warm-up, the 热门 Coser picks) are done and cleared from the request log. */
+    private app.search.GalleryViewModel searchViewModel() throws InterruptedException {
+        app.search.GalleryViewModel vm = newSearchViewModel();
+        awaitTrue(() -> requests.stream().filter(r -> r.startsWith("GET /api/v1/tags/hot") || r.startsWith("GET /api/v1/explore/page")
+                || r.startsWith("GET /api/v1/categories")).count() == 4 && !vm.getState().getValue().isLoadingDiscovery);
+        requests.clear();
+        return vm;
     }
 
     /** As app.di.SwitchingProvider case 4 builds it. */
