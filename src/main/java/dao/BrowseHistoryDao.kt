@@ -1,6 +1,6 @@
 package dao
 
-/** The Room DAO of browse_history (CacheOwner), under the name the DI component hands out. */
+/** The Room DAO of browse_history (CacheOwner), as the DI component hands it out. */
 interface BrowseHistoryDao : app.db.dao.BrowseHistoryDao, app.db.BrowseHistoryDao {
     /** Forgets every account's browse history. */
     suspend fun clearContext()

@@ -3,7 +3,7 @@ package dao
 import app.db.entity.DownloadTaskEntity
 import kotlinx.coroutines.flow.Flow
 
-/** The Room DAO of download_tasks (RoomTaskStore), under the name the DI component hands out. */
+/** The Room DAO of download_tasks (RoomTaskStore), as the DI component hands it out. */
 interface DownloadTaskDao :
     app.db.dao.DownloadTaskDao,
     app.network.DownloadTaskDao,

@@ -1,4 +1,4 @@
 package dao
 
-/** The Room DAO of saved_media_hashes (ImageCacheImpl), under the name the DI component hands out. */
+/** The Room DAO of saved_media_hashes (ImageCacheImpl), as the DI component hands it out. */
 interface ImageCache : app.db.ImageCache, app.db.dao.SavedImageDao, app.db.dao.SavedMediaHashDao

@@ -1,6 +1,6 @@
 package gate;
 
-/** The shell's gate screen under the name UpdateScreenContent calls; the body is ComposeUtils.GateScreen. */
+/** The shell's gate screen over the app (ComposeUtils.GateScreen draws it). */
 public final class GateScreenKt {
     private GateScreenKt() {
     }

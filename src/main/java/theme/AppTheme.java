@@ -1,6 +1,6 @@
 package theme;
 
-/** The app's shape set (app.theme2.SpacingTokens.spacing) under the name the bottom bar reads it by. */
+/** The app's shape set (app.theme2.SpacingTokens.spacing), the corners the bottom bar draws. */
 public final class AppTheme {
     public static final U.T0_2 shapes = app.theme2.SpacingTokens.spacing;
 }

@@ -4,11 +4,11 @@ import java.io.FilterInputStream
 import java.io.InputStream
 import net.lingala.zip4j.exception.ZipException
 
-/** The decompression-bomb error of an extraction loop, under the names the loops catch it by. */
+/** The decompression-bomb error an extraction loop catches. */
 typealias ArchiveBombException = ZipBombException
 typealias ArchiveException = ZipBombException
 
-/** The capped entry stream under the name the zip workers wrap it in. */
+/** The capped entry stream the zip workers read an entry through. */
 typealias SizeLimitedInputStream = BoundedInputStream
 
 /**

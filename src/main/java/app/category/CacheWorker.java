@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The flow collectors that sit between a session flow and its downstream collector (one class,
  * picked by code): each maps the value it gets and hands the result on. FlowOperatorWrapper makes
- * the codes it uses from its modes (1 -> 4, 3 -> 6, 4 -> 7, 8 -> 13, 9 -> 14, 10 -> 15, 11 -> 16). The other names of emit
- * (c, doWork, execute, process, fetch, run, load) are the re-entry points its resume frames call.
+ * the codes it uses from its modes (1 -> 4, 3 -> 6, 4 -> 7, 8 -> 13, 9 -> 14, 10 -> 15, 11 -> 16). emit and
+ * c, doWork, execute, process, fetch, run and load all map and hand on a value; its resume frames re-enter through them.
  */
 public final class CacheWorker implements d6.i_2<Object> {
     public final d6.i_2 downstream;

@@ -86,7 +86,7 @@ public final class AppGalleryDetailContent {
         ConfirmLeaveDialog(onConfirm, onDecline, modifier, composer, changed);
     }
 
-    /** The age gate under the name its restart (GalleryBarLambda) calls. */
+    /** The age gate over the screen: confirm or decline. */
     public static void ConfirmLeaveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDecline, k0.r_2 modifier,
             Y.s_2 composer, int changed) {
         composer.d0(-1602331457);
@@ -541,7 +541,7 @@ public final class AppGalleryDetailContent {
         }
     }
 
-    /** progressStrip under the name its restart (LabelContent) calls. */
+    /** The progress strip (progressStrip): the label, the fraction bar and cancel. */
     public static void AmountCard(String label, Float fraction, long color, long trackColor, O5.a_2 onCancel, Y.s_2 composer, int changed) {
         progressStrip(label, fraction, color, trackColor, onCancel, composer, changed);
     }
@@ -565,7 +565,7 @@ public final class AppGalleryDetailContent {
         }
     }
 
-    /** exportButton under the name its restart (ProgressContent) calls. */
+    /** The export button (exportButton). */
     public static void DetailBottomBar(boolean exported, boolean exporting, Float percent, boolean enabled, O5.a_2 onExport, k0.r_2 modifier,
             x.Y_2 contentPadding, U0.N_2 textStyle, Y.s_2 composer, int changed, int defaults) {
         exportButton(exported, exporting, percent, enabled, onExport, modifier, contentPadding, textStyle, composer, changed, defaults);
@@ -1071,7 +1071,7 @@ public final class AppGalleryDetailContent {
         }
     }
 
-    /** galleryDetailContent under the name its restart lambda (MediaGridLambda) calls. */
+    /** The gallery detail screen (galleryDetailContent). */
     public static void GalleryDetailScreen(int galleryId, app.gallery2.GalleryDetailUiState uiState, ui.animation.LayoutInfo sharedScope,
             ui.animation.DensityInfo visibilityScope, app.gallery2.GalleryDetailViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function1 onOpenCategory, kotlin.jvm.functions.Function1 onOpenCategoryArchives, kotlin.jvm.functions.Function1 onOpenTag,

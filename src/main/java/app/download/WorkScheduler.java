@@ -1,6 +1,6 @@
 package app.download;
 
-/** Starts the archive download worker; the download engine and its worker know it by other names. */
+/** Starts the archive download worker; enqueue and enqueueDownloadKick start it too. */
 public interface WorkScheduler {
     void enqueueArchiveWorker();
 

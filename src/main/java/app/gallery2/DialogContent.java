@@ -1,6 +1,6 @@
 package app.gallery2;
 
-/** The app's liquid-glass modal bottom sheet under the name the Java callers use. */
+/** The app's liquid-glass modal bottom sheet (DownloadSupport.ConfirmDialog). */
 public final class DialogContent {
     private DialogContent() {
     }

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-/** SwitchFunction under the name the video sections use for their AnimatedContent transition specs (6 and 7). */
+/** The video sections' AnimatedContent transition specs (SwitchFunction 6 and 7). */
 public final class SectionTransition extends SwitchFunction implements O5.c_2<Object, Object> {
     public SectionTransition(int kind) {
         super(kind);

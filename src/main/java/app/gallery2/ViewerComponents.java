@@ -20,7 +20,7 @@ public abstract class ViewerComponents {
 
     public static final z5.p_2 autoPlayIcon = g1.b_2.j0(new IconProvider(8));
 
-    /** The pager icon under the name the viewer's body reads. */
+    /** The pager icon the viewer's body draws. */
     public static final z5.p_2 sharedValue = pagerIcon;
 
     /**

@@ -4,7 +4,7 @@ import app.gallery4.ShimmerState;
 
 import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 
-// The liquid-glass helpers under the name some screens call them by: the glass icon button, the glass backdrop
+// The liquid-glass helpers: the glass icon button, the glass backdrop
 // modifier and the remembered backdrop. Each hands the call to the piece that does the work.
 public final class LiquidGlass {
     private LiquidGlass() {

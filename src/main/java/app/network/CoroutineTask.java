@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow collector placed between an upstream flow and its downstream collector (FlowOperatorWrapper's
- * other modes): it counts each value in the shared counter and hands the value on. resume and
- * applyVersion are the re-entry names its resume frames call.
+ * other modes): it counts each value in the shared counter and hands the value on; its resume frames
+ * re-enter through resume and applyVersion.
  */
 public final class CoroutineTask implements FlowCollector<Object> {
     public final P5.t_2 counter;

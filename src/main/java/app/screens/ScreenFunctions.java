@@ -1,6 +1,6 @@
 package app.screens;
 
-/** Screen helpers: the view model factory a screen resolves its view model with, and the invite card's other name. */
+/** Screen helpers: the view model factory a screen resolves its view model with, and the invite screen's hero card. */
 public final class ScreenFunctions {
     private ScreenFunctions() {
     }
@@ -10,7 +10,7 @@ public final class ScreenFunctions {
         return L6.d_2.V(owner, composer);
     }
 
-    /** The invite screen's hero card under its other name (InviteRebateContent.card). */
+    /** The invite screen's hero card (InviteRebateContent.card). */
     public static void ScreenContent(app.invite.InviteRebateUiState state, r0.f_2 qrImage, boolean busy, kotlin.jvm.functions.Function0 onCopyCode,
             kotlin.jvm.functions.Function0 onCopyLink, kotlin.jvm.functions.Function0 onShareLink, kotlin.jvm.functions.Function0 onSavePoster,
             kotlin.jvm.functions.Function0 onSharePoster, Y.s_2 composer, int changed) {

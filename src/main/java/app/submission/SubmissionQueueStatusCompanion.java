@@ -1,5 +1,5 @@
 package app.submission;
 
-/** SubmissionQueueStatus's companion under the name some callers give it. */
+/** The type of SubmissionQueueStatus's companion. */
 public interface SubmissionQueueStatusCompanion {
 }

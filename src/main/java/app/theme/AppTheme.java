@@ -1,6 +1,6 @@
 package app.theme;
 
-/** The app's shape set (app.theme2.SpacingTokens.spacing) under the name these screens read it by. */
+/** The app's shape set (app.theme2.SpacingTokens.spacing), the corners these screens draw. */
 public final class AppTheme {
     public static final U.T0_2 shapes = app.theme2.SpacingTokens.spacing;
 }

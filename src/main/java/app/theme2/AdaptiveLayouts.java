@@ -146,7 +146,7 @@ public abstract class AdaptiveLayouts {
         return adaptiveToggleSemantics(modifier, label, stateText, isChecked, 0);
     }
 
-    /** adaptiveToggleSemantics$default under the names the filter pills and the column switch call it by. */
+    /** The toggle semantics of the filter pills and the column switch (adaptiveToggleSemantics$default). */
     public static k0.Modifier pillSemantics(r_2 modifier, String label, String stateText, boolean checked, int mask) {
         return (k0.Modifier) adaptiveToggleSemantics$default(modifier, label, stateText, checked, mask);
     }
@@ -159,7 +159,7 @@ public abstract class AdaptiveLayouts {
         return (k0.Modifier) adaptiveToggleSemantics$default(modifier, label, stateText, checked, mask);
     }
 
-    /** adaptiveCardSemantics under the names the gallery cards call it by. */
+    /** The card semantics of the gallery cards (adaptiveCardSemantics). */
     public static k0.Modifier cardSemantics(r_2 modifier, String label, String role) {
         return (k0.Modifier) adaptiveCardSemantics(modifier, label, role);
     }

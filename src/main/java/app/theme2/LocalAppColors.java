@@ -3,7 +3,7 @@ package app.theme2;
 import Y.s0_2;
 import Y.s_2;
 
-/** The CompositionLocal that carries the app's AlveToColors, under every name the screens read it by. */
+/** The CompositionLocal that carries the app's AlveToColors to the screens. */
 public final class LocalAppColors {
     public static final Y.C_2 local = new Y.C_2(() -> AlveToColorsDefaults.darkColors);
     public static final Y.C_2 key = local, current = local, localAppColors = local, KEY = local, compositionLocal = local;

@@ -514,7 +514,7 @@ public final class ComposeHelpersKt {
         c.q(true);
     }
 
-    /** ExportProgressSection under the name the archive screen's restart lambda uses. */
+    /** The archive's unpack and export progress with its cancel button (ExportProgressSection). */
     public static void exportControls(boolean unpacking, int unpackedCount, int totalCount, app.archive.ArchiveExportState exportState,
             Object onCancel, boolean showCancel, Object modifier, Object composer, int changed, int defaults) {
         ExportProgressSection(unpacking, unpackedCount, totalCount, exportState, onCancel, showCancel, modifier, composer, changed, defaults);
@@ -571,7 +571,7 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The in-app checkout (CheckoutPanel.PaymentCheckout) under its other name: the pay URL, order and amount, whether a
+     * The in-app checkout (CheckoutPanel.PaymentCheckout) of the pay URL, order and amount, whether a
      * request runs, the pay-app, poll, refresh, browser and switch-method actions, close and the error report.
      */
     public static void PaymentScreen(String payUrl, String orderId, double amount, boolean busy, Object onExternalPayAppLaunched,

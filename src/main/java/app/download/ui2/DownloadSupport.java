@@ -35,7 +35,7 @@ public final class DownloadSupport {
         }
     }
 
-    /** The glass alert dialog under the name the Telegram card calls it by (see DialogContent). */
+    /** The Telegram card's glass alert dialog (DialogContent). */
     public static void alertDialog(O5.Function0 onDismissRequest, g0.d_2 confirmButton, k0.Modifier modifier, O5.Function2 dismissButton,
             O5.Function2 title, O5.Function2 text, k1.p_2 properties, Y.s_2 composer, int changed, int defaults) {
         DialogContent(onDismissRequest, confirmButton, modifier, dismissButton, title, text, properties, composer, changed, defaults);

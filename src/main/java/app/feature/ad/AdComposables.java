@@ -1,4 +1,4 @@
-// The app's ad card and dialog (AdCreativeCard, AdCard and its other names, AdDetailDialog, AdLabel, AdActionButton), text button, page indicator, page-jump sheet (JumpToPageSheet, SelectionPanel, pageForIndex) and paging bars; getNullable, nullable, ensureNullable, createUnsafeLazy, createLazyByMode and lazy stand in for kotlinx.serialization's getNullable and kotlin's lazy.
+// The app's ad card and dialog (AdCreativeCard, AdCard and the slots that draw it, AdDetailDialog, AdLabel, AdActionButton), text button, page indicator, page-jump sheet (JumpToPageSheet, SelectionPanel, pageForIndex) and paging bars; getNullable, nullable, ensureNullable, createUnsafeLazy, createLazyByMode and lazy stand in for kotlinx.serialization's getNullable and kotlin's lazy.
 package app.feature.ad;
 
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class AdComposables {
     }
 
     /**
-     * The project's "page / total" indicator of the paged lists, under every name its callers use (PageIndicator,
+     * The project's "page / total" indicator of the paged lists (PageIndicator,
      * AnimatedPageIndicator, PageIndicatorKt.PageIndicator, SearchListItemKt.pageIndicator): the floating glass jump
      * button (AnimatedJumpButton) shown while visible; a tap calls onClick (the jump-to-page dialog).
      */
@@ -160,13 +160,13 @@ public final class AdComposables {
         }
     }
 
-    /** The classic-paging bar of the paged lists under the name its restart (ActionIconContent) calls: Pagination.PaginationBar. */
+    /** The classic-paging bar of the paged lists (Pagination.PaginationBar): page of totalPages, previous, next and jump. */
     public static void PageControls(int page, int totalPages, int totalCount, boolean isLoading, Function0 onPrevious, Function0 onNext,
             Function0 onJump, k0.r_2 modifier, Object composer, int changed) {
         Pagination.PaginationBar(page, totalPages, totalCount, isLoading, onPrevious, onNext, onJump, modifier, (Y.s_2) composer, changed);
     }
 
-    /** The jumped-page banner of the paged lists under the name its restart (GalleryBarLambda) calls: Pagination.PageStepper. */
+    /** The jumped-page banner of the paged lists (Pagination.PageStepper): the page with previous and next. */
     public static void PageNavigationBar(int page, Function0 onPrevious, Function0 onNext, k0.r_2 modifier, Object composer, int changed) {
         app.common.Pagination.PageStepper(page, onPrevious, onNext, modifier, (Y.s_2) composer, changed);
     }
@@ -196,14 +196,14 @@ public final class AdComposables {
         AdCreativeCard(ad, 0.0F, 0.0F, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed, 0);
     }
 
-    /** The in-feed ad card under the name a gallery's after-images slot uses. */
+    /** The in-feed ad card in a gallery's after-images slot (AdCard). */
     public static void GalleryAfterAd(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
             kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
             Object composer, int changed) {
         AdCard(ad, onDismiss, onImpression, modifier, clickBaseUrl, fallbackUrl, onClick, composer, changed);
     }
 
-    /** The in-feed ad card under the names its restart lambdas (ActionDispatcher cases 3 and 4) use. */
+    /** The in-feed ad card with its dismiss, impression and click handlers (AdCard). */
     public static void adCreativeWithHandlers(com.alveto.app.core.network.model.AdCreativeDto ad, kotlin.jvm.functions.Function1 onDismiss,
             kotlin.jvm.functions.Function1 onImpression, Object modifier, String clickBaseUrl, String fallbackUrl, Function0 onClick,
             Object composer, int changed) {

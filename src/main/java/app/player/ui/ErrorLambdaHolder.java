@@ -7,6 +7,6 @@ public abstract class ErrorLambdaHolder {
      */
     public static final g0.d_2 retryPlaySlot = new g0.d_2(-905930319, PlayerRetryLambda.retryPlayLambda, false);
     public static final g0.d_2 playVideoSlot = new g0.d_2(1875769546, PlayerSlotLambda.retryPlayLambda, false);
-    /** The retry label (重试播放) under the name the inline player's error overlay reads. */
+    /** The retry label (重试播放) of the inline player's error overlay. */
     public static final g0.d_2 retryContent = retryPlaySlot;
 }

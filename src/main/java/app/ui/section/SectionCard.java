@@ -2,7 +2,7 @@ package app.ui.section;
 
 import app.work.data.SettingsComponents;
 
-/** The settings screen's titled section under the name the network-route card calls it by. */
+/** The settings screen's titled section, around the network-route card. */
 public final class SectionCard {
     private SectionCard() {}
 

@@ -275,7 +275,7 @@ public final class AppUtils {
         return sb.length() == 0 ? null : sb.toString();
     }
 
-    /** buildDescription under the name the submit action uses. */
+    /** The submission's text for reviewers (buildDescription), as the submit action sends it. */
     public static String buildShareText(String coser, String category, String description, boolean genericWording) {
         return buildDescription(coser, category, description, genericWording);
     }

@@ -96,7 +96,7 @@ public final class GalleryBottomBar {
         return unread;
     }
 
-    /** unreadCategoryIds under the name the following screen's actions use. */
+    /** The followed categories with a feed item the user has not seen (unreadCategoryIds), for the following screen's actions. */
     public static java.util.Set<Integer> filterFeed(Long userId, java.util.List<?> feedItems, app.feature.content.FollowingPrefs prefs) {
         return unreadCategoryIds(userId, feedItems, prefs);
     }

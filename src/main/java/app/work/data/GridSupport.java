@@ -4,7 +4,7 @@ package app.work.data;
 public final class GridSupport {
     private GridSupport() {}
 
-    /** LazyVerticalGrid (K3.f_2.p) under the name the screens call it by. */
+    /** A lazy vertical grid (K3.f_2.p) of the given columns, spacing and content. */
     public static void LazyGridContent(Object columns, Object modifier, Object state, Object contentPadding, float spacing, Object arrangement,
             Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1<Object, ?> content, Object composer,
             int changed, int changed1, int defaults) {

@@ -184,7 +184,7 @@ public final class ImageResources {
         }
     }
 
-    /** The same field under its other name. */
+    /** The same outlined text field (OutlinedTextField). */
     public static void TextInputField(Object value, Object onValueChange, String label, String placeholder, Object leadingIcon,
             boolean enabled, String errorText, String supportingText, Object labelAction, Object trailingIcon, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, Object focusRequester, Object onFocus, Object composer, int changed, int changed1) {
@@ -387,7 +387,7 @@ public final class ImageResources {
         }
     }
 
-    /** The pending order card under its other name. */
+    /** The pending order card (PendingOrderSection): the order, its remaining time, and pay and cancel. */
     public static void render(com.alveto.app.core.network.model.PendingOrderItemDto order, long remainingSeconds, boolean busy,
             kotlin.jvm.functions.Function0<?> onPay, kotlin.jvm.functions.Function0<?> onCancel, Object composer, int changed) {
         PendingOrderSection(order, remainingSeconds, busy, onPay, onCancel, composer, changed);
@@ -546,7 +546,7 @@ public final class ImageResources {
         }, composer);
     }
 
-    /** The email domain chips under their other name (see DomainSuggestions). */
+    /** The email domain chips (DomainSuggestions). */
     public static void emailDomainChips(String email, Object suffixes, boolean enabled, Object onSelect, Object modifier, Object composer,
             int changed) {
         DomainSuggestions(email, suffixes, enabled, onSelect, modifier, composer, changed);
@@ -636,7 +636,7 @@ public final class ImageResources {
         }
     }
 
-    /** The archive entry grid under its other name (see entryGrid). */
+    /** The archive entry grid (entryGrid). */
     public static void settingsPanel(java.util.List entries, int currentIndex, boolean multiSelect, java.util.Set savedNames,
             java.util.Set selectedNames, float bottomPadding, Object cache, Object onOpen, Object onToggle, Object trailing,
             Object leading, Object footer, Object composer, int changed) {
@@ -644,7 +644,7 @@ public final class ImageResources {
                 leading, footer, composer, changed);
     }
 
-    /** The archive viewer's bottom bar under its other name (see ThumbnailImages.render). */
+    /** The archive viewer's bottom bar (ThumbnailImages.render). */
     public static void actionBar(int total, int unpacked, boolean unpacking, boolean multiSelect, int selectedCount, boolean exporting,
             kotlin.jvm.functions.Function0<?> primary, kotlin.jvm.functions.Function0<?> secondary, kotlin.jvm.functions.Function0<?> tertiary,
             Object composer, int changed) {
@@ -670,7 +670,7 @@ public final class ImageResources {
         }
     }
 
-    /** The payment polling sheet under its other name (PaymentSheets.PollingSheetContent). */
+    /** The payment polling sheet (PaymentSheets.PollingSheetContent). */
     public static void PlanOptionCard(String orderId, double amount, boolean refreshing, int pollCount, boolean timedOut, O5.a_2 onRefresh,
             O5.a_2 onSwitchMethod, O5.a_2 onDismiss, Y.s_2 composer, int changed) {
         app.payment.PaymentSheets.PollingSheetContent(orderId, amount, refreshing, pollCount, timedOut, onRefresh, onSwitchMethod, onDismiss, composer,

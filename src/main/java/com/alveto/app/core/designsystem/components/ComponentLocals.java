@@ -1,7 +1,7 @@
 package com.alveto.app.core.designsystem.components;
 
 /**
- * The design system's locals under the names the settings and VIP screens use: local is LocalShimmerState (the glass
+ * The design system's locals of the settings and VIP screens: local is LocalShimmerState (the glass
  * backdrop), localFlag whether glass draws with reduced transparency (off unless provided).
  */
 public final class ComponentLocals {

@@ -1,6 +1,6 @@
 package com.alveto.app.core.designsystem.components;
 
-/** LocalShimmerState (the glass backdrop) under the name the notifications screen provides it by. */
+/** The glass backdrop local (LocalShimmerState) the notifications screen provides. */
 public final class DesignSystemLocals {
     public static final Y.C_2 componentLocal = LocalShimmerState.local;
 

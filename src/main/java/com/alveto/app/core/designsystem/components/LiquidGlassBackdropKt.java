@@ -1136,7 +1136,7 @@ public abstract class LiquidGlassBackdropKt {
                 new SizeTrackingDrawLambda(state, enabled));
     }
 
-    /** applyBackdropState under the names the screens call it by; the backdrop is the ShimmerState they remembered. */
+    /** Applies the glass backdrop to modifier while enabled (applyBackdropState); the backdrop is the ShimmerState the screen remembered. */
     public static r_2 glassBackdrop(r_2 modifier, x4.w_2 backdrop, boolean enabled) {
         return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
     }
@@ -1157,7 +1157,7 @@ public abstract class LiquidGlassBackdropKt {
         return applyBackdropState(modifier, (ShimmerState) backdrop, enabled);
     }
 
-    /** The glass backdrop state local (smallBlurSpec) under the names the auth and profile screens provide it by. */
+    /** The glass backdrop state local (smallBlurSpec) the auth and profile screens provide. */
     public static final C_2 localBackdrop = LocalShimmerState.local, LocalGlassBackdrop = LocalShimmerState.local,
             LocalLiquidGlass = LocalShimmerState.local, LocalBackdropState = LocalShimmerState.local;
 
@@ -1191,7 +1191,7 @@ public abstract class LiquidGlassBackdropKt {
         return new r0.C_2(list, null, 0L, 9187343241974906880L);
     }
 
-    /** rememberLiquidGlassState under the names the shell and the navigation bar call it by. */
+    /** The glass backdrop the shell and the navigation bar remember (rememberLiquidGlassState). */
     public static ShimmerState rememberBackdrop(s_2 composer) {
         return rememberLiquidGlassState(composer);
     }

@@ -1,6 +1,6 @@
 package com.alveto.app.core.network.model
 
-/** The same detail with the favorite flag and count replaced (the Kotlin `copy` the callers use). */
+/** The same detail with the favorite flag and count replaced. */
 fun AppGalleryDetailDto.copyFavorite(isFavorited: Boolean, favoriteCount: Int = this.favoriteCount): AppGalleryDetailDto =
     AppGalleryDetailDto(
         galleryId, title, content, cover, coverWidth, coverHeight, imageCount, videoCount, viewCount, favoriteCount,
