@@ -3,7 +3,7 @@ package app.auth
 /**
  * Result of one API call: [SuccessResult] with the decoded data and the response headers, or an
  * [Error]: [ApiError] with the HTTP status, server code and message, or [ErrorResult] carrying one.
- * Callers also name the success case [ApiSuccess].
+ * [ApiSuccess] is the success case.
  */
 sealed interface ApiResult<out T> {
     sealed interface Success<out T> : ApiResult<T> {

@@ -2,7 +2,7 @@ package app.db
 
 import app.db.entity.SavedMediaHashEntity
 
-/** The saved_media_hashes DAO (dao.ImageCacheImpl) as the gallery media saver names it. */
+/** The saved_media_hashes DAO (dao.ImageCacheImpl) of the gallery media saver. */
 interface ImageCache {
     /** Which of keys are recorded as saved for mediaType. */
     suspend fun findSavedKeys(mediaType: String, keys: Collection<String>): Set<String>

@@ -53,7 +53,7 @@ public final class WorkerAssistedFactory implements androidx.hilt.work.WorkerAss
         }
     }
 
-    /** The Room DAO objects stand under several interface names; the workers declare their own. */
+    /** The Room DAO object as the DAO interface the worker declares (the Room DAO implements each of them). */
     @SuppressWarnings("unchecked")
     private static <T> T dao(Object dao) {
         return (T) dao;

@@ -1,6 +1,6 @@
 package app.download
 
-/** A byte range of the download file as the transfer loop names it. */
+/** A byte range of the download file that the transfer loop fills. */
 typealias Segment = MutableSegment
 
 /** The first byte not yet written. */

@@ -22,7 +22,7 @@ class TransferException(
     val deletePartialFile: Boolean,
 ) : IOException(message)
 
-/** Every segment arrived: the transfer loop's name of [TransferCompleted]. */
+/** Every segment arrived ([TransferCompleted]). */
 typealias DownloadCompleted = TransferCompleted
 
 /** The transfer ended with [TransferAborted.outcome] already written to the task. */

@@ -3,7 +3,7 @@ package app.gallery2
 import app.download.state.MediaAlbumSaver
 import app.download.state.MediaUrlHelper
 
-// The names SelectionSyncContinuation reads the detail screen's view model, state and images by.
+// The detail screen's view model, state and images, as SelectionSyncContinuation reads them.
 
 /** Tells which of the gallery's images are already in the album. */
 internal val GalleryDetailViewModel.mediaStatusRepository: MediaAlbumSaver get() = mediaAlbumSaver

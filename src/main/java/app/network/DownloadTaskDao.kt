@@ -2,7 +2,7 @@ package app.network
 
 import app.db.entity.DownloadTaskEntity
 
-/** The download_tasks DAO (dao.RoomTaskStore) as the download worker names it. */
+/** The download_tasks DAO (dao.RoomTaskStore) of the download worker. */
 interface DownloadTaskDao {
     /** The owner's oldest task waiting in the queue. */
     suspend fun findNextQueuedTask(ownerKey: String): DownloadTaskEntity?

@@ -665,7 +665,7 @@ public final class ComposeUtils {
     }
 
     /**
-     * The archive viewer over a ready archive (ArchiveScreenContent's ready branch), as that branch calls it: its
+     * The archive viewer over a ready archive (ArchiveScreenContent's ready branch): its
      * callbacks go on to DownloadContent.
      */
     public static void ArchiveViewer(app.download.ui.ArchiveViewerUiState state, app.download.ui.ReadyExportState ready,

@@ -13,7 +13,7 @@ public final class ScreenComposables {
     }
 
     /**
-     * The sign-in screen (AuthRoute; ScreenComposables.AuthScreen by the route's name). It takes AuthViewModel from the
+     * The sign-in screen (AuthRoute). It takes AuthViewModel from the
      * ViewModelStoreOwner when none is passed, applies the route's mode and invite code once (BackgroundJob 4), collects
      * the form state and composes the form scaffold (AuthScaffoldContent variant 0) under the glass backdrop: the back
      * arrow steps back inside the form and runs onClose on its first step; the form's done action is onDone, which each

@@ -11,7 +11,7 @@ public final class AdaptiveLayoutSpec {
     public final int gridColumns;
     public final FileAccessResult widthClass;
     public final boolean useNavigationRail;
-    /** widthClass under its short name. */
+    /** The same width class. */
     public final FileAccessResult a;
 
     public AdaptiveLayoutSpec(FileAccessResult widthClass, int gridColumns, boolean useNavigationRail, float contentMaxWidth) {

@@ -37,7 +37,7 @@ public final class AlveToColors {
     public final long warning;
 
     /*
-     * Role names: the screens read the slots above under these names too. Each one is the slot of
+     * Role slots: the screens read the colours above by their roles. Each one is the slot of
      * that role, set in the constructor; equals, hashCode and toString stay on the 26 slots.
      */
     public final long textPrimary, primaryText, text, onSurface, onBackground, onContainer, inputText, headingText, bodyText, chipText, toastText, p;
@@ -53,7 +53,7 @@ public final class AlveToColors {
     public final long surfaceVariant, panel, surfaceMuted, chipBackground, elevatedSurface, surfaceHighlight, inputBackground;
     public final long error, badge, badgeAlert, notice, vip, gradientStart, gradientEnd, accentSoft;
     public final boolean isLight, dark, useFavoriteTint;
-    /** The accent text, VIP gold and VIP card foreground, muted and border slots under their short names. */
+    /** The accent text, VIP gold and VIP card foreground, muted and border colours again. */
     public final long h, j, v, w, x;
 
     /**

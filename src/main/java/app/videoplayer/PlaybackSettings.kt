@@ -358,7 +358,7 @@ abstract class PlayerUiHelpers {
                 onSelectVideo, onSelectSpeed, onSelectAspectMode, onSelectPlayMode, onEnterPip, onDismiss, modifier, changed)
         }
 
-        /** The settings content as its callers name it; TimeLabelContent runs it again. */
+        /** The playback settings content; TimeLabelContent runs it again. */
         @JvmStatic
         fun PlaybackSettingsContent(
             list: List<VideoSegment>, index: Int, speed: Float, aspectRatio: AspectMode, playMode: PlayMode, enabled: Boolean,

@@ -2,7 +2,7 @@ package app.db.dao
 
 import app.db.entity.BrowseHistoryEntity
 
-/** The browse_history DAO (dao.CacheOwner) as the history recorder names it. */
+/** The browse_history DAO (dao.CacheOwner) of the history recorder. */
 interface BrowseHistoryDao {
     /** Records a viewed gallery, replacing the owner's earlier entry for it. */
     suspend fun commitGroup(entry: BrowseHistoryEntity)

@@ -2,7 +2,7 @@ package app.db.dao
 
 import app.db.entity.SavedMediaHashEntity
 
-/** The saved_media_hashes DAO (dao.ImageCacheImpl) as the archive viewer names it. */
+/** The saved_media_hashes DAO (dao.ImageCacheImpl) of the archive viewer. */
 interface SavedImageDao {
     suspend fun findExistingKeys(mediaType: String, keys: Collection<String>): Set<String>
 

@@ -2,7 +2,7 @@ package app.db.dao
 
 import app.db.entity.SavedMediaHashEntity
 
-/** The saved_media_hashes DAO (dao.ImageCacheImpl) as the album export worker names it. */
+/** The saved_media_hashes DAO (dao.ImageCacheImpl) of the album export worker. */
 interface SavedMediaHashDao {
     /** Which of hashes are recorded as saved, whatever their media type. */
     suspend fun findExistingHashes(hashes: Collection<String>): Set<String>

@@ -1,6 +1,6 @@
 package app.db.entity
 
-// Kotlin forms of the Java DownloadTaskEntity: the id under its constructor name, and copy(...)
+// Kotlin forms of the Java DownloadTaskEntity: its id (taskId), and copy(...)
 // with named arguments. The task's identity and source never change in a copy; its creation time
 // orders the queue.
 
@@ -30,5 +30,5 @@ fun DownloadTaskEntity.copy(
     segmentsJson, allowCellular, errorCode, errorMessage, exportedUri,
 )
 
-/** The archive's size in bytes, as the transfer loop names it. */
+/** The archive's size in bytes (totalSize). */
 val DownloadTaskEntity.totalBytes: Long get() = totalSize

@@ -2,7 +2,7 @@ package app.download.state
 
 import app.db.entity.DownloadTaskEntity
 
-/** The download_tasks DAO (dao.RoomTaskStore) as the segment downloader names it. */
+/** The download_tasks DAO (dao.RoomTaskStore) of the segment downloader. */
 interface DownloadTaskDao {
     /** Writes the task's row. */
     suspend fun update(task: DownloadTaskEntity)

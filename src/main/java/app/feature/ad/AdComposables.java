@@ -177,7 +177,7 @@ public final class AdComposables {
     }
 
     /**
-     * The project's text ad (its restart lambdas call it AdDetailDialog; in a gallery's detail the "ecosystem_text_ad"
+     * The project's text ad (in a gallery's detail the "ecosystem_text_ad"
      * item): the creative's title, highlight and call to action; a tap opens it as AdCard's does. Impression and
      * dismiss as AdCard; dismissible shows the close button.
      */

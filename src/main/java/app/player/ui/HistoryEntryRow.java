@@ -6,7 +6,7 @@ import app.theme2.AlveToColors;
 import app.theme2.LocalAppColors;
 
 /**
- * One browse-history row (LazyItemContent kind 1; the code calls it B0.c_2.f): a card that opens the gallery
+ * One browse-history row (LazyItemContent kind 1, through B0.c_2.f): a card that opens the gallery
  * (onClick) with the record's cover (its URL from the media URL helper), title, category and viewing time
  * ("yyyy-MM-dd HH:mm", as the history row of VipComposables shows it; none for a time of 0 or less), and the
  * trailing "more" button (ColorsContent kind 28) that runs the record's own action (onEntryAction).

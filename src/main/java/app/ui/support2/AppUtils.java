@@ -245,7 +245,7 @@ public final class AppUtils {
         return remark != null && remark.trim().length() > 500 ? "备注不能超过 500 字" : null;
     }
 
-    /** createChannel under its short name. */
+    /** A channel of capacity with its overflow rule (createChannel). */
     public static app.channel.EventChannel g(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onOverflow) {
         return createChannel(capacity, defaults, onOverflow);
     }

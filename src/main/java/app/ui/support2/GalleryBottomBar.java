@@ -319,7 +319,7 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** The update dialog under the shell's name for it (ShellBottomBarLambda): see UpdateDownloadDialog. */
+    /** The in-app update dialog for the update's download state (UpdateDownloadDialog). */
     public static void Content(Object downloadState, Object onSelect, Object onRefresh, Object onOpen, Object onRetry, Object onCancel,
             Object onShare, boolean enabled, Object onClose, Object composer, int changed, int defaults) {
         UpdateDownloadDialog((app.download.state.DownloadState) downloadState, onSelect, onRefresh, onOpen, onRetry, onCancel, onShare,

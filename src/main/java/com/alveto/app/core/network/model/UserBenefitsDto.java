@@ -21,7 +21,7 @@ public final class UserBenefitsDto {
     public final String levelCode;
     public final String levelName;
     public final String expireAt;
-    /** The member center reads the level under these names: its slug and its expiry. */
+    /** The level's slug and expiry, as the member center reads them. */
     public final String slug;
     public final String expiresAt;
 
