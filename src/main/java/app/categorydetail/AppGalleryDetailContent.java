@@ -649,8 +649,8 @@ public final class AppGalleryDetailContent {
      * The submissions screen (SubmissionsRoute). It takes SubmissionViewModel from the ViewModelStoreOwner when none is
      * passed, collects its state and composes SubmissionScreenContent: the submission list with the upload queue and the
      * new-submission form (pull to refresh), the bar (onBack) and the snackbar host; onSubmitted goes to the body's header.
-     * Both file launchers open the document picker with the archive types; a picked document goes to the view model as a
-     * PickedFile (its name and size from the content resolver), which resumes the pending submission or fills the form.
+     * The form's launcher opens the document picker for one archive (UriPickerCallback kind 0), the resume launcher the
+     * picker for several (a list kind); the view model's snackbar message is shown on the snackbar host (ToastEffect 19).
      */
     public static void SubmissionDetailScreen(O5.a_2 onBack, O5.a_2 onSubmitted, k0.r_2 modifier, app.submission.ui.SubmissionViewModel viewModel,
             Y.s_2 composer, int changed) {
@@ -673,7 +673,6 @@ public final class AppGalleryDetailContent {
         Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
         app.theme2.AdaptiveLayoutSpec layoutSpec = app.theme2.AdaptiveLayouts.currentAdaptiveSpec(composer);
-        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
         W.p_2 pullRefreshState = W.i_2.d(composer);
         composer.b0(1849434622);
@@ -684,17 +683,32 @@ public final class AppGalleryDetailContent {
         }
         composer.q(false);
         composer.b0(-1633490746);
-        boolean pickerChanged = composer.i(vm) | composer.i(context);
-        Object pickedValue = composer.P();
-        if (pickerChanged || pickedValue == Y.n_2.a) {
-            pickedValue = new PickedDocument(context, vm);
-            composer.m0(pickedValue);
+        boolean pickerChanged = composer.i(vm);
+        Object resumeValue = composer.P();
+        if (pickerChanged || resumeValue == Y.n_2.a) {
+            resumeValue = new app.submission.ui.UriPickerCallback(vm, 1);
+            composer.m0(resumeValue);
+        }
+        Object formValue = composer.P();
+        if (pickerChanged || formValue == Y.n_2.a) {
+            formValue = new app.submission.ui.UriPickerCallback(vm, 0);
+            composer.m0(formValue);
         }
         composer.q(false);
         d.k_2 resumePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (PickedDocument) pickedValue, composer, 0);
+                new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(), (O5.c_2) resumeValue, composer, 0);
         d.k_2 formPicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (PickedDocument) pickedValue, composer, 0);
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), (O5.c_2) formValue, composer, 0);
+        String message = ((app.submission.ui.SubmissionUiState) uiState.getValue()).snackbarMessage;
+        composer.b0(-1746271574);
+        boolean messageChanged = composer.g(uiState) | composer.i(vm);
+        Object messageEffect = composer.P();
+        if (messageChanged || messageEffect == Y.n_2.a) {
+            messageEffect = new app.common.ToastEffect((U.z1) hostValue, vm, uiState, null, 19);
+            composer.m0(messageEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(messageEffect, composer, message);
         // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
@@ -706,40 +720,6 @@ public final class AppGalleryDetailContent {
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SubmissionDetailRestart(onBack, onSubmitted, resolvedModifier, resolvedViewModel, changed);
-        }
-    }
-
-    /** A document the picker returned: its display name and size from the content resolver, handed to the view model. */
-    static final class PickedDocument implements kotlin.jvm.functions.Function1<Object, Object> {
-        private final android.content.Context context;
-        private final app.submission.ui.SubmissionViewModel viewModel;
-
-        PickedDocument(android.content.Context context, app.submission.ui.SubmissionViewModel viewModel) {
-            this.context = context;
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Object invoke(Object result) {
-            if (result == null) {
-                return kotlin.Unit.INSTANCE;
-            }
-            android.net.Uri uri = (android.net.Uri) result;
-            String name = uri.getLastPathSegment();
-            long size = 0L;
-            String[] columns = {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
-            try (android.database.Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    if (!cursor.isNull(0)) {
-                        name = cursor.getString(0);
-                    }
-                    if (!cursor.isNull(1)) {
-                        size = cursor.getLong(1);
-                    }
-                }
-            }
-            viewModel.onFilePicked(new app.submission.PickedFile(size, uri.toString(), name));
-            return kotlin.Unit.INSTANCE;
         }
     }
 

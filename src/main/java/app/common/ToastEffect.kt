@@ -1,10 +1,15 @@
 package app.common
 
 import app.invite.SupportTicketsUiState
+import app.submission.ui.SubmissionUiState
+import app.submission.ui.SubmissionViewModel
+import app.submission.ui.copy
+import kotlinx.coroutines.flow.update
 
 /**
- * The LaunchedEffect of the support screen (kind 18), keyed by the view model's snackbar message: a message
- * that is there is shown on the screen's snackbar host.
+ * The LaunchedEffect of a screen, keyed by the view model's snackbar message: kind 18 (the support screen) shows a
+ * message that is there on the screen's snackbar host; kind 19 (the submission screen) shows it and clears it from the
+ * view model's state, so the same message shows again when it is set again.
  */
 @Suppress("UNUSED_PARAMETER")
 class ToastEffect(
@@ -15,9 +20,20 @@ class ToastEffect(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (kind != 18) throw IllegalArgumentException("ToastEffect kind $kind")
-        val message = (state.value as SupportTicketsUiState).snackbarMessage
-        if (message != null) U.z1.b(host, message)
+        when (kind) {
+            18 -> {
+                val message = (state.value as SupportTicketsUiState).snackbarMessage
+                if (message != null) U.z1.b(host, message)
+            }
+            19 -> {
+                val message = (state.value as SubmissionUiState).snackbarMessage
+                if (message != null) {
+                    U.z1.b(host, message)
+                    (viewModel as SubmissionViewModel)._uiState.update { it.copy(snackbarMessage = null) }
+                }
+            }
+            else -> throw IllegalArgumentException("ToastEffect kind $kind")
+        }
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * The MIME types the submission file picker is opened with (an open-multiple-documents launch).
+ * The MIME types the submission screen's document pickers are opened with.
  * Submissions are .zip, .rar or .7z archives; providers often report archives as
  * application/octet-stream, so that is offered too and the upload manager checks the extension.
  */

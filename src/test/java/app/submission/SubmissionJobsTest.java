@@ -59,7 +59,7 @@ public class SubmissionJobsTest {
         partBase = "http://" + storage.getAddress().getHostString() + ":" + storage.getAddress().getPort() + "/part/";
         manager = new SubmissionUploadManager(RuntimeEnvironment.getApplication(), backend.api,
                 (p6.c_2) backend.component.jsonProvider.get(), new C6.B_2(new C6.A_2()), backend.session);
-        archive = File.createTempFile("pack", ".zip");
+        archive = new File(Files.createTempDirectory("picked").toFile(), "pack.zip");
         Files.write(archive.toPath(), new byte[25]);
     }
 
@@ -149,9 +149,10 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: on the submission screen a picked file that is no archive is refused under the picker; a picked archive shows
-     * in the new-submission form; submitting it with a title creates the upload, whose row follows it until the parts
-     * are sent and the upload is completed, after which the form's button offers a new upload.
+     * J62: on the submission screen a file picked through 选择压缩包 that is no archive is refused under the picker; a
+     * picked archive shows in the new-submission form; submitting it with a title creates the upload (the snackbar says
+     * so), whose row follows it until the parts are sent and the upload is completed, after which the form's button
+     * offers a new upload.
      */
     @Test
     public void submissionScreenFormAndUploadRow() throws Exception {
@@ -166,14 +167,17 @@ public class SubmissionJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         Backend.awaitScreen(host, "投稿中心");
-        vm.onFilePicked(new PickedFile(5, "file:///tmp/note.txt", "note.txt"));
+        File note = new File(archive.getParentFile(), "note.txt");
+        Files.write(note.toPath(), new byte[5]);
+        pick(host, note);
         String refused = Backend.awaitScreen(host, "Text \"请选 .zip / .rar / .7z 压缩包\"");
         assertTrue(refused, refused.contains("Text \"请选 .zip / .rar / .7z 压缩包\""));
-        vm.onFilePicked(new PickedFile(25, android.net.Uri.fromFile(archive).toString(), "pack.zip"));
+        pick(host, archive);
         String form = Backend.awaitScreen(host, "pack.zip");
         assertTrue(form, form.contains("Text \"新建投稿\"") && form.contains("Text \"pack.zip\"") && form.contains("Text \"0.0 KB\""));
         assertTrue(host.type("套图标题", "作品"));
         assertTrue(host.click("开始上传投稿"));
+        Backend.awaitScreen(host, "Text \"已开始在后台上传\"");
         Backend.await(() -> manager.uploadStore.loadActiveUpload() != null);
         Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
         String screen = Backend.awaitScreen(host, "上传完成");
@@ -182,6 +186,14 @@ public class SubmissionJobsTest {
         assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
         String done = Backend.awaitScreen(host, "Text \"开始上传投稿\"");
         assertTrue(done, done.contains("Text \"开始上传投稿\""));
+    }
+
+    /** Clicks 选择压缩包 and answers the document picker the screen opened with file. */
+    private static void pick(K0.s0_2 host, File file) {
+        assertTrue(host.click("选择压缩包"));
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(c.m_2.current);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
     }
 
     private static app.submission.ui.SubmissionUiState state(app.submission.ui.SubmissionViewModel vm) {

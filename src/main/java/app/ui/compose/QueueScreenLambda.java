@@ -13,12 +13,11 @@ import app.theme2.LocalAppColors;
  * 5: the trial bar's title pill (title, onBuy, bar state, onPrev).
  * 8: the ad at the top of the gallery grid (creative, view model, paging state, dismissed-ads state).
  * 9: the card resuming an interrupted submission upload (submission, view model, file picker, ui state).
- * 10: the upload queue card (view model, form file picker, resume file picker, ui state).
+ * 10: the upload queue card (view model, form file picker, resume file picker, ui state); its 添加压缩包 adds archives
+ *     through the resume picker, which takes several.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, Object> {
-    private static final String[] ARCHIVE_TYPES = {"application/zip", "application/x-rar-compressed", "application/x-7z-compressed", "application/octet-stream"};
-
     public final Object first;
     public final Object second;
     public final Object third;
@@ -187,17 +186,13 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
                             ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 3120, 120826);
                 }
                 composer.q(false);
-                U.O0_2.a(() -> {
-                    picker.launch(ARCHIVE_TYPES);
-                    return kotlin.Unit.INSTANCE;
-                }, null, false, G.e_2.b(12), U.g_2.a(colors.accent, r0.t_2.c, 0L, 0L, composer, 12), null, null, null,
+                U.O0_2.a(new app.category.ui.ActionDispatchLambda(second, submission, picker, 9), null, false, G.e_2.b(12), U.g_2.a(colors.accent, r0.t_2.c, 0L, 0L, composer, 12), null, null, null,
                         buttonText(-1019109345, "重新选择文件继续上传", r0.t_2.c, composer), composer, 805306368, 486);
                 composer.q(true);
                 break;
             }
             default: {
                 Y.a0_2 uiState = (Y.a0_2) fourth;
-                d.k_2 picker = (d.k_2) second;
                 AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
                 java.util.List queue = ((app.submission.ui.SubmissionUiState) uiState.getValue()).uploadQueue;
                 startCard(composer, colors);
@@ -209,10 +204,8 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
                             ((U.W1_2) composer.k(U.X1_2.a)).o, composer, 0, 3120, 120826);
                 }
                 composer.q(false);
-                U.O0_2.g(() -> {
-                    picker.launch(ARCHIVE_TYPES);
-                    return kotlin.Unit.INSTANCE;
-                }, null, false, G.e_2.b(12), null, null, null, buttonText(-1019041154, "添加压缩包", colors.accent, composer), composer,
+                U.O0_2.g(new app.submission.ui.ClearSelectionCallback((app.submission.ui.SubmissionViewModel) first, (d.k_2) third, 0), null, false,
+                        G.e_2.b(12), null, null, null, buttonText(-1019041154, "添加压缩包", colors.accent, composer), composer,
                         805306368, 510);
                 composer.q(true);
                 break;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultContracts under its real name: the permission requests and the
-// document picker the screens launch. A permission intent carries the permissions; the registry asks the activity for
+// document pickers the screens launch. A permission intent carries the permissions; the registry asks the activity for
 // them and hands the grants back in the result intent, as the real contracts expect.
 package androidx.activity.result.contract;
 
@@ -62,6 +62,33 @@ public final class ActivityResultContracts {
         @Override
         public android.net.Uri parseResult(int resultCode, Intent intent) {
             return intent == null || resultCode != android.app.Activity.RESULT_OK ? null : intent.getData();
+        }
+    }
+
+    /** A document picker that allows several: the input is the MIME types offered; the result is the picked documents. */
+    public static final class OpenMultipleDocuments extends ActivityResultContract<String[], java.util.List<android.net.Uri>> {
+        @Override
+        public Intent createIntent(android.content.Context context, String[] input) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("*/*");
+        }
+
+        @Override
+        public java.util.List<android.net.Uri> parseResult(int resultCode, Intent intent) {
+            java.util.List<android.net.Uri> uris = new java.util.ArrayList<>();
+            if (intent == null || resultCode != android.app.Activity.RESULT_OK) {
+                return uris;
+            }
+            if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            android.content.ClipData clip = intent.getClipData();
+            for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                if (clip.getItemAt(i).getUri() != null && !uris.contains(clip.getItemAt(i).getUri())) {
+                    uris.add(clip.getItemAt(i).getUri());
+                }
+            }
+            return uris;
         }
     }
 }
