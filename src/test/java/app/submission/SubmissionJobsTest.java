@@ -177,7 +177,7 @@ public class SubmissionJobsTest {
         assertTrue(form, form.contains("Text \"新建投稿\"") && form.contains("Text \"pack.zip\"") && form.contains("Text \"0.0 KB\""));
         assertTrue(host.type("套图标题", "作品"));
         assertTrue(host.click("开始上传投稿"));
-        Backend.awaitScreen(host, "Text \"已开始在后台上传\"");
+        assertTrue(Backend.awaitScreen(host, "Snackbar \"已开始在后台上传\"").contains("Snackbar \"已开始在后台上传\""));
         Backend.await(() -> manager.uploadStore.loadActiveUpload() != null);
         Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
         String screen = Backend.awaitScreen(host, "上传完成");
