@@ -131,20 +131,29 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: resuming a submission through the view model with the original file reports "已恢复上传" and shows the
-     * active upload; a file of another size is refused with the manager's message.
+     * J62: on the submission screen an interrupted submission's 重新选择文件继续上传 resumes it with the original file
+     * (the snackbar says 已恢复上传) and shows the active upload; a file of another size is refused with the manager's
+     * message.
      */
     @Test
-    public void resumeThroughTheViewModel() throws Exception {
+    public void resumeThroughTheScreen() throws Exception {
         serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        backend.answers.put("GET /api/v1/user/submissions", "[{\"id\":7,\"title\":\"作品\",\"originalFilename\":\"pack.zip\",\"size\":25,"
+                + "\"status\":\"uploading\"}]");
         app.submission.ui.SubmissionViewModel vm = new app.submission.ui.SubmissionViewModel(manager, backend.session,
                 (app.download.state.AppBootstrapCoordinator) backend.component.appBootstrapCoordinatorProvider.get());
-        String uri = android.net.Uri.fromFile(archive).toString();
-        vm.resumeSubmission(7, new PickedFile(24, uri, "pack.zip"), "作品", "pack.zip", 25L);
-        Backend.await(() -> state(vm).snackbarMessage != null);
-        assertEquals("请重新选择同一个文件续传", state(vm).snackbarMessage);
-        vm.resumeSubmission(7, new PickedFile(25, uri, "pack.zip"), "作品", "pack.zip", 25L);
-        Backend.await(() -> "已恢复上传".equals(state(vm).snackbarMessage) && !state(vm).isSubmitting);
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        K0.s0_2 host = Backend.show((composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.SubmissionDetailScreen(none, none, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Backend.awaitScreen(host, "重新选择文件继续上传");
+        File other = new File(Files.createTempDirectory("other").toFile(), "pack.zip");
+        Files.write(other.toPath(), new byte[24]);
+        pick(host, "重新选择文件继续上传", other);
+        assertTrue(Backend.awaitScreen(host, "Snackbar \"请重新选择同一个文件续传\"").contains("Snackbar \"请重新选择同一个文件续传\""));
+        pick(host, "重新选择文件继续上传", archive);
+        assertTrue(Backend.awaitScreen(host, "Snackbar \"已恢复上传\"").contains("Snackbar \"已恢复上传\""));
         assertEquals(7, state(vm).activeUpload.submissionId);
     }
 
@@ -169,10 +178,10 @@ public class SubmissionJobsTest {
         Backend.awaitScreen(host, "投稿中心");
         File note = new File(archive.getParentFile(), "note.txt");
         Files.write(note.toPath(), new byte[5]);
-        pick(host, note);
+        pick(host, "选择压缩包", note);
         String refused = Backend.awaitScreen(host, "Text \"请选 .zip / .rar / .7z 压缩包\"");
         assertTrue(refused, refused.contains("Text \"请选 .zip / .rar / .7z 压缩包\""));
-        pick(host, archive);
+        pick(host, "选择压缩包", archive);
         String form = Backend.awaitScreen(host, "pack.zip");
         assertTrue(form, form.contains("Text \"新建投稿\"") && form.contains("Text \"pack.zip\"") && form.contains("Text \"0.0 KB\""));
         assertTrue(host.type("套图标题", "作品"));
@@ -188,9 +197,9 @@ public class SubmissionJobsTest {
         assertTrue(done, done.contains("Text \"开始上传投稿\""));
     }
 
-    /** Clicks 选择压缩包 and answers the document picker the screen opened with file. */
-    private static void pick(K0.s0_2 host, File file) {
-        assertTrue(host.click("选择压缩包"));
+    /** Clicks button and answers the document picker the screen opened with file. */
+    private static void pick(K0.s0_2 host, String button, File file) {
+        assertTrue(host.click(button));
         org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(c.m_2.current);
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(file)));
