@@ -420,7 +420,7 @@ public class GalleryDetailJobsTest {
         assertTrue(host.click("\u66f4\u591a\u8bbe\u7f6e"));
         assertTrue(host.click("\u5355\u96c6\u5faa\u73af"));
         assertTrue(host.click("\u5173\u95ed\u8bbe\u7f6e"));
-        assertTrue(host.click("\u64ad\u653e", 3));
+        assertTrue(host.click("\u64ad\u653e", 4));
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         String looped = host.dump();
         assertTrue(looped, looped.contains("Intro \u00b7 \u89c6\u9891 1/2") && looped.contains("Text \"0:02 / 0:10\""));
