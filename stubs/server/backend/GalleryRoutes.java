@@ -92,6 +92,11 @@ public final class GalleryRoutes implements Backend.Area {
         return false;
     }
 
+    /** The start of the site's next day, when the VIP daily quotas start again. */
+    private static String quotaResetAt() {
+        return Store.iso(LocalDate.now(SITE_ZONE).plusDays(1).atStartOfDay(SITE_ZONE).toInstant().toEpochMilli());
+    }
+
     private static double points(Store.Account account) {
         return account == null ? 0 : account.regularPoints + account.invitePoints;
     }
@@ -217,15 +222,20 @@ public final class GalleryRoutes implements Backend.Area {
             if (vipLevel(account) == null) throw new Backend.Refusal(403, "VIP_REQUIRED", "开通会员后可使用会员额度解锁");
             if (vipRestricted(gallery)) throw new Backend.Refusal(403, "UNLOCK_RESTRICTED", "会员通道暂时冷却，请稍后再试或使用积分解锁");
             if (vipRemaining(account, item) <= 0) {
-                String resetAt = Store.iso(LocalDate.now(SITE_ZONE).plusDays(1).atStartOfDay(SITE_ZONE).toInstant().toEpochMilli());
-                throw new Backend.Refusal(429, "VIP_DAILY_QUOTA_EXCEEDED", "今日会员解锁次数已用完", obj("resetAt", resetAt));
+                throw new Backend.Refusal(429, "VIP_DAILY_QUOTA_EXCEEDED", "今日会员解锁次数已用完", obj("resetAt", quotaResetAt()));
             }
             vipUnlocksToday.merge(quotaKey(account, type), 1, Integer::sum);
             quotaLeft = vipRemaining(account, item);
             method = "vip";
         } else {
-            // A VIP-only item opens only with a VIP level's quota.
-            if (Values.flag(gallery, "vipOnly")) throw new Backend.Refusal(403, "VIP_ONLY", "该图集仅限会员解锁");
+            // A VIP-only item opens only with a VIP level's quota, which a points unlock doesn't use: it is refused as the
+            // quota refusal (resetAt only for a VIP), whose handling in the app (its quota prompt) leaves the VIP route
+            // (开通会员, then the quota unlock on return) open; INSUFFICIENT_POINTS would send the user to recharge for a
+            // points unlock that never comes, and UNLOCK_RESTRICTED would shut the screen's VIP route.
+            if (Values.flag(gallery, "vipOnly")) {
+                throw new Backend.Refusal(429, "VIP_DAILY_QUOTA_EXCEEDED", "该图集仅限会员额度解锁",
+                        obj("resetAt", vipLevel(account) == null ? null : quotaResetAt()));
+            }
             double points = points(account);
             if (points < price) {
                 throw new Backend.Refusal(400, "INSUFFICIENT_POINTS", "积分不足，还差 " + (int) Math.ceil(price - points) + " 积分",
