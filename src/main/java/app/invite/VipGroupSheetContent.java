@@ -362,7 +362,7 @@ public final class VipGroupSheetContent implements O5.f_2 {
                     // The joined switch: its change goes to showOwnerForm (the view model's setVipGroupJoined).
                     U.E1.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), SpacingTokens.spacing.contactShape, this.theme.surface, 0L, 0.0f, 0.0f,
                             g1.q_2.b(1.0f, this.theme.outline), g0.i_2.d(1423289696, new ScreenLambda(this.showOwnerForm, group.isJoined, this.theme,
-                            "我已加入专属群", "标记入群后不再发送加群提醒"), composer), composer, 12582918, 56);
+                            "我已入群", ""), composer), composer, 12582918, 56);
                     composer.q(false);
                 }
                 

@@ -299,9 +299,9 @@ public class ServiceJobsTest {
         });
         Backend.awaitScreen(host, "专属 VIP 群");
         assertTrue(host.click("专属 VIP 群"));
-        String screen = Backend.awaitScreen(host, "我已加入专属群");
-        assertTrue(screen, screen.contains("alveto_vip") && screen.contains("Switch =false"));
-        assertTrue(host.click("我已加入专属群"));
+        String screen = Backend.awaitScreen(host, "我已入群");
+        assertTrue(screen, screen.contains("alveto_vip") && screen.contains("Switch =false [click]"));
+        assertTrue(host.click("Switch"));
         Backend.await(() -> uiState(vm).vipGroupEntry.isJoined && !uiState(vm).isUpdatingVipGroupJoined);
         assertTrue(Backend.awaitScreen(host, "Switch =true").contains("Switch =true"));
         assertNull(uiState(vm).vipGroupError);
