@@ -154,7 +154,7 @@ class GalleryViewModel(
     }
 
     fun clearSearch() {
-        _state.update { it.copy(query = "") }
+        app.invite.ViewModelActions(0, this, GalleryViewModel::class.java, "clearSearch", "clearSearch()V", 0, 0, 14).a()
     }
 
     fun toggleFavorite(galleryId: Int, onRequireLogin: (() -> Unit)? = null) {

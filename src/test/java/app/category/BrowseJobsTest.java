@@ -763,6 +763,9 @@ public class BrowseJobsTest {
         assertTrue(!state.isSearching);
         assertTrue(requests.toString(), requests.contains(
                 "GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
+        // 清除 (clearSearch) drops the query and the results, back to the page before a search.
+        vm.clearSearch();
+        assertTrue(!vm.getState().getValue().hasSubmitted && vm.getState().getValue().galleryResults.isEmpty());
     }
 
     /** J34: a blank query sends nothing; next pages append only new results up to the last page; a page jump is clamped; a failed next page keeps the results; a reply after a session change is dropped. */
