@@ -181,7 +181,7 @@ public final class CommentActions extends app.internal.AbstractTaskAction implem
                 do {
                     value5 = mutableStateFlow4.getValue();
                     galleryState2 = (GalleryState) value5;
-                } while (!mutableStateFlow4.i(value5, GalleryState.copy$default(galleryState2, null, null, null, null, false, null, !galleryState2.filtersVisible, false, false, false, 0, 0, 0, 0, null, null, null, false, null, null, null, null, 4194239)));
+                } while (!mutableStateFlow4.i(value5, GalleryState.copy$default(galleryState2, null, null, null, null, false, null, !galleryState2.announcementExpanded, false, false, false, 0, 0, 0, 0, null, null, null, false, null, null, null, null, 4194239)));
                 return A_2.a;
             case 13:
                 ((PagingViewModel) this.i).i();

@@ -20,7 +20,7 @@ public final class GalleryState {
     public final SortOrder sortOrder;
     public final boolean latestOnly;
     public final LayoutMode layoutMode;
-    public final boolean filtersVisible;
+    public final boolean announcementExpanded;
     public final boolean loading;
     public final boolean loadingMore;
     public final boolean refreshing;
@@ -37,14 +37,14 @@ public final class GalleryState {
     public final String query;
     public final Set selectedIds;
 
-    public GalleryState(List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean filtersVisible, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Set selectedIds, String query, Map itemMap) {
+    public GalleryState(List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean announcementExpanded, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Set selectedIds, String query, Map itemMap) {
         this.items = items;
         this.cachedItems = cachedItems;
         this.announcements = announcements;
         this.sortOrder = sortOrder;
         this.latestOnly = latestOnly;
         this.layoutMode = layoutMode;
-        this.filtersVisible = filtersVisible;
+        this.announcementExpanded = announcementExpanded;
         this.loading = loading;
         this.loadingMore = loadingMore;
         this.refreshing = refreshing;
@@ -63,7 +63,7 @@ public final class GalleryState {
     }
 
     /** A set bit i of mask keeps slot i of s; a clear bit takes the given value. */
-    public static GalleryState copy(GalleryState s, List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean filtersVisible, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Map itemMap, String query, Set selectedIds, int mask) {
+    public static GalleryState copy(GalleryState s, List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean announcementExpanded, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Map itemMap, String query, Set selectedIds, int mask) {
         return new GalleryState(
                 (mask & 1) != 0 ? s.items : items,
                 (mask & 2) != 0 ? s.cachedItems : cachedItems,
@@ -71,7 +71,7 @@ public final class GalleryState {
                 (mask & 8) != 0 ? s.sortOrder : sortOrder,
                 (mask & 16) != 0 ? s.latestOnly : latestOnly,
                 (mask & 32) != 0 ? s.layoutMode : layoutMode,
-                (mask & 64) != 0 ? s.filtersVisible : filtersVisible,
+                (mask & 64) != 0 ? s.announcementExpanded : announcementExpanded,
                 (mask & 128) != 0 ? s.loading : loading,
                 (mask & 256) != 0 ? s.loadingMore : loadingMore,
                 (mask & 512) != 0 ? s.refreshing : refreshing,
@@ -89,8 +89,8 @@ public final class GalleryState {
                 (mask & 524288) != 0 ? s.itemMap : itemMap);
     }
 
-    public static GalleryState copy$default(GalleryState s, List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean filtersVisible, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Map itemMap, String query, Set selectedIds, int mask) {
-        return copy(s, items, cachedItems, announcements, sortOrder, latestOnly, layoutMode, filtersVisible, loading, loadingMore, refreshing, firstPage, page, totalPages, total, browseMode, error, notice, fromCache, feedTopAd, itemMap, query, selectedIds, mask);
+    public static GalleryState copy$default(GalleryState s, List items, List cachedItems, List announcements, SortOrder sortOrder, boolean latestOnly, LayoutMode layoutMode, boolean announcementExpanded, boolean loading, boolean loadingMore, boolean refreshing, int firstPage, int page, int totalPages, int total, BrowseMode browseMode, String error, String notice, boolean fromCache, AdCreativeDto feedTopAd, Map itemMap, String query, Set selectedIds, int mask) {
+        return copy(s, items, cachedItems, announcements, sortOrder, latestOnly, layoutMode, announcementExpanded, loading, loadingMore, refreshing, firstPage, page, totalPages, total, browseMode, error, notice, fromCache, feedTopAd, itemMap, query, selectedIds, mask);
     }
 
     /** The list on screen: the cached first page while fromCache is set, else the loaded items. */
@@ -99,7 +99,7 @@ public final class GalleryState {
     }
 
     private Object[] slots() {
-        return new Object[]{items, cachedItems, announcements, sortOrder, latestOnly, layoutMode, filtersVisible, loading, loadingMore, refreshing, firstPage, page, totalPages, total, browseMode, error, notice, fromCache, feedTopAd, itemMap, query, selectedIds};
+        return new Object[]{items, cachedItems, announcements, sortOrder, latestOnly, layoutMode, announcementExpanded, loading, loadingMore, refreshing, firstPage, page, totalPages, total, browseMode, error, notice, fromCache, feedTopAd, itemMap, query, selectedIds};
     }
 
     // The state flow's compareAndSet and distinct updates compare states by value.

@@ -743,7 +743,7 @@ public final class ScreenComposableLambda implements O5.f_2 {
             Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
             Y.O0_2 state = (Y.a0_2) this.second;
             List items = ((GalleryState) state.getValue()).announcements;
-            boolean expanded = ((GalleryState) state.getValue()).filtersVisible;
+            boolean expanded = ((GalleryState) state.getValue()).announcementExpanded;
             app.gallery3.GalleryViewModel viewModel = (app.gallery3.GalleryViewModel) this.first;
             composer1.b0(5004770);
             boolean changed = composer1.i(viewModel);
