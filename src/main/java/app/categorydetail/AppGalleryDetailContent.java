@@ -253,6 +253,14 @@ public final class AppGalleryDetailContent {
                     }, composer, 0);
         }
         composer.q(false);
+        // The prompt for a pack no installed app opens (外部打开 on its row, ArchiveTaskLauncher 0), as the downloads manager
+        // shows it: 取消 is dismissNoExtractorPrompt, 导出到下载 the export of the tracked task (ActionDispatcher 16).
+        composer.b0(-1755208814);
+        if (state.noExtractorPrompt != null) {
+            app.ui.compose2.SubmissionScreens.NoExtractorDialog(state.noExtractorPrompt, state.noExtractorPassword, context, colors,
+                    new app.category.ui.ViewModelCallAdapter(vm, 6), new app.action.ActionDispatcher(16, vm, context), composer);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenDownloads, onOpenArchive,

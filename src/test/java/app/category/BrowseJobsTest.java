@@ -251,7 +251,8 @@ public class BrowseJobsTest {
 
     /**
      * J44: a pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
-     * second download); its row offers 查看原图 (the archive viewer on that task) and 外部打开 once each.
+     * second download); its row offers 查看原图 (the archive viewer on that task) and 外部打开 once each, the latter (no extractor)
+     * showing the no-extractor prompt.
      */
     @Test
     public void aFinishedPackRowViewsAndOpensOutside() throws Exception {
@@ -285,6 +286,9 @@ public class BrowseJobsTest {
         assertTrue(screen.contains("Text \"外部打开\"") && screen.contains("Text \"导出原文件\""));
         assertTrue(host.click("查看原图"));
         awaitTrue(() -> viewed.equals(List.of("p5")));
+        // With no extractor on the device, 外部打开 shows the downloads manager's prompt.
+        assertTrue(host.click("外部打开"));
+        awaitTrue(() -> host.dump().contains("未检测到可用的解压应用"));
     }
 
     /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */
