@@ -251,7 +251,8 @@ public class BrowseJobsTest {
 
     /**
      * J44: a pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
-     * second download); its row offers 查看原图 (the archive viewer on that task) and 外部打开 once each.
+     * second download); its row offers 查看原图 (the archive viewer on that task) and 外部打开 once each, the latter (no extractor)
+     * showing the no-extractor prompt.
      */
     @Test
     public void aFinishedPackRowViewsAndOpensOutside() throws Exception {
@@ -285,6 +286,9 @@ public class BrowseJobsTest {
         assertTrue(screen.contains("Text \"外部打开\"") && screen.contains("Text \"导出原文件\""));
         assertTrue(host.click("查看原图"));
         awaitTrue(() -> viewed.equals(List.of("p5")));
+        // With no extractor on the device, 外部打开 shows the downloads manager's prompt.
+        assertTrue(host.click("外部打开"));
+        awaitTrue(() -> host.dump().contains("未检测到可用的解压应用"));
     }
 
     /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */
@@ -763,6 +767,9 @@ public class BrowseJobsTest {
         assertTrue(!state.isSearching);
         assertTrue(requests.toString(), requests.contains(
                 "GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
+        // 清除 (clearSearch) drops the query and the results, back to the page before a search.
+        vm.clearSearch();
+        assertTrue(!vm.getState().getValue().hasSubmitted && vm.getState().getValue().galleryResults.isEmpty());
     }
 
     /** J34: a blank query sends nothing; next pages append only new results up to the last page; a page jump is clamped; a failed next page keeps the results; a reply after a session change is dropped. */
