@@ -253,6 +253,14 @@ public final class AppGalleryDetailContent {
                     }, composer, 0);
         }
         composer.q(false);
+        // The VIP quota prompt: its button clears it and unlocks with points or, short of them, opens the recharge page
+        // with the prompt's top-up tier (ShellActionHandler 1); 知道了 clears it.
+        composer.b0(-1755208814);
+        if (state.quotaExceededPrompt != null) {
+            quotaExceededDialog(state.quotaExceededPrompt, colors, new app.category.ui.ShellActionHandler(vm, 1),
+                    (O5.a_2) new app.category.ui.ViewModelCallAdapter(vm, 3)::invoke, composer);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenDownloads, onOpenArchive,
@@ -1043,12 +1051,37 @@ public final class AppGalleryDetailContent {
                     }), composer);
         }
         composer.q(false);
+        // The VIP quota prompt (VIP_DAILY_QUOTA_EXCEEDED): its button clears it and unlocks with points (the paywall sheet
+        // when they fall short); 知道了 clears it.
+        app.paywall.display.VipQuotaExceededPrompt quotaPrompt = uiState.quotaExceededPrompt;
+        composer.b0(-1876493205);
+        if (quotaPrompt != null) {
+            quotaExceededDialog(quotaPrompt, colors, (O5.c_2) tier -> new app.vip.UiActionHandler(1, viewModel, app.gallery2.GalleryDetailViewModel.class,
+                    "unlockWithPointsAfterQuota", "unlockWithPointsAfterQuota(Ljava/lang/String;)V", 0, 0, 19).b(quotaPrompt.unlockType),
+                    new app.download.ui.GalleryActionInvoker(0, viewModel, app.gallery2.GalleryDetailViewModel.class, "dismissQuotaExceededPrompt",
+                            "dismissQuotaExceededPrompt()V", 0, 0, 24), composer);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.gallery2.MediaGridLambda(galleryId, uiState, sharedScope, visibilityScope, viewModel, click0(onClose),
                     fn1(onOpenCategory), fn1(onOpenCategoryArchives), fn1(onOpenTag), fn1(onOpenLogin), click0(onOpenDownloads), fn1(onOpenArchive),
                     click0(onOpenSupport), fn3(onOpenGallery), fn2(comments), changed, changed1);
         }
+    }
+
+    /**
+     * The VIP quota prompt: the cooling title, the cooldown notice over the points balance (SupportChatContent), and
+     * PeerHolder's two buttons: the unlock button (labelled as the unlock panel's button is, by the points against the
+     * price) hands the prompt's top-up tier to onConfirm, 知道了 and the dialog's dismissal run onDismiss.
+     */
+    public static void quotaExceededDialog(app.paywall.display.VipQuotaExceededPrompt prompt, app.theme2.AlveToColors colors,
+            O5.c_2 onConfirm, O5.a_2 onDismiss, Y.s_2 composer) {
+        String label = prompt.userPoints >= prompt.pointsPrice ? app.vip.VipPricing.formatAmount(prompt.pointsPrice) + " 积分永久解锁" : "去充值 / 查看解锁方案";
+        app.dialogs.AppAlertDialogKt.AppAlertDialog(onDismiss, g0.i_2.d(-1876493206, new app.vip.PeerHolder(true, colors, onConfirm, prompt, onDismiss, label), composer),
+                null, g0.i_2.d(-1876493207, new app.vip.PeerHolder(false, colors, onConfirm, prompt, onDismiss, label), composer),
+                app.paywall.display.CoolingComposables.coolingStatusContent,
+                g0.i_2.d(-1876493208, new app.paywall.display.SupportChatContent(colors, true, prompt, 0), composer), null, composer, 0, 68);
     }
 
     /** The gallery detail screen (galleryDetailContent). */

@@ -604,8 +604,13 @@ public class GalleryDetailJobsTest {
         assertEquals("2026-12-16T00:00:00Z", prompt.resetAt);
         assertFalse(state(vm).isUnlocking);
 
-        // The VIP channel cools down: the refusal's message is kept and the next VIP tap sends nothing.
+        // The drawn detail shows the prompt, with the points balance and its unlock and dismiss buttons.
         K0.s0_2 host = show(vm);
+        String drawn = host.dump();
+        assertTrue(drawn, drawn.contains("AlertDialog") && drawn.contains("会员通道暂时冷却至明日 0 点") && drawn.contains("当前积分余额：100 积分")
+                && drawn.contains("30 积分永久解锁") && drawn.contains("知道了"));
+
+        // The VIP channel cools down: the refusal's message is kept and the next VIP tap sends nothing.
         answers.put("POST /api/v1/galleries/7/unlock", error("UNLOCK_RESTRICTED", "会员通道暂时冷却", "null"));
         vm.subscriptionViewModel.showUnlockPrompt("gallery_view", true);
         await(() -> state(vm).isUnlockRestricted && !state(vm).isUnlocking, vm);
