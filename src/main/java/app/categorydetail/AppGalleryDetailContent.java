@@ -1077,7 +1077,8 @@ public final class AppGalleryDetailContent {
      */
     public static void quotaExceededDialog(app.paywall.display.VipQuotaExceededPrompt prompt, app.theme2.AlveToColors colors,
             O5.c_2 onConfirm, O5.a_2 onDismiss, Y.s_2 composer) {
-        String label = prompt.userPoints >= prompt.pointsPrice ? app.vip.VipPricing.formatAmount(prompt.pointsPrice) + " 积分永久解锁" : "去充值 / 查看解锁方案";
+        String label = prompt.pointsPrice <= 0.0 ? "免费解锁全套" : prompt.userPoints >= prompt.pointsPrice
+                ? app.vip.VipPricing.formatAmount(prompt.pointsPrice) + " 积分永久解锁" : "去充值 / 查看解锁方案";
         app.dialogs.AppAlertDialogKt.AppAlertDialog(onDismiss, g0.i_2.d(-1876493206, new app.vip.PeerHolder(true, colors, onConfirm, prompt, onDismiss, label), composer),
                 null, g0.i_2.d(-1876493207, new app.vip.PeerHolder(false, colors, onConfirm, prompt, onDismiss, label), composer),
                 app.paywall.display.CoolingComposables.coolingStatusContent,
