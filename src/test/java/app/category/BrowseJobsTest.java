@@ -251,8 +251,8 @@ public class BrowseJobsTest {
 
     /**
      * J44: a pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
-     * second download); its row offers 查看原图 (the archive viewer on that task) and 外部打开 once each, the latter (no extractor)
-     * showing the no-extractor prompt.
+     * second download); its row offers 查看原图 (the archive viewer on that task), 导出原文件 (a copy into Download/夜樱 that the row
+     * follows to its end) and 外部打开 once each, the latter (no extractor) showing the no-extractor prompt.
      */
     @Test
     public void aFinishedPackRowViewsAndOpensOutside() throws Exception {
@@ -286,6 +286,12 @@ public class BrowseJobsTest {
         assertTrue(screen.contains("Text \"外部打开\"") && screen.contains("Text \"导出原文件\""));
         assertTrue(host.click("查看原图"));
         awaitTrue(() -> viewed.equals(List.of("p5")));
+        // 导出原文件 copies the pack into Download/夜樱; the row shows the export until the copy ends.
+        org.robolectric.Robolectric.setupContentProvider(app.download.ui.DownloadJobsTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStoragePublicDirectory("Download"), 1 << 20, 1 << 20, 1 << 20);
+        assertTrue(host.click("导出原文件"));
+        awaitTrue(() -> "已导出到 Download/夜樱/vol1.zip".equals(vm.uiState.getValue().actionNotice));
+        assertEquals(null, vm.uiState.getValue().exportingArchiveTaskId);
         // With no extractor on the device, 外部打开 shows the downloads manager's prompt.
         assertTrue(host.click("外部打开"));
         awaitTrue(() -> host.dump().contains("未检测到可用的解压应用"));

@@ -696,13 +696,13 @@ class ArchiveViewModel(
 
 /**
  * Copies the archive at path into the public Download folder under fileName (ArchiveExportTask's
- * export, run on the caller's thread) and gives the line the snackbar shows; null when cancelled.
+ * export, run on the caller's thread, reporting its copy progress to progress) and gives the line
+ * the snackbar shows; null when cancelled.
  */
-private fun ArchiveFileOpener.exportToDownloads(path: String?, fileName: String): String? {
-    val ignoreProgress = object : O5.c_2<Float, Unit> {
-        override fun b(p1: Float) = Unit
-    }
-    return when (val result = ArchiveExportTask(this, path, fileName, ignoreProgress, null, 4).q(Unit)) {
+internal fun ArchiveFileOpener.exportToDownloads(path: String?, fileName: String, progress: O5.c_2<Float, Unit> = object : O5.c_2<Float, Unit> {
+    override fun b(p1: Float) = Unit
+}): String? {
+    return when (val result = ArchiveExportTask(this, path, fileName, progress, null, 4).q(Unit)) {
         is ExportSuccess -> "已导出到 " + result.displayPath
         is InsufficientStorage -> "外部下载目录空间不足（需要 " + FormatUtilsKt.formatSize(result.requiredBytes) +
             "，可用 " + FormatUtilsKt.formatSize(result.availableBytes) + "）"
