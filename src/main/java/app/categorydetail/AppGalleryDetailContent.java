@@ -106,7 +106,8 @@ public final class AppGalleryDetailContent {
      * The category (collection) detail screen (CategoryDetailRoute). It takes CategoryDetailViewModel from the
      * ViewModelStoreOwner when none is passed, loads the category (opening the route's tab) on entry and whenever the id or
      * tab changes, collects its CategoryDetailState and composes CollectionDetailScreen: the category content under the
-     * shell bar with the category's name, the page indicator, the archives' selection bar and the snackbar host. The
+     * shell bar with the category's name, the page indicator, the archives' selection bar and the snackbar host (showing the
+     * view model's action notice). The
      * login-with-notice callback is the grid's onOpenAuth and the selection bar's login prompt, the archive callback its
      * onOpenArchiveViewer, the downloads its onOpenDownloads (a pack row's 管理 ↗), the gallery opener its onGalleryClick; the view
      * model's OpenRecharge and OpenMemberCenter events go to onRecharge and onOpenVip.
@@ -182,6 +183,16 @@ public final class AppGalleryDetailContent {
             composer.m0(scopeValue);
         }
         composer.q(false);
+        // The view model's action notice is shown on the snackbar host and then cleared (ToastEffect 20).
+        composer.b0(-1746271574);
+        boolean noticeChanged = composer.g(uiState) | composer.i(vm);
+        Object noticeEffect = composer.P();
+        if (noticeChanged || noticeEffect == empty) {
+            noticeEffect = new app.common.ToastEffect((U.z1) hostValue, vm, uiState, null, 20);
+            composer.m0(noticeEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(noticeEffect, composer, state.actionNotice);
         composer.b0(1849434622);
         Object gridValue = composer.P();
         if (gridValue == empty) {

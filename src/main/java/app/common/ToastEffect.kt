@@ -1,5 +1,8 @@
 package app.common
 
+import app.category.ui.CategoryDetailState
+import app.category.ui.CategoryDetailViewModel
+import app.category.ui.copy
 import app.invite.SupportTicketsUiState
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
@@ -8,8 +11,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The LaunchedEffect of a screen, keyed by the view model's snackbar message: kind 18 (the support screen) shows a
- * message that is there on the screen's snackbar host; kind 19 (the submission screen) shows it and clears it from the
- * view model's state, so the same message shows again when it is set again.
+ * message that is there on the screen's snackbar host; kind 19 (the submission screen, its snackbar message) and kind 20
+ * (the category detail screen, its action notice) show it and clear it from the view model's state, so the same message
+ * shows again when it is set again.
  */
 @Suppress("UNUSED_PARAMETER")
 class ToastEffect(
@@ -30,6 +34,13 @@ class ToastEffect(
                 if (message != null) {
                     U.z1.b(host, message)
                     (viewModel as SubmissionViewModel)._uiState.update { it.copy(snackbarMessage = null) }
+                }
+            }
+            20 -> {
+                val message = (state.value as CategoryDetailState).actionNotice
+                if (message != null) {
+                    U.z1.b(host, message)
+                    (viewModel as CategoryDetailViewModel).mutableState.update { it.copy(actionNotice = null) }
                 }
             }
             else -> throw IllegalArgumentException("ToastEffect kind $kind")

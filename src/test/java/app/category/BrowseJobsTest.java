@@ -246,7 +246,8 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.click("全选"));
         awaitTrue(() -> vm.uiState.getValue().selectedArchiveIds.size() == 2);
         assertTrue(host.dump(), host.click("批量加入下载队列 (2)"));
-        awaitTrue(() -> "已加入下载队列：2 个合集包".equals(vm.uiState.getValue().actionNotice));
+        // The outcome shows on the screen's snackbar host.
+        awaitTrue(() -> host.dump().contains("Snackbar \"已加入下载队列：2 个合集包\""));
     }
 
     /**
@@ -290,7 +291,7 @@ public class BrowseJobsTest {
         org.robolectric.Robolectric.setupContentProvider(app.download.ui.DownloadJobsTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStoragePublicDirectory("Download"), 1 << 20, 1 << 20, 1 << 20);
         assertTrue(host.click("导出原文件"));
-        awaitTrue(() -> "已导出到 Download/夜樱/vol1.zip".equals(vm.uiState.getValue().actionNotice));
+        awaitTrue(() -> host.dump().contains("Snackbar \"已导出到 Download/夜樱/vol1.zip\""));
         assertEquals(null, vm.uiState.getValue().exportingArchiveTaskId);
         // With no extractor on the device, 外部打开 shows the downloads manager's prompt.
         assertTrue(host.click("外部打开"));
@@ -442,7 +443,8 @@ public class BrowseJobsTest {
         org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
         O5.a_2<Object> none = () -> Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> Unit.INSTANCE;
-        new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication()).setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, d) -> Unit.INSTANCE, none, none1,
                     none1, none1, null, null, null, null, vm, (Y.s_2) composer, 0, 0);
             return Unit.INSTANCE;
@@ -450,7 +452,7 @@ public class BrowseJobsTest {
         awaitTrue(() -> requests.contains("POST /api/v1/subscriptions/12") && !vm.uiState.getValue().isTogglingSubscription);
         assertEquals(null, pending.pendingAction.getValue());
         assertFalse(vm.uiState.getValue().isSubscribed);
-        assertEquals("暂时无法关注", vm.uiState.getValue().actionNotice);
+        awaitTrue(() -> host.dump().contains("Snackbar \"暂时无法关注\""));
 
         // The server agrees, but the session changes (as a sign-out moves SessionManager.sequence) before its reply lands.
         backend.status.remove("POST /api/v1/subscriptions/12");
