@@ -343,11 +343,11 @@ class ArchiveController {
             }
 
             (scopeOrAbandoning as ControllerScope).launch {
-                uiState.update { it.copy(isExportingArchive = true) }
+                uiState.update { it.copy(isExportingArchive = true, archiveExportProgress = 0f) }
                 try {
-                    opener.saveArchiveToGallery(task, filename)
+                    opener.saveArchiveToGallery(task, filename, O5.c_2<Float, Unit> { p -> uiState.update { it.copy(archiveExportProgress = p) } })
                 } finally {
-                    uiState.update { it.copy(isExportingArchive = false) }
+                    uiState.update { it.copy(isExportingArchive = false, archiveExportProgress = null) }
                 }
             }
         }
