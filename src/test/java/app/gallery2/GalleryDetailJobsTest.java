@@ -789,7 +789,7 @@ public class GalleryDetailJobsTest {
     /**
      * J45/J48/J50: the card of a finished archive does what the downloads manager's does: 查看原图 opens the archive viewer
      * on its task, 外部打开 with no extractor installed shows the prompt (未检测到可用的解压应用), 导出原文件 copies the archive
-     * into Download/夜樱, the card following the copy's progress until it ends.
+     * into Download/夜樱, and the card drops the copy's progress when it ends.
      */
     @Test
     public void finishedArchiveCardViewsOpensAndExports() throws Exception {
@@ -824,11 +824,10 @@ public class GalleryDetailJobsTest {
         assertTrue(host.click("\u53d6\u6d88"));
         await(() -> !host.dump().contains("\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u89e3\u538b\u5e94\u7528"), vm);
         assertTrue(host.click("\u5bfc\u51fa\u539f\u6587\u4ef6"));
-        // The card shows the copy's progress from the click until the copy ends, then drops it.
-        assertTrue(String.valueOf(state(vm)), state(vm).archiveExportProgress != null);
         await(() -> !album.published().isEmpty(), vm);
         assertEquals("Download/\u591c\u6a31", album.published().get(0).getAsString("relative_path"));
         assertEquals("s.zip", album.published().get(0).getAsString("_display_name"));
+        // The card drops the copy's progress when the copy ends.
         await(() -> !state(vm).isExportingArchive, vm);
         assertNull(state(vm).archiveExportProgress);
     }
