@@ -1,4 +1,4 @@
-// Stand-in for the project's glass composables R8 merged into this statics class (glass surface, glass box, capsule).
+// The project's glass composables (glass surface, liquid-glass box, capsules), drawn through the glass button and box of g.a_2.
 package g;
 
 @SuppressWarnings("unchecked")
@@ -20,15 +20,14 @@ public final class MathUtils {
         a_2.h(modifier == null ? k0.o_2.b : modifier, 0f, true, style, false, null, content, composer, changed, defaults);
     }
 
-    /** A glass capsule: a button holding text, then content when given, in its RowScope. */
+    /** A glass capsule: a glass button holding its text, then content when given. */
     public static void drawCapsule(kotlin.jvm.functions.Function0<?> onClick, String text, k0.r_2 modifier, float elevation, Object style,
             boolean enabled, int tint, Boolean checked, Object shimmer, g0.d_2 content, Object composer, int changed, int defaults) {
-        k0.r_2 m = modifier == null ? k0.o_2.b : modifier;
-        J0.I_2 n = J0.I_2.open(composer, "Button", onClick == null ? m : androidx.compose.foundation.a_2.clickable(m, enabled, onClick));
-        n.text = text;
-        if (checked != null) n.value = checked;
-        if (content != null) content.invoke(x.g0_2.a, composer, 0);
-        ((Y.s_2) composer).q(true);
+        a_2.b(modifier, style, null, 0f, onClick, !enabled, checked, null, (scope, c, flags) -> {
+            U.M1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
+            if (content != null) content.invoke(scope, c, 0);
+            return z5.A_2.a;
+        }, composer, changed, defaults);
     }
 
     /** A liquid-glass capsule: the glass button of a_2.b, content in its RowScope. */
