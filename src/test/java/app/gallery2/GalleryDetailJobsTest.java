@@ -789,7 +789,7 @@ public class GalleryDetailJobsTest {
     /**
      * J45/J48/J50: the card of a finished archive does what the downloads manager's does: 查看原图 opens the archive viewer
      * on its task, 外部打开 with no extractor installed shows the prompt (未检测到可用的解压应用), 导出原文件 copies the archive
-     * into Download/夜樱, and the card drops the copy's progress when it ends.
+     * into Download/夜樱 (the same bytes), and the card shows the export from 0% while the copy runs and drops its progress when it ends.
      */
     @Test
     public void finishedArchiveCardViewsOpensAndExports() throws Exception {
@@ -823,10 +823,18 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Text \"\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u89e3\u538b\u5e94\u7528\""), vm);
         assertTrue(host.click("\u53d6\u6d88"));
         await(() -> !host.dump().contains("\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u89e3\u538b\u5e94\u7528"), vm);
+        album.writeGate = new java.util.concurrent.CountDownLatch(1);
         assertTrue(host.click("\u5bfc\u51fa\u539f\u6587\u4ef6"));
+        // While the copy waits on its first write, the card follows the export from 0%.
+        await(() -> album.writing, vm);
+        assertTrue(state(vm).isExportingArchive);
+        assertEquals(Float.valueOf(0f), state(vm).archiveExportProgress);
+        await(() -> host.dump().contains("Progress \"0%\"") && host.dump().contains("Text \"\u5bfc\u51fa\u4e2d...\""), vm);
+        album.writeGate.countDown();
         await(() -> !album.published().isEmpty(), vm);
         assertEquals("Download/\u591c\u6a31", album.published().get(0).getAsString("relative_path"));
         assertEquals("s.zip", album.published().get(0).getAsString("_display_name"));
+        assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(album.files.get(album.published().get(0).getAsLong("_id")).toPath()));
         // The card drops the copy's progress when the copy ends.
         await(() -> !state(vm).isExportingArchive, vm);
         assertNull(state(vm).archiveExportProgress);
@@ -1105,6 +1113,9 @@ public class GalleryDetailJobsTest {
         final Map<Long, ContentValues> rows = new ConcurrentHashMap<>();
         final Map<Long, File> files = new ConcurrentHashMap<>();
         final java.util.concurrent.atomic.AtomicLong ids = new java.util.concurrent.atomic.AtomicLong();
+        /** When set, the first write into a published file waits until it opens; writing says a write has begun. */
+        volatile java.util.concurrent.CountDownLatch writeGate;
+        volatile boolean writing;
 
         List<ContentValues> published() {
             List<ContentValues> done = new java.util.ArrayList<>();
@@ -1129,7 +1140,17 @@ public class GalleryDetailJobsTest {
             // The bytes go to a plain file stream (a ParcelFileDescriptor can't be closed on this JVM).
             Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
                 try {
-                    return new java.io.FileOutputStream(file);
+                    return new java.io.FilterOutputStream(new java.io.FileOutputStream(file)) {
+                        @Override public void write(byte[] b, int off, int len) throws java.io.IOException {
+                            writing = true;
+                            try {
+                                if (writeGate != null) writeGate.await();
+                            } catch (InterruptedException e) {
+                                throw new java.io.InterruptedIOException();
+                            }
+                            out.write(b, off, len);
+                        }
+                    };
                 } catch (java.io.IOException e) {
                     throw new IllegalStateException(e);
                 }
