@@ -232,7 +232,8 @@ public final class ComposeHelpersKt {
      * The tag's galleries (TagDetailRoute). It takes SearchViewModel from the ViewModelStoreOwner when none is passed,
      * selects the tag on entry and whenever the tag id changes (PageRefreshCoroutine), and composes TagDetailScreenContent:
      * the staggered grid under the shell bar with the tag's name, the sort tabs and the video filter, and the page
-     * indicator. The header's measured height sets the grid's top padding; until it is measured the status bar, the
+     * indicator. In the waterfall the next page loads as the grid nears its end; the indicator and the classic page bar
+     * open the page-jump sheet. The header's measured height sets the grid's top padding; until it is measured the status bar, the
      * 64 dp bar and the sort row are estimated.
      */
     public static void PagedGalleryScreen(int tagId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onOpenGallery, ui.animation.W_2 sharedScope,
@@ -271,10 +272,10 @@ public final class ComposeHelpersKt {
         composer.b0(1849434622);
         Object gridValue = composer.P();
         if (gridValue == empty) {
-            gridValue = new pager.ProbeTable(new int[]{0}, new int[]{0});
+            gridValue = new C.x_2(0, 0);
             composer.m0(gridValue);
         }
-        pager.ProbeTable gridState = (pager.ProbeTable) gridValue;
+        C.x_2 gridState = (C.x_2) gridValue;
         composer.q(false);
         composer.b0(1849434622);
         Object headerValue = composer.P();
@@ -303,6 +304,17 @@ public final class ComposeHelpersKt {
         }
         Y.i0_2 currentPage = (Y.i0_2) pageValue;
         composer.q(false);
+        // The waterfall load-more (BackgroundJob 26) runs whenever the grid nears its end or its page changes.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollThresholdCheck(gridState, 0));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        app.search.TagDetailUiState state = (app.search.TagDetailUiState) uiState.getValue();
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), state.browseMode, state.page, state.galleries.size()},
+                new app.feature.background.BackgroundJob(vm, uiState, nearEndValue, null, 26), composer);
         g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
         float statusBarTop = x.c_2.g(x.b_2.e(composer).f, composer).b();
         float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
@@ -317,6 +329,14 @@ public final class ComposeHelpersKt {
                 new app.search.TagDetailScreenContent((ui.Modifier) resolvedModifier, colors, glassState, innerTopPadding, bottomPadding, layoutSpec, uiState, vm, tagId,
                         gridState, openGallery, sharedScope, visibilityScope, jumpDialogVisible, headerHeightPx, onBackAction, currentPage), composer),
                 composer, 56);
+        // The page-jump sheet, while the indicator or the classic page bar has it open: a page chosen loads from that page.
+        composer.b0(1839733473);
+        if ((Boolean) jumpDialogVisible.getValue()) {
+            O5.c_2 goToPage = new app.invite.ActionDispatcher(1, vm, app.search.SearchViewModel.class, "goToPage", "goToPage(I)V", 0, 0, 7);
+            app.feature.ad.AdComposables.JumpToPageSheet((Integer) currentPage.getValue(), state.totalPages, state.browseMode, goToPage, goToPage,
+                    new app.search.SearchFlagSetter(jumpDialogVisible, 4), composer, 196608);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.search.SubmissionComposable(tagId, onBack, onOpenGallery, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);

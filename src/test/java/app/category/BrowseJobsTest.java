@@ -693,7 +693,11 @@ public class BrowseJobsTest {
         assertTrue(requests.get(sent).contains("&page=1&"));
     }
 
-    /** J21: a tag's page shows the tag and its first galleries; video only reloads page 1; the next page is appended and its page banner still names page 1. */
+    /**
+     * J21: a tag's page shows the tag and its first galleries; video only reloads page 1; its screen appends the next page
+     * as the grid nears its end, and the page banner still names page 1; the page indicator opens the page-jump sheet,
+     * whose typed page loads from that page.
+     */
     @Test
     public void tagPageLoadsFiltersAndAppends() throws Exception {
         replies.put("GET /tags/5/galleries", "{\"tag\":{\"id\":5,\"name\":\"旗袍\"},\"list\":[{\"id\":1,\"title\":\"one\"}],"
@@ -715,7 +719,20 @@ public class BrowseJobsTest {
 
         replies.put("GET /tags/5/galleries", "{\"tag\":{\"id\":5,\"name\":\"旗袍\"},\"list\":[{\"id\":2,\"title\":\"two\"}],"
                 + "\"page\":2,\"pageSize\":20,\"total\":30,\"totalPages\":2}");
-        vm.loadNextPage();
+        c.m_2 activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
+        // The page-jump sheet's settings view model, as app.di.SwitchingProvider case 23 builds it.
+        activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.cache.settings.SettingsViewModel.class.getName(),
+                new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
+                        (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                        (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
+                        (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(),
+                        (AccelerationTarget) component.hostFailoverManagerProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                        (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get()));
+        K0.s0_2 screen = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.ui.ComposeHelpersKt.PagedGalleryScreen(5, () -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE, null, null, null, vm, (Y.s_2) composer, 0);
+            return Unit.INSTANCE;
+        });
         awaitTrue(() -> state(vm).page == 2 && !state(vm).isLoadingMore);
         assertEquals(2, state(vm).galleries.size());
         assertEquals("two", ((GalleryItemDto) state(vm).galleries.get(1)).title);
@@ -724,6 +741,12 @@ public class BrowseJobsTest {
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
                 new app.ui.compose.ComposeContentRenderer(29, vm, Y.b_2.z(state(vm))).invoke((C.g_2) () -> null, composer, 0));
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
+
+        assertTrue(screen.dump(), screen.click("2 / 2") && screen.dump().contains("快速跳页"));
+        assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("2") && screen.click("跳转"));
+        awaitTrue(() -> state(vm).startPage == 2 && state(vm).galleries.size() == 1);
+        assertFalse(screen.dump(), screen.dump().contains("快速跳页"));
+        assertEquals(2, requests.stream().filter(r -> r.equals("GET /api/v1/tags/5/galleries?page=2&pageSize=20&sort=latest&hasVideo=true")).count());
     }
 
     /** J34: before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them, and a tag's opens its tag. */
