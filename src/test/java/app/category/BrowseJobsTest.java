@@ -544,7 +544,7 @@ public class BrowseJobsTest {
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
     }
 
-    /** J17: the home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告. */
+    /** J17: the home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告, which the view model keeps. */
     @Test
     public void homeAdReportsItsImpressionOnceAndOpens() throws Exception {
         replies.put("POST /ads/impression", "{\"counted\":true}");
@@ -570,6 +570,8 @@ public class BrowseJobsTest {
         assertEquals(vm.uiState.getValue().query + "/ads/c/9?slot=feed_top", opened.getDataString());
         assertTrue(host.click("关闭广告"));
         assertEquals(Set.of("9:feed_top"), dismissed.getValue());
+        // The view model keeps the dismissal too, so the ad stays hidden when the home screen is composed again.
+        awaitTrue(() -> vm.uiState.getValue().selectedIds.contains("9:feed_top"));
     }
 
     /** J17: known ad slots are fetched and kept for their TTL; an impression is reported once; a dismissal is kept. */

@@ -167,7 +167,8 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
                 app.gallery3.GalleryViewModel viewModel = (app.gallery3.GalleryViewModel) second;
                 Y.a0_2 dismissed = (Y.a0_2) fourth;
                 // The shown ad is reported through the view model (reportAdImpression); a tap opens its click path
-                // against the ads base URL the state carries.
+                // against the ads base URL the state carries; 关闭广告 hides it here and through the view model (dismissAd),
+                // whose dismissed keys last for the app's run.
                 composer.b0(5004770);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object impression = composer.P();
@@ -181,6 +182,8 @@ public final class QueueScreenLambda implements O5.f_2<Object, Object, Object, O
                     java.util.LinkedHashSet keys = new java.util.LinkedHashSet((java.util.Set) dismissed.getValue());
                     keys.add(app.ads.AdUrls.cacheKey(ad.id, ad.slot));
                     dismissed.setValue(keys);
+                    new app.vip.UiActionHandler(1, viewModel, app.gallery3.GalleryViewModel.class, "dismissAd",
+                            "dismissAd(Lcom/alveto/app/core/network/model/AdCreativeDto;)V", 0, 0, 25).b(ad);
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.jvm.functions.Function1) impression, androidx.compose.foundation.layout.a_2.n(k0.o_2.b, 16, 0.0F, 2),
                         ((app.gallery3.GalleryState) ((Y.a0_2) third).getValue()).query, null, null, composer, 24576);
