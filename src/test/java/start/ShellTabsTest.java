@@ -75,7 +75,10 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"Model\"") && screen.contains("Text \"Studio\""));
     }
 
-    /** J3: with the API unreachable, the gate page fills the screen over the shell and takes its touches: the tabs don't respond. */
+    /**
+     * J3: with the API unreachable, the gate page fills the screen over the shell and takes its touches: the tabs don't respond.
+     * Its 切换线路 opens the route diagnostics, whose speed test runs; back shows the gate again.
+     */
     @Test
     public void unreachableGateBlocksTheShell() throws Exception {
         K0.s0_2 host = startPastTheAgeGateWithoutServer();
@@ -83,6 +86,12 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("Text \"网络连接失败，请检查网络后重试\""));
         assertFalse(host.click("分类"));
         assertTrue(host.dump().contains("#shell_nav_tab_home =已选中"));
+        assertTrue(host.click("切换线路"));
+        assertTrue(host.dump(), host.click("重新测速"));
+        screen = awaitScreen(host, "不可用 NETWORK_IO");
+        assertTrue(screen, screen.contains("Text \"127.0.0.1:9\"") && screen.contains("不可用 NETWORK_IO"));
+        activity.onBackPressed();
+        assertFalse(host.click("分类"));
         assertTrue(host.click("重试"));
     }
 

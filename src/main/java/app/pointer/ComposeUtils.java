@@ -425,9 +425,9 @@ public final class ComposeUtils {
     /**
      * The shell's gate, drawn over the shell (the update dialog is drawn after it):
      * - Checking: a progress ring and "正在连接最佳线路…";
-     * - HostUnreachable (not over the downloads screens, which work offline), RegionBlocked, SiteBlocked and
-     *   ForceUpdate (whose update button is the update dialog's): a page with the phase's title and message, retry
-     *   and, for the network phases, the route switch (network diagnostics);
+     * - HostUnreachable and RegionBlocked (not over the downloads screens, which work offline, nor over the network
+     *   diagnostics their route switch opens), SiteBlocked and ForceUpdate (whose update button is the update dialog's):
+     *   a page with the phase's title and message, retry and, for the network phases, the route switch (network diagnostics);
      * - Ready: while the gate still checks behind it, the "connecting to the best route" pill (ScreenContentLambda 5);
      *   with a stale session (not on the auth screen), the "service busy" banner with retry (ScreenContentLambda 6).
      * In every phase: the "signed in on another device" dialog (go to login / later) while kickedShown, and the notice
@@ -468,7 +468,9 @@ public final class ComposeUtils {
                 gatePage(composer, app.net.MathUtils.NETWORK_FAILED, null, onRetry, onOpenDiagnostics);
             }
         } else if (phase == com.alveto.app.feature.shell.ShellState.RegionBlocked) {
-            gatePage(composer, "当前地区暂不可用", null, onRetry, onOpenDiagnostics);
+            if (!onDownloads) {
+                gatePage(composer, "当前地区暂不可用", null, onRetry, onOpenDiagnostics);
+            }
         } else if (phase instanceof com.alveto.app.feature.shell.ShellState.SiteBlocked) {
             com.alveto.app.feature.shell.ShellState.SiteBlocked blocked = (com.alveto.app.feature.shell.ShellState.SiteBlocked) phase;
             gatePage(composer, "当前站点暂不可用", blocked.reason == com.alveto.app.feature.shell.BlockReason.UNBOUND ? "站点未绑定"

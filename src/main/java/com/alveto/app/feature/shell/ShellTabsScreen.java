@@ -736,7 +736,7 @@ public abstract class ShellTabsScreen {
             String key = currentTab != null ? currentTab.key : null;
             boolean hasCurrentTab = key != null;
 
-            // Downloads and the archive viewer both count as onDownloads.
+            // Downloads, the archive viewer and the network diagnostics count as onDownloads: the gate's network pages let them through.
             boolean onDownloads = false;
             if (currentDestination != null) {
                 int destinationCompanion = b3.u_2.l;
@@ -744,7 +744,8 @@ public abstract class ShellTabsScreen {
                     b3.u_2 hierarchyDestination = (b3.u_2) iterator.next();
                     int destinationCompanion2 = b3.u_2.l;
                     if (a.a_2.t(hierarchyDestination, P5.w_2.a(DownloadsRoute.class))
-                        || a.a_2.t(hierarchyDestination, P5.w_2.a(ArchiveGalleryViewerRoute.class))) {
+                        || a.a_2.t(hierarchyDestination, P5.w_2.a(ArchiveGalleryViewerRoute.class))
+                        || a.a_2.t(hierarchyDestination, P5.w_2.a(NetworkDiagnosticsRoute.class))) {
                         onDownloads = true;
                         break;
                     }
