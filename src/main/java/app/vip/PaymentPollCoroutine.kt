@@ -49,7 +49,7 @@ class PaymentPollCoroutine(
                         "cancelled", "canceled" -> "支付订单已取消"
                         else -> "支付未完成，请重试"
                     }
-                    vm.mutableUiState.update { it.copy(isPolling = false, terminalMessage = message) }
+                    vm.mutableUiState.update { it.copy(activeSnapshot = null, isPolling = false, terminalMessage = message) }
                     return
                 }
             }

@@ -303,11 +303,12 @@ public class MoneyJobsTest {
         Backend.await(() -> vm.getUiState().getValue().activeSnapshot != null);
         assertEquals("O-2", vm.getUiState().getValue().activeSnapshot.orderId);
 
-        // Polled after it expired on the server, the order ends the poll with the recharge screen's message.
+        // Polled after it expired on the server, the order ends the poll with the recharge screen's message in the bar's place.
         answers.put("GET /api/v1/payment/status/O-2", "{\"orderId\":\"O-2\",\"status\":\"expired\",\"isPaid\":false,\"amount\":8.0}");
         vm.startPolling(vm.getUiState().getValue().activeSnapshot);
         Backend.await(() -> vm.getUiState().getValue().terminalMessage != null);
         assertEquals("支付订单已过期，请重新发起充值", vm.getUiState().getValue().terminalMessage);
+        assertNull(vm.getUiState().getValue().activeSnapshot);
         assertFalse(vm.getUiState().getValue().isPolling);
     }
 
