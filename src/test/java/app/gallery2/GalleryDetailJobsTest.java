@@ -363,6 +363,27 @@ public class GalleryDetailJobsTest {
         assertEquals(1, album.published().size());
     }
 
+    /** J30: the videos' VIP unlock on the open gallery brings in their section, whose player plays. */
+    @Test
+    public void videosUnlockedWithVipShowAndPlay() throws Exception {
+        String locked = detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":1");
+        answers.put("GET /api/v1/galleries/7/detail", ok(locked.replace("\"videos\":{\"unlocked\":false,\"unlockable\":true,\"vipUnlockable\":false",
+                "\"videos\":{\"unlocked\":false,\"unlockable\":true,\"vipActive\":true,\"vipUnlockable\":true")));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedVip\":true}"));
+        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(locked
+                .replace("\"previewCount\"", "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1}],\"previewCount\"")
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true"))));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        vm.openPaywallSheet("gallery_video");
+        assertTrue(host.dump(), host.click("VIP \u514d\u8d39\u7acb\u5373\u89e3\u9501"));
+        await(() -> state(vm).detail.unlockStatus.videos.unlocked && host.dump().contains("Text \"Intro\""), vm);
+        assertTrue(host.click("\u64ad\u653e"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
+    }
+
     /** J30: 全屏播放 opens the full-screen player; its settings dialog sets the player's speed and closes again. */
     @Test
     public void fullScreenSettingsSetTheSpeed() throws Exception {
