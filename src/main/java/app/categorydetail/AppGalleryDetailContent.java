@@ -968,7 +968,8 @@ public final class AppGalleryDetailContent {
         // The paywall offers the Telegram bind's direct unlock (免绑直通) while the site and the server's config have it on.
         app.telegram.binding.TelegramState telegram = (app.telegram.binding.TelegramState) B0.c_2.G(viewModel.telegramState, composer).getValue();
         boolean bindFreeEnabled = telegram.isEnabled && telegram.isTelegramEnabled;
-        // Held once: the auth error, unlock, archive, batch-progress and status-text states and the image size counter;
+        // Held once: the auth error state, the archive card's resume (继续下载 with confirmedCellular false, its cellular
+        // button true), the viewer page, the batch-progress and status-text states and the image size counter;
         // whether the finished archive opens in the app's viewer (the detail card's CompletedState.supportsInAppViewer, read
         // by the dock's download tap); the subscribed, batch-running, error and image-count states; grid, list, scope and
         // drag connection; the batch-mode flag.
@@ -977,7 +978,8 @@ public final class AppGalleryDetailContent {
         if (held == Y.n_2.a) {
             Y.i0_2 expanded = Y.b_2.z(Boolean.TRUE);
             float threshold = density.B(24);
-            held = new Object[]{Y.b_2.z(null), Y.b_2.z(null), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), new Y.f0_2(0),
+            held = new Object[]{Y.b_2.z(null), Y.b_2.z((kotlin.jvm.functions.Function1<Object, Object>) confirmed -> unit(
+                    () -> viewModel.archiveViewModel.resumeDownload((Boolean) confirmed))), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), new Y.f0_2(0),
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> {
                         app.gallery2.GalleryDetailUiState now = (app.gallery2.GalleryDetailUiState) current.getValue();
                         return now.detail != null && app.gallerydetail.GalleryDetailCardKt.archiveState(now.detail, now.archiveTask)
