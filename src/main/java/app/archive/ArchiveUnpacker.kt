@@ -1,6 +1,7 @@
 package app.archive
 
 import android.graphics.BitmapFactory
+import app.db.entity.copy
 import app.download.state.AppPreferencesRepository
 import app.update.DownloadFileMapper
 import com.alveto.app.core.archive.UnpackedArchiveEntry
@@ -94,8 +95,11 @@ class ArchiveUnpacker(
         val manifest = UnpackedArchiveManifest(task.taskId, "COMPLETE", "${file.length()}:${file.lastModified()}",
             dir.absolutePath, doneBytes, written, false)
         store.writeManifest(task.ownerKey, manifest)
-        // With 解压后保留压缩包 off the archive goes once its images are out (unless it held other files too).
-        if (!manifest.truncated && !preferences.keepOriginalArchiveAfterUnpackFlow.first()) file.delete()
+        // With 解压后保留压缩包 off the archive goes once its images are out (unless it held other files too); the task's row
+        // is touched, so that its observers (the downloads manager, the detail card) see the archive gone.
+        if (!manifest.truncated && !preferences.keepOriginalArchiveAfterUnpackFlow.first() && file.delete()) {
+            downloadTaskDao.upsert(task.copy(updatedAt = System.currentTimeMillis()))
+        }
         registry.updateTask(state(taskId, UnpackStatus.COMPLETED, written, doneBytes, images.size, null))
         ArchiveCompleted(manifest)
     }

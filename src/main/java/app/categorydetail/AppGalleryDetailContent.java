@@ -982,7 +982,7 @@ public final class AppGalleryDetailContent {
                     () -> viewModel.archiveViewModel.resumeDownload((Boolean) confirmed))), Y.b_2.z(null), Y.b_2.z(Boolean.FALSE), Y.b_2.z(null), new Y.f0_2(0),
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> {
                         app.gallery2.GalleryDetailUiState now = (app.gallery2.GalleryDetailUiState) current.getValue();
-                        return now.detail != null && app.gallerydetail.GalleryDetailCardKt.archiveState(now.detail, now.archiveTask)
+                        return now.detail != null && app.gallerydetail.GalleryDetailCardKt.archiveState(context, now.detail, now.archiveTask)
                                 instanceof app.gallery2.CompletedState archive && archive.supportsInAppViewer;
                     }),
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).isSubscribed),

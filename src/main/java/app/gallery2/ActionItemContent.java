@@ -45,6 +45,7 @@ public final class ActionItemContent implements O5.f_2 {
     if ((changed & 17) == 16 && composer.E()) {
       composer.V();
     } else {
+      boolean archiveKept = app.download.DownloadStorage.fileFromUri(this.item.localPath) != null;
       if (((CompletedState) this.config).supportsInAppViewer) {
         composer.b0(-716910316);
         composer.b0(-1633490746);
@@ -69,7 +70,8 @@ public final class ActionItemContent implements O5.f_2 {
         G.d_2 outlinedShape = shapes.b;
         r.q_2 borderStroke = g1.q_2.b(1, border);
         g0.d_2 actionContent = g0.i_2.d(-1837257270, new ButtonContent(20, style), composer);
-        U.O0_2.g(this.onAction, null, false, outlinedShape, null, borderStroke, null, actionContent, composer, 805306368, 438);
+        // 外部打开 and 导出原文件 (below) need the archive, which goes once its images are unpacked.
+        if (archiveKept) U.O0_2.g(this.onAction, null, false, outlinedShape, null, borderStroke, null, actionContent, composer, 805306368, 438);
         composer.q(false);
       } else {
         composer.b0(-715816636);
@@ -85,7 +87,7 @@ public final class ActionItemContent implements O5.f_2 {
       G.d_2 moreShape = SpacingTokens.spacing.b;
       r.q_2 moreBorder = g1.q_2.b(1, border);
       g0.d_2 moreContent = g0.i_2.d(-334151355, new ShareButtonLabels(isEnabled, style, 5), composer);
-      U.O0_2.g(this.onMore, null, !isEnabled, moreShape, null, moreBorder, null, moreContent, composer, 805306368, 434);
+      if (archiveKept) U.O0_2.g(this.onMore, null, !isEnabled, moreShape, null, moreBorder, null, moreContent, composer, 805306368, 434);
       NoticeComponents.NoticeRow(this.title, this.showBadge, this.icon, composer, 0);
     }
 

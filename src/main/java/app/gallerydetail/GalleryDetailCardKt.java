@@ -39,7 +39,7 @@ public final class GalleryDetailCardKt {
             kotlin.jvm.functions.Function0 onExportOriginal, k0.r_2 modifier, Y.s_2 composer, int changed) {
         composer.d0(-1319360452);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        CommentViewModel state = archiveState(detail, task);
+        CommentViewModel state = archiveState((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), detail, task);
         boolean downloaded = state instanceof CompletedState;
         String size = detail.archiveSize != null ? detail.archiveSize
                 : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
@@ -61,14 +61,16 @@ public final class GalleryDetailCardKt {
     }
 
     /**
-     * No task: not started. A finished task whose file is on the device: the archive with its actions (CompletedState; the
-     * re-unlock button hidden while the download stays unlocked); finished but gone: RetryLater (the panel's
-     * "completed" row). A running, paused or failed task: its progress (ActiveState). Any other status: EmptyState.
+     * No task: not started. A finished task whose file is on the device, or whose images are unpacked (a manifest in the
+     * unpacked store) after the archive went: the archive with its actions (CompletedState; the re-unlock button hidden
+     * while the download stays unlocked); finished but gone: RetryLater (the panel's "completed" row). A running, paused
+     * or failed task: its progress (ActiveState). Any other status: EmptyState.
      */
-    public static CommentViewModel archiveState(AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
+    public static CommentViewModel archiveState(android.content.Context context, AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
         if (task == null) return NotStarted.INSTANCE;
         if (task.isCompleted()) {
-            if (task.localPath == null || !new java.io.File(task.localPath).exists()) return RetryLater.INSTANCE;
+            if ((task.localPath == null || !new java.io.File(task.localPath).exists()) && !new java.io.File(new app.archive.UnpackedArchiveRepository(
+                    context, null).taskDir(task.ownerKey, task.taskId), app.archive.UnpackedArchiveRepository.MANIFEST_FILE).isFile()) return RetryLater.INSTANCE;
             return new CompletedState(task, detail.unlockStatus.download.unlocked, true);
         }
         String status = task.status;

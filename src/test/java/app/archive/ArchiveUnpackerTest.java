@@ -119,13 +119,19 @@ public class ArchiveUnpackerTest {
         assertTrue(unpack("t4", "secret") instanceof ArchiveCompleted);
     }
 
-    /** J43: with 解压后保留压缩包 off the archive is deleted once its images are unpacked; with it on, it stays. */
+    /**
+     * J43/J47: with 解压后保留压缩包 off the archive is deleted once its images are unpacked, and the task's row moves on, so
+     * the downloads manager and the detail card, which observe it, see the archive gone; with it on, it stays.
+     */
     @Test
     public void theArchiveGoesAfterUnpackingUnlessKept() throws Exception {
         File dropped = zip("d.zip", "a.jpg");
         addTask("t5", dropped, "");
         assertTrue(unpack("t5", null) instanceof ArchiveCompleted);
         assertFalse(dropped.exists());
+        DownloadTaskEntity touched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> db.getDownloadTaskDao().findTaskById("t5", cont));
+        assertTrue(touched.updatedAt > 1L);
         keep.setValue(Boolean.TRUE);
         File kept = zip("k.zip", "a.jpg");
         addTask("t6", kept, "");

@@ -780,6 +780,34 @@ public class GalleryDetailJobsTest {
         await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
     }
 
+    /** J28/J47: once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and 导出原文件. */
+    @Test
+    public void cardOfAnUnpackedArchiveKeepsItsViewer() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
+                .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        signIn();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/u-42/s.zip");
+        file.getParentFile().mkdirs();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("01.png"));
+            out.write(new byte[] {1, 2, 3});
+            out.closeEntry();
+        }
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "completed",
+                file.length(), file.length(), file.getPath(), null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
+        K0.s0_2 host = show(vm);
+        assertTrue(host.dump(), host.dump().contains("\u5916\u90e8\u6253\u5f00"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) ->
+                ((app.archive.ArchiveUnpacker) component.archiveUnpackerProvider.get()).unpackArchive("t7", null, c));
+        assertFalse(file.exists());
+        await(() -> !host.dump().contains("\u5916\u90e8\u6253\u5f00"), vm);
+        String card = host.dump();
+        assertTrue(card, card.contains("\u67e5\u770b\u539f\u56fe") && !card.contains("\u5bfc\u51fa\u539f\u6587\u4ef6"));
+    }
+
     /** J28: the dock's 原图 on a gallery whose archive is downloading opens the downloads instead of queueing it again. */
     @Test
     public void dockDownloadOfARunningArchiveOpensTheDownloads() throws Exception {
