@@ -363,6 +363,27 @@ public class GalleryDetailJobsTest {
         assertEquals(1, album.published().size());
     }
 
+    /** J30: the videos' VIP unlock on the open gallery brings in their section, whose player plays. */
+    @Test
+    public void videosUnlockedWithVipShowAndPlay() throws Exception {
+        String locked = detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":1");
+        answers.put("GET /api/v1/galleries/7/detail", ok(locked.replace("\"videos\":{\"unlocked\":false,\"unlockable\":true,\"vipUnlockable\":false",
+                "\"videos\":{\"unlocked\":false,\"unlockable\":true,\"vipActive\":true,\"vipUnlockable\":true")));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedVip\":true}"));
+        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(locked
+                .replace("\"previewCount\"", "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1}],\"previewCount\"")
+                .replace("\"videos\":{\"unlocked\":false", "\"videos\":{\"unlocked\":true"))));
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        K0.s0_2 host = show(vm);
+        await(() -> state(vm).detail != null, vm);
+        vm.openPaywallSheet("gallery_video");
+        assertTrue(host.dump(), host.click("VIP \u514d\u8d39\u7acb\u5373\u89e3\u9501"));
+        await(() -> state(vm).detail.unlockStatus.videos.unlocked && host.dump().contains("Text \"Intro\""), vm);
+        assertTrue(host.click("\u64ad\u653e"));
+        assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
+    }
+
     /** J30: 全屏播放 opens the full-screen player; its settings dialog sets the player's speed and closes again. */
     @Test
     public void fullScreenSettingsSetTheSpeed() throws Exception {
@@ -742,7 +763,50 @@ public class GalleryDetailJobsTest {
         await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
     }
 
+    /** J28: the card's 继续下载 on a paused archive hands the task back to the download engine, which resumes it. */
+    @Test
+    public void cardResumesAPausedArchive() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
+                .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        signIn();
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "paused",
+                3L, 1L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
+        K0.s0_2 host = show(vm);
+        assertTrue(host.dump(), host.click("\u7ee7\u7eed\u4e0b\u8f7d"));
+        // The engine's space check answers (this host reports no free space).
+        await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
+    }
 
+    /** J28/J47: once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and 导出原文件. */
+    @Test
+    public void cardOfAnUnpackedArchiveKeepsItsViewer() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
+                .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        signIn();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/u-42/s.zip");
+        file.getParentFile().mkdirs();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("01.png"));
+            out.write(new byte[] {1, 2, 3});
+            out.closeEntry();
+        }
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "completed",
+                file.length(), file.length(), file.getPath(), null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
+        K0.s0_2 host = show(vm);
+        assertTrue(host.dump(), host.dump().contains("\u5916\u90e8\u6253\u5f00"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) ->
+                ((app.archive.ArchiveUnpacker) component.archiveUnpackerProvider.get()).unpackArchive("t7", null, c));
+        assertFalse(file.exists());
+        await(() -> !host.dump().contains("\u5916\u90e8\u6253\u5f00"), vm);
+        String card = host.dump();
+        assertTrue(card, card.contains("\u67e5\u770b\u539f\u56fe") && !card.contains("\u5bfc\u51fa\u539f\u6587\u4ef6"));
+    }
 
     /** J28: the dock's 原图 on a gallery whose archive is downloading opens the downloads instead of queueing it again. */
     @Test
