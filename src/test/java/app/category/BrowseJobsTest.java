@@ -726,7 +726,7 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.dump().contains("Text \"当前从第 1 页起\""));
     }
 
-    /** J34: before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them, and a tag's opens its tag. */
+    /** J34: before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them; a hot tag searches its name, and a suggested tag opens its tag. */
     @Test
     public void searchShowsDiscoveryAndSuggestsWhileTyping() throws Exception {
         replies.put("GET /tags/hot", "[{\"id\":5,\"name\":\"旗袍\"},{\"id\":6,\"name\":\"汉服\"}]");
@@ -749,6 +749,11 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.containsAll(List.of("GET /api/v1/tags/hot", "GET /api/v1/explore/page?page=1&pageSize=6&sort=hot",
                 "GET /api/v1/categories?parentId=0", "GET /api/v1/categories/68/children")));
         assertEquals(1, ids(vm.getState().getValue().hotGalleries).size());
+        // A hot tag searches its name.
+        replies.put("GET /search", "{\"list\":[],\"total\":0,\"page\":1,\"limit\":20,\"totalPages\":1}");
+        assertTrue(host.click("# 旗袍"));
+        awaitTrue(() -> requests.contains("GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
+        assertEquals("旗袍", vm.getState().getValue().submittedQuery);
 
         assertTrue(host.type("搜索", "旗"));
         // The suggestions are asked once typing has paused for 300 ms.

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The search screen's discovery feed, shown before a query is submitted (LazyColumn content): the hot tags
- * section (a tag opens its tag page) and the hot cosers section (a coser opens its category).
- * It also holds the scroll states, the retry action, the gallery click and the shared-element scopes.
+ * section (a tag searches its name, as the search button does with the focus manager and keyboard this holds)
+ * and the hot cosers section (a coser opens its category). It also holds the retry action, the gallery click
+ * and the shared-element scopes.
  */
 public final class LazyFeedContent implements O5.c_2<Object, Object> {
     public final Y.a0_2 state;
@@ -47,7 +48,8 @@ public final class LazyFeedContent implements O5.c_2<Object, Object> {
         P5.k_2.f(listScope, "$this$LazyColumn");
         SearchUiState ui = (SearchUiState) this.state.getValue();
         if (!ui.hotTags.isEmpty()) {
-            z.c_2.p(listScope, "hot_tags", new g0.d_2(1849434622, new app.category.ui.ScreenComposableLambda(this.state, this.colors, this.onOpenTag), true));
+            z.c_2.p(listScope, "hot_tags", new g0.d_2(1849434622, new app.category.ui.ScreenComposableLambda(this.state, this.colors,
+                    (O5.c_2<Object, Object>) name -> { app.ui.support.DispatchLambda.submitSearch(listState, gridState, viewModel, (String) name); return z5.A_2.a; }), true));
         }
         if (!ui.hotCosers.isEmpty()) {
             Function1 open = this.onOpenCategory;

@@ -536,7 +536,7 @@ public final class DispatchLambda implements ClickAction {
     /**
      * The search button: runs the query given, or the one typed (the view model's state query).
      */
-    static void submitSearch(ListState focus, ViewModelState keyboard, GalleryViewModel viewModel, String query) {
+    public static void submitSearch(ListState focus, ViewModelState keyboard, GalleryViewModel viewModel, String query) {
         viewModel.search(query != null ? query : viewModel.getState().getValue().query);
     }
 
