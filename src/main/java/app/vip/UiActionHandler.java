@@ -303,7 +303,7 @@ public final class UiActionHandler extends P5.i_2 implements O5.c_2 {
                do {
                   current = stateFlow.getValue();
                   state = (FollowingUiState)current;
-               } while(!stateFlow.i(current, FollowingUiState.copy(state, null, null, newSelection, GalleryBottomBar.filterFeed(((AuthSessionState)((d6.f0_2)viewModel.sessionManager.getSession()).getValue()).userId, state.feedItems, viewModel.prefs), false, false, false, null, false, null, null, false, null, 0, 0, false, false, null, 524263)));
+               } while(!stateFlow.i(current, FollowingUiState.copy(state, null, null, newSelection, GalleryBottomBar.filterFeed(((AuthSessionState)viewModel.sessionManager.getSession().getValue()).userId, state.feedItems, viewModel.prefs), false, false, false, null, false, null, null, false, null, 0, 0, false, false, null, 524263)));
             }
 
             return z5.A_2.a;

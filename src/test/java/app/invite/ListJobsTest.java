@@ -97,7 +97,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.contains("GET /api/v1/user/favorites?page=1&pageSize=24"));
     }
 
-    /** J37: signed in, the following tab loads its first feed page and the followed Cosers of its filter strip. */
+    /** J37: signed in, the following tab loads its first feed page and the followed Cosers of its filter strip, whose chip filters the feed and whose 全部关注 sheet opens a followed category. */
     @Test
     public void followingFeedLoadsTheFirstPage() throws Exception {
         replies.put("GET /api/v1/user/following/feed", ok("{\"list\":[{\"id\":21,\"title\":\"Gamma\",\"cover\":\"https://pic.example/21.jpg\","
@@ -117,14 +117,28 @@ public class ListJobsTest {
         assertTrue(state.hasMoreFeed && !state.isInitialLoading);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/user/following/feed?limit=20"));
         // The tab draws the card with its category's cover and name.
+        List<Object> opened = new CopyOnWriteArrayList<>();
         K0.s0_2 host = show((c, f) -> {
             app.feature.content.FollowingScreen.show((functions.ContentCallback<Object, Object, Object, Object>) (a, b, d) -> null,
-                    (O5.c_2<Object, Object>) x -> null, (functions.ClickAction<Object>) () -> null, (functions.ClickAction<Object>) () -> null,
+                    (O5.c_2<Object, Object>) x -> opened.add(x), (functions.ClickAction<Object>) () -> null, (functions.ClickAction<Object>) () -> null,
                     null, following, (Y.s_2) c, 0);
             return null;
         });
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"Gamma\"") && screen.contains("Text \"Alice\""));
+        // A Coser chip filters the feed to its category; a second tap clears the filter.
+        assertTrue(host.click("Alice"));
+        assertEquals(Integer.valueOf(501), ((app.feature.content.FollowingUiState) following.uiState.getValue()).selectedCategoryId);
+        assertTrue(host.click("Alice"));
+        assertEquals(null, ((app.feature.content.FollowingUiState) following.uiState.getValue()).selectedCategoryId);
+        // 全部关注 opens the sheet of the followed categories, whose row opens its category.
+        assertTrue(host.click("全部关注"));
+        waitFor(() -> host.dump().contains("Text \"全部关注 Coser\"") && !((app.feature.content.FollowingUiState) following.uiState.getValue()).isSheetLoading);
+        assertTrue(host.dump(), host.dump().contains("Text \"全部关注 Coser\""));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/subscriptions?page=1")));
+        // The sheet's row, by its count line.
+        assertTrue(host.click("0 套图集"));
+        assertEquals(List.of(501), opened);
     }
 
     /** J38: the history screen shows the signed-in owner's entries grouped by day, and removes one on request. */

@@ -52,8 +52,8 @@ public final class ComposableLambda implements O5.f_2 {
     // Selects which of the captured contents is rendered.
     public final int variant;
     /**
-     * The six fields mean different things per variant. For example, listener is the dismiss
-     * callback in variant 0 but the primary click in variant 1. A constructor's assignments and
+     * The six fields mean different things per variant. For example, listener is the retry of
+     * the sheet's failed next page in variant 0 but the primary click in variant 1. A constructor's assignments and
      * the casts in the matching case of h must stay in step, or the cast throws
      * ClassCastException.
      */
@@ -316,7 +316,7 @@ public final class ComposableLambda implements O5.f_2 {
     }
 
     /**
-     * Variant 0: listener is the dismiss callback handed on to the list content.
+     * Variant 0: listener is the failed next page's retry, handed on to the list content.
      */
     public ComposableLambda(AlveToColors subject, FollowingUiState provider, z.l_2 environment, O5.c_2 action,
             MediaUrlHelper dependency, O5.a_2 listener) {

@@ -9,7 +9,8 @@ public final class FollowingScreen {
      * The following screen (FollowingRoute). It takes FollowingViewModel from the ViewModelStoreOwner when none is passed,
      * collects its state and composes FollowFeedContent under the "关注动态" bar: the sign-in card (onLogin) while signed
      * out, else the refreshable feed, whose coser rows open a category (onOpenCategory), whose gallery cards open a
-     * gallery (onOpenGallery) and whose empty state leads to the category tab (onExplore).
+     * gallery (onOpenGallery) and whose empty state leads to the category tab (onExplore); over it, while open, the
+     * 全部关注 sheet of the followed categories.
      */
     public static void show(O5.f_2 onOpenGallery, kotlin.jvm.functions.Function1 onOpenCategory, O5.a_2 onLogin, O5.a_2 onExplore,
             k0.r_2 modifier, app.feature.content.FollowingViewModel viewModel, Y.s_2 composer, int changed) {
@@ -43,6 +44,23 @@ public final class FollowingScreen {
                 new app.feature.content.FollowFeedContent((androidx.compose.ui.Modifier) resolvedModifier, colors, topPadding, 0, uiState, glassState, login,
                         bottomPadding, vm, pullRefreshState, listState, onOpenCategory, explore, onOpenGallery), composer),
                 composer, 56);
+        // While the state has it open, the 全部关注 sheet (ComposableLambda variant 0): a row closes it and opens its
+        // category marked read (UploadAction 3), the failed next page's row retries (GalleryActionInvoker 12), a
+        // dismiss closes it (GalleryActionInvoker 11).
+        app.feature.content.FollowingUiState state = (app.feature.content.FollowingUiState) uiState.getValue();
+        composer.b0(-1235941503);
+        if (state.isSheetOpen) {
+            z.l_2 sheetListState = z.n_2.a(0, 3, composer);
+            O5.a_2 closeSheet = new app.download.ui.GalleryActionInvoker(0, vm, FollowingViewModel.class, "cancelSheetLoad", "cancelSheetLoad()V", 0, 0, 11);
+            O5.a_2 loadMoreSheet = new app.download.ui.GalleryActionInvoker(0, vm, FollowingViewModel.class, "loadMoreSheet", "loadMoreSheet()V", 0, 0, 12);
+            O5.c_2<Object, Object> openCategory = item -> {
+                closeSheet.a();
+                return new app.submission.UploadAction(((com.alveto.app.core.network.model.UserSubscriptionItemDto) item).categoryId, vm, onOpenCategory, 3).a();
+            };
+            app.gallery2.DialogContent.bottomSheet(closeSheet, null, U.o0_2.f(6, 2, composer), false, false, g0.i_2.d(-1235941504,
+                    new ComposableLambda(colors, state, sheetListState, openCategory, vm.mediaUrlHelper, loadMoreSheet), composer), composer, 0, 26);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new FollowingRestart(onOpenGallery, onOpenCategory, onLogin, onExplore, resolvedModifier, resolvedViewModel, changed);
