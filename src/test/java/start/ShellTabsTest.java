@@ -156,8 +156,8 @@ public class ShellTabsTest {
     }
 
     /**
-     * J65: the profile's 设置与网络诊断 opens the settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its
-     * snackbar; 测速与切线 opens the route diagnostics.
+     * J65: the profile's 切换浅色模式 switches the theme and its label, and 切换暗黑模式 switches back; its 设置与网络诊断 opens the
+     * settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar; 测速与切线 opens the route diagnostics.
      */
     @Test
     public void settingsReduceTransparencySwitches() throws Exception {
@@ -168,8 +168,18 @@ public class ShellTabsTest {
         }
         K0.s0_2 host = startPastTheAgeGate();
         assertTrue(host.click("我的"));
+        // The theme: the root follows the stored mode, so the light one turns the system bars light.
+        android.view.WindowInsetsController bars = activity.getWindow().getInsetsController();
+        int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        assertEquals(0, bars.getSystemBarsAppearance() & light);
+        assertTrue(host.dump(), host.click("切换浅色模式"));
+        String screen = awaitScreen(host, "切换暗黑模式");
+        assertTrue(screen, screen.contains("切换暗黑模式") && (bars.getSystemBarsAppearance() & light) == light);
+        assertTrue(host.click("切换暗黑模式"));
+        screen = awaitScreen(host, "切换浅色模式");
+        assertTrue(screen, screen.contains("切换浅色模式") && (bars.getSystemBarsAppearance() & light) == 0);
         assertTrue(host.click("设置与网络诊断"));
-        String screen = host.dump();
+        screen = host.dump();
         assertTrue(screen, screen.contains("Text \"外观主题\"") && screen.contains("Text \"网络线路与测速\""));
         assertTrue(screen, screen.contains("Text \"改用更清晰的实色背景，文字更易读，也更省电\"\n                          Switch =false"));
         assertTrue(host.click("降低界面透明效果"));
@@ -189,9 +199,7 @@ public class ShellTabsTest {
         assertTrue(host.click("设置与网络诊断"));
         screen = awaitScreen(host, "（图片 1.00 GB");
         assertTrue(screen, screen.contains("（图片 1.00 GB"));
-        // The theme: the root follows the stored mode, so the light one turns the system bars light.
-        android.view.WindowInsetsController bars = activity.getWindow().getInsetsController();
-        int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        // The settings' own choice of the light theme.
         assertEquals(0, bars.getSystemBarsAppearance() & light);
         assertTrue(host.click("浅色模式"));
         for (int i = 0; i < 200 && (bars.getSystemBarsAppearance() & light) == 0; i++) {

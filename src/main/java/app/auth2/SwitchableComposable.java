@@ -202,9 +202,9 @@ public final class SwitchableComposable implements O5.e_2 {
                     }
                     Y.b_2.E(J0.j_2.d, composer, materialized);
                     w0.b_2 checkmark = C3.w_2.Y(R.drawable.ic_check_circle_fill_2, composer);
-                    // The light-theme colour is a fixed literal passed to r0.J_2.d and is not
-                    // taken from AlveToColors. The other branch is r0.t_2.c, so only isLight affects
-                    // this tint.
+                    // The dark-theme colour is a fixed literal passed to r0.J_2.d and is not
+                    // taken from AlveToColors. The other branch is r0.t_2.c, so only isLight (the
+                    // dark flag) affects this tint.
                     long checkColor = this.uiState.isLight ? r0.J_2.d(4279310375L) : r0.t_2.c;
                     U.M_2.a(checkmark, "已选", androidx.compose.foundation.layout.d_2.j(modifier, 11), checkColor, composer, 432, 0);
                     composer.q(true);

@@ -268,7 +268,7 @@ public final class ActionLambda implements O5.a_2, functions.ClickAction {
             case 16: {
                 AlveToColors colors = (AlveToColors) this.first;
                 AccountViewModel accountViewModel = (AccountViewModel) this.second;
-                // Any non-light palette maps to DARK.
+                // A dark palette (isLight is the dark flag) switches to LIGHT, a light one to DARK.
                 ThemeMode themeMode = colors.isLight ? ThemeMode.LIGHT : ThemeMode.DARK;
                 a6.C_2.y(androidx.lifecycle.N_2.h(accountViewModel), null, null, new TaskLambda(accountViewModel, themeMode, null, 4), 3);
                 return z5.A_2.a;

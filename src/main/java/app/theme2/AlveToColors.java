@@ -107,7 +107,8 @@ public final class AlveToColors {
         this.gradientStart = vipCardBgStart;
         this.gradientEnd = vipCardBgEnd;
         this.accentSoft = t_2.b(0.16F, accent);
-        this.isLight = !isDark;
+        // isLight is the dark flag again, under the name the profile's theme toggle and the VIP badge's check tint read.
+        this.isLight = isDark;
         this.dark = isDark;
         // A favourited item shows the favourite pink in both schemes.
         this.useFavoriteTint = true;
