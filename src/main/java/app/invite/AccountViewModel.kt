@@ -15,6 +15,7 @@ import app.download.state.MediaUrlHelper
 import app.gallery3.setVipGroupJoined
 import app.network.safeApiCall
 import app.telegram.binding.TelegramBindRepository
+import com.alveto.app.core.network.model.SupportInboxHintDto
 import com.alveto.app.core.network.model.UserOverviewDto
 import com.alveto.app.core.network.model.VipGroupEntryDto
 import com.alveto.app.feature.shell.ShellEffect
@@ -24,7 +25,9 @@ import com.alveto.app.feature.shell.UpToDate
 import com.alveto.app.core.contracts.CachedUserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -114,9 +117,11 @@ class AccountViewModel(
     }
 
     /**
-     * The profile's dynamic state, as [app.profile.ProfileStateLoader] 1 combines it: the overview, the counts, the VIP
-     * group entry with its loading flag and error, the refresh and sign-out flags, and the auxiliary part, which
-     * [TelegramStatusMerger] completes with the Telegram state, its benefit source and the group-joined update flag.
+     * The profile's dynamic state, as [app.profile.ProfileStateLoader] 1 combines it: the overview, the counts (history and
+     * offline downloads of the session's owner from their tables, [app.download.ui.SyncSuspendLambda] 5; the unread
+     * notifications from the unread badge; the support inbox's unread reply), the VIP group entry with its loading flag and
+     * error, the refresh and sign-out flags, and the auxiliary part, which [TelegramStatusMerger] completes with the
+     * Telegram state, its benefit source and the group-joined update flag.
      */
     @Suppress("UNCHECKED_CAST")
     private fun dynamicState(): kotlinx.coroutines.flow.Flow<ProfileDynamicState> {
@@ -131,7 +136,10 @@ class AccountViewModel(
         )
         val loader = app.profile.ProfileStateLoader(1)
         val flows = arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(
-            selectedRecord, state.map { it.historyCount to it.offlineDownloadCount }, state.map { it.unreadNotificationCount },
+            selectedRecord,
+            app.flow.MappedFlow(sessionManager.session as kotlinx.coroutines.flow.Flow<*>, 12).distinctUntilChanged()
+                .transformLatest(app.download.ui.SyncSuspendLambda(5, null, this)),
+            unreadBadgeRepository.unreadCount,
             state.map { it.hasSupportUnread }, pendingRecord, state.map { it.isLoadingVipGroup }, errorFlow, state.map { it.isRefreshing },
             syncingFlow, aux,
         )
@@ -171,6 +179,10 @@ class AccountViewModel(
             // A reply for a session that has since ended is dropped; its sign-out already reset the screen.
             if (sessionManager.sequence.get() != sequence) return@launch update { it.with(isRefreshing = false) }
             (overview as? ApiSuccess<UserOverviewDto>)?.let { selectedRecord.value = it.data }
+            // The unread notifications (the badge) and the support inbox's unread staff reply, as the server has them now.
+            unreadBadgeRepository.refresh(apiService)
+            val hint = safeApiCall(json.real) { apiService.getSupportInboxHint() }
+            (hint as? ApiSuccess<SupportInboxHintDto>)?.let { h -> update { it.with(hasSupportUnread = h.data.hasStaffReplyUnread) } }
             // The user card (points, membership) shows the cached user, which the profile sync stores afresh.
             siteGateViewModel.syncUserProfile()
             update { it.with(isRefreshing = false) }
@@ -251,6 +263,7 @@ class AccountViewModel(
             isAuthenticated: Boolean = this.isAuthenticated,
             user: CachedUserProfile? = this.user,
             overview: UserOverviewDto? = this.overview,
+            hasSupportUnread: Boolean = this.hasSupportUnread,
             vipGroupEntry: VipGroupEntryDto? = this.vipGroupEntry,
             isLoadingVipGroup: Boolean = this.isLoadingVipGroup,
             isUpdatingVipGroupJoined: Boolean = this.isUpdatingVipGroupJoined,

@@ -260,6 +260,31 @@ public class ServiceJobsTest {
         assertEquals(java.util.List.of(15), opened);
     }
 
+    /**
+     * J64: the signed-in profile's counts: 历史 counts the account's browse history, 离线已下载 its finished downloads, and the
+     * unread notifications and the support inbox's unread reply are the server's; a gallery viewed later counts at once.
+     */
+    @Test
+    public void profileCountsComeFromTheirStores() throws Exception {
+        backend.answers.put("GET /api/v1/notifications/unread-count", "{\"unreadCount\":2}");
+        backend.answers.put("GET /api/v1/user/support/inbox-hint", "{\"hasStaffReplyUnread\":true}");
+        dao.BrowseHistoryDao history = backend.component.browseHistoryDao();
+        Backend.run((s, c) -> history.commitGroup(new app.db.entity.BrowseHistoryEntity("u-42", 7, "Set 7", "", "", 6, 1L), c));
+        Backend.run((s, c) -> backend.component.downloadTaskDao().upsert(new app.db.entity.DownloadTaskEntity("t1", "u-42", "g-7", 7L,
+                "Set 7", "t1.zip", "", "completed", 100L, 100L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true,
+                null, null, null), c));
+        AccountViewModel vm = profile();
+        Backend.await(() -> uiState(vm).historyCount == 1 && uiState(vm).offlineDownloadCount == 1
+                && uiState(vm).unreadNotificationCount == 2 && uiState(vm).hasSupportUnread);
+        assertEquals(1, uiState(vm).historyCount);
+        assertEquals(1, uiState(vm).offlineDownloadCount);
+        assertEquals(2, uiState(vm).unreadNotificationCount);
+        assertTrue(uiState(vm).hasSupportUnread);
+        Backend.run((s, c) -> history.commitGroup(new app.db.entity.BrowseHistoryEntity("u-42", 8, "Set 8", "", "", 4, 2L), c));
+        Backend.await(() -> uiState(vm).historyCount == 2);
+        assertEquals(2, uiState(vm).historyCount);
+    }
+
     /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
     @Test
     public void overviewAfterSignOutIsDropped() throws Exception {
