@@ -3,6 +3,9 @@ package app.common
 import app.category.ui.CategoryDetailState
 import app.category.ui.CategoryDetailViewModel
 import app.category.ui.copy
+import app.download.ui.DownloadViewModel
+import app.download.ui.DownloadsUiState
+import app.download.ui.copy
 import app.invite.SupportTicketsUiState
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
@@ -12,8 +15,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The LaunchedEffect of a screen, keyed by the view model's snackbar message: kind 18 (the support screen) shows a
  * message that is there on the screen's snackbar host; kind 19 (the submission screen, its snackbar message) and kind 20
- * (the category detail screen, its action notice) show it and clear it from the view model's state, so the same message
- * shows again when it is set again.
+ * (the category detail screen, its action notice) and kind 21 (the downloads screen, its snackbar message) show it and
+ * clear it from the view model's state, so the same message shows again when it is set again.
  */
 @Suppress("UNUSED_PARAMETER")
 class ToastEffect(
@@ -41,6 +44,13 @@ class ToastEffect(
                 if (message != null) {
                     U.z1.b(host, message)
                     (viewModel as CategoryDetailViewModel).mutableState.update { it.copy(actionNotice = null) }
+                }
+            }
+            21 -> {
+                val message = (state.value as DownloadsUiState).snackbarMessage
+                if (message != null) {
+                    U.z1.b(host, message)
+                    (viewModel as DownloadViewModel).stateFlow.update { (it as DownloadsUiState).copy(snackbarMessage = null) }
                 }
             }
             else -> throw IllegalArgumentException("ToastEffect kind $kind")

@@ -61,11 +61,8 @@ public final class DownloadHeaderItem implements O5.f_2 {
             O5.c_2 onSelect = (O5.c_2) remember(composer, 3, () -> new UiActionHandler(1, viewModel, DownloadViewModel.class,
                     "setFilter", "setFilter(Lapp/download/ui/StorageLocation;)V", 0, 0, 9));
             app.functional.ClickAction<Object> onPauseAll = (app.functional.ClickAction<Object>) remember(composer, 4,
-                    () -> (app.functional.ClickAction<Object>) () -> {
-                        a6.C_2.y(androidx.lifecycle.N_2.h(viewModel), null, null,
-                                new app.action.StartupCoroutine(26, null, viewModel.archiveDownloadEngine), 3);
-                        return z5.A_2.a;
-                    });
+                    () -> (app.functional.ClickAction<Object>) new GalleryActionInvoker(0, viewModel, DownloadViewModel.class,
+                            "pauseAll", "pauseAll()V", 0, 0, 1)::a);
             StorageLocationSelector chips = new StorageLocationSelector(state.activeCount, onPauseAll, colors, state.filter,
                     all, all - completed, completed, (app.functional.ValueCallback<Object, Object>) onSelect::b);
             x.c_2.b(modifier, x.i_2.g(8), x.i_2.g(8), k0.c_2.r, 0, 0, g0.i_2.d(1650873271, chips, composer), composer, 0, 0);

@@ -12,7 +12,8 @@ public final class SubmissionScreens {
     /**
      * The downloads screen (DownloadsRoute). It takes DownloadViewModel from the ViewModelStoreOwner when none is passed,
      * collects its state and composes DownloadManagerContent variant 0: the task list with the storage and settings
-     * actions under the bar (onBack), the notification banner while notifications are not allowed, and the snackbar host;
+     * actions under the bar (onBack), the notification banner while notifications are not allowed, and the snackbar host,
+ * which shows the view model's snackbar message once (ToastEffect 21);
      * an exported archive opens in the archive viewer (onOpenArchive, with its task id). The banner's button asks for the
      * notification permission through an activity-result launcher; its answer goes to SupportPageLambda case 9, which
      * records whether notifications are allowed and, on a refusal, drops the pending request.
@@ -49,6 +50,16 @@ public final class SubmissionScreens {
             composer.m0(hostValue);
         }
         composer.q(false);
+        // The view model's snackbar message is shown on the snackbar host and then cleared (ToastEffect 21).
+        composer.b0(-1746271574);
+        boolean messageChanged = composer.g(uiState) | composer.i(vm);
+        Object messageEffect = composer.P();
+        if (messageChanged || messageEffect == empty) {
+            messageEffect = new app.common.ToastEffect((U.z1) hostValue, vm, uiState, null, 21);
+            composer.m0(messageEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(messageEffect, composer, ((app.download.ui.DownloadsUiState) uiState.getValue()).snackbarMessage);
         composer.b0(1849434622);
         Object listValue = composer.P();
         if (listValue == empty) {

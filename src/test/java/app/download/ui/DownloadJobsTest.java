@@ -83,7 +83,7 @@ public class DownloadJobsTest {
         store(task);
     }
 
-    /** J42: the manager lists the signed-out owner's tasks only; 全部暂停 pauses the running ones and says so. */
+    /** J42: the manager lists the signed-out owner's tasks only; 全部暂停 pauses the running ones and says so once on the screen. */
     @Test
     public void managerListsOwnTasksAndPausesAll() throws Exception {
         store(task("t1", "guest", "downloading"));
@@ -97,10 +97,18 @@ public class DownloadJobsTest {
         assertEquals(1, state.activeCount);
         assertEquals(1, state.failedCount);
 
-        // The downloads header's 全部暂停, as DownloadHeaderItem binds it.
-        new GalleryActionInvoker(0, downloads, DownloadViewModel.class, "pauseAll", "pauseAll()V", 0, 0, 1).a();
-        waitFor(() -> "已暂停所有进行中的下载任务".equals(state(downloads).snackbarMessage) && state(downloads).activeCount == 0);
-        assertEquals("已暂停所有进行中的下载任务", state(downloads).snackbarMessage);
+        // The downloads screen's 全部暂停; its message shows on the snackbar host and is then cleared from the state.
+        K0.s0_2 host = app.vip.MoneyJobsTest.Backend.show((composer, changed) -> {
+            app.ui.compose2.SubmissionScreens.NavigationHost(() -> kotlin.Unit.INSTANCE, null, id -> kotlin.Unit.INSTANCE, downloads,
+                    (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.vip.MoneyJobsTest.Backend.awaitScreen(host, "全部暂停");
+        assertTrue(host.dump(), host.click("全部暂停"));
+        String screen = app.vip.MoneyJobsTest.Backend.awaitScreen(host, "Snackbar \"已暂停所有进行中的下载任务\"");
+        assertTrue(screen, screen.contains("Snackbar \"已暂停所有进行中的下载任务\""));
+        waitFor(() -> state(downloads).snackbarMessage == null && state(downloads).activeCount == 0);
+        assertEquals(null, state(downloads).snackbarMessage);
         assertEquals("paused", stored("t1").status);
         assertEquals("failed", stored("t2").status);
         assertEquals("downloading", stored("t3").status);
