@@ -333,16 +333,17 @@ class DownloadRepository(
 
     /**
      * Pauses one task (the notification's pause button): a running transfer stops and its run
-     * marks the task paused; a task still waiting is marked paused here.
+     * marks the task paused; a task still waiting is marked paused here, before the stop, so a run
+     * that registers in between finds its row paused.
      */
     suspend fun pauseTask(taskId: String) {
-        transferRegistry.stop(taskId, StopReason.PAUSED)
         withContext(Dispatchers.IO) {
             val task = taskStore.findTaskById(taskId) ?: return@withContext
             if (isActiveStatus(task.status)) {
                 taskStore.updateStatus(taskId, "paused", null, null, System.currentTimeMillis())
             }
         }
+        transferRegistry.stop(taskId, StopReason.PAUSED)
     }
 
     override suspend fun pauseAllTasks() {

@@ -28,6 +28,8 @@ suspend fun DownloadWorker.download(
 ): DownloadOutcome = coroutineScope {
     val control = u0_2(coroutineContext[Job])
     transferRegistry.activeControls[task.id] = ActiveControl(task.ownerKey, control)
+    // A pause that came while the run was not yet registered marked the row only: the run stops as one registered would.
+    if (taskDao.getTask(task.id)?.status == "paused") transferRegistry.stop(task.id, StopReason.PAUSED)
     val cancelled = AtomicBoolean(false)
     val percent = MutableStateFlow(-1)
     val watcher = launch {

@@ -191,18 +191,8 @@ public class DownloadWorkerTest {
                 0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
         Context context = RuntimeEnvironment.getApplication();
-        // As app.di.WorkerAssistedFactory case 1 makes it; the account is u1, the settings and engine answer nothing.
-        Object none = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.download.state.AppBootstrapCoordinator.class,
-                app.download.state.ArchiveDownloadEngine.class, app.download.NetworkPolicyChecker.class},
-                (p, m, a) -> m.getName().equals("currentOwnerId") ? "u1" : Unit.INSTANCE);
-        Object dao = db.getDownloadTaskDao();
-        com.alveto.app.core.download.ArchiveDownloadWorker run = new com.alveto.app.core.download.ArchiveDownloadWorker(context,
-                new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), new androidx.work.Data(java.util.Map.of()), java.util.Set.of(), 0),
-                (app.download.state.AppBootstrapCoordinator) none, (app.network.DownloadTaskDao) dao,
-                (AppPreferencesRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> null),
-                worker, new app.download.NotificationHelper(context), new app.download.DownloadWorkScheduler(context),
-                (app.download.state.ArchiveDownloadEngine) none, (app.download.NetworkPolicyChecker) none,
-                app.analytics.NoOpAnalyticsListener.INSTANCE, null);
+        com.alveto.app.core.download.ArchiveDownloadWorker run = workerRun((AppPreferencesRepository) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> null));
         Thread runner = new Thread(() -> {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> run.doWork(c));
@@ -221,6 +211,48 @@ public class DownloadWorkerTest {
             Thread.sleep(5);
         }
         assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.matches("[1-9]\\d*% \u00b7 .*")));
+    }
+
+    /** J42/W1: 全部暂停 landing after the worker picked the task but before its run registered holds: the task stays paused and nothing is fetched. */
+    @Test
+    public void aPauseBeforeTheTransferBeginsHolds() throws Exception {
+        DownloadTaskEntity task = new DownloadTaskEntity("t5", "u1", "g-7", 7L, "Title", "", "", "queued",
+                0L, 0L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> db.getDownloadTaskDao().upsert(task, c));
+        // The worker reads the concurrency setting between picking the task and starting its run; the pause comes
+        // there, as DownloadRepository.pauseTask makes it: a stop with no run registered and the row marked paused.
+        com.alveto.app.core.download.ArchiveDownloadWorker run = workerRun((AppPreferencesRepository) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AppPreferencesRepository.class}, (p, m, a) -> {
+                    if (!m.getName().equals("getDownloadConcurrency")) return null;
+                    worker.getTransferRegistry().stop("t5", StopReason.PAUSED);
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> db.getDownloadTaskDao().updateStatus("t5", "paused", null, null, 2L, c));
+                    return kotlinx.coroutines.flow.FlowKt.flowOf(4);
+                }));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> run.doWork(c));
+
+        DownloadTaskEntity stored = (DownloadTaskEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> db.getDownloadTaskDao().getTask("t5", c));
+        assertEquals("paused", stored.status);
+        assertEquals(0, signCalls.get());
+        assertEquals(0, rangedGets.get());
+    }
+
+    /** The download worker (W1) as app.di.WorkerAssistedFactory case 1 makes it; the account is u1, the engine answers nothing. */
+    private com.alveto.app.core.download.ArchiveDownloadWorker workerRun(AppPreferencesRepository preferences) {
+        Context context = RuntimeEnvironment.getApplication();
+        Object none = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.download.state.AppBootstrapCoordinator.class,
+                app.download.state.ArchiveDownloadEngine.class, app.download.NetworkPolicyChecker.class},
+                (p, m, a) -> m.getName().equals("currentOwnerId") ? "u1" : Unit.INSTANCE);
+        Object dao = db.getDownloadTaskDao();
+        return new com.alveto.app.core.download.ArchiveDownloadWorker(context,
+                new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), new androidx.work.Data(java.util.Map.of()), java.util.Set.of(), 0),
+                (app.download.state.AppBootstrapCoordinator) none, (app.network.DownloadTaskDao) dao,
+                preferences,
+                worker, new app.download.NotificationHelper(context), new app.download.DownloadWorkScheduler(context),
+                (app.download.state.ArchiveDownloadEngine) none, (app.download.NetworkPolicyChecker) none,
+                app.analytics.NoOpAnalyticsListener.INSTANCE, null);
     }
 
     /** The device's active network becomes one of the given transport; Wi-Fi is not metered. */
