@@ -525,7 +525,7 @@ public final class ComposeHelpersKt {
             } else if (exportState.errorMessage != null) {
                 U.M1_2.b(exportState.errorMessage, null, colors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);
             } else if (exportState.isCompleted) {
-                U.M1_2.b("已导出 " + exportState.saved + " 张" + (exportState.subFolder != null ? "到 Download/" + exportState.subFolder : ""), null,
+                U.M1_2.b("已导出 " + exportState.saved + " 张" + (exportState.subFolder != null ? "到 Pictures/夜樱/" + exportState.subFolder : ""), null,
                         colors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);
             } else if (exportState.isCancelled) {
                 U.M1_2.b("已取消导出", null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 131066);

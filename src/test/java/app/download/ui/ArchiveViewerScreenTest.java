@@ -31,8 +31,8 @@ public class ArchiveViewerScreenTest {
 
     /**
      * J48/J49: 查看原图 on a downloaded archive's card (ArchiveContentLambda) opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
-     * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 queues the album export; 长图 and 网格
-     * switch to the strip and the grid with its bottom bar.
+     * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 exports to the album; 长图 and 网格
+     * switch to the strip and the grid with its bottom bar, which tells where the export went.
      */
     @Test
     public void downloadedArchiveOpensOnThePagerAndExports() throws Exception {
@@ -74,8 +74,13 @@ public class ArchiveViewerScreenTest {
         screen = settle(host, "原图 2");
         assertTrue(screen, screen.contains("Image (原图 2)"));
 
+        // The album has 4 GiB free and the media store takes the images.
+        File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(pictures, 1 << 20, 1 << 20, 1 << 20);
+        Robolectric.setupContentProvider(DownloadJobsTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
         assertTrue(click(host, "全部存相册"));
-        settle(host, "");
+        screen = settle(host, "已导出至");
         assertEquals(1, androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_v9").size());
 
         // The top bar's 长图 shows every page in the vertical strip (TransferScreen), 网格 the grid.
@@ -88,6 +93,8 @@ public class ArchiveViewerScreenTest {
         assertTrue(screen, screen.contains("Grid") && screen.contains("01.jpg"));
         // The grid's bottom bar (ThumbnailImages.render): unpacked count and its actions.
         assertTrue(screen, screen.contains("已解压 3/3") && screen.contains("全部保存") && screen.contains("多选"));
+        // The export's end is told there with the album it went to.
+        assertTrue(screen, screen.contains("Text \"已导出 3 张到 Pictures/夜樱/Set 7\""));
         // A tile of the grid (StorageStatsGrid) opens its page on the pager.
         assertTrue(click(host, "03.png"));
         screen = settle(host, "3 / 3");
