@@ -972,7 +972,7 @@ public final class AppGalleryDetailContent {
         // button true), the viewer page, the batch-progress and status-text states and the image size counter;
         // whether the finished archive opens in the app's viewer (the detail card's CompletedState.supportsInAppViewer, read
         // by the dock's download tap); the subscribed, batch-running, error and image-count states; grid, list, scope and
-        // drag connection; the batch-mode flag.
+        // drag connection; the batch-mode flag; the snackbar host.
         composer.b0(1849434622);
         Object held = composer.P();
         if (held == Y.n_2.a) {
@@ -991,7 +991,7 @@ public final class AppGalleryDetailContent {
                     Y.b_2.r((kotlin.jvm.functions.Function0<Object>) () -> ((app.gallery2.GalleryDetailUiState) current.getValue()).images.size()),
                     new A.U_2(0, 0), new z.l_2(0, 0), Y.b_2.p(composer),
                     new app.gallery2.DragSwipeConnection(threshold, threshold, new Y.e0_2(0f), new Y.e0_2(0f), expanded),
-                    Y.b_2.z(Boolean.FALSE)};
+                    Y.b_2.z(Boolean.FALSE), new U.z1()};
             composer.m0(held);
         }
         composer.q(false);
@@ -1014,6 +1014,8 @@ public final class AppGalleryDetailContent {
                 (scope, continuation) -> new app.gallery2.GalleryUnlockToastContinuation(shown, imagesOpen, videosOpen, downloadOpen, haptics,
                         (androidx.compose.runtime.MutableState) t[0], (androidx.compose.runtime.MutableState) t[1], (androidx.compose.runtime.MutableState) t[2],
                         (androidx.compose.runtime.MutableState) t[3], (androidx.compose.runtime.MutableState) h[4]).invoke(continuation), composer);
+        // The view model's snackbar message shows once in the snackbar host (h[16]) and is then cleared.
+        Y.b_2.g(new app.gallery2.GallerySnackbarEffect((U.z1) h[16], viewModel, uiState.snackbarMessage), composer, uiState.snackbarMessage);
         // A finished batch save is cleared, with its notification, 2.5 s after it ends.
         Y.b_2.g(new app.download.ui.CoroutineLambda(uiState.batchSaveProgress, viewModel, null, 11), composer, uiState.batchSaveProgress);
         app.gallery2.GalleryStage stage = uiState.detail != null ? app.gallery2.GalleryStage.CONTENT
@@ -1045,6 +1047,7 @@ public final class AppGalleryDetailContent {
                 null, null, image -> unit(() -> new app.vip.UiActionHandler(1, viewModel, app.gallery2.GalleryDetailViewModel.class, "saveImage",
                         "saveImage(Ljava/lang/String;)V", 0, 0, 13).b(((app.gallery2.GalleryMediaImage) image).rawUrl)), null, null, null, null, null, null, null,
                 (ui.runtime.UiComposer) composer, 0);
+        f0.c_2.b((U.z1) h[16], k0.o_2.b, null, composer, 6, 4);
         // The paywall sheet, while the view model names the unlock it asks for.
         String paywallUnlockType = uiState.activePaywallUnlockType;
         composer.b0(-1876493202);

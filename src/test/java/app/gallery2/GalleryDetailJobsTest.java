@@ -160,7 +160,7 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (跳到视频)"));
     }
 
-    /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server. */
+    /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server and says so. */
     @Test
     public void favoriteNeedsLoginThenToggles() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -181,10 +181,13 @@ public class GalleryDetailJobsTest {
         assertNull(pending.peekPendingAction());
         assertTrue(requests.toString(), requests.contains("POST /api/v1/galleries/7/favorite "));
 
+        K0.s0_2 host = show(vm);
         vm.toggleFavorite();
         await(() -> !state(vm).isFavorited && !state(vm).isFavoriteLoading, vm);
         assertEquals(5, state(vm).favoriteCount);
         assertTrue(requests.toString(), requests.contains("DELETE /api/v1/galleries/7/favorite "));
+        // The screen's snackbar says so, and the message leaves the state.
+        await(() -> host.dump().contains("Snackbar \"已取消收藏\"") && state(vm).snackbarMessage == null, vm);
     }
 
     /** J24: a locked gallery shows only preview-class images under the 预览 label, whatever VIP class the server names. */
@@ -224,7 +227,7 @@ public class GalleryDetailJobsTest {
         String screen = host.dump();
         assertTrue(screen, screen.contains("Text \"\u5355\u5957\u79ef\u5206\u89e3\u9501\"") && screen.contains("Text \"\u63a8\u8350 \u00b7 \u6700\u5212\u7b97\""));
         assertTrue(host.click("\u4ec5\u7528 30 \u79ef\u5206\u89e3\u9501\u672c\u5957"));
-        await(() -> "已解锁".equals(state(vm).snackbarMessage), vm);
+        await(() -> host.dump().contains("Snackbar \"已解锁\""), vm);
         // The images' unlock turning on shows its message in the bottom bar.
         await(() -> host.dump().contains("Text \"\u2713 \u5168\u5957\u9ad8\u6e05\u56fe\u5df2\u89e3\u9501\""), vm);
         assertTrue(requests.toString(),
@@ -760,7 +763,7 @@ public class GalleryDetailJobsTest {
         assertTrue(requests.toString(),
                 requests.contains("POST /api/v1/galleries/7/unlock {\"type\":\"gallery_download\",\"useVip\":false}"));
         // The download goes to the download engine, whose space check answers (this host reports no free space).
-        await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
+        await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);
     }
 
     /** J28: the card's 继续下载 on a paused archive hands the task back to the download engine, which resumes it. */
@@ -777,7 +780,7 @@ public class GalleryDetailJobsTest {
         K0.s0_2 host = show(vm);
         assertTrue(host.dump(), host.click("\u7ee7\u7eed\u4e0b\u8f7d"));
         // The engine's space check answers (this host reports no free space).
-        await(() -> state(vm).snackbarMessage != null && state(vm).snackbarMessage.startsWith("存储空间不足"), vm);
+        await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);
     }
 
     /** J28/J47: once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and 导出原文件. */
