@@ -1015,7 +1015,7 @@ public final class AppGalleryDetailContent {
                         (androidx.compose.runtime.MutableState) t[0], (androidx.compose.runtime.MutableState) t[1], (androidx.compose.runtime.MutableState) t[2],
                         (androidx.compose.runtime.MutableState) t[3], (androidx.compose.runtime.MutableState) h[4]).invoke(continuation), composer);
         // The view model's snackbar message shows once in the snackbar host (h[16]) and is then cleared.
-        Y.b_2.g(new app.gallery2.GallerySnackbarEffect((U.z1) h[16], viewModel, uiState.snackbarMessage), composer, uiState.snackbarMessage);
+        Y.b_2.g(new app.common.ToastEffect((U.z1) h[16], viewModel, current, null, 22), composer, uiState.snackbarMessage);
         // A finished batch save is cleared, with its notification, 2.5 s after it ends.
         Y.b_2.g(new app.download.ui.CoroutineLambda(uiState.batchSaveProgress, viewModel, null, 11), composer, uiState.batchSaveProgress);
         app.gallery2.GalleryStage stage = uiState.detail != null ? app.gallery2.GalleryStage.CONTENT

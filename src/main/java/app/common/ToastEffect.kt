@@ -6,6 +6,8 @@ import app.category.ui.copy
 import app.download.ui.DownloadViewModel
 import app.download.ui.DownloadsUiState
 import app.download.ui.copy
+import app.gallery2.GalleryDetailViewModel
+import app.gallery2.copy
 import app.invite.SupportTicketsUiState
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
@@ -15,8 +17,9 @@ import kotlinx.coroutines.flow.update
 /**
  * The LaunchedEffect of a screen, keyed by the view model's snackbar message: kind 18 (the support screen) shows a
  * message that is there on the screen's snackbar host; kind 19 (the submission screen, its snackbar message) and kind 20
- * (the category detail screen, its action notice) and kind 21 (the downloads screen, its snackbar message) show it and
- * clear it from the view model's state, so the same message shows again when it is set again.
+ * (the category detail screen, its action notice), kind 21 (the downloads screen, its snackbar message) and kind 22 (the
+ * gallery detail screen, its snackbar message) show it and clear it from the view model's state, so the same message
+ * shows again when it is set again.
  */
 @Suppress("UNUSED_PARAMETER")
 class ToastEffect(
@@ -51,6 +54,14 @@ class ToastEffect(
                 if (message != null) {
                     U.z1.b(host, message)
                     (viewModel as DownloadViewModel).stateFlow.update { (it as DownloadsUiState).copy(snackbarMessage = null) }
+                }
+            }
+            22 -> {
+                val message = (state.value as app.gallery2.GalleryDetailUiState).snackbarMessage
+                if (message != null) {
+                    U.z1.b(host, message)
+                    // A newer message set meanwhile stays for its own pass.
+                    (viewModel as GalleryDetailViewModel).uiState.update { if (it.snackbarMessage == message) it.copy(snackbarMessage = null) else it }
                 }
             }
             else -> throw IllegalArgumentException("ToastEffect kind $kind")

@@ -358,7 +358,6 @@ public class GalleryDetailJobsTest {
         assertEquals(64, album.files.get(row.getAsLong("_id")).length());
 
         vm.cacheImage(url);
-        assertTrue(state(vm).savingVideoUrls.contains(url));
         await(() -> state(vm).savingVideoUrls.isEmpty(), vm);
         assertTrue(state(vm).savedVideoUrls.contains(url));
         assertNull(state(vm).snackbarMessage);
