@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * by AuthInterceptor carried ACCOUNT_DISABLED or DEVICE_BANNED, so the session is cleared through
  * SessionManager.handleBanned(code, message, token); 1: the same for AuthAuthenticator; 2: AuthViewModel
  * login (email, password); 5: AuthViewModel reset password (email, code, new password); 6: ArchiveViewModel, after an
- * archive did not fit, empties the image caches and prepares the archive again.
+ * archive did not fit, empties the image caches and prepares the archive again; 22: the invite page saves its poster to the album.
  */
 public final class AppSuspendLambda extends SuspendLambda implements O5.e_2<Object, Object, Object> {
     @Override
@@ -75,6 +75,30 @@ public final class AppSuspendLambda extends SuspendLambda implements O5.e_2<Obje
                 }
             }
             ((app.download.ui.ArchiveViewModel) owner).reprepareArchive();
+            return Unit.INSTANCE;
+        }
+        if (selector == 22) {
+            // The invite poster (second) is drawn and saved to the album (third) off the main thread while the saving flag
+            // (first) is set; a failure shows the poster's failure message on the snackbar host (owner).
+            if (label == 0) {
+                label = 1;
+                L6.d_2.L((Y.a0_2) first, true);
+                try {
+                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            new app.category.SwitchableSuspendTask(12, second, third), this);
+                } catch (Throwable e) {
+                    result = ResultKt.createFailure(e);
+                }
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            L6.d_2.L((Y.a0_2) first, false);
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (Throwable e) {
+                U.z1.b((U.z1) owner, "\u751f\u6210\u9080\u8bf7\u6d77\u62a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            }
             return Unit.INSTANCE;
         }
         if (label != 0) {

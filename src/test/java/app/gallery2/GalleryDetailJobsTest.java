@@ -1181,7 +1181,7 @@ public class GalleryDetailJobsTest {
         volatile java.util.concurrent.CountDownLatch writeGate;
         volatile boolean writing;
 
-        List<ContentValues> published() {
+        public List<ContentValues> published() {
             List<ContentValues> done = new java.util.ArrayList<>();
             for (ContentValues row : rows.values()) {
                 if (Integer.valueOf(0).equals(row.getAsInteger("is_pending"))) {

@@ -425,6 +425,12 @@ public class ServiceJobsTest {
         InvitePosterPayload poster = vm.buildSubmission();
         assertEquals("INV42", poster.inviteCode);
         assertTrue(poster.shareUrl, poster.shareUrl.startsWith("https://share.example") && poster.shareUrl.contains("INV42"));
+        // 保存邀请海报 draws the poster and saves it to the album.
+        app.gallery2.GalleryDetailJobsTest.MediaStoreFake album =
+                org.robolectric.Robolectric.setupContentProvider(app.gallery2.GalleryDetailJobsTest.MediaStoreFake.class, "media");
+        assertTrue(host.click("保存邀请海报"));
+        Backend.await(() -> album.published().size() == 1);
+        assertTrue(album.published().get(0).getAsString("_display_name").contains("INV42"));
     }
 
     private static String invitePage(int page, int totalPages, int... ids) {
