@@ -398,7 +398,7 @@ public final class AppGalleryDetailContent {
                 U.M1_2.b(state.currentVipName != null ? state.currentVipName : "\u666e\u901a\u7528\u6237", null, colors.vipGoldText, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, U0.N_2.a(typography.n, 0L, 0L, Y0.j_2.l, null, 0L, null, 0L, null, null, 16777211), card, 0, 0, 131066);
                 String expiry = state.currentIsPermanent ? "\u6c38\u4e45\u6709\u6548"
-                        : state.currentVipExpiresAt != null ? "\u5230\u671f\uff1a" + state.currentVipExpiresAt : null;
+                        : state.currentVipExpiresAt != null ? "\u5230\u671f\uff1a" + X5.m_2.a1(10, state.currentVipExpiresAt) : null;
                 card.b0(1264808934);
                 if (expiry != null) {
                     U.M1_2.b(expiry, null, colors.vipCardMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, card, 0, 0, 131066);

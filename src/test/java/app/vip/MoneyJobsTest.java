@@ -476,7 +476,8 @@ public class MoneyJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         String screen = Backend.awaitScreen(host, "选择会员套餐");
-        assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\"") && screen.contains("Text \"余额 500\""));
+        assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\"") && screen.contains("Text \"余额 500\"")
+                && screen.contains("Text \"到期：2099-01-01\""));
         // The two tier cards share a page (VipLevelCard's compact layout): the selected level badged, the upgrade's cost and type.
         assertTrue(screen, screen.contains("Icon (已选)") && screen.contains("Text \"300 积分\"\n                  Layout\n                    Text \"0 天\"\n                  Text \"升级\""));
         com.alveto.app.core.network.model.VipLevelDto big = (com.alveto.app.core.network.model.VipLevelDto) state(vm).levels.get(1);
