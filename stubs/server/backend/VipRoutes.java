@@ -16,6 +16,8 @@ public final class VipRoutes implements Backend.Area {
     private static final long DAY_MS = 24 * 60 * 60 * 1000L;
     /** Renewing at the renewal price is open in the last days before expiry. */
     private static final long RENEWAL_WINDOW_MS = 7 * DAY_MS;
+    /** A level of this many days or more is permanent, as the client reads it. */
+    private static final long PERMANENT_DAYS = 36500;
 
     private final Map<Long, Boolean> autoRenew = new HashMap<>();
     /** The first answer to each account's Idempotency-Key: the data, or the refusal. */
@@ -153,7 +155,7 @@ public final class VipRoutes implements Backend.Area {
         }
         Purchases.spend(account, cost);
         long now = System.currentTimeMillis();
-        boolean permanentLevel = level.get("durationDays") == null;
+        boolean permanentLevel = Values.num(level, "durationDays", 0) >= PERMANENT_DAYS;
         if (quote.get("type").equals("renew")) {
             account.vipExpiresAt += (Values.num(level, "durationDays", 0) + Values.num(level, "bonusDays", 0)) * DAY_MS;
         } else {
