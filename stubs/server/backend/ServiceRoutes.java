@@ -76,6 +76,11 @@ public final class ServiceRoutes implements Backend.Area {
             for (Map<String, Object> item : store.list("supportCategories")) {
                 if (item.get("value").equals(category)) label = item;
             }
+            // A quick question asked with no ticket open starts one in the first category.
+            if (label == null && category == null && call.text("autoReplyId") != null) {
+                label = store.list("supportCategories").get(0);
+                category = Values.str(label, "value");
+            }
             if (label == null) throw new Backend.Refusal(400, "INVALID_PARAMS", "请选择问题分类");
             long now = System.currentTimeMillis();
             List<Map<String, Object>> own = tickets.computeIfAbsent(account.id, k -> new ArrayList<>());
