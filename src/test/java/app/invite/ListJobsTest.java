@@ -164,7 +164,15 @@ public class ListJobsTest {
         assertEquals(RetryLater.EARLIER, ((HistorySectionGroup) groups.get(1)).section);
         assertEquals(1, ((HistorySectionGroup) groups.get(1)).items.size());
 
-        history.onEntryAction(alpha);
+        // The screen's row opens its gallery, and its 更多 removes the entry.
+        List<Object> opened = new CopyOnWriteArrayList<>();
+        K0.s0_2 host = show((c, f) -> {
+            HistoryScreens.HistoryScreen(() -> null, (O5.f_2) (id, cover, ratio) -> opened.add(id), null, null, null, history, (Y.s_2) c, 0);
+            return null;
+        });
+        assertTrue(host.dump(), host.click("Alpha"));
+        assertEquals(List.of(11), opened);
+        assertTrue(host.dump(), host.click("更多"));
         waitFor(() -> ((List<?>) history.uiStateFlow.getValue()).size() == 1);
         groups = (List<?>) history.uiStateFlow.getValue();
         assertEquals(1, groups.size());

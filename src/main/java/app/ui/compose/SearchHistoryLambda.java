@@ -5,12 +5,13 @@ import app.invite.GalleryViewModel;
 import app.invite.HistorySectionGroup;
 import app.invite.RetryLater;
 import app.theme2.AlveToColors;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The browsing history list (the lazy list's content): the search field over the history, then each
- * date section with its records; a record opens its gallery. With a text that matches nothing the list
+ * date section with its records (LazyItemContent kind 1's row: a tap opens the gallery, 更多 removes the record). With a text that matches nothing the list
  * says so. The search text is the view model's; typing replaces it, and the grouped list follows.
  */
 public final class SearchHistoryLambda implements Function1<Object, Object> {
@@ -85,24 +86,10 @@ public final class SearchHistoryLambda implements Function1<Object, Object> {
                 }
                 return z5.A_2.a;
             }, true));
-            for (Object item : group.items) {
-                DownloadRecord record = (DownloadRecord) item;
-                z.c_2.p(listScope, "history_" + record.id + "_" + record.timestamp, new g0.d_2(-1194541251, (O5.f_2) (itemScope, composerArg,
-                        changedArg) -> {
-                    Y.s_2 composer = (Y.s_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
-                        composer.V();
-                    } else {
-                        k0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(
-                                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), record.id != null, null, null,
-                                () -> onOpenGallery.h(record.id, record.title, null), 14), 16, 12);
-                        U.M1_2.b(record.subtitle == null ? record.title : record.title + " · " + record.subtitle, rowModifier,
-                                colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).m, composer,
-                                0, 3120, 120824);
-                    }
-                    return z5.A_2.a;
-                }, true));
-            }
+            ArrayList records = group.items;
+            listScope.q(records.size(), i -> "history_" + ((DownloadRecord) records.get((Integer) i)).id + "_"
+                    + ((DownloadRecord) records.get((Integer) i)).timestamp, null,
+                    new g0.d_2(802480018, new app.player.ui.LazyItemContent(records, viewModel, onOpenGallery, 1), true));
         }
         return z5.A_2.a;
     }
