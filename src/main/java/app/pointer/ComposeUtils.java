@@ -9,7 +9,7 @@ public final class ComposeUtils {
      * The search screen (SearchRoute). It takes the search GalleryViewModel from the ViewModelStoreOwner when none is
      * passed, collects its SearchUiState and composes SearchScreen: the results (or, before a search, the discovery feed;
      * while a typed query has suggestions, the suggestion list) under the glass toolbar with the back button, the search
-     * field and the search button, the type and sort row once a search was submitted, the page indicator and the
+     * field and the search button, the type and sort row once a search was submitted, the page indicator (which opens the page-jump sheet) and the
      * snackbar host. The toolbar's measured height sets the results' top padding; until it is measured the status bar,
      * the 58 dp toolbar row and the 48 dp sort row are estimated.
      */
@@ -118,6 +118,14 @@ public final class ComposeUtils {
                         sharedScope, visibilityScope, layoutSpec, (C.x_2) gridValue, (z.l_2) listValue, (Y.a0_2) jumpValue, headerHeightPx,
                         sortRowShown, onBack, (Y.O0_2) pageValue), composer),
                 composer, 56);
+        // The page-jump sheet, while the page indicator has it open: a page chosen loads from that page.
+        composer.b0(1839733473);
+        if ((Boolean) ((Y.i0_2) jumpValue).getValue()) {
+            O5.c_2 loadPageAt = new app.invite.ActionDispatcher(1, vm, app.search.GalleryViewModel.class, "loadPageAt", "loadPageAt(I)V", 0, 0, 6);
+            app.feature.ad.AdComposables.JumpToPageSheet((Integer) ((Y.O0_2) pageValue).getValue(), state.totalPages, state.browseMode, loadPageAt,
+                    loadPageAt, new app.search.SearchFlagSetter((Y.i0_2) jumpValue, 4), composer, 196608);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.search.SearchScreenContent(onBack, onOpenGallery, onOpenCategory, onOpenTag, sharedScope, visibilityScope,

@@ -805,6 +805,27 @@ public class BrowseJobsTest {
         assertTrue(!state.isSearching);
         assertTrue(requests.toString(), requests.contains(
                 "GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
+        // The page indicator opens the 快速跳页 sheet, whose 跳转 loads the page chosen.
+        c.m_2 activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
+        activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.cache.settings.SettingsViewModel.class.getName(),
+                new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
+                        (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                        (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
+                        (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(),
+                        (AccelerationTarget) component.hostFailoverManagerProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                        (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get()));
+        K0.s0_2 screen = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.pointer.ComposeUtils.searchResultsScreen(() -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE, id -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                    null, null, null, () -> Unit.INSTANCE, vm, (Y.s_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        // The grid near its end has loaded page 2.
+        awaitTrue(() -> screen.dump().contains("Text \"2 / 2\""));
+        assertTrue(screen.dump(), screen.click("2 / 2") && screen.dump().contains("快速跳页"));
+        assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("1") && screen.click("跳转"));
+        awaitTrue(() -> requests.stream().filter(r -> r.equals("GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance")).count() == 2);
+        assertFalse(screen.dump(), screen.dump().contains("快速跳页"));
         // 清除 (clearSearch) drops the query and the results, back to the page before a search.
         vm.clearSearch();
         assertTrue(!vm.getState().getValue().hasSubmitted && vm.getState().getValue().galleryResults.isEmpty());
