@@ -122,7 +122,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("(切换瀑布流列数) =当前双列"));
     }
 
-    /** J22: the random tab shows its filter bar (AnimatedFeedContent, shown with the bar): the scope tabs and the has-video pill. */
+    /** J22: the random tab shows its filter bar (AnimatedFeedContent, shown with the bar): the scope tabs and the has-video pill; its grid loads the next page near its end. */
     @Test
     public void randomTabShowsItsFilterBar() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -130,6 +130,9 @@ public class ShellTabsTest {
         String screen = awaitScreen(host, "只看有视频");
         assertTrue(screen, screen.contains("#shell_nav_tab_random =已选中"));
         assertTrue(screen, screen.contains("Text \"全部\"") && screen.contains("Text \"只看有视频\""));
+        // Near its end the grid loads the deck's next page: the seed's 47 galleries, 24 a page.
+        screen = awaitScreen(host, "LazyVerticalGrid =47");
+        assertTrue(screen, screen.contains("LazyVerticalGrid =47"));
     }
 
     /** J64: signed out, the profile tab offers sign-in and its shortcuts, and its version card names the server's site; sign-in opens the login form. */

@@ -15,7 +15,7 @@ public final class ComposeHelpersKt {
     /**
      * The random feed (RandomRoute, a shell tab). It takes RandomFeedViewModel from the ViewModelStoreOwner when none is
      * passed, collects its state and composes RandomScreen: the feed grid under the action and filter bar, with the
-     * reshuffle button below; a card opens its gallery (onOpenGallery). Scrolling down hides the bar and the button
+     * reshuffle button below; a card opens its gallery (onOpenGallery), and the next page loads as the grid nears its end. Scrolling down hides the bar and the button
      * (DrawerNestedScrollConnection), and the grid's top padding follows the bar's measured height. selectedTab, the shell's
      * selected tab index, only keys the restart.
      */
@@ -99,6 +99,16 @@ public final class ComposeHelpersKt {
             composer.m0(insetValue);
         }
         composer.q(false);
+        // The next page (BackgroundJob 25) loads whenever the grid nears its end or its items change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollThresholdCheck(gridState, 0));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), ((app.feed.ui.RandomUiState) uiState.getValue()).items.size()},
+                new app.feature.background.BackgroundJob(vm, nearEndValue, uiState, null, 25), composer);
         int slotCount = app.theme2.AdaptiveLayouts.gridColumnsFor(layoutSpec.widthClass, ((app.feed.ui.RandomUiState) uiState.getValue()).layoutMode);
         // While hidden the bar moves up by its measured height.
         k0.r_2 barModifier = (Boolean) flags[0].getValue() ? k0.o_2.b
