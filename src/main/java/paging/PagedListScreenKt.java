@@ -66,6 +66,16 @@ public final class PagedListScreenKt {
             composer.m0(pageValue);
         }
         composer.q(false);
+        // The waterfall's next page (BackgroundJob 21) loads whenever the grid nears its end or its items change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollThresholdCheck((C.x_2) gridValue, 0));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), ((app.invite.FavoritesUiState) uiState.getValue()).items.size()},
+                new app.feature.background.BackgroundJob(vm, uiState, nearEndValue, null, 21), composer);
         W.p_2 pullRefreshState = W.i_2.d(composer);
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
         // The grid clears the status bar and the 64 dp shell bar, and the bottom inset.

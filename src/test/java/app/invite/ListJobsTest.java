@@ -319,7 +319,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/unlock")));
     }
 
-    /** J36: waterfall paging appends page 2 without the ids already shown, stops at the last page, and a page jump past it is held to the last page. */
+    /** J36: waterfall paging (the screen's grid near its end) appends page 2 without the ids already shown, stops at the last page, and a page jump past it is held to the last page. */
     @Test
     public void favoritesAppendWithoutDuplicatesAndStopAtTheLastPage() throws Exception {
         replies.put("GET /api/v1/user/favorites?page=1&pageSize=24", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta")
@@ -331,7 +331,11 @@ public class ListJobsTest {
         waitFor(() -> favoritesState(favorites).items.size() == 2 && !favoritesState(favorites).isInitialLoading);
         assertEquals(app.download.state.BrowseMode.WATERFALL, favoritesState(favorites).browseMode);
 
-        favorites.h();
+        // The screen's grid, near its end, loads the next page.
+        show((c, f) -> {
+            paging.PagedListScreenKt.PagedListScreen(() -> null, () -> null, (functions.ContentCallback<Object, Object, Object, Object>) (id, cover, ratio) -> null, null, null, null, favorites, (Y.s_2) c, 0);
+            return null;
+        });
         waitFor(() -> favoritesState(favorites).items.size() == 3 && !favoritesState(favorites).isLoadingMore);
         FavoritesUiState state = favoritesState(favorites);
         assertEquals(List.of(11, 12, 13), ids(state.items));
