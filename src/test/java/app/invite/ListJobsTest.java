@@ -164,7 +164,15 @@ public class ListJobsTest {
         assertEquals(RetryLater.EARLIER, ((HistorySectionGroup) groups.get(1)).section);
         assertEquals(1, ((HistorySectionGroup) groups.get(1)).items.size());
 
-        history.onEntryAction(alpha);
+        // The screen's row opens its gallery, and its 更多 removes the entry.
+        List<Object> opened = new CopyOnWriteArrayList<>();
+        K0.s0_2 host = show((c, f) -> {
+            HistoryScreens.HistoryScreen(() -> null, (O5.f_2) (id, cover, ratio) -> opened.add(id), null, null, null, history, (Y.s_2) c, 0);
+            return null;
+        });
+        assertTrue(host.dump(), host.click("Alpha"));
+        assertEquals(List.of(11), opened);
+        assertTrue(host.dump(), host.click("更多"));
         waitFor(() -> ((List<?>) history.uiStateFlow.getValue()).size() == 1);
         groups = (List<?>) history.uiStateFlow.getValue();
         assertEquals(1, groups.size());
@@ -311,7 +319,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/unlock")));
     }
 
-    /** J36: waterfall paging appends page 2 without the ids already shown, stops at the last page, and a page jump past it is held to the last page. */
+    /** J36: waterfall paging (the screen's grid near its end) appends page 2 without the ids already shown, stops at the last page, and a page jump past it is held to the last page. */
     @Test
     public void favoritesAppendWithoutDuplicatesAndStopAtTheLastPage() throws Exception {
         replies.put("GET /api/v1/user/favorites?page=1&pageSize=24", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta")
@@ -323,7 +331,11 @@ public class ListJobsTest {
         waitFor(() -> favoritesState(favorites).items.size() == 2 && !favoritesState(favorites).isInitialLoading);
         assertEquals(app.download.state.BrowseMode.WATERFALL, favoritesState(favorites).browseMode);
 
-        favorites.h();
+        // The screen's grid, near its end, loads the next page.
+        show((c, f) -> {
+            paging.PagedListScreenKt.PagedListScreen(() -> null, () -> null, (functions.ContentCallback<Object, Object, Object, Object>) (id, cover, ratio) -> null, null, null, null, favorites, (Y.s_2) c, 0);
+            return null;
+        });
         waitFor(() -> favoritesState(favorites).items.size() == 3 && !favoritesState(favorites).isLoadingMore);
         FavoritesUiState state = favoritesState(favorites);
         assertEquals(List.of(11, 12, 13), ids(state.items));
