@@ -107,7 +107,7 @@ public final class AlveToColors {
         this.gradientStart = vipCardBgStart;
         this.gradientEnd = vipCardBgEnd;
         this.accentSoft = t_2.b(0.16F, accent);
-        // isLight is the dark flag again, under the name the profile's theme toggle and the VIP badge's check tint read.
+        // isLight holds the dark flag: the profile's theme toggle and the VIP badge's check tint read it under this name.
         this.isLight = isDark;
         this.dark = isDark;
         // A favourited item shows the favourite pink in both schemes.
