@@ -101,16 +101,13 @@ public final class AccountRoutes implements Backend.Area {
         if (Values.flag(store.config("register"), "requireEmailVerify")) useCode("register", email, call.text("code"));
         Store.Account account = store.createAccount(email, nickname, password);
         account.invitedBy = inviter == null ? null : inviter.id;
-        if (inviter != null) {
-            // The inviter earns the invite config's reward as invite points.
-            double reward = Values.num(store.config("invite"), "rewardPerInvite", 0);
-            inviter.invitePoints += reward;
-            store.notify(inviter, "invite", "邀请奖励到账", nickname + " 通过你的邀请码注册，奖励 " + (long) reward + " 积分", null, null);
-        }
+        // The invited account earns the register config's inviteReward; the inviter's rebate waits for its first paid recharge.
+        Double reward = inviter == null ? null : (double) Values.num(store.config("register"), "inviteReward", 0);
+        if (reward != null) account.invitePoints += reward;
         Store.Session session = store.openSession(account, device(call));
         backend.log("account " + account.id + " registered: " + email + (inviter == null ? "" : " (invited by " + inviter.id + ")"));
         return obj("accessToken", session.accessToken, "refreshToken", session.refreshToken,
-                "expiresIn", Store.ACCESS_TOKEN_SECONDS, "user", store.profile(account), "inviteReward", null);
+                "expiresIn", Store.ACCESS_TOKEN_SECONDS, "user", store.profile(account), "inviteReward", reward);
     }
 
     private Object login(Backend.Call call) {

@@ -1,7 +1,8 @@
 // Stands in for the app's backend: invites, Telegram binding and support tickets. The invite page lists the accounts
-// registered with the user's code and the reward each brought; Telegram binding hands out one-time bind tokens in a link
-// to the bot (the binding itself happens in Telegram, outside); support keeps one open ticket per user, answers a quick
-// question with its automatic reply (a staff message, notified), and tells the unread staff replies.
+// registered with the user's code and the rebate each brought (none before the invitee's first paid recharge); Telegram
+// binding hands out one-time bind tokens in a link to the bot (the binding itself happens in Telegram, outside); support
+// keeps one open ticket per user, answers a quick question with its automatic reply (a staff message, notified), and
+// tells the unread staff replies.
 package backend;
 
 import static backend.Values.obj;
@@ -120,16 +121,19 @@ public final class ServiceRoutes implements Backend.Area {
         Store.Account account = call.user();
         double reward = Values.num(store.config("invite"), "rewardPerInvite", 0);
         List<Object> records = new ArrayList<>();
+        int recharged = 0;
         for (Store.Account invitee : store.accounts.values()) {
             if (Long.valueOf(account.id).equals(invitee.invitedBy)) {
+                // The rebate comes with the invitee's first paid recharge.
+                if (invitee.recharged) recharged++;
                 String name = invitee.nickname == null ? "" : invitee.nickname;
                 records.add(0, obj("id", invitee.id, "userId", invitee.id, "userNickname", name.isEmpty() ? "" : name.charAt(0) + "**",
-                        "rebateAmount", reward, "createdAt", Store.iso(invitee.createdAt)));
+                        "rebateAmount", invitee.recharged ? reward : 0, "createdAt", Store.iso(invitee.createdAt)));
             }
         }
         int page = Math.max(1, call.query("page", 1));
         int limit = Math.max(1, Math.min(50, call.query("limit", 20)));
-        return obj("inviteCode", account.inviteCode, "inviteCount", records.size(), "totalReward", reward * records.size(),
+        return obj("inviteCode", account.inviteCode, "inviteCount", records.size(), "totalReward", reward * recharged,
                 "rewardPerInvite", reward, "records", records.subList(Math.min(records.size(), (page - 1) * limit), Math.min(records.size(), page * limit)),
                 "pagination", obj("page", page, "limit", limit, "total", records.size(), "totalPages", (records.size() + limit - 1) / limit));
     }
