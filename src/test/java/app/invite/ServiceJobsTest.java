@@ -403,8 +403,8 @@ public class ServiceJobsTest {
     @Test
     public void invitePageShowsCodeRecordsAndPoster() throws Exception {
         backend.answers.put("GET /api/v1/user/invite", "{\"inviteCode\":\"INV42\",\"inviteCount\":2,\"totalReward\":20,"
-                + "\"rewardPerInvite\":10,\"records\":[{\"id\":1,\"userId\":7,\"userNickname\":\"小明\",\"rebateAmount\":10}],"
-                + "\"pagination\":{\"page\":1,\"limit\":20,\"total\":1,\"totalPages\":1}}");
+                + "\"rewardPerInvite\":10,\"records\":[{\"id\":1,\"userId\":7,\"userNickname\":\"小明\",\"rebateAmount\":10},"
+                + "{\"id\":2,\"userId\":8,\"userNickname\":\"小红\",\"rebateAmount\":0}],\"pagination\":{\"page\":1,\"limit\":20,\"total\":2,\"totalPages\":1}}");
         // As app.di.SwitchingProvider case 15 builds it.
         RegisterViewModel vm = new RegisterViewModel(backend.api, (p6.c_2) get(backend.component.jsonProvider), backend.session,
                 (AppBootstrapCoordinator) get(backend.component.appBootstrapCoordinatorProvider),
@@ -415,9 +415,11 @@ public class ServiceJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         vm.reload(false);
-        Backend.await(() -> ((InviteRebateUiState) vm.state.getValue()).records.size() == 1);
+        Backend.await(() -> ((InviteRebateUiState) vm.state.getValue()).records.size() == 2);
         String screen = Backend.awaitScreen(host, "INV42");
         assertTrue(screen, screen.contains("Text \"邀请返利\"") && screen.contains("小明"));
+        // a record's rebate, or 待首充返利 before the friend's first recharge
+        assertTrue(screen, screen.contains("Text \"+10 积分\"") && screen.contains("Text \"待首充返利\""));
         InviteRebateUiState state = (InviteRebateUiState) vm.state.getValue();
         assertEquals("INV42", state.inviteCode);
         assertEquals(2, state.inviteCount);

@@ -365,31 +365,10 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** One invitee of the invite records: nickname over when they joined, and the rebate earned in the success colour. */
+    /** One invitee of the invite records, drawn by the first commit's invite record row (ComposeContent kind 20). */
     public static void InviteRecordItem(com.alveto.app.core.network.model.InviteRecordDto record, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
-        composer.d0(1352871045);
-        app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
-        app.ui.ComposeHelpersKt.startLayout(composer, x.d0_2.a(x.i_2.g(10), k0.c_2.r, composer, 54), androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), 0, 8));
-        app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(2), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-        text(composer, record.userNickname != null ? record.userNickname : "用户 " + record.userId, null, colors.textPrimary,
-                typography(composer).m, 1);
-        text(composer, record.createdAt, null, colors.textSecondary, typography(composer).o, 1);
-        composer.q(true);
-        composer.b0(1352871046);
-        if (record.rebateAmount != null) {
-            text(composer, "+" + formatPoints(record.rebateAmount) + " 积分", null, colors.success, typography(composer).m, 1);
-        }
-        composer.q(false);
-        composer.q(true);
-        Y.s0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
-                InviteRecordItem(record, next, Y.b_2.H(changed | 1));
-                return z5.A_2.a;
-            };
-        }
+        new app.background.ComposeContent(20, record, composer.k(app.theme2.LocalAppColors.local)).invoke(composer, changed);
     }
 
     /**
