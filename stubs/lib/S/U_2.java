@@ -1,4 +1,5 @@
-// Stand-in for an R8 group of DisposableEffect bodies: 16 = observe the lifecycle for the view model until disposed.
+// Stand-in for an R8 group of DisposableEffect bodies, under the name S.U_2: the same bodies as app.sync.UiCallbackDispatcher
+// (16 = the profile's lifecycle observer), so it hands the call to that.
 package S;
 
 public final class U_2 extends androidx.compose.foundation.Captures implements O5.c_2<Object, Object> {
@@ -8,8 +9,6 @@ public final class U_2 extends androidx.compose.foundation.Captures implements O
 
     @Override
     public Object b(Object scope) {
-        androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> call(b, event);
-        ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().addObserver(observer);
-        return new B.DisposeAction(16, a, observer);
+        return new app.sync.UiCallbackDispatcher(kind, a, b).invoke(scope);
     }
 }

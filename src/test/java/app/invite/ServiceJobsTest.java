@@ -262,10 +262,12 @@ public class ServiceJobsTest {
 
     /**
      * J64: the signed-in profile's counts: 历史 counts the account's browse history, 离线已下载 its finished downloads, and the
-     * unread notifications and the support inbox's unread reply are the server's; a gallery viewed later counts at once.
+     * unread notifications and the support inbox's unread reply are the server's; a gallery viewed later counts at once, and
+     * a favourite added elsewhere counts once the profile shows again (its resume reloads the overview).
      */
     @Test
     public void profileCountsComeFromTheirStores() throws Exception {
+        backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":0,\"purchasesCount\":0,\"subscriptionsCount\":0}");
         backend.answers.put("GET /api/v1/notifications/unread-count", "{\"unreadCount\":2}");
         backend.answers.put("GET /api/v1/user/support/inbox-hint", "{\"hasStaffReplyUnread\":true}");
         dao.BrowseHistoryDao history = backend.component.browseHistoryDao();
@@ -281,8 +283,17 @@ public class ServiceJobsTest {
         assertEquals(2, uiState(vm).unreadNotificationCount);
         assertTrue(uiState(vm).hasSupportUnread);
         Backend.run((s, c) -> history.commitGroup(new app.db.entity.BrowseHistoryEntity("u-42", 8, "Set 8", "", "", 4, 2L), c));
-        Backend.await(() -> uiState(vm).historyCount == 2);
+        Backend.await(() -> uiState(vm).historyCount == 2 && uiState(vm).overview != null);
         assertEquals(2, uiState(vm).historyCount);
+        backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":1,\"purchasesCount\":0,\"subscriptionsCount\":0}");
+        functions.ClickAction<Object> none = () -> kotlin.Unit.INSTANCE;
+        Backend.show((composer, changed) -> {
+            ProfileUtils.TicketsScreen(none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
+                    false, none, k0.o_2.b, vm, (Y.s_2) composer, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        Backend.await(() -> uiState(vm).overview.favoritesCount == 1);
+        assertEquals(1, uiState(vm).overview.favoritesCount);
     }
 
     /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
