@@ -130,9 +130,9 @@ public class ShellTabsTest {
         String screen = awaitScreen(host, "只看有视频");
         assertTrue(screen, screen.contains("#shell_nav_tab_random =已选中"));
         assertTrue(screen, screen.contains("Text \"全部\"") && screen.contains("Text \"只看有视频\""));
-        // Near its end the grid loads the deck's next page: the seed's 47 galleries, 24 a page.
-        screen = awaitScreen(host, "LazyVerticalGrid =47");
-        assertTrue(screen, screen.contains("LazyVerticalGrid =47"));
+        // Near its end the grid loads the deck's next page: the seed's 53 galleries, 24 a page.
+        screen = awaitScreen(host, "LazyVerticalGrid =53");
+        assertTrue(screen, screen.contains("LazyVerticalGrid =53"));
     }
 
     /** J64: signed out, the profile tab offers sign-in and its shortcuts, and its version card names the server's site; sign-in opens the login form. */

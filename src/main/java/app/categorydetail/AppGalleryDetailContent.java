@@ -248,6 +248,15 @@ public final class AppGalleryDetailContent {
                         openGallery, sharedScope, visibilityScope, onOpenArchive, ((app.auth3.AuthSessionState) vm.sessionManager.getSession().getValue()).hasTokens(), categoryClick(onOpenDownloads),
                         (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
                 composer, 56);
+        // The page-jump sheet, while the page indicator or the classic page bar has it open: a page chosen loads that page
+        // of the tab shown (BlockLambda 17).
+        composer.b0(-1755208816);
+        if ((Boolean) ((Y.i0_2) jumpValue).getValue()) {
+            O5.c_2 goToPage = new app.action.BlockLambda(17, vm, uiState);
+            app.feature.ad.AdComposables.JumpToPageSheet(page, totalPages, state.browseMode, goToPage, goToPage,
+                    new app.search.SearchFlagSetter((Y.i0_2) jumpValue, 4), composer, 196608);
+        }
+        composer.q(false);
         // The pack's unlock dialog the unlock button opens: points (short of them, the recharge page), the VIP quota or
         // the member centre.
         composer.b0(-1755208813);

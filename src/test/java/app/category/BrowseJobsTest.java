@@ -160,7 +160,7 @@ public class BrowseJobsTest {
         awaitTrue(() -> vm.uiState.getValue().isSubscribed);
     }
 
-    /** J19: a category page shows its detail and first page; a sort with video only reloads it; page 2 replaces page 1. */
+    /** J19: a category page shows its detail and first page; a sort with video only reloads it; its screen appends page 2 near the grid's end, and its page indicator's 快速跳页 sheet loads from page 2. */
     @Test
     public void categoryPageLoadsSortsAndPages() throws Exception {
         replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{\"unlocked\":true}}");
@@ -182,10 +182,30 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=1&limit=20&sort=popular&hasVideo=true"));
 
         replies.put("GET /categories/12/galleries", "{\"list\":[{\"id\":8,\"title\":\"second\"}],\"page\":2,\"total\":21,\"totalPages\":2}");
-        ScreensKt.requestGalleryPage(vm, 2);
-        awaitTrue(() -> vm.uiState.getValue().galleryPage == 2);
+        // The screen's page indicator opens the 快速跳页 sheet: a page out of range names the range, page 2 loads from there.
+        c.m_2 activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
+        activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.cache.settings.SettingsViewModel.class.getName(),
+                new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
+                        (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                        (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
+                        (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(),
+                        (AccelerationTarget) component.hostFailoverManagerProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                        (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get()));
+        K0.s0_2 screen = new K0.s0_2(RuntimeEnvironment.getApplication());
+        screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, () -> Unit.INSTANCE, x -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, x -> Unit.INSTANCE, x -> Unit.INSTANCE, x -> Unit.INSTANCE, null, null, null, null, vm, (Y.s_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        awaitTrue(() -> screen.dump().contains("Text \"2 / 2\""));
+        assertTrue(screen.dump(), screen.click("2 / 2") && screen.dump().contains("快速跳页"));
+        assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("3") && screen.click("跳转"));
+        assertTrue(screen.dump(), screen.dump().contains("请输入 1-2 之间的页码"));
+        assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("2") && screen.click("跳转"));
+        awaitTrue(() -> vm.uiState.getValue().galleryStartPage == 2 && vm.uiState.getValue().galleries.size() == 1);
         assertEquals("second", ((GalleryItemDto) vm.uiState.getValue().galleries.get(0)).title);
-        assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true"));
+        assertFalse(screen.dump(), screen.dump().contains("快速跳页"));
+        assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.equals("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true")).count());
     }
 
     /**
