@@ -477,7 +477,7 @@ public class ListJobsTest {
         assertTrue(notifications.uiState.getValue().items.isEmpty());
     }
 
-    /** J37: a followed category with new works is marked until opened, and stays read when the tab is opened again; the feed pages on by cursor without repeats and stops at the end. */
+    /** J37: a followed category with new works is marked until opened, and stays read when the tab is opened again; the feed pages on by cursor (the tab's list near its end) without repeats and stops at the end. */
     @Test
     public void followingBadgesClearWhenReadAndFeedPagesToTheEnd() throws Exception {
         replies.put("GET /api/v1/user/following/feed?limit=20", ok("{\"list\":[" + followed(21, 501, "2026-01-02T10:00:00Z") + ","
@@ -493,7 +493,12 @@ public class ListJobsTest {
         following.markCategoryRead(501);
         assertEquals(java.util.Set.of(502), followingState(following).unreadCategoryIds);
 
-        following.loadMoreFeed();
+        // The tab's list, near its end, loads the next page.
+        show((c, f) -> {
+            app.feature.content.FollowingScreen.show((functions.ContentCallback<Object, Object, Object, Object>) (a, b, d) -> null, (O5.c_2<Object, Object>) x -> null,
+                    (functions.ClickAction<Object>) () -> null, (functions.ClickAction<Object>) () -> null, null, following, (Y.s_2) c, 0);
+            return null;
+        });
         waitFor(() -> followingState(following).feedItems.size() == 3 && !followingState(following).isLoadingMoreFeed);
         app.feature.content.FollowingUiState state = followingState(following);
         assertEquals(List.of(21, 22, 23), ids(state.feedItems));

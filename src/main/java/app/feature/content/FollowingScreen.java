@@ -35,6 +35,16 @@ public final class FollowingScreen {
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
         W.p_2 pullRefreshState = W.i_2.d(composer);
         z.l_2 listState = z.n_2.a(0, 3, composer);
+        // The feed's next page (BackgroundJob 16) loads whenever the list nears its end or its items change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == Y.n_2.a) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollTargetResolver(listState, 3));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), ((app.feature.content.FollowingUiState) uiState.getValue()).feedItems.size()},
+                new app.feature.background.BackgroundJob(vm, uiState, nearEndValue, null, 16), composer);
         // The feed clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
         float bottomPadding = x.c_2.g(x.b_2.e(composer).e, composer).a() + 12;
