@@ -1,5 +1,5 @@
 // Stand-in for an R8 group of DisposableEffect bodies, under the name S.U_2: the same bodies as app.sync.UiCallbackDispatcher
-// (16 = the profile's lifecycle observer), so it hands the call to that.
+// (15, 16, 17 = the history, profile and purchases screens' lifecycle observers), so it hands the call to that.
 package S;
 
 public final class U_2 extends androidx.compose.foundation.Captures implements O5.c_2<Object, Object> {

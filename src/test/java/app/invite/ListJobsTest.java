@@ -663,7 +663,7 @@ public class ListJobsTest {
 
     /** Draws content on the Compose host in an activity. */
     private static K0.s0_2 show(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
         K0.s0_2 host = new K0.s0_2(activity);
         activity.setContentView(host);
         host.setContent(content);

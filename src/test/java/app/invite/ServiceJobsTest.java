@@ -81,6 +81,8 @@ public class ServiceJobsTest {
         });
         String screen = Backend.awaitScreen(host, "已购记录");
         assertTrue(screen, screen.contains("¥50") && screen.contains("继续支付"));
+        // The screen's resume asks for the pending order again (of any type).
+        Backend.await(() -> backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/pending ")));
         // The bought level's card (PurchaseItemCard): what it is, until when, the points paid, its title and how it was unlocked.
         assertTrue(screen, screen.contains("Text \"VIP\"\n            Layout\n              Layout\n                Text \"VIP\"\n                Text \"2099-01-01\"\n"
                 + "                Spacer\n                Text \"300 积分\"\n              Text \"大会员\"\n              Layout\n                Text \"积分单买\""));
