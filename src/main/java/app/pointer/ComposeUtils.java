@@ -433,8 +433,8 @@ public final class ComposeUtils {
     /**
      * The shell's gate, drawn over the shell (the update dialog is drawn after it):
      * - Checking: a progress ring and "正在连接最佳线路…";
-     * - HostUnreachable and RegionBlocked (not over the downloads screens, which work offline, nor over the network
-     *   diagnostics their route switch opens), SiteBlocked and ForceUpdate (whose update button is the update dialog's):
+     * - HostUnreachable, RegionBlocked and ForceUpdate (whose update button is the update dialog's; none of them over the
+     *   downloads screens, which work offline, nor over the network diagnostics their route switch opens) and SiteBlocked:
      *   a page with the phase's title and message, retry and, for the network phases, the route switch (network diagnostics);
      * - Ready: while the gate still checks behind it, the "connecting to the best route" pill (ScreenContentLambda 5);
      *   with a stale session (not on the auth screen), the "service busy" banner with retry (ScreenContentLambda 6).
@@ -485,7 +485,9 @@ public final class ComposeUtils {
                     : "站点类型不匹配：" + blocked.siteType, onRetry, null);
         } else if (phase instanceof com.alveto.app.feature.shell.ForceUpdateState) {
             com.alveto.app.core.network.model.UpdateCheckDto update = ((com.alveto.app.feature.shell.ForceUpdateState) phase).updateInfo;
-            gatePage(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION + update.latestVersion, update.releaseNotes, onRetry, null);
+            if (!onDownloads) {
+                gatePage(composer, app.ui.support2.GalleryBottomBar.NEW_VERSION + update.latestVersion, update.releaseNotes, onRetry, null);
+            }
         } else {
             if (backgroundRefreshing) {
                 app.gallery4.ShimmerState glassState = (app.gallery4.ShimmerState) composer.k(

@@ -152,10 +152,11 @@ public final class MathUtils {
     }
 
     /**
-     * The gallery detail's header (test tag gallery_header): the title, the text, the counts and quality tier; a row of the
-     * category (its avatar through mediaUrlHelper and name, opens it by id) and the tags (#name, open by id); the follow button
-     * (onFollow, 关注, or outlined 已关注, disabled while it runs) while the reader may follow; and the archive line with the archive
-     * task's state, which scrolls to the archive section.
+     * The gallery detail's header (test tag gallery_header): the title, the text, the counts (the favourites from the state the
+     * follow handler holds, which a favourite's result updates) and quality tier; a row of the category (its avatar through
+     * mediaUrlHelper and name, opens it by id) and the tags (#name, open by id); the follow button (onFollow, 关注, or outlined
+     * 已关注, disabled while it runs) while the reader may follow; and the archive line with the archive task's state, which
+     * scrolls to the archive section.
      */
     public static void AppDetailSection(com.alveto.app.core.network.model.AppGalleryDetailDto detail, String qualityTierLabel,
             app.download.state.DownloadTaskSnapshot archiveTask, boolean canSubscribe, boolean isSubscribed, boolean isSubscribeLoading,
@@ -176,7 +177,8 @@ public final class MathUtils {
                     composer, 0, 0, 131066);
         }
         composer.q(false);
-        U.M1_2.b(detail.imageCount + "P · " + detail.videoCount + "V · " + detail.viewCount + " · ♥" + detail.favoriteCount
+        U.M1_2.b(detail.imageCount + "P · " + detail.videoCount + "V · " + detail.viewCount + " · ♥"
+                        + ((app.gallery2.ActionClickHandler) onFollow).$uiState.favoriteCount
                         + (qualityTierLabel == null ? "" : " · " + qualityTierLabel), null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 ((U.W1_2) composer.k(typographyLocal)).o, composer, 0, 0, 131066);
         x.c_2.b(null, x.i_2.g(8), x.i_2.g(8), null, 0, 0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (flowScope, c, f) -> {

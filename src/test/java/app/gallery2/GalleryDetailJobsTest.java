@@ -160,7 +160,10 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (跳到视频)"));
     }
 
-    /** J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server and says so. */
+    /**
+     * J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server, the
+     * header's count follows and the screen says so.
+     */
     @Test
     public void favoriteNeedsLoginThenToggles() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -181,7 +184,9 @@ public class GalleryDetailJobsTest {
         assertNull(pending.peekPendingAction());
         assertTrue(requests.toString(), requests.contains("POST /api/v1/galleries/7/favorite "));
 
+        // The header's stats line reads the state's count, not the loaded detail's 5.
         K0.s0_2 host = show(vm);
+        assertTrue(host.dump(), host.dump().contains(" · ♥6"));
         vm.toggleFavorite();
         await(() -> !state(vm).isFavorited && !state(vm).isFavoriteLoading, vm);
         assertEquals(5, state(vm).favoriteCount);

@@ -754,8 +754,9 @@ public final class GalleryBottomBar {
 
     /**
      * The in-app update dialog for the update's download state: a dialog whose glass surface draws the state's body
-     * (CommentItemContent2 variant 1). Nothing shows while idle or downloading in the background, nor an optional offer
-     * over the downloads screens (onDownloads), which work offline. Dismissing it, unless forced, calls dismissPrompt.
+     * (CommentItemContent2 variant 1). Nothing shows while idle or downloading in the background, nor, over the downloads
+     * screens (which work offline) and the network diagnostics (onDownloads), an optional offer or a forced update (whose
+     * gate page waits off them too). Dismissing it, unless forced, calls dismissPrompt.
      */
     public static void UpdateDownloadDialog(app.download.state.DownloadState state, Object officialUrlCheck, Object startDownload,
             Object moveToBackground, Object dismissPrompt, Object retryUpdate, Object requestPermission, boolean onDownloads,
@@ -763,8 +764,8 @@ public final class GalleryBottomBar {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-2069139167);
         boolean hidden = state == null || state instanceof app.download.state.Idle
-                || onDownloads && state instanceof app.download.state.Available && !((app.download.state.Available) state).force
-                        && !((app.download.state.Available) state).request.forceUpdate
+                || onDownloads && (app.update.UpdateDownloader.requestOf(state).forceUpdate
+                        || state instanceof app.download.state.Available && !((app.download.state.Available) state).force)
                 || state instanceof app.download.state.Downloading && ((app.download.state.Downloading) state).isBackgrounded
                 || state instanceof app.download.state.Queued && ((app.download.state.Queued) state).isBackgrounded;
         composer.b0(-2069139168);

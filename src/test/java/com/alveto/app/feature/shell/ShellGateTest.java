@@ -87,7 +87,10 @@ public class ShellGateTest {
         assertTrue(analytics.transport.isSendingEnabled());
     }
 
-    /** J3: a forced update blocks the shell with its gate page; 重试 runs the gate again, and with no forced update it opens. */
+    /**
+     * J3: a forced update blocks the shell with its gate page and update dialog, neither of which shows over the network
+     * diagnostics (onDownloads) the dialog's 切换线路 opens; 重试 runs the gate again, and with no forced update it opens.
+     */
     @Test
     public void forcedUpdateBlocksUntilRetryFindsNone() throws Exception {
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
@@ -98,20 +101,30 @@ public class ShellGateTest {
 
         K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
         Function0 retry = (Function0) new ShellActionContinuation(0, vm, ShellViewModel.class, "retry", "retry()V", 0, 0, 7);
-        Function0 none = () -> Unit.INSTANCE;
+        O5.a_2<Object> none = () -> Unit.INSTANCE;
+        O5.c_2<Object, Object> official = url -> Boolean.TRUE;
+        boolean[] onDiagnostics = {false};
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ComposeUtils.GateScreen((ShellState) vm.overlayFlow.getValue(), false, false, false, null, null, false, false, retry, none,
+            ComposeUtils.GateScreen((ShellState) vm.overlayFlow.getValue(), onDiagnostics[0], false, false, null, null, false, false, retry, none,
                     none, none, none, none, none, (Y.s_2) composer, 0);
+            app.ui.support2.GalleryBottomBar.UpdateDownloadDialog(((app.update.UpdateDownloader) vm.inAppUpdateManager).stateFlow.getValue(),
+                    official, official, none, none, none, none, onDiagnostics[0], none, composer, 0, 0);
             return Unit.INSTANCE;
         });
         String screen = host.dump();
-        assertTrue(screen, screen.contains("发现新版本 4.6.0") && screen.contains("修复问题"));
+        assertTrue(screen, screen.contains("发现新版本 4.6.0") && screen.contains("修复问题") && screen.contains("切换线路"));
+        onDiagnostics[0] = true;
+        host.recompose();
+        assertFalse(host.dump(), host.dump().contains("发现新版本"));
+        onDiagnostics[0] = false;
+        host.recompose();
+        assertTrue(host.dump(), host.dump().contains("Dialog") && host.dump().contains("Text \"重试\""));
 
         backend.replies.put("GET /update/check", "{\"hasUpdate\":false}");
         assertTrue(host.click("重试"));
         awaitTrue(() -> vm.overlayFlow.getValue() instanceof ShellState.Ready);
         host.recompose();
-        assertFalse(host.dump(), host.dump().contains("发现新版本"));
+        assertFalse(host.dump(), host.dump().contains("Text \"重试\""));
         assertEquals(2, backend.requests.stream().filter(r -> r.startsWith("GET /api/v1/update/check")).count());
     }
 
