@@ -765,18 +765,20 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);
     }
 
-    /** J28: the card's 继续下载 on a paused archive hands the task back to the download engine, which resumes it. */
+    /** J28: the card's 暂停 on a downloading archive pauses it; its 继续下载 hands the task back to the download engine, which resumes it. */
     @Test
-    public void cardResumesAPausedArchive() throws Exception {
+    public void cardPausesAndResumesAnArchive() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
                 .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
         signIn();
-        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "paused",
+        app.db.entity.DownloadTaskEntity task = new app.db.entity.DownloadTaskEntity("t7", "u-42", "g-7", 7L, "Sakura", "s.zip", "", "downloading",
                 3L, 1L, null, null, 1L, 1L, "gallery", null, null, null, null, null, true, null, null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(task, c));
         GalleryDetailViewModel vm = viewModel(7);
         await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
         K0.s0_2 host = show(vm);
+        assertTrue(host.dump(), host.click("\u6682\u505c"));
+        await(() -> host.dump().contains("\u7ee7\u7eed\u4e0b\u8f7d"), vm);
         assertTrue(host.dump(), host.click("\u7ee7\u7eed\u4e0b\u8f7d"));
         // The engine's space check answers (this host reports no free space).
         await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);

@@ -1,12 +1,13 @@
 package app.category.ui
 
+import app.download.DownloadRepository
 import app.download.state.ArchiveDownloadEngine
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Starts a stored download task again through the download engine (a paused, failed or finished
- * task is queued anew on the current network rules). kind tells the call sites apart: 0 the
- * category archive list, 1 the gallery detail.
+ * A stored download task's action through the download engine. kind tells the call sites apart: 0 the
+ * category archive list's start (a paused, failed or finished task is queued anew on the current
+ * network rules), 1 the gallery detail card's pause (pauseArchiveDownload).
  */
 class StartDownloadJob(
     private val engine: ArchiveDownloadEngine,
@@ -15,6 +16,6 @@ class StartDownloadJob(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        engine.resumeTask(taskId, false, false)
+        if (kind == 1) (engine as DownloadRepository).pauseTask(taskId) else engine.resumeTask(taskId, false, false)
     }
 }

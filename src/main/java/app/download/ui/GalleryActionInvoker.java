@@ -307,7 +307,7 @@ public final class GalleryActionInvoker extends P5.i_2 implements O5.a_2, functi
                 {
                     ArchiveController archiveDownloader = ((GalleryDetailViewModel) this.i).archiveViewModel;
                     DownloadTaskSnapshot archiveTask = ((GalleryDetailUiState) ((d6.f0_2) archiveDownloader.getUiState()).getValue()).archiveTask;
-                    // The download resumes only when a task, its taskId and an engine all exist.
+                    // The download pauses only when a task, its taskId and an engine all exist.
                     // Otherwise the call does nothing.
                     if (archiveTask != null) {
                         String taskId = archiveTask.taskId;
