@@ -145,8 +145,8 @@ class ArchiveViewModel(
                         phase = ReadyExportState(
                             type,
                             entries,
-                            entries.size,
                             status.totalCount,
+                            entries.size,
                             true,
                             archiveKey,
                             state.originalArchiveExists

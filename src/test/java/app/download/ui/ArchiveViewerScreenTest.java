@@ -64,7 +64,16 @@ public class ArchiveViewerScreenTest {
         assertTrue(screen, screen.contains("Text \"本地文件就绪\"") && screen.contains("Text \"批量存相册\"") && screen.contains("Text \"导出到下载\"")
                 && screen.contains("Text \"外部打开\""));
 
+        // Opened while its unpack has written 1 of the 3 images, the bar counts the unpacked of the total; the unpack then ends.
+        app.archive.UnpackProgressRegistry unpacks = (app.archive.UnpackProgressRegistry) component.unpackProgressRegistryProvider.get();
+        unpacks.updateTask(new app.archive.ArchiveUnpackState("v9", app.archive.UnpackStatus.UNPACKING, app.archive.UnpackStatus.UNPACKING,
+                java.util.List.of(new com.alveto.app.core.archive.UnpackedArchiveEntry(0, "01.jpg", "01.jpg", "images/01.jpg", null, 8L, 0, 0)),
+                8L, 1, 3, null, 0L, 0L));
         assertTrue(click(host, "查看原图"));
+        screen = settle(host, "解压中");
+        assertTrue(screen, screen.contains("Text \"解压中 1/3\""));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                ((app.archive.ArchiveUnpacker) component.archiveUnpackerProvider.get()).unpackArchive("v9", null, c));
         screen = settle(host, "原图 1");
         assertTrue(screen, screen.contains("Pager") && screen.contains("Image (原图 1)"));
         assertTrue(screen, screen.contains("Text \"保存原图\"") && screen.contains("Text \"全部存相册\""));
