@@ -5,9 +5,8 @@ import app.category.ui.ListFormState;
 import com.alveto.app.core.network.model.TopCategoryConfigDto;
 
 /**
- * Index callbacks of the category list header. Kind 12 is the tab row: the tab at the index is
- * selected. Kind 13 is the jump-to-page sheet in waterfall mode: the list is shown from the chosen
- * page.
+ * Callbacks of the category list. Kind 12 is the tab row: the tab at the index is selected. Kind 13
+ * is the jump-to-page sheet's mode choice: the first commit's mode handler (BlockLambda 13).
  */
 public final class IndexedCallback implements O5.c_2 {
     public final int kind;
@@ -22,14 +21,12 @@ public final class IndexedCallback implements O5.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        int index = ((Number) arg).intValue();
-        if (kind == 12) {
-            ListFormState state = (ListFormState) ((Y.O0_2) first).getValue();
-            TopCategoryConfigDto tab = (TopCategoryConfigDto) state.topCategories.get(index);
-            ((GalleryViewModel) second).selectCategory(tab.slug);
-        } else {
-            ((GalleryViewModel) first).goToPage(index);
+        if (kind == 13) {
+            return new app.action.BlockLambda(13, first, second).b(arg);
         }
+        ListFormState state = (ListFormState) ((Y.O0_2) first).getValue();
+        TopCategoryConfigDto tab = (TopCategoryConfigDto) state.topCategories.get(((Number) arg).intValue());
+        ((GalleryViewModel) second).selectCategory(tab.slug);
         return z5.A_2.a;
     }
 }

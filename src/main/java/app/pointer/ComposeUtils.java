@@ -118,12 +118,13 @@ public final class ComposeUtils {
                         sharedScope, visibilityScope, layoutSpec, (C.x_2) gridValue, (z.l_2) listValue, (Y.a0_2) jumpValue, headerHeightPx,
                         sortRowShown, onBack, (Y.O0_2) pageValue), composer),
                 composer, 56);
-        // The page-jump sheet, while the page indicator has it open: a page chosen loads from that page.
+        // The page-jump sheet, while the page indicator has it open: a page chosen loads from that page, a mode chosen goes to
+        // the screen's mode handler (UiCallbackDispatcher 19).
         composer.b0(1839733473);
         if ((Boolean) ((Y.i0_2) jumpValue).getValue()) {
             O5.c_2 loadPageAt = new app.invite.ActionDispatcher(1, vm, app.search.GalleryViewModel.class, "loadPageAt", "loadPageAt(I)V", 0, 0, 6);
             app.feature.ad.AdComposables.JumpToPageSheet((Integer) ((Y.O0_2) pageValue).getValue(), state.totalPages, state.browseMode, loadPageAt,
-                    loadPageAt, new app.search.SearchFlagSetter((Y.i0_2) jumpValue, 4), composer, 196608);
+                    new app.sync.UiCallbackDispatcher(19, vm, pageValue), new app.search.SearchFlagSetter((Y.i0_2) jumpValue, 4), composer, 196608);
         }
         composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();

@@ -111,6 +111,7 @@ class GalleryViewModel(
         viewModelScope.launch { loadTopCategories() }
         viewModelScope.launch { loadFeaturedOnce() }
         viewModelScope.launch { observeQuery() }
+        viewModelScope.launch { observeBrowseMode() }
     }
 
     /**
@@ -298,6 +299,23 @@ class GalleryViewModel(
     private suspend fun loadFeaturedOnce() {
         val cosers = fetchFeaturedItems() ?: return
         _state.update { it.copy(hotCosers = cosers) }
+    }
+
+    /**
+     * The stored browse mode, as the home and tag pages follow it. The mode this page's handler has just set
+     * (displayMode) is taken once as unchanged; switching to classic paging with later pages loaded goes back to the
+     * first page loaded.
+     */
+    private suspend fun observeBrowseMode() {
+        (appPreferencesRepository as app.cache2.PreferencesRepository).browsePaginationModeFlow.collect { mode ->
+            val unchanged = displayMode == mode
+            displayMode = null
+            val previous = _state.value
+            _state.update { it.copy(browseMode = mode) }
+            if (!unchanged && mode == BrowseMode.CLASSIC_PAGING && previous.galleryResults.isNotEmpty() && previous.page > previous.startPage) {
+                loadPageAt(previous.startPage)
+            }
+        }
     }
 
     /**

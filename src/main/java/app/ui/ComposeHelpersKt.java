@@ -339,12 +339,13 @@ public final class ComposeHelpersKt {
                 new app.search.TagDetailScreenContent((ui.Modifier) resolvedModifier, colors, glassState, innerTopPadding, bottomPadding, layoutSpec, uiState, vm, tagId,
                         gridState, openGallery, sharedScope, visibilityScope, jumpDialogVisible, headerHeightPx, onBackAction, currentPage), composer),
                 composer, 56);
-        // The page-jump sheet, while the indicator or the classic page bar has it open: a page chosen loads from that page.
+        // The page-jump sheet, while the indicator or the classic page bar has it open: a page chosen loads from that page, a
+        // mode chosen goes to the screen's mode handler (UiCallbackDispatcher 20).
         composer.b0(1839733473);
         if ((Boolean) jumpDialogVisible.getValue()) {
             O5.c_2 goToPage = new app.invite.ActionDispatcher(1, vm, app.search.SearchViewModel.class, "goToPage", "goToPage(I)V", 0, 0, 7);
-            app.feature.ad.AdComposables.JumpToPageSheet((Integer) currentPage.getValue(), state.totalPages, state.browseMode, goToPage, goToPage,
-                    new app.search.SearchFlagSetter(jumpDialogVisible, 4), composer, 196608);
+            app.feature.ad.AdComposables.JumpToPageSheet((Integer) currentPage.getValue(), state.totalPages, state.browseMode, goToPage,
+                    new app.sync.UiCallbackDispatcher(20, vm, currentPage), new app.search.SearchFlagSetter(jumpDialogVisible, 4), composer, 196608);
         }
         composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();

@@ -721,15 +721,6 @@ public class BrowseJobsTest {
 
         replies.put("GET /tags/5/galleries", "{\"tag\":{\"id\":5,\"name\":\"旗袍\"},\"list\":[{\"id\":2,\"title\":\"two\"}],"
                 + "\"page\":2,\"pageSize\":20,\"total\":30,\"totalPages\":2}");
-        c.m_2 activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
-        // The page-jump sheet's settings view model, as app.di.SwitchingProvider case 23 builds it.
-        activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.cache.settings.SettingsViewModel.class.getName(),
-                new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
-                        (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
-                        (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
-                        (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(),
-                        (AccelerationTarget) component.hostFailoverManagerProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
-                        (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get()));
         K0.s0_2 screen = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             app.ui.ComposeHelpersKt.PagedGalleryScreen(5, () -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE, null, null, null, vm, (Y.s_2) composer, 0);
@@ -789,7 +780,7 @@ public class BrowseJobsTest {
         assertEquals(List.of(5), tagsOpened);
     }
 
-    /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found. */
+    /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found; 经典分页 chosen in the page-jump sheet switches the results and is kept. */
     @Test
     public void searchShowsGalleriesAndCosers() throws Exception {
         replies.put("GET /search", "{\"list\":[{\"id\":1,\"title\":\"one\"},{\"id\":1,\"title\":\"one\"},"
@@ -806,14 +797,6 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.contains(
                 "GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance"));
         // The page indicator opens the 快速跳页 sheet, whose 跳转 loads the page chosen.
-        c.m_2 activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
-        activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.cache.settings.SettingsViewModel.class.getName(),
-                new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
-                        (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
-                        (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
-                        (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(),
-                        (AccelerationTarget) component.hostFailoverManagerProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
-                        (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get()));
         K0.s0_2 screen = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
         screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             app.pointer.ComposeUtils.searchResultsScreen(() -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE, id -> Unit.INSTANCE, id -> Unit.INSTANCE,
@@ -826,6 +809,11 @@ public class BrowseJobsTest {
         assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("1") && screen.click("跳转"));
         awaitTrue(() -> requests.stream().filter(r -> r.equals("GET /api/v1/search?q=%E6%97%97%E8%A2%8D&type=gallery&page=1&limit=20&sort=relevance")).count() == 2);
         assertFalse(screen.dump(), screen.dump().contains("快速跳页"));
+        // 经典分页 chosen in the sheet switches the results to the classic bar and stores the mode, which a new search page takes.
+        assertTrue(screen.dump(), screen.click(" / 2") && screen.click("经典分页"));
+        awaitTrue(() -> screen.dump().contains(" / 2 页 ▾\""));
+        app.search.GalleryViewModel next = newSearchViewModel();
+        awaitTrue(() -> next.getState().getValue().browseMode == app.download.state.BrowseMode.CLASSIC_PAGING);
         // 清除 (clearSearch) drops the query and the results, back to the page before a search.
         vm.clearSearch();
         assertTrue(!vm.getState().getValue().hasSubmitted && vm.getState().getValue().galleryResults.isEmpty());

@@ -84,11 +84,11 @@ public final class AdComposables {
     /**
      * The project's jump-to-page sheet of the paged lists (SelectionPanel in its restart lambda, ScreenContentLambda
      * kind 1): the sheet's content is PagingSheet (first, previous, next and last page, the slider with its steps, the
-     * page field with the jump button, the browse mode). A chosen page goes to onGoToPage in classic paging and to
-     * onPageChange in waterfall mode, then the sheet closes (onClose); a chosen mode is stored as the setting.
+     * page field with the jump button, the browse mode). A chosen page goes to onGoToPage, then the sheet closes
+     * (onClose); a chosen mode goes to onModeChange, the screen's own mode handler.
      */
     public static void JumpToPageSheet(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,
-            kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composerArg, int changed) {
+            kotlin.jvm.functions.Function1 onModeChange, Function0 onClose, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         composer.d0(-1400271226);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);
@@ -118,22 +118,8 @@ public final class AdComposables {
             composer.m0(errorValue);
         }
         composer.q(false);
-        app.cache.settings.SettingsViewModel settings = (app.cache.settings.SettingsViewModel) app.pointer.ComposeUtils.viewModel(
-                app.cache.settings.SettingsViewModel.class, composer);
-        composer.b0(5004770);
-        boolean settingsChanged = composer.i(settings);
-        Object modeValue = composer.P();
-        if (settingsChanged || modeValue == empty) {
-            modeValue = (kotlin.jvm.functions.Function1<Object, Object>) chosen -> {
-                a6.C_2.y(androidx.lifecycle.N_2.h(settings), null, null, new app.invite.TaskLambda(settings, chosen, null, 12), 3);
-                return kotlin.Unit.INSTANCE;
-            };
-            composer.m0(modeValue);
-        }
-        composer.q(false);
-        kotlin.jvm.functions.Function1 jump = mode == app.download.state.BrowseMode.CLASSIC_PAGING ? onGoToPage : onPageChange;
-        app.gallery4.PagingSheet content = new app.gallery4.PagingSheet(pages, colors, current, jump, onClose, (runtime.ImageSizeState) pagerValue,
-                (runtime.ValueHolder) inputValue, (runtime.ValueHolder) errorValue, mode, (kotlin.jvm.functions.Function1) modeValue);
+        app.gallery4.PagingSheet content = new app.gallery4.PagingSheet(pages, colors, current, onGoToPage, onClose, (runtime.ImageSizeState) pagerValue,
+                (runtime.ValueHolder) inputValue, (runtime.ValueHolder) errorValue, mode, onModeChange);
         k0.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F);
         x.t_2 sheetPolicy = x.r_2.a(x.i_2.c, k0.c_2.t, composer, 0);
         int sheetHash = Long.hashCode(composer.T);
@@ -155,7 +141,7 @@ public final class AdComposables {
         composer.q(true);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.invite.ScreenContentLambda(page, totalPages, mode, (O5.c_2) onGoToPage, (O5.c_2) onPageChange,
+            scopeUpdate.d = new app.invite.ScreenContentLambda(page, totalPages, mode, (O5.c_2) onGoToPage, (O5.c_2) onModeChange,
                     (O5.a_2) onClose, changed);
         }
     }
@@ -172,8 +158,8 @@ public final class AdComposables {
     }
 
     public static void SelectionPanel(int page, int totalPages, app.download.state.BrowseMode mode, kotlin.jvm.functions.Function1 onGoToPage,
-            kotlin.jvm.functions.Function1 onPageChange, Function0 onClose, Object composer, int changed) {
-        JumpToPageSheet(page, totalPages, mode, onGoToPage, onPageChange, onClose, composer, changed);
+            kotlin.jvm.functions.Function1 onModeChange, Function0 onClose, Object composer, int changed) {
+        JumpToPageSheet(page, totalPages, mode, onGoToPage, onModeChange, onClose, composer, changed);
     }
 
     /**
