@@ -249,11 +249,12 @@ public final class AppGalleryDetailContent {
                         (runtime.MutableState) jumpValue, (runtime.FloatState) pageValue), composer),
                 composer, 56);
         // The page-jump sheet, while the page indicator or the classic page bar has it open: a page chosen loads that page
-        // of the tab shown (BlockLambda 17).
+        // of the tab shown (BlockLambda 17), a mode chosen switches the page's paging (BlockLambda 14).
         composer.b0(-1755208816);
         if ((Boolean) ((Y.i0_2) jumpValue).getValue()) {
             O5.c_2 goToPage = new app.action.BlockLambda(17, vm, uiState);
-            app.feature.ad.AdComposables.JumpToPageSheet(page, totalPages, state.browseMode, goToPage, goToPage,
+            app.feature.ad.AdComposables.JumpToPageSheet(page, totalPages, state.browseMode, goToPage,
+                    new app.action.BlockLambda(14, vm, pageValue),
                     new app.search.SearchFlagSetter((Y.i0_2) jumpValue, 4), composer, 196608);
         }
         composer.q(false);
