@@ -183,14 +183,7 @@ public class BrowseJobsTest {
 
         replies.put("GET /categories/12/galleries", "{\"list\":[{\"id\":8,\"title\":\"second\"}],\"page\":2,\"total\":21,\"totalPages\":2}");
         // The screen's page indicator opens the 快速跳页 sheet: a page out of range names the range, page 2 loads from there.
-        c.m_2 activity = org.robolectric.Robolectric.buildActivity(c.m_2.class).setup().get();
-        activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + app.cache.settings.SettingsViewModel.class.getName(),
-                new app.cache.settings.SettingsViewModel(RuntimeEnvironment.getApplication(),
-                        (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
-                        (app.feature.background.VipReminderPreferences) component.vipReminderPreferencesProvider.get(),
-                        (app.feature.background.VipExpiryReminder) component.vipExpiryReminderProvider.get(),
-                        (AccelerationTarget) component.hostFailoverManagerProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
-                        (app.gallery.VideoDiskCache) component.videoDiskCacheProvider.get()));
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
         K0.s0_2 screen = new K0.s0_2(RuntimeEnvironment.getApplication());
         screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, () -> Unit.INSTANCE, x -> Unit.INSTANCE, (a, b, c) -> Unit.INSTANCE,
@@ -206,6 +199,9 @@ public class BrowseJobsTest {
         assertEquals("second", ((GalleryItemDto) vm.uiState.getValue().galleries.get(0)).title);
         assertFalse(screen.dump(), screen.dump().contains("快速跳页"));
         assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.equals("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true")).count());
+        // 经典分页 chosen in the sheet switches the page to the classic bar.
+        assertTrue(screen.dump(), screen.click("2 / 2") && screen.click("经典分页"));
+        awaitTrue(() -> screen.dump().contains("第 2 / 2 页 ▾"));
     }
 
     /**
