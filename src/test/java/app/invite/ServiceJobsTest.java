@@ -90,6 +90,15 @@ public class ServiceJobsTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(state.pendingRemainingSeconds - 2, vm._uiState.getValue().pendingRemainingSeconds);
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/purchases?page=1")));
+
+        // The 充值记录 tab: each order on its card (PaymentOrderHistoryItemContent), the status worded on its chip.
+        backend.answers.put("GET /api/v1/payment/orders", "{\"list\":[{\"orderId\":\"O-9\",\"amount\":30,\"pointsAmount\":300,"
+                + "\"status\":\"cancelled\",\"createdAt\":\"2026-01-02T03:04:05Z\"}],\"page\":1,\"pageSize\":20,\"total\":1,\"totalPages\":1}");
+        new app.category.ui.ItemClickAction(vm, OrderKind.RECHARGE_ORDERS, a6.A_2.of(androidx.lifecycle.ViewModelKt.getViewModelScope(vm)),
+                new z.l_2(0, 0), 1).invoke();
+        screen = Backend.awaitScreen(host, "单号：O-9");
+        assertTrue(screen, screen.contains("Text \"积分充值\"") && screen.contains("Text \"+300 积分\"") && screen.contains("Text \"已取消\"")
+                && screen.contains("复制单号") && screen.contains("2026-01-02 03:04:05") && screen.contains("再次充值"));
     }
 
     private static String purchasePage(int page, int totalPages, int... ids) {

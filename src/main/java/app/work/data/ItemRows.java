@@ -11,64 +11,27 @@ import kotlin.jvm.functions.Function0;
 public final class ItemRows {
     private ItemRows() {}
 
-    /** Opens a layout node with the measure policy and modifier; the caller closes it with q(true). */
-    private static void startNode(Y.s_2 composer, Object policy, k0.r_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        Y.n0_2 localMap = composer.m();
-        k0.r_2 materialized = k0.a_2.c(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.l(J0.j_2.b);
-        } else {
-            composer.p0();
-        }
-        Y.b_2.E(J0.j_2.f, composer, policy);
-        Y.b_2.E(J0.j_2.e, composer, localMap);
-        if (composer.S || !P5.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
-            app.archive.CodeHelpers.writeWithHandler(keyHash, composer, keyHash, J0.j_2.g);
-        }
-        Y.b_2.E(J0.j_2.d, composer, materialized);
-    }
-
-    /** A full-width card row that runs onClick, its children spaced by 12 and centred vertically. */
-    private static void startCardRow(Y.s_2 composer, AlveToColors colors, Function0<?> onClick) {
-        k0.r_2 card = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
-                g1.q_2.e(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), G.e_2.b(12)), colors.surfaceElevated, null), false, null,
-                null, onClick, 15), 12);
-        startNode(composer, x.d0_2.a(x.i_2.g(12), k0.c_2.r, composer, 54), card);
-    }
-
-    private static void text(Y.s_2 composer, String value, long color, U0.N_2 style) {
-        U.M1_2.b(value, null, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 120826);
-    }
-
-    /** A payment order: subject, amount, status and time, clickable (onClick), with a copy-order-id button (onCopy). */
+    /**
+     * A payment order on a card (PaymentOrderHistoryItemContent): its status chip worded and coloured here for each status the
+     * card tells apart, 复制单号 runs onCopy and its pay button (继续支付 / 再次充值) onClick.
+     */
     public static void PaymentOrderRow(PaymentOrderHistoryItemDto order, Function0<?> onCopy, Function0<?> onClick, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        U.W1_2 typography = (U.W1_2) composer.k(U.X1_2.a);
-        startCardRow(composer, colors, onClick);
-        startNode(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-        composer.b0(-2116478512);
-        if (order.subject != null) text(composer, order.subject, colors.textPrimary, typography.m);
-        composer.q(false);
-        text(composer, "¥" + app.ui.support2.GalleryBottomBar.formatPoints(order.amount), colors.accent, typography.m);
-        composer.b0(-2116470930);
-        if (order.status != null) text(composer, order.status, colors.textSecondary, typography.o);
-        String time = order.paidAt != null ? order.paidAt : order.createdAt;
-        if (time != null) text(composer, time, colors.textHint, typography.o);
-        composer.q(false);
-        composer.q(true);
-        U.O0_2.i(onCopy, null, false, null, null, null, g0.i_2.d(-2116455178, (O5.f_2) (rowScope, labelComposer, labelChanged) -> {
-            Y.s_2 c = (Y.s_2) labelComposer;
-            if ((((Number) labelChanged).intValue() & 17) == 16 && c.E()) {
-                c.V();
-            } else {
-                U.M1_2.b("复制订单号", null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 262138);
-            }
-            return z5.A_2.a;
-        }, composer), composer, 805306368, 510);
-        composer.q(true);
+        String label = order.status;
+        long color = colors.textSecondary;
+        switch (order.status) {
+            case "pending": label = "待支付"; color = colors.warning; break;
+            case "paid": label = "已支付"; color = colors.success; break;
+            case "expired": label = "已过期"; color = colors.muted; break;
+            case "cancelled": label = "已取消"; color = colors.muted; break;
+            case "failed": label = "支付失败"; color = colors.danger; break;
+            default: break;
+        }
+        U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
+                0.0F, g1.q_2.b(1, colors.border), g0.i_2.d(-2116455178, new app.invite.PaymentOrderHistoryItemContent(label,
+                        r0.t_2.b(0.14F, color), color, order, colors, (O5.a_2) onCopy::invoke, (O5.a_2) onClick::invoke, null), composer),
+                composer, 12582918, 56);
     }
 
     /**
