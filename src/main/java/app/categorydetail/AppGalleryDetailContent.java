@@ -280,6 +280,13 @@ public final class AppGalleryDetailContent {
                     (O5.a_2) new app.category.ui.ViewModelCallAdapter(vm, 3)::invoke, composer);
         }
         composer.q(false);
+        // The link 复制下载链接 fetched (ViewModelActionContinuation 0): copyItemDialog, copying through the screen's copyAndNotify.
+        composer.b0(-1755208816);
+        if (state.pendingCopyItem != null) {
+            copyItemDialog(state.pendingCopyItem, colors, new app.category.ui.CopyAndNotifyRef(context, (a6.CoroutineScope) scopeValue,
+                    (U.SnackbarHostState) hostValue, 1), vm, composer);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.category.ui.DownloadScreenContent(id, onBack, onLoginNotice, onOpenGallery, onOpenDownloads, onOpenArchive,
@@ -1107,6 +1114,37 @@ public final class AppGalleryDetailContent {
                 null, g0.i_2.d(-1876493207, new app.vip.PeerHolder(false, colors, onConfirm, prompt, onDismiss, label), composer),
                 app.paywall.display.CoolingComposables.coolingStatusContent,
                 g0.i_2.d(-1876493208, new app.paywall.display.SupportChatContent(colors, true, prompt, 0), composer), null, composer, 0, 68);
+    }
+
+    /**
+     * The pack's signed link (pendingCopyItem: its label, 下载链接（24h 有效）, and the link) over 复制 and 关闭: 复制 hands both to
+     * copyAndNotify, which puts the link on the clipboard; each button and the dialog's dismissal clear the item.
+     */
+    private static void copyItemDialog(z5.k_2 item, app.theme2.AlveToColors colors, O5.e_2 copyAndNotify, app.category.ui.CategoryDetailViewModel vm,
+            Y.s_2 composer) {
+        String label = (String) item.h;
+        String link = (String) item.i;
+        O5.a_2 clear = () -> {
+            app.category.ui.CategoryDetailState value;
+            while (!vm.mutableState.i(value = (app.category.ui.CategoryDetailState) vm.mutableState.getValue(), app.category.ui.CategoryDetailState.copy$default(value, 0, null, false, false, null, null, false, null, false, null, 0, 0, 0, 0, false, null, 0, 0, 0, 0, false, null, false, false, false, false, null, null, 0.0, false, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, false, -1, 130047))) {}
+            return kotlin.Unit.INSTANCE;
+        };
+        app.dialogs.AppAlertDialogKt.AppAlertDialog(clear, g0.i_2.d(-1755208817, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    U.O0_2.i(() -> {
+                        copyAndNotify.i(label, link);
+                        return clear.a();
+                    }, null, true, null, null, null, app.work.runner.ImageResources.label(-1755208818, "复制", colors.accent, (Y.s_2) c), c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, g0.i_2.d(-1755208819, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    U.O0_2.i(clear, null, true, null, null, null, app.work.runner.ImageResources.label(-1755208820, "关闭", colors.muted, (Y.s_2) c), c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), g0.i_2.d(-1755208821, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    U.M1_2.b(label, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Y.s_2) c, 0, 0, 262138);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), g0.i_2.d(-1755208822, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    U.M1_2.b(link, null, colors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Y.s_2) c, 0, 0, 262138);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, composer, 0, 68);
     }
 
     /** The gallery detail screen (galleryDetailContent). */

@@ -241,6 +241,15 @@ public class BrowseJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         awaitTrue(() -> vm.uiState.getValue().archives.size() == 2);
+        // A row's 复制下载链接 shows the signed link in its dialog; 复制 puts it on the clipboard and closes the dialog.
+        replies.put("GET /archives/5/download-url", "{\"url\":\"https://cdn.test/vol1.zip?sig=1\",\"filename\":\"vol1.zip\"}");
+        assertTrue(host.dump(), host.click("复制下载链接"));
+        awaitTrue(() -> host.dump().contains("Text \"下载链接（24h 有效）\"") && host.dump().contains("Text \"https://cdn.test/vol1.zip?sig=1\""));
+        assertTrue(host.dump(), host.click("复制", 3)); // after the two rows' 复制下载链接
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://cdn.test/vol1.zip?sig=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        awaitTrue(() -> vm.uiState.getValue().pendingCopyItem == null && !host.dump().contains("Text \"下载链接（24h 有效）\""));
         assertTrue(host.dump(), host.click("多选批量"));
         awaitTrue(() -> host.dump().contains("已选 0 / 2 套可下载原图"));
         assertTrue(host.dump(), host.click("全选"));
