@@ -75,8 +75,9 @@ public class ServiceJobsTest {
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
         O5.f_2<Object, Object, Object, Object> none3 = (a, b, c) -> kotlin.Unit.INSTANCE;
+        java.util.List<Object> recharge = new java.util.concurrent.CopyOnWriteArrayList<>();
         K0.s0_2 host = Backend.show((composer, changed) -> {
-            app.work.data.GridSupport.PendingOrderContent(none, none, none3, none1, none, none1, null, null, null, vm, (Y.s_2) composer, 0);
+            app.work.data.GridSupport.PendingOrderContent(none, none, none3, none1, none, recharge::add, null, null, null, vm, (Y.s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String screen = Backend.awaitScreen(host, "已购记录");
@@ -99,6 +100,9 @@ public class ServiceJobsTest {
         screen = Backend.awaitScreen(host, "单号：O-9");
         assertTrue(screen, screen.contains("Text \"积分充值\"") && screen.contains("Text \"+300 积分\"") && screen.contains("Text \"已取消\"")
                 && screen.contains("复制单号") && screen.contains("2026-01-02 03:04:05") && screen.contains("再次充值"));
+        // 再次充值 opens the recharge page with the order's amount.
+        assertTrue(host.click("再次充值"));
+        assertEquals(java.util.List.of(30), recharge);
     }
 
     private static String purchasePage(int page, int totalPages, int... ids) {
