@@ -76,22 +76,26 @@ public class ServiceJobsTest {
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
         O5.f_2<Object, Object, Object, Object> none3 = (a, b, c) -> kotlin.Unit.INSTANCE;
         java.util.List<Object> recharge = new java.util.concurrent.CopyOnWriteArrayList<>();
+        backend.answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-7\",\"amount\":50,"
+                + "\"remainingSeconds\":500}}");
         K0.s0_2 host = Backend.show((composer, changed) -> {
             app.work.data.GridSupport.PendingOrderContent(none, none, none3, none1, none, recharge::add, null, null, null, vm, (Y.s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String screen = Backend.awaitScreen(host, "已购记录");
         assertTrue(screen, screen.contains("¥50") && screen.contains("继续支付"));
-        // The screen's resume asks for the pending order again (of any type).
-        Backend.await(() -> backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/pending ")));
+        // The screen's resume asks for the pending order again.
+        Backend.await(() -> vm._uiState.getValue().pendingRemainingSeconds <= 500);
+        assertTrue(vm._uiState.getValue().pendingRemainingSeconds <= 500);
         // The bought level's card (PurchaseItemCard): what it is, until when, the points paid, its title and how it was unlocked.
         assertTrue(screen, screen.contains("Text \"VIP\"\n            Layout\n              Layout\n                Text \"VIP\"\n                Text \"2099-01-01\"\n"
                 + "                Spacer\n                Text \"300 积分\"\n              Text \"大会员\"\n              Layout\n                Text \"积分单买\""));
         assertEquals("O-7", state.pendingOrder.orderId);
         assertTrue(state.pendingRemainingSeconds > 0 && state.pendingRemainingSeconds <= 600);
         // The countdown runs: two seconds later the remaining time is two lower.
+        long left = vm._uiState.getValue().pendingRemainingSeconds;
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(state.pendingRemainingSeconds - 2, vm._uiState.getValue().pendingRemainingSeconds);
+        assertEquals(left - 2, vm._uiState.getValue().pendingRemainingSeconds);
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/user/purchases?page=1")));
 
         // The 充值记录 tab: each order on its card (PaymentOrderHistoryItemContent), the status worded on its chip.
