@@ -83,7 +83,7 @@ suspend fun AuthViewModel.runRegister(nickname: String, email: String, password:
             sessionManager.validateSession(data.accessToken, data.refreshToken, data.expiresIn, data.user?.id)
             syncProfile()
             val reward = data.inviteReward?.takeIf { it > 0 }
-            val notice = if (reward != null) "注册成功，获得邀请奖励 $reward 积分" else "注册成功"
+            val notice = if (reward != null) "注册成功，获得邀请奖励 ${L6.d_2.a0(reward)} 积分" else "注册成功"
             update { it.after(false, null, true, notice) }
             eventChannel.send(notice)
         }

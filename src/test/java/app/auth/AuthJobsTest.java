@@ -216,7 +216,7 @@ public class AuthJobsTest {
         answers.put("/api/v1/auth/send-code", (auth, body) -> new String[] {"200", OK_EMPTY});
         answers.put("/api/v1/auth/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
                 + "\"data\":{\"accessToken\":\"acc-1\",\"refreshToken\":\"ref-1\",\"expiresIn\":3600,"
-                + "\"user\":{\"id\":42,\"nickname\":\"reader\",\"email\":\"reader@gmail.com\"}}}"});
+                + "\"user\":{\"id\":42,\"nickname\":\"reader\",\"email\":\"reader@gmail.com\"},\"inviteReward\":20.0}}"});
         AuthViewModel verified = registerForm();
         verified.updateEmail("reader@outlook.com");
         verified.submit();
@@ -232,7 +232,7 @@ public class AuthJobsTest {
         verified.register();
         AuthUiState registered = await(() -> ((AuthUiState) verified.uiState.getValue()).isSuccessConfirmed
                 || ((AuthUiState) verified.uiState.getValue()).errorMessage != null, verified);
-        assertEquals("注册成功", registered.successNotice);
+        assertEquals("注册成功，获得邀请奖励 20 积分", registered.successNotice);
         assertEquals("acc-1", sessionManager.getSession().getValue().accessToken);
         List<String> sentPaths = new java.util.ArrayList<>();
         for (String request : requests) {
