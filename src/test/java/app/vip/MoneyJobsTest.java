@@ -645,6 +645,10 @@ public class MoneyJobsTest {
         }
         assertEquals(java.util.List.of(50, 100), amounts);
         assertEquals("O-5", vm.uiState.getValue().pendingOrder.orderId);
+        // Its time left counts down: two seconds later it is two lower.
+        long left = vm.uiState.getValue().pendingRemainingSeconds;
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(left - 2, vm.uiState.getValue().pendingRemainingSeconds);
 
         // The amount picker and the pay button, as the recharge screen builds them.
         new app.ui.compose.ShellActionHandler(1, vm, RechargeViewModel.class, "selectAmount", "selectAmount(I)V", 0, 0, 28).invoke(100);
