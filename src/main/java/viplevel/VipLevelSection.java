@@ -38,7 +38,9 @@ public final class VipLevelSection {
     static VipValueReferenceSlot valueReference(VipLevelDto level) {
         VipPurchaseInfoDto purchase = level.purchaseInfo;
         double cost = purchase != null ? purchase.pointsCost : level.price;
-        int days = purchase != null && purchase.newDurationDays > 0 ? purchase.newDurationDays : level.durationDays;
+        // A renewal's new total runs on from the days still left, which its cost does not buy.
+        int days = purchase != null && purchase.newDurationDays > 0
+                ? purchase.newDurationDays - ("renew".equals(purchase.type) ? purchase.remainingDays : 0) : level.durationDays;
         boolean freeUpgrade = purchase != null && purchase.isFreeUpgrade;
         String headline = freeUpgrade ? "免费升级" : days > 0 ? "约 " + VipPricing.formatAmount(cost / days) + " 积分/天"
                 : VipPricing.formatAmount(cost) + " 积分";

@@ -466,6 +466,10 @@ public class MoneyJobsTest {
         serveMemberCenter(false);
         answers.put("POST /api/v1/vip/purchase", "{\"vipName\":\"大会员\",\"vipLevelName\":\"大会员\",\"vipSlug\":\"bigvip\","
                 + "\"expiresAt\":\"2099-02-01T00:00:00Z\",\"pointsUsed\":300,\"remainingPoints\":200}");
+        // The held level's renewal: 90 points for 30 more days on top of the 30 left.
+        answers.put("GET /api/v1/vip/levels", answers.get("GET /api/v1/vip/levels").replace("\"renewPrice\":90}", "\"renewPrice\":90,"
+                + "\"durationDays\":30,\"purchaseInfo\":{\"type\":\"renew\",\"pointsCost\":90,\"remainingDays\":30,\"newDurationDays\":60,"
+                + "\"typeDescription\":\"续费\"}}"));
         VipViewModel vm = memberCenter();
         Backend.await(() -> state(vm).levels.size() == 2 && state(vm).userPoints == 500.0 && !state(vm).isLoading);
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
@@ -476,6 +480,8 @@ public class MoneyJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         String screen = Backend.awaitScreen(host, "选择会员套餐");
+        // The value reference prices the held level's renewal by the 30 days it buys.
+        assertTrue(screen, screen.contains("Text \"约 3 积分/天\""));
         assertTrue(screen, screen.contains("Text \"会员中心\"") && screen.contains("Text \"大会员\"") && screen.contains("Text \"余额 500\"")
                 && screen.contains("Text \"到期：2099-01-01\""));
         // The two tier cards share a page (VipLevelCard's compact layout): the selected level badged, the upgrade's cost and type.
