@@ -21,7 +21,7 @@ public final class CdkRoutes implements Backend.Area {
             Store.Account account = call.user();
             Map<String, Object> code = lookup(store, call);
             Map<String, Object> info = info(code);
-            if (!Values.flag(info, "canRedeem")) throw new Backend.Refusal(409, "CDK_" + String.valueOf(info.get("status")).toUpperCase(Locale.ROOT), String.valueOf(info.get("blockReason")));
+            if (!Values.flag(info, "canRedeem")) throw new Backend.Refusal(409, (int) info.get("status") == 1 ? "CDK_USED" : "CDK_EXPIRED", String.valueOf(info.get("blockReason")));
             long now = System.currentTimeMillis();
             if (code.get("vipSlug") != null) {
                 boolean same = code.get("vipSlug").equals(account.vipSlug) && account.isVip(now);
@@ -51,13 +51,13 @@ public final class CdkRoutes implements Backend.Area {
         throw new Backend.Refusal(404, "CDK_NOT_FOUND", "兑换码不存在或已失效");
     }
 
-    /** The code as the app's CdkInfoDto: its status (unused, used, expired) and whether it can be redeemed. */
+    /** The code as the app's CdkInfoDto: its status (a number, as the DTO reads it: 0 unused, 1 used, 2 expired) and whether it can be redeemed. */
     private static Map<String, Object> info(Map<String, Object> code) {
         String expiredAt = Values.str(code, "expiredAt");
         String status = code.get("usedBy") != null ? "used"
                 : expiredAt != null && Instant.parse(expiredAt).toEpochMilli() <= System.currentTimeMillis() ? "expired" : "unused";
         return obj("code", code.get("code"), "type", code.get("type"), "typeName", code.get("typeName"), "points", code.get("points"),
-                "vipSlug", code.get("vipSlug"), "vipDays", code.get("vipDays"), "status", status, "expiredAt", expiredAt,
+                "vipSlug", code.get("vipSlug"), "vipDays", code.get("vipDays"), "status", status.equals("unused") ? 0 : status.equals("used") ? 1 : 2, "expiredAt", expiredAt,
                 "canRedeem", status.equals("unused"), "blockReason", status.equals("used") ? "兑换码已被使用" : status.equals("expired") ? "兑换码已过期" : null);
     }
 }
