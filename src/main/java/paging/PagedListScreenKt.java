@@ -9,7 +9,7 @@ public final class PagedListScreenKt {
      * The favourites screen (FavoritesRoute). It takes PagingViewModel (the favourites' view model) from the
      * ViewModelStoreOwner when none is passed, collects its state and composes PurchasesTabContent tab 0: the favourites
      * grid under the "我的收藏" bar (back), the sign-in card (onLogin) while signed out, and the page indicator, whose tap
-     * sets the flag the grid reads as a scroll-to-top request. A gallery opens through onOpenGallery in the shared
+     * (or the classic page bar's) opens the page-jump sheet. A gallery opens through onOpenGallery in the shared
      * transition of the route's scopes.
      */
     public static void PagedListScreen(O5.a_2 onBack, O5.a_2 onLogin, O5.f_2 onOpenGallery, ui.animation.W_2 sharedScope, o.v_2 visibilityScope,
@@ -49,7 +49,7 @@ public final class PagedListScreenKt {
             composer.m0(gridValue);
         }
         composer.q(false);
-        // The flag the page indicator's tap sets (FavoritesContent's scroll-to-top request).
+        // The flag the page indicator's tap (or the classic page bar's) sets: the page-jump sheet is open.
         composer.b0(1849434622);
         Object jumpValue = composer.P();
         if (jumpValue == empty) {
@@ -86,6 +86,16 @@ public final class PagedListScreenKt {
                         bottomPadding, vm, pullRefreshState, uiState, onLogin, (C.x_2) gridValue, onOpenGallery, sharedScope, visibilityScope,
                         (Y.a0_2) jumpValue, (Y.O0_2) pageValue), composer),
                 composer, 56);
+        // The page-jump sheet, while the indicator or the classic page bar has it open: a page chosen loads from that page
+        // (UiActionHandler's PagingViewModel branch), a mode chosen goes to the screen's mode handler (UiCallbackDispatcher 14).
+        composer.b0(1839733473);
+        if ((Boolean) ((Y.a0_2) jumpValue).getValue()) {
+            app.invite.FavoritesUiState state = (app.invite.FavoritesUiState) uiState.getValue();
+            O5.c_2 goToPage = new app.vip.UiActionHandler(1, vm, app.invite.PagingViewModel.class, "e", "e(I)V", 0, 0, 29);
+            app.feature.ad.AdComposables.JumpToPageSheet((Integer) ((Y.O0_2) pageValue).getValue(), state.totalPages, state.browseMode, goToPage,
+                    new app.sync.UiCallbackDispatcher(14, vm, pageValue), new app.download.ui.StateAction((Y.a0_2) jumpValue, 24), composer, 196608);
+        }
+        composer.q(false);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.invite.ContentArgsBinder(onBack, onLogin, onOpenGallery, sharedScope, visibilityScope, resolvedModifier, resolvedViewModel, changed);

@@ -11,10 +11,10 @@ public final class FavoritesContent implements O5.e_2 {
 
     public FavoritesContent(app.gallery4.ShimmerState backdrop, app.theme2.AdaptiveLayoutSpec layoutSpec, float topPadding, float bottomPadding,
             PagingViewModel viewModel, W.p_2 pullState, Y.a0_2 uiState, app.theme2.AlveToColors colors, O5.a_2 onLogin,
-            C.x_2 gridState, O5.f_2 onOpenGallery, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, Y.a0_2 scrollToTopRequested) {
+            C.x_2 gridState, O5.f_2 onOpenGallery, ui.animation.W_2 transitionScope, o.v_2 visibilityScope, Y.a0_2 jumpSheetVisible) {
         this.backdrop = backdrop;
         this.page = new HistoryPageContent(bottomPadding, topPadding, viewModel, pullState, uiState, colors, onLogin, layoutSpec, gridState,
-                onOpenGallery, transitionScope, visibilityScope, scrollToTopRequested);
+                onOpenGallery, transitionScope, visibilityScope, jumpSheetVisible);
     }
 
     @Override

@@ -319,7 +319,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/unlock")));
     }
 
-    /** J36: waterfall paging (the screen's grid near its end) appends page 2 without the ids already shown, stops at the last page, and a page jump past it is held to the last page. */
+    /** J36: waterfall paging (the screen's grid near its end) appends page 2 without the ids already shown, stops at the last page, and the page indicator's jump sheet loads page 1 again. */
     @Test
     public void favoritesAppendWithoutDuplicatesAndStopAtTheLastPage() throws Exception {
         replies.put("GET /api/v1/user/favorites?page=1&pageSize=24", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta")
@@ -332,7 +332,7 @@ public class ListJobsTest {
         assertEquals(app.download.state.BrowseMode.WATERFALL, favoritesState(favorites).browseMode);
 
         // The screen's grid, near its end, loads the next page.
-        show((c, f) -> {
+        K0.s0_2 host = show((c, f) -> {
             paging.PagedListScreenKt.PagedListScreen(() -> null, () -> null, (functions.ContentCallback<Object, Object, Object, Object>) (id, cover, ratio) -> null, null, null, null, favorites, (Y.s_2) c, 0);
             return null;
         });
@@ -347,14 +347,12 @@ public class ListJobsTest {
         waitFor(() -> false, 20);
         assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.startsWith("GET /api/v1/user/favorites")).count());
 
-        // A jump to page 9 of 2 loads page 2.
-        favorites.e(9);
-        waitFor(() -> requests.stream().filter(r -> r.startsWith("GET /api/v1/user/favorites")).count() == 3
-                && !favoritesState(favorites).isInitialLoading && !favoritesState(favorites).isRefreshing
-                && ids(favoritesState(favorites).items).size() == 2);
-        assertEquals("GET /api/v1/user/favorites?page=2&pageSize=24", requests.get(requests.size() - 1));
-        assertEquals(List.of(12, 13), ids(favoritesState(favorites).items));
-        assertEquals(2, favoritesState(favorites).page);
+        // The page indicator opens the page-jump sheet, whose 首页 loads page 1 again.
+        assertTrue(host.dump(), host.click("2 / 2"));
+        waitFor(() -> host.dump().contains("快速跳页"));
+        assertTrue(host.dump(), host.click("首页"));
+        waitFor(() -> requests.stream().filter("GET /api/v1/user/favorites?page=1&pageSize=24"::equals).count() == 2);
+        assertEquals(requests.toString(), 2, requests.stream().filter("GET /api/v1/user/favorites?page=1&pageSize=24"::equals).count());
     }
 
     /** J36: taking a card off the favorites removes it at once; a refused DELETE puts it back in its place with the server's message. */
