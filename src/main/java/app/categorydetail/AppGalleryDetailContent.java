@@ -59,6 +59,16 @@ public final class AppGalleryDetailContent {
         a6.A_2 coroutineScope = (a6.A_2) scopeValue;
         composer.q(false);
         z.l_2 listState = z.n_2.a(0, 3, composer);
+        // The list's next page (BackgroundJob 23) loads whenever the list nears its end or its items change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollTargetResolver(listState, 2));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), ((app.invite.NotificationsUiState) uiState.getValue()).items.size()},
+                new app.feature.background.BackgroundJob(vm, nearEndValue, uiState, null, 23), composer);
         W.p_2 pullRefreshState = W.i_2.d(composer);
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

@@ -388,7 +388,7 @@ public class ListJobsTest {
                 && requests.contains("DELETE /api/v1/galleries/13/favorite"));
     }
 
-    /** J39: the unread filter asks for unread items only, pages on by cursor without repeating items, and stops when the cursor runs out. */
+    /** J39: the unread filter asks for unread items only, pages on by cursor (the screen's list near its end) without repeating items, and stops when the cursor runs out. */
     @Test
     public void unreadFilterPagesByCursorToTheEnd() throws Exception {
         replies.put("GET /api/v1/notifications?limit=20", ok("{\"list\":[" + notice(1, "system", null) + "," + notice(2, "system", null)
@@ -408,7 +408,14 @@ public class ListJobsTest {
         assertEquals(List.of(5), notificationIds(notifications));
         assertTrue(notifications.uiState.getValue().hasMore);
 
-        notifications.loadMoreIfNeeded();
+        // The screen's list, near its end, loads the next page.
+        show((c, f) -> {
+            O5.a_2<Object> none = () -> null;
+            O5.c_2<Object, Object> open = x -> null;
+            app.categorydetail.AppGalleryDetailContent.NotificationScreen(none, none, open, open, open, none, none, none, none, null,
+                    notifications, (Y.s_2) c, 0);
+            return null;
+        });
         waitFor(() -> notificationIds(notifications).size() == 2 && !notifications.uiState.getValue().isLoadingMore);
         assertEquals(List.of(5, 6), notificationIds(notifications));
         // The server says there is more, but gives no cursor: paging ends.
