@@ -11,7 +11,8 @@ import com.alveto.app.core.network.model.SubmissionQuotaDto;
 /**
  * Lambda group of item/button contents (scope, composer, changed) that render one state:
  * 1 recharge context gap banner, 3 password confirm button content, 4 empty downloads state,
- * 5 invite stats row, 7 network health check button content (重新测速), 8 submission guide card.
+ * 5 invite stats row, 7 network health check button content (重新测速), 8 submission guide card
+ * (the rules card).
  */
 public final class SectionContentRenderer implements O5.f_2 {
 
@@ -75,14 +76,16 @@ public final class SectionContentRenderer implements O5.f_2 {
                 U.M1_2.b("\u91cd\u65b0\u6d4b\u901f", null, r0.t_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 break;
             default: {
-                SubmissionQuotaDto quota = ((SubmissionUiState) value).quota;
-                app.ui.ComposeHelpersKt.startLayout(composer, x.r_2.a(x.i_2.g(4), k0.c_2.t, composer, 6), androidx.compose.foundation.layout.a_2.m(fillWidth, 16, 8));
-                composer.b0(1103078242);
-                if (quota != null) {
-                    text(composer, quota.remainingSlots + "/" + quota.pendingLimit, colors.textPrimary);
-                }
-                composer.q(false);
-                composer.q(true);
+                // The submission rules card (SubmissionRequirementsContent): the size limit, and the quota chip counted as the
+                // pending notice counts it (SubmissionListContent kind 2).
+                SubmissionUiState s = (SubmissionUiState) value;
+                SubmissionQuotaDto quota = s.quota;
+                int pendingCount = quota != null ? quota.pendingCount : s.getPendingSubmissions().size();
+                int limit = Math.max(1, quota != null ? quota.pendingLimit : 3);
+                U.E1.a(fillWidth, app.theme2.SpacingTokens.shapes.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.outline),
+                        g0.i_2.d(1103078242, new app.submission.ui.SubmissionRequirementsContent(colors,
+                                app.download.ui.FormatUtilsKt.formatSize(s.getMaxFileSize()), pendingCount, limit, s.getRemainingSlots(),
+                                s.isQuotaFull()), composer), composer, 12582918, 56);
                 break;
             }
         }

@@ -158,8 +158,8 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: on the submission screen a file picked through 选择压缩包 that is no archive is refused under the picker; a
-     * picked archive shows in the new-submission form; submitting it with a title creates the upload (the snackbar says
+     * J62: the submission screen's rules card shows the quota (待审 0/3 · 还可投 3 套); a file picked through 选择压缩包
+     * that is no archive is refused under the picker; a picked archive shows in the new-submission form; submitting it with a title creates the upload (the snackbar says
      * so), whose row follows it until the parts are sent and the upload is completed, after which the form's button
      * offers a new upload.
      */
@@ -175,7 +175,8 @@ public class SubmissionJobsTest {
             app.categorydetail.AppGalleryDetailContent.SubmissionDetailScreen(none, none, null, vm, (Y.s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        Backend.awaitScreen(host, "投稿中心");
+        String rules = Backend.awaitScreen(host, "投稿要求与奖励");
+        assertTrue(rules, rules.contains("Text \"待审 0/3 · 还可投 3 套\""));
         File note = new File(archive.getParentFile(), "note.txt");
         Files.write(note.toPath(), new byte[5]);
         pick(host, "选择压缩包", note);
