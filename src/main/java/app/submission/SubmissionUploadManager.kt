@@ -344,7 +344,7 @@ class SubmissionUploadManager(
             onItemDone?.invoke(submissionId ?: 0, state?.completedParts ?: 0, state?.totalParts ?: 0, outcome == null)
         }
         if (succeeded > 0) runCatching { loadSubmissions() }
-        return QueueExecutionSummary(processed, succeeded, skipped, transientMessage, failureMessage, stop())
+        return QueueExecutionSummary(processed, succeeded, skipped, transientMessage, failureMessage, stop() || paused.get())
     }
 
     private fun setItem(localId: String, status: String, submissionId: Int?, error: String?, needsFile: Boolean) {

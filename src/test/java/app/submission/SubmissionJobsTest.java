@@ -36,6 +36,7 @@ public class SubmissionJobsTest {
     private final List<String> puts = new CopyOnWriteArrayList<>();
     /** Part number to the status and ETag the storage answers with ("200 e1"; a status alone sends no ETag). */
     private final Map<Integer, String> partAnswers = new ConcurrentHashMap<>();
+    private volatile boolean pauseOnPut;
     private String partBase;
     private SubmissionUploadManager manager;
     private File archive;
@@ -48,6 +49,7 @@ public class SubmissionJobsTest {
         storage.createContext("/part/", ex -> {
             int part = Integer.parseInt(ex.getRequestURI().getPath().substring("/part/".length()));
             puts.add(ex.getRequestMethod() + " /part/" + part + " " + ex.getRequestBody().readAllBytes().length);
+            if (pauseOnPut) manager.pauseUpload();
             String[] answer = partAnswers.getOrDefault(part, "200 e" + part).split(" ");
             if (answer.length > 1) {
                 ex.getResponseHeaders().add("ETag", answer[1]);
@@ -88,12 +90,18 @@ public class SubmissionJobsTest {
 
     /**
      * J62: a new upload is created on the server; only the parts the server lacks are sent, each to its presigned URL,
-     * and the completion lists every part with its ETag.
+     * and the completion lists every part with its ETag. Paused by the user, the run ends as paused (the worker does
+     * not retry it), and the next run completes it.
      */
     @Test
     public void uploadSendsTheMissingPartsAndCompletesWithTheirEtags() throws Exception {
         serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
-        QueueExecutionSummary summary = upload();
+        pauseOnPut = true;
+        QueueExecutionSummary paused = upload();
+        assertTrue(paused.paused && "上传已暂停，可随时继续".equals(paused.transientMessage));
+        pauseOnPut = false;
+        puts.clear();
+        QueueExecutionSummary summary = (QueueExecutionSummary) Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
         assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
         String complete = backend.requests.stream().filter(r -> r.startsWith("POST /api/v1/user/submissions/7/complete")).findFirst().orElse("");
         assertTrue(complete, complete.contains("{\"partNumber\":1,\"etag\":\"e1\"},{\"partNumber\":2,\"etag\":\"e2\"},{\"partNumber\":3,\"etag\":\"e3\"}"));
