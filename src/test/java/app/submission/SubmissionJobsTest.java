@@ -36,6 +36,7 @@ public class SubmissionJobsTest {
     private final List<String> puts = new CopyOnWriteArrayList<>();
     /** Part number to the status and ETag the storage answers with ("200 e1"; a status alone sends no ETag). */
     private final Map<Integer, String> partAnswers = new ConcurrentHashMap<>();
+    private volatile boolean pauseOnPut;
     private String partBase;
     private SubmissionUploadManager manager;
     private File archive;
@@ -48,6 +49,7 @@ public class SubmissionJobsTest {
         storage.createContext("/part/", ex -> {
             int part = Integer.parseInt(ex.getRequestURI().getPath().substring("/part/".length()));
             puts.add(ex.getRequestMethod() + " /part/" + part + " " + ex.getRequestBody().readAllBytes().length);
+            if (pauseOnPut) manager.pauseUpload();
             String[] answer = partAnswers.getOrDefault(part, "200 e" + part).split(" ");
             if (answer.length > 1) {
                 ex.getResponseHeaders().add("ETag", answer[1]);
@@ -88,12 +90,18 @@ public class SubmissionJobsTest {
 
     /**
      * J62: a new upload is created on the server; only the parts the server lacks are sent, each to its presigned URL,
-     * and the completion lists every part with its ETag.
+     * and the completion lists every part with its ETag. Paused by the user, the run ends as paused (the worker does
+     * not retry it), and the next run completes it.
      */
     @Test
     public void uploadSendsTheMissingPartsAndCompletesWithTheirEtags() throws Exception {
         serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
-        QueueExecutionSummary summary = upload();
+        pauseOnPut = true;
+        QueueExecutionSummary paused = upload();
+        assertTrue(paused.paused && "上传已暂停，可随时继续".equals(paused.transientMessage));
+        pauseOnPut = false;
+        puts.clear();
+        QueueExecutionSummary summary = (QueueExecutionSummary) Backend.run((s, c) -> manager.runQueue(() -> false, null, c));
         assertEquals(List.of("PUT /part/1 10", "PUT /part/3 5"), puts);
         String complete = backend.requests.stream().filter(r -> r.startsWith("POST /api/v1/user/submissions/7/complete")).findFirst().orElse("");
         assertTrue(complete, complete.contains("{\"partNumber\":1,\"etag\":\"e1\"},{\"partNumber\":2,\"etag\":\"e2\"},{\"partNumber\":3,\"etag\":\"e3\"}"));
@@ -158,8 +166,8 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: on the submission screen a file picked through 选择压缩包 that is no archive is refused under the picker; a
-     * picked archive shows in the new-submission form; submitting it with a title creates the upload (the snackbar says
+     * J62: the submission screen's rules card shows the quota (待审 0/3 · 还可投 3 套); a file picked through 选择压缩包
+     * that is no archive is refused under the picker; a picked archive shows in the new-submission form; submitting it with a title creates the upload (the snackbar says
      * so), whose row follows it until the parts are sent and the upload is completed, after which the form's button
      * offers a new upload.
      */
@@ -175,7 +183,8 @@ public class SubmissionJobsTest {
             app.categorydetail.AppGalleryDetailContent.SubmissionDetailScreen(none, none, null, vm, (Y.s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        Backend.awaitScreen(host, "投稿中心");
+        String rules = Backend.awaitScreen(host, "投稿要求与奖励");
+        assertTrue(rules, rules.contains("Text \"待审 0/3 · 还可投 3 套\""));
         File note = new File(archive.getParentFile(), "note.txt");
         Files.write(note.toPath(), new byte[5]);
         pick(host, "选择压缩包", note);
