@@ -129,9 +129,9 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J57: a failed next page keeps the rows and may be retried; pages merge without repeats and paging stops at the
-     * last page; an order with no time left is not shown as pending; a tab asks for its type, and the recharge
-     * orders tab shows as not offered when the server has no such list.
+     * J57: the screen's list near its end asks for the next page; a failed one keeps the rows and may be retried; pages
+     * merge without repeats and paging stops at the last page; an order with no time left is not shown as pending; a tab
+     * asks for its type, and the recharge orders tab shows as not offered when the server has no such list.
      */
     @Test
     public void purchasesPagingFiltersAndUnavailableOrders() throws Exception {
@@ -147,7 +147,13 @@ public class ServiceJobsTest {
         assertTrue(vm._uiState.getValue().hasMore);
         assertNull(vm._uiState.getValue().pendingOrder);
 
-        vm.refreshIfIdle();
+        // The screen's list, near its end, asks for page 2.
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        Backend.show((composer, changed) -> {
+            app.work.data.GridSupport.PendingOrderContent(none, none, (a, b, c) -> null, x -> null, none, x -> null, null, null, null, vm,
+                    (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         Backend.await(() -> vm._uiState.getValue().loadMoreError != null && !vm._uiState.getValue().isLoadingMore);
         assertEquals("加载失败", vm._uiState.getValue().loadMoreError);
         assertEquals(java.util.List.of(1, 2), ids(vm._uiState.getValue()));
@@ -484,8 +490,9 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J61: a failed next page of invite records keeps the rows and shows why; its retry merges without repeats,
-     * clears the error and ends paging at the last page; a failed first load shows the server's reason.
+     * J61: the screen's list near its end asks for the next page of invite records; a failed one keeps the rows and
+     * shows why; its retry merges without repeats, clears the error and ends paging at the last page; a failed first
+     * load shows the server's reason.
      */
     @Test
     public void invitePagingRetryAndErrors() throws Exception {
@@ -499,7 +506,12 @@ public class ServiceJobsTest {
         Backend.await(() -> inviteIds(vm).size() == 2 && !((InviteRebateUiState) vm.state.getValue()).isInitialLoading);
         assertTrue(((InviteRebateUiState) vm.state.getValue()).hasMore);
 
-        vm.retryFailedLoad();
+        // The screen's list, near its end, asks for page 2.
+        O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
+        Backend.show((composer, changed) -> {
+            app.ui.support2.GalleryBottomBar.show(none, none, null, vm, (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         Backend.await(() -> ((InviteRebateUiState) vm.state.getValue()).loadMoreError != null
                 && !((InviteRebateUiState) vm.state.getValue()).isLoadingMore);
         assertEquals("记录加载失败", ((InviteRebateUiState) vm.state.getValue()).loadMoreError);

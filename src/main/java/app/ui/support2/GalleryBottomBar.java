@@ -464,6 +464,16 @@ public final class GalleryBottomBar {
         d.k_2 storageLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new StoragePermissionResult(scope, snackbarHostState), composer, 0);
+        // The records' next page (BackgroundJob 22) loads whenever the list nears its end or its records change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollTargetResolver((z.l_2) listValue, 5));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), state.records.size()},
+                new app.feature.background.BackgroundJob(vm, nearEndValue, uiState, null, 22), composer);
         W.p_2 pullRefreshState = W.i_2.d(composer);
         // The list clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;

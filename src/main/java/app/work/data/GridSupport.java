@@ -63,6 +63,17 @@ public final class GridSupport {
         a6.A_2 coroutineScope = (a6.A_2) scopeValue;
         composer.q(false);
         z.l_2 listState = z.n_2.a(0, 3, composer);
+        // The list's next page (BackgroundJob 24) loads whenever the list nears its end or its items change.
+        composer.b0(5004770);
+        Object nearEndValue = composer.P();
+        if (nearEndValue == empty) {
+            nearEndValue = Y.b_2.r(new app.category.ui.ScrollTargetResolver(listState, 6));
+            composer.m0(nearEndValue);
+        }
+        composer.q(false);
+        app.invite.PurchasesUiState listed = (app.invite.PurchasesUiState) uiState.getValue();
+        Y.b_2.j(new Object[] {((Y.O0_2) nearEndValue).getValue(), listed.selectedFilter, listed.items.size(), listed.rechargeOrders.size()},
+                new app.feature.background.BackgroundJob(vm, uiState, nearEndValue, null, 24), composer);
         W.p_2 pullRefreshState = W.i_2.d(composer);
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
