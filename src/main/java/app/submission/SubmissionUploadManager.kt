@@ -382,6 +382,8 @@ class SubmissionUploadManager(
                     val length = minOf(upload.chunkSizeBytes, upload.sizeBytes - offset)
                     when (val step = putPart(url, upload, offset, length, part, stop, authRetried)) {
                         is UploadOk -> {
+                            // Cancelled while the part went out (verifyRemoteUpload forgot it): nothing is stored again.
+                            if (uploadStore.loadActiveUpload()?.submissionId != id) return fail(upload, TransientFailure("已取消这次上传"))
                             uploaded[part] = SubmissionUploadedPartRef(step.etag)
                             val sent = minOf(upload.sizeBytes, uploaded.keys.sumOf { p -> minOf(upload.chunkSizeBytes, upload.sizeBytes - (p - 1).toLong() * upload.chunkSizeBytes) })
                             upload = withProgress(upload, sent, uploaded.size)
@@ -440,6 +442,7 @@ class SubmissionUploadManager(
     }
 
     private fun fail(upload: SubmissionPersistedUpload, failure: UploadResult): UploadResult {
+        if (uploadStore.loadActiveUpload()?.submissionId != upload.submissionId) return failure
         val message = (failure as? FatalFailure)?.message ?: (failure as TransientFailure).message
         val fatal = failure is FatalFailure
         val saved = SubmissionPersistedUpload.copy(upload, null, if (fatal) UploadPhase.FAILED.name else UploadPhase.PAUSED.name, 0L, message, upload.needsFileRepick, 1028)

@@ -37,6 +37,7 @@ public class SubmissionJobsTest {
     /** Part number to the status and ETag the storage answers with ("200 e1"; a status alone sends no ETag). */
     private final Map<Integer, String> partAnswers = new ConcurrentHashMap<>();
     private volatile boolean pauseOnPut;
+    private volatile boolean cancelOnPut;
     private String partBase;
     private SubmissionUploadManager manager;
     private File archive;
@@ -50,6 +51,11 @@ public class SubmissionJobsTest {
             int part = Integer.parseInt(ex.getRequestURI().getPath().substring("/part/".length()));
             puts.add(ex.getRequestMethod() + " /part/" + part + " " + ex.getRequestBody().readAllBytes().length);
             if (pauseOnPut) manager.pauseUpload();
+            try {
+                if (cancelOnPut) Backend.run((s, c) -> manager.verifyRemoteUpload(7, c));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
             String[] answer = partAnswers.getOrDefault(part, "200 e" + part).split(" ");
             if (answer.length > 1) {
                 ex.getResponseHeaders().add("ETag", answer[1]);
@@ -78,6 +84,7 @@ public class SubmissionJobsTest {
         backend.answers.put("POST /api/v1/user/submissions/7/part-urls", "{\"urls\":[{\"partNumber\":1,\"url\":\"" + partBase + "1\"},"
                 + "{\"partNumber\":3,\"url\":\"" + partBase + "3\"}]}");
         backend.answers.put("POST /api/v1/user/submissions/7/complete", "{\"id\":7,\"status\":\"pending\"}");
+        backend.answers.put("POST /api/v1/user/submissions/7/abort", "{}");
         backend.answers.put("GET /api/v1/user/submissions", "[]");
     }
 
@@ -91,11 +98,16 @@ public class SubmissionJobsTest {
     /**
      * J62: a new upload is created on the server; only the parts the server lacks are sent, each to its presigned URL,
      * and the completion lists every part with its ETag. Paused by the user, the run ends as paused (the worker does
-     * not retry it), and the next run completes it.
+     * not retry it), and the next run completes it. Cancelled (取消本次) mid-part, the upload stays forgotten.
      */
     @Test
     public void uploadSendsTheMissingPartsAndCompletesWithTheirEtags() throws Exception {
         serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        cancelOnPut = true;
+        upload();
+        assertEquals(null, manager.uploadStore.loadActiveUpload());
+        assertEquals(null, manager.currentUpload.getValue());
+        cancelOnPut = false;
         pauseOnPut = true;
         QueueExecutionSummary paused = upload();
         assertTrue(paused.paused && "上传已暂停，可随时继续".equals(paused.transientMessage));
