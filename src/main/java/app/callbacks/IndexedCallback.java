@@ -6,7 +6,7 @@ import com.alveto.app.core.network.model.TopCategoryConfigDto;
 
 /**
  * Callbacks of the category list. Kind 12 is the tab row: the tab at the index is selected. Kind 13
- * is the jump-to-page sheet's mode choice: the first commit's mode handler (BlockLambda 13).
+ * is the jump-to-page sheet's mode choice: the list's mode handler (BlockLambda 13).
  */
 public final class IndexedCallback implements O5.c_2 {
     public final int kind;

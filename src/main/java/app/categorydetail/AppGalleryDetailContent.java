@@ -301,7 +301,7 @@ public final class AppGalleryDetailContent {
         }
         composer.q(false);
         // The link 复制下载链接 fetched (ViewModelActionContinuation 0): copyItemDialog, copying through the screen's copyAndNotify.
-        composer.b0(-1755208816);
+        composer.b0(-1755208823);
         if (state.pendingCopyItem != null) {
             copyItemDialog(state.pendingCopyItem, colors, new app.category.ui.CopyAndNotifyRef(context, (a6.CoroutineScope) scopeValue,
                     (U.SnackbarHostState) hostValue, 1), vm, composer);

@@ -40,7 +40,7 @@ public final class HistoryScreens {
         Y.i0_2 query = B0.c_2.G(vm.userNameFlow, composer);
         Y.i0_2 groups = B0.c_2.G(vm.uiStateFlow, composer);
         Y.i0_2 history = B0.c_2.G(vm.pagingFlow, composer);
-        // On each resume the clock the groups are cut by is read again (the first commit's UiCallbackDispatcher 15).
+        // On each resume the clock the groups are cut by is read again (UiCallbackDispatcher 15).
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.c_2.a);
         Y.b_2.d(lifecycleOwner, vm, new S.U_2(15, lifecycleOwner, vm), composer);
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);

@@ -178,7 +178,7 @@ class RechargeViewModel(
             val pending = (safeApiCall(json, false, false) { apiService.getPendingOrder("points") } as? ApiState.Success)?.data
             val order = pending?.order?.takeIf { pending.hasPending && it.remainingSeconds > 0L }
             if (order != null) uiState.update { it.copy(pendingOrder = order, pendingRemainingSeconds = order.remainingSeconds) }
-            // Its time left counts down once a second while it stays open, as the first commit's refreshUserState does (RefreshUserStateCoroutine.kt).
+            // Its time left counts down once a second while it stays open, as refreshUserState does (RefreshUserStateCoroutine.kt, left out of the build).
             while (order != null && uiState.value.pendingOrder == order && uiState.value.pendingRemainingSeconds > 0L) {
                 delay(1_000L)
                 uiState.update { if (it.pendingOrder == order) it.copy(pendingRemainingSeconds = it.pendingRemainingSeconds - 1) else it }

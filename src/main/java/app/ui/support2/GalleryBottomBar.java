@@ -365,7 +365,7 @@ public final class GalleryBottomBar {
         }
     }
 
-    /** One invitee of the invite records, drawn by the first commit's invite record row (ComposeContent kind 20). */
+    /** One invitee of the invite records, drawn by the invite record row (ComposeContent kind 20). */
     public static void InviteRecordItem(com.alveto.app.core.network.model.InviteRecordDto record, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         new app.background.ComposeContent(20, record, composer.k(app.theme2.LocalAppColors.local)).invoke(composer, changed);

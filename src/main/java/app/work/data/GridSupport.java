@@ -41,7 +41,7 @@ public final class GridSupport {
         composer.r();
         app.invite.PendingOrderViewModel vm = resolvedViewModel;
         Y.i0_2 uiState = B0.c_2.G(vm.uiState, composer);
-        // On each resume the pending order is asked again (the first commit's UiCallbackDispatcher 17).
+        // On each resume the pending order is asked again (UiCallbackDispatcher 17).
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.c_2.a);
         Y.b_2.d(lifecycleOwner, vm, new S.U_2(17, lifecycleOwner, vm), composer);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) composer.k(app.theme2.LocalAppColors.local);

@@ -18,9 +18,9 @@ public final class ItemRows {
     public static void PaymentOrderRow(PaymentOrderHistoryItemDto order, Function0<?> onCopy, Function0<?> onClick, Object composerArg, int changed) {
         Y.s_2 composer = (Y.s_2) composerArg;
         AlveToColors colors = (AlveToColors) composer.k(LocalAppColors.local);
-        String label = order.status;
+        String label = order.status != null ? order.status : "";
         long color = colors.textSecondary;
-        switch (order.status) {
+        switch (label) {
             case "pending": label = "待支付"; color = colors.warning; break;
             case "paid": label = "已支付"; color = colors.success; break;
             case "expired": label = "已过期"; color = colors.muted; break;
