@@ -70,8 +70,8 @@ class RechargeViewModel(
     @JvmField val reportedKeys = mutableSetOf<String>()
 
     @JvmField val uiState: MutableStateFlow<RechargeUiState> = run {
-        // The initial amount is the recommended tier's points, or 30 when no tier is recommended.
-        val tiers = VipPricing.buildRechargeOptions(emptyList<Any>(), minPoints) as List<RechargeTierSlot>
+        // The initial amount is the preset amount's tier, else the suggested tier's, or 30 when no tier is suggested.
+        val tiers = VipPricing.buildRechargeOptions(emptyList<Any>(), presetAmount, minPoints) as List<RechargeTierSlot>
         MutableStateFlow(
             rechargeUiState(
                 isLoading = true,
@@ -149,8 +149,8 @@ class RechargeViewModel(
             when (val result = safeApiCall(json, false, false) { apiService.getPaymentConfig() }) {
                 is ApiState.Success -> {
                     val methods = result.data.paymentMethods as List<PaymentMethodDto>
-                    // The server's tiers replace the defaults; its recommended one stands until the user picks an amount.
-                    val tiers = VipPricing.buildRechargeOptions(result.data.rechargeOptions, minPoints) as List<RechargeTierSlot>
+                    // The server's tiers replace the defaults; the preset (or suggested) one stands until the user picks an amount.
+                    val tiers = VipPricing.buildRechargeOptions(result.data.rechargeOptions, presetAmount, minPoints) as List<RechargeTierSlot>
                     uiState.update {
                         it.copy(
                             isLoading = false,

@@ -75,7 +75,7 @@ public abstract class VipPricing {
         return Integer.valueOf(number != null ? number.intValue() : ((Number) A5.q_2.U0(candidates)).intValue());
     }
 
-    public static final List buildRechargeOptions(List options, Integer pointsPerWholeCny) {
+    public static final List buildRechargeOptions(List options, Integer presetAmount, Integer pointsPerWholeCny) {
         Intrinsics.checkNotNullParameter(options, "options");
         List sortedSource;
         // Empty input turns into the default amounts, each with points equal to the amount and not
@@ -98,6 +98,10 @@ public abstract class VipPricing {
             }
             sortedSource = A5.q_2.b1(positive, new RechargeOptionComparator(0));
         }
+        // A preset amount no option offers becomes an option of its own, with points equal to the amount as above.
+        if (presetAmount != null && sortedSource.stream().noneMatch(option -> ((RechargeOptionDto) option).amount == presetAmount.intValue())) {
+            sortedSource = A5.q_2.b1(A5.q_2.Y0(sortedSource, new RechargeOptionDto(presetAmount.intValue(), presetAmount.intValue(), false)), new RechargeOptionComparator(0));
+        }
         // If every option has an amount of zero or less, no tiers are built.
         if (sortedSource.isEmpty()) {
             return A5.y_2.h;
@@ -112,7 +116,10 @@ public abstract class VipPricing {
         // This is null when no rate is given, and also when pickAmountAtLeast rejects the rate.
         Integer exactSuggested = pointsPerWholeCny != null ? pickAmountAtLeast(sourceAmounts, (double) pointsPerWholeCny.intValue()) : null;
         int exactDefault;
-        if (exactSuggested == null) {
+        // A preset amount is selected over the suggestion.
+        if (presetAmount != null) {
+            exactDefault = presetAmount.intValue();
+        } else if (exactSuggested == null) {
             // Prefer 30 when offered, else the first amount
             Integer preferred = null;
             int size = sourceAmounts.size();

@@ -345,7 +345,8 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J54: the recharge screen shows the server's tiers and pay methods; paying another amount over the open order
+     * J54: the recharge screen shows the server's tiers, the preset amount none offers added and selected, and pay
+     * methods; picking and paying another amount over the open order
      * asks to replace it, then the cashier panel opens with the new order's amount; once the order is paid the success
      * panel shows the amount and the new balance.
      */
@@ -361,8 +362,8 @@ public class MoneyJobsTest {
         answers.put("POST /api/v1/payment/cancel", "{}");
         answers.put("POST /api/v1/payment/create", "{\"orderId\":\"O-9\",\"payUrl\":\"https://pay.example/cashier?out_trade_no=O-9\","
                 + "\"amount\":100,\"expireAt\":\"2099-01-01T00:00:00Z\"}");
-        // As app.di.SwitchingProvider builds it.
-        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api, json, session,
+        // As app.di.SwitchingProvider builds it, handed an amount the server does not offer.
+        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(java.util.Map.of("presetAmount", 200)), api, json, session,
                 (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
                 (PendingActionHolder) component.pendingActionHolderProvider.get(),
                 (AnalyticsListener) component.analyticsListenerProvider.get());
@@ -376,6 +377,7 @@ public class MoneyJobsTest {
         });
         String screen = Backend.awaitScreen(host, "支付宝");
         assertTrue(screen, screen.contains("Text \"¥100\"\n                Text \"110 积分\"") && screen.contains("Text \"推荐\""));
+        assertTrue(screen, screen.contains("Text \"¥200\"") && vm.getUiStateFlow().getValue().selectedAmount == 200);
         assertTrue(host.click("¥100"));
         assertEquals(100, vm.getUiStateFlow().getValue().selectedAmount);
         assertTrue(host.click("立即支付"));
@@ -622,7 +624,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J54: the recharge screen offers the server's tiers and its open order; paying another amount asks first,
+     * J54: the recharge screen offers the server's tiers and its open order; paying the preset amount asks first,
      * replacing cancels the open order before the new one is created, a refused order shows the server's reason, and
      * a created one opens its checkout.
      */
@@ -638,8 +640,8 @@ public class MoneyJobsTest {
         answers.put("POST /api/v1/payment/cancel", "{\"orderId\":\"O-5\",\"status\":\"cancelled\"}");
         answers.put("POST /api/v1/payment/create", "{\"orderId\":\"O-10\",\"payUrl\":\"https://pay.example/checkout?out_trade_no=O-10\","
                 + "\"amount\":100.0,\"expireAt\":\"2099-01-01T00:00:00Z\"}");
-        // As app.di.SwitchingProvider case 21 builds it.
-        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(new java.util.HashMap<>()), api, json, session,
+        // As app.di.SwitchingProvider case 21 builds it, handed the amount to start from (再次充值 of a ¥100 order).
+        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(java.util.Map.of("presetAmount", 100)), api, json, session,
                 (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
                 (PendingActionHolder) component.pendingActionHolderProvider.get(),
                 (AnalyticsListener) component.analyticsListenerProvider.get());
@@ -656,8 +658,8 @@ public class MoneyJobsTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(left - 2, vm.uiState.getValue().pendingRemainingSeconds);
 
-        // The amount picker and the pay button, as the recharge screen builds them.
-        new app.ui.compose.ShellActionHandler(1, vm, RechargeViewModel.class, "selectAmount", "selectAmount(I)V", 0, 0, 28).invoke(100);
+        // The preset amount stays selected over the server's tiers; the pay button, as the recharge screen builds it.
+        assertEquals(100, vm.uiState.getValue().selectedAmount);
         new app.category.ui.ViewModelCallAdapter(0, vm, RechargeViewModel.class, "submitPay", "submitPay()V", 0, 0, 27).invoke();
         PendingOrderConflictPrompt prompt = vm.uiState.getValue().conflictPrompt;
         assertTrue(String.valueOf(prompt), prompt != null && "O-5".equals(prompt.existingOrderId) && prompt.newAmount == 100);

@@ -14,7 +14,7 @@ public class VipPricingTest {
 
     @SuppressWarnings("unchecked")
     private static List<RechargeTierSlot> tiers(List<RechargeOptionDto> options, Integer shortfall) {
-        return VipPricing.buildRechargeOptions(options, shortfall);
+        return VipPricing.buildRechargeOptions(options, null, shortfall);
     }
 
     @Test
