@@ -575,7 +575,7 @@ public class ListJobsTest {
         return ids;
     }
 
-    /** J44: signed out, a pack download parks the unlock and asks for login; with VIP the unlock asks for useVip and a spent daily quota shows its prompt. */
+    /** J44: signed out, a pack download parks the unlock and asks for login; with VIP the unlock asks for useVip, a spent daily quota shows its prompt, and an unlock that goes through lists the packs at once. */
     @Test
     public void packDownloadNeedsLoginAndObeysTheVipQuota() throws Exception {
         replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true,"
@@ -608,6 +608,15 @@ public class ListJobsTest {
         assertEquals(false, category.uiState.getValue().detail.unlockStatus.unlocked);
         assertEquals(null, pending.pendingAction.getValue());
         assertEquals(1, loginPrompts.size());
+
+        // With the quota back, the unlock goes through and the packs list at once, under the detail loaded again.
+        replies.put("POST /api/v1/categories/30/unlock", ok("{\"unlocked\":true,\"method\":\"vip\"}"));
+        replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true,\"unlockStatus\":{\"unlocked\":true}}"));
+        replies.put("GET /api/v1/categories/30/archives", ok("{\"list\":[{\"archiveId\":5,\"galleryId\":3,\"title\":\"vol.1\"}],\"page\":1,\"total\":1,\"totalPages\":1}"));
+        category.onDownloadClick(message -> loginPrompts.add(message), true);
+        waitFor(() -> category.uiState.getValue().archives.size() == 1);
+        assertEquals(requests.toString(), 1, category.uiState.getValue().archives.size());
+        assertEquals(true, category.uiState.getValue().detail.unlockStatus.unlocked);
     }
 
     /** J44: a pack's archive is queued as a category-archive task of the owner; queued again it is refused with the first commit's message, an invalid id is refused. */

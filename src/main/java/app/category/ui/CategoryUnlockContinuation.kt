@@ -31,9 +31,9 @@ class CategoryUnlockContinuation(
 @Suppress("UNCHECKED_CAST")
 private val CategoryDetailViewModel._uiState get() = mutableState as MutableStateFlow<CategoryDetailState>
 
-/** After an unlock, the archive list of the same category and session loads again from page 1. */
-private fun CategoryDetailViewModel.triggerDownload(generation: Long, categoryId: Int) {
-    if (sessionManager.sequence.get() == generation && _uiState.value.categoryId == categoryId) refreshPage(this, 1, false, 12)
+/** After an unlock, the detail of the same category and session loads again, then its archive list from page 1. */
+private suspend fun CategoryDetailViewModel.triggerDownload(generation: Long, categoryId: Int) {
+    if (sessionManager.sequence.get() == generation && _uiState.value.categoryId == categoryId) SuspendTaskLambda(0, this, generation, categoryId)()
 }
 
 internal suspend fun CategoryDetailViewModel.unlockCategory(
