@@ -509,8 +509,8 @@ public final class BlockLambda implements O5.c_2 {
                     }
                     if (mode == BrowseMode.CLASSIC_PAGING) {
                         CategoryFilter selectedTab = state.selectedTab;
-                        int primaryPage = state.galleryPage;
-                        int secondaryPage = state.archivePage;
+                        int primaryPage = state.galleryStartPage;
+                        int secondaryPage = state.archiveStartPage;
                         // Ordinal 0 uses the primary list and 1 the secondary. Any other ordinal
                         // throws P0.e_2.
                         int ordinal = selectedTab.ordinal();
@@ -518,10 +518,10 @@ public final class BlockLambda implements O5.c_2 {
                             if (ordinal != 1) {
                                 throw new P0.e_2(0);
                             }
-                            if (!state.archives.isEmpty() && (state.archiveStartPage > secondaryPage || page != secondaryPage)) {
+                            if (!state.archives.isEmpty() && (state.archivePage > secondaryPage || page != secondaryPage)) {
                                 ScreensKt.requestPage(viewModel, page);
                             }
-                        } else if (!state.galleries.isEmpty() && (state.galleryStartPage > primaryPage || page != primaryPage)) {
+                        } else if (!state.galleries.isEmpty() && (state.galleryPage > primaryPage || page != primaryPage)) {
                             ScreensKt.requestGalleryPage(viewModel, page);
                         }
                     }

@@ -160,7 +160,7 @@ public class BrowseJobsTest {
         awaitTrue(() -> vm.uiState.getValue().isSubscribed);
     }
 
-    /** J19: a category page shows its detail and first page; a sort with video only reloads it; its screen appends page 2 near the grid's end, and its page indicator's 快速跳页 sheet loads from page 2. */
+    /** J19: a category page shows its detail and first page; a sort with video only reloads it; its screen appends page 2 near the grid's end, and its page indicator's 快速跳页 sheet's 经典分页 then shows page 2 alone, and the sheet loads from page 2. */
     @Test
     public void categoryPageLoadsSortsAndPages() throws Exception {
         replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{\"unlocked\":true}}");
@@ -190,18 +190,17 @@ public class BrowseJobsTest {
                     () -> Unit.INSTANCE, x -> Unit.INSTANCE, x -> Unit.INSTANCE, x -> Unit.INSTANCE, null, null, null, null, vm, (Y.s_2) composer, 0, 0);
             return Unit.INSTANCE;
         });
-        awaitTrue(() -> screen.dump().contains("Text \"2 / 2\""));
+        awaitTrue(() -> screen.dump().contains("Text \"2 / 2\"") && vm.uiState.getValue().galleries.size() == 2);
         assertTrue(screen.dump(), screen.click("2 / 2") && screen.dump().contains("快速跳页"));
-        assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("3") && screen.click("跳转"));
-        assertTrue(screen.dump(), screen.dump().contains("请输入 1-2 之间的页码"));
-        assertTrue(screen.dump(), screen.find("跳转").parent.parent.children.get(0).type("2") && screen.click("跳转"));
-        awaitTrue(() -> vm.uiState.getValue().galleryStartPage == 2 && vm.uiState.getValue().galleries.size() == 1);
+        // 经典分页 chosen in the sheet over both pages switches the page to the classic bar over page 2 alone.
+        assertTrue(screen.dump(), screen.click("经典分页"));
+        awaitTrue(() -> screen.dump().contains("第 2 / 2 页 ▾") && vm.uiState.getValue().galleries.size() == 1);
         assertEquals("second", ((GalleryItemDto) vm.uiState.getValue().galleries.get(0)).title);
-        assertFalse(screen.dump(), screen.dump().contains("快速跳页"));
-        assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.equals("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true")).count());
-        // 经典分页 chosen in the sheet switches the page to the classic bar.
-        assertTrue(screen.dump(), screen.click("2 / 2") && screen.click("经典分页"));
-        awaitTrue(() -> screen.dump().contains("第 2 / 2 页 ▾"));
+        assertTrue(screen.dump(), screen.type("快速跳页", "3") && screen.click("跳转"));
+        assertTrue(screen.dump(), screen.dump().contains("请输入 1-2 之间的页码"));
+        assertTrue(screen.dump(), screen.type("快速跳页", "2") && screen.click("跳转"));
+        awaitTrue(() -> !screen.dump().contains("快速跳页") && requests.stream().filter(r -> r.equals("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true")).count() == 3);
+        assertEquals(2, vm.uiState.getValue().galleryStartPage);
     }
 
     /**
