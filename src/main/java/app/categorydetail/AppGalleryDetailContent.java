@@ -244,7 +244,7 @@ public final class AppGalleryDetailContent {
         int page = Math.max(archivesTab ? state.archivePage : state.galleryPage, 1);
         int totalPages = archivesTab ? state.archiveTotalPages : state.galleryTotalPages;
         ((Y.e0_2) pageValue).h((float) page);
-        boolean indicatorShown = state.detail != null && totalPages > 1;
+        boolean indicatorShown = state.detail != null && state.browseMode == app.download.state.BrowseMode.WATERFALL && totalPages > 1;
         boolean selecting = state.isArchiveMultiSelectMode;
         float statusBarTop = x.c_2.g(x.b_2.e(composer).f, composer).b();
         float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();

@@ -105,7 +105,7 @@ public final class ComposeUtils {
         boolean suggesting = !state.query.trim().isEmpty() && !state.query.equals(state.submittedQuery)
                 && state.suggestions != null && !state.suggestions.isEmpty();
         boolean sortRowShown = !suggesting && state.hasSubmitted;
-        boolean indicatorShown = sortRowShown && state.totalPages > 1;
+        boolean indicatorShown = sortRowShown && state.browseMode == app.download.state.BrowseMode.WATERFALL && state.totalPages > 1;
         g1.e_2 density = (g1.e_2) composer.k(K0.t0_2.h);
         float statusBarTop = x.c_2.g(x.b_2.e(composer).f, composer).b();
         float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();

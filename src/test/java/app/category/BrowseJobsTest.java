@@ -201,6 +201,8 @@ public class BrowseJobsTest {
         assertTrue(screen.dump(), screen.type("快速跳页", "2") && screen.click("跳转"));
         awaitTrue(() -> !screen.dump().contains("快速跳页") && requests.stream().filter(r -> r.equals("GET /api/v1/categories/12/galleries?page=2&limit=20&sort=popular&hasVideo=true")).count() == 3);
         assertEquals(2, vm.uiState.getValue().galleryStartPage);
+        // The floating page indicator is the waterfall's alone.
+        assertFalse(screen.dump(), screen.dump().contains("Text \"2 / 2\""));
     }
 
     /**
@@ -836,6 +838,8 @@ public class BrowseJobsTest {
         // 经典分页 chosen in the sheet switches the results to the classic bar and stores the mode, which a new search page takes.
         assertTrue(screen.dump(), screen.click(" / 2") && screen.click("经典分页"));
         awaitTrue(() -> screen.dump().contains(" / 2 页 ▾\""));
+        // The floating page indicator is the waterfall's alone: the page shows only in the open sheet.
+        assertEquals(screen.dump(), 1, screen.dump().split("Text \"\\d / 2\"", -1).length - 1);
         app.search.GalleryViewModel next = newSearchViewModel();
         awaitTrue(() -> next.getState().getValue().browseMode == app.download.state.BrowseMode.CLASSIC_PAGING);
         // 清除 (clearSearch) drops the query and the results, back to the page before a search.
