@@ -99,8 +99,14 @@ public abstract class VipPricing {
             sortedSource = A5.q_2.b1(positive, new RechargeOptionComparator(0));
         }
         // A preset amount no option offers becomes an option of its own, with points equal to the amount as above.
-        if (presetAmount != null && sortedSource.stream().noneMatch(option -> ((RechargeOptionDto) option).amount == presetAmount.intValue())) {
-            sortedSource = A5.q_2.b1(A5.q_2.Y0(sortedSource, new RechargeOptionDto(presetAmount.intValue(), presetAmount.intValue(), false)), new RechargeOptionComparator(0));
+        if (presetAmount != null) {
+            boolean offered = false;
+            for (Object option : sortedSource) {
+                offered |= ((RechargeOptionDto) option).amount == presetAmount.intValue();
+            }
+            if (!offered) {
+                sortedSource = A5.q_2.b1(A5.q_2.Y0(sortedSource, new RechargeOptionDto(presetAmount.intValue(), presetAmount.intValue(), false)), new RechargeOptionComparator(0));
+            }
         }
         // If every option has an amount of zero or less, no tiers are built.
         if (sortedSource.isEmpty()) {
