@@ -25,7 +25,7 @@ public final class GalleryPageStepper implements Function0 {
         switch (this.classId) {
             case 0:
                 Y.a0_2 mutableState = this.$pagerState;
-                int iCoerceAtLeast = ((GalleryState) mutableState.getValue()).page - 1;
+                int iCoerceAtLeast = ((GalleryState) mutableState.getValue()).firstPage - 1;
                 // Previous never goes below 1: on page 1, 1 - 1 = 0 is raised back to 1.
                 if (iCoerceAtLeast < 1) {
                     iCoerceAtLeast = 1;

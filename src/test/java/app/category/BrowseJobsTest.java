@@ -552,6 +552,11 @@ public class BrowseJobsTest {
         // A tap on the card expands it.
         assertTrue(host.dump(), host.click("欢迎来到夜樱"));
         awaitTrue(() -> host.dump().contains("维护通知：今晚维护"));
+        // The banner's 上一页 steps back from the first page loaded: from page 1 it loads page 1 again, not page 2.
+        int before = requests.size();
+        assertTrue(host.dump(), host.click("上一页"));
+        awaitTrue(() -> requests.subList(before, requests.size()).stream().anyMatch(r -> r.startsWith("GET /api/v1/explore/page")));
+        assertTrue(requests.toString(), requests.subList(before, requests.size()).contains("GET /api/v1/explore/page?page=1&pageSize=24&sort=latest"));
     }
 
     /** J16: the feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */
