@@ -75,7 +75,7 @@ class ArchiveUnpacker(
                     image.length(), bounds.outWidth.coerceAtLeast(0), bounds.outHeight.coerceAtLeast(0))
                 doneBytes += image.length()
             }
-            registry.updateTask(state(taskId, UnpackStatus.UNPACKING, synchronized(written) { written.toList() }, doneBytes, images.size, null))
+            registry.updateTask(state(taskId, UnpackStatus.UNPACKING, synchronized(written) { written.sortedBy { it.index } }, doneBytes, images.size, null))
             onProgress(UnpackProgress(doneBytes, totalBytes, if (totalBytes > 0) (doneBytes * 100 / totalBytes).toInt() else 0))
         }
         when (outcome) {
@@ -96,10 +96,9 @@ class ArchiveUnpacker(
             dir.absolutePath, doneBytes, written, false)
         store.writeManifest(task.ownerKey, manifest)
         // With 解压后保留压缩包 off the archive goes once its images are out (unless it held other files too); the task's row
-        // is touched, so that its observers (the downloads manager, the detail card) see the archive gone.
-        if (!manifest.truncated && !preferences.keepOriginalArchiveAfterUnpackFlow.first() && file.delete()) {
-            downloadTaskDao.upsert(task.copy(updatedAt = System.currentTimeMillis()))
-        }
+        // is touched either way, so that its observers (the downloads manager, the detail card) see the images ready.
+        if (!manifest.truncated && !preferences.keepOriginalArchiveAfterUnpackFlow.first()) file.delete()
+        downloadTaskDao.upsert(task.copy(updatedAt = System.currentTimeMillis()))
         registry.updateTask(state(taskId, UnpackStatus.COMPLETED, written, doneBytes, images.size, null))
         ArchiveCompleted(manifest)
     }

@@ -121,7 +121,8 @@ public class ArchiveUnpackerTest {
 
     /**
      * J43/J47: with 解压后保留压缩包 off the archive is deleted once its images are unpacked, and the task's row moves on, so
-     * the downloads manager and the detail card, which observe it, see the archive gone; with it on, it stays.
+     * the downloads manager and the detail card, which observe it, see the archive gone; with it on, it stays, and the row
+     * moves on the same.
      */
     @Test
     public void theArchiveGoesAfterUnpackingUnlessKept() throws Exception {
@@ -137,5 +138,7 @@ public class ArchiveUnpackerTest {
         addTask("t6", kept, "");
         assertTrue(unpack("t6", null) instanceof ArchiveCompleted);
         assertTrue(kept.exists());
+        touched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.getDownloadTaskDao().findTaskById("t6", cont));
+        assertTrue(touched.updatedAt > 1L);
     }
 }
