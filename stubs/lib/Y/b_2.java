@@ -156,7 +156,7 @@ public final class b_2 {
     }
 
     /** The scope rememberCoroutineScope hands out; cancelled when the composition forgets it. */
-    static final class Scope implements a6.A_2, a6.CoroutineScope, coroutines.CoroutineScope, async.CoroutineScope, app.coroutines.TaskScope, coroutines.TaskScope, app.compose.RememberObserver {
+    static final class Scope implements a6.A_2, a6.CoroutineScope, coroutines.CoroutineScope, async.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.TaskScope, coroutines.TaskScope, app.compose.RememberObserver {
         private final CoroutineScope scope = newScope();
 
         @Override

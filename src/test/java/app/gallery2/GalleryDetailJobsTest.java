@@ -913,7 +913,7 @@ public class GalleryDetailJobsTest {
         assertNull(state(vm).archiveExportProgress);
     }
 
-    /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page and closing returns to the detail. */
+    /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page, whose 返回试看上一张 goes back to the last preview, and closing returns to the detail. */
     @Test
     public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")));
@@ -941,6 +941,9 @@ public class GalleryDetailJobsTest {
         assertTrue(screen, screen.contains("试看结束") && screen.contains("Text \"还有 2 张未解锁\"")
                 && screen.contains("Text \"30 积分永久解锁\""));
         assertFalse(screen, screen.contains("存相册"));
+        // 返回试看上一张 goes back to the last preview.
+        assertTrue(host.click("返回试看上一张"));
+        await(() -> host.dump().contains("Text \"3/5 · 试看3\""), vm);
 
         assertTrue(host.click("关闭看图器"));
         assertFalse(host.dump(), host.dump().contains("关闭看图器"));
