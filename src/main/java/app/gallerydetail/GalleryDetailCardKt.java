@@ -43,7 +43,7 @@ public final class GalleryDetailCardKt {
         boolean downloaded = state instanceof CompletedState;
         String size = detail.archiveSize != null ? detail.archiveSize
                 : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
-        GalleryArchiveContent panel = new GalleryArchiveContent(state, downloaded, colors, task != null && task.isActive(), downloaded, size, metrics,
+        GalleryArchiveContent panel = new GalleryArchiveContent(state, downloaded, colors, detail.isBuyFolder, downloaded, size, metrics,
                 state == NotStarted.INSTANCE ? onDownloadOriginal::a : click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onOpenViewer::b,
                 click(onOpenExternally), click(onExportOriginal), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
                 click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal);

@@ -770,7 +770,7 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);
     }
 
-    /** J28: the card's 暂停 on a downloading archive pauses it; its 继续下载 hands the task back to the download engine, which resumes it. */
+    /** J28: the card's 暂停 on a downloading archive pauses it; its 继续下载 hands the task back to the download engine, which resumes it. The card of a gallery bought alone (no pack) shows no 已随合集解锁 while it downloads. */
     @Test
     public void cardPausesAndResumesAnArchive() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
@@ -782,6 +782,7 @@ public class GalleryDetailJobsTest {
         GalleryDetailViewModel vm = viewModel(7);
         await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
         K0.s0_2 host = show(vm);
+        assertFalse(host.dump(), host.dump().contains("已随合集解锁"));
         assertTrue(host.dump(), host.click("\u6682\u505c"));
         await(() -> host.dump().contains("\u7ee7\u7eed\u4e0b\u8f7d"), vm);
         assertTrue(host.dump(), host.click("\u7ee7\u7eed\u4e0b\u8f7d"));
