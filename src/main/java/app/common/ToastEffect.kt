@@ -12,14 +12,16 @@ import app.invite.SupportTicketsUiState
 import app.submission.ui.SubmissionUiState
 import app.submission.ui.SubmissionViewModel
 import app.submission.ui.copy
+import app.vip.RechargeViewModel
+import app.vip.copy
 import kotlinx.coroutines.flow.update
 
 /**
  * The LaunchedEffect of a screen, keyed by the view model's snackbar message: kind 18 (the support screen) shows a
  * message that is there on the screen's snackbar host; kind 19 (the submission screen, its snackbar message) and kind 20
- * (the category detail screen, its action notice), kind 21 (the downloads screen, its snackbar message) and kind 22 (the
- * gallery detail screen, its snackbar message) show it and clear it from the view model's state, so the same message
- * shows again when it is set again.
+ * (the category detail screen, its action notice), kind 21 (the downloads screen, its snackbar message), kind 22 (the
+ * gallery detail screen, its snackbar message) and kind 23 (the recharge screen, its snackbar message) show it and clear
+ * it from the view model's state, so the same message shows again when it is set again.
  */
 @Suppress("UNUSED_PARAMETER")
 class ToastEffect(
@@ -62,6 +64,13 @@ class ToastEffect(
                     U.z1.b(host, message)
                     // A newer message set meanwhile stays for its own pass.
                     (viewModel as GalleryDetailViewModel).uiState.update { if (it.snackbarMessage == message) it.copy(snackbarMessage = null) else it }
+                }
+            }
+            23 -> {
+                val message = (state.value as app.vip.RechargeUiState).snackbarMessage
+                if (message != null) {
+                    U.z1.b(host, message)
+                    (viewModel as RechargeViewModel).uiState.update { it.copy(snackbarMessage = null) }
                 }
             }
             else -> throw IllegalArgumentException("ToastEffect kind $kind")

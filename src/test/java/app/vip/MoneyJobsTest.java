@@ -398,7 +398,7 @@ public class MoneyJobsTest {
     /**
      * J54: the open order shown on the recharge screen is paid through its payment session (with the first pay
      * method when none is chosen): the cashier panel opens with the order's amount; a refused session shows the
-     * server's message.
+     * server's message, and a refused cancel shows the server's message once on the snackbar.
      */
     @Test
     public void pendingOrderContinuesThroughItsPaymentSession() throws Exception {
@@ -422,6 +422,12 @@ public class MoneyJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         Backend.awaitScreen(host, "继续支付");
+        backend.failures.put("POST /api/v1/payment/cancel",
+                "409 {\"success\":false,\"code\":\"ORDER_NOT_PENDING\",\"message\":\"订单已关闭，请重新发起充值\",\"data\":null}");
+        assertTrue(host.click("取消订单"));
+        String screen = Backend.awaitScreen(host, "Snackbar \"订单已关闭，请重新发起充值\"");
+        assertTrue(screen, screen.contains("Snackbar \"订单已关闭，请重新发起充值\""));
+        assertNull(vm.getUiStateFlow().getValue().snackbarMessage);
         assertTrue(host.click("继续支付"));
         Backend.await(() -> "订单已关闭".equals(vm.getUiStateFlow().getValue().errorMessage));
         assertFalse(vm.getUiStateFlow().getValue().isLoading);
@@ -430,7 +436,7 @@ public class MoneyJobsTest {
         answers.put("GET /api/v1/payment/session/O-6", "{\"orderId\":\"O-6\",\"payUrl\":\"https://pay.example/cashier?out_trade_no=O-6\","
                 + "\"amount\":12.0,\"payType\":\"alipay\",\"subject\":\"积分充值\",\"expireAt\":\"2099-01-01T00:00:00Z\"}");
         assertTrue(host.click("继续支付"));
-        String screen = Backend.awaitScreen(host, "收银台 · ¥12");
+        screen = Backend.awaitScreen(host, "收银台 · ¥12");
         assertTrue(screen, screen.contains("我已完成支付，刷新状态"));
         assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/payment/session/O-6?payType=alipay")).count());
     }

@@ -269,7 +269,8 @@ public final class ImageResources {
      * they only key the restart. It takes the view model from the ViewModelStoreOwner when none is passed, collects its
      * state, and turns its events (PointsEventCollector) into navigation: OpenLogin signs in with its notice
      * (onLoginRequired), a finished payment returns to the gallery (onReturnToGallery) or the category
-     * (onReturnToCategory) it was for, or opens the member centre for the VIP it was for (onOpenMemberCenter). The body
+     * (onReturnToCategory) it was for, or opens the member centre for the VIP it was for (onOpenMemberCenter). The state's
+     * snackbar message is shown once on the snackbar host and then cleared (ToastEffect 23). The body
      * is CheckoutContentLambda's recharge variant under the "积分充值" bar (onBack), with onSupport for its support link.
      * The bottom pay bar is always shown (showHeader true).
      */
@@ -320,6 +321,16 @@ public final class ImageResources {
         }
         composer.q(false);
         Y.b_2.g(eventEffect, composer, vm);
+        // The state's snackbar message (an order's cancel) is shown on the snackbar host and then cleared (ToastEffect 23).
+        composer.b0(-1746271574);
+        boolean messageChanged = composer.i(snackbarHostState) | composer.i(vm) | composer.g(uiState);
+        Object messageEffect = composer.P();
+        if (messageChanged || messageEffect == empty) {
+            messageEffect = new app.common.ToastEffect(snackbarHostState, vm, uiState, null, 23);
+            composer.m0(messageEffect);
+        }
+        composer.q(false);
+        Y.b_2.g(messageEffect, composer, ((app.vip.RechargeUiState) uiState.getValue()).snackbarMessage);
         app.gallery4.ShimmerState glassState = com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.rememberLiquidGlassState(composer);
         // The body clears the status bar and the 64 dp shell bar, and the bottom inset.
         float topPadding = x.c_2.g(x.b_2.e(composer).f, composer).b() + 64;
