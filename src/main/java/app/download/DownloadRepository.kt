@@ -362,6 +362,7 @@ class DownloadRepository(
         transferRegistry.stop(taskId, StopReason.CANCELLED)
         withContext(Dispatchers.IO) {
             val task = taskStore.findTaskById(taskId) ?: return@withContext
+            urlRefresher.signedUrlCache.remove(task.ownerKey, urlRefresher.cacheKey(task))
             DownloadStorage.deleteFile(storage.tempFileFor(task.ownerKey, task.id).absolutePath)
             task.resourceKey?.let { taskStore.deleteTask(task.ownerKey, it) }
         }

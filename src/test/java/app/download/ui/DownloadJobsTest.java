@@ -115,7 +115,7 @@ public class DownloadJobsTest {
         assertEquals(0, state(downloads).activeCount);
     }
 
-    /** J42: resuming on mobile data asks first (a large file always, a small one when Wi-Fi only is set), a short disk refuses, and cancel drops the task and its part file. */
+    /** J42/J28: resuming on mobile data asks first (a large file always, a small one when Wi-Fi only is set), a short disk refuses, and cancel drops the task, its part file and its signed link. */
     @Test
     public void resumeAsksBeforeMobileDataChecksSpaceAndCancelDrops() throws Exception {
         store(sized("t4", "paused", 200L << 20));
@@ -152,13 +152,16 @@ public class DownloadJobsTest {
         assertTrue(state(downloads).snackbarMessage, String.valueOf(state(downloads).snackbarMessage).startsWith("空间不足：需要 "));
         assertEquals("paused", stored("t4").status);
 
-        // 取消: the task and its partial file go.
+        // 取消: the task, its partial file and its signed link go (J28: a new download of it is signed again, with its password).
         File part = ((app.download.DownloadStorage) component.downloadStorageProvider.get()).tempFileFor("guest", "t4");
         Files.write(part.toPath(), new byte[] {1, 2, 3});
+        app.download.SignedUrlCache links = (app.download.SignedUrlCache) component.signedUrlCacheProvider.get();
+        links.putUrl(Long.MAX_VALUE, "guest", "g-t4", "http://host/t4.zip");
         new TaskActionRunnable(downloads, snapshot(downloads, "t4"), 5).invoke();
         waitFor(() -> state(downloads).tasks.size() == 2);
         assertEquals(null, stored("t4"));
         assertTrue(!part.exists());
+        assertEquals(null, links.getCachedUrl("guest", "g-t4"));
     }
 
     /** J42: 优先下载 puts a failed task just ahead of the earliest queued one and says so. */
