@@ -356,7 +356,8 @@ class DownloadRepository(
 
     /**
      * Cancels one task (the notification's cancel button): a running transfer stops, the partial
-     * file is deleted and the task row removed.
+     * file is deleted, the signed link dropped (a new download is signed again, with its password) and the task row
+     * removed.
      */
     suspend fun cancelTask(taskId: String) {
         transferRegistry.stop(taskId, StopReason.CANCELLED)
