@@ -96,7 +96,9 @@ public class ShellGateTest {
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
         backend.replies.put("GET /update/check", "{\"hasUpdate\":true,\"forceUpdate\":true,\"latestVersion\":\"4.6.0\",\"releaseNotes\":\"修复问题\"}");
         ShellViewModel vm = shellViewModel();
-        awaitTrue(() -> vm.overlayFlow.getValue() instanceof ForceUpdateState);
+        // The gate sets its phase before the downloader's state, which the update dialog below reads.
+        awaitTrue(() -> vm.overlayFlow.getValue() instanceof ForceUpdateState
+                && ((app.update.UpdateDownloader) vm.inAppUpdateManager).stateFlow.getValue() instanceof app.download.state.Available);
         assertFalse(analytics.transport.isSendingEnabled());
 
         K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
