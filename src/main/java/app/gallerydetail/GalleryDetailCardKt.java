@@ -23,8 +23,10 @@ public final class GalleryDetailCardKt {
 
     /**
      * A card holding the archive panel (GalleryArchiveContent): its state from the archive task, its size line from the
-     * detail. Before a download the panel's button starts the original download (which asks for the unlock while the
-     * download is locked), after it the button asks for the unlock again. The panel's download-area roles
+     * detail. Before a download the panel's button, as the dock's DownloadClickAction, downloads through the bought pack
+     * (onOpenArchives) while the download is locked and the pack has its folder download, and otherwise starts the
+     * original download (which asks for the unlock while the download is locked); after it the button asks for the
+     * unlock again. The panel's download-area roles
      * (DownloadStateContent) get the values by their meaning where the view model names it (password, export progress,
      * copy/pause/restart/download/open folder/archives, export, manage); a finished archive's 查看原图 opens the
      * archive viewer with the task id (onOpenViewer), 外部打开 opens it in another app and 导出原文件 exports it to Downloads;
@@ -43,8 +45,9 @@ public final class GalleryDetailCardKt {
         boolean downloaded = state instanceof CompletedState;
         String size = detail.archiveSize != null ? detail.archiveSize
                 : task != null ? app.cache.settings.CacheSizeFormatter.formatBytes(task.totalSize) : "";
+        boolean needsActivation = !detail.unlockStatus.download.unlocked && detail.isBuyFolder && detail.hasFolderDownload && detail.folder != null;
         GalleryArchiveContent panel = new GalleryArchiveContent(state, downloaded, colors, detail.isBuyFolder, downloaded, size, metrics,
-                state == NotStarted.INSTANCE ? onDownloadOriginal::a : click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onOpenViewer::b,
+                state == NotStarted.INSTANCE ? (needsActivation ? onOpenArchives : onDownloadOriginal::a) : click(onUnlockDownload), detail, click(onOpenFolder), exporting, exportProgress, onOpenViewer::b,
                 click(onOpenExternally), click(onExportOriginal), archivePassword, loadingPassword, onCopyPassword, click(onResumeOnCellular),
                 click(onResume), onRestart, onPause, click(onManage), onOpenArchives, onDownloadOriginal);
         U.E1.a(modifier, app.theme2.SpacingTokens.spacing.cardShape, colors.surface, 0L, 0.0F, 0.0F, g1.q_2.b(1, colors.border),

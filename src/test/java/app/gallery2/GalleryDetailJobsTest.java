@@ -737,14 +737,30 @@ public class GalleryDetailJobsTest {
                 requests.stream().filter(r -> r.startsWith("GET /api/v1/galleries/7/detail")).count());
     }
 
-    /** J28: the original download of a locked gallery opens the download paywall and starts nothing; unlocked with points for the download, the gallery reloads and the download is started. */
+    /**
+     * J28: the card's 下载原图 on a locked gallery whose pack was bought downloads the pack's archive of it, as the dock's 原图
+     * does, with no unlock asked; the original download of a locked gallery opens the download paywall and starts nothing;
+     * unlocked with points for the download, the gallery reloads and the download is started.
+     */
     @Test
     public void originalDownloadWaitsForItsUnlock() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true,"
+                + "\"archiveSize\":\"12 MB\",\"isBuyFolder\":true,\"hasFolderDownload\":true,\"folder\":{\"id\":3,\"name\":\"Coser A\",\"galleryCount\":3}")));
+        answers.put("GET /api/v1/categories/3/archives", ok("{\"list\":[{\"galleryId\":7,\"archiveId\":70,\"title\":\"Sakura\",\"sizeBytes\":3}]}"));
+        signIn();
+        GalleryDetailViewModel packVm = viewModel(7);
+        await(() -> state(packVm).detail != null && state(packVm).userPoints == 100.0, packVm);
+        K0.s0_2 packHost = show(packVm);
+        assertTrue(packHost.click("\u4e0b\u8f7d\u539f\u56fe"));
+        // The pack's archive goes to the download engine, whose space check answers (this host reports no free space).
+        await(() -> packHost.dump().contains("Snackbar \"存储空间不足"), packVm);
+        assertNull(state(packVm).activePaywallUnlockType);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/categories/3/archives")));
+
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true,\"archiveSize\":\"12 MB\"")));
         answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":50}"));
         after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)
                 .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true"))));
-        signIn();
         GalleryDetailViewModel vm = viewModel(7);
         await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
         // The original-download card of a gallery with an archive; its button asks for the download's unlock.
