@@ -66,7 +66,7 @@ public final class GalleryDetailCardKt {
     /**
      * No task: not started. A finished task whose file is on the device, or whose images are unpacked (a manifest in the
      * unpacked store) after the archive went: the archive with its actions (CompletedState; the re-unlock button hidden
-     * while the download stays unlocked); finished but gone: RetryLater (the panel's "completed" row). A running, paused
+     * while the download stays unlocked or comes with a bought pack's folder download); finished but gone: RetryLater (the panel's "completed" row). A running, paused
      * or failed task: its progress (ActiveState). Any other status: EmptyState.
      */
     public static CommentViewModel archiveState(android.content.Context context, AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
@@ -74,7 +74,8 @@ public final class GalleryDetailCardKt {
         if (task.isCompleted()) {
             if ((task.localPath == null || !new java.io.File(task.localPath).exists()) && !new java.io.File(new app.archive.UnpackedArchiveRepository(
                     context, null).taskDir(task.ownerKey, task.taskId), app.archive.UnpackedArchiveRepository.MANIFEST_FILE).isFile()) return RetryLater.INSTANCE;
-            return new CompletedState(task, detail.unlockStatus.download.unlocked, true);
+            return new CompletedState(task, detail.unlockStatus.download.unlocked
+                    || detail.isBuyFolder && detail.hasFolderDownload && detail.folder != null, true);
         }
         String status = task.status;
         if (task.isActive() || "paused".equalsIgnoreCase(status) || "failed".equalsIgnoreCase(status) || "error".equalsIgnoreCase(status)) {

@@ -806,11 +806,14 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);
     }
 
-    /** J28/J47: once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and 导出原文件. */
+    /**
+     * J28/J47: once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and
+     * 导出原文件; a gallery whose pack was bought offers no 重新解锁下载权限.
+     */
     @Test
     public void cardOfAnUnpackedArchiveKeepsItsViewer() throws Exception {
-        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
-                .replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true,"
+                + "\"isBuyFolder\":true,\"hasFolderDownload\":true,\"folder\":{\"id\":3,\"name\":\"Coser A\",\"galleryCount\":3}")));
         signIn();
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/u-42/s.zip");
         file.getParentFile().mkdirs();
@@ -825,7 +828,7 @@ public class GalleryDetailJobsTest {
         GalleryDetailViewModel vm = viewModel(7);
         await(() -> state(vm).detail != null && state(vm).archiveTask != null, vm);
         K0.s0_2 host = show(vm);
-        assertTrue(host.dump(), host.dump().contains("\u5916\u90e8\u6253\u5f00"));
+        assertTrue(host.dump(), host.dump().contains("\u5916\u90e8\u6253\u5f00") && !host.dump().contains("重新解锁下载权限"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) ->
                 ((app.archive.ArchiveUnpacker) component.archiveUnpackerProvider.get()).unpackArchive("t7", null, c));
         assertFalse(file.exists());
