@@ -42,7 +42,9 @@ public final class k_2 implements functions.ClickAction<Object> {
             case 14: z_2.c(navigator, new MemberCenterRoute(null, false, null, null, 15)); break;
             case 15: new ShellNavigationAction(navigator, 14).a(); break;
             case 16: new ShellNavigationAction(navigator, 4).a(); break;
-            // 17 登录 / 注册 (also what the guarded entries run signed out; 24 the submissions screen's sign-in card),
+            // 17 登录 / 注册 (also what the guarded entries run signed out; 24 the submissions screen's sign-in card, 7 the
+            // 分类 tab's +关注 signed out),
+            case 7:
             case 17:
             case 24: new ShellNavigationAction(navigator, 8).a(); break;
             // 18 通知中心, 19 邀请返利, 20 修改密码, 21 网络线路与测速 and the top bar's 设置与网络诊断, 22 投稿中心.
@@ -51,7 +53,7 @@ public final class k_2 implements functions.ClickAction<Object> {
             case 20: z_2.c(navigator, ChangePasswordRoute.INSTANCE); break;
             case 21: z_2.c(navigator, SettingsRoute.INSTANCE); break;
             case 22: z_2.c(navigator, SubmissionsRoute.INSTANCE); break;
-            // Any other selector (2, 7, 23) goes back.
+            // Any other selector (2, 23) goes back.
             default: navigator.d(); break;
         }
         return kotlin.Unit.INSTANCE;

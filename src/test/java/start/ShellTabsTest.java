@@ -63,7 +63,7 @@ public class ShellTabsTest {
         return screen;
     }
 
-    /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. */
+    /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. J20: signed out, a Coser's +关注 there opens the login form. */
     @Test
     public void categoryTabOpensTheCategoryScreen() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -73,6 +73,10 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("#shell_nav_tab_home =未选中"));
         // The category screen's top tabs: the built-in top categories until the server sends its own.
         assertTrue(screen, screen.contains("Text \"Model\"") && screen.contains("Text \"Studio\""));
+        awaitScreen(host, "+关注");
+        assertTrue(host.click("+关注"));
+        screen = awaitScreen(host, "邮箱地址");
+        assertTrue(screen, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"邮箱地址\"\n.*"));
     }
 
     /**
