@@ -14,8 +14,8 @@ public final class n_2 implements O5.a_2 {
     public Object a() {
         switch (g) {
             case 14:
-                // The category list's "next page" step.
-                ((app.category.ui.GalleryViewModel) h).loadNextPage();
+                // The category list's jumped-page banner's 回第 1 页: the list from page 1.
+                ((app.category.ui.GalleryViewModel) h).goToPage(1);
                 return z5.A_2.a;
             case 21:
                 // snapshotFlow source: the pager's current first visible item.

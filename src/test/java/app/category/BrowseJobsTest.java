@@ -86,7 +86,7 @@ public class BrowseJobsTest {
         backend.stop();
     }
 
-    /** J18: the categories screen shows the configured tabs and the first tab's Coser directory, found by its slug; J19: it follows the stored browse mode. */
+    /** J18: the categories screen shows the configured tabs and the first tab's Coser directory, found by its slug; J19: its page banner's 回第 1 页 reloads page 1, and it follows the stored browse mode. */
     @Test
     public void categoriesScreenLoadsTabsAndTheTabsCosers() throws Exception {
         replies.put("GET /config/top-categories", "[{\"slug\":\"studio\",\"name\":\"S\"},{\"slug\":\"model\",\"name\":\"M\"}]");
@@ -109,6 +109,20 @@ public class BrowseJobsTest {
         assertEquals(2, state.totalPages);
         assertEquals(30, state.totalCount);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24"));
+        // J19: jumped to page 2, the screen's page banner says so, and its 回第 1 页 loads the list from page 1 again.
+        vm.goToPage(2);
+        awaitTrue(() -> vm.state.getValue().startPage == 2 && !vm.state.getValue().isInitialLoading);
+        org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
+        K0.s0_2 host = new K0.s0_2(RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.category.ui.CategoryScreens.CategoriesScreen(x -> Unit.INSTANCE, k0.o_2.b, () -> Unit.INSTANCE, vm, (Y.s_2) composer, 1);
+            return Unit.INSTANCE;
+        });
+        awaitTrue(() -> host.dump().contains("Text \"当前从第 2 页起\""));
+        int before = requests.size();
+        assertTrue(host.dump(), host.click("回第 1 页"));
+        awaitTrue(() -> requests.subList(before, requests.size()).contains("GET /api/v1/categories/68/children?page=1&limit=24"));
+        awaitTrue(() -> vm.state.getValue().startPage == 1 && !vm.state.getValue().isInitialLoading);
         // J19: the browse mode that the page-jump sheet stores switches the list to classic paging.
         run(c -> app.download.ui.PreferenceWritesKt.setBrowsePaginationMode(
                 (app.cache2.PreferencesRepository) component.appPreferencesRepositoryProvider.get(), app.download.state.BrowseMode.CLASSIC_PAGING, c));
