@@ -267,7 +267,8 @@ public final class BrowseRoutes implements Backend.Area {
         Map<String, Object> parent = store.byId("categories", Catalog.parentId(category));
         long price = Values.num(category, "downloadPrice", 0);
         boolean hasDownload = Values.flag(category, "hasDownload");
-        boolean unlocked = hasDownload && (price == 0 || Catalog.bought(viewer, "category", id, null));
+        // A free pack is open to a signed-in viewer: its archives (GET categories/{id}/archives) need an account.
+        boolean unlocked = hasDownload && viewer != null && (price == 0 || Catalog.bought(viewer, "category", id, null));
         boolean vip = viewer != null && viewer.isVip(System.currentTimeMillis());
         detail.put("childCount", catalog.children(id).size());
         detail.put("downloadPrice", price);
