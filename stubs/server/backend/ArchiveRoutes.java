@@ -185,11 +185,11 @@ public final class ArchiveRoutes implements Backend.Area {
                 throw new Backend.Refusal(429, "VIP_DAILY_QUOTA_EXCEEDED", "本月会员合集下载额度已用完",
                         obj("resetAt", Store.iso(Purchases.monthStart(1))));
             }
-            Purchases.record(store, account, "category", id, 0, "vip", null, null);
+            Purchases.record(store, account, "category_download", id, 0, "vip", null, null);
             vipRemaining = (int) remaining - 1;
         } else {
             Purchases.spend(account, price);
-            Purchases.record(store, account, "category", id, price, "points", null, null);
+            Purchases.record(store, account, "category_download", id, price, "points", null, null);
         }
         store.notify(account, "category", "合集下载已解锁", category.get("name") + " 的打包下载已解锁，可在合集中下载全部作品", "category", id);
         backend.log("account " + account.id + " unlocked the pack of category " + id + (vipRemaining != null ? " with VIP" : " for " + price + " points"));

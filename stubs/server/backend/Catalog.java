@@ -216,11 +216,11 @@ public final class Catalog {
                 "updatedAt", latestGalleryAt(id(category)));
     }
 
-    /** Whether the account holds an unlock of that kind ("gallery_view", "gallery_video", "gallery_download", "category"). */
+    /** Whether the account holds an unlock of that kind ("gallery" or "category") and unlockType ("gallery_view", ..., when given). */
     public static boolean bought(Store.Account account, String targetType, long targetId, String unlockType) {
         if (account == null) return false;
         for (Map<String, Object> purchase : account.purchases) {
-            if (targetType.equals(purchase.get("targetType")) && Values.num(purchase, "targetId", -1) == targetId
+            if (targetType.equals(Purchases.kind(purchase)) && Values.num(purchase, "targetId", -1) == targetId
                     && (unlockType == null || unlockType.equals(purchase.get("unlockType")))) return true;
         }
         return false;

@@ -246,7 +246,7 @@ public final class GalleryRoutes implements Backend.Area {
             account.invitePoints -= price - fromRegular;
             method = "points";
         }
-        account.purchases.add(obj("id", store.nextId("purchases"), "targetType", "gallery", "targetId", id, "unlockType", type,
+        account.purchases.add(obj("id", store.nextId("purchases"), "targetType", type, "targetId", id, "unlockType", type,
                 "price", useVip ? 0.0 : (double) price, "unlockMethod", method, "expiresAt", null, "expiresIn", null, "isPermanent", true,
                 "createdAt", Store.iso(System.currentTimeMillis()), "gallery", obj("id", id, "title", gallery.get("title"), "cover", catalog.cover(gallery))));
         Map<String, Object> note = store.notify(account, "unlock", "解锁成功",

@@ -77,20 +77,20 @@ public final class PaymentRoutes implements Backend.Area {
             long now = System.currentTimeMillis();
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> record : account.purchases) {
-                if (type != null && !type.isEmpty() && !type.equals(record.get("targetType"))) continue;
+                if (type != null && !type.isEmpty() && !type.equals(Purchases.kind(record))) continue;
                 long targetId = Values.num(record, "targetId", 0);
                 String expiresAt = Values.str(record, "expiresAt");
                 Map<String, Object> item = obj("id", record.get("id"), "targetType", record.get("targetType"), "targetId", targetId,
                         "price", record.get("price"), "unlockMethod", record.get("unlockMethod"), "expiresAt", expiresAt,
                         "expiresIn", expiresAt == null ? null : Math.max(0, (java.time.Instant.parse(expiresAt).toEpochMilli() - now) / 1000),
                         "isPermanent", expiresAt == null, "createdAt", record.get("createdAt"));
-                Map<String, Object> gallery = "gallery".equals(record.get("targetType")) ? store.byId("galleries", targetId) : null;
+                Map<String, Object> gallery = "gallery".equals(Purchases.kind(record)) ? store.byId("galleries", targetId) : null;
                 if (gallery != null) {
                     item.put("gallery", obj("id", targetId, "title", gallery.get("title"), "cover", backend.media.url("g", targetId, "cover.png"),
                             "imageCount", gallery.get("pages"), "viewPrice", gallery.get("viewPrice"), "videoPrice", gallery.get("videoPrice"),
                             "downloadPrice", gallery.get("downloadPrice"), "createdAt", gallery.get("createdAt")));
                 }
-                Map<String, Object> category = "category".equals(record.get("targetType")) ? store.byId("categories", targetId) : null;
+                Map<String, Object> category = "category".equals(Purchases.kind(record)) ? store.byId("categories", targetId) : null;
                 if (category != null) {
                     item.put("category", obj("id", targetId, "name", category.get("name"), "cover", backend.media.url("c", targetId, "cover.png")));
                 }

@@ -1,5 +1,6 @@
 // Stands in for the app's backend: an account's purchases and points. Records on Account.purchases in the fields of the
-// app's PurchaseItemDto (targetType gallery, category or vip), spending points, and the VIP quotas counted from the records.
+// app's PurchaseItemDto (targetType gallery_view, gallery_download or gallery_video, category_download or vip), spending
+// points, and the VIP quotas counted from the records.
 package backend;
 
 import static backend.Values.obj;
@@ -35,11 +36,16 @@ final class Purchases {
         long now = System.currentTimeMillis();
         for (Map<String, Object> record : account.purchases) {
             String expires = Values.str(record, "expiresAt");
-            if (targetType.equals(record.get("targetType")) && Values.num(record, "targetId", -1) == targetId
+            if (targetType.equals(kind(record)) && Values.num(record, "targetId", -1) == targetId
                     && (unlockType == null || unlockType.equals(record.get("unlockType")))
                     && (expires == null || Instant.parse(expires).toEpochMilli() > now)) return record;
         }
         return null;
+    }
+
+    /** What a record is of, as the purchases filter (type) names it: gallery, category or vip. */
+    static String kind(Map<String, Object> record) {
+        return Values.str(record, "targetType").split("_")[0];
     }
 
     /** Spends points, bought points first and then invite points; INSUFFICIENT_POINTS when the account has too few. */
@@ -54,11 +60,11 @@ final class Purchases {
         account.invitePoints -= points - fromRegular;
     }
 
-    /** How many of the account's records of a target type were paid with VIP since the time given. */
+    /** How many of the account's records of a kind (gallery, category or vip) were paid with VIP since the time given. */
     static int vipUses(Store.Account account, String targetType, long since) {
         int uses = 0;
         for (Map<String, Object> record : account.purchases) {
-            if (targetType.equals(record.get("targetType")) && Objects.equals(record.get("unlockMethod"), "vip")
+            if (targetType.equals(kind(record)) && Objects.equals(record.get("unlockMethod"), "vip")
                     && Instant.parse(Values.str(record, "createdAt")).toEpochMilli() >= since) uses++;
         }
         return uses;

@@ -56,12 +56,18 @@ public class ServiceJobsTest {
                 new TelegramBindRepository(backend.api, backend.json, backend.session, prefs, new app.auth.NetworkConfig()));
     }
 
-    /** J57: the purchases screen lists the bought VIP level and shows the pending order with its countdown. */
+    /**
+     * J57: the purchases screen lists the bought VIP level, gallery and category pack, each card's tap opening what was
+     * bought, and shows the pending order with its countdown.
+     */
     @Test
     public void purchasesListVipItemsAndThePendingOrder() throws Exception {
         backend.answers.put("GET /api/v1/user/purchases", "{\"list\":[{\"id\":5,\"targetType\":\"vip\",\"targetId\":2,\"price\":300,"
                 + "\"unlockMethod\":\"points\",\"expiresAt\":\"2099-01-01T00:00:00Z\",\"vipLevel\":{\"level\":2,\"name\":\"大会员\","
-                + "\"slug\":\"bigvip\"}}],\"page\":1,\"pageSize\":20,\"total\":1,\"totalPages\":1}");
+                + "\"slug\":\"bigvip\"}},{\"id\":6,\"targetType\":\"gallery_view\",\"targetId\":1003,\"price\":40,\"unlockMethod\":\"points\","
+                + "\"isPermanent\":true,\"gallery\":{\"id\":1003,\"title\":\"雨后的教室\"}},{\"id\":7,\"targetType\":\"category_download\","
+                + "\"targetId\":12,\"price\":200,\"unlockMethod\":\"points\",\"isPermanent\":true,\"category\":{\"id\":12,\"name\":\"小樱\"}}],"
+                + "\"page\":1,\"pageSize\":20,\"total\":3,\"totalPages\":1}");
         backend.answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-7\",\"amount\":50,"
                 + "\"remainingSeconds\":600}}");
         // As app.di.SwitchingProvider case 19 builds it.
@@ -73,13 +79,14 @@ public class ServiceJobsTest {
         PurchaseItemDto item = (PurchaseItemDto) state.items.get(0);
         assertEquals("大会员", item.vipLevel.name);
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
-        O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
-        O5.f_2<Object, Object, Object, Object> none3 = (a, b, c) -> kotlin.Unit.INSTANCE;
+        java.util.List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        O5.c_2<Object, Object> openCategory = x -> { opened.add("category " + x); return kotlin.Unit.INSTANCE; };
+        O5.f_2<Object, Object, Object, Object> openGallery = (a, b, c) -> { opened.add("gallery " + a); return kotlin.Unit.INSTANCE; };
         java.util.List<Object> recharge = new java.util.concurrent.CopyOnWriteArrayList<>();
         backend.answers.put("GET /api/v1/payment/pending", "{\"hasPending\":true,\"order\":{\"orderId\":\"O-7\",\"amount\":50,"
                 + "\"remainingSeconds\":500}}");
         K0.s0_2 host = Backend.show((composer, changed) -> {
-            app.work.data.GridSupport.PendingOrderContent(none, none, none3, none1, none, recharge::add, null, null, null, vm, (Y.s_2) composer, 0);
+            app.work.data.GridSupport.PendingOrderContent(none, none, openGallery, openCategory, none, recharge::add, null, null, null, vm, (Y.s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String screen = Backend.awaitScreen(host, "已购记录");
@@ -90,6 +97,13 @@ public class ServiceJobsTest {
         // The bought level's card (PurchaseItemCard): what it is, until when, the points paid, its title and how it was unlocked.
         assertTrue(screen, screen.contains("Text \"VIP\"\n            Layout\n              Layout\n                Text \"VIP\"\n                Text \"2099-01-01\"\n"
                 + "                Spacer\n                Text \"300 积分\"\n              Text \"大会员\"\n              Layout\n                Text \"积分单买\""));
+        // The bought gallery's and pack's cards say what they are; a tap opens the gallery, or the category.
+        assertTrue(screen, screen.contains("                Text \"图集\"\n                Text \"永久\"\n                Spacer\n                Text \"40 积分\"\n"
+                + "              Text \"雨后的教室\"") && screen.contains("                Text \"分类\"\n                Text \"永久\"\n                Spacer\n"
+                + "                Text \"200 积分\"\n              Text \"小樱\""));
+        assertTrue(host.click("雨后的教室"));
+        assertTrue(host.click("小樱"));
+        assertEquals(java.util.List.of("gallery 1003", "category 12"), opened);
         assertEquals("O-7", state.pendingOrder.orderId);
         assertTrue(state.pendingRemainingSeconds > 0 && state.pendingRemainingSeconds <= 600);
         // The countdown runs: two seconds later the remaining time is two lower.
@@ -114,7 +128,7 @@ public class ServiceJobsTest {
     private static String purchasePage(int page, int totalPages, int... ids) {
         StringBuilder list = new StringBuilder();
         for (int id : ids) {
-            list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(id).append(",\"targetType\":\"gallery\",\"targetId\":")
+            list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(id).append(",\"targetType\":\"gallery_view\",\"targetId\":")
                     .append(100 + id).append(",\"price\":10,\"unlockMethod\":\"points\"}");
         }
         return "{\"list\":[" + list + "],\"page\":" + page + ",\"pageSize\":20,\"total\":3,\"totalPages\":" + totalPages + "}";

@@ -46,7 +46,7 @@ public final class ItemRows {
         String title = purchase.gallery != null ? purchase.gallery.title : purchase.category != null ? purchase.category.name
                 : purchase.vipLevel != null ? purchase.vipLevel.name : "";
         app.invite.OrderKind kind = "vip".equals(purchase.targetType) ? app.invite.OrderKind.VIP
-                : "category".equals(purchase.targetType) ? app.invite.OrderKind.CATEGORY : app.invite.OrderKind.GALLERY;
+                : "category_download".equals(purchase.targetType) ? app.invite.OrderKind.CATEGORY : app.invite.OrderKind.GALLERY;
         boolean permanent = purchase.isPermanent || purchase.expiresAt == null;
         String term = permanent ? "永久" : X5.m_2.a1(10, purchase.expiresAt);
         long termColor = permanent ? colors.success : colors.accent;
