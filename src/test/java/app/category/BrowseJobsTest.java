@@ -293,7 +293,8 @@ public class BrowseJobsTest {
     /**
      * J44: a pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
      * second download); its row offers 查看原图 (the archive viewer on that task), 导出原文件 (a copy into Download/夜樱 that the row
-     * follows to its end) and 外部打开 once each, the latter (no extractor) showing the no-extractor prompt.
+     * follows to its end) and 外部打开 once each, the latter (no extractor) showing the no-extractor prompt; once the archive goes, it offers no
+     * 导出原文件 or 外部打开 but 已下载·去查看 (the downloads manager).
      */
     @Test
     public void aFinishedPackRowViewsAndOpensOutside() throws Exception {
@@ -316,7 +317,7 @@ public class BrowseJobsTest {
         O5.a_2<Object> none = () -> kotlin.Unit.INSTANCE;
         O5.c_2<Object, Object> none1 = x -> kotlin.Unit.INSTANCE;
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, none, x -> viewed.add(x),
+            app.categorydetail.AppGalleryDetailContent.CategoryDetailScreen(12, none, none1, (a, b, c) -> kotlin.Unit.INSTANCE, () -> viewed.add("downloads"), x -> viewed.add(x),
                     none1, none1, "archives", null, null, null, vm, (Y.s_2) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
@@ -336,6 +337,17 @@ public class BrowseJobsTest {
         // With no extractor on the device, 外部打开 shows the downloads manager's prompt.
         assertTrue(host.click("外部打开"));
         awaitTrue(() -> host.dump().contains("未检测到可用的解压应用"));
+        // 查看原图's unpack frees the archive (解压后保留压缩包 off) and touches the task's row: the row then offers no 外部打开 or
+        // 导出原文件, which need the archive, and its 已下载·去查看 opens the downloads manager.
+        assertTrue(file.delete());
+        app.db.entity.DownloadTaskEntity touched = new app.db.entity.DownloadTaskEntity("p5", "u-5", "gallery:3", 3L, "vol.1", "vol1.zip", "",
+                "completed", 3L, 3L, file.getPath(), null, 1L, 2L, "gallery", null, null, null, null, null, true, null, null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (sc, c) -> component.downloadTaskDao().upsert(touched, c));
+        awaitTrue(() -> host.dump().contains("Text \"已下载·去查看\""));
+        screen = host.dump();
+        assertFalse(screen, screen.contains("Text \"外部打开\"") || screen.contains("Text \"导出原文件\""));
+        assertTrue(host.click("已下载·去查看"));
+        awaitTrue(() -> viewed.contains("downloads"));
     }
 
     /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */

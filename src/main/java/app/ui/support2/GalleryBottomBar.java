@@ -182,7 +182,7 @@ public final class GalleryBottomBar {
         boolean running = snapshot != null && taskActive && !waitingNetwork;
         boolean paused = status.equals("paused");
         boolean failed = status.equals("failed") || status.equals("error");
-        boolean viewable = completed && snapshot.localPath != null;
+        boolean viewable = completed && app.download.DownloadStorage.fileFromUri(snapshot.localPath) != null;
         U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), G.e_2.b(14), colors.surface, 0L, 0.0F, 0.0F,
                 g1.q_2.b(1, colors.outline),
                 g0.i_2.d(1290361523, new app.category.ui.ArchiveItemCardContent(snapshot, completed, (app.download.state.DownloadLiveMetrics) metrics,
