@@ -66,8 +66,9 @@ public final class GalleryDetailCardKt {
     /**
      * No task: not started. A finished task whose file is on the device, or whose images are unpacked (a manifest in the
      * unpacked store) after the archive went: the archive with its actions (CompletedState; the re-unlock button hidden
-     * while the download stays unlocked or comes with a bought pack's folder download); finished but gone: RetryLater (the panel's "completed" row). A running, paused
-     * or failed task: its progress (ActiveState). Any other status: EmptyState.
+     * while the download stays unlocked or comes with a bought pack's folder download); finished but gone: RetryLater
+     * (the panel's "completed" row). A running, paused or failed task: its progress (ActiveState). Any other status:
+     * EmptyState.
      */
     public static CommentViewModel archiveState(android.content.Context context, AppGalleryDetailDto detail, DownloadTaskSnapshot task) {
         if (task == null) return NotStarted.INSTANCE;
