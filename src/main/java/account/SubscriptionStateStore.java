@@ -35,12 +35,12 @@ public final class SubscriptionStateStore {
     }
 
     /** Records the subscription flags of a batch of categories. */
-    public void update(Map<Integer, Boolean> states) {
+    public synchronized void update(Map<Integer, Boolean> states) {
         subscribed.putAll(states);
         publish();
     }
 
-    public void update(int categoryId, boolean isSubscribed) {
+    public synchronized void update(int categoryId, boolean isSubscribed) {
         subscribed.put(categoryId, isSubscribed);
         publish();
     }
@@ -50,7 +50,7 @@ public final class SubscriptionStateStore {
     }
 
     /** Forgets every category, as when the user signs out. */
-    public void clear() {
+    public synchronized void clear() {
         subscribed.clear();
         publish();
     }
