@@ -442,13 +442,13 @@ public final class BlockLambda implements O5.c_2 {
                     d6.f0_2 uiState = viewModel.state;
                     ListFormState state = (ListFormState) uiState.getValue();
                     // The decision uses the state read before the mode change. It is set only in
-                    // classic paging with items present, and only when the loaded page is ahead of
-                    // the current page or the requested page differs from it.
+                    // classic paging with items present, and only when the current page is ahead of
+                    // the start page or the requested page differs from the start page.
                     int shouldReload;
                     if (mode == BrowseMode.CLASSIC_PAGING && !state.items.isEmpty()) {
                         int loadedPage = state.startPage;
                         int currentPage = state.currentPage;
-                        if (loadedPage > currentPage || page != currentPage) {
+                        if (currentPage > loadedPage || page != loadedPage) {
                             shouldReload = 1;
                         } else {
                             shouldReload = 0;
