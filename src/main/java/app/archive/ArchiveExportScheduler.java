@@ -11,6 +11,7 @@ import com.alveto.app.core.archive.ArchiveAlbumExportWorker;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class ArchiveExportScheduler {
                 Files.write(file.toPath(), payload.getBytes(StandardCharsets.UTF_8));
                 namesPath = file.getAbsolutePath();
             } catch (IOException e) {
-                return;
+                throw new UncheckedIOException(e);
             }
         }
         Data input = new Data.Builder()

@@ -29,6 +29,7 @@ import com.alveto.app.core.archive.UnpackedArchiveEntry
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.UncheckedIOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -496,7 +497,13 @@ class ArchiveViewModel(
             val taskId = snapshot.taskId.takeIf { !it.isBlank() }
             if (taskId != null) {
                 val password = snapshot.activePassword.ifEmpty { null }
-                exportWorkScheduler.enqueueExport(taskId, names, password)
+                try {
+                    exportWorkScheduler.enqueueExport(taskId, names, password)
+                } catch (e: UncheckedIOException) {
+                    // The selection file could not be written, so nothing was queued; the selection stays.
+                    _uiState.update { it.copy(snackbarMessage = "保存图片失败，请重试") }
+                    return
+                }
                 _uiState.update { it.copy(isMultiSelectMode = false, selectedEntryNames = emptySet()) }
             }
         }
