@@ -151,6 +151,7 @@ internal class TokenRefreshCoordinator(
                         return@withLock RefreshResult.Superseded
                     }
                     if (r.errorCode != "ACCOUNT_DISABLED" && r.errorCode != "DEVICE_BANNED") {
+                        sessionManager.logout(ClearReason.REFRESH_REJECTED)
                         return@withLock RefreshResult.RejectedSessionCleared
                     }
                     sessionManager.handleBanned(r.errorCode, r.message, knownTokenKey ?: token)
