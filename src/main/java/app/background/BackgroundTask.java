@@ -8,6 +8,7 @@ public final class BackgroundTask extends F5.j_2 implements O5.e_2 {
     public final int kind;
     public final z.l_2 listState;
     public final int index;
+    private int label;
 
     public BackgroundTask(z.l_2 listState, int index, D5.c_2 continuation, int kind) {
         super(2, continuation);
@@ -29,7 +30,13 @@ public final class BackgroundTask extends F5.j_2 implements O5.e_2 {
     @Override
     public final Object q(Object obj) {
         g1.g_2.t(obj);
-        z.l_2.f(this.listState, this.index, this);
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = z.l_2.f(this.listState, this.index, this);
+            if (result != z5.A_2.a) {
+                return result;
+            }
+        }
         return z5.A_2.a;
     }
 }
