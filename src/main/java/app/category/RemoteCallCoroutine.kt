@@ -61,13 +61,10 @@ class RemoteCallCoroutine(private val receiver: Any?, private val input: Any?, p
                 }
                 // The action mode has to be started on the view's own thread; otherwise it is posted there
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The runnable is cached on the toolbar so repeated calls reuse it, and the
-                    // finally block can remove that same instance from the view's queue.
-                    var showRunnable = toolbar.i
-                    if (showRunnable == null) {
-                        showRunnable = B3.r_2(toolbar, callback, session, 6)
-                        toolbar.i = showRunnable
-                    }
+                    // The runnable is stored on the toolbar so the finally block can remove that
+                    // same instance from the view's queue.
+                    val showRunnable = B3.r_2(toolbar, callback, session, 6)
+                    toolbar.i = showRunnable
                     view.post(showRunnable)
                 } else {
                     // A null result means no mode was started. The call then returns Unit at once,
