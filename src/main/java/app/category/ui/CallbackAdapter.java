@@ -16,7 +16,7 @@ public final class CallbackAdapter implements O5.c_2 {
     @Override
     public final Object b(Object value) {
         // Kind 5: the focus state in, its isFocused out, so a field that gains focus reports true.
-        callback.invoke(((p0.t_2) value).a());
+        callback.b(((p0.t_2) value).a());
         return z5.A_2.a;
     }
 }
