@@ -51,13 +51,13 @@ internal class ViewModelActionContinuation(
                 val viewModel = label as CategoryDetailViewModel
                 val archive = payload as CategoryArchiveItemDto
                 val archiveId = archive.archiveId
-                // The id stays in copyingLinkArchiveIds until a result for the same generation
-                // arrives; both result branches remove it.
+                // The id stays in copyingLinkArchiveIds until the request returns; both result
+                // branches and a stale session remove it.
                 viewModel.uiState.update { it.copy(copyingLinkArchiveIds = it.copyingLinkArchiveIds + archiveId) }
                 val result = safeApiCall(viewModel.json, false, false) {
                     viewModel.requestArchiveCopyUrl(archive, itemId)
                 }
-                // Results that arrive after the session changed are dropped
+                // Results that arrive after the session changed only clear the pending marker
                 if (viewModel.sessionManager.sequence.get() == version) {
                     when (result) {
                         is ApiSuccess -> {
@@ -79,6 +79,8 @@ internal class ViewModelActionContinuation(
                             )
                         }
                     }
+                } else {
+                    viewModel.uiState.update { it.copy(copyingLinkArchiveIds = it.copyingLinkArchiveIds - archiveId) }
                 }
             }
             1 -> run {
