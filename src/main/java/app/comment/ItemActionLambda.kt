@@ -171,14 +171,15 @@ class ItemActionLambda : suspend (CoroutineScope) -> Unit {
                                 val mutableItems = state.items.toMutableList()
                                 // Skipped if the item is already back in the list, for example
                                 // after a reload, so it is never duplicated.
-                                if (mutableItems.none { (it as GalleryItemDto).id == itemId }) {
+                                val restored = mutableItems.none { (it as GalleryItemDto).id == itemId }
+                                if (restored) {
                                     // The list may have shrunk since removal. Index 7 on a 5-item
                                     // list inserts at position 5, the end.
                                     mutableItems.add(index.coerceIn(0, mutableItems.size), item)
                                 }
                                 state.copy(
                                     items = mutableItems,
-                                    total = state.total + 1,
+                                    total = if (restored) state.total + 1 else state.total,
                                     removingIds = state.removingIds - itemId,
                                     snackbarMessage = result.message
                                 )
