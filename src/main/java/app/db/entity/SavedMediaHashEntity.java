@@ -38,7 +38,7 @@ public final class SavedMediaHashEntity {
 
     @Override
     public int hashCode() {
-        int result = this.mediaType.hashCode();
+        int result = this.mediaType == null ? 0 : this.mediaType.hashCode();
         // Same 31-multiplier scheme as the other entities, written inline: ((h(mediaType) * 31 +
         // h(urlHash)) * 31) + h(savedAt).
         return (31 * ((31 * result) + this.urlHash.hashCode())) + Long.hashCode(this.savedAt);
