@@ -275,6 +275,13 @@ class DownloadRepository(
                 (restartInvalidArchive && existing.errorCode == "INVALID_ARCHIVE") || isDone(status)
             if (restart) {
                 DownloadStorage.deleteFile(existing.tempPath)
+                if (unpackedArchiveStore != null) {
+                    unpackedArchiveStore.removeTask(existing.ownerKey, existing.id)
+                } else {
+                    storage.cleanupUnpacked(existing.ownerKey, existing.id)
+                }
+                unpackProgressRegistry?.removeTask(existing.id)
+                exportProgressRegistry?.removeTask(existing.id)
             }
 
             val requiredBytes =
