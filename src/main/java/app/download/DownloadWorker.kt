@@ -240,7 +240,9 @@ class DownloadWorker(
                     segments.map { MutableSegment(it.index, it.start, it.end, it.cursor, false) }.toMutableList()
                 // When the size is unknown, one open-ended segment is used. Half of Long.MAX_VALUE
                 // leaves room, so end + 1 cannot overflow.
-                totalBytes <= 0L -> mutableListOf(MutableSegment(0, 0L, Long.MAX_VALUE / 2, 0L, false))
+                totalBytes <= 0L -> mutableListOf(
+                    MutableSegment(0, 0L, Long.MAX_VALUE / 2, if (resumeSingleStream) temporaryFile.length() else 0L, false),
+                )
                 resumeSingleStream ->
                     mutableListOf(MutableSegment(0, 0L, totalBytes - 1L, temporaryFile.length(), false))
                 else -> splitRange(totalBytes, segmentCount)
