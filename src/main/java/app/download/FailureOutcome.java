@@ -53,7 +53,7 @@ public final class FailureOutcome implements TransferResult, DownloadOutcome {
     }
 
     public final int hashCode() {
-        int hash = this.errorCode.hashCode() * 31;
+        int hash = (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31;
         int combined = CodeHelpers.hashBoolean(FormatUtils.hashString(this.message, hash, 31), 31, this.isTransientNetworkError);
         String quotaResetAt = this.quotaResetAt;
         return combined + (quotaResetAt == null ? 0 : quotaResetAt.hashCode());
