@@ -148,7 +148,7 @@ private suspend fun DownloadTaskDao.deleteById(id: String) {
 /** Removes the owner's tasks whose status is failed or error. */
 private suspend fun DownloadTaskDao.deleteFailed(ownerKey: String) {
     for (task in getTasks(ownerKey)) {
-        if (task.status == "failed" || task.status == "error") deleteTask(ownerKey, task.resourceKey)
+        if (task.status.equals("failed", ignoreCase = true) || task.status.equals("error", ignoreCase = true)) deleteTask(ownerKey, task.resourceKey)
     }
 }
 
