@@ -25,7 +25,7 @@ public final class DownloadFailure implements DownloadState {
 
        DownloadFailure other2 = (DownloadFailure) other;
        if (!Intrinsics.areEqual(this.request, other2.request)) return false;
-       if (!this.message.equals(other2.message)) return false;
+       if (!Intrinsics.areEqual(this.message, other2.message)) return false;
 
        return this.canRetry == other2.canRetry;
    }
@@ -33,7 +33,7 @@ public final class DownloadFailure implements DownloadState {
    @Override
    public int hashCode() {
        int hashCode = this.request.hashCode();
-       return ((hashCode * 31) + this.message.hashCode()) * 31 + Boolean.hashCode(this.canRetry);
+       return ((hashCode * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31 + Boolean.hashCode(this.canRetry);
    }
 
    @Override
