@@ -28,7 +28,7 @@ public final class NeedInstallPermission implements DownloadState {
 
    @Override
    public int hashCode() {
-       return (this.request.hashCode() * 31) + this.apkPath.hashCode();
+       return (this.request.hashCode() * 31) + (this.apkPath == null ? 0 : this.apkPath.hashCode());
    }
 
    @Override
