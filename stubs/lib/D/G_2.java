@@ -27,6 +27,11 @@ public abstract class G_2 extends app.reader.ReadingMode implements pager.PageTr
         return kotlin.Unit.INSTANCE;
     }
 
+    /** scrollToPage(state, page, continuation), as suspend code calls it: the stand-in jumps. */
+    public static Object t(G_2 state, int page, kotlin.coroutines.Continuation<?> continuation) {
+        return t(state, page);
+    }
+
     /** suspend scrollToPage(page), as Kotlin callers name it: jumps to the page. */
     public Object scrollToPage(int page, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return t(this, page);

@@ -10,6 +10,9 @@ public interface SnackbarData {
     /** SnackbarVisuals. */
     interface Visuals {
         Duration getDuration();
+
+        /** actionLabel: the action button's label, or null when there is none. */
+        String getActionLabel();
     }
 
     /** SnackbarDuration. */

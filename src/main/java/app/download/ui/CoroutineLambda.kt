@@ -705,7 +705,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the block starts.
                     val lastIndex = ListExtensions.lastIndex(captured as List<*>)
                     label = 1
-                    if (PagerState.t(grid, lastIndex) === suspended) {
+                    if (PagerState.t(grid, lastIndex, this) === suspended) {
                         return suspended
                     }
                 }
@@ -922,7 +922,8 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // used from API 29. An indefinite duration or an older API keeps the
                             // original timeout.
                             if (original < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val recommended = AccessibilityApi.recommendedTimeout(accessibilityManager, original.toInt(), 3)
+                                val flags = if (snackbar.visuals.actionLabel != null) 3 or AccessibilityManager.FLAG_CONTENT_CONTROLS else 3
+                                val recommended = AccessibilityApi.recommendedTimeout(accessibilityManager, original.toInt(), flags)
                                 // A recommendation of Int.MAX_VALUE leaves timeout at
                                 // Long.MAX_VALUE.
                                 if (recommended != Int.MAX_VALUE) {
