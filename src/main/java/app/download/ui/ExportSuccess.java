@@ -33,7 +33,7 @@ public final class ExportSuccess implements Marker {
     public final int hashCode() {
         // Hashes both fields, matching equals: exportedUri's hash times 31, plus displayPath's
         // hash.
-        return displayPath.hashCode() + (exportedUri.hashCode() * 31);
+        return displayPath.hashCode() + ((exportedUri == null ? 0 : exportedUri.hashCode()) * 31);
     }
 
     @Override
