@@ -190,11 +190,11 @@ public final class FeedScreenContent implements O5.c_2 {
 
                 // Footer — different content based on pagination mode
                 GalleryState footerCheck = (GalleryState) pagingState.getValue();
-                // Only one footer is ever added. Classic paging beyond page 1 wins over loading
-                // and error, and loading wins over an error. Classic paging on page 1 falls
-                // through to the loading and error checks.
+                // Only one footer is ever added. Classic paging with more than one page wins over
+                // loading and error, and loading wins over an error. Classic paging with a single
+                // page falls through to the loading and error checks.
                 if (footerCheck.browseMode == BrowseMode.CLASSIC_PAGING
-                        && footerCheck.page > 1) {
+                        && footerCheck.totalPages > 1) {
                     // Pagination bar (classic mode)
                     ScreenComposableLambda paginationBtn = new ScreenComposableLambda(
                         16, viewModel, pagingState, selectionState, false);
