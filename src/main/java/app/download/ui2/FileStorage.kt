@@ -162,7 +162,7 @@ abstract class FileStorage {
                     layout.createComposition()
                 }
             }
-            LaunchedEffect(Unit) {
+            LaunchedEffect(dialog) {
                 dialog.show()
             }
             DisposableEffect(dialog) {
