@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.value
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
@@ -261,7 +262,7 @@ fun applyDialogWindowStyle(
             if (!blurDisabled && windowManager != null && windowManager.isCrossWindowBlurEnabled) {
                 // The radius is converted from dp to pixels and is at least 1. For example, 24 dp
                 // at density 2.75 gives 66.
-                val radius = (blurRadius * view.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
+                val radius = (blurRadius.value * view.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
                 window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
                 val attributes = window.attributes
                 attributes.blurBehindRadius = radius
