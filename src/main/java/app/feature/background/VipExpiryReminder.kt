@@ -17,6 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
 class VipExpiryReminder(
@@ -35,10 +36,11 @@ class VipExpiryReminder(
     )
 
     init {
-        CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         sessionManager.addListener(SessionClearer(0, SessionCleanupTask {
             cancelWork("alveto_vip_expiry_t3d")
             cancelWork("alveto_vip_expiry_t0d")
+            scope.launch { checkExpiry() }
         }))
     }
 
