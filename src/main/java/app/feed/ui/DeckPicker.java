@@ -32,10 +32,11 @@ public final class DeckPicker {
             if (deck != null && deck.slotCount == slotCount) {
                 int cursor = deck.cursor;
                 int[] order = deck.order;
-                // Returns the entry at the stored cursor without moving it. A fresh deck is built
-                // only when the cursor is past the end.
-                if (cursor < order.length) {
-                    return order[cursor];
+                // Advances the stored cursor and returns that entry. A fresh deck is built
+                // only when the cursor would move past the end.
+                if (cursor + 1 < order.length) {
+                    picker.decks.put(key, new BucketDeck(slotCount, cursor + 1, order));
+                    return order[cursor + 1];
                 }
             }
             // No index is passed here, so the front swap in shuffleSlots never happens on this
