@@ -547,6 +547,8 @@ class MediaTaskCoroutine private constructor(
                 if (!shared) {
                     U.z1.b(snackbarHost, "\u672a\u627e\u5230\u53ef\u5206\u4eab\u6d77\u62a5\u7684\u5e94\u7528")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 U.z1.b(snackbarHost, "\u751f\u6210\u9080\u8bf7\u6d77\u62a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
             }
