@@ -52,7 +52,7 @@ public final class ActiveFullscreenVideo {
         result = CodeHelpers.mixInt(this.selectedIndex, result, 31);
         result = CodeHelpers.mixInt(this.videoWidth, result, 31);
         result = CodeHelpers.mixInt(this.videoHeight, result, 31);
-        return onSelectVideoIndex.hashCode() + result;
+        return (onSelectVideoIndex == null ? 0 : onSelectVideoIndex.hashCode()) + result;
     }
 
     @Override
