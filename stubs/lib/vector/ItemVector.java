@@ -28,6 +28,18 @@ public final class ItemVector<T> {
         return false;
     }
 
+    /** remove(element): drops the first equal element and reports whether there was one. */
+    public boolean remove(T element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;

@@ -301,13 +301,14 @@ class ArchiveController {
         val rememberSet = sessionOrRememberSet as ObjectSet<ObserverHolder>
         if (rememberSet.contains(holder)) {
             rememberSet.remove(holder)
-            if (!(engineOrCurrentList as ItemVector<ObserverHolder>).contains(holder) && !remembering.contains(holder)) {
+            if (!(engineOrCurrentList as ItemVector<ObserverHolder>).remove(holder) && !remembering.remove(holder)) {
                 containsNested(holder, remembering)
             }
-            // With no abandoning set, a holder that was in the remember set returns here and is
-            // never queued as leaving.
+            // A holder that was in the remember set is never queued as leaving. With no
+            // abandoning set, it returns here.
             val abandoning = scopeOrAbandoning as MutableSet<StateObserver>? ?: return
             abandoning.add(holder.observer)
+            return
         }
         val paused = actionOrPaused as ObjectSet<ObserverHolder>?
         if (paused == null || !paused.contains(holder)) {
