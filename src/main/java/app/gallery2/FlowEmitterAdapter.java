@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a CacheWorker that wraps the collector. Kind 0 passes 8 and every
- * other kind passes 9. It always returns COROUTINE_SUSPENDED, whatever upstream.b returns.
+ * other kind passes 9. It returns whatever upstream.b returns.
  */
 public final class FlowEmitterAdapter implements d6.h_2 {
     public final int kind;
@@ -22,11 +22,9 @@ public final class FlowEmitterAdapter implements d6.h_2 {
     public final Object b(d6.i_2 flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.upstream.b(new CacheWorker(flowCollector, 8), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.upstream.b(new CacheWorker(flowCollector, 8), continuation);
             default:
-                this.upstream.b(new CacheWorker(flowCollector, 9), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.upstream.b(new CacheWorker(flowCollector, 9), continuation);
         }
     }
 }
