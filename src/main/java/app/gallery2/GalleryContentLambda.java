@@ -222,10 +222,10 @@ public final class GalleryContentLambda implements O5.e_2 {
 
             composer.b0(-1224400529);
             GalleryDetailViewModel viewModel = this.$viewModel;
-            // The callback bundle is rebuilt when the view model or any of the eight outer
-            // callbacks changes. The view model method references inside it all bind that same
-            // viewModel instance.
-            boolean changedCallbacks = composer.g(viewModel) | composer.g(this.$onBack) | composer.g(this.$onDownload) | composer.g(this.$onShare) | composer.g(this.$onSave) | composer.g(this.$onClose) | composer.g(this.$onRetry) | composer.g(this.$onDismiss) | composer.g(this.$onImageMeasured);
+            // The callback bundle is rebuilt when the view model, the scroll action or any of the
+            // eight outer callbacks changes. The view model method references inside it all bind
+            // that same viewModel instance.
+            boolean changedCallbacks = composer.g(viewModel) | composer.g(this.$onBack) | composer.g(this.$onDownload) | composer.g(this.$onShare) | composer.g(this.$onSave) | composer.g(this.$onClose) | composer.g(this.$onRetry) | composer.g(this.$onDismiss) | composer.g(this.$onImageMeasured) | composer.g(clickAction);
             Object callbacksValue = composer.P();
             if (changedCallbacks || callbacksValue == empty) {
                 callbacksValue = new GalleryCallbacks(this.$onBack, this.$onDownload, this.$onShare, this.$onSave, this.$onClose, this.$onRetry, this.$onDismiss, this.$onImageMeasured,
