@@ -27,6 +27,7 @@ import com.alveto.app.core.network.model.UnlockGalleryRequest
 import com.alveto.app.core.network.model.VipLevelDto
 import com.alveto.app.feature.shell.PendingAction
 import com.alveto.app.feature.shell.SessionNavigationCoordinator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -471,12 +472,19 @@ class GalleryUnlockViewModel(
             // session changes in the meantime.
             val sessionId = sessionManager.sequence.get()
             // Cancelling the earlier job means only the latest tap goes on to unlock.
-            unlockJob?.cancel()
+            val previousJob = unlockJob
+            previousJob?.cancel()
             unlockJob = scope.launch {
+                previousJob?.join()
                 val price = unlockPriceFor(detail, unlockType)
                 val points = appPreferencesRepository.cachedUserFlow.first()?.points ?: state.value.userPoints
                 if (points >= price) {
-                    unlockGallery(detail.galleryId, unlockType, false, false, sessionId)
+                    try {
+                        unlockGallery(detail.galleryId, unlockType, false, false, sessionId)
+                    } catch (e: CancellationException) {
+                        state.update { it.copy(isUnlocking = false) }
+                        throw e
+                    }
                 } else {
                     state.update { it.copy(activePaywallUnlockType = unlockType) }
                 }
