@@ -75,7 +75,7 @@ public final class RechargeRowBuilder implements O5.c_2 {
         lazyRow.q(itemsCount, itemKeyContent, galleryKeyFunction, new g0.d_2(2039820996, archiveItemContent, true));
         if (this.showLocked) {
             // Fills the row up to the total count with locked entries.
-            int placeholdersCount = this.totalCount - list.size();
+            int placeholdersCount = Math.max(0, this.totalCount - list.size());
             A.w_2 lockedKeyLambda = new A.w_2(29, list);
             LockedPagesItem lockedPagesItem = new LockedPagesItem(list, this.lockedFlag, (O5.c_2) this.onItemClick,
                     this.scope, this.loadMode, this.store, (O5.c_2) this.onLockedClick, this.listState, this.lockedLabel,
