@@ -18,8 +18,8 @@ public final class InvitePosterSpec {
     public final String domainLabel;
 
     /**
-     * Only inviteCode and domainLabel are checked for null here. hashCode treats qrBitmap as the
-     * only nullable field.
+     * Only inviteCode and domainLabel are checked for null here. hashCode treats shareUrl and
+     * qrBitmap as the nullable fields.
      */
     public InvitePosterSpec(String inviteCode, String shareUrl, Bitmap qrBitmap, double registerRewardPoints, double rewardPerInvitePoints, String domainLabel) {
         Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
@@ -69,7 +69,7 @@ public final class InvitePosterSpec {
         // Folds the fields with multiplier 31 in the same order as equals. A null qrBitmap
         // contributes 0.
         int result = this.inviteCode.hashCode() * 31;
-        int withShareUrl = (result + this.shareUrl.hashCode()) * 31;
+        int withShareUrl = (result + (this.shareUrl == null ? 0 : this.shareUrl.hashCode())) * 31;
         Bitmap bitmap = this.qrBitmap;
         int withBitmap = (withShareUrl + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
         int withRegisterReward = (withBitmap + Double.hashCode(this.registerRewardPoints)) * 31;
