@@ -37,9 +37,8 @@ public final class VipRenewalCapsuleState {
 
     @Override
     public final int hashCode() {
-        // hashCode calls vipLabel.hashCode() directly, so a null vipLabel throws here. Callers
-        // must pass a non-null label.
-        int labelHash = m4.k_2.d(this.vipLabel.hashCode() * 31, 31, this.remainingMs);
+        // A null vipLabel hashes as 0, the same way a missing price does below.
+        int labelHash = m4.k_2.d((this.vipLabel == null ? 0 : this.vipLabel.hashCode()) * 31, 31, this.remainingMs);
         int remainingHash = A6.a_2.e(this.remainingLabel, labelHash, 31);
         Double renew = this.renewPricePoints;
         // A missing price adds 0 to the hash, so two states with the same null prices still hash
