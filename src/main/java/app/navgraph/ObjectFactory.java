@@ -308,8 +308,8 @@ public final class ObjectFactory implements functions.ClickAction {
         graphics.PathPainter pathPainter = new graphics.PathPainter(graphics.Color.iconFill);
         int defaultTint = vector.ImageVectorDefaults.defaultFillType;
         support.PathBuilder pathBuilder = new support.PathBuilder(3);
-        pathBuilder.moveTo(12.0f, 12.0f);
-        pathBuilder.arcTo(1.0f, 1.0f, true, true, 11.99f, 12.0f);
+        pathBuilder.moveTo(12.0f, 11.0f);
+        pathBuilder.arcTo(1.0f, 1.0f, true, true, 11.99f, 11.0f);
         pathBuilder.close();
         pathBuilder.moveTo(8.46f, 8.46f);
         pathBuilder.arcTo(5.0f, 5.0f, true, true, 15.54f, 15.54f);
