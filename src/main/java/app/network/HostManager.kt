@@ -218,19 +218,27 @@ class HostManager(
     }
 
     /**
-     * Overwrites the snapshot without compare-and-set. In this class it is only called under
-     * mutex.
+     * Writes the snapshot with compare-and-set and retries on a concurrent change, keeping the
+     * latest error code then. In this class it is only called under mutex.
      */
     fun updateState(mode: RouteMode, apiHosts: List<String>, mediaHosts: List<String>, errorCode: String?) {
-        val newState = stateFlow.value.copy(
-            mode = mode,
-            apiFallbackHosts = apiHosts,
-            mediaFallbackHosts = mediaHosts,
-            activeApiHost = resolveApiHost(mode, apiHosts),
-            activeMediaHost = resolveMediaHost(mode, mediaHosts),
-            recentErrorCode = errorCode
-        )
-        stateFlow.value = newState
+        var current = stateFlow.value
+        var code = errorCode
+        while (true) {
+            val newState = current.copy(
+                mode = mode,
+                apiFallbackHosts = apiHosts,
+                mediaFallbackHosts = mediaHosts,
+                activeApiHost = resolveApiHost(mode, apiHosts),
+                activeMediaHost = resolveMediaHost(mode, mediaHosts),
+                recentErrorCode = code
+            )
+            if (stateFlow.compareAndSet(current, newState)) {
+                break
+            }
+            current = stateFlow.value
+            code = current.recentErrorCode
+        }
     }
 
     /**
