@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Static host lists and string helpers used when picking and rewriting request hosts. Hosts in
- * localHosts keep their scheme and port in applyHostOverride.
+ * localHosts keep their scheme in applyHostOverride, and their port unless the override gives one.
  */
 public abstract class HostUtils {
     public static final List mainHosts;
@@ -95,11 +95,15 @@ public abstract class HostUtils {
             }
         }
         String host = hasPort ? lowerCase.substring(0, colonIndex) : lowerCase;
+        Integer port = null;
         if (hasPort) {
-            X5.t_2.v0(lowerCase.substring(colonIndex + 1));
+            port = X5.t_2.v0(lowerCase.substring(colonIndex + 1));
         }
         C6.u_2 builder = url.f();
         builder.d(host);
+        if (port != null) {
+            builder.f(port.intValue());
+        }
         // Non-local hosts reached over http(s) are forced to HTTPS on the default port
         if (X5.t_2.n0(url.a, "http", true) && !localHosts.contains(host)) {
             builder.g("https");
