@@ -44,7 +44,8 @@ public final class DnsNetworkCallback extends ConnectivityManager.NetworkCallbac
 
     @Override
     public void onLost(Network network) {
-        if (networkReference.compareAndSet(network, null)) {
+        Object current = networkReference.get();
+        if (network.equals(current) && networkReference.compareAndSet(current, null)) {
             stateReference.set(null);
             dns.clearCache();
         }
