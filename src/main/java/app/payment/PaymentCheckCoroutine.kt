@@ -46,7 +46,7 @@ class PaymentCheckCoroutine(
             when {
                 status.isPaid -> vm.completeRecovery(snapshot, status.amount, CURRENCY, generation)
                 status.status.lowercase() in PaymentRecoveryViewModel.terminalStatuses ->
-                    vm.appPreferencesRepository.clearPendingPaymentSnapshot()
+                    if (orderId == null || snapshot === stored) vm.appPreferencesRepository.clearPendingPaymentSnapshot()
                 vm.sessionManager.sequence.get() == generation -> {
                     // An order known here only by its id (a return link) takes the amount the server reports.
                     val shown = if (snapshot === stored) snapshot
