@@ -79,10 +79,10 @@ public final class InlinePaywallDisplayModel {
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds the fields in constructor order with multiplier 31 through nested combineHash
-        // calls. metadataStrip and deductionHint contribute 0 when null. Reordering the fold
-        // changes the values but keeps them consistent with equals, as long as every compared
+        // calls. badgeText, metadataStrip and deductionHint contribute 0 when null. Reordering the
+        // fold changes the values but keeps them consistent with equals, as long as every compared
         // field stays in.
-        return this.pointsSecondaryCtaLabel.hashCode() + FormatUtils.combineHash(this.vipPrimaryCtaLabel, (((FormatUtils.combineHash(this.vipAnchorNote, FormatUtils.combineHash(this.vipBenefitText, FormatUtils.combineHash(this.vipPriceText, FormatUtils.combineHash(this.vipTierLabel, FormatUtils.combineHash(this.vipTagText, FormatUtils.combineHash(this.singleBuyHintText, FormatUtils.combineHash(this.singleBuyBenefitText, FormatUtils.combineHash(this.singleBuyPriceText, CodeHelpers.hashBoolean(FormatUtils.combineHash(this.subtitle, FormatUtils.combineHash(this.headline, this.badgeText.hashCode() * 31, 31), 31), 31, this.showComparisonCards), 31), 31), 31), 31), 31), 31), 31), 31) + (this.metadataStrip == null ? 0 : this.metadataStrip.hashCode())) * 31) + (this.deductionHint != null ? this.deductionHint.hashCode() : 0)) * 31, 31);
+        return this.pointsSecondaryCtaLabel.hashCode() + FormatUtils.combineHash(this.vipPrimaryCtaLabel, (((FormatUtils.combineHash(this.vipAnchorNote, FormatUtils.combineHash(this.vipBenefitText, FormatUtils.combineHash(this.vipPriceText, FormatUtils.combineHash(this.vipTierLabel, FormatUtils.combineHash(this.vipTagText, FormatUtils.combineHash(this.singleBuyHintText, FormatUtils.combineHash(this.singleBuyBenefitText, FormatUtils.combineHash(this.singleBuyPriceText, CodeHelpers.hashBoolean(FormatUtils.combineHash(this.subtitle, FormatUtils.combineHash(this.headline, (this.badgeText == null ? 0 : this.badgeText.hashCode()) * 31, 31), 31), 31, this.showComparisonCards), 31), 31), 31), 31), 31), 31), 31), 31) + (this.metadataStrip == null ? 0 : this.metadataStrip.hashCode())) * 31) + (this.deductionHint != null ? this.deductionHint.hashCode() : 0)) * 31, 31);
     }
 
     @Override // java.lang.Object
