@@ -467,9 +467,9 @@ public final class SearchResultsContent implements Function2 {
                                 Z_2 paddingValues2 = new Z_2(f6, f8, f6, f2 + f9);
                                 x.g_2 arrangement = x.i_2.g(f7);
                                 composer.b0(-1224400529);
-                                // The renderer also captures mutableState2, but changes to it are
-                                // not part of this check.
-                                boolean zG7 = composer.g(mutableState) | composer.i(galleryViewModel) | composer.i(list) | composer.g(valueCallback) | composer.g(clickAction);
+                                // The renderer also captures mutableState2 and the theme colours,
+                                // so both are part of this check.
+                                boolean zG7 = composer.g(mutableState) | composer.i(galleryViewModel) | composer.i(list) | composer.g(valueCallback) | composer.g(clickAction) | composer.g(mutableState2) | composer.g(themeColors);
                                 Object objP9 = composer.P();
                                 if (zG7 || objP9 == emptyMarker) {
                                     objP9 = new BrowseContentRenderer(list, mutableState, galleryViewModel, valueCallback, clickAction, mutableState2, this.$filterState);
