@@ -394,7 +394,7 @@ class SubmissionUploadManager(
                         }
                         is AuthExpired -> {
                             authRetried.h = true
-                            urls = requestUrls(id, listOf(part)) ?: return fail(upload, TransientFailure("上传失败，请稍后重试"))
+                            urls = urls + (requestUrls(id, listOf(part)) ?: return fail(upload, TransientFailure("上传失败，请稍后重试")))
                         }
                         is RetryImmediately -> if (++attempt > MAX_ATTEMPTS) return fail(upload, TransientFailure("上传失败，请稍后重试"))
                         is Transient -> {
