@@ -322,8 +322,7 @@ class TelegramBindRepository(
         if (loggedIn.not()) {
             // Logging out counts as a transition only if the user was linked, so resetCount and
             // the listeners fire once, not on every logged-out refresh.
-            val previousTelegramLinked = telegramLinked
-            telegramLinked = false
+            val previousTelegramLinked = synchronized(this) { telegramLinked.also { telegramLinked = false } }
             stateFlow.update { current ->
                 current.copy(
                     isLoading = false,
@@ -352,11 +351,10 @@ class TelegramBindRepository(
                         inviteUrl = TelegramLinkUtils.toSafeUrl(it.inviteUrl),
                     )
                 }
-                val previousTelegramLinked = telegramLinked
                 // Linked means the benefit source is Telegram, which is tracked apart from the
                 // bound status; only changes of this flag bump resetCount and notify listeners.
                 val nextTelegramLinked = status.benefitSource == BENEFIT_SOURCE_TELEGRAM
-                telegramLinked = nextTelegramLinked
+                val previousTelegramLinked = synchronized(this) { telegramLinked.also { telegramLinked = nextTelegramLinked } }
                 // Once bound, the pending bind link is dropped and its expiry timer stopped.
                 if (status.status == TELEGRAM_STATUS_BOUND) {
                     expiryJob?.cancel()
