@@ -336,10 +336,11 @@ public final class SupportPageLambda implements app.func.ValueCallback {
             menuItems.add(new MenuItem(MenuItemKind.PASTE, string, android.R.attr.actionModePasteDrawable, pasteHandler));
         }
         AutofillType autofillType3 = AutofillType.Autofill;
-        // Select all is hidden once the selection end reaches the text length. Example: in a
-        // 10-character text, a selection of 3..10 or a cursor at 10 hides it, while a cursor at 4
-        // shows it. Empty text always hides it.
-        int canSelectAll = TextRange.getEnd(textField.state().selection) != textField.state().annotatedText.text.length() ? 1 : 0;
+        // Select all is hidden once the selection length reaches the text length. Example: in a
+        // 10-character text, a selection of 0..10 hides it, while a selection of 3..10 or a cursor
+        // at 10 shows it. Empty text always hides it.
+        int canSelectAll = TextRange.getMax(textField.state().selection) - TextRange.getMin(textField.state().selection)
+                != textField.state().annotatedText.text.length() ? 1 : 0;
         TextFieldAction selectAllEnabled = new TextFieldAction(textField, 0);
         TextFieldAction selectAllAction = new TextFieldAction(textField, 1);
         Resources resources3 = context.getResources();
