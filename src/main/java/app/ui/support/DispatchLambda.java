@@ -95,6 +95,7 @@ import app.search.SearchUiState;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import exo.PaymentTheme;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -307,7 +308,8 @@ public final class DispatchLambda implements ClickAction {
             Surfaces.writeLongState(frameSate, 0L);
             precipitationState.setValue(Boolean.FALSE);
             ((PlaybackPlayer) playerView).prepare();
-            ((PlaybackPlayer) playerView).release();
+            ((PaymentTheme) playerView).seekTo(5, 0L);
+            ((PaymentTheme) playerView).play();
             return Unit.INSTANCE;
             }
             case 8: {
