@@ -856,7 +856,15 @@ public final class GalleryBottomBar {
                         pageCount > 0, onDownloadOriginal::a, uiState.favoriteCount, null), composer), composer, 100666368, 245);
         composer.q(true);
         composer.q(true);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (next, ignored) -> {
+                BottomControls(topInset, bottomInset, galleryId, gallery, uiState, batchRunning, batchProgress, imagesUnlocked, videosUnlocked,
+                        hasError, bindFreeEnabled, pageCount, statusText, onBack, onToggleLayout, onToggleFavorite, onSaveAll, onCancelBatch,
+                        onShare, onUnlock, onScrollToTop, onDownloadOriginal, onJumpToVideo, (Y.s_2) next, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /**
@@ -892,16 +900,18 @@ public final class GalleryBottomBar {
             Object held = composer.P();
             if (held == Y.n_2.a) {
                 float threshold = density.B(48);
+                Y.a0_2 count = (Y.a0_2) Y.b_2.z(pageCount);
                 held = new Object[]{new app.gallery2.ImageZoomState(threshold, density.B(24), density.B(120), density.B(1200), density.B(400)),
-                        new app.coroutines.GalleryStore(page, (kotlin.jvm.functions.Function0<Object>) () -> pageCount),
+                        new app.coroutines.GalleryStore(page, (kotlin.jvm.functions.Function0<Object>) () -> count.getValue()),
                         new z.l_2(page, 0), new z.l_2(page, 0), Y.b_2.z(app.cache2.LoadMode.PAGER), Y.b_2.z(app.gallery2.ImageRequest.OFF),
                         new Y.f0_2(page), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE), Y.b_2.z(Boolean.FALSE),
                         Y.b_2.z(null), Y.b_2.z(null), new Y.f0_2(0), new i0.t_2(), Y.b_2.p(composer),
-                        p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(1f), p.d_2.a(1f), p.d_2.a(1f), Y.b_2.z(Boolean.FALSE)};
+                        p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(0f), p.d_2.a(1f), p.d_2.a(1f), p.d_2.a(1f), Y.b_2.z(Boolean.FALSE), count};
                 composer.m0(held);
             }
             composer.q(false);
             Object[] h = (Object[]) held;
+            ((Y.a0_2) h[23]).setValue(pageCount);
             Y.f0_2 currentPage = (Y.f0_2) h[6];
             // The page shown: the pager's in the pager mode, the one the vertical list was moved to otherwise.
             int shown = ((Y.a0_2) h[4]).getValue() == app.cache2.LoadMode.PAGER ? ((app.coroutines.GalleryStore) h[1]).k() : currentPage.g();
