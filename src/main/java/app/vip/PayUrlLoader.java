@@ -112,7 +112,7 @@ public final class PayUrlLoader implements O5.e_2 {
                         String target = url.substring(9, fragmentIndex);
                         if (!X5.m_2.J0(target) && !X5.m_2.x0(target, "#Intent;", false)) {
                             // Parameters between "#Intent;" and the trailing ";end"
-                            String params = url.substring(fragmentIndex + 8, url.length() - 4);
+                            String params = url.length() - 4 >= fragmentIndex + 8 ? url.substring(fragmentIndex + 8, url.length() - 4) : "";
                             String intentScheme = null;
                             String fallbackUrl = null;
                             String packageName = null;
