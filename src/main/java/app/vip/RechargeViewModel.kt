@@ -15,6 +15,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -468,7 +469,8 @@ class RechargeViewModel(
         requestSequence: Long
     ) {
         appPreferencesRepository.clearPendingPaymentSnapshot()
-        statusJob?.cancel()
+        val currentJob = currentCoroutineContext()[Job]
+        statusJob?.takeIf { it !== currentJob }?.cancel()
         retryJob?.cancel()
         sessionActive = false
         recoveryPending = false
