@@ -105,7 +105,7 @@ public final class UserInfoContent
           k0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
           float verticalPadding = (float) 14;
           // The vertical padding of 14 is reused below as the column's top offset when badge text
-          // exists.
+          // is drawn.
           k0.r_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, (float) 8, verticalPadding);
           RechargeTierSlot tier = (RechargeTierSlot) this.user;
           String badgeText = tier.badgeText;
@@ -156,9 +156,9 @@ public final class UserInfoContent
           }
 
           composer.q(false);
-          // The top offset checks only for null, so badge text that drew no badge still adds 14.
+          // The top offset uses the same check as the badge, so it adds 14 only when a badge is drawn.
           k0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c(companion,
-            1.0F), 0.0F, badgeText != null ? verticalPadding : (float) 0, 0.0F, 0.0F, 13);
+            1.0F), 0.0F, badgeText != null && !X5.m_2.J0(badgeText) ? verticalPadding : (float) 0, 0.0F, 0.0F, 13);
           k0.h_2 horizontalAlignment = k0.c_2.u;
           x.t_2 columnPolicy = x.r_2.a(x.i_2.g(3), horizontalAlignment, composer, 54);
           int columnKeyHash = Long.hashCode(composer.T);
