@@ -418,7 +418,13 @@ public final class ImageResources {
         x.c_2.b(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), x.i_2.g(gap), x.i_2.g(gap), null, 3, 0,
                 g0.i_2.d(-1862395128, new AmountTierCards(tiers, subtextByAmount, selectedAmount, onSelect, colors), composer), composer,
                 1573302, 56);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                AmountPicker(tiers, subtextByAmount, selectedAmount, onSelect, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 
     /** The tier cards of AmountPicker, in the FlowRow's scope. */
@@ -552,7 +558,7 @@ public final class ImageResources {
     /** A button's label: its text, in color unless that is 0 (the button's content colour). */
     public static g0.d_2 label(int key, String text, long color, Y.s_2 composer) {
         return g0.i_2.d(key, (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
-            U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262138);
+            U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, color == 0L ? 262142 : 262138);
             return z5.A_2.a;
         }, composer);
     }
