@@ -68,10 +68,11 @@ class ArchiveAlbumExportWorker(
             ?: return Result.failure()
         val entryNamesFilePath = inputData.getString(InputEntryNamesFilePath)
         val passwordOverride = inputData.getString(InputPasswordOverride)
-        // The low 12 bits give 0..4095 even for a negative hashCode, so ids run 43000..47095. Two
-        // tasks can share an id. For example, a hashCode of -1 gives 43000 + 4095 = 47095.
-        val progressNotificationId = ProgressNotificationIdBase + (taskId.hashCode() and 0xfff)
-        val resultNotificationId = ResultNotificationIdBase + (taskId.hashCode() and 0xfff)
+        // The low 8 bits give 0..255 even for a negative hashCode, so progress ids run
+        // 43000..43255 and result ids 43500..43755. Two tasks can share an id. For example, a
+        // hashCode of -1 gives 43000 + 255 = 43255.
+        val progressNotificationId = ProgressNotificationIdBase + (taskId.hashCode() and 0xff)
+        val resultNotificationId = ResultNotificationIdBase + (taskId.hashCode() and 0xff)
         // Set when the export is stopped or cancelled; the result notification is then cleared as well.
         var exportCancelled = false
 
