@@ -141,7 +141,7 @@ public final class NotificationListDto {
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.hasMore) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, value.hasMore);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, value.total) || value.total != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.total != 0) {
                 compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, value.total);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
