@@ -249,7 +249,7 @@ public final class PaymentOrderHistoryItemDto {
                 output.encodeStringElement(serialDescriptor, 2, value.subject);
             }
             output.encodeDoubleElement(serialDescriptor, 3, value.amount);
-            if (output.shouldEncodeElementDefault(serialDescriptor, value.pointsAmount) || value.pointsAmount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.pointsAmount != 0) {
                 // This encoder takes the index first and the descriptor last, unlike the string
                 // and double calls.
                 output.encodeIntElement(serialDescriptor, 4, value.pointsAmount);
