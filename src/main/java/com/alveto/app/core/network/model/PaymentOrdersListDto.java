@@ -189,16 +189,16 @@ public final class PaymentOrdersListDto {
             }
             // Values equal to the defaults 1 and 20 are omitted unless the encoder asks for
             // defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor, value.page) || value.page != 1) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.page != 1) {
                 output.encodeIntElement(serialDescriptor, 1, value.page);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, value.pageSize) || value.pageSize != 20) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.pageSize != 20) {
                 output.encodeIntElement(serialDescriptor, 2, value.pageSize);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, value.total) || value.total != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.total != 0) {
                 output.encodeIntElement(serialDescriptor, 3, value.total);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, value.totalPages) || value.totalPages != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.totalPages != 0) {
                 output.encodeIntElement(serialDescriptor, 4, value.totalPages);
             }
             // hasMore is written only when it is true, unless defaults are forced.
