@@ -122,7 +122,7 @@ public final class TagDetailDto {
             // An optional field is written only when the encoder asks for defaults or the value
             // differs from the constructor default. The defaults here and in the constructor must
             // therefore stay equal.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, galleryCount) || galleryCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || galleryCount != 0) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 2, galleryCount);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written and
