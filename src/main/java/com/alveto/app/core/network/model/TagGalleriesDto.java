@@ -141,16 +141,16 @@ public final class TagGalleriesDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) TagGalleriesDto.lazySerializers[1].getValue(), list);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, page) || page != 1) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || page != 1) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 2, page);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, pageSize) || pageSize != 20) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || pageSize != 20) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 3, pageSize);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, total) || total != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || total != 0) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 4, total);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, totalPages) || totalPages != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || totalPages != 0) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 5, totalPages);
             }
             compositeEncoder.endStructure(serialDescriptor);
