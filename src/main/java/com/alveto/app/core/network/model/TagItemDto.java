@@ -107,7 +107,7 @@ public final class TagItemDto {
             int galleryCount = tagItemDto.galleryCount;
             compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, tagItemDto.name);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, galleryCount) || galleryCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || galleryCount != 0) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 2, galleryCount);
             }
             // -0.0 differs from 0.0 under Double.compare, so it is written rather than dropped as
