@@ -242,10 +242,10 @@ public final class VipPriceChangedQuoteDto {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || Double.compare(regularPrice, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor2, 4, regularPrice);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, newDurationDays) || newDurationDays != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || newDurationDays != 0) {
                 beginStructure.encodeIntElement(descriptor2, 5, newDurationDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, upgradeExtraDays) || upgradeExtraDays != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || upgradeExtraDays != 0) {
                 beginStructure.encodeIntElement(descriptor2, 6, upgradeExtraDays);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(typeDescription, "")) {
