@@ -57,10 +57,10 @@ public final class RleRowDecoder {
                         break;
                     }
                     if (reader.bitsLeft() < 4) {
-                        // A zero run skips the fill, so -1 never indexes colorTable.
+                        // The data ended before all rows were filled, so decoding stops here.
                         colorIndex = -1;
                         rawRun = 0;
-                        break;
+                        return;
                     }
                     cmd = (cmd << 4) | reader.readBits(4);
                     i <<= 2;
