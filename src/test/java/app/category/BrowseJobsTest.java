@@ -129,6 +129,26 @@ public class BrowseJobsTest {
         awaitTrue(() -> vm.state.getValue().browseMode == app.download.state.BrowseMode.CLASSIC_PAGING);
     }
 
+    /** J19: 经典分页 chosen after the Coser directory appended page 2 shows page 2 alone. */
+    @Test
+    public void classicPagingAfterAppendedPagesShowsThePageAlone() throws Exception {
+        replies.put("GET /config/top-categories", "[]");
+        replies.put("GET /categories", "[{\"id\":68,\"name\":\"模特\",\"slug\":\"model\"}]");
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":501,\"name\":\"Alice\"}],\"page\":1,\"total\":2,\"totalPages\":2}");
+        app.category.ui.GalleryViewModel vm = new app.category.ui.GalleryViewModel(api, (p6.c_2) component.jsonProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                (SubscriptionStateStore) component.subscriptionStateStoreProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
+        awaitTrue(() -> !vm.state.getValue().items.isEmpty() && !vm.state.getValue().isInitialLoading);
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":502,\"name\":\"Bea\"}],\"page\":2,\"total\":2,\"totalPages\":2}");
+        vm.loadNextPage();
+        awaitTrue(() -> vm.state.getValue().items.size() == 2 && !vm.state.getValue().isLoadingMore);
+
+        new app.action.BlockLambda(13, vm, (Y.O0_2<Integer>) () -> 2).b(app.download.state.BrowseMode.CLASSIC_PAGING);
+        awaitTrue(() -> vm.state.getValue().items.size() == 1 && vm.state.getValue().startPage == 2);
+        assertEquals("Bea", ((CategoryItemDto) vm.state.getValue().items.get(0)).name);
+    }
+
     /**
      * J18/J19 searches: the Coser directory and a category's packs load again with the typed words once typing pauses
      * (300 ms); a follow made on another screen shows on the category page.
