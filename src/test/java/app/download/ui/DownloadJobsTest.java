@@ -287,6 +287,20 @@ public class DownloadJobsTest {
         assertEquals("已导出至 Pictures/夜樱/Set 7：新增 1 张，跳过 1 张", viewer.uiState.getValue().snackbarMessage);
     }
 
+    /** J49: a selection whose request file cannot be written is not sent to the export work: the viewer says so and keeps it. */
+    @Test
+    public void unwrittenSelectionIsReportedAndKept() throws Exception {
+        ArchiveViewModel viewer = openViewer();
+        // A plain file where the request folder goes, so the selection file cannot be written.
+        assertTrue(new File(context.getCacheDir(), "archive_export_requests").createNewFile());
+        viewer.toggleMultiSelectMode();
+        viewer.toggleEntrySelection("03.png");
+        viewer.saveSelectedImages();
+        assertEquals("保存图片失败，请重试", viewer.uiState.getValue().snackbarMessage);
+        assertEquals(Set.of("03.png"), viewer.uiState.getValue().selectedEntryNames);
+        assertTrue(androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_t7").isEmpty());
+    }
+
     /** J50: the original archive is copied into the system Downloads folder under the app's folder. */
     @Test
     public void originalArchiveGoesToDownloads() throws Exception {
