@@ -621,6 +621,25 @@ public class BrowseJobsTest {
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
     }
 
+    /** J19: in classic paging the home feed shows its page bar on page 1 too, so later pages can be reached. */
+    @Test
+    public void homeFeedShowsThePageBarOnPageOneInClassicPaging() throws Exception {
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"}],\"page\":1,\"total\":6,\"totalPages\":3}");
+        run(c -> app.download.ui.PreferenceWritesKt.setBrowsePaginationMode(
+                (app.cache2.PreferencesRepository) component.appPreferencesRepositoryProvider.get(), app.download.state.BrowseMode.CLASSIC_PAGING, c));
+        app.gallery3.GalleryViewModel vm = homeViewModel();
+        awaitTrue(() -> vm.uiState.getValue().browseMode == app.download.state.BrowseMode.CLASSIC_PAGING
+                && vm.uiState.getValue().items.size() == 1 && !vm.uiState.getValue().loading);
+        K0.s0_2 host = new K0.s0_2(org.robolectric.RuntimeEnvironment.getApplication());
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.ui.support2.AppUtils.HomeScreen(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                    (a, b, c) -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, x -> kotlin.Unit.INSTANCE, null, null, null, vm,
+                    (Y.s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(host.dump(), host.dump().contains("共 6 项 · 点击页码可快速跳转"));
+    }
+
     /** J17: the home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告, which the view model keeps. */
     @Test
     public void homeAdReportsItsImpressionOnceAndOpens() throws Exception {
