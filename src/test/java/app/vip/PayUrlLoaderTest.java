@@ -65,4 +65,11 @@ public class PayUrlLoaderTest {
         assertEquals(List.of("close"), events);
         assertFalse(open("https://elsewhere.example/landing"));
     }
+
+    @Test
+    public void intentLinkWithoutParametersIsRefused() {
+        assertTrue(open("intent://pay#Intent;end"));
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+        assertTrue(events.isEmpty());
+    }
 }
