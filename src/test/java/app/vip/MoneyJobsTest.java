@@ -696,6 +696,26 @@ public class MoneyJobsTest {
         assertEquals(1, requests.stream().filter(r -> r.startsWith("POST /api/v1/payment/cancel")).count());
     }
 
+    /** J54: an order that the checkout's first status check already finds paid is reported as paid. */
+    @Test
+    public void orderPaidAtTheFirstCheckIsReported() throws Exception {
+        backend.signIn();
+        answers.put("GET /api/v1/config/payment", "{\"rechargeOptions\":[{\"amount\":100,\"points\":110,\"recommended\":true}],"
+                + "\"paymentMethods\":[{\"id\":\"alipay\",\"name\":\"支付宝\",\"enabled\":true}],\"appCheckoutMode\":\"WEBVIEW\"}");
+        answers.put("GET /api/v1/auth/profile", Backend.user(10));
+        answers.put("POST /api/v1/payment/create", "{\"orderId\":\"O-11\",\"payUrl\":\"https://pay.example/checkout?out_trade_no=O-11\","
+                + "\"amount\":100.0,\"expireAt\":\"2099-01-01T00:00:00Z\"}");
+        answers.put("GET /api/v1/payment/status/O-11", "{\"orderId\":\"O-11\",\"status\":\"paid\",\"isPaid\":true,\"amount\":100.0}");
+        RechargeViewModel vm = new RechargeViewModel(new androidx.lifecycle.SavedStateHandle(java.util.Map.of("presetAmount", 100)), api, json, session,
+                (PreferencesRepository) component.appPreferencesRepositoryProvider.get(),
+                (PendingActionHolder) component.pendingActionHolderProvider.get(),
+                (AnalyticsListener) component.analyticsListenerProvider.get());
+        Backend.await(() -> !vm.uiState.getValue().paymentMethods.isEmpty() && vm.uiState.getValue().tiers.size() == 1);
+        new app.category.ui.ViewModelCallAdapter(0, vm, RechargeViewModel.class, "submitPay", "submitPay()V", 0, 0, 27).invoke();
+        Backend.await(() -> "O-11".equals(vm.uiState.getValue().paidOrderId));
+        assertEquals("O-11", vm.uiState.getValue().paidOrderId);
+    }
+
     /** J53: switching auto-renew on in the member center sends enabled=true and shows the switch on. */
     @Test
     public void autoRenewToggleIsSentAndShown() throws Exception {
