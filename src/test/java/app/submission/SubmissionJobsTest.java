@@ -38,6 +38,8 @@ public class SubmissionJobsTest {
     private final Map<Integer, String> partAnswers = new ConcurrentHashMap<>();
     private volatile boolean pauseOnPut;
     private volatile boolean cancelOnPut;
+    /** A refused part is renewed with a URL for that part alone, then accepted. */
+    private volatile boolean renewOnePart;
     private String partBase;
     private SubmissionUploadManager manager;
     private File archive;
@@ -57,6 +59,11 @@ public class SubmissionJobsTest {
                 throw new RuntimeException(e);
             }
             String[] answer = partAnswers.getOrDefault(part, "200 e" + part).split(" ");
+            if (renewOnePart && answer[0].equals("403")) {
+                partAnswers.remove(part);
+                backend.answers.put("POST /api/v1/user/submissions/7/part-urls", "{\"urls\":[{\"partNumber\":" + part + ",\"url\":\""
+                        + partBase + part + "\"}]}");
+            }
             if (answer.length > 1) {
                 ex.getResponseHeaders().add("ETag", answer[1]);
             }
@@ -121,6 +128,17 @@ public class SubmissionJobsTest {
         assertEquals(null, manager.uploadStore.loadActiveUpload());
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/user/submissions/init")
                 && r.contains("\"originalFilename\":\"pack.zip\",\"size\":25,\"title\":\"作品\"")));
+    }
+
+    /** J62: a part URL renewed on its own leaves the batch's other URLs in use, and the upload completes. */
+    @Test
+    public void renewedPartUrlKeepsTheOtherUrlsOfItsBatch() throws Exception {
+        serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
+        partAnswers.put(1, "403");
+        renewOnePart = true;
+        upload();
+        assertEquals(List.of("PUT /part/1 10", "PUT /part/1 10", "PUT /part/3 5"), puts);
+        assertEquals(null, manager.uploadStore.loadActiveUpload());
     }
 
     /**
