@@ -312,6 +312,23 @@ public class MoneyJobsTest {
         assertFalse(vm.getUiState().getValue().isPolling);
     }
 
+    /** J8: a return link's order that the server reports cancelled leaves the stored checkout of another open order. */
+    @Test
+    public void cancelledReturnLinkOrderKeepsAnotherStoredCheckout() throws Exception {
+        backend.signIn();
+        PreferencesRepository prefs = (PreferencesRepository) component.appPreferencesRepositoryProvider.get();
+        Backend.run((s, c) -> prefs.savePendingPaymentSnapshot(
+                new PendingPaymentSnapshot("O-1", 30.0, "alipay", null, System.currentTimeMillis()), c));
+        answers.put("GET /api/v1/payment/status/O-1", "{\"orderId\":\"O-1\",\"status\":\"pending\",\"isPaid\":false,\"amount\":30.0}");
+        answers.put("GET /api/v1/payment/status/O-3", "{\"orderId\":\"O-3\",\"status\":\"cancelled\",\"isPaid\":false,\"amount\":5.0}");
+        PaymentRecoveryViewModel vm = paymentRecovery();
+        Backend.await(() -> vm.getUiState().getValue().activeSnapshot != null && !vm.isCheckingPayments());
+        vm.requestPaymentRecovery("O-3", true);
+        Backend.await(() -> requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/status/O-3")) && !vm.isCheckingPayments());
+        Backend.settle();
+        assertEquals("O-1", prefsSnapshot(prefs).orderId);
+    }
+
     private static PendingPaymentSnapshot prefsSnapshot(PreferencesRepository prefs) {
         try {
             return (PendingPaymentSnapshot) Backend.run((s, c) -> prefs.getPendingPaymentSnapshot(System.currentTimeMillis(), c));
