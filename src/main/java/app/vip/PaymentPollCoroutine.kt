@@ -1,6 +1,7 @@
 package app.vip
 
 import app.auth.ApiResult
+import app.cache2.PreferencesRepository
 import app.network.MathUtils
 import app.payment.PaymentCheckCoroutine
 import com.alveto.app.core.contracts.PendingPaymentSnapshot
@@ -43,7 +44,8 @@ class PaymentPollCoroutine(
                 }
                 val normalizedStatus = status.status.lowercase()
                 if (normalizedStatus in PaymentRecoveryViewModel.terminalStatuses) {
-                    vm.appPreferencesRepository.clearPendingPaymentSnapshot()
+                    val stored = (vm.appPreferencesRepository as? PreferencesRepository)?.getPendingPaymentSnapshot(System.currentTimeMillis())
+                    if (stored == null || stored.orderId == snapshot.orderId) vm.appPreferencesRepository.clearPendingPaymentSnapshot()
                     val message = when (normalizedStatus) {
                         "expired" -> "支付订单已过期，请重新发起充值"
                         "cancelled", "canceled" -> "支付订单已取消"
