@@ -134,7 +134,7 @@ public final class GalleryBottomBar {
     /** A button's label: its text, in color unless that is 0 (the button's content colour). */
     private static g0.d_2 label(int key, String text, long color, Y.s_2 composer) {
         return g0.i_2.d(key, (O5.f_2<Object, Object, Object, Object>) (s, c, f) -> {
-            U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262138);
+            U.M1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, color == 0L ? 262142 : 262138);
             return z5.A_2.a;
         }, composer);
     }
