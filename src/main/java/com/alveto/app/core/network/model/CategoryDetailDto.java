@@ -341,10 +341,10 @@ public final class CategoryDetailDto {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || cover != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, parentId) || parentId != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || parentId != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 4, parentId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, galleryCount) || galleryCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || galleryCount != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 5, galleryCount);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
@@ -356,7 +356,7 @@ public final class CategoryDetailDto {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || updatedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, updatedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, childCount) || childCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || childCount != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 9, childCount);
             }
             // Double.compare against 0.0 skips only +0.0. The values -0.0 and NaN compare unequal
@@ -364,7 +364,7 @@ public final class CategoryDetailDto {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(downloadPrice, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 10, downloadPrice);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, downloadableCount) || downloadableCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || downloadableCount != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 11, downloadableCount);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || download != null) {
