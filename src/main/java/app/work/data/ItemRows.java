@@ -55,6 +55,12 @@ public final class ItemRows {
                 0L, 0.0F, g1.q_2.b(1, colors.border), null, g0.i_2.d(-2116389332, new app.invite.PurchaseItemCard(colors,
                         CoverUrlResolver.resolveCoverUrl(purchase, helper), title == null ? "" : title, purchase, kind.label, term,
                         r0.t_2.b(0.14F, termColor), termColor, note), composer), composer, 0, 0);
-        composer.u();
+        Y.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (O5.e_2<Object, Object, Object>) (c, ignored) -> {
+                PurchaseItemRow(purchase, helper, onClick, c, Y.b_2.H(changed | 1));
+                return z5.A_2.a;
+            };
+        }
     }
 }
