@@ -512,8 +512,17 @@ class GalleryUnlockViewModel(
             state.update { it.copy(activePaywallUnlockType = null) }
             val id = detail.galleryId
             val sessionId = sessionManager.sequence.get()
-            unlockJob?.cancel()
-            unlockJob = scope.launch { unlockGallery(id, unlockType, true, false, sessionId) }
+            val previousJob = unlockJob
+            previousJob?.cancel()
+            unlockJob = scope.launch {
+                previousJob?.join()
+                try {
+                    unlockGallery(id, unlockType, true, false, sessionId)
+                } catch (e: CancellationException) {
+                    state.update { it.copy(isUnlocking = false) }
+                    throw e
+                }
+            }
             return
         }
         // When the VIP channel is restricted, the server's stored message is shown, or the
