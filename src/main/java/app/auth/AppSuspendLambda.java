@@ -97,6 +97,7 @@ public final class AppSuspendLambda extends SuspendLambda implements O5.e_2<Obje
             try {
                 ResultKt.throwOnFailure(result);
             } catch (Throwable e) {
+                if (e instanceof java.util.concurrent.CancellationException) throw e;
                 U.z1.b((U.z1) owner, "\u751f\u6210\u9080\u8bf7\u6d77\u62a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
             }
             return Unit.INSTANCE;
