@@ -247,6 +247,25 @@ public class GalleryDetailJobsTest {
         await(() -> !host.dump().contains("Text \"\u5355\u5957\u79ef\u5206\u89e3\u9501\""), vm);
     }
 
+    /** J25: a second points unlock tap while the first request is still out unlocks the gallery. */
+    @Test
+    public void unlockTappedTwiceStillUnlocks() throws Exception {
+        answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
+        answers.put("POST /api/v1/galleries/7/unlock", ok("{\"unlocked\":true,\"usedPoints\":30}"));
+        after.put("POST /api/v1/galleries/7/unlock", () -> answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false))));
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        before.put("POST /api/v1/galleries/7/unlock", held);
+        signIn();
+        GalleryDetailViewModel vm = viewModel(7);
+        await(() -> state(vm).detail != null && state(vm).userPoints == 100.0, vm);
+
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
+        vm.subscriptionViewModel.showUnlockPrompt("gallery_view", false);
+        held.countDown();
+        await(() -> "\u5df2\u89e3\u9501".equals(state(vm).snackbarMessage) && !state(vm).isUnlocking, vm);
+    }
+
     /** J26: choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
     @Test
     public void vipChoiceOpensMemberCenterAndUnlocksOnReturn() throws Exception {
