@@ -748,6 +748,17 @@ public class BrowseJobsTest {
         assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/explore/random")).count());
     }
 
+    /** J22: picks for one scope move through the shuffled deck, so every slot comes once before any repeats. */
+    @Test
+    public void slotDeckGivesEverySlotOnce() {
+        app.feed.ui.DeckPicker picker = new app.feed.ui.DeckPicker();
+        java.util.Set<Integer> slots = new java.util.HashSet<>();
+        for (int i = 0; i < 16; i++) {
+            slots.add(app.feed.ui.DeckPicker.nextIndex(picker, app.feed.ui.ChannelItem.ALL, false));
+        }
+        assertEquals(16, slots.size());
+    }
+
     /** J22: more of a batch keeps its slot and epoch, adds only new items, keeps them when a page fails and stops at the batch's page limit; refreshes closer than 400 ms are dropped. */
     @Test
     public void randomBatchPagesToItsLimit() throws Exception {
