@@ -13,7 +13,7 @@ import app.submission.QueueExecutionSummary
 import app.submission.SubmissionUploadManager
 
 /**
- * W5: uploads the submission queue in order in the background, shows its progress in notification 43001
+ * Uploads the submission queue in order in the background, shows its progress in notification 43001
  * and reports `submission_id`, `progress_percent`, `completed_parts` and `total_parts` as work progress.
  */
 class SubmissionUploadWorker(
