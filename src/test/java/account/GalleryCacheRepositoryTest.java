@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J16: the first page of the home feed is kept per account, in order, so the next start shows it at once. */
+/** The first page of the home feed is kept per account, in order, so the next start shows it at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GalleryCacheRepositoryTest {

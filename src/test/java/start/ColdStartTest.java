@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1: a cold start runs MainActivity through the shell to its first screen, the age gate, with both buttons live;
+ * A cold start runs MainActivity through the shell to its first screen, the age gate, with both buttons live;
  * confirming it stores the consent and opens the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

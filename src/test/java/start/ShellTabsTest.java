@@ -63,7 +63,7 @@ public class ShellTabsTest {
         return screen;
     }
 
-    /** J4: a bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. J20: signed out, a Coser's +关注 there opens the login form. */
+    /** A bottom tab opens its screen and becomes the selected tab; the tab left becomes unselected. Signed out, a Coser's +关注 there opens the login form. */
     @Test
     public void categoryTabOpensTheCategoryScreen() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -80,7 +80,7 @@ public class ShellTabsTest {
     }
 
     /**
-     * J3: with the API unreachable, the gate page fills the screen over the shell and takes its touches: the tabs don't respond.
+     * With the API unreachable, the gate page fills the screen over the shell and takes its touches: the tabs don't respond.
      * Its 切换线路 opens the route diagnostics, whose speed test runs; back shows the gate again.
      */
     @Test
@@ -99,7 +99,7 @@ public class ShellTabsTest {
         assertTrue(host.click("重试"));
     }
 
-    /** J4: a drag along the glass bottom bar from 首页 to the fourth tab selects 分类 when the finger lifts. */
+    /** A drag along the glass bottom bar from 首页 to the fourth tab selects 分类 when the finger lifts. */
     @Test
     public void dragAlongTheBarSelectsTheTabLifted() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -112,7 +112,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("#shell_nav_tab_category =已选中") && screen.contains("Text \"Studio\""));
     }
 
-    /** J16: the home feed's column switch toggles between two columns and one, and back. */
+    /** The home feed's column switch toggles between two columns and one, and back. */
     @Test
     public void homeLayoutSwitchTogglesTheColumns() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -126,7 +126,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("(切换瀑布流列数) =当前双列"));
     }
 
-    /** J22: the random tab shows its filter bar (AnimatedFeedContent, shown with the bar): the scope tabs and the has-video pill; its grid loads the next page near its end. */
+    /** The random tab shows its filter bar (AnimatedFeedContent, shown with the bar): the scope tabs and the has-video pill; its grid loads the next page near its end. */
     @Test
     public void randomTabShowsItsFilterBar() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -139,7 +139,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.contains("LazyVerticalGrid =53"));
     }
 
-    /** J64: signed out, the profile tab offers sign-in and its shortcuts, and its version card names the server's site; sign-in opens the login form. */
+    /** Signed out, the profile tab offers sign-in and its shortcuts, and its version card names the server's site; sign-in opens the login form. */
     @Test
     public void profileTabSignedOutOffersSignIn() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -153,7 +153,7 @@ public class ShellTabsTest {
         assertTrue(screen, screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"邮箱地址\"\n.*") && screen.matches("(?s).*\\[input\\][^\n]*\n *Text \"密码\"\n.*"));
     }
 
-    /** J64: the profile's entries open what they name: 关注 the following tab, 历史 the history, 收藏 signed out the login form. */
+    /** The profile's entries open what they name: 关注 the following tab, 历史 the history, 收藏 signed out the login form. */
     @Test
     public void profileEntriesOpenTheirScreens() throws Exception {
         K0.s0_2 host = startPastTheAgeGate();
@@ -172,7 +172,7 @@ public class ShellTabsTest {
     }
 
     /**
-     * J65: the profile's 切换浅色模式 switches the theme and its label, and 切换暗黑模式 switches back; its 设置与网络诊断 opens the
+     * The profile's 切换浅色模式 switches the theme and its label, and 切换暗黑模式 switches back; its 设置与网络诊断 opens the
      * settings; switching 降低界面透明效果 on is stored and shown; 一键清理 shows its snackbar; 测速与切线 opens the route diagnostics.
      */
     @Test
@@ -238,7 +238,7 @@ public class ShellTabsTest {
     }
 
     /**
-     * J19: the paged lists' jump sheet: 下一页 goes to the next page and closes; a typed page jumps with 跳转, and a page
+     * The paged lists' jump sheet: 下一页 goes to the next page and closes; a typed page jumps with 跳转, and a page
      * out of range names the range instead.
      */
     @Test
@@ -269,7 +269,7 @@ public class ShellTabsTest {
         assertTrue(pages + " " + closed[0], pages.equals(java.util.Arrays.asList(4, 7)) && closed[0] == 2);
     }
 
-    /** J19: the paged lists' floating jump button shows the page over the page count, and a tap opens the jump sheet. */
+    /** The paged lists' floating jump button shows the page over the page count, and a tap opens the jump sheet. */
     @Test
     public void jumpButtonOpensTheSheet() throws Exception {
         startPastTheAgeGate();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Response;
 
-/** J68: queued events reach analytics/events; fewer than ten go once the oldest has waited the batch age. */
+/** Queued events reach analytics/events; fewer than ten go once the oldest has waited the batch age. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsEventBatcherTest {

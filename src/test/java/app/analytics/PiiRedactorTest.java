@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** J68: event parameters leave the device only as short plain values, never personal or secret text. */
+/** Event parameters leave the device only as short plain values, never personal or secret text. */
 public class PiiRedactorTest {
 
     private static String redacted(int max, Object value) {

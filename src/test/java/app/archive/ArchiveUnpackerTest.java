@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J47: a downloaded archive is unpacked into the app's store, images only, with its rules and refusals. */
+/** A downloaded archive is unpacked into the app's store, images only, with its rules and refusals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArchiveUnpackerTest {
@@ -120,7 +120,7 @@ public class ArchiveUnpackerTest {
     }
 
     /**
-     * J43/J47: with 解压后保留压缩包 off the archive is deleted once its images are unpacked, and the task's row moves on, so
+     * With 解压后保留压缩包 off the archive is deleted once its images are unpacked, and the task's row moves on, so
      * the downloads manager and the detail card, which observe it, see the archive gone; with it on, it stays, and the row
      * moves on the same.
      */

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
-/** J9 to J13: the account forms and sign-out against a local server, joined as app.di.DependencyFactory joins them. */
+/** The account forms and sign-out against a local server, joined as app.di.DependencyFactory joins them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthJobsTest {
@@ -123,7 +123,7 @@ public class AuthJobsTest {
         server.stop(0);
     }
 
-    /** J9: a valid email and password log in on the sign-in screen; the tokens are stored encrypted, the session holds them and the screen closes. */
+    /** A valid email and password log in on the sign-in screen; the tokens are stored encrypted, the session holds them and the screen closes. */
     @Test
     public void loginStoresTheTokensAndOpensTheSession() throws Exception {
         answers.put("/api/v1/auth/login", (auth, body) -> new String[] {"200",
@@ -157,7 +157,7 @@ public class AuthJobsTest {
         assertTrue(stored, stored.startsWith("v4gcm:") && !stored.contains("acc-1"));
     }
 
-    /** J9: after a restart the stored sign-in is the session again, with its user, so its local data stays its own. */
+    /** After a restart the stored sign-in is the session again, with its user, so its local data stays its own. */
     @Test
     public void storedSignInIsRestoredAtStart() throws Exception {
         SessionManager before = (SessionManager) new AppComponent(new H1.n_2(context)).sessionManagerProvider.get();
@@ -174,7 +174,7 @@ public class AuthJobsTest {
         assertEquals("u-42", context.getSharedPreferences("alveto_account", 0).getString("data_owner", null));
     }
 
-    /** J9: a stored sign-in that no longer decrypts (its Keystore key is gone) is dropped at start: signed out, the entry removed. */
+    /** A stored sign-in that no longer decrypts (its Keystore key is gone) is dropped at start: signed out, the entry removed. */
     @Test
     public void unreadableStoredSignInIsDroppedAtStart() throws Exception {
         SessionManager before = (SessionManager) new AppComponent(new H1.n_2(context)).sessionManagerProvider.get();
@@ -196,7 +196,7 @@ public class AuthJobsTest {
         assertFalse(context.getSharedPreferences("alveto_v4_secure_tokens", 0).contains("encrypted_tokens_v1"));
     }
 
-    /** J10: registration follows the server's register config: closed blocks it, the email code is asked for only when verification is required. */
+    /** Registration follows the server's register config: closed blocks it, the email code is asked for only when verification is required. */
     @Test
     public void registrationFollowsTheRegisterConfig() throws Exception {
         answers.put("/api/v1/config/register", (auth, body) -> new String[] {"200", "{\"success\":true,\"message\":\"ok\","
@@ -266,7 +266,7 @@ public class AuthJobsTest {
     }
 
     /**
-     * J10: the register form through its own screen: the email step sends the code, then the last step shows the six code
+     * The register form through its own screen: the email step sends the code, then the last step shows the six code
      * cells, the optional nickname and invite-code section (with the invite reward) and the password; the typed code
      * reaches the form, and the section opens to its fields.
      */
@@ -306,7 +306,7 @@ public class AuthJobsTest {
         return vm;
     }
 
-    /** J11: a reset code is sent for the email, then code and new password reset it and the form returns to login. */
+    /** A reset code is sent for the email, then code and new password reset it and the form returns to login. */
     @Test
     public void resetPasswordSendsTheCodeThenResets() throws Exception {
         answers.put("/api/v1/auth/send-code", (auth, body) -> new String[] {"200", OK_EMPTY});
@@ -334,7 +334,7 @@ public class AuthJobsTest {
                 + "{\"email\":\"reader@gmail.com\",\"code\":\"123456\",\"password\":\"NewSecret99\"}", requests.get(1));
     }
 
-    /** J12: a valid change sends old and new password, ends the session and tells the user to log in again. */
+    /** A valid change sends old and new password, ends the session and tells the user to log in again. */
     @Test
     public void changePasswordSignsOut() throws Exception {
         answers.put("/api/v1/auth/change-password", (auth, body) -> new String[] {"200", OK_EMPTY});
@@ -354,7 +354,7 @@ public class AuthJobsTest {
         assertEquals("", context.getSharedPreferences("alveto_v4_secure_tokens", 0).getString("encrypted_tokens_v1", ""));
     }
 
-    /** J13: signing out from the profile revokes the refresh token, ends the session and clears the account's data. */
+    /** Signing out from the profile revokes the refresh token, ends the session and clears the account's data. */
     @Test
     public void logoutRevokesTheTokenAndClearsTheAccount() throws Exception {
         answers.put("/api/v1/auth/logout", (auth, body) -> new String[] {"200", OK_EMPTY});
@@ -396,7 +396,7 @@ public class AuthJobsTest {
         assertEquals("", context.getSharedPreferences("alveto_v4_secure_tokens", 0).getString("encrypted_tokens_v1", ""));
     }
 
-    /** J9: an empty form sends nothing; a refused login shows the server's message and keeps the user out; a sign-in publishes a new session epoch. */
+    /** An empty form sends nothing; a refused login shows the server's message and keeps the user out; a sign-in publishes a new session epoch. */
     @Test
     public void refusedLoginKeepsTheUserOutAndASignInStartsANewEpoch() throws Exception {
         AuthViewModel vm = new AuthViewModel(api, json.real, sessionManager, deviceIdProvider, preferences);
@@ -433,7 +433,7 @@ public class AuthJobsTest {
         assertEquals((long) (Long) sessionManager.getCounter().getValue(), sessionManager.sequence.get());
     }
 
-    /** J11: a code sent a moment ago is not sent again for the same email; a bad code sends nothing and a refused one keeps the reset form. */
+    /** A code sent a moment ago is not sent again for the same email; a bad code sends nothing and a refused one keeps the reset form. */
     @Test
     public void resetPasswordKeepsTheCodeAndTheFormOnErrors() throws Exception {
         answers.put("/api/v1/auth/send-code", (auth, body) -> new String[] {"200", OK_EMPTY});
@@ -472,7 +472,7 @@ public class AuthJobsTest {
         assertNull(refused.successNotice);
     }
 
-    /** J12: the checks stop at the first failure in their order and send nothing; a refused change keeps the session and the form. */
+    /** The checks stop at the first failure in their order and send nothing; a refused change keeps the session and the form. */
     @Test
     public void changePasswordChecksAndRefusalKeepTheSession() throws Exception {
         answers.put("/api/v1/auth/change-password", (auth, body) -> new String[] {"400",

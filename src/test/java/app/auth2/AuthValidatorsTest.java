@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** J10: the register form's invite code, email, verification code and default nickname. */
+/** The register form's invite code, email, verification code and default nickname. */
 public class AuthValidatorsTest {
 
     @Test

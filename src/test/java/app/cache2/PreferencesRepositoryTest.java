@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J67 and J7: the optional-update prompt waits a day per version; the theme choice is stored. The cached user
+ * The optional-update prompt waits a day per version; the theme choice is stored. The cached user
  * that profile sync stores keeps its invite code and first-recharge flag for the same user only.
  */
 @RunWith(RobolectricTestRunner.class)

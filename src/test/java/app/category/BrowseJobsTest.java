@@ -86,7 +86,7 @@ public class BrowseJobsTest {
         backend.stop();
     }
 
-    /** J18: the categories screen shows the configured tabs and the first tab's Coser directory, found by its slug; J19: its page banner's 回第 1 页 reloads page 1, and it follows the stored browse mode. */
+    /** The categories screen shows the configured tabs and the first tab's Coser directory, found by its slug; its page banner's 回第 1 页 reloads page 1, and it follows the stored browse mode. */
     @Test
     public void categoriesScreenLoadsTabsAndTheTabsCosers() throws Exception {
         replies.put("GET /config/top-categories", "[{\"slug\":\"studio\",\"name\":\"S\"},{\"slug\":\"model\",\"name\":\"M\"}]");
@@ -109,7 +109,7 @@ public class BrowseJobsTest {
         assertEquals(2, state.totalPages);
         assertEquals(30, state.totalCount);
         assertTrue(requests.toString(), requests.contains("GET /api/v1/categories/68/children?page=1&limit=24"));
-        // J19: jumped to page 2, the screen's page banner says so, and its 回第 1 页 loads the list from page 1 again.
+        // Jumped to page 2, the screen's page banner says so, and its 回第 1 页 loads the list from page 1 again.
         vm.goToPage(2);
         awaitTrue(() -> vm.state.getValue().startPage == 2 && !vm.state.getValue().isInitialLoading);
         org.robolectric.Robolectric.buildActivity(c.m_2.class).setup();
@@ -123,13 +123,13 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.click("回第 1 页"));
         awaitTrue(() -> requests.subList(before, requests.size()).contains("GET /api/v1/categories/68/children?page=1&limit=24"));
         awaitTrue(() -> vm.state.getValue().startPage == 1 && !vm.state.getValue().isInitialLoading);
-        // J19: the browse mode that the page-jump sheet stores switches the list to classic paging.
+        // The browse mode that the page-jump sheet stores switches the list to classic paging.
         run(c -> app.download.ui.PreferenceWritesKt.setBrowsePaginationMode(
                 (app.cache2.PreferencesRepository) component.appPreferencesRepositoryProvider.get(), app.download.state.BrowseMode.CLASSIC_PAGING, c));
         awaitTrue(() -> vm.state.getValue().browseMode == app.download.state.BrowseMode.CLASSIC_PAGING);
     }
 
-    /** J19: 经典分页 chosen after the Coser directory appended page 2 shows page 2 alone. */
+    /** 经典分页 chosen after the Coser directory appended page 2 shows page 2 alone. */
     @Test
     public void classicPagingAfterAppendedPagesShowsThePageAlone() throws Exception {
         replies.put("GET /config/top-categories", "[]");
@@ -150,7 +150,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J18/J19 searches: the Coser directory and a category's packs load again with the typed words once typing pauses
+     * Searches: the Coser directory and a category's packs load again with the typed words once typing pauses
      * (300 ms); a follow made on another screen shows on the category page.
      */
     @Test
@@ -194,7 +194,7 @@ public class BrowseJobsTest {
         awaitTrue(() -> vm.uiState.getValue().isSubscribed);
     }
 
-    /** J19: a category page shows its detail and first page; a sort with video only reloads it; its screen appends page 2 near the grid's end, and its page indicator's 快速跳页 sheet's 经典分页 then shows page 2 alone, and the sheet loads from page 2. */
+    /** A category page shows its detail and first page; a sort with video only reloads it; its screen appends page 2 near the grid's end, and its page indicator's 快速跳页 sheet's 经典分页 then shows page 2 alone, and the sheet loads from page 2. */
     @Test
     public void categoryPageLoadsSortsAndPages() throws Exception {
         replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{\"unlocked\":true}}");
@@ -240,7 +240,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J19: the category page's packs tab through its own screen: each pack is a card with its title, size and count, and
+     * The category page's packs tab through its own screen: each pack is a card with its title, size and count, and
      * its download button (the category is unlocked); the page opens on the tab the route names, under the header.
      */
     @Test
@@ -269,7 +269,7 @@ public class BrowseJobsTest {
                 && screen.contains("Text \"关注\""));
     }
 
-    /** J44: in the packs' 多选批量, 全选 picks the packs that can be downloaded and 批量加入下载队列 queues them. */
+    /** In the packs' 多选批量, 全选 picks the packs that can be downloaded and 批量加入下载队列 queues them. */
     @Test
     public void packBatchSelectsAndQueuesTheDownloadablePacks() throws Exception {
         backend.signIn();
@@ -311,7 +311,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J44: a pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
+     * A pack whose gallery's original was downloaded from the detail screen shows as finished (not offered for a
      * second download); its row offers 查看原图 (the archive viewer on that task), 导出原文件 (a copy into Download/夜樱 that the row
      * follows to its end) and 外部打开 once each, the latter (no extractor) showing the no-extractor prompt; once the archive goes, it offers no
      * 导出原文件 or 外部打开 but 已下载·去查看 (the downloads manager).
@@ -370,7 +370,7 @@ public class BrowseJobsTest {
         awaitTrue(() -> viewed.contains("downloads"));
     }
 
-    /** J19: a page jump in the category's packs scrolls the page's grid back to its first item. */
+    /** A page jump in the category's packs scrolls the page's grid back to its first item. */
     @Test
     public void aNewPackPageScrollsTheGridBack() throws Exception {
         replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"hasDownload\":true,"
@@ -393,7 +393,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J19: the category page hands its view model's events on: a locked pack's unlock dialog, short of points, opens the recharge page
+     * The category page hands its view model's events on: a locked pack's unlock dialog, short of points, opens the recharge page
      * with an amount that covers the price, and its 开通 VIP the member centre's premium plan.
      */
     @Test
@@ -427,7 +427,7 @@ public class BrowseJobsTest {
         assertEquals(List.of("premiumvip"), memberCentre);
     }
 
-    /** J20: signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */
+    /** Signed in, following a Coser posts the subscription and shows it followed; a second tap deletes it. */
     @Test
     public void followAndUnfollowACoser() throws Exception {
         replies.put("GET /categories/12/detail", "{\"id\":12,\"name\":\"Alice\",\"parentId\":68,\"unlockStatus\":{}}");
@@ -450,7 +450,7 @@ public class BrowseJobsTest {
         assertFalse(vm.uiState.getValue().isSubscribed);
     }
 
-    /** J19: a closed channel shows as unavailable without an error; another failure of the detail shows the server's message; a failed gallery list still shows the detail, with a notice. */
+    /** A closed channel shows as unavailable without an error; another failure of the detail shows the server's message; a failed gallery list still shows the detail, with a notice. */
     @Test
     public void categoryPageErrors() throws Exception {
         backend.status.put("GET /api/v1/categories/12/detail", 403);
@@ -481,7 +481,7 @@ public class BrowseJobsTest {
         assertTrue(vm.uiState.getValue().actionNotice != null);
     }
 
-    /** J20, J5: a top-level category can't be followed; signed out, a follow is parked and replayed when the page resumes signed in; a refusal keeps it unfollowed with the server's message; a reply after a session change is dropped. */
+    /** A top-level category can't be followed; signed out, a follow is parked and replayed when the page resumes signed in; a refusal keeps it unfollowed with the server's message; a reply after a session change is dropped. */
     @Test
     public void followGatesRefusalAndStaleReply() throws Exception {
         replies.put("GET /categories/68/detail", "{\"id\":68,\"name\":\"模特\",\"parentId\":0,\"unlockStatus\":{}}");
@@ -542,7 +542,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J16: the home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the
+     * The home feed drops repeated ids within and across pages, keeps its items when a next page fails, stops at the
      * last page and keeps page 1 as the owner's snapshot; its page banner names the first page loaded; the home data's
      * announcements show above it, the first one until the card is expanded.
      */
@@ -605,7 +605,7 @@ public class BrowseJobsTest {
         assertTrue(requests.toString(), requests.subList(before, requests.size()).contains("GET /api/v1/explore/page?page=1&pageSize=24&sort=latest"));
     }
 
-    /** J16: the feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */
+    /** The feed marks the galleries whose archive this owner has downloaded (a completed task with its file on disk). */
     @Test
     public void homeFeedMarksDownloadedGalleries() throws Exception {
         replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"},{\"id\":2,\"title\":\"b\"}],\"page\":1,\"total\":2,\"totalPages\":1}");
@@ -621,7 +621,7 @@ public class BrowseJobsTest {
         assertEquals(Map.of(2, "t2"), vm.uiState.getValue().itemMap);
     }
 
-    /** J19: in classic paging the home feed shows its page bar on page 1 too, so later pages can be reached. */
+    /** In classic paging the home feed shows its page bar on page 1 too, so later pages can be reached. */
     @Test
     public void homeFeedShowsThePageBarOnPageOneInClassicPaging() throws Exception {
         replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"}],\"page\":1,\"total\":6,\"totalPages\":3}");
@@ -640,7 +640,7 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.dump().contains("共 6 项 · 点击页码可快速跳转"));
     }
 
-    /** J17: the home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告, which the view model keeps. */
+    /** The home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告, which the view model keeps. */
     @Test
     public void homeAdReportsItsImpressionOnceAndOpens() throws Exception {
         replies.put("POST /ads/impression", "{\"counted\":true}");
@@ -670,7 +670,7 @@ public class BrowseJobsTest {
         awaitTrue(() -> vm.uiState.getValue().selectedIds.contains("9:feed_top"));
     }
 
-    /** J17: known ad slots are fetched and kept for their TTL; an impression is reported once; a dismissal is kept. */
+    /** Known ad slots are fetched and kept for their TTL; an impression is reported once; a dismissal is kept. */
     @Test
     public void adsAreFetchedCachedReportedAndDismissed() throws Exception {
         replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\","
@@ -696,7 +696,7 @@ public class BrowseJobsTest {
         assertTrue(ads.getScope().getValue().contains("7:feed_top"));
     }
 
-    /** J17: creatives with an unsafe click path or without what their slot shows are dropped and never reported; empty slots are not asked again; a failed refresh keeps the last creatives. */
+    /** Creatives with an unsafe click path or without what their slot shows are dropped and never reported; empty slots are not asked again; a failed refresh keeps the last creatives. */
     @Test
     public void adsDropUnsafeCreativesAndKeepTheLastOnFailure() throws Exception {
         replies.put("GET /ads", "{\"items\":[{\"id\":7,\"slot\":\"feed_top\",\"imageUrl\":\"https://img.test/a.jpg\",\"clickPath\":\"//evil.test/x\"},"
@@ -726,7 +726,7 @@ public class BrowseJobsTest {
         assertEquals(Set.of("detail_after_cta"), kept.keySet());
     }
 
-    /** J22: random discovery loads a batch for a shuffled slot; 换一批 asks for another slot and shows its batch. */
+    /** Random discovery loads a batch for a shuffled slot; 换一批 asks for another slot and shows its batch. */
     @Test
     public void randomDiscoveryLoadsAndReshuffles() throws Exception {
         replies.put("GET /explore/random", "{\"list\":[{\"id\":1,\"title\":\"first\"}],\"page\":1,\"total\":1,\"totalPages\":1,"
@@ -748,7 +748,7 @@ public class BrowseJobsTest {
         assertEquals(2, requests.stream().filter(r -> r.startsWith("GET /api/v1/explore/random")).count());
     }
 
-    /** J22: picks for one scope move through the shuffled deck, so every slot comes once before any repeats. */
+    /** Picks for one scope move through the shuffled deck, so every slot comes once before any repeats. */
     @Test
     public void slotDeckGivesEverySlotOnce() {
         app.feed.ui.DeckPicker picker = new app.feed.ui.DeckPicker();
@@ -759,7 +759,7 @@ public class BrowseJobsTest {
         assertEquals(16, slots.size());
     }
 
-    /** J22: more of a batch keeps its slot and epoch, adds only new items, keeps them when a page fails and stops at the batch's page limit; refreshes closer than 400 ms are dropped. */
+    /** More of a batch keeps its slot and epoch, adds only new items, keeps them when a page fails and stops at the batch's page limit; refreshes closer than 400 ms are dropped. */
     @Test
     public void randomBatchPagesToItsLimit() throws Exception {
         String meta = "\"randomMeta\":{\"slot\":3,\"slotCount\":4,\"epoch\":99,\"maxPages\":3,\"scope\":\"all\"}";
@@ -803,7 +803,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * J21: a tag's page shows the tag and its first galleries; video only reloads page 1; its screen appends the next page
+     * A tag's page shows the tag and its first galleries; video only reloads page 1; its screen appends the next page
      * as the grid nears its end, and the page banner still names page 1; the page indicator opens the page-jump sheet,
      * whose typed page loads from that page.
      */
@@ -849,7 +849,7 @@ public class BrowseJobsTest {
         assertEquals(2, requests.stream().filter(r -> r.equals("GET /api/v1/tags/5/galleries?page=2&pageSize=20&sort=latest&hasVideo=true")).count());
     }
 
-    /** J34: before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them; a hot tag searches its name, and a suggested tag opens its tag. */
+    /** Before a search the screen shows the hot tags and the 热门 Coser picks, and warms up the explore page; typing asks for suggestions and shows them; a hot tag searches its name, and a suggested tag opens its tag. */
     @Test
     public void searchShowsDiscoveryAndSuggestsWhileTyping() throws Exception {
         replies.put("GET /tags/hot", "[{\"id\":5,\"name\":\"旗袍\"},{\"id\":6,\"name\":\"汉服\"}]");
@@ -887,7 +887,7 @@ public class BrowseJobsTest {
         assertEquals(List.of(5), tagsOpened);
     }
 
-    /** J34: a search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found; 经典分页 chosen in the page-jump sheet switches the results and is kept. */
+    /** A search sends the query, type, page and sort, and shows the galleries (once each) and the Cosers found; 经典分页 chosen in the page-jump sheet switches the results and is kept. */
     @Test
     public void searchShowsGalleriesAndCosers() throws Exception {
         replies.put("GET /search", "{\"list\":[{\"id\":1,\"title\":\"one\"},{\"id\":1,\"title\":\"one\"},"
@@ -928,7 +928,7 @@ public class BrowseJobsTest {
         assertTrue(!vm.getState().getValue().hasSubmitted && vm.getState().getValue().galleryResults.isEmpty());
     }
 
-    /** J34: a blank query sends nothing; next pages append only new results up to the last page; a page jump is clamped; a failed next page keeps the results; a reply after a session change is dropped. */
+    /** A blank query sends nothing; next pages append only new results up to the last page; a page jump is clamped; a failed next page keeps the results; a reply after a session change is dropped. */
     @Test
     public void searchPagingFailuresAndStaleReplies() throws Exception {
         app.search.GalleryViewModel vm = searchViewModel();
@@ -981,7 +981,7 @@ public class BrowseJobsTest {
         assertTrue(vm.getState().getValue().galleryResults.isEmpty());
     }
 
-    /** J35: following a Coser from search results asks for login when signed out; signed in it subscribes and says 已关注. */
+    /** Following a Coser from search results asks for login when signed out; signed in it subscribes and says 已关注. */
     @Test
     public void followCoserFromSearchResults() throws Exception {
         replies.put("POST /subscriptions/501", "{\"subscribed\":true,\"isNew\":true}");

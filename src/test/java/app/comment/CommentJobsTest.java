@@ -96,7 +96,7 @@ public class CommentJobsTest {
         server.stop(0);
     }
 
-    /** J33: the comment sheet lists the thread with its replies and loads the next page at its end; a comment sent is held for review (the sheet says so) and the draft clears; one's own comment deletes once confirmed; back closes the sheet. */
+    /** The comment sheet lists the thread with its replies and loads the next page at its end; a comment sent is held for review (the sheet says so) and the draft clears; one's own comment deletes once confirmed; back closes the sheet. */
     @Test
     public void commentSheetListsLoadsMorePostsAndDeletes() throws Exception {
         answers.put("GET /api/v1/galleries/7/comments?page=2&limit=20", ok("{\"list\":[{\"id\":14,\"content\":\"Second page\","
@@ -143,7 +143,7 @@ public class CommentJobsTest {
         assertFalse(c.m_2.current.isFinishing());
     }
 
-    /** J33: a blank draft or a 501st character is refused locally; 500 go out, an approved comment shows first, a reply goes to its parent with parentId and replyToUserId, and a refusal keeps the draft. */
+    /** A blank draft or a 501st character is refused locally; 500 go out, an approved comment shows first, a reply goes to its parent with parentId and replyToUserId, and a refusal keeps the draft. */
     @Test
     public void postingRulesForCommentsAndReplies() throws Exception {
         CommentThreadViewModel vm = openedThread();
@@ -206,7 +206,7 @@ public class CommentJobsTest {
         assertEquals(3, state(vm).comments.size());
     }
 
-    /** J33: paging the thread: a failed next page keeps what is shown; the next page adds only new comments; at the last page no further request goes out. */
+    /** Paging the thread: a failed next page keeps what is shown; the next page adds only new comments; at the last page no further request goes out. */
     @Test
     public void pagingStopsAtTheLastPageAndKeepsCommentsOnFailure() throws Exception {
         CommentThreadViewModel vm = openedThread();
@@ -240,7 +240,7 @@ public class CommentJobsTest {
         assertEquals(requests.toString(), pages, count("GET /api/v1/galleries/7/comments"));
     }
 
-    /** J33: a comment whose answer arrives after another account signed in is not shown to that account; the switch clears the draft and reloads the thread. */
+    /** A comment whose answer arrives after another account signed in is not shown to that account; the switch clears the draft and reloads the thread. */
     @Test
     public void aCommentAnsweredAfterAnAccountSwitchIsDropped() throws Exception {
         CommentThreadViewModel vm = openedThread();

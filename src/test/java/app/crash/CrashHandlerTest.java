@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J69: an uncaught exception leaves a redacted pending crash record and still reaches the previous handler. */
+/** An uncaught exception leaves a redacted pending crash record and still reaches the previous handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CrashHandlerTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
-/** J46/J28: a signed URL is fetched, the archive comes down in ranged segments and lands in the owner's folder. */
+/** A signed URL is fetched, the archive comes down in ranged segments and lands in the owner's folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadWorkerTest {
@@ -183,7 +183,7 @@ public class DownloadWorkerTest {
         assertEquals(5, startedBeforeFirstEnd.get());
     }
 
-    /** W1: the worker's progress notification (42001) follows the run with the bytes come down, not the task as queued. */
+    /** The worker's progress notification (42001) follows the run with the bytes come down, not the task as queued. */
     @Test
     public void theWorkersNotificationShowsTheLiveProgress() throws Exception {
         chunkDelayMs = 20;
@@ -213,7 +213,7 @@ public class DownloadWorkerTest {
         assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.matches("[1-9]\\d*% \u00b7 .*")));
     }
 
-    /** J42/W1: 全部暂停 landing after the worker picked the task but before its run registered holds: the task stays paused and nothing is fetched. */
+    /** 全部暂停 landing after the worker picked the task but before its run registered holds: the task stays paused and nothing is fetched. */
     @Test
     public void aPauseBeforeTheTransferBeginsHolds() throws Exception {
         DownloadTaskEntity task = new DownloadTaskEntity("t5", "u1", "g-7", 7L, "Title", "", "", "queued",
@@ -239,7 +239,7 @@ public class DownloadWorkerTest {
         assertEquals(0, rangedGets.get());
     }
 
-    /** The download worker (W1) as app.di.WorkerAssistedFactory case 1 makes it; the account is u1, the engine answers nothing. */
+    /** The download worker as app.di.WorkerAssistedFactory case 1 makes it; the account is u1, the engine answers nothing. */
     private com.alveto.app.core.download.ArchiveDownloadWorker workerRun(AppPreferencesRepository preferences) {
         Context context = RuntimeEnvironment.getApplication();
         Object none = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.download.state.AppBootstrapCoordinator.class,

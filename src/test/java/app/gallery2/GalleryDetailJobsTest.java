@@ -107,7 +107,7 @@ public class GalleryDetailJobsTest {
         server.stop(0);
     }
 
-    /** J23: opening a gallery shows its detail, images and collection follow state, counts a view and records the visit. */
+    /** Opening a gallery shows its detail, images and collection follow state, counts a view and records the visit. */
     @Test
     public void openingAGalleryLoadsItAndRecordsTheVisit() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -135,7 +135,7 @@ public class GalleryDetailJobsTest {
         await(() -> state(vm).isSubscribed, vm);
     }
 
-    /** J23: the bar's title brings the list to the gallery's header (item 1), the dock's video button to the video above it (item 0). */
+    /** The bar's title brings the list to the gallery's header (item 1), the dock's video button to the video above it (item 0). */
     @Test
     public void barActionsBringTheListToTheirItem() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -150,7 +150,7 @@ public class GalleryDetailJobsTest {
         await(() -> list.e.b.g() == 0, vm);
     }
 
-    /** J23: the dock offers the jump to the videos of a gallery that has them, while they are still locked. */
+    /** The dock offers the jump to the videos of a gallery that has them, while they are still locked. */
     @Test
     public void dockOffersTheVideoJumpWhileTheVideosAreLocked() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":2")));
@@ -161,7 +161,7 @@ public class GalleryDetailJobsTest {
     }
 
     /**
-     * J27: signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server, the
+     * Signed out, favoriting stores the pending favorite and asks for login; signed in, it toggles on the server, the
      * header's count follows and the screen says so.
      */
     @Test
@@ -195,7 +195,7 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Snackbar \"已取消收藏\"") && state(vm).snackbarMessage == null, vm);
     }
 
-    /** J24: a locked gallery shows only preview-class images under the 预览 label, whatever VIP class the server names. */
+    /** A locked gallery shows only preview-class images under the 预览 label, whatever VIP class the server names. */
     @Test
     public void lockedGalleryShowsPreviewImagesOnly() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
@@ -212,7 +212,7 @@ public class GalleryDetailJobsTest {
         }
     }
 
-    /** J25: with enough points, unlocking sends {type, useVip:false}, reloads the detail, shows the unlocked images and syncs the points left. */
+    /** With enough points, unlocking sends {type, useVip:false}, reloads the detail, shows the unlocked images and syncs the points left. */
     @Test
     public void unlockWithPointsReloadsTheUnlockedGallery() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
@@ -247,7 +247,7 @@ public class GalleryDetailJobsTest {
         await(() -> !host.dump().contains("Text \"\u5355\u5957\u79ef\u5206\u89e3\u9501\""), vm);
     }
 
-    /** J25: a second points unlock tap while the first request is still out unlocks the gallery. */
+    /** A second points unlock tap while the first request is still out unlocks the gallery. */
     @Test
     public void unlockTappedTwiceStillUnlocks() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
@@ -266,7 +266,7 @@ public class GalleryDetailJobsTest {
         await(() -> "\u5df2\u89e3\u9501".equals(state(vm).snackbarMessage) && !state(vm).isUnlocking, vm);
     }
 
-    /** J26: choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
+    /** Choosing VIP for a gallery VIP can't unlock yet opens the member center and, back with VIP, unlocks by VIP. */
     @Test
     public void vipChoiceOpensMemberCenterAndUnlocksOnReturn() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"previewCount\"",
@@ -292,7 +292,7 @@ public class GalleryDetailJobsTest {
     }
 
     /**
-     * J30: unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with
+     * Unlocked companion videos are listed with stream URLs (unnamed ones numbered, URL-less ones dropped) and play inline with
      * their controls; once the stream is ready its header's duration shows, and the seek bar seeks within it. 保存视频 writes the
      * played stream, which the player has read through the video cache, into the album.
      */
@@ -389,7 +389,7 @@ public class GalleryDetailJobsTest {
         assertEquals(1, album.published().size());
     }
 
-    /** J30: the videos' VIP unlock on the open gallery brings in their section, whose player plays. */
+    /** The videos' VIP unlock on the open gallery brings in their section, whose player plays. */
     @Test
     public void videosUnlockedWithVipShowAndPlay() throws Exception {
         String locked = detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"videoCount\":1");
@@ -410,7 +410,7 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("Icon (\u6682\u505c)"));
     }
 
-    /** J30: 全屏播放 opens the full-screen player; its settings dialog sets the player's speed and closes again. */
+    /** 全屏播放 opens the full-screen player; its settings dialog sets the player's speed and closes again. */
     @Test
     public void fullScreenSettingsSetTheSpeed() throws Exception {
         String videos = "\"videos\":[{\"url\":\"/v/7/a.mp4\",\"name\":\"Intro\",\"order\":1},{\"url\":\"/v/7/b.mp4\",\"name\":\"Outro\",\"order\":2}],";
@@ -441,7 +441,7 @@ public class GalleryDetailJobsTest {
         assertTrue(host.dump(), host.dump().contains("1.5\u00d7"));
     }
 
-    /** J30: at a video's end the full-screen player plays it again under 单集循环, and under 顺序播放 moves on to the next video, which plays on. */
+    /** At a video's end the full-screen player plays it again under 单集循环, and under 顺序播放 moves on to the next video, which plays on. */
     @Test
     public void fullScreenPlayModesAtTheEnd() throws Exception {
         String origin = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
@@ -481,7 +481,7 @@ public class GalleryDetailJobsTest {
                 && next.contains("Icon (\u6682\u505c)"));
     }
 
-    /** J31: the collection's other works exclude this gallery and repeats; sharing sends title and link with the invite code, fetched at load when the cached profile has none. */
+    /** The collection's other works exclude this gallery and repeats; sharing sends title and link with the invite code, fetched at load when the cached profile has none. */
     @Test
     public void relatedWorksAndSharing() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -505,7 +505,7 @@ public class GalleryDetailJobsTest {
         assertEquals("Sakura\nhttps://share.example/register?invite=AYU42", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J32: the Telegram-bind entry asks a signed-out reader to log in; signed in, it opens the member center's Telegram part. */
+    /** The Telegram-bind entry asks a signed-out reader to log in; signed in, it opens the member center's Telegram part. */
     @Test
     public void telegramBindEntryOpensMemberCenter() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
@@ -525,7 +525,7 @@ public class GalleryDetailJobsTest {
                 ((PendingActionHolder) component.pendingActionHolderProvider.get()).peekPendingAction());
     }
 
-    /** J29: the top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker, whose notification goes when it ends. */
+    /** The top row's 保存全部图片 writes each image the viewer has shown into the album Pictures/<app>/<title>; a set of five or more goes through BatchMediaSaveWorker, whose notification goes when it ends. */
     @Test
     @Config(application = WorkerApp.class)
     public void saveAllImagesWritesThemToTheAlbum() throws Exception {
@@ -575,7 +575,7 @@ public class GalleryDetailJobsTest {
         await(() -> java.util.Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> n.getId() == 41000 + galleryId), vm);
     }
 
-    /** J29: while a batch save runs, the bottom bar shows its progress (已存 saved/total · 跳过 skipped) with 取消, which stops it; a finished batch shows 完成 and goes 2.5 s later. */
+    /** While a batch save runs, the bottom bar shows its progress (已存 saved/total · 跳过 skipped) with 取消, which stops it; a finished batch shows 完成 and goes 2.5 s later. */
     @Test
     public void batchSaveBarShowsTheProgressAndCancels() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -603,7 +603,7 @@ public class GalleryDetailJobsTest {
         await(() -> state(vm).batchSaveProgress == null && !host.dump().contains("完成"), vm);
     }
 
-    /** J29: the viewer's 存相册 writes the image it shows into the album and marks it 已存相册. */
+    /** The viewer's 存相册 writes the image it shows into the album and marks it 已存相册. */
     @Test
     public void viewerSavesTheShownImageToTheAlbum() throws Exception {
         MediaStoreFake album = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
@@ -624,7 +624,7 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Text \"已存相册\""), vm);
     }
 
-    /** J25: the server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
+    /** The server's refusals: the quota is silent for the automatic VIP unlock but prompts (with resetAt) on a tap; UNLOCK_RESTRICTED cools the VIP channel so no further VIP request goes out and the panel offers points only; INSUFFICIENT_POINTS opens recharge with a top-up and keeps a pending unlock. */
     @Test
     public void unlockRefusalsLeadToPromptsCooldownAndRecharge() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"vipUnlockable\":false", "\"vipUnlockable\":true")));
@@ -690,7 +690,7 @@ public class GalleryDetailJobsTest {
         assertFalse(state(vm).detail.unlockStatus.images.unlocked);
     }
 
-    /** J25: signed out, an unlock tap asks for login and keeps the unlock pending; back signed in with too few points, the pending unlock opens the paywall sheet instead of asking the server, and so does a later tap. */
+    /** Signed out, an unlock tap asks for login and keeps the unlock pending; back signed in with too few points, the pending unlock opens the paywall sheet instead of asking the server, and so does a later tap. */
     @Test
     public void unlockNeedsLoginAndEnoughPointsBeforeAnyRequest() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
@@ -723,7 +723,7 @@ public class GalleryDetailJobsTest {
         assertFalse(state(vm).detail.unlockStatus.images.unlocked);
     }
 
-    /** J25: an unlock answered after another account signed in changes nothing the new account sees. */
+    /** An unlock answered after another account signed in changes nothing the new account sees. */
     @Test
     public void unlockAnsweredAfterAnAccountSwitchIsDropped() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false)));
@@ -757,7 +757,7 @@ public class GalleryDetailJobsTest {
     }
 
     /**
-     * J28: the card's 下载原图 on a locked gallery whose pack was bought downloads the pack's archive of it, as the dock's 原图
+     * The card's 下载原图 on a locked gallery whose pack was bought downloads the pack's archive of it, as the dock's 原图
      * does, with no unlock asked; the original download of a locked gallery opens the download paywall and starts nothing;
      * unlocked with points for the download, the gallery reloads and the download is started.
      */
@@ -805,7 +805,7 @@ public class GalleryDetailJobsTest {
         await(() -> host.dump().contains("Snackbar \"存储空间不足"), vm);
     }
 
-    /** J28: the card's 暂停 on a downloading archive pauses it; its 继续下载 hands the task back to the download engine, which resumes it. The card of a gallery bought alone (no pack) shows no 已随合集解锁 while it downloads. */
+    /** The card's 暂停 on a downloading archive pauses it; its 继续下载 hands the task back to the download engine, which resumes it. The card of a gallery bought alone (no pack) shows no 已随合集解锁 while it downloads. */
     @Test
     public void cardPausesAndResumesAnArchive() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"imageCount\":3", "\"imageCount\":3,\"hasR2Archive\":true")
@@ -826,7 +826,7 @@ public class GalleryDetailJobsTest {
     }
 
     /**
-     * J28/J47: once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and
+     * Once the card's archive is unpacked and goes (解压后保留压缩包 off), the card keeps 查看原图 and drops 外部打开 and
      * 导出原文件; a gallery whose pack was bought offers no 重新解锁下载权限.
      */
     @Test
@@ -856,7 +856,7 @@ public class GalleryDetailJobsTest {
         assertTrue(card, card.contains("\u67e5\u770b\u539f\u56fe") && !card.contains("\u5bfc\u51fa\u539f\u6587\u4ef6"));
     }
 
-    /** J28: the dock's 原图 on a gallery whose archive is downloading opens the downloads instead of queueing it again. */
+    /** The dock's 原图 on a gallery whose archive is downloading opens the downloads instead of queueing it again. */
     @Test
     public void dockDownloadOfARunningArchiveOpensTheDownloads() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
@@ -876,7 +876,7 @@ public class GalleryDetailJobsTest {
         assertNull(state(vm).snackbarMessage);
     }
 
-    /** J28: the dock's 原图 on a gallery whose archive is on the device opens it in the app's viewer, the gallery not favourited. */
+    /** The dock's 原图 on a gallery whose archive is on the device opens it in the app's viewer, the gallery not favourited. */
     @Test
     public void dockDownloadOfAFinishedArchiveOpensTheViewer() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false).replace("\"download\":{\"unlocked\":false", "\"download\":{\"unlocked\":true")));
@@ -899,7 +899,7 @@ public class GalleryDetailJobsTest {
     }
 
     /**
-     * J45/J48/J50: the card of a finished archive does what the downloads manager's does: 查看原图 opens the archive viewer
+     * The card of a finished archive does what the downloads manager's does: 查看原图 opens the archive viewer
      * on its task, 外部打开 with no extractor installed shows the prompt (未检测到可用的解压应用), 导出原文件 copies the archive
      * into Download/夜樱 (the same bytes), and the card shows the export from 0% while the copy runs and drops its progress when it ends.
      */
@@ -952,7 +952,7 @@ public class GalleryDetailJobsTest {
         assertNull(state(vm).archiveExportProgress);
     }
 
-    /** J24: an image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page, whose 返回试看上一张 goes back to the last preview, and closing returns to the detail. */
+    /** An image opens the viewer on it; the thumbnails page through the previews under 试看, the quality chip opens the quality sheet, a locked tile leads to the unlock page, whose 返回试看上一张 goes back to the last preview, and closing returns to the detail. */
     @Test
     public void viewerPagesThroughThePreviewsToTheUnlockPage() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")));
@@ -988,7 +988,7 @@ public class GalleryDetailJobsTest {
         assertFalse(host.dump(), host.dump().contains("关闭看图器"));
     }
 
-    /** J24: closing the viewer brings the detail list to the image it was on (the row after the header). */
+    /** Closing the viewer brings the detail list to the image it was on (the row after the header). */
     @Test
     public void closingTheViewerBringsTheListToItsImage() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(true, false)));
@@ -1018,7 +1018,7 @@ public class GalleryDetailJobsTest {
         throw new AssertionError("no list state");
     }
 
-    /** J24: a locked gallery without previews shows its locked cover; its button opens the paywall sheet, whose unlock button unlocks with points. */
+    /** A locked gallery without previews shows its locked cover; its button opens the paywall sheet, whose unlock button unlocks with points. */
     @Test
     public void lockedCoverOffersTheUnlock() throws Exception {
         answers.put("GET /api/v1/galleries/7/detail", ok(detail(false, false).replace("\"imageCount\":3", "\"imageCount\":5")
@@ -1040,7 +1040,7 @@ public class GalleryDetailJobsTest {
         await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
     }
 
-    /** J25: short of points, the paywall sheet's unlock button (the panel's, by the first commit's rule, only opens the sheet) asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge; with the site's Telegram free viewing the sheet offers the Telegram bind, which opens the member centre's Telegram part. */
+    /** Short of points, the paywall sheet's unlock button (the panel's, by the first commit's rule, only opens the sheet) asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge; with the site's Telegram free viewing the sheet offers the Telegram bind, which opens the member centre's Telegram part. */
     @Test
     public void paywallSheetShortOfPointsGoesToRecharge() throws Exception {
         answers.put("GET /api/v1/telegram/config", ok("{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}"));

@@ -77,7 +77,7 @@ public class ListJobsTest {
         executor.shutdownNow();
     }
 
-    /** J36: signed in, the favorites screen loads the first page of favorites from the server. */
+    /** Signed in, the favorites screen loads the first page of favorites from the server. */
     @Test
     public void favoritesLoadTheFirstPage() throws Exception {
         replies.put("GET /api/v1/user/favorites", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta")
@@ -97,7 +97,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.contains("GET /api/v1/user/favorites?page=1&pageSize=24"));
     }
 
-    /** J37: signed in, the following tab loads its first feed page and the followed Cosers of its filter strip, whose chip filters the feed and whose 全部关注 sheet opens a followed category. */
+    /** Signed in, the following tab loads its first feed page and the followed Cosers of its filter strip, whose chip filters the feed and whose 全部关注 sheet opens a followed category. */
     @Test
     public void followingFeedLoadsTheFirstPage() throws Exception {
         replies.put("GET /api/v1/user/following/feed", ok("{\"list\":[{\"id\":21,\"title\":\"Gamma\",\"cover\":\"https://pic.example/21.jpg\","
@@ -141,7 +141,7 @@ public class ListJobsTest {
         assertEquals(List.of(501), opened);
     }
 
-    /** J38: the history screen shows the signed-in owner's entries grouped by day, and removes one on request. */
+    /** The history screen shows the signed-in owner's entries grouped by day, and removes one on request. */
     @Test
     public void historyGroupsByDayAndRemovesAnEntry() throws Exception {
         signIn();
@@ -179,7 +179,7 @@ public class ListJobsTest {
         assertEquals("Beta", ((app.download.state.DownloadRecord) ((HistorySectionGroup) groups.get(0)).items.get(0)).title);
     }
 
-    /** J38: the history search matches title or category, ignoring case and blanks; 清空浏览历史 empties the signed-in owner's history only. */
+    /** The history search matches title or category, ignoring case and blanks; 清空浏览历史 empties the signed-in owner's history only. */
     @Test
     public void historySearchAndClearAllStayWithTheOwner() throws Exception {
         signIn();
@@ -222,7 +222,7 @@ public class ListJobsTest {
         assertEquals(List.of("Alpha Guest"), historyTitles(history));
     }
 
-    /** J39: the notification center lists the server's notifications; 全部已读 marks them all read and clears the badge. */
+    /** The notification center lists the server's notifications; 全部已读 marks them all read and clears the badge. */
     @Test
     public void notificationsListAndMarkAllRead() throws Exception {
         replies.put("GET /api/v1/notifications", ok("{\"list\":[" + notice(5, "system", null).replace("}", ",\"createdAt\":\"2026-03-04T05:06:07Z\"}")
@@ -256,7 +256,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.contains("POST /api/v1/notifications/read-all"));
     }
 
-    /** J40: tapping an unread notification whose link is /latp/42.html marks it read and opens gallery 42. */
+    /** Tapping an unread notification whose link is /latp/42.html marks it read and opens gallery 42. */
     @Test
     public void notificationOpensItsGalleryAndIsMarkedRead() throws Exception {
         replies.put("GET /api/v1/notifications", ok("{\"list\":[" + notice(7, "system", "/latp/42.html")
@@ -279,7 +279,7 @@ public class ListJobsTest {
         assertTrue(((com.alveto.app.core.network.model.NotificationItemDto) notifications.uiState.getValue().items.get(0)).isRead);
     }
 
-    /** J41: the app-wide badge takes the server's unread count. */
+    /** The app-wide badge takes the server's unread count. */
     @Test
     public void unreadBadgeFollowsTheServer() throws Exception {
         replies.put("GET /api/v1/notifications/unread-count", ok("{\"unreadCount\":5}"));
@@ -289,7 +289,7 @@ public class ListJobsTest {
         assertEquals(Boolean.TRUE, badge.hasUnread.getValue());
     }
 
-    /** J44: a locked pack short of points is not unlocked: the unlock is parked and the user sent to recharge. */
+    /** A locked pack short of points is not unlocked: the unlock is parked and the user sent to recharge. */
     @Test
     public void packDownloadShortOfPointsGoesToRecharge() throws Exception {
         replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true,"
@@ -319,7 +319,7 @@ public class ListJobsTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/unlock")));
     }
 
-    /** J36: waterfall paging (the screen's grid near its end) appends page 2 without the ids already shown, stops at the last page, and the page indicator's jump sheet loads page 1 again. */
+    /** Waterfall paging (the screen's grid near its end) appends page 2 without the ids already shown, stops at the last page, and the page indicator's jump sheet loads page 1 again. */
     @Test
     public void favoritesAppendWithoutDuplicatesAndStopAtTheLastPage() throws Exception {
         replies.put("GET /api/v1/user/favorites?page=1&pageSize=24", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta")
@@ -355,7 +355,7 @@ public class ListJobsTest {
         assertEquals(requests.toString(), 2, requests.stream().filter("GET /api/v1/user/favorites?page=1&pageSize=24"::equals).count());
     }
 
-    /** J36: taking a card off the favorites removes it at once; a refused DELETE puts it back in its place with the server's message. */
+    /** Taking a card off the favorites removes it at once; a refused DELETE puts it back in its place with the server's message. */
     @Test
     public void favoriteRemovalIsUndoneWhenTheServerRefuses() throws Exception {
         replies.put("GET /api/v1/user/favorites", ok("{\"list\":[" + gallery(11, "Alpha") + "," + gallery(12, "Beta") + ","
@@ -386,7 +386,7 @@ public class ListJobsTest {
                 && requests.contains("DELETE /api/v1/galleries/13/favorite"));
     }
 
-    /** J39: the unread filter asks for unread items only, pages on by cursor (the screen's list near its end) without repeating items, and stops when the cursor runs out. */
+    /** The unread filter asks for unread items only, pages on by cursor (the screen's list near its end) without repeating items, and stops when the cursor runs out. */
     @Test
     public void unreadFilterPagesByCursorToTheEnd() throws Exception {
         replies.put("GET /api/v1/notifications?limit=20", ok("{\"list\":[" + notice(1, "system", null) + "," + notice(2, "system", null)
@@ -423,7 +423,7 @@ public class ListJobsTest {
         assertEquals(requests.toString(), 2, requests.stream().filter(r -> r.contains("unreadOnly=true")).count());
     }
 
-    /** J40: a notification opens its target by type first, then by link; an unknown one opens nothing and only unread ones are marked read. */
+    /** A notification opens its target by type first, then by link; an unknown one opens nothing and only unread ones are marked read. */
     @Test
     public void notificationTargetsByTypeThenLink() throws Exception {
         replies.put("GET /api/v1/notifications", ok("{\"list\":["
@@ -460,7 +460,7 @@ public class ListJobsTest {
         assertEquals(requests.toString(), 1, requests.stream().filter(r -> r.startsWith("POST ")).count());
     }
 
-    /** J39: a list reply that comes back after the user signed out is dropped: the screen stays signed out and empty. */
+    /** A list reply that comes back after the user signed out is dropped: the screen stays signed out and empty. */
     @Test
     public void notificationsReplyAfterSignOutIsDropped() throws Exception {
         replies.put("GET /api/v1/notifications", ok("{\"list\":[" + notice(5, "system", null) + "],\"nextCursor\":null,\"hasMore\":false,\"total\":1}"));
@@ -482,7 +482,7 @@ public class ListJobsTest {
         assertTrue(notifications.uiState.getValue().items.isEmpty());
     }
 
-    /** J37: a followed category with new works is marked until opened, and stays read when the tab is opened again; the feed pages on by cursor (the tab's list near its end) without repeats and stops at the end. */
+    /** A followed category with new works is marked until opened, and stays read when the tab is opened again; the feed pages on by cursor (the tab's list near its end) without repeats and stops at the end. */
     @Test
     public void followingBadgesClearWhenReadAndFeedPagesToTheEnd() throws Exception {
         replies.put("GET /api/v1/user/following/feed?limit=20", ok("{\"list\":[" + followed(21, 501, "2026-01-02T10:00:00Z") + ","
@@ -575,7 +575,7 @@ public class ListJobsTest {
         return ids;
     }
 
-    /** J44: signed out, a pack download parks the unlock and asks for login; with VIP the unlock asks for useVip, a spent daily quota shows its prompt, and an unlock that goes through lists the packs at once. */
+    /** Signed out, a pack download parks the unlock and asks for login; with VIP the unlock asks for useVip, a spent daily quota shows its prompt, and an unlock that goes through lists the packs at once. */
     @Test
     public void packDownloadNeedsLoginAndObeysTheVipQuota() throws Exception {
         replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true,"
@@ -619,7 +619,7 @@ public class ListJobsTest {
         assertEquals(true, category.uiState.getValue().detail.unlockStatus.unlocked);
     }
 
-    /** J44: a pack's archive is queued as a category-archive task of the owner; queued again it is refused with the first commit's message, an invalid id is refused. */
+    /** A pack's archive is queued as a category-archive task of the owner; queued again it is refused with the first commit's message, an invalid id is refused. */
     @Test
     public void packArchiveIsQueuedOnceForTheOwner() throws Exception {
         replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true}"));

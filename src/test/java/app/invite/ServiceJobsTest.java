@@ -57,7 +57,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J57: the purchases screen lists the bought VIP level, gallery and category pack, each card's tap opening what was
+     * The purchases screen lists the bought VIP level, gallery and category pack, each card's tap opening what was
      * bought, and shows the pending order with its countdown.
      */
     @Test
@@ -143,7 +143,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J57: the screen's list near its end asks for the next page; a failed one keeps the rows and may be retried; pages
+     * The screen's list near its end asks for the next page; a failed one keeps the rows and may be retried; pages
      * merge without repeats and paging stops at the last page; an order with no time left is not shown as pending; a tab
      * asks for its type, and the recharge orders tab shows as not offered when the server has no such list.
      */
@@ -196,7 +196,7 @@ public class ServiceJobsTest {
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(r -> r.startsWith("GET /api/v1/payment/orders?page=1")));
     }
 
-    /** J59, J15: the profile shows the server's overview counts, the auto-renew flag from the VIP catalog and the user's points as the server has them now. */
+    /** The profile shows the server's overview counts, the auto-renew flag from the VIP catalog and the user's points as the server has them now. */
     @Test
     public void profileShowsTheOverviewCounts() throws Exception {
         backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":12,\"purchasesCount\":3,\"subscriptionsCount\":4}");
@@ -216,7 +216,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J59: the signed-in profile shows its VIP card: the nickname with the membership's name as its badge, the expiry
+     * The signed-in profile shows its VIP card: the nickname with the membership's name as its badge, the expiry
      * date, the points balance and the recharge and renew buttons; near its end the renewal capsule shows the time left.
      */
     @Test
@@ -246,7 +246,7 @@ public class ServiceJobsTest {
         assertTrue(screen, screen.contains("Text \"黄金会员 · 剩余5小时到期\"") && screen.contains("未开启自动续费 · 续费保留会员特权不断档"));
     }
 
-    /** J59: a member through the Telegram group (the bound status's benefit source) sees the group's benefit on the VIP card. */
+    /** A member through the Telegram group (the bound status's benefit source) sees the group's benefit on the VIP card. */
     @Test
     public void profileCardShowsTheTelegramGroupBenefit() throws Exception {
         backend.answers.put("GET /api/v1/telegram/config", "{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}");
@@ -270,7 +270,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J64: the signed-in profile's service menu: a bound account outside the Telegram group shows 待入群 on the Telegram card,
+     * The signed-in profile's service menu: a bound account outside the Telegram group shows 待入群 on the Telegram card,
      * and 修改密码 runs the screen's password action.
      */
     @Test
@@ -300,7 +300,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J64: the signed-in profile's counts: 历史 counts the account's browse history, 离线已下载 its finished downloads, and the
+     * The signed-in profile's counts: 历史 counts the account's browse history, 离线已下载 its finished downloads, and the
      * unread notifications and the support inbox's unread reply are the server's; a gallery viewed later counts at once, and
      * a favourite added elsewhere counts once the profile shows again (its resume reloads the overview).
      */
@@ -335,7 +335,7 @@ public class ServiceJobsTest {
         assertEquals(1, uiState(vm).overview.favoritesCount);
     }
 
-    /** J59: overview counts that arrive after the user signed out are not shown on the signed-out profile. */
+    /** Overview counts that arrive after the user signed out are not shown on the signed-out profile. */
     @Test
     public void overviewAfterSignOutIsDropped() throws Exception {
         backend.answers.put("GET /api/v1/user/overview", "{\"favoritesCount\":12,\"purchasesCount\":3,\"subscriptionsCount\":4}");
@@ -353,7 +353,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J58: an eligible member opens the profile's VIP group sheet, sees the WeChat contact, and its joined switch sends the
+     * An eligible member opens the profile's VIP group sheet, sees the WeChat contact, and its joined switch sends the
      * mark, which is shown and told in the snackbar.
      */
     @Test
@@ -385,7 +385,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J58: joining is refused without eligibility and a failed load shows its message; an entry or a join
+     * Joining is refused without eligibility and a failed load shows its message; an entry or a join
      * confirmation that arrives after the user signed out is not shown on the signed-out profile.
      */
     @Test
@@ -449,7 +449,7 @@ public class ServiceJobsTest {
         return (ProfileUiState) vm.uiState.getValue();
     }
 
-    /** J61: the invite page (its screen) shows the code, count, rewards and records, and its poster carries the share link. */
+    /** The invite page (its screen) shows the code, count, rewards and records, and its poster carries the share link. */
     @Test
     public void invitePageShowsCodeRecordsAndPoster() throws Exception {
         backend.answers.put("GET /api/v1/user/invite", "{\"inviteCode\":\"INV42\",\"inviteCount\":2,\"totalReward\":20,"
@@ -504,7 +504,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J61: the screen's list near its end asks for the next page of invite records; a failed one keeps the rows and
+     * The screen's list near its end asks for the next page of invite records; a failed one keeps the rows and
      * shows why; its retry merges without repeats, clears the error and ends paging at the last page; a failed first
      * load shows the server's reason.
      */
@@ -551,7 +551,7 @@ public class ServiceJobsTest {
         assertEquals("服务维护中", ((InviteRebateUiState) vm.state.getValue()).errorMessage);
     }
 
-    /** J63: with no open ticket a typed message opens a ticket in the first category; the reloaded chat shows it. */
+    /** With no open ticket a typed message opens a ticket in the first category; the reloaded chat shows it. */
     @Test
     public void supportMessageOpensATicket() throws Exception {
         backend.answers.put("GET /api/v1/user/support", "{\"canCreate\":true,\"categories\":[{\"value\":\"account\","
@@ -587,7 +587,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * J63: a draft over the server's length limit is refused; a muted ticket takes no reply; an open ticket's reply
+     * A draft over the server's length limit is refused; a muted ticket takes no reply; an open ticket's reply
      * goes to the reply endpoint, and a failed one keeps the draft and shows the server's message; with no open
      * ticket and canCreate false nothing is sent.
      */

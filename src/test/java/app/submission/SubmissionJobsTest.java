@@ -103,7 +103,7 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: a new upload is created on the server; only the parts the server lacks are sent, each to its presigned URL,
+     * A new upload is created on the server; only the parts the server lacks are sent, each to its presigned URL,
      * and the completion lists every part with its ETag. Paused by the user, the run ends as paused (the worker does
      * not retry it), and the next run completes it. Cancelled (取消本次) mid-part, the upload stays forgotten.
      */
@@ -130,7 +130,7 @@ public class SubmissionJobsTest {
                 && r.contains("\"originalFilename\":\"pack.zip\",\"size\":25,\"title\":\"作品\"")));
     }
 
-    /** J62: a part URL renewed on its own leaves the batch's other URLs in use, and the upload completes. */
+    /** A part URL renewed on its own leaves the batch's other URLs in use, and the upload completes. */
     @Test
     public void renewedPartUrlKeepsTheOtherUrlsOfItsBatch() throws Exception {
         serveUpload("[{\"partNumber\":2,\"etag\":\"e2\"}]");
@@ -142,7 +142,7 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: a refused part URL is renewed once and the part sent again; refused again, the upload fails with the
+     * A refused part URL is renewed once and the part sent again; refused again, the upload fails with the
      * status's message; a stored part with no ETag fails the upload; a file that is not an archive is not created.
      */
     @Test
@@ -169,7 +169,7 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: on the submission screen an interrupted submission's 重新选择文件继续上传 resumes it with the original file
+     * On the submission screen an interrupted submission's 重新选择文件继续上传 resumes it with the original file
      * (the snackbar says 已恢复上传) and shows the active upload; a file of another size is refused with the manager's
      * message.
      */
@@ -196,7 +196,7 @@ public class SubmissionJobsTest {
     }
 
     /**
-     * J62: the submission screen's rules card shows the quota (待审 0/3 · 还可投 3 套); a file picked through 选择压缩包
+     * The submission screen's rules card shows the quota (待审 0/3 · 还可投 3 套); a file picked through 选择压缩包
      * that is no archive is refused under the picker; a picked archive shows in the new-submission form; submitting it with a title creates the upload (the snackbar says
      * so), whose row follows it until the parts are sent and the upload is completed, after which the form's button
      * offers a new upload.

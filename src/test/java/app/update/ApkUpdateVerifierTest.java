@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J67: a downloaded update is installed only when its bytes, package, version and signer check out. */
+/** A downloaded update is installed only when its bytes, package, version and signer check out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApkUpdateVerifierTest {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Collections;
 import org.junit.Test;
 
-/** J67: an update is downloaded only over https from an allowed host, without credentials. */
+/** An update is downloaded only over https from an allowed host, without credentials. */
 public class UpdateUrlValidatorTest {
 
     private final UpdateUrlValidator validator =

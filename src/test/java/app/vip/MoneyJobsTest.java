@@ -198,7 +198,7 @@ public class MoneyJobsTest {
         backend.stop();
     }
 
-    /** J8: at start a stored checkout is found paid: its snapshot is cleared and the paid amount and new balance are shown. */
+    /** At start a stored checkout is found paid: its snapshot is cleared and the paid amount and new balance are shown. */
     @Test
     public void paymentRecoveryCompletesAStoredPaidOrder() throws Exception {
         backend.signIn();
@@ -221,7 +221,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J8: with no checkout stored, the server's open order is checked; a payment-return link's order is checked too and
+     * With no checkout stored, the server's open order is checked; a payment-return link's order is checked too and
      * the shell's bar shows it with the amount the server reports; 立即查询到账并继续 polls it until it is paid.
      */
     @Test
@@ -263,7 +263,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J8: no check runs while signed out; a stored order the server reports cancelled is forgotten; a dismissed open
+     * No check runs while signed out; a stored order the server reports cancelled is forgotten; a dismissed open
      * order is not shown again by a plain check, only by a forced one.
      */
     @Test
@@ -312,7 +312,7 @@ public class MoneyJobsTest {
         assertFalse(vm.getUiState().getValue().isPolling);
     }
 
-    /** J8: a return link's order that the server reports cancelled leaves the stored checkout of another open order. */
+    /** A return link's order that the server reports cancelled leaves the stored checkout of another open order. */
     @Test
     public void cancelledReturnLinkOrderKeepsAnotherStoredCheckout() throws Exception {
         backend.signIn();
@@ -338,7 +338,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J8: a paid order whose checkout was started from a gallery unlock restores that unlock and opens the gallery
+     * A paid order whose checkout was started from a gallery unlock restores that unlock and opens the gallery
      * instead of showing the recharge summary.
      */
     @Test
@@ -362,7 +362,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J54: the recharge screen shows the server's tiers, the preset amount none offers added and selected, and pay
+     * The recharge screen shows the server's tiers, the preset amount none offers added and selected, and pay
      * methods; picking and paying another amount over the open order
      * asks to replace it, then the cashier panel opens with the new order's amount; once the order is paid the success
      * panel shows the amount and the new balance.
@@ -413,7 +413,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J54: the open order shown on the recharge screen is paid through its payment session (with the first pay
+     * The open order shown on the recharge screen is paid through its payment session (with the first pay
      * method when none is chosen): the cashier panel opens with the order's amount; a refused session shows the
      * server's message, and a refused cancel shows the server's message once on the snackbar.
      */
@@ -482,7 +482,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J51, J52: the member center (its screen) shows the levels and the user's points; a level bought with points sends its price
+     * The member center (its screen) shows the levels and the user's points; a level bought with points sends its price
      * and an Idempotency-Key, and the member center reports success.
      */
     @Test
@@ -539,7 +539,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J52: a failed purchase shows the server's message; a plain failure issues a new Idempotency-Key, a 409 keeps
+     * A failed purchase shows the server's message; a plain failure issues a new Idempotency-Key, a 409 keeps
      * it; PRICE_CHANGED re-quotes from the fresh levels with the server's notice, and the next confirm pays the new
      * price under a new key.
      */
@@ -585,7 +585,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J52: before any purchase, a permanent member's level click does nothing, a downgrade is refused with a notice,
+     * Before any purchase, a permanent member's level click does nothing, a downgrade is refused with a notice,
      * and a member short of points is sent to recharge the smallest tier that covers the shortfall, with the
      * purchase held as a pending action.
      */
@@ -647,7 +647,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J54: the recharge screen offers the server's tiers and its open order; paying the preset amount asks first,
+     * The recharge screen offers the server's tiers and its open order; paying the preset amount asks first,
      * replacing cancels the open order before the new one is created, a refused order shows the server's reason, and
      * a created one opens its checkout.
      */
@@ -713,7 +713,7 @@ public class MoneyJobsTest {
         assertEquals(1, requests.stream().filter(r -> r.startsWith("POST /api/v1/payment/cancel")).count());
     }
 
-    /** J54: an order that the checkout's first status check already finds paid is reported as paid. */
+    /** An order that the checkout's first status check already finds paid is reported as paid. */
     @Test
     public void orderPaidAtTheFirstCheckIsReported() throws Exception {
         backend.signIn();
@@ -733,7 +733,7 @@ public class MoneyJobsTest {
         assertEquals("O-11", vm.uiState.getValue().paidOrderId);
     }
 
-    /** J53: switching auto-renew on in the member center sends enabled=true and shows the switch on. */
+    /** Switching auto-renew on in the member center sends enabled=true and shows the switch on. */
     @Test
     public void autoRenewToggleIsSentAndShown() throws Exception {
         backend.signIn();
@@ -751,7 +751,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J53: a refused auto-renew switch stays off and shows the server's reason; with fewer points than the renewal
+     * A refused auto-renew switch stays off and shows the server's reason; with fewer points than the renewal
      * price the card says so, and its recharge link asks for exactly the missing points.
      */
     @Test
@@ -778,7 +778,7 @@ public class MoneyJobsTest {
         assertEquals("90 - 52.5 rounded up", Integer.valueOf(38), ((OpenRechargeAction) event).minPoints);
     }
 
-    /** J56: a typed code is queried, then redeemed for the signed-in account; the result shows and the balance refreshes. */
+    /** A typed code is queried, then redeemed for the signed-in account; the result shows and the balance refreshes. */
     @Test
     public void cdkCodeIsQueriedThenRedeemed() throws Exception {
         backend.signIn();
@@ -808,7 +808,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J56: redeeming needs a sign-in (checked against the current session, not the one the screen opened with);
+     * Redeeming needs a sign-in (checked against the current session, not the one the screen opened with);
      * a code the server reports unredeemable for this account is refused with its reason and no request; the
      * server's error codes without a message show as their own texts, and a failed redeem keeps the typed code.
      */
@@ -858,7 +858,7 @@ public class MoneyJobsTest {
                 requests.stream().filter(r -> r.startsWith("POST /api/v1/cdk/redeem")).collect(java.util.stream.Collectors.toList()));
     }
 
-    /** J60: the member center's bind button asks for a bind link; the Telegram card shows the safe deep link. */
+    /** The member center's bind button asks for a bind link; the Telegram card shows the safe deep link. */
     @Test
     public void telegramBindLinkReachesTheMemberCenter() throws Exception {
         backend.signIn();
@@ -882,7 +882,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J60: a bind link that does not lead to Telegram is refused; a conflicting bind and a failed unbind reload the
+     * A bind link that does not lead to Telegram is refused; a conflicting bind and a failed unbind reload the
      * binding and keep showing the server's reason; unbinding reports success and reloads the binding.
      */
     @Test
@@ -944,7 +944,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J66: with several fallback hosts the fallback route takes the first and the report says the service and image
+     * With several fallback hosts the fallback route takes the first and the report says the service and image
      * routes are on the fallback; back on the primary route the report says primary.
      */
     @Test
@@ -977,7 +977,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * J66: the route probe of the diagnostics: a host answering below 500 is reachable with its latency, a 5xx answer
+     * The route probe of the diagnostics: a host answering below 500 is reachable with its latency, a 5xx answer
      * is not (HTTP_503), and a host left empty is not configured.
      */
     @Test
@@ -998,7 +998,7 @@ public class MoneyJobsTest {
         return Backend.run((s, c) -> new app.category.SwitchableSuspendTask(hosts, spec, null, 1).invoke(null, c));
     }
 
-    /** J66: choosing the fallback route switches the active API host, is stored for the next start and shows in the report. */
+    /** Choosing the fallback route switches the active API host, is stored for the next start and shows in the report. */
     @Test
     public void fallbackRouteIsAppliedStoredAndReported() throws Exception {
         app.network.NetworkRouteStore store = (app.network.NetworkRouteStore) component.hostPreferencesStoreProvider.get();

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J54: the checkout page hands pay-app links to the app, refuses unsafe ones and closes on its return page. */
+/** The checkout page hands pay-app links to the app, refuses unsafe ones and closes on its return page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayUrlLoaderTest {

@@ -9,7 +9,7 @@ import com.alveto.app.core.network.model.RechargeOptionDto;
 import java.util.List;
 import org.junit.Test;
 
-/** J54/J55: the recharge tiers offered for a points shortfall. */
+/** The recharge tiers offered for a points shortfall. */
 public class VipPricingTest {
 
     @SuppressWarnings("unchecked")

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ArchiveViewerScreenTest {
 
     /**
-     * J48/J49: 查看原图 on a downloaded archive's card (ArchiveContentLambda) opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
+     * 查看原图 on a downloaded archive's card (ArchiveContentLambda) opens DownloadScreen: page 1 in the pager, the bar's 保存原图 and 全部存相册,
      * a thumbnail per page; a thumbnail turns the pager to its page, and 全部存相册 exports to the album; 长图 and 网格
      * switch to the strip and the grid with its bottom bar, which tells where the export went.
      */
@@ -111,7 +111,7 @@ public class ArchiveViewerScreenTest {
     }
 
     /**
-     * J48: an encrypted archive asks for its password on PasswordPromptContent; a wrong password is told there, the
+     * An encrypted archive asks for its password on PasswordPromptContent; a wrong password is told there, the
      * right one unpacks the archive onto the pager.
      */
     @Test
@@ -186,7 +186,7 @@ public class ArchiveViewerScreenTest {
         return screen;
     }
 
-    /** J48: while the original exports, the card's export button shows its percent (truncated) and takes no click. */
+    /** While the original exports, the card's export button shows its percent (truncated) and takes no click. */
     @Test
     public void exportButtonShowsTheExportPercent() {
         int[] clicks = {0};

@@ -83,7 +83,7 @@ public class DownloadJobsTest {
         store(task);
     }
 
-    /** J42: the manager lists the signed-out owner's tasks only; 全部暂停 pauses the running ones and says so once on the screen. */
+    /** The manager lists the signed-out owner's tasks only; 全部暂停 pauses the running ones and says so once on the screen. */
     @Test
     public void managerListsOwnTasksAndPausesAll() throws Exception {
         store(task("t1", "guest", "downloading"));
@@ -115,7 +115,7 @@ public class DownloadJobsTest {
         assertEquals(0, state(downloads).activeCount);
     }
 
-    /** J42/J28: resuming on mobile data asks first (a large file always, a small one when Wi-Fi only is set), a short disk refuses, and cancel drops the task, its part file and its signed link. */
+    /** Resuming on mobile data asks first (a large file always, a small one when Wi-Fi only is set), a short disk refuses, and cancel drops the task, its part file and its signed link. */
     @Test
     public void resumeAsksBeforeMobileDataChecksSpaceAndCancelDrops() throws Exception {
         store(sized("t4", "paused", 200L << 20));
@@ -152,7 +152,7 @@ public class DownloadJobsTest {
         assertTrue(state(downloads).snackbarMessage, String.valueOf(state(downloads).snackbarMessage).startsWith("空间不足：需要 "));
         assertEquals("paused", stored("t4").status);
 
-        // 取消: the task, its partial file and its signed link go (J28: a new download of it is signed again, with its password).
+        // 取消: the task, its partial file and its signed link go (a new download of it is signed again, with its password).
         File part = ((app.download.DownloadStorage) component.downloadStorageProvider.get()).tempFileFor("guest", "t4");
         Files.write(part.toPath(), new byte[] {1, 2, 3});
         app.download.SignedUrlCache links = (app.download.SignedUrlCache) component.signedUrlCacheProvider.get();
@@ -164,7 +164,7 @@ public class DownloadJobsTest {
         assertEquals(null, links.getCachedUrl("guest", "g-t4"));
     }
 
-    /** J42: 优先下载 puts a failed task just ahead of the earliest queued one and says so. */
+    /** 优先下载 puts a failed task just ahead of the earliest queued one and says so. */
     @Test
     public void prioritizeQueuesTheTaskFirst() throws Exception {
         store(new DownloadTaskEntity("t1", "guest", "g-t1", 7L, "Title t1", "t1.zip", "", "queued", 100L, 10L,
@@ -180,7 +180,7 @@ public class DownloadJobsTest {
         assertEquals(5L, stored("t1").createdAt);
     }
 
-    /** J45: with no extractor installed the archive can't be opened and the hint is due; with one, the chooser opens. */
+    /** With no extractor installed the archive can't be opened and the hint is due; with one, the chooser opens. */
     @Test
     public void openArchiveNeedsAnExtractor() throws Exception {
         ArchiveFileOpener opener = (ArchiveFileOpener) component.archiveFileOpenerProvider.get();
@@ -204,7 +204,7 @@ public class DownloadJobsTest {
         assertEquals("选择解压应用打开", String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
     }
 
-    /** J48: the viewer opens an unpacked archive's images; pages and a dragged range selection show in its state. */
+    /** The viewer opens an unpacked archive's images; pages and a dragged range selection show in its state. */
     @Test
     public void viewerShowsImagesAndSelects() throws Exception {
         ArchiveViewModel viewer = openViewer();
@@ -225,7 +225,7 @@ public class DownloadJobsTest {
     }
 
     /**
-     * J48: a double tap on an unpacked page zooms to 2.4x around the tap, the scale and offset animations ending on the
+     * A double tap on an unpacked page zooms to 2.4x around the tap, the scale and offset animations ending on the
      * zoom state's target, and a second tap fits the page again.
      */
     @Test
@@ -253,7 +253,7 @@ public class DownloadJobsTest {
         assertEquals(0f, zoom.offsetX.get(), 0.001f);
     }
 
-    /** J49: saving one image writes it into the album folder, records it and shows it as saved; the selection goes to the export work. */
+    /** Saving one image writes it into the album folder, records it and shows it as saved; the selection goes to the export work. */
     @Test
     public void imagesGoToTheAlbum() throws Exception {
         ArchiveViewModel viewer = openViewer();
@@ -287,7 +287,7 @@ public class DownloadJobsTest {
         assertEquals("已导出至 Pictures/夜樱/Set 7：新增 1 张，跳过 1 张", viewer.uiState.getValue().snackbarMessage);
     }
 
-    /** J49: a selection whose request file cannot be written is not sent to the export work: the viewer says so and keeps it. */
+    /** A selection whose request file cannot be written is not sent to the export work: the viewer says so and keeps it. */
     @Test
     public void unwrittenSelectionIsReportedAndKept() throws Exception {
         ArchiveViewModel viewer = openViewer();
@@ -301,7 +301,7 @@ public class DownloadJobsTest {
         assertTrue(androidx.work.WorkManager.getInstance(context).uniqueWorkStates("alveto_archive_export_t7").isEmpty());
     }
 
-    /** J50: the original archive is copied into the system Downloads folder under the app's folder. */
+    /** The original archive is copied into the system Downloads folder under the app's folder. */
     @Test
     public void originalArchiveGoesToDownloads() throws Exception {
         // The shared storage holds 4 GiB free.
@@ -318,7 +318,7 @@ public class DownloadJobsTest {
         assertArrayEquals(Files.readAllBytes(archive.toPath()), Files.readAllBytes(FakeMediaStore.files.get(0).toPath()));
     }
 
-    /** J48: a RAR pack is not shown in the app but named as such; a damaged pack offers the retry while its file is there. */
+    /** A RAR pack is not shown in the app but named as such; a damaged pack offers the retry while its file is there. */
     @Test
     public void viewerTellsRarFromDamagedPacks() throws Exception {
         Files.write(archive.toPath(), new byte[] {'R', 'a', 'r', '!', 0x1a, 7, 0, 1, 2, 3, 4, 5, 6, 7});
@@ -334,7 +334,7 @@ public class DownloadJobsTest {
         assertTrue(damaged.uiState.getValue().originalArchiveExists);
     }
 
-    /** J50: exporting a task's original needs its size plus 50 MiB free in Downloads, cleans the file name, and reports a vanished file. */
+    /** Exporting a task's original needs its size plus 50 MiB free in Downloads, cleans the file name, and reports a vanished file. */
     @Test
     public void exportToDownloadsChecksSpaceNameAndFile() throws Exception {
         File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -370,7 +370,7 @@ public class DownloadJobsTest {
         assertEquals(1, FakeMediaStore.rows.size());
     }
 
-    /** J50: once a task's original is exported to Downloads, 清理已导出原图 frees its internal copy; before that there is nothing to free. */
+    /** Once a task's original is exported to Downloads, 清理已导出原图 frees its internal copy; before that there is nothing to free. */
     @Test
     public void exportedOriginalsCanBeReleased() throws Exception {
         File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

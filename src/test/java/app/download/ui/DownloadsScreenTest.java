@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class DownloadsScreenTest {
     private app.di.AppComponent component;
 
-    /** J43: 下载设置 opens the settings sheet; the speed tier and Wi-Fi only picked there are stored and shown. */
+    /** 下载设置 opens the settings sheet; the speed tier and Wi-Fi only picked there are stored and shown. */
     @Test
     public void settingsSheetStoresTheTierAndWifiOnly() throws Exception {
         K0.s0_2 host = startOnDownloads(null);
@@ -43,7 +43,7 @@ public class DownloadsScreenTest {
         assertEquals(Boolean.TRUE, first(preferences.getDownloadWifiOnly()));
     }
 
-    /** J42: 删除 asks first; with 同时删除本地文件 ticked, 确认删除 removes the task, its archive and its unpacked folder. */
+    /** 删除 asks first; with 同时删除本地文件 ticked, 确认删除 removes the task, its archive and its unpacked folder. */
     @Test
     public void deleteAsksAndRemovesTheTaskAndItsFile() throws Exception {
         File archive = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/guest/set6.zip");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** J5: a gated action waits across login and is replayed once by the screen that owns it. */
+/** A gated action waits across login and is replayed once by the screen that owns it. */
 public class PendingActionHolderTest {
 
     @Test

@@ -64,7 +64,7 @@ public class ShellGateTest {
         backend.stop();
     }
 
-    /** J2: a consent over 365 days old shows the age gate and keeps analytics off; confirming it turns analytics on. */
+    /** A consent over 365 days old shows the age gate and keeps analytics off; confirming it turns analytics on. */
     @Test
     public void expiredConsentShowsTheAgeGateUntilConfirmed() throws Exception {
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis() - 366 * DAY_MS, c));
@@ -88,7 +88,7 @@ public class ShellGateTest {
     }
 
     /**
-     * J3: a forced update blocks the shell with its gate page and update dialog, neither of which shows over the network
+     * A forced update blocks the shell with its gate page and update dialog, neither of which shows over the network
      * diagnostics (onDownloads) the dialog's 切换线路 opens; 重试 runs the gate again, and with no forced update it opens.
      */
     @Test
@@ -131,7 +131,7 @@ public class ShellGateTest {
     }
 
     /**
-     * J1: over a ready shell, the gate shows the "connecting" pill while it still checks (its 切换线路 opens the
+     * Over a ready shell, the gate shows the "connecting" pill while it still checks (its 切换线路 opens the
      * diagnostics), the busy banner for a stale session, and the signed-out-elsewhere dialog, whose 去登录 goes to login.
      */
     @Test
@@ -156,7 +156,7 @@ public class ShellGateTest {
     }
 
     /**
-     * J4: the update dialog offers an optional update only off the downloads screens, and not for a download URL the
+     * The update dialog offers an optional update only off the downloads screens, and not for a download URL the
      * official check rejects; it shows the download's progress and installs the downloaded APK; a failed download
      * offers the route switch, which closes the dialog before the routes open.
      */
@@ -195,7 +195,7 @@ public class ShellGateTest {
         assertEquals(java.util.List.of("retry", "dismiss", "diagnostics"), calls);
     }
 
-    /** J4: 稍后 turns an optional offer down (the update goes back to idle); 后台下载 sends a queued download to the background. */
+    /** 稍后 turns an optional offer down (the update goes back to idle); 后台下载 sends a queued download to the background. */
     @Test
     public void laterTurnsTheOfferDownAndAQueuedDownloadGoesToTheBackground() {
         ShellViewModel vm = shellViewModel();
@@ -224,7 +224,7 @@ public class ShellGateTest {
         assertFalse(host.dump(), host.dump().contains("等待下载更新"));
     }
 
-    /** J1: the gate's phase follows the server: 451 or a bare 403 on /reach is a region block, a 403 with an app error or a wrong body an unreachable host; a site of another type (even beside a region block) or an unbound one (404) blocks; a failing site check does not. */
+    /** The gate's phase follows the server: 451 or a bare 403 on /reach is a region block, a 403 with an app error or a wrong body an unreachable host; a site of another type (even beside a region block) or an unbound one (404) blocks; a failing site check does not. */
     @Test
     public void gatePhasesFollowTheServersAnswers() throws Exception {
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
@@ -265,7 +265,7 @@ public class ShellGateTest {
     }
 
     /**
-     * J67: the profile's update check (ShellSuspendTask case 1): no update says so; a refused check carries the server's
+     * The profile's update check (ShellSuspendTask case 1): no update says so; a refused check carries the server's
      * message; a failed call says the network failed.
      */
     @Test
@@ -292,7 +292,7 @@ public class ShellGateTest {
         return run(c -> new ShellSuspendTask(1, gate).invoke(kotlinx.coroutines.GlobalScope.INSTANCE, c));
     }
 
-    /** J2: analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
+    /** Analytics stay off with valid consent when the site disallows them, and consent given while the gate blocks waits for the next Ready. */
     @Test
     public void analyticsNeedConsentTheSitesLeaveAndReady() throws Exception {
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
@@ -316,7 +316,7 @@ public class ShellGateTest {
         assertTrue(analytics.transport.isSendingEnabled());
     }
 
-    /** J1: with the owner's home snapshot the shell is Ready while the checks still run, and an unreachable host then keeps it Ready with the site's data. */
+    /** With the owner's home snapshot the shell is Ready while the checks still run, and an unreachable host then keeps it Ready with the site's data. */
     @Test
     public void homeSnapshotShowsTheShellWhileTheChecksRun() throws Exception {
         run(c -> preferences.saveConsentAcceptedAt(System.currentTimeMillis(), c));
