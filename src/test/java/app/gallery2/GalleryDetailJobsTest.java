@@ -1040,7 +1040,7 @@ public class GalleryDetailJobsTest {
         await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /api/v1/galleries/7/unlock")), vm);
     }
 
-    /** Short of points, the paywall sheet's unlock button (the panel's, by the first commit's rule, only opens the sheet) asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge; with the site's Telegram free viewing the sheet offers the Telegram bind, which opens the member centre's Telegram part. */
+    /** Short of points, the paywall sheet's unlock button (the panel's only opens the sheet) asks the server, whose INSUFFICIENT_POINTS keeps the unlock pending for the recharge; with the site's Telegram free viewing the sheet offers the Telegram bind, which opens the member centre's Telegram part. */
     @Test
     public void paywallSheetShortOfPointsGoesToRecharge() throws Exception {
         answers.put("GET /api/v1/telegram/config", ok("{\"enabled\":true,\"channelUrl\":\"https://t.me/alveto\"}"));

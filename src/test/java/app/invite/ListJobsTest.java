@@ -619,7 +619,7 @@ public class ListJobsTest {
         assertEquals(true, category.uiState.getValue().detail.unlockStatus.unlocked);
     }
 
-    /** A pack's archive is queued as a category-archive task of the owner; queued again it is refused with the first commit's message, an invalid id is refused. */
+    /** A pack's archive is queued as a category-archive task of the owner; queued again it is refused with 该原图已在下载队列中, an invalid id is refused. */
     @Test
     public void packArchiveIsQueuedOnceForTheOwner() throws Exception {
         replies.put("GET /api/v1/categories/30/detail", ok("{\"id\":30,\"name\":\"Coser A\",\"parentId\":3,\"hasDownload\":true}"));
