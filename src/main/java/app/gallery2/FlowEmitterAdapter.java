@@ -3,7 +3,6 @@ package app.gallery2;
 import app.category.CacheWorker;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a CacheWorker that wraps the collector. Kind 0 passes 8 and every
