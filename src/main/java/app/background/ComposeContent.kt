@@ -636,7 +636,7 @@ class ComposeContent(@JvmField val kind: Int, @JvmField val firstArg: Any?, @Jvm
                 }
                 9 -> {
                     // This kind does not compose anything. It forwards two numbers as floats
-                    // together with the image's mediaId, so any Number type is accepted.
+                    // together with the image's displayUrl, so any Number type is accepted.
                     val firstValue = (first as Number).toFloat()
                     val secondValue = (second as Number).toFloat()
                     (firstArg as GalleryCallbacks).onTransform((secondArg as GalleryMediaImage).displayUrl, firstValue,
