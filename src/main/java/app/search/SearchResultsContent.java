@@ -206,7 +206,7 @@ public final class SearchResultsContent implements Function2 {
                     // is not shown while a request runs.
                     if (zIsLoading) {
                         composer.b0(1833521504);
-                        // While loading, a category search shows CategorySpacer with bottom f2 +
+                        // While loading, a category search shows CategoryScreens.CategoryGrid with bottom f2 +
                         // 16. Any other type shows the adaptive container.
                         if (((SearchUiState) mutableState.getValue()).selectedType == SortOrder.CATEGORY) {
                             composer.b0(1833561494);

@@ -1,7 +1,7 @@
 package app.category.ui;
 
 /**
- * Re-invokes CategorySpacer with the stored arguments, so the same spacer can be composed again.
+ * Re-invokes CategoryScreens.CategoryGrid with the stored arguments, so the same grid can be composed again.
  */
 public final class ShellBarContent implements O5.e_2 {
     public final k0.r_2 modifier;
