@@ -24,8 +24,8 @@ public final class HomeContent implements O5.c_2 {
     }
 
     public final ClickAction $onProfileClick;
-    public final ClickAction $onLogoutClick;
-    public final ClickAction $onVipClick;
+    public final ClickAction $onMembershipClick;
+    public final ClickAction $onLoginClick;
     public final MutableState $uiState;
     public final AccountViewModel $viewModel;
     public final ClickAction $onStatsClick;
@@ -45,10 +45,10 @@ public final class HomeContent implements O5.c_2 {
     public final ClickAction $onCreatorApplyClick;
     public final ClickAction $onCreatorWorkbenchClick;
 
-    public HomeContent(ClickAction onProfileClick, ClickAction onLogoutClick, ClickAction onVipClick, MutableState uiState, AccountViewModel viewModel, ClickAction onStatsClick, ClickAction onEntitlementClick, ClickAction onExpiringClick, ClickAction onRedeemClick, ClickAction onInviteCodeClick, ClickAction onInviteRewardClick, ClickAction onInviteFaqClick, ClickAction onInviteLeaderboardClick, ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
+    public HomeContent(ClickAction onProfileClick, ClickAction onMembershipClick, ClickAction onLoginClick, MutableState uiState, AccountViewModel viewModel, ClickAction onStatsClick, ClickAction onEntitlementClick, ClickAction onExpiringClick, ClickAction onRedeemClick, ClickAction onInviteCodeClick, ClickAction onInviteRewardClick, ClickAction onInviteFaqClick, ClickAction onInviteLeaderboardClick, ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
         this.$onProfileClick = onProfileClick;
-        this.$onLogoutClick = onLogoutClick;
-        this.$onVipClick = onVipClick;
+        this.$onMembershipClick = onMembershipClick;
+        this.$onLoginClick = onLoginClick;
         this.$uiState = uiState;
         this.$viewModel = viewModel;
         this.$onStatsClick = onStatsClick;
@@ -73,18 +73,18 @@ public final class HomeContent implements O5.c_2 {
     public final Object invoke(Object object) {
         LazyListScope lazyListScope = (LazyListScope) object;
         // The user card is always the first item.
-        LazyListScope.item(lazyListScope, "user_card", new ComposableLambdaImpl(503295503, new ComposeLambda(this.$onProfileClick, this.$onLogoutClick, this.$onVipClick, this.$uiState, this.$viewModel, 2), true));
+        LazyListScope.item(lazyListScope, "user_card", new ComposableLambdaImpl(503295503, new ComposeLambda(this.$onProfileClick, this.$onMembershipClick, this.$onLoginClick, this.$uiState, this.$viewModel, 2), true));
         // uiState is read while the list is built, so the optional items follow the state at that
         // moment.
         VipRenewalCapsuleState capsule = ((ProfileUiState) this.$uiState.getValue()).nearExpiryRenewalCapsule;
         // The capsule item exists only while the state holds a capsule. When it is null, the stats
         // capsule follows the user card directly.
         if (capsule != null) {
-            LazyListScope.item(lazyListScope, "vip_near_expiry_capsule", new ComposableLambdaImpl(-57120428, new ComposeContentRenderer(24, capsule, this.$onLogoutClick), true));
+            LazyListScope.item(lazyListScope, "vip_near_expiry_capsule", new ComposableLambdaImpl(-57120428, new ComposeContentRenderer(24, capsule, this.$onMembershipClick), true));
         }
-        LazyListScope.item(lazyListScope, "stats_capsule", new ComposableLambdaImpl(-1334753288, new ComposableLambda(this.$uiState, (O5.a_2) this.$onStatsClick, (O5.a_2) this.$onVipClick, (O5.a_2) this.$onEntitlementClick, (O5.a_2) this.$onExpiringClick, (O5.a_2) this.$onRedeemClick), true));
+        LazyListScope.item(lazyListScope, "stats_capsule", new ComposableLambdaImpl(-1334753288, new ComposableLambda(this.$uiState, (O5.a_2) this.$onStatsClick, (O5.a_2) this.$onLoginClick, (O5.a_2) this.$onEntitlementClick, (O5.a_2) this.$onExpiringClick, (O5.a_2) this.$onRedeemClick), true));
         LazyListScope.item(lazyListScope, "quick_grid", new ComposableLambdaImpl(-379679785, new ComposeLambda((app.functions.ClickAction) this.$onInviteCodeClick, (app.functions.ClickAction) this.$onInviteRewardClick, (app.functions.ClickAction) this.$onInviteFaqClick, (app.functions.ClickAction) this.$onInviteLeaderboardClick, (app.runtime.MutableValueState) this.$uiState), true));
-        LazyListScope.item(lazyListScope, "service_list", new ComposableLambdaImpl(575393718, new VipGroupItem(this.$onOrdersClick, this.$onAddressClick, this.$onSettingsClick, this.$uiState, this.$onVipClick, this.$viewModel, this.$refreshRequested, this.$context, this.$colors, this.$onCreatorApplyClick, this.$onCreatorWorkbenchClick), true));
+        LazyListScope.item(lazyListScope, "service_list", new ComposableLambdaImpl(575393718, new VipGroupItem(this.$onOrdersClick, this.$onAddressClick, this.$onSettingsClick, this.$uiState, this.$onLoginClick, this.$viewModel, this.$refreshRequested, this.$context, this.$colors, this.$onCreatorApplyClick, this.$onCreatorWorkbenchClick), true));
         // The logout item is added only for a signed-in user.
         if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {
             LazyListScope.item(lazyListScope, "logout", new ComposableLambdaImpl(1271416317, new AccountListItems(this.$viewModel, this.$colors, this.$uiState), true));
