@@ -3,7 +3,7 @@ package L3;
 /**
  * Click actions with four captured values (kind picks the action). Kind 6 is the
  * profile menu's VIP group entry: a signed-in user gets the group entry loaded and its sheet opened
- * (the captured sheet flag); a signed-out user goes on through onVipClick.
+ * (the captured sheet flag); a signed-out user goes on through onLoginClick.
  */
 public final class ManageClickLambda implements O5.a_2<Object> {
     public final Object first;
@@ -24,7 +24,7 @@ public final class ManageClickLambda implements O5.a_2<Object> {
     public Object a() {
         switch (kind) {
             default: {
-                O5.ClickAction onVipClick = (O5.ClickAction) first;
+                O5.ClickAction onLoginClick = (O5.ClickAction) first;
                 app.invite.AccountViewModel viewModel = (app.invite.AccountViewModel) second;
                 Y.a0_2 uiState = (Y.a0_2) third;
                 Y.a0_2 sheetVisible = (Y.a0_2) fourth;
@@ -32,7 +32,7 @@ public final class ManageClickLambda implements O5.a_2<Object> {
                     viewModel.loadVipGroupEntry();
                     sheetVisible.setValue(Boolean.TRUE);
                 } else {
-                    onVipClick.invoke();
+                    onLoginClick.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }

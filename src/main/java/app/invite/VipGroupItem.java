@@ -24,7 +24,7 @@ public final class VipGroupItem implements Function3 {
     public final ClickAction $onAddressClick;
     public final ClickAction $onSettingsClick;
     public final MutableState $uiState;
-    public final ClickAction $onVipClick;
+    public final ClickAction $onLoginClick;
     public final AccountViewModel $viewModel;
     public final MutableState $refreshRequested;
     public final Context $context;
@@ -32,12 +32,12 @@ public final class VipGroupItem implements Function3 {
     public final ClickAction $onCreatorApplyClick;
     public final ClickAction $onCreatorWorkbenchClick;
 
-    public VipGroupItem(ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState uiState, ClickAction onVipClick, AccountViewModel viewModel, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
+    public VipGroupItem(ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState uiState, ClickAction onLoginClick, AccountViewModel viewModel, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
         this.$onOrdersClick = onOrdersClick;
         this.$onAddressClick = onAddressClick;
         this.$onSettingsClick = onSettingsClick;
         this.$uiState = uiState;
-        this.$onVipClick = onVipClick;
+        this.$onLoginClick = onLoginClick;
         this.$viewModel = viewModel;
         this.$refreshRequested = refreshRequested;
         this.$context = context;
@@ -68,8 +68,8 @@ public final class VipGroupItem implements Function3 {
             final TelegramState telegramState = ((ProfileUiState) uiState.getValue()).telegramState;
             $composer.startReplaceGroup(-1224400529);
             boolean stateChanged = $composer.changed(uiState);
-            ClickAction onVipClick = this.$onVipClick;
-            boolean manageInvalid = stateChanged | $composer.changed(onVipClick);
+            ClickAction onLoginClick = this.$onLoginClick;
+            boolean manageInvalid = stateChanged | $composer.changed(onLoginClick);
             AccountViewModel viewModel = this.$viewModel;
             manageInvalid = manageInvalid | $composer.changedInstance(viewModel);
             MutableState refreshRequested = this.$refreshRequested;
@@ -79,7 +79,7 @@ public final class VipGroupItem implements Function3 {
             Object rememberedManage = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (manageInvalid || rememberedManage == empty) {
-                ManageClickLambda manageClickLambda = new ManageClickLambda(onVipClick, viewModel, uiState, refreshRequested, 6);
+                ManageClickLambda manageClickLambda = new ManageClickLambda(onLoginClick, viewModel, uiState, refreshRequested, 6);
                 $composer.updateRememberedValue(manageClickLambda);
                 rememberedManage = manageClickLambda;
             }
