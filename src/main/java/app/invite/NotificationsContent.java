@@ -19,8 +19,8 @@ import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
  */
 public final class NotificationsContent implements O5.e_2 {
     public final ShimmerState backdrop;
-    public final float horizontalPadding;
-    public final float verticalPadding;
+    public final float topPadding;
+    public final float bottomPadding;
     public final PurchasesViewModel viewModel;
     public final W.p_2 pullState;
     public final Y.a0_2 uiState;
@@ -37,10 +37,10 @@ public final class NotificationsContent implements O5.e_2 {
     public final O5.a_2 onFourthAction;
     public final Context context;
 
-    public NotificationsContent(ShimmerState backdrop, float horizontalPadding, float verticalPadding, PurchasesViewModel viewModel, W.p_2 pullState, Y.a0_2 uiState, AlveToColors colors, O5.a_2 onLogin, z.l_2 listState, a6.A_2 scope, O5.c_2 onFirstClick, O5.c_2 onSecondClick, O5.c_2 onThirdClick, O5.a_2 onFirstAction, O5.a_2 onSecondAction, O5.a_2 onThirdAction, O5.a_2 onFourthAction, Context context) {
+    public NotificationsContent(ShimmerState backdrop, float topPadding, float bottomPadding, PurchasesViewModel viewModel, W.p_2 pullState, Y.a0_2 uiState, AlveToColors colors, O5.a_2 onLogin, z.l_2 listState, a6.A_2 scope, O5.c_2 onFirstClick, O5.c_2 onSecondClick, O5.c_2 onThirdClick, O5.a_2 onFirstAction, O5.a_2 onSecondAction, O5.a_2 onThirdAction, O5.a_2 onFourthAction, Context context) {
         this.backdrop = backdrop;
-        this.horizontalPadding = horizontalPadding;
-        this.verticalPadding = verticalPadding;
+        this.topPadding = topPadding;
+        this.bottomPadding = bottomPadding;
         this.viewModel = viewModel;
         this.pullState = pullState;
         this.uiState = uiState;
@@ -68,12 +68,12 @@ public final class NotificationsContent implements O5.e_2 {
         NotificationsUiState state = (NotificationsUiState) uiState.getValue();
         if (!state.isAuthenticated) {
             composer.b0(-1316862032);
-            // The card sits 20 inside the screen insets: with insets 16 and 24 the sides get 36
-            // and the bottom 44.
+            // The card sits 20 inside the screen insets: with insets 16 and 24 the top gets 36
+            // and the bottom 44; the sides get 20.
             float inset = 20;
             k0.r_2 cardArea = androidx.compose.foundation.layout.a_2.o(
                     LiquidGlassBackdropKt.glassBackdrop(androidx.compose.foundation.layout.d_2.c, backdrop, true),
-                    inset, horizontalPadding + inset, inset, verticalPadding + inset);
+                    inset, topPadding + inset, inset, bottomPadding + inset);
             H0.U_2 boxPolicy = x.m_2.d(k0.c_2.l, false);
             int keyHash = Long.hashCode(composer.T);
             Y.n0_2 locals = composer.m();
@@ -106,8 +106,8 @@ public final class NotificationsContent implements O5.e_2 {
             composer.m0(refresh);
         }
         composer.q(false);
-        g0.d_2 indicator = g0.i_2.d(-1290213946, new PullToRefreshContent(pullState, horizontalPadding, (androidx.compose.runtime.MutableState) uiState, 3), composer);
-        g0.d_2 list = g0.i_2.d(-1258654329, new PullToRefreshContent2(horizontalPadding, verticalPadding, listState, uiState, colors,
+        g0.d_2 indicator = g0.i_2.d(-1290213946, new PullToRefreshContent(pullState, topPadding, (androidx.compose.runtime.MutableState) uiState, 3), composer);
+        g0.d_2 list = g0.i_2.d(-1258654329, new PullToRefreshContent2(topPadding, bottomPadding, listState, uiState, colors,
                 viewModel, scope, onFirstClick, onSecondClick, onThirdClick, onFirstAction, onSecondAction, onThirdAction, onFourthAction, context), composer);
         W.i_2.b(state.isRefreshing, (O5.a_2) refresh,
                 LiquidGlassBackdropKt.glassBackdrop(androidx.compose.foundation.layout.d_2.c, backdrop, true),

@@ -25,8 +25,8 @@ public final class NotificationsScreen implements O5.e_2 {
     public final O5.a_2 onRetry;
     public final U.z1 snackbarHostState;
     public final ShimmerState contentState;
-    public final float horizontalPadding;
-    public final float verticalPadding;
+    public final float topPadding;
+    public final float bottomPadding;
     public final PurchasesViewModel filterState;
     public final W.p_2 scrollState;
     public final Y.a0_2 uiState;
@@ -43,15 +43,15 @@ public final class NotificationsScreen implements O5.e_2 {
     public final Context context;
     public final Y.a0_2 pendingCount;
 
-    public NotificationsScreen(k0.r_2 modifier, AlveToColors listState, String title, O5.a_2 onRetry, U.z1 snackbarHostState, ShimmerState contentState, float horizontalPadding, float verticalPadding, PurchasesViewModel filterState, W.p_2 scrollState, Y.a0_2 uiState, O5.a_2 onLoadMore, z.l_2 lazyScrollState, a6.A_2 coroutineScope, O5.c_2 onItemClick, O5.c_2 onItemLongClick, O5.c_2 onMarkRead, O5.a_2 onSelectAll, O5.a_2 onFilterClick, O5.a_2 onBackClick, O5.a_2 onRefreshClick, Context context, Y.a0_2 pendingCount) {
+    public NotificationsScreen(k0.r_2 modifier, AlveToColors listState, String title, O5.a_2 onRetry, U.z1 snackbarHostState, ShimmerState contentState, float topPadding, float bottomPadding, PurchasesViewModel filterState, W.p_2 scrollState, Y.a0_2 uiState, O5.a_2 onLoadMore, z.l_2 lazyScrollState, a6.A_2 coroutineScope, O5.c_2 onItemClick, O5.c_2 onItemLongClick, O5.c_2 onMarkRead, O5.a_2 onSelectAll, O5.a_2 onFilterClick, O5.a_2 onBackClick, O5.a_2 onRefreshClick, Context context, Y.a0_2 pendingCount) {
         this.modifier = modifier;
         this.listState = listState;
         this.title = title;
         this.onRetry = onRetry;
         this.snackbarHostState = snackbarHostState;
         this.contentState = contentState;
-        this.horizontalPadding = horizontalPadding;
-        this.verticalPadding = verticalPadding;
+        this.topPadding = topPadding;
+        this.bottomPadding = bottomPadding;
         this.filterState = filterState;
         this.scrollState = scrollState;
         this.uiState = uiState;
@@ -104,7 +104,7 @@ public final class NotificationsScreen implements O5.e_2 {
             // The content is emitted first, and the bar and snackbar after it, all inside the same
             // container.
             Y.b_2.a(DesignSystemLocals.componentLocal.a(null),
-                    g0.i_2.d(1925899250, new NotificationsContent(this.contentState, this.horizontalPadding, this.verticalPadding, filterState, this.scrollState, uiState, listState, this.onLoadMore, this.lazyScrollState, this.coroutineScope, this.onItemClick, this.onItemLongClick, this.onMarkRead, this.onSelectAll, this.onFilterClick, this.onBackClick, this.onRefreshClick, this.context),
+                    g0.i_2.d(1925899250, new NotificationsContent(this.contentState, this.topPadding, this.bottomPadding, filterState, this.scrollState, uiState, listState, this.onLoadMore, this.lazyScrollState, this.coroutineScope, this.onItemClick, this.onItemLongClick, this.onMarkRead, this.onSelectAll, this.onFilterClick, this.onBackClick, this.onRefreshClick, this.context),
                     composer), composer, 56);
             composer.b0(-82537501);
             // The bar action is shown while signed in and there are pending notifications or an unread item.
