@@ -67,7 +67,8 @@ class LogoutContinuation : FlowCollector<Any?> {
 
     /**
      * The first callback is ignored. Recharge events go to `target` and member-center events go to
-     * `state`.
+     * `state`. Although declared `(String) -> Unit`, onRecharge is handed the event's preset amount,
+     * an `Int?` (emit casts it to `(Int?) -> Unit`).
      */
     constructor(unused: (String) -> Unit, onRecharge: (String) -> Unit, onMemberCenter: (String) -> Unit) {
         this.kind = 4
