@@ -49,9 +49,9 @@ public final class VideoListScreen implements O5.e_2 {
     public final Y.a0_2 $controlsVisibleState;
     public final Y.a0_2 $resizeModeState;
     public final Y.a0_2 $loadingState;
-    public final Y.g0_2 $positionState;
+    public final Y.g0_2 $resumePositionState;
     public final Y.a0_2 $hasErrorState;
-    public final Y.g0_2 $bufferedState;
+    public final Y.g0_2 $playbackPositionState;
     public final VideoPlaylistLambda $playlistLambda;
     public final Y.f0_2 $speedState;
     public final Y.f0_2 $volumeState;
@@ -64,8 +64,8 @@ public final class VideoListScreen implements O5.e_2 {
             O5.c_2 onItemSelected, app.theme2.AlveToColors colors, k0.r_2 modifier, int selectedIndex,
             O5.c_2 onIndexSelected, Y.g0_2 durationState, Y.a0_2 errorMessageState, boolean hasPrevious,
             boolean hasNext, ExoPlayer player, boolean isLoading, Y.a0_2 controlsVisibleState,
-            Y.a0_2 resizeModeState, Y.a0_2 loadingState, Y.g0_2 positionState, Y.a0_2 hasErrorState,
-            Y.g0_2 bufferedState, VideoPlaylistLambda playlistLambda, Y.f0_2 speedState, Y.f0_2 volumeState,
+            Y.a0_2 resizeModeState, Y.a0_2 loadingState, Y.g0_2 resumePositionState, Y.a0_2 hasErrorState,
+            Y.g0_2 playbackPositionState, VideoPlaylistLambda playlistLambda, Y.f0_2 speedState, Y.f0_2 volumeState,
             Y.g0_2 scaleState, Y.a0_2 isPlayingState, Y.e0_2 choiceState, Y.a0_2 errorState) {
         this.$pinnedIds = pinnedIds;
         this.$currentItem = currentItem;
@@ -85,9 +85,9 @@ public final class VideoListScreen implements O5.e_2 {
         this.$controlsVisibleState = controlsVisibleState;
         this.$resizeModeState = resizeModeState;
         this.$loadingState = loadingState;
-        this.$positionState = positionState;
+        this.$resumePositionState = resumePositionState;
         this.$hasErrorState = hasErrorState;
-        this.$bufferedState = bufferedState;
+        this.$playbackPositionState = playbackPositionState;
         this.$playlistLambda = playlistLambda;
         this.$speedState = speedState;
         this.$volumeState = volumeState;
@@ -395,7 +395,7 @@ public final class VideoListScreen implements O5.e_2 {
             androidx.compose.ui.viewinterop.a_2.b(factory, playerModifier, update, $composer, 6);
             String error = (String) errorMessage.getValue();
             O0_2 loadingState = this.$loadingState;
-            Y.g0_2 positionState = this.$positionState;
+            Y.g0_2 resumePositionState = this.$resumePositionState;
             // A non-null error message replaces the loading indicator, the centre content, the
             // control button, the control bar and the thin progress bar. Only the retry button is
             // reachable then.
@@ -426,11 +426,11 @@ public final class VideoListScreen implements O5.e_2 {
                 x.c_2.d($composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 12));
                 $composer.b0(-1224400529);
                 // Retry is keyed on the error state and the player. It also receives loadingState
-                // and positionState so it can update both.
+                // to set and resumePositionState to seek to.
                 boolean retryChanged = $composer.g(errorMessage) | $composer.i(player);
                 Object cachedRetry = $composer.P();
                 if (retryChanged || cachedRetry == empty) {
-                    cachedRetry = new L3.PlayerAction(player, errorMessage, loadingState, positionState, 2);
+                    cachedRetry = new L3.PlayerAction(player, errorMessage, loadingState, resumePositionState, 2);
                     $composer.m0(cachedRetry);
                 }
                 O5.a_2 onRetry = (O5.a_2) cachedRetry;
@@ -455,7 +455,7 @@ public final class VideoListScreen implements O5.e_2 {
                 boolean playerChanged = $composer.i(player);
                 Object cachedAction = $composer.P();
                 if (playerChanged || cachedAction == empty) {
-                    cachedAction = new ActionLambda(9, player, positionState);
+                    cachedAction = new ActionLambda(9, player, resumePositionState);
                     $composer.m0(cachedAction);
                 }
                 O5.a_2 onControl = (O5.a_2) cachedAction;
@@ -467,21 +467,21 @@ public final class VideoListScreen implements O5.e_2 {
                 boolean controlsShown = (Boolean) controlsVisible.getValue();
                 ui.animation.O_2 enterTransition = ui.animation.J_2.b(p.d_2.r(180, 0, null, 6), 2);
                 ui.animation.P_2 exitTransition = ui.animation.J_2.c(p.d_2.r(180, 0, null, 6), 2);
-                Y.g0_2 bufferedState = this.$bufferedState;
+                Y.g0_2 playbackPositionState = this.$playbackPositionState;
                 // The control bar is tied to controlsVisibleState, and the thin bar below appears
                 // only when that same state is false. The two are never drawn together.
                 androidx.compose.animation.b_2.b(controlsShown,
                         androidx.compose.foundation.layout.d_2.c(boxScope.a(modifierCompanion, bottomCenter), 1.0F),
                         enterTransition, exitTransition, null,
                         g0.i_2.d(-2125980599,
-                        new PlayerControls(player, colors, durationState, bufferedState, hasPrevious,
+                        new PlayerControls(player, colors, durationState, playbackPositionState, hasPrevious,
                                 this.$playlistLambda, items, selectedIndex, this.$speedState, this.$volumeState,
                                 onIndexSelected, hasErrorState, this.$scaleState, this.$isPlayingState,
                                 this.$choiceState, this.$errorState, resizeModeState), $composer),
                         $composer, 200064, 16);
                 // Thin progress bar while the controls are hidden
                 if (!(Boolean) controlsVisible.getValue() && durationState.g() > 0L) {
-                    B0.ComposeHelpersKt.progressBar(T1.d_2.G((float) bufferedState.g() / durationState.g(), 0.0F, 1.0F),
+                    B0.ComposeHelpersKt.progressBar(T1.d_2.G((float) playbackPositionState.g() / durationState.g(), 0.0F, 1.0F),
                             0, colors.progress, $composer, boxScope.a(modifierCompanion, bottomCenter));
                 }
                 $composer.q(false);
