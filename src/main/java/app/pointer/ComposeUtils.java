@@ -503,8 +503,8 @@ public final class ComposeUtils {
         }
         if (kickedShown) {
             app.dialogs.AppAlertDialogKt.AppAlertDialog(onKickedLater, new com.alveto.app.feature.shell.ShellSlotContent(0, onKickedLogin), null,
-                    new com.alveto.app.feature.shell.ShellSlotContent(1, onKickedLater), com.alveto.app.feature.shell.ShellButtonComposables.offlineDialogLambda,
-                    com.alveto.app.feature.shell.ShellButtonComposables.kickedDialogLambda, null, composer, 0, 0);
+                    new com.alveto.app.feature.shell.ShellSlotContent(1, onKickedLater), com.alveto.app.feature.shell.ShellButtonComposables.kickedTitleLambda,
+                    com.alveto.app.feature.shell.ShellButtonComposables.kickedTextLambda, null, composer, 0, 0);
         }
         if (notice != null) {
             // The title in the dialog's title style, the notice in the body style, both in the theme's foreground.

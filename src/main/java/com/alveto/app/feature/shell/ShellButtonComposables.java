@@ -8,16 +8,16 @@ public abstract class ShellButtonComposables {
         ShellButtonContent shellButtonContent = ShellButtonContent.loginButton;
         loginLambda = new g0.d_2(-145916584, shellButtonContent, false);
         laterLambda = new g0.d_2(1976731239, ShellButtonContent.laterButton, false);
-        offlineDialogLambda = new g0.d_2(-2142260372, ShellDialogContent.offlineDialog, false);
-        kickedDialogLambda = new g0.d_2(696293869, ShellDialogContent.kickedDialog, false);
+        kickedTitleLambda = new g0.d_2(-2142260372, ShellDialogContent.kickedTitle, false);
+        kickedTextLambda = new g0.d_2(696293869, ShellDialogContent.kickedText, false);
         loginFallbackLambda = new g0.d_2(690479183, ShellButtonContent.loginFallbackButton, false);
         gotItLambda = new g0.d_2(445571486, ShellButtonContent.gotItButton, false);
         retryLambda = new g0.d_2(1605419054, ShellButtonContent.retryButton, false);
         downloadedLambda = new g0.d_2(1822167019, ShellButtonContent.downloadedButton, false);
     }
 
-    public static final g0.d_2 offlineDialogLambda;
-    public static final g0.d_2 kickedDialogLambda;
+    public static final g0.d_2 kickedTitleLambda;
+    public static final g0.d_2 kickedTextLambda;
     public static final g0.d_2 loginFallbackLambda;
     public static final g0.d_2 gotItLambda;
     public static final g0.d_2 retryLambda;

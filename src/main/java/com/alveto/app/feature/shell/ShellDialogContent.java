@@ -3,13 +3,13 @@ package com.alveto.app.feature.shell;
 import U.M1_2;
 
 /**
- * Dialog body text by kind: 0 draws "account logged in on another device". Any other kind draws
- * "session on this device is offline, please log in again".
+ * The kicked dialog's title and text by kind: 0 draws the title "account logged in on another
+ * device". Any other kind draws the text "session on this device is offline, please log in again".
  */
 public final class ShellDialogContent implements O5.e_2 {
 
-    public static final ShellDialogContent offlineDialog = new ShellDialogContent(0);
-    public static final ShellDialogContent kickedDialog = new ShellDialogContent(1);
+    public static final ShellDialogContent kickedTitle = new ShellDialogContent(0);
+    public static final ShellDialogContent kickedText = new ShellDialogContent(1);
     // Selects which dialog text is drawn.
     public final int kind;
 
