@@ -152,8 +152,8 @@ public final class FeedScreenContent implements O5.c_2 {
                 // check uses the value current at that point.
                 AdCreativeDto activeAd = currentState.feedTopAd;
                 // The ad is shown only when a creative exists and its cache key is found neither
-                // in dismissedAdKeys nor in the set held by selectedIds. Both checks build the
-                // same key from id and slot.
+                // in currentState.selectedIds (the dismissed ad keys) nor in the set held by
+                // selectedIds. Both checks build the same key from id and slot.
                 if (activeAd != null && !currentState.selectedIds.contains(AdUrls.cacheKey(activeAd.id, activeAd.slot))) {
                     if (!((Set) selectedIds.getValue()).contains(AdUrls.cacheKey(activeAd.id, activeAd.slot))) {
                         QueueScreenLambda adContent = new QueueScreenLambda(
