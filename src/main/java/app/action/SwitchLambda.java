@@ -513,8 +513,8 @@ public final class SwitchLambda implements Callback {
                 Integer coverWidth = detail.coverWidth;
                 Integer coverHeight = detail.coverHeight;
                 int imageCount = detail.imageCount;
-                int viewCount = detail.videoCount;
-                int likeCount = detail.viewCount;
+                int videoCount = detail.videoCount;
+                int viewCount = detail.viewCount;
                 double viewPrice = detail.viewPrice;
                 double videoPrice = detail.videoPrice;
                 double downloadPrice = detail.downloadPrice;
@@ -541,8 +541,8 @@ public final class SwitchLambda implements Callback {
                 P5.k_2.f(unlockStatus, "unlockStatus");
                 P5.k_2.f(images, "images");
                 P5.k_2.f(videos, "videos");
-                return new AppGalleryDetailDto(galleryId, title, content, cover, coverWidth, coverHeight, imageCount, viewCount,
-                        likeCount, favoriteCount, viewPrice, videoPrice, downloadPrice, category, tags, createdAt, updatedAt,
+                return new AppGalleryDetailDto(galleryId, title, content, cover, coverWidth, coverHeight, imageCount, videoCount,
+                        viewCount, favoriteCount, viewPrice, videoPrice, downloadPrice, category, tags, createdAt, updatedAt,
                         unlockStatus, previewCount, isFavorited, hasR2Archive, archiveSize, folder, hasFolderDownload,
                         isBuyFolder, imageClass, images, videos, paywallQuote);
             }
