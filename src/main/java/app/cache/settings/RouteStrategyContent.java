@@ -143,10 +143,10 @@ public final class RouteStrategyContent implements Function2 {
             resolveStatus: {
                 // In FALLBACK mode the backup status is used directly, without checking any host.
                 if (networkRouteSnapshot.mode != RouteMode.FALLBACK) {
-                    List backupImageHosts = networkRouteSnapshot.mediaFallbackHosts;
-                    // An empty host list is skipped, and the video list is checked next.
-                    if (backupImageHosts == null || !backupImageHosts.isEmpty()) {
-                        Iterator iterator = backupImageHosts.iterator();
+                    List mediaFallbackHosts = networkRouteSnapshot.mediaFallbackHosts;
+                    // An empty host list is skipped, and the API host list is checked next.
+                    if (mediaFallbackHosts == null || !mediaFallbackHosts.isEmpty()) {
+                        Iterator iterator = mediaFallbackHosts.iterator();
                         while (iterator.hasNext()) {
                             if (X5.t_2.n0((String) iterator.next(), networkRouteSnapshot.activeMediaHost, true)) {
                                 status = "\u6b63\u5728\u4f7f\u7528\u5907\u7528\u52a0\u901f\u7ebf\u8def";
@@ -154,9 +154,9 @@ public final class RouteStrategyContent implements Function2 {
                             }
                         }
                     }
-                    List backupVideoHosts = networkRouteSnapshot.apiFallbackHosts;
-                    if (backupVideoHosts == null || !backupVideoHosts.isEmpty()) {
-                        Iterator iterator = backupVideoHosts.iterator();
+                    List apiFallbackHosts = networkRouteSnapshot.apiFallbackHosts;
+                    if (apiFallbackHosts == null || !apiFallbackHosts.isEmpty()) {
+                        Iterator iterator = apiFallbackHosts.iterator();
                         while (iterator.hasNext()) {
                             if (X5.t_2.n0((String) iterator.next(), networkRouteSnapshot.activeApiHost, true)) {
                                 status = "\u6b63\u5728\u4f7f\u7528\u5907\u7528\u52a0\u901f\u7ebf\u8def";
@@ -164,7 +164,7 @@ public final class RouteStrategyContent implements Function2 {
                             }
                         }
                     }
-                    // Reached only when no backup image host or backup video host matched. This is
+                    // Reached only when no media fallback host or API fallback host matched. This is
                     // the only path that yields the default status text.
                     status = "\u6b63\u5728\u4f7f\u7528\u9ed8\u8ba4\u7ebf\u8def";
                 } else {
