@@ -220,7 +220,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         long requiredBytes = insufficientStorageError.requiredBytes;
                         long availableBytes = insufficientStorageError.availableBytes;
                         long archiveBytes = insufficientStorageError.archiveBytes;
-                        String targetPath = insufficientStorageError.message;
+                        String message = insufficientStorageError.message;
                         boolean busy = ((ArchiveViewerUiState) state.getValue()).isExportingArchive;
                         composer.b0(-1633490746);
                         // This dispatcher captures diskCacheEditable as well, so swapping the
@@ -251,7 +251,7 @@ public final class ArchiveScreenContent implements Function2<Object, Object, Obj
                         }
                         Function0 dismissAction = (Function0) rememberedDismiss;
                         composer.q(false);
-                        GalleryBottomBar.StorageErrorScreen(displayTitle, requiredBytes, availableBytes, archiveBytes, targetPath, busy, dispatchAction, onRetry, dismissAction, onBack, composer, 0);
+                        GalleryBottomBar.StorageErrorScreen(displayTitle, requiredBytes, availableBytes, archiveBytes, message, busy, dispatchAction, onRetry, dismissAction, onBack, composer, 0);
                         composer.q(false);
                     } else if (Intrinsics.areEqual(content, RarUnsupportedState.INSTANCE)) {
                         composer.b0(-709259368);
