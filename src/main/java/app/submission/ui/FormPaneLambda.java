@@ -48,7 +48,7 @@ public final class FormPaneLambda implements O5.f_2 {
                 // only when masking with 19 gives 18. With changed 0 and g false the value is 2,
                 // so the field is drawn.
                 if ((((changed & 6) == 0 ? changed | (composer.g(fieldModifier) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
-                    String str = ((SubmissionUiState) this.state).category;
+                    String category = ((SubmissionUiState) this.state).category;
                     k0.r_2 relocatableModifier = androidx.compose.foundation.relocation.a_2.a(fieldModifier, requester);
                     composer.b0(-1633490746);
                     // The handler is built again when the check on scope or on requester returns
@@ -67,7 +67,7 @@ public final class FormPaneLambda implements O5.f_2 {
                     g0.d_2 label = ExtraFormSlots.categorySlot;
                     g0.d_2 trailing = g0.i_2.d(1569979352, new ComposableLambda(11, (AlveToColors) this.fifth), composer);
                     G1_2 fieldColors = (G1_2) this.fourth;
-                    B0_2.a(str, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer,
+                    B0_2.a(category, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer,
                             14155776, 12582912, 4063024);
                 } else {
                     composer.V();
@@ -83,7 +83,7 @@ public final class FormPaneLambda implements O5.f_2 {
                 P5.k_2.f(fieldModifier, "fieldModifier");
                 // Same bit handling as the category field.
                 if ((((changed & 6) == 0 ? changed | (composer.g(fieldModifier) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
-                    String str2 = ((SubmissionUiState) this.state).coser;
+                    String coser = ((SubmissionUiState) this.state).coser;
                     k0.r_2 relocatableModifier = androidx.compose.foundation.relocation.a_2.a(fieldModifier, requester);
                     composer.b0(-1633490746);
                     boolean invalid = composer.i(scope) | composer.i(requester);
@@ -99,7 +99,7 @@ public final class FormPaneLambda implements O5.f_2 {
                     g0.d_2 label = ExtraFormSlots.authorSlot;
                     g0.d_2 trailing = g0.i_2.d(-732180640, new ComposableLambda(12, (AlveToColors) this.fifth), composer);
                     G1_2 fieldColors = (G1_2) this.fourth;
-                    B0_2.a(str2, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors,
+                    B0_2.a(coser, onValueChange, focusModifier, this.flag, null, label, trailing, null, null, false, null, null, null, true, 0, 0, null, fieldColors,
                             composer, 14155776, 12582912, 4063024);
                 } else {
                     composer.V();
