@@ -111,7 +111,7 @@ public final class ComposeUtils {
         float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
         float headerHeight = headerHeightPx.g() > 0
                 ? density.t0(headerHeightPx.g())
-                : statusBarTop + 58 + (sortRowShown ? (float) 48 : 0);
+                : statusBarTop + 58 + (sortRowShown ? 48f : 0f);
         Y.b_2.a(com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt.smallBlurSpec.a(glassState), g0.i_2.d(-1471383626,
                 new app.search.SearchScreen(resolvedModifier, colors, indicatorShown, (U.z1) snackbarValue, glassState, suggesting, headerHeight, bottomInset,
                         uiState, (p0.j_2) focusValue, (K0.P0_2) keyboardValue, onOpenGallery, onOpenCategory, onOpenTag, vm, onSecondaryAction,

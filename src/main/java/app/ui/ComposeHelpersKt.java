@@ -331,7 +331,7 @@ public final class ComposeHelpersKt {
         boolean sortRowShown = !((app.search.TagDetailUiState) uiState.getValue()).isChannelUnavailable;
         float innerTopPadding = headerHeightPx.g() > 0
                 ? density.t0(headerHeightPx.g())
-                : statusBarTop + 64 + (sortRowShown ? (float) 48 : 0);
+                : statusBarTop + 64 + (sortRowShown ? 48f : 0f);
         float bottomPadding = bottomInset + 12;
         functions.ClickAction onBackAction = onBack instanceof functions.ClickAction ? (functions.ClickAction) onBack : onBack::invoke;
         functions.Function3 openGallery = onOpenGallery instanceof functions.Function3 ? (functions.Function3) onOpenGallery : onOpenGallery::invoke;

@@ -141,7 +141,7 @@ public final class DownloadListItem implements O5.g_2 {
             }
             Y.b_2.E(setModifier, composer, columnModifier);
             long indicatorColor = ((AlveToColors) composer.k(LocalAppColors.current)).primary;
-            U.M0.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 30), indicatorColor, (float) 2.5, 0L, 0, 0.0F, composer, 390, 56);
+            U.M0.a(androidx.compose.foundation.layout.d_2.j(modifierCompanion, 30), indicatorColor, 2.5f, 0L, 0, 0.0F, composer, 390, 56);
             U.M1_2.b(Formatter.formatIndexedMessage(index + 1, "第 ", " 张正在解压中..."), null, AppPalette.mutedText, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((U.W1_2) composer.k(U.X1_2.a)).l, composer, 384, 0, 131066);
             composer.q(true);
