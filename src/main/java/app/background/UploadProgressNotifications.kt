@@ -24,10 +24,10 @@ fun SubmissionUploadWorker.canShowNotifications(): Boolean {
 fun SubmissionUploadWorker.buildProgressNotification(percent: Int, title: String, text: String, indeterminate: Boolean): Notification {
     val context = applicationContext
     val manager = context.getSystemService(NotificationManager::class.java)
-    if (Build.VERSION.SDK_INT >= 26 && manager != null && manager.getNotificationChannel("submission_upload") == null) {
-        manager.createNotificationChannel(NotificationChannel("submission_upload", "投稿上传", NotificationManager.IMPORTANCE_LOW))
+    if (Build.VERSION.SDK_INT >= 26 && manager != null && manager.getNotificationChannel(SubmissionUploadWorker.CHANNEL_ID) == null) {
+        manager.createNotificationChannel(NotificationChannel(SubmissionUploadWorker.CHANNEL_ID, "投稿上传", NotificationManager.IMPORTANCE_LOW))
     }
-    val builder = if (Build.VERSION.SDK_INT >= 26) Notification.Builder(context, "submission_upload") else Notification.Builder(context)
+    val builder = if (Build.VERSION.SDK_INT >= 26) Notification.Builder(context, SubmissionUploadWorker.CHANNEL_ID) else Notification.Builder(context)
     return builder
         .setSmallIcon(android.R.drawable.stat_sys_upload)
         .setContentTitle(title)

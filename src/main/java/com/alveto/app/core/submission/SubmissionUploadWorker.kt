@@ -64,7 +64,7 @@ class SubmissionUploadWorker(
     /** True once the work was stopped. */
     fun b(): Boolean = isStopped
 
-    private companion object {
+    internal companion object {
         const val CHANNEL_ID = "submission_upload"
         const val NOTIFICATION_ID = 43001
     }
