@@ -485,7 +485,7 @@ class SuspendActions private constructor(
                         // notification. Failures are swallowed so the upload itself is not
                         // affected.
                         runCatching {
-                            worker.applicationContext.getSystemService(NotificationManager::class.java)?.notify(43001, notification)
+                            worker.applicationContext.getSystemService(NotificationManager::class.java)?.notify(SubmissionUploadWorker.NOTIFICATION_ID, notification)
                         }
                     }
                 }
