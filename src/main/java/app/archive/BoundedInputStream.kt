@@ -1,5 +1,6 @@
 package app.archive
 
+import com.alveto.app.core.archive.NativeSevenZBridge
 import java.io.FilterInputStream
 import java.io.InputStream
 import net.lingala.zip4j.exception.ZipException
@@ -32,7 +33,7 @@ class BoundedInputStream(input: InputStream) : FilterInputStream(input) {
 
     private fun count(read: Int) {
         total += read
-        if (total > 52_428_800L) throw ZipBombException("entry exceeds 52428800 bytes")
+        if (total > NativeSevenZBridge.DEFAULT_MAX_ENTRY_BYTES) throw ZipBombException("entry exceeds ${NativeSevenZBridge.DEFAULT_MAX_ENTRY_BYTES} bytes")
     }
 }
 
