@@ -284,7 +284,7 @@ class ArchiveInspector {
                 }
                 // The 50 MB limit applies only to image entries. Non-image entries of any size are
                 // skipped without rejection.
-                if (header.uncompressedSize > 52428800L) {
+                if (header.uncompressedSize > MAX_ENTRY_BYTES) {
                     logWarning("inspectZip rejected oversized entry: $path (${header.uncompressedSize})")
                     return ArchiveProbeOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                 }
@@ -329,11 +329,11 @@ class ArchiveInspector {
                 // A ZipCrypto target is read to the end, up to the 50 MB cap, so that an error
                 // raised only at the end of the entry still shows up during the probe and can be
                 // told apart as a wrong password.
-                52428800L
+                MAX_ENTRY_BYTES
             } else if (zipProbeTarget.uncompressedSize in 0L..262144L) {
                 // Entries of at most 256 KB are also read whole, since that is cheap. A negative
                 // or unknown size falls outside 0..262144 and gets only the 64 KB read.
-                52428800L
+                MAX_ENTRY_BYTES
             } else {
                 65536L
             }
@@ -462,7 +462,7 @@ class ArchiveInspector {
                     }
                     continue
                 }
-                if (entry.uncompressedSize > 52428800L) {
+                if (entry.uncompressedSize > MAX_ENTRY_BYTES) {
                     logWarning(
                         "mapNativeInspectEntries rejected oversized entry: ${entry.entryName} " +
                             "(${entry.uncompressedSize})",
@@ -576,7 +576,7 @@ class ArchiveInspector {
                             }
                             continue
                         }
-                        if (entry.size > 52428800L) {
+                        if (entry.size > MAX_ENTRY_BYTES) {
                             logWarning("inspectSevenZWithJvm rejected oversized entry: $path (${entry.size})")
                             return ArchiveProbeOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                         }
@@ -689,7 +689,7 @@ class ArchiveInspector {
                 logWarning("extract rejected non-image entry: $path")
                 return ArchiveExtractOutcome.SecurityRejected("压缩包内容存在安全异常，已拦截处理")
             }
-            if (entry.sizeBytes > 52428800L) {
+            if (entry.sizeBytes > MAX_ENTRY_BYTES) {
                 logWarning("extract rejected oversized entry: $path (${entry.sizeBytes})")
                 return ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
             }
