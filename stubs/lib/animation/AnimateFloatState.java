@@ -4,8 +4,7 @@ package animation;
 public final class AnimateFloatState {
     /** animateFloatAsState(targetValue, animationSpec, label, composer, changed, defaults) as a State. */
     public static runtime.State animateFloat(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
-        Y.e0_2 s = p.f_2.b(targetValue, animationSpec, label, composer, changed, defaults);
-        return s;
+        return p.f_2.b(targetValue, animationSpec, label, composer, changed, defaults);
     }
 
     /** animateFloatAsState(...) as a FloatState. */
