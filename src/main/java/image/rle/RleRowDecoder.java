@@ -58,8 +58,6 @@ public final class RleRowDecoder {
                     }
                     if (reader.bitsLeft() < 4) {
                         // The data ended before all rows were filled, so decoding stops here.
-                        colorIndex = -1;
-                        rawRun = 0;
                         return;
                     }
                     cmd = (cmd << 4) | reader.readBits(4);
