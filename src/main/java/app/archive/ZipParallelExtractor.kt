@@ -1,5 +1,6 @@
 package app.archive
 
+import com.alveto.app.core.archive.NativeSevenZBridge
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -64,9 +65,8 @@ class ZipParallelExtractor(
                 return
             }
             val declaredSize = fileHeader.f
-            // 52428800 = 50 × 1024 × 1024; the declared size is rejected before any bytes are
-            // read.
-            if (declaredSize > 52428800L) {
+            // The declared size is rejected before any bytes are read.
+            if (declaredSize > NativeSevenZBridge.DEFAULT_MAX_ENTRY_BYTES) {
                 ArchiveInspector.logMessage("extractZipParallel oversized entry: $entryName ($declaredSize)")
                 val outcome = ArchiveExtractOutcome.SecurityRejected("压缩包内单张图片体积超过 50 MB 限制")
                 while (!result.compareAndSet(null, outcome)) { if (result.get() != null) break }

@@ -7,6 +7,7 @@ import app.archive.ArchiveProbeOutcome.InvalidOrCorrupted
 import app.archive.ArchiveProbeOutcome.SecurityRejected
 import app.archive.ArchiveProbeOutcome.WrongPassword
 import app.archive.ZipBombException as ArchiveException
+import com.alveto.app.core.archive.NativeSevenZBridge
 import java.io.File
 import java.io.IOException
 import org.apache.commons.compress.PasswordRequiredException
@@ -54,8 +55,7 @@ fun probeArchiveEntry(
             } while (!targetRead && entry.name != fileName)
 
             val entrySize = entry.size
-            // 52_428_800 is 50 * 1024 * 1024, the 50 MB limit.
-            if (entrySize > 52_428_800L) {
+            if (entrySize > NativeSevenZBridge.DEFAULT_MAX_ENTRY_BYTES) {
                 ArchiveInspector.logWarning("probeSevenZEntry rejected oversized entry: ${entry.name} ($entrySize)", null)
                 return SecurityRejected("\u538b\u7f29\u5305\u5185\u5355\u5f20\u56fe\u7247\u4f53\u79ef\u8d85\u8fc7 50 MB \u9650\u5236")
             }
@@ -66,7 +66,7 @@ fun probeArchiveEntry(
                         // Only the first 4096 bytes of the target are decompressed.
                         4096L
                     } else {
-                        52_428_800L
+                        NativeSevenZBridge.DEFAULT_MAX_ENTRY_BYTES
                     },
                 )
             }
