@@ -5,17 +5,17 @@ package app.category.ui;
  */
 public final class ShellBarContent implements O5.e_2 {
     public final k0.r_2 modifier;
-    public final float width;
-    public final float height;
-    public final float offset;
+    public final float startPadding;
+    public final float topPadding;
+    public final float bottomPadding;
     public final int changed;
     public final int defaults;
 
-    public ShellBarContent(k0.r_2 modifier, float width, float height, float offset, int changed, int defaults) {
+    public ShellBarContent(k0.r_2 modifier, float startPadding, float topPadding, float bottomPadding, int changed, int defaults) {
         this.modifier = modifier;
-        this.width = width;
-        this.height = height;
-        this.offset = offset;
+        this.startPadding = startPadding;
+        this.topPadding = topPadding;
+        this.bottomPadding = bottomPadding;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -26,7 +26,7 @@ public final class ShellBarContent implements O5.e_2 {
         // The low bit of changed is forced on before Y.b_2.H; defaults is passed through
         // unchanged.
         int updatedChanged = Y.b_2.H(this.changed | 1);
-        CategoryScreens.CategoryGrid(this.modifier, this.width, this.height, this.offset, composer, updatedChanged, this.defaults);
+        CategoryScreens.CategoryGrid(this.modifier, this.startPadding, this.topPadding, this.bottomPadding, composer, updatedChanged, this.defaults);
         return z5.A_2.a;
     }
 }
