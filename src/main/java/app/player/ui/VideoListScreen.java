@@ -55,7 +55,7 @@ public final class VideoListScreen implements O5.e_2 {
     public final VideoPlaylistLambda $playlistLambda;
     public final Y.f0_2 $speedState;
     public final Y.f0_2 $volumeState;
-    public final Y.g0_2 $scaleState;
+    public final Y.g0_2 $bufferedPositionState;
     public final Y.a0_2 $isPlayingState;
     public final Y.e0_2 $choiceState;
     public final Y.a0_2 $errorState;
@@ -66,7 +66,7 @@ public final class VideoListScreen implements O5.e_2 {
             boolean hasNext, ExoPlayer player, boolean isLoading, Y.a0_2 controlsVisibleState,
             Y.a0_2 resizeModeState, Y.a0_2 loadingState, Y.g0_2 resumePositionState, Y.a0_2 hasErrorState,
             Y.g0_2 playbackPositionState, VideoPlaylistLambda playlistLambda, Y.f0_2 speedState, Y.f0_2 volumeState,
-            Y.g0_2 scaleState, Y.a0_2 isPlayingState, Y.e0_2 choiceState, Y.a0_2 errorState) {
+            Y.g0_2 bufferedPositionState, Y.a0_2 isPlayingState, Y.e0_2 choiceState, Y.a0_2 errorState) {
         this.$pinnedIds = pinnedIds;
         this.$currentItem = currentItem;
         this.$watchedIds = watchedIds;
@@ -91,7 +91,7 @@ public final class VideoListScreen implements O5.e_2 {
         this.$playlistLambda = playlistLambda;
         this.$speedState = speedState;
         this.$volumeState = volumeState;
-        this.$scaleState = scaleState;
+        this.$bufferedPositionState = bufferedPositionState;
         this.$isPlayingState = isPlayingState;
         this.$choiceState = choiceState;
         this.$errorState = errorState;
@@ -476,7 +476,7 @@ public final class VideoListScreen implements O5.e_2 {
                         g0.i_2.d(-2125980599,
                         new PlayerControls(player, colors, durationState, playbackPositionState, hasPrevious,
                                 this.$playlistLambda, items, selectedIndex, this.$speedState, this.$volumeState,
-                                onIndexSelected, hasErrorState, this.$scaleState, this.$isPlayingState,
+                                onIndexSelected, hasErrorState, this.$bufferedPositionState, this.$isPlayingState,
                                 this.$choiceState, this.$errorState, resizeModeState), $composer),
                         $composer, 200064, 16);
                 // Thin progress bar while the controls are hidden
