@@ -32,8 +32,8 @@ public final class ProfileContent implements Function2 {
     public final W.p_2 layoutInfo;
     public final Y.a0_2 tabState;
     public final Function0 onOpenAbout;
-    public final Function0 onOpenHelp;
-    public final Function0 onOpenAuth;
+    public final Function0 onMembershipClick;
+    public final Function0 onLoginClick;
     public final Function0 onOpenSettings;
     public final Function0 onOpenOrders;
     public final Function0 onOpenMessages;
@@ -50,7 +50,7 @@ public final class ProfileContent implements Function2 {
     public final Function0 onOpenCoupons;
     public final Function0 onOpenInvite;
 
-    public ProfileContent(k0.r_2 modifier, AlveToColors palette, float spacing, float topInset, U.z1 scrollState, float bottomInset, AccountViewModel uiState, ShimmerState theme, W.p_2 layoutInfo, Y.a0_2 tabState, Function0 onOpenAbout, Function0 onOpenHelp, Function0 onOpenAuth, Function0 onOpenSettings, Function0 onOpenOrders, Function0 onOpenMessages, Function0 onOpenHistory, Function0 onOpenDownloads, Function0 onOpenPoster, Function0 onOpenShare, Function0 onOpenVip, Function0 onOpenBenefits, Function0 onOpenFeedback, Function0 onOpenLogin, Y.a0_2 vipState, Context appContext, Function0 onOpenCoupons, Function0 onOpenInvite) {
+    public ProfileContent(k0.r_2 modifier, AlveToColors palette, float spacing, float topInset, U.z1 scrollState, float bottomInset, AccountViewModel uiState, ShimmerState theme, W.p_2 layoutInfo, Y.a0_2 tabState, Function0 onOpenAbout, Function0 onMembershipClick, Function0 onLoginClick, Function0 onOpenSettings, Function0 onOpenOrders, Function0 onOpenMessages, Function0 onOpenHistory, Function0 onOpenDownloads, Function0 onOpenPoster, Function0 onOpenShare, Function0 onOpenVip, Function0 onOpenBenefits, Function0 onOpenFeedback, Function0 onOpenLogin, Y.a0_2 vipState, Context appContext, Function0 onOpenCoupons, Function0 onOpenInvite) {
         this.modifier = modifier;
         this.palette = palette;
         this.spacing = spacing;
@@ -62,8 +62,8 @@ public final class ProfileContent implements Function2 {
         this.layoutInfo = layoutInfo;
         this.tabState = tabState;
         this.onOpenAbout = onOpenAbout;
-        this.onOpenHelp = onOpenHelp;
-        this.onOpenAuth = onOpenAuth;
+        this.onMembershipClick = onMembershipClick;
+        this.onLoginClick = onLoginClick;
         this.onOpenSettings = onOpenSettings;
         this.onOpenOrders = onOpenOrders;
         this.onOpenMessages = onOpenMessages;
@@ -117,7 +117,7 @@ public final class ProfileContent implements Function2 {
             Y.b_2.E(J0.j_2.d, composer, materializeModifier);
             // The body is emitted first. The fade, top bar and snackbar host come after it so they
             // are laid over it.
-            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdropState.a(null), g0.i_2.d(508035882, new SupportScreenContent(this.uiState, this.theme, this.layoutInfo, this.tabState, this.topInset, this.spacing, this.bottomInset, (O5.a_2) this.onOpenAbout, (O5.a_2) this.onOpenHelp, (O5.a_2) this.onOpenAuth, (O5.a_2) this.onOpenSettings, (O5.a_2) this.onOpenOrders, (O5.a_2) this.onOpenMessages, (O5.a_2) this.onOpenHistory, (O5.a_2) this.onOpenDownloads, (O5.a_2) this.onOpenPoster, (O5.a_2) this.onOpenShare, (O5.a_2) this.onOpenVip, (O5.a_2) this.onOpenBenefits, (O5.a_2) this.onOpenFeedback, (O5.a_2) this.onOpenLogin, this.vipState, this.appContext, this.palette, (O5.a_2) this.onOpenCoupons, (O5.a_2) this.onOpenInvite), composer), composer, 56);
+            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdropState.a(null), g0.i_2.d(508035882, new SupportScreenContent(this.uiState, this.theme, this.layoutInfo, this.tabState, this.topInset, this.spacing, this.bottomInset, (O5.a_2) this.onOpenAbout, (O5.a_2) this.onMembershipClick, (O5.a_2) this.onLoginClick, (O5.a_2) this.onOpenSettings, (O5.a_2) this.onOpenOrders, (O5.a_2) this.onOpenMessages, (O5.a_2) this.onOpenHistory, (O5.a_2) this.onOpenDownloads, (O5.a_2) this.onOpenPoster, (O5.a_2) this.onOpenShare, (O5.a_2) this.onOpenVip, (O5.a_2) this.onOpenBenefits, (O5.a_2) this.onOpenFeedback, (O5.a_2) this.onOpenLogin, this.vipState, this.appContext, this.palette, (O5.a_2) this.onOpenCoupons, (O5.a_2) this.onOpenInvite), composer), composer, 56);
             long background = this.palette.background;
             k0.j_2 alignment = k0.c_2.i;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

@@ -13,7 +13,7 @@ public final class PullRefreshContent implements O5.f_2 {
     public final O5.a_2 onOpenSettings;
     public final float startInset;
     public final Y.a0_2 isRefreshing;
-    public final O5.a_2 onLogout;
+    public final O5.a_2 onLoginClick;
     public final O5.a_2 onFilter;
     public final O5.a_2 onSubmit;
     public final AccountViewModel viewModel;
@@ -30,14 +30,14 @@ public final class PullRefreshContent implements O5.f_2 {
     public final O5.a_2 onSearch;
     public final AlveToColors palette;
     public final O5.a_2 onReply;
-    public final O5.a_2 onRetry;
+    public final O5.a_2 onMembershipClick;
     public final O5.a_2 onSort;
 
     /**
      * The insets are added to the spacing of 16, so they must use the same unit.
      */
     public PullRefreshContent(float startInset, float bottomInset, float topInset, Y.a0_2 isRefreshing,
-            AccountViewModel viewModel, O5.a_2 onLoadMore, O5.a_2 onRetry, O5.a_2 onLogout, O5.a_2 onOpenTicket,
+            AccountViewModel viewModel, O5.a_2 onLoadMore, O5.a_2 onMembershipClick, O5.a_2 onLoginClick, O5.a_2 onOpenTicket,
             O5.a_2 onCloseTicket, O5.a_2 onReply, O5.a_2 onDelete, O5.a_2 onSelectPage, O5.a_2 onFilter,
             O5.a_2 onSearch, O5.a_2 onSort, O5.a_2 onSubmit, O5.a_2 onDismiss, O5.a_2 onNavigate,
             Y.a0_2 listState, Context context, AlveToColors palette, O5.a_2 onOpenGallery, O5.a_2 onOpenSettings) {
@@ -47,8 +47,8 @@ public final class PullRefreshContent implements O5.f_2 {
         this.isRefreshing = isRefreshing;
         this.viewModel = viewModel;
         this.onLoadMore = onLoadMore;
-        this.onRetry = onRetry;
-        this.onLogout = onLogout;
+        this.onMembershipClick = onMembershipClick;
+        this.onLoginClick = onLoginClick;
         this.onOpenTicket = onOpenTicket;
         this.onCloseTicket = onCloseTicket;
         this.onReply = onReply;
@@ -96,7 +96,7 @@ public final class PullRefreshContent implements O5.f_2 {
             // Every value passed to HomeContent must also be checked here. A value left out would
             // keep a stale HomeContent after it changes. Bitwise | makes every check run.
             boolean invalid = refreshingChanged | composer.i(model) | composer.g(this.onLoadMore)
-                    | composer.g(this.onRetry) | composer.g(this.onLogout) | composer.g(this.onOpenTicket)
+                    | composer.g(this.onMembershipClick) | composer.g(this.onLoginClick) | composer.g(this.onOpenTicket)
                     | composer.g(this.onCloseTicket) | composer.g(this.onReply) | composer.g(this.onDelete)
                     | composer.g(this.onSelectPage) | composer.g(this.onFilter) | composer.g(this.onSearch)
                     | composer.g(this.onSort) | composer.g(this.onSubmit) | composer.g(this.onDismiss)
@@ -106,7 +106,7 @@ public final class PullRefreshContent implements O5.f_2 {
             if (invalid || content == Y.n_2.a) {
                 // HomeContent takes its arguments in a different order than this constructor. When
                 // adding a callback, match HomeContent's parameter order.
-                HomeContent homeContent = new HomeContent(this.onLoadMore, this.onRetry, this.onLogout, (Y.MutableState) refreshing,
+                HomeContent homeContent = new HomeContent(this.onLoadMore, this.onMembershipClick, this.onLoginClick, (Y.MutableState) refreshing,
                         model, this.onOpenTicket, this.onCloseTicket, this.onReply, this.onDelete, this.onSelectPage,
                         this.onFilter, this.onSearch, this.onSort, this.onSubmit, this.onDismiss, this.onNavigate,
                         (Y.MutableState) this.listState, this.context, this.palette, this.onOpenGallery, this.onOpenSettings);

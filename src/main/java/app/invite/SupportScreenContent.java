@@ -18,7 +18,7 @@ public final class SupportScreenContent implements O5.e_2 {
     public final Context $context;
     public final O5.a_2 $onBack;
     public final O5.a_2 $onClose;
-    public final O5.a_2 $onCopyCode;
+    public final O5.a_2 $onLoginClick;
     public final O5.a_2 $onDismiss;
     public final O5.a_2 $onEdit;
     public final O5.a_2 $onHelp;
@@ -30,7 +30,7 @@ public final class SupportScreenContent implements O5.e_2 {
     public final O5.a_2 $onSave;
     public final O5.a_2 $onSelectQr;
     public final O5.a_2 $onSettings;
-    public final O5.a_2 $onShare;
+    public final O5.a_2 $onMembershipClick;
     public final O5.a_2 $onSkip;
     public final float $padding;
     public final Y.a0_2 $stateHolder;
@@ -43,7 +43,7 @@ public final class SupportScreenContent implements O5.e_2 {
 
     /**
      * Parameters come by position and do not follow the field order. For example, clickAction2
-     * becomes onShare and clickAction15 becomes onSettings. All sixteen callbacks share one type,
+     * becomes onMembershipClick and clickAction15 becomes onSettings. All sixteen callbacks share one type,
      * so a swapped argument still compiles.
      */
     public SupportScreenContent(AccountViewModel accountViewModel, ShimmerState shimmerState, W.p_2 pullToRefreshState, Y.a0_2 mutableState, float f8, float f9, float f10, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.a_2 clickAction4, O5.a_2 clickAction5, O5.a_2 clickAction6, O5.a_2 clickAction7, O5.a_2 clickAction8, O5.a_2 clickAction9, O5.a_2 clickAction10, O5.a_2 clickAction11, O5.a_2 clickAction12, O5.a_2 clickAction13, O5.a_2 clickAction14, Y.a0_2 mutableState2, Context context, AlveToColors alveToColors, O5.a_2 clickAction15, O5.a_2 clickAction16) {
@@ -55,8 +55,8 @@ public final class SupportScreenContent implements O5.e_2 {
         this.$topInset = f9;
         this.$bottomInset = f10;
         this.$onBack = clickAction;
-        this.$onShare = clickAction2;
-        this.$onCopyCode = clickAction3;
+        this.$onMembershipClick = clickAction2;
+        this.$onLoginClick = clickAction3;
         this.$onOpenSupport = clickAction4;
         this.$onSelectQr = clickAction5;
         this.$onEdit = clickAction6;
@@ -100,7 +100,7 @@ public final class SupportScreenContent implements O5.e_2 {
             k0.r_2 modifierApplyBackdropState = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shape, true);
             g0.d_2 indicator = g0.i_2.d(-443315069, new PullToRefreshContent(this.$pullToRefreshState, this.$padding, this.$topInset, this.$stateHolder, 2), composer);
             // Both the indicator and the box get the same pullToRefreshState instance.
-            W.i_2.b(booleanValue, (O5.a_2) refresh, modifierApplyBackdropState, this.$pullToRefreshState, null, indicator, g0.i_2.d(768053380, new PullRefreshContent(this.$padding, this.$bottomInset, this.$topInset, this.$stateHolder, this.$viewModel, this.$onBack, this.$onShare, this.$onCopyCode, this.$onOpenSupport, this.$onSelectQr, this.$onEdit, this.$onSave, this.$onRetry, this.$onDismiss, this.$onReport, this.$onHelp, this.$onNext, this.$onClose, this.$onSkip, this.$dialogState, this.$context, this.$colorScheme, this.$onSettings, this.$onNetworkDiagnostics), composer), composer, 1769472);
+            W.i_2.b(booleanValue, (O5.a_2) refresh, modifierApplyBackdropState, this.$pullToRefreshState, null, indicator, g0.i_2.d(768053380, new PullRefreshContent(this.$padding, this.$bottomInset, this.$topInset, this.$stateHolder, this.$viewModel, this.$onBack, this.$onMembershipClick, this.$onLoginClick, this.$onOpenSupport, this.$onSelectQr, this.$onEdit, this.$onSave, this.$onRetry, this.$onDismiss, this.$onReport, this.$onHelp, this.$onNext, this.$onClose, this.$onSkip, this.$dialogState, this.$context, this.$colorScheme, this.$onSettings, this.$onNetworkDiagnostics), composer), composer, 1769472);
         } else {
             composer.V();
         }
