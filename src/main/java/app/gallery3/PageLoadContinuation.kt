@@ -49,7 +49,7 @@ class PageLoadContinuation(
                 viewModel = viewModel,
                 page = pageIndex,
                 mode = mode,
-                refresh = refresh
+                hasVideo = refresh
             ).invoke()
         }
         // A newer request or a changed sort order / filter makes this response stale.

@@ -8,12 +8,12 @@ class PageRequestContinuation(
     private val viewModel: GalleryViewModel,
     val page: Int,
     val mode: SortOrder,
-    val refresh: Boolean,
+    val hasVideo: Boolean,
 ) {
 
     // Requests one page of 24 items; the filter flag is only sent when set.
     suspend fun invoke() = when (stage) {
-        0 -> viewModel.apiService.getExplorePage(page, 24, null, mode.apiValue, if (refresh) true else null)
-        else -> viewModel.apiService.getExplorePage(page, 24, null, mode.apiValue, if (refresh) true else null)
+        0 -> viewModel.apiService.getExplorePage(page, 24, null, mode.apiValue, if (hasVideo) true else null)
+        else -> viewModel.apiService.getExplorePage(page, 24, null, mode.apiValue, if (hasVideo) true else null)
     }
 }
