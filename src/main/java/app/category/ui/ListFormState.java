@@ -77,9 +77,9 @@ public final class ListFormState {
                 Collections.emptySet(), null);
     }
 
-    // Bit n of mask set keeps the source's value of the (n+1)-th constructor parameter.
+    // Bit n of mask set keeps the source's value of the (n+1)-th parameter after s.
     public static ListFormState copy(ListFormState s, List topCategories, List categories, String selectedCategory,
-            String searchQuery, List items, int currentPage, int totalPages, int totalCount, int startPage,
+            String searchQuery, List items, int currentPage, int startPage, int totalPages, int totalCount,
             BrowseMode browseMode, boolean isInitialLoading, boolean isRefreshing, boolean isLoadingMore,
             String errorMessage, String loadMoreError, Map followStates, Set followInFlightIds, String snackbarMessage,
             int mask) {
@@ -90,9 +90,9 @@ public final class ListFormState {
                 (mask & 8) != 0 ? s.searchQuery : searchQuery,
                 (mask & 16) != 0 ? s.items : items,
                 (mask & 32) != 0 ? s.currentPage : currentPage,
-                (mask & 64) != 0 ? s.totalPages : totalPages,
-                (mask & 128) != 0 ? s.totalCount : totalCount,
-                (mask & 256) != 0 ? s.startPage : startPage,
+                (mask & 128) != 0 ? s.totalPages : totalPages,
+                (mask & 256) != 0 ? s.totalCount : totalCount,
+                (mask & 64) != 0 ? s.startPage : startPage,
                 (mask & 512) != 0 ? s.browseMode : browseMode,
                 (mask & 1024) != 0 ? s.isInitialLoading : isInitialLoading,
                 (mask & 2048) != 0 ? s.isRefreshing : isRefreshing,
