@@ -149,6 +149,33 @@ public class BrowseJobsTest {
         assertEquals("Bea", ((CategoryItemDto) vm.state.getValue().items.get(0)).name);
     }
 
+    /** A tab left on page 2 of 3 (50 Cosers) and opened again shows its cached pages with the server's paging and count. */
+    @Test
+    public void tabOpenedAgainKeepsItsPagingAndCount() throws Exception {
+        replies.put("GET /config/top-categories", "[]");
+        replies.put("GET /categories", "[{\"id\":68,\"name\":\"模特\",\"slug\":\"model\"},{\"id\":70,\"name\":\"工作室\",\"slug\":\"studio\"}]");
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":501,\"name\":\"Alice\"}],\"page\":1,\"total\":50,\"totalPages\":3}");
+        replies.put("GET /categories/70/children", "{\"list\":[{\"id\":701,\"name\":\"Dora\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        app.category.ui.GalleryViewModel vm = new app.category.ui.GalleryViewModel(api, (p6.c_2) component.jsonProvider.get(),
+                (MediaUrlHelper) component.contentParserProvider.get(), (SessionManager) component.sessionManagerProvider.get(),
+                (SubscriptionStateStore) component.subscriptionStateStoreProvider.get(),
+                (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get());
+        awaitTrue(() -> !vm.state.getValue().items.isEmpty() && !vm.state.getValue().isInitialLoading);
+        replies.put("GET /categories/68/children", "{\"list\":[{\"id\":502,\"name\":\"Bea\"}],\"page\":2,\"total\":50,\"totalPages\":3}");
+        vm.loadNextPage();
+        awaitTrue(() -> vm.state.getValue().items.size() == 2 && !vm.state.getValue().isLoadingMore);
+
+        // The tab row's selection (position 1 is studio, 0 is model), as the first commit's screen hands it on.
+        new app.action.BlockLambda(12, Y.b_2.z(vm.state.getValue()), vm).b(1);
+        awaitTrue(() -> vm.state.getValue().items.toString().contains("Dora") && !vm.state.getValue().isInitialLoading);
+        new app.action.BlockLambda(12, Y.b_2.z(vm.state.getValue()), vm).b(0);
+        ListFormState back = vm.state.getValue();
+        assertEquals("model", back.selectedCategory);
+        assertEquals(2, back.items.size());
+        // Current page, start page, total pages, count.
+        assertEquals(List.of(2, 1, 3, 50), List.of(back.currentPage, back.startPage, back.totalPages, back.totalCount));
+    }
+
     /**
      * Searches: the Coser directory and a category's packs load again with the typed words once typing pauses
      * (300 ms); a follow made on another screen shows on the category page.
