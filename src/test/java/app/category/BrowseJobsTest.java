@@ -165,10 +165,10 @@ public class BrowseJobsTest {
         vm.loadNextPage();
         awaitTrue(() -> vm.state.getValue().items.size() == 2 && !vm.state.getValue().isLoadingMore);
 
-        // The tab row's selection (position 1 is studio, 0 is model), as the first commit's screen hands it on.
-        new app.action.BlockLambda(12, Y.b_2.z(vm.state.getValue()), vm).b(1);
+        // The tab row's selection (position 1 is studio, 0 is model), as the list screen (SearchContent) hands it on.
+        new app.callbacks.IndexedCallback(12, Y.b_2.z(vm.state.getValue()), vm).b(1);
         awaitTrue(() -> vm.state.getValue().items.toString().contains("Dora") && !vm.state.getValue().isInitialLoading);
-        new app.action.BlockLambda(12, Y.b_2.z(vm.state.getValue()), vm).b(0);
+        new app.callbacks.IndexedCallback(12, Y.b_2.z(vm.state.getValue()), vm).b(0);
         ListFormState back = vm.state.getValue();
         assertEquals("model", back.selectedCategory);
         assertEquals(2, back.items.size());

@@ -105,13 +105,6 @@ class GalleryViewModel(
     /** Pull to refresh: tabs, categories and the first page are fetched again. */
     fun refresh() = resetAndLoad(1, true)
 
-    /** Switches the list to the tab [slug] from its first page; the tab already shown is kept as is. */
-    fun selectCategory(slug: String) {
-        if (state.value.selectedCategory.equals(slug, ignoreCase = true)) return
-        state.update { it.copy(selectedCategory = slug) }
-        startLoad(1, state.value.searchQuery, false, true)
-    }
-
     /** Waterfall mode: appends the next page while one remains and none is loading. */
     fun loadNextPage() {
         val current = state.value
