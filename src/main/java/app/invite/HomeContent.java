@@ -23,57 +23,57 @@ public final class HomeContent implements O5.c_2 {
         return invoke(value);
     }
 
-    public final ClickAction $onProfileClick;
+    public final ClickAction $onOpenRecharge;
     public final ClickAction $onMembershipClick;
     public final ClickAction $onLoginClick;
     public final MutableState $uiState;
     public final AccountViewModel $viewModel;
-    public final ClickAction $onStatsClick;
-    public final ClickAction $onEntitlementClick;
-    public final ClickAction $onExpiringClick;
-    public final ClickAction $onRedeemClick;
-    public final ClickAction $onInviteCodeClick;
-    public final ClickAction $onInviteRewardClick;
-    public final ClickAction $onInviteFaqClick;
-    public final ClickAction $onInviteLeaderboardClick;
-    public final ClickAction $onOrdersClick;
-    public final ClickAction $onAddressClick;
-    public final ClickAction $onSettingsClick;
-    public final MutableState $refreshRequested;
+    public final ClickAction $onOpenFavorites;
+    public final ClickAction $onOpenPurchases;
+    public final ClickAction $onOpenFollowing;
+    public final ClickAction $onOpenHistory;
+    public final ClickAction $onOpenDownloads;
+    public final ClickAction $onOpenNotifications;
+    public final ClickAction $onOpenInviteRebate;
+    public final ClickAction $onOpenCdkRedeem;
+    public final ClickAction $onOpenSubmissions;
+    public final ClickAction $onOpenTelegram;
+    public final ClickAction $onOpenSupport;
+    public final MutableState $vipDialogVisible;
     public final Context $context;
     public final AlveToColors $colors;
-    public final ClickAction $onCreatorApplyClick;
-    public final ClickAction $onCreatorWorkbenchClick;
+    public final ClickAction $onOpenChangePassword;
+    public final ClickAction $onOpenNetworkSettings;
 
-    public HomeContent(ClickAction onProfileClick, ClickAction onMembershipClick, ClickAction onLoginClick, MutableState uiState, AccountViewModel viewModel, ClickAction onStatsClick, ClickAction onEntitlementClick, ClickAction onExpiringClick, ClickAction onRedeemClick, ClickAction onInviteCodeClick, ClickAction onInviteRewardClick, ClickAction onInviteFaqClick, ClickAction onInviteLeaderboardClick, ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
-        this.$onProfileClick = onProfileClick;
+    public HomeContent(ClickAction onOpenRecharge, ClickAction onMembershipClick, ClickAction onLoginClick, MutableState uiState, AccountViewModel viewModel, ClickAction onOpenFavorites, ClickAction onOpenPurchases, ClickAction onOpenFollowing, ClickAction onOpenHistory, ClickAction onOpenDownloads, ClickAction onOpenNotifications, ClickAction onOpenInviteRebate, ClickAction onOpenCdkRedeem, ClickAction onOpenSubmissions, ClickAction onOpenTelegram, ClickAction onOpenSupport, MutableState vipDialogVisible, Context context, AlveToColors colors, ClickAction onOpenChangePassword, ClickAction onOpenNetworkSettings) {
+        this.$onOpenRecharge = onOpenRecharge;
         this.$onMembershipClick = onMembershipClick;
         this.$onLoginClick = onLoginClick;
         this.$uiState = uiState;
         this.$viewModel = viewModel;
-        this.$onStatsClick = onStatsClick;
-        this.$onEntitlementClick = onEntitlementClick;
-        this.$onExpiringClick = onExpiringClick;
-        this.$onRedeemClick = onRedeemClick;
-        this.$onInviteCodeClick = onInviteCodeClick;
-        this.$onInviteRewardClick = onInviteRewardClick;
-        this.$onInviteFaqClick = onInviteFaqClick;
-        this.$onInviteLeaderboardClick = onInviteLeaderboardClick;
-        this.$onOrdersClick = onOrdersClick;
-        this.$onAddressClick = onAddressClick;
-        this.$onSettingsClick = onSettingsClick;
-        this.$refreshRequested = refreshRequested;
+        this.$onOpenFavorites = onOpenFavorites;
+        this.$onOpenPurchases = onOpenPurchases;
+        this.$onOpenFollowing = onOpenFollowing;
+        this.$onOpenHistory = onOpenHistory;
+        this.$onOpenDownloads = onOpenDownloads;
+        this.$onOpenNotifications = onOpenNotifications;
+        this.$onOpenInviteRebate = onOpenInviteRebate;
+        this.$onOpenCdkRedeem = onOpenCdkRedeem;
+        this.$onOpenSubmissions = onOpenSubmissions;
+        this.$onOpenTelegram = onOpenTelegram;
+        this.$onOpenSupport = onOpenSupport;
+        this.$vipDialogVisible = vipDialogVisible;
         this.$context = context;
         this.$colors = colors;
-        this.$onCreatorApplyClick = onCreatorApplyClick;
-        this.$onCreatorWorkbenchClick = onCreatorWorkbenchClick;
+        this.$onOpenChangePassword = onOpenChangePassword;
+        this.$onOpenNetworkSettings = onOpenNetworkSettings;
     }
 
     @Override
     public final Object invoke(Object object) {
         LazyListScope lazyListScope = (LazyListScope) object;
         // The user card is always the first item.
-        LazyListScope.item(lazyListScope, "user_card", new ComposableLambdaImpl(503295503, new ComposeLambda(this.$onProfileClick, this.$onMembershipClick, this.$onLoginClick, this.$uiState, this.$viewModel, 2), true));
+        LazyListScope.item(lazyListScope, "user_card", new ComposableLambdaImpl(503295503, new ComposeLambda(this.$onOpenRecharge, this.$onMembershipClick, this.$onLoginClick, this.$uiState, this.$viewModel, 2), true));
         // uiState is read while the list is built, so the optional items follow the state at that
         // moment.
         VipRenewalCapsuleState capsule = ((ProfileUiState) this.$uiState.getValue()).nearExpiryRenewalCapsule;
@@ -82,9 +82,9 @@ public final class HomeContent implements O5.c_2 {
         if (capsule != null) {
             LazyListScope.item(lazyListScope, "vip_near_expiry_capsule", new ComposableLambdaImpl(-57120428, new ComposeContentRenderer(24, capsule, this.$onMembershipClick), true));
         }
-        LazyListScope.item(lazyListScope, "stats_capsule", new ComposableLambdaImpl(-1334753288, new ComposableLambda(this.$uiState, (O5.a_2) this.$onStatsClick, (O5.a_2) this.$onLoginClick, (O5.a_2) this.$onEntitlementClick, (O5.a_2) this.$onExpiringClick, (O5.a_2) this.$onRedeemClick), true));
-        LazyListScope.item(lazyListScope, "quick_grid", new ComposableLambdaImpl(-379679785, new ComposeLambda((app.functions.ClickAction) this.$onInviteCodeClick, (app.functions.ClickAction) this.$onInviteRewardClick, (app.functions.ClickAction) this.$onInviteFaqClick, (app.functions.ClickAction) this.$onInviteLeaderboardClick, (app.runtime.MutableValueState) this.$uiState), true));
-        LazyListScope.item(lazyListScope, "service_list", new ComposableLambdaImpl(575393718, new VipGroupItem(this.$onOrdersClick, this.$onAddressClick, this.$onSettingsClick, this.$uiState, this.$onLoginClick, this.$viewModel, this.$refreshRequested, this.$context, this.$colors, this.$onCreatorApplyClick, this.$onCreatorWorkbenchClick), true));
+        LazyListScope.item(lazyListScope, "stats_capsule", new ComposableLambdaImpl(-1334753288, new ComposableLambda(this.$uiState, (O5.a_2) this.$onOpenFavorites, (O5.a_2) this.$onLoginClick, (O5.a_2) this.$onOpenPurchases, (O5.a_2) this.$onOpenFollowing, (O5.a_2) this.$onOpenHistory), true));
+        LazyListScope.item(lazyListScope, "quick_grid", new ComposableLambdaImpl(-379679785, new ComposeLambda((app.functions.ClickAction) this.$onOpenDownloads, (app.functions.ClickAction) this.$onOpenNotifications, (app.functions.ClickAction) this.$onOpenInviteRebate, (app.functions.ClickAction) this.$onOpenCdkRedeem, (app.runtime.MutableValueState) this.$uiState), true));
+        LazyListScope.item(lazyListScope, "service_list", new ComposableLambdaImpl(575393718, new VipGroupItem(this.$onOpenSubmissions, this.$onOpenTelegram, this.$onOpenSupport, this.$uiState, this.$onLoginClick, this.$viewModel, this.$vipDialogVisible, this.$context, this.$colors, this.$onOpenChangePassword, this.$onOpenNetworkSettings), true));
         // The logout item is added only for a signed-in user.
         if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {
             LazyListScope.item(lazyListScope, "logout", new ComposableLambdaImpl(1271416317, new AccountListItems(this.$viewModel, this.$colors, this.$uiState), true));

@@ -27,58 +27,58 @@ public final class ProfileContent implements Function2 {
     public final float topInset;
     public final U.z1 scrollState;
     public final float bottomInset;
-    public final AccountViewModel uiState;
+    public final AccountViewModel viewModel;
     public final ShimmerState theme;
     public final W.p_2 layoutInfo;
-    public final Y.a0_2 tabState;
-    public final Function0 onOpenAbout;
+    public final Y.a0_2 uiState;
+    public final Function0 onOpenRecharge;
     public final Function0 onMembershipClick;
     public final Function0 onLoginClick;
-    public final Function0 onOpenSettings;
-    public final Function0 onOpenOrders;
-    public final Function0 onOpenMessages;
+    public final Function0 onOpenFavorites;
+    public final Function0 onOpenPurchases;
+    public final Function0 onOpenFollowing;
     public final Function0 onOpenHistory;
     public final Function0 onOpenDownloads;
-    public final Function0 onOpenPoster;
-    public final Function0 onOpenShare;
-    public final Function0 onOpenVip;
-    public final Function0 onOpenBenefits;
-    public final Function0 onOpenFeedback;
-    public final Function0 onOpenLogin;
-    public final Y.a0_2 vipState;
+    public final Function0 onOpenNotifications;
+    public final Function0 onOpenInviteRebate;
+    public final Function0 onOpenCdkRedeem;
+    public final Function0 onOpenSubmissions;
+    public final Function0 onOpenTelegram;
+    public final Function0 onOpenSupport;
+    public final Y.a0_2 vipDialogVisible;
     public final Context appContext;
-    public final Function0 onOpenCoupons;
-    public final Function0 onOpenInvite;
+    public final Function0 onOpenChangePassword;
+    public final Function0 onOpenNetworkSettings;
 
-    public ProfileContent(k0.r_2 modifier, AlveToColors palette, float spacing, float topInset, U.z1 scrollState, float bottomInset, AccountViewModel uiState, ShimmerState theme, W.p_2 layoutInfo, Y.a0_2 tabState, Function0 onOpenAbout, Function0 onMembershipClick, Function0 onLoginClick, Function0 onOpenSettings, Function0 onOpenOrders, Function0 onOpenMessages, Function0 onOpenHistory, Function0 onOpenDownloads, Function0 onOpenPoster, Function0 onOpenShare, Function0 onOpenVip, Function0 onOpenBenefits, Function0 onOpenFeedback, Function0 onOpenLogin, Y.a0_2 vipState, Context appContext, Function0 onOpenCoupons, Function0 onOpenInvite) {
+    public ProfileContent(k0.r_2 modifier, AlveToColors palette, float spacing, float topInset, U.z1 scrollState, float bottomInset, AccountViewModel viewModel, ShimmerState theme, W.p_2 layoutInfo, Y.a0_2 uiState, Function0 onOpenRecharge, Function0 onMembershipClick, Function0 onLoginClick, Function0 onOpenFavorites, Function0 onOpenPurchases, Function0 onOpenFollowing, Function0 onOpenHistory, Function0 onOpenDownloads, Function0 onOpenNotifications, Function0 onOpenInviteRebate, Function0 onOpenCdkRedeem, Function0 onOpenSubmissions, Function0 onOpenTelegram, Function0 onOpenSupport, Y.a0_2 vipDialogVisible, Context appContext, Function0 onOpenChangePassword, Function0 onOpenNetworkSettings) {
         this.modifier = modifier;
         this.palette = palette;
         this.spacing = spacing;
         this.topInset = topInset;
         this.scrollState = scrollState;
         this.bottomInset = bottomInset;
-        this.uiState = uiState;
+        this.viewModel = viewModel;
         this.theme = theme;
         this.layoutInfo = layoutInfo;
-        this.tabState = tabState;
-        this.onOpenAbout = onOpenAbout;
+        this.uiState = uiState;
+        this.onOpenRecharge = onOpenRecharge;
         this.onMembershipClick = onMembershipClick;
         this.onLoginClick = onLoginClick;
-        this.onOpenSettings = onOpenSettings;
-        this.onOpenOrders = onOpenOrders;
-        this.onOpenMessages = onOpenMessages;
+        this.onOpenFavorites = onOpenFavorites;
+        this.onOpenPurchases = onOpenPurchases;
+        this.onOpenFollowing = onOpenFollowing;
         this.onOpenHistory = onOpenHistory;
         this.onOpenDownloads = onOpenDownloads;
-        this.onOpenPoster = onOpenPoster;
-        this.onOpenShare = onOpenShare;
-        this.onOpenVip = onOpenVip;
-        this.onOpenBenefits = onOpenBenefits;
-        this.onOpenFeedback = onOpenFeedback;
-        this.onOpenLogin = onOpenLogin;
-        this.vipState = vipState;
+        this.onOpenNotifications = onOpenNotifications;
+        this.onOpenInviteRebate = onOpenInviteRebate;
+        this.onOpenCdkRedeem = onOpenCdkRedeem;
+        this.onOpenSubmissions = onOpenSubmissions;
+        this.onOpenTelegram = onOpenTelegram;
+        this.onOpenSupport = onOpenSupport;
+        this.vipDialogVisible = vipDialogVisible;
         this.appContext = appContext;
-        this.onOpenCoupons = onOpenCoupons;
-        this.onOpenInvite = onOpenInvite;
+        this.onOpenChangePassword = onOpenChangePassword;
+        this.onOpenNetworkSettings = onOpenNetworkSettings;
     }
 
     @Override
@@ -117,14 +117,14 @@ public final class ProfileContent implements Function2 {
             Y.b_2.E(J0.j_2.d, composer, materializeModifier);
             // The body is emitted first. The fade, top bar and snackbar host come after it so they
             // are laid over it.
-            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdropState.a(null), g0.i_2.d(508035882, new SupportScreenContent(this.uiState, this.theme, this.layoutInfo, this.tabState, this.topInset, this.spacing, this.bottomInset, (O5.a_2) this.onOpenAbout, (O5.a_2) this.onMembershipClick, (O5.a_2) this.onLoginClick, (O5.a_2) this.onOpenSettings, (O5.a_2) this.onOpenOrders, (O5.a_2) this.onOpenMessages, (O5.a_2) this.onOpenHistory, (O5.a_2) this.onOpenDownloads, (O5.a_2) this.onOpenPoster, (O5.a_2) this.onOpenShare, (O5.a_2) this.onOpenVip, (O5.a_2) this.onOpenBenefits, (O5.a_2) this.onOpenFeedback, (O5.a_2) this.onOpenLogin, this.vipState, this.appContext, this.palette, (O5.a_2) this.onOpenCoupons, (O5.a_2) this.onOpenInvite), composer), composer, 56);
+            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdropState.a(null), g0.i_2.d(508035882, new SupportScreenContent(this.viewModel, this.theme, this.layoutInfo, this.uiState, this.topInset, this.spacing, this.bottomInset, (O5.a_2) this.onOpenRecharge, (O5.a_2) this.onMembershipClick, (O5.a_2) this.onLoginClick, (O5.a_2) this.onOpenFavorites, (O5.a_2) this.onOpenPurchases, (O5.a_2) this.onOpenFollowing, (O5.a_2) this.onOpenHistory, (O5.a_2) this.onOpenDownloads, (O5.a_2) this.onOpenNotifications, (O5.a_2) this.onOpenInviteRebate, (O5.a_2) this.onOpenCdkRedeem, (O5.a_2) this.onOpenSubmissions, (O5.a_2) this.onOpenTelegram, (O5.a_2) this.onOpenSupport, this.vipDialogVisible, this.appContext, this.palette, (O5.a_2) this.onOpenChangePassword, (O5.a_2) this.onOpenNetworkSettings), composer), composer, 56);
             long background = this.palette.background;
             k0.j_2 alignment = k0.c_2.i;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             k0.o_2 modifierCompanion = k0.o_2.b;
             // Fade height is 16 plus spacing. For example, spacing 40 gives 56.
             GlassComponents.gradientScrim(16 + this.spacing, 0, background, composer, boxScope.a(modifierCompanion, alignment));
-            NavComponents.ShellBar(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, alignment), this.topInset, 0.0f, 0.0f, 0.0f, 14), "我的", null, null, g0.i_2.d(531806389, new LiquidGlassBarContent(this.palette, this.uiState, this.onOpenInvite, 1), composer), null, false, false, null, composer, 806879280, 3516);
+            NavComponents.ShellBar(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, alignment), this.topInset, 0.0f, 0.0f, 0.0f, 14), "我的", null, null, g0.i_2.d(531806389, new LiquidGlassBarContent(this.palette, this.viewModel, this.onOpenNetworkSettings, 1), composer), null, false, false, null, composer, 806879280, 3516);
             // The snackbar host sits 12 above bottomInset. For example, bottomInset 64 gives a
             // bottom gap of 76.
             k0.r_2 snackbarModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifierCompanion, k0.c_2.o), this.topInset, 0.0f, 0.0f, 12 + this.bottomInset, 6);

@@ -46,24 +46,24 @@ public abstract class ProfileUtils {
      * Profile screen composable. The changed argument carries the caller's flags, and the dialog
      * and refresh effects below read slots from them.
      */
-    public static final void TicketsScreen(final Function0 onLoginClick, final Function0 onOpenHistory, final Function0 onOpenDownloads, final Function0 onOpenSettings, final Function0 onOpenOrders, final Function0 onOpenMessages, final Function0 onMembershipClick, final Function0 onOpenFeedback, final Function0 onOpenAbout, final Function0 onOpenVip, final Function0 onOpenPoster, final Function0 onOpenShare, final Function0 onOpenLogin, final Function0 onOpenLogout, final Function0 onOpenCoupons, final Function0 onOpenInvite, final Function0 onOpenBenefits, final boolean isSelected, final Function0 onToggleAutoRenew, k0.r_2 modifier, AccountViewModel viewModel, Y.s_2 composer, final int changed) {
+    public static final void TicketsScreen(final Function0 onLoginClick, final Function0 onOpenHistory, final Function0 onOpenDownloads, final Function0 onOpenFavorites, final Function0 onOpenPurchases, final Function0 onOpenFollowing, final Function0 onMembershipClick, final Function0 onOpenTelegram, final Function0 onOpenRecharge, final Function0 onOpenCdkRedeem, final Function0 onOpenNotifications, final Function0 onOpenInviteRebate, final Function0 onOpenSupport, final Function0 onOpenVipGroupSupport, final Function0 onOpenChangePassword, final Function0 onOpenNetworkSettings, final Function0 onOpenSubmissions, final boolean isSelected, final Function0 onToggleAutoRenew, k0.r_2 modifier, AccountViewModel viewModel, Y.s_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
         Intrinsics.checkNotNullParameter(onOpenHistory, "onOpenHistory");
         Intrinsics.checkNotNullParameter(onOpenDownloads, "onOpenDownloads");
         composer.d0(1400185508);
         // Change flags: each parameter contributes "changed" or "unchanged" bits
         int dirtyFirst = changed | (composer.i(onLoginClick) ? 4 : 2) | (composer.i(onOpenHistory) ? 32 : 16) | (composer.i(onOpenDownloads) ? 256 : 128)
-                | (composer.i(onOpenSettings) ? 2048 : 1024) | (composer.i(onOpenOrders) ? 16384 : 8192);
+                | (composer.i(onOpenFavorites) ? 2048 : 1024) | (composer.i(onOpenPurchases) ? 16384 : 8192);
         // Each parameter takes a 3-bit slot starting at bit 1. A change sets 4 shifted by 3 per
-        // slot, otherwise 2 is set. For example, the tenth slot, onOpenVip, gives 536870912 or
+        // slot, otherwise 2 is set. For example, the tenth slot, onOpenCdkRedeem, gives 536870912 or
         // 268435456.
-        int dirtyWithMessages = dirtyFirst | (composer.i(onOpenMessages) ? 131072 : 65536);
+        int dirtyWithMessages = dirtyFirst | (composer.i(onOpenFollowing) ? 131072 : 65536);
         int dirtyWithMembership = dirtyWithMessages | (composer.i(onMembershipClick) ? 1048576 : 524288);
-        int dirtyWithFeedback = dirtyWithMembership | (composer.i(onOpenFeedback) ? 8388608 : 4194304);
-        int dirty = dirtyWithFeedback | (composer.i(onOpenAbout) ? 67108864 : 33554432) | (composer.i(onOpenVip) ? 536870912 : 268435456);
+        int dirtyWithFeedback = dirtyWithMembership | (composer.i(onOpenTelegram) ? 8388608 : 4194304);
+        int dirty = dirtyWithFeedback | (composer.i(onOpenRecharge) ? 67108864 : 33554432) | (composer.i(onOpenCdkRedeem) ? 536870912 : 268435456);
         // The remaining parameters start again at the lowest slot in a second word.
-        int dirty1 = (composer.i(onOpenPoster) ? 4 : 2) | (composer.i(onOpenShare) ? 32 : 16) | (composer.i(onOpenLogin) ? 256 : 128) | (composer.i(onOpenLogout) ? 2048 : 1024)
-                | (composer.i(onOpenCoupons) ? 16384 : 8192) | (composer.i(onOpenInvite) ? 131072 : 65536) | (composer.i(onOpenBenefits) ? 1048576 : 524288)
+        int dirty1 = (composer.i(onOpenNotifications) ? 4 : 2) | (composer.i(onOpenInviteRebate) ? 32 : 16) | (composer.i(onOpenSupport) ? 256 : 128) | (composer.i(onOpenVipGroupSupport) ? 2048 : 1024)
+                | (composer.i(onOpenChangePassword) ? 16384 : 8192) | (composer.i(onOpenNetworkSettings) ? 131072 : 65536) | (composer.i(onOpenSubmissions) ? 1048576 : 524288)
                 | (composer.h(isSelected) ? 8388608 : 4194304) | (composer.i(onToggleAutoRenew) ? 67108864 : 33554432) | 0x30000000;
         k0.r_2 resolvedModifier;
         AccountViewModel resolvedViewModel;
@@ -182,7 +182,7 @@ public abstract class ProfileUtils {
             // replacing either rebuilds it.
             Y.b_2.d(lifecycleOwner, currentViewModel, lifecycleEffect, composer);
             resolvedModifier = currentModifier;
-            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdropState.a(glassState), g0.i_2.d(1705756516, new ProfileContent(resolvedModifier, appColors, topOffset, barHeight, snackbarHostState, snackbarBottom, currentViewModel, glassState, refreshState, collectAsState, onOpenAbout, onMembershipClick, onLoginClick, onOpenSettings, onOpenOrders, onOpenMessages, onOpenHistory, onOpenDownloads, onOpenPoster, onOpenShare, onOpenVip, onOpenBenefits, onOpenFeedback, onOpenLogin, vipDialogVisible, context, onOpenCoupons, onOpenInvite), composer), composer, 56);
+            Y.b_2.a(LiquidGlassBackdropKt.LocalBackdropState.a(glassState), g0.i_2.d(1705756516, new ProfileContent(resolvedModifier, appColors, topOffset, barHeight, snackbarHostState, snackbarBottom, currentViewModel, glassState, refreshState, collectAsState, onOpenRecharge, onMembershipClick, onLoginClick, onOpenFavorites, onOpenPurchases, onOpenFollowing, onOpenHistory, onOpenDownloads, onOpenNotifications, onOpenInviteRebate, onOpenCdkRedeem, onOpenSubmissions, onOpenTelegram, onOpenSupport, vipDialogVisible, context, onOpenChangePassword, onOpenNetworkSettings), composer), composer, 56);
             resolvedViewModel = currentViewModel;
             // The dialog and the callbacks remembered for it exist only while vipDialogVisible is
             // true.
@@ -213,8 +213,8 @@ public abstract class ProfileUtils {
                 P5.i_2 reloadFunction = (P5.i_2) reloadValue;
                 composer.q(false);
                 Function0 onReload = (Function0) reloadFunction;
-                // A null onOpenLogout makes the dialog use onOpenLogin instead.
-                Function0 onOpenGroup = onOpenLogout == null ? onOpenLogin : onOpenLogout;
+                // A null onOpenVipGroupSupport makes the dialog use onOpenSupport instead.
+                Function0 onDialogOpenSupport = onOpenVipGroupSupport == null ? onOpenSupport : onOpenVipGroupSupport;
                 boolean vipGroupSubmitting = ((ProfileUiState) collectAsState.getValue()).isUpdatingVipGroupJoined;
                 composer.b0(5004770);
                 boolean callbackViewModelChanged = composer.i(resolvedViewModel);
@@ -227,14 +227,14 @@ public abstract class ProfileUtils {
                 composer.q(false);
                 // 0x380000 is the seventh slot of the first word, onMembershipClick. It is forwarded
                 // because onMembershipClick is also the dialog's seventh argument.
-                app.pointer.ComposeUtils.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onMembershipClick, onOpenGroup, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
+                app.pointer.ComposeUtils.VipGroupEntryDialog(vipGroupEntryDto, vipGroupLoading, vipGroupError, imageLoader, onDismiss, onReload, onMembershipClick, onDialogOpenSupport, vipGroupSubmitting, onVipGroupAction, composer, dirty & 0x380000);
             }
         }
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // Recomposition calls back in with the resolved modifier and view model but the
             // caller's original changed flags.
-            scopeUpdate.d = new ViewModelCombiner(onLoginClick, onOpenHistory, onOpenDownloads, onOpenSettings, onOpenOrders, onOpenMessages, onMembershipClick, onOpenFeedback, onOpenAbout, onOpenVip, onOpenPoster, onOpenShare, onOpenLogin, onOpenLogout, onOpenCoupons, onOpenInvite, onOpenBenefits, isSelected, onToggleAutoRenew, resolvedModifier, resolvedViewModel, changed);
+            scopeUpdate.d = new ViewModelCombiner(onLoginClick, onOpenHistory, onOpenDownloads, onOpenFavorites, onOpenPurchases, onOpenFollowing, onMembershipClick, onOpenTelegram, onOpenRecharge, onOpenCdkRedeem, onOpenNotifications, onOpenInviteRebate, onOpenSupport, onOpenVipGroupSupport, onOpenChangePassword, onOpenNetworkSettings, onOpenSubmissions, isSelected, onToggleAutoRenew, resolvedModifier, resolvedViewModel, changed);
         }
     }
 

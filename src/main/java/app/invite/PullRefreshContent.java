@@ -8,63 +8,63 @@ import app.theme2.AlveToColors;
 
 // Content of the PullToRefreshBox: a lazy list padded by the given insets.
 public final class PullRefreshContent implements O5.f_2 {
-    public final O5.a_2 onOpenGallery;
-    public final O5.a_2 onOpenTicket;
-    public final O5.a_2 onOpenSettings;
+    public final O5.a_2 onOpenChangePassword;
+    public final O5.a_2 onOpenFavorites;
+    public final O5.a_2 onOpenNetworkSettings;
     public final float startInset;
-    public final Y.a0_2 isRefreshing;
+    public final Y.a0_2 uiState;
     public final O5.a_2 onLoginClick;
-    public final O5.a_2 onFilter;
-    public final O5.a_2 onSubmit;
+    public final O5.a_2 onOpenNotifications;
+    public final O5.a_2 onOpenSubmissions;
     public final AccountViewModel viewModel;
-    public final O5.a_2 onDismiss;
-    public final Y.a0_2 listState;
-    public final O5.a_2 onLoadMore;
+    public final O5.a_2 onOpenTelegram;
+    public final Y.a0_2 vipDialogVisible;
+    public final O5.a_2 onOpenRecharge;
     public final float bottomInset;
-    public final O5.a_2 onNavigate;
-    public final O5.a_2 onDelete;
-    public final O5.a_2 onCloseTicket;
+    public final O5.a_2 onOpenSupport;
+    public final O5.a_2 onOpenHistory;
+    public final O5.a_2 onOpenPurchases;
     public final float topInset;
-    public final O5.a_2 onSelectPage;
+    public final O5.a_2 onOpenDownloads;
     public final Context context;
-    public final O5.a_2 onSearch;
+    public final O5.a_2 onOpenInviteRebate;
     public final AlveToColors palette;
-    public final O5.a_2 onReply;
+    public final O5.a_2 onOpenFollowing;
     public final O5.a_2 onMembershipClick;
-    public final O5.a_2 onSort;
+    public final O5.a_2 onOpenCdkRedeem;
 
     /**
      * The insets are added to the spacing of 16, so they must use the same unit.
      */
-    public PullRefreshContent(float startInset, float bottomInset, float topInset, Y.a0_2 isRefreshing,
-            AccountViewModel viewModel, O5.a_2 onLoadMore, O5.a_2 onMembershipClick, O5.a_2 onLoginClick, O5.a_2 onOpenTicket,
-            O5.a_2 onCloseTicket, O5.a_2 onReply, O5.a_2 onDelete, O5.a_2 onSelectPage, O5.a_2 onFilter,
-            O5.a_2 onSearch, O5.a_2 onSort, O5.a_2 onSubmit, O5.a_2 onDismiss, O5.a_2 onNavigate,
-            Y.a0_2 listState, Context context, AlveToColors palette, O5.a_2 onOpenGallery, O5.a_2 onOpenSettings) {
+    public PullRefreshContent(float startInset, float bottomInset, float topInset, Y.a0_2 uiState,
+            AccountViewModel viewModel, O5.a_2 onOpenRecharge, O5.a_2 onMembershipClick, O5.a_2 onLoginClick, O5.a_2 onOpenFavorites,
+            O5.a_2 onOpenPurchases, O5.a_2 onOpenFollowing, O5.a_2 onOpenHistory, O5.a_2 onOpenDownloads, O5.a_2 onOpenNotifications,
+            O5.a_2 onOpenInviteRebate, O5.a_2 onOpenCdkRedeem, O5.a_2 onOpenSubmissions, O5.a_2 onOpenTelegram, O5.a_2 onOpenSupport,
+            Y.a0_2 vipDialogVisible, Context context, AlveToColors palette, O5.a_2 onOpenChangePassword, O5.a_2 onOpenNetworkSettings) {
         this.startInset = startInset;
         this.bottomInset = bottomInset;
         this.topInset = topInset;
-        this.isRefreshing = isRefreshing;
+        this.uiState = uiState;
         this.viewModel = viewModel;
-        this.onLoadMore = onLoadMore;
+        this.onOpenRecharge = onOpenRecharge;
         this.onMembershipClick = onMembershipClick;
         this.onLoginClick = onLoginClick;
-        this.onOpenTicket = onOpenTicket;
-        this.onCloseTicket = onCloseTicket;
-        this.onReply = onReply;
-        this.onDelete = onDelete;
-        this.onSelectPage = onSelectPage;
-        this.onFilter = onFilter;
-        this.onSearch = onSearch;
-        this.onSort = onSort;
-        this.onSubmit = onSubmit;
-        this.onDismiss = onDismiss;
-        this.onNavigate = onNavigate;
-        this.listState = listState;
+        this.onOpenFavorites = onOpenFavorites;
+        this.onOpenPurchases = onOpenPurchases;
+        this.onOpenFollowing = onOpenFollowing;
+        this.onOpenHistory = onOpenHistory;
+        this.onOpenDownloads = onOpenDownloads;
+        this.onOpenNotifications = onOpenNotifications;
+        this.onOpenInviteRebate = onOpenInviteRebate;
+        this.onOpenCdkRedeem = onOpenCdkRedeem;
+        this.onOpenSubmissions = onOpenSubmissions;
+        this.onOpenTelegram = onOpenTelegram;
+        this.onOpenSupport = onOpenSupport;
+        this.vipDialogVisible = vipDialogVisible;
         this.context = context;
         this.palette = palette;
-        this.onOpenGallery = onOpenGallery;
-        this.onOpenSettings = onOpenSettings;
+        this.onOpenChangePassword = onOpenChangePassword;
+        this.onOpenNetworkSettings = onOpenNetworkSettings;
     }
 
     /**
@@ -90,26 +90,26 @@ public final class PullRefreshContent implements O5.f_2 {
             x.Z_2 contentPadding = new x.Z_2(start, this.topInset, spacing, bottom);
             x.g_2 arrangement = x.i_2.g(10);
             composer.b0(-1224400529);
-            Y.a0_2 refreshing = this.isRefreshing;
-            boolean refreshingChanged = composer.g(refreshing);
+            Y.a0_2 uiState = this.uiState;
+            boolean uiStateChanged = composer.g(uiState);
             AccountViewModel model = this.viewModel;
             // Every value passed to HomeContent must also be checked here. A value left out would
             // keep a stale HomeContent after it changes. Bitwise | makes every check run.
-            boolean invalid = refreshingChanged | composer.i(model) | composer.g(this.onLoadMore)
-                    | composer.g(this.onMembershipClick) | composer.g(this.onLoginClick) | composer.g(this.onOpenTicket)
-                    | composer.g(this.onCloseTicket) | composer.g(this.onReply) | composer.g(this.onDelete)
-                    | composer.g(this.onSelectPage) | composer.g(this.onFilter) | composer.g(this.onSearch)
-                    | composer.g(this.onSort) | composer.g(this.onSubmit) | composer.g(this.onDismiss)
-                    | composer.g(this.onNavigate) | composer.g(this.listState) | composer.i(this.context)
-                    | composer.g(this.palette) | composer.g(this.onOpenGallery) | composer.g(this.onOpenSettings);
+            boolean invalid = uiStateChanged | composer.i(model) | composer.g(this.onOpenRecharge)
+                    | composer.g(this.onMembershipClick) | composer.g(this.onLoginClick) | composer.g(this.onOpenFavorites)
+                    | composer.g(this.onOpenPurchases) | composer.g(this.onOpenFollowing) | composer.g(this.onOpenHistory)
+                    | composer.g(this.onOpenDownloads) | composer.g(this.onOpenNotifications) | composer.g(this.onOpenInviteRebate)
+                    | composer.g(this.onOpenCdkRedeem) | composer.g(this.onOpenSubmissions) | composer.g(this.onOpenTelegram)
+                    | composer.g(this.onOpenSupport) | composer.g(this.vipDialogVisible) | composer.i(this.context)
+                    | composer.g(this.palette) | composer.g(this.onOpenChangePassword) | composer.g(this.onOpenNetworkSettings);
             Object content = composer.P();
             if (invalid || content == Y.n_2.a) {
                 // HomeContent takes its arguments in a different order than this constructor. When
                 // adding a callback, match HomeContent's parameter order.
-                HomeContent homeContent = new HomeContent(this.onLoadMore, this.onMembershipClick, this.onLoginClick, (Y.MutableState) refreshing,
-                        model, this.onOpenTicket, this.onCloseTicket, this.onReply, this.onDelete, this.onSelectPage,
-                        this.onFilter, this.onSearch, this.onSort, this.onSubmit, this.onDismiss, this.onNavigate,
-                        (Y.MutableState) this.listState, this.context, this.palette, this.onOpenGallery, this.onOpenSettings);
+                HomeContent homeContent = new HomeContent(this.onOpenRecharge, this.onMembershipClick, this.onLoginClick, (Y.MutableState) uiState,
+                        model, this.onOpenFavorites, this.onOpenPurchases, this.onOpenFollowing, this.onOpenHistory, this.onOpenDownloads,
+                        this.onOpenNotifications, this.onOpenInviteRebate, this.onOpenCdkRedeem, this.onOpenSubmissions, this.onOpenTelegram, this.onOpenSupport,
+                        (Y.MutableState) this.vipDialogVisible, this.context, this.palette, this.onOpenChangePassword, this.onOpenNetworkSettings);
                 composer.m0(homeContent);
                 content = homeContent;
             }

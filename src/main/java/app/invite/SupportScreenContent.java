@@ -16,63 +16,63 @@ import com.alveto.app.core.designsystem.components.LiquidGlassBackdropKt;
 public final class SupportScreenContent implements O5.e_2 {
     public final AlveToColors $colorScheme;
     public final Context $context;
-    public final O5.a_2 $onBack;
-    public final O5.a_2 $onClose;
+    public final O5.a_2 $onOpenRecharge;
+    public final O5.a_2 $onOpenTelegram;
     public final O5.a_2 $onLoginClick;
-    public final O5.a_2 $onDismiss;
-    public final O5.a_2 $onEdit;
-    public final O5.a_2 $onHelp;
-    public final O5.a_2 $onNetworkDiagnostics;
-    public final O5.a_2 $onNext;
-    public final O5.a_2 $onOpenSupport;
-    public final O5.a_2 $onReport;
-    public final O5.a_2 $onRetry;
-    public final O5.a_2 $onSave;
-    public final O5.a_2 $onSelectQr;
-    public final O5.a_2 $onSettings;
+    public final O5.a_2 $onOpenNotifications;
+    public final O5.a_2 $onOpenFollowing;
+    public final O5.a_2 $onOpenCdkRedeem;
+    public final O5.a_2 $onOpenNetworkSettings;
+    public final O5.a_2 $onOpenSubmissions;
+    public final O5.a_2 $onOpenFavorites;
+    public final O5.a_2 $onOpenInviteRebate;
+    public final O5.a_2 $onOpenDownloads;
+    public final O5.a_2 $onOpenHistory;
+    public final O5.a_2 $onOpenPurchases;
+    public final O5.a_2 $onOpenChangePassword;
     public final O5.a_2 $onMembershipClick;
-    public final O5.a_2 $onSkip;
+    public final O5.a_2 $onOpenSupport;
     public final float $padding;
-    public final Y.a0_2 $stateHolder;
+    public final Y.a0_2 $uiState;
     public final float $topInset;
     public final float $bottomInset;
     public final AccountViewModel $viewModel;
     public final W.p_2 $pullToRefreshState;
-    public final Y.a0_2 $dialogState;
+    public final Y.a0_2 $vipDialogVisible;
     public final ShimmerState $shape;
 
     /**
      * Parameters come by position and do not follow the field order. For example, clickAction2
-     * becomes onMembershipClick and clickAction15 becomes onSettings. All sixteen callbacks share one type,
+     * becomes onMembershipClick and clickAction15 becomes onOpenChangePassword. All sixteen callbacks share one type,
      * so a swapped argument still compiles.
      */
     public SupportScreenContent(AccountViewModel accountViewModel, ShimmerState shimmerState, W.p_2 pullToRefreshState, Y.a0_2 mutableState, float f8, float f9, float f10, O5.a_2 clickAction, O5.a_2 clickAction2, O5.a_2 clickAction3, O5.a_2 clickAction4, O5.a_2 clickAction5, O5.a_2 clickAction6, O5.a_2 clickAction7, O5.a_2 clickAction8, O5.a_2 clickAction9, O5.a_2 clickAction10, O5.a_2 clickAction11, O5.a_2 clickAction12, O5.a_2 clickAction13, O5.a_2 clickAction14, Y.a0_2 mutableState2, Context context, AlveToColors alveToColors, O5.a_2 clickAction15, O5.a_2 clickAction16) {
         this.$viewModel = accountViewModel;
         this.$shape = shimmerState;
         this.$pullToRefreshState = pullToRefreshState;
-        this.$stateHolder = mutableState;
+        this.$uiState = mutableState;
         this.$padding = f8;
         this.$topInset = f9;
         this.$bottomInset = f10;
-        this.$onBack = clickAction;
+        this.$onOpenRecharge = clickAction;
         this.$onMembershipClick = clickAction2;
         this.$onLoginClick = clickAction3;
-        this.$onOpenSupport = clickAction4;
-        this.$onSelectQr = clickAction5;
-        this.$onEdit = clickAction6;
-        this.$onSave = clickAction7;
-        this.$onRetry = clickAction8;
-        this.$onDismiss = clickAction9;
-        this.$onReport = clickAction10;
-        this.$onHelp = clickAction11;
-        this.$onNext = clickAction12;
-        this.$onClose = clickAction13;
-        this.$onSkip = clickAction14;
-        this.$dialogState = mutableState2;
+        this.$onOpenFavorites = clickAction4;
+        this.$onOpenPurchases = clickAction5;
+        this.$onOpenFollowing = clickAction6;
+        this.$onOpenHistory = clickAction7;
+        this.$onOpenDownloads = clickAction8;
+        this.$onOpenNotifications = clickAction9;
+        this.$onOpenInviteRebate = clickAction10;
+        this.$onOpenCdkRedeem = clickAction11;
+        this.$onOpenSubmissions = clickAction12;
+        this.$onOpenTelegram = clickAction13;
+        this.$onOpenSupport = clickAction14;
+        this.$vipDialogVisible = mutableState2;
         this.$context = context;
         this.$colorScheme = alveToColors;
-        this.$onSettings = clickAction15;
-        this.$onNetworkDiagnostics = clickAction16;
+        this.$onOpenChangePassword = clickAction15;
+        this.$onOpenNetworkSettings = clickAction16;
     }
 
     @Override
@@ -83,9 +83,9 @@ public final class SupportScreenContent implements O5.e_2 {
         // the body.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
             ThreadLocal threadLocal = ProfileUtils.decimalFormatCache;
-            // isRefreshing is read from stateHolder on every call, so the indicator follows the
+            // isRefreshing is read from uiState on every call, so the indicator follows the
             // current ProfileUiState.
-            boolean booleanValue = ((ProfileUiState) this.$stateHolder.getValue()).isRefreshing;
+            boolean booleanValue = ((ProfileUiState) this.$uiState.getValue()).isRefreshing;
             composer.b0(5004770);
             boolean changed = composer.i(this.$viewModel);
             Object refresh = composer.P();
@@ -98,9 +98,9 @@ public final class SupportScreenContent implements O5.e_2 {
             }
             composer.q(false);
             k0.r_2 modifierApplyBackdropState = LiquidGlassBackdropKt.applyBackdropState(androidx.compose.foundation.layout.d_2.c, this.$shape, true);
-            g0.d_2 indicator = g0.i_2.d(-443315069, new PullToRefreshContent(this.$pullToRefreshState, this.$padding, this.$topInset, this.$stateHolder, 2), composer);
+            g0.d_2 indicator = g0.i_2.d(-443315069, new PullToRefreshContent(this.$pullToRefreshState, this.$padding, this.$topInset, this.$uiState, 2), composer);
             // Both the indicator and the box get the same pullToRefreshState instance.
-            W.i_2.b(booleanValue, (O5.a_2) refresh, modifierApplyBackdropState, this.$pullToRefreshState, null, indicator, g0.i_2.d(768053380, new PullRefreshContent(this.$padding, this.$bottomInset, this.$topInset, this.$stateHolder, this.$viewModel, this.$onBack, this.$onMembershipClick, this.$onLoginClick, this.$onOpenSupport, this.$onSelectQr, this.$onEdit, this.$onSave, this.$onRetry, this.$onDismiss, this.$onReport, this.$onHelp, this.$onNext, this.$onClose, this.$onSkip, this.$dialogState, this.$context, this.$colorScheme, this.$onSettings, this.$onNetworkDiagnostics), composer), composer, 1769472);
+            W.i_2.b(booleanValue, (O5.a_2) refresh, modifierApplyBackdropState, this.$pullToRefreshState, null, indicator, g0.i_2.d(768053380, new PullRefreshContent(this.$padding, this.$bottomInset, this.$topInset, this.$uiState, this.$viewModel, this.$onOpenRecharge, this.$onMembershipClick, this.$onLoginClick, this.$onOpenFavorites, this.$onOpenPurchases, this.$onOpenFollowing, this.$onOpenHistory, this.$onOpenDownloads, this.$onOpenNotifications, this.$onOpenInviteRebate, this.$onOpenCdkRedeem, this.$onOpenSubmissions, this.$onOpenTelegram, this.$onOpenSupport, this.$vipDialogVisible, this.$context, this.$colorScheme, this.$onOpenChangePassword, this.$onOpenNetworkSettings), composer), composer, 1769472);
         } else {
             composer.V();
         }
