@@ -9,75 +9,75 @@ import kotlin.jvm.functions.Function2;
  * ProfileUtils.TicketsScreen on each invocation.
  */
 public final class ViewModelCombiner implements Function2 {
-    public final Function0 titleState;
-    public final Function0 queryState;
-    public final Function0 filterState;
-    public final Function0 sortState;
-    public final Function0 pageState;
-    public final Function0 errorState;
-    public final Function0 loadingState;
-    public final Function0 selectionState;
-    public final Function0 draftState;
-    public final Function0 pendingState;
-    public final Function0 retryState;
-    public final Function0 cursorState;
-    public final Function0 headerState;
-    public final Function0 footerState;
-    public final Function0 actionState;
-    public final Function0 menuState;
-    public final Function0 dialogState;
-    public final boolean isOffline;
-    public final Function0 syncState;
-    public final k0.r_2 scrollState;
-    public final AccountViewModel resultSink;
+    public final Function0 onLoginClick;
+    public final Function0 onOpenHistory;
+    public final Function0 onOpenDownloads;
+    public final Function0 onOpenFavorites;
+    public final Function0 onOpenPurchases;
+    public final Function0 onOpenFollowing;
+    public final Function0 onMembershipClick;
+    public final Function0 onOpenTelegram;
+    public final Function0 onOpenRecharge;
+    public final Function0 onOpenCdkRedeem;
+    public final Function0 onOpenNotifications;
+    public final Function0 onOpenInviteRebate;
+    public final Function0 onOpenSupport;
+    public final Function0 onOpenVipGroupSupport;
+    public final Function0 onOpenChangePassword;
+    public final Function0 onOpenNetworkSettings;
+    public final Function0 onOpenSubmissions;
+    public final boolean isSelected;
+    public final Function0 onToggleAutoRenew;
+    public final k0.r_2 modifier;
+    public final AccountViewModel viewModel;
 
     public ViewModelCombiner(
-            Function0 titleState,
-            Function0 queryState,
-            Function0 filterState,
-            Function0 sortState,
-            Function0 pageState,
-            Function0 errorState,
-            Function0 loadingState,
-            Function0 selectionState,
-            Function0 draftState,
-            Function0 pendingState,
-            Function0 retryState,
-            Function0 cursorState,
-            Function0 headerState,
-            Function0 footerState,
-            Function0 actionState,
-            Function0 menuState,
-            Function0 dialogState,
-            boolean isOffline,
-            Function0 syncState,
-            k0.r_2 scrollState,
-            AccountViewModel resultSink,
+            Function0 onLoginClick,
+            Function0 onOpenHistory,
+            Function0 onOpenDownloads,
+            Function0 onOpenFavorites,
+            Function0 onOpenPurchases,
+            Function0 onOpenFollowing,
+            Function0 onMembershipClick,
+            Function0 onOpenTelegram,
+            Function0 onOpenRecharge,
+            Function0 onOpenCdkRedeem,
+            Function0 onOpenNotifications,
+            Function0 onOpenInviteRebate,
+            Function0 onOpenSupport,
+            Function0 onOpenVipGroupSupport,
+            Function0 onOpenChangePassword,
+            Function0 onOpenNetworkSettings,
+            Function0 onOpenSubmissions,
+            boolean isSelected,
+            Function0 onToggleAutoRenew,
+            k0.r_2 modifier,
+            AccountViewModel viewModel,
             int changedFlags) {
         // Many fields share the type Function0, so swapping two of them still compiles. The
         // assignment order here and the argument order in invoke must both match TicketsScreen's
         // parameters.
-        this.titleState = titleState;
-        this.queryState = queryState;
-        this.filterState = filterState;
-        this.sortState = sortState;
-        this.pageState = pageState;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
-        this.selectionState = selectionState;
-        this.draftState = draftState;
-        this.pendingState = pendingState;
-        this.retryState = retryState;
-        this.cursorState = cursorState;
-        this.headerState = headerState;
-        this.footerState = footerState;
-        this.actionState = actionState;
-        this.menuState = menuState;
-        this.dialogState = dialogState;
-        this.isOffline = isOffline;
-        this.syncState = syncState;
-        this.scrollState = scrollState;
-        this.resultSink = resultSink;
+        this.onLoginClick = onLoginClick;
+        this.onOpenHistory = onOpenHistory;
+        this.onOpenDownloads = onOpenDownloads;
+        this.onOpenFavorites = onOpenFavorites;
+        this.onOpenPurchases = onOpenPurchases;
+        this.onOpenFollowing = onOpenFollowing;
+        this.onMembershipClick = onMembershipClick;
+        this.onOpenTelegram = onOpenTelegram;
+        this.onOpenRecharge = onOpenRecharge;
+        this.onOpenCdkRedeem = onOpenCdkRedeem;
+        this.onOpenNotifications = onOpenNotifications;
+        this.onOpenInviteRebate = onOpenInviteRebate;
+        this.onOpenSupport = onOpenSupport;
+        this.onOpenVipGroupSupport = onOpenVipGroupSupport;
+        this.onOpenChangePassword = onOpenChangePassword;
+        this.onOpenNetworkSettings = onOpenNetworkSettings;
+        this.onOpenSubmissions = onOpenSubmissions;
+        this.isSelected = isSelected;
+        this.onToggleAutoRenew = onToggleAutoRenew;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -89,27 +89,27 @@ public final class ViewModelCombiner implements Function2 {
         // The flags passed on are always Y.b_2.H(1), whatever changed value arrived.
         int changedFlags = Y.b_2.H(1);
         ProfileUtils.TicketsScreen(
-                titleState,
-                queryState,
-                filterState,
-                sortState,
-                pageState,
-                errorState,
-                loadingState,
-                selectionState,
-                draftState,
-                pendingState,
-                retryState,
-                cursorState,
-                headerState,
-                footerState,
-                actionState,
-                menuState,
-                dialogState,
-                isOffline,
-                syncState,
-                scrollState,
-                resultSink,
+                onLoginClick,
+                onOpenHistory,
+                onOpenDownloads,
+                onOpenFavorites,
+                onOpenPurchases,
+                onOpenFollowing,
+                onMembershipClick,
+                onOpenTelegram,
+                onOpenRecharge,
+                onOpenCdkRedeem,
+                onOpenNotifications,
+                onOpenInviteRebate,
+                onOpenSupport,
+                onOpenVipGroupSupport,
+                onOpenChangePassword,
+                onOpenNetworkSettings,
+                onOpenSubmissions,
+                isSelected,
+                onToggleAutoRenew,
+                modifier,
+                viewModel,
                 composerValue,
                 changedFlags);
         return Unit.INSTANCE;
