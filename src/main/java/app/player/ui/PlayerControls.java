@@ -93,8 +93,8 @@ public final class PlayerControls implements Function3 {
     public final VideoPlaylistLambda playlistController;
     public final List playlist;
     public final int index;
-    public final ItemState previousItem;
-    public final ItemState nextItem;
+    public final ItemState videoWidth;
+    public final ItemState videoHeight;
     public final ValueCallback onSelect;
     public final SettingsMenuItem isPlaying;
     public final DraggableScrollbarObserver2 bufferedPosition;
@@ -103,7 +103,7 @@ public final class PlayerControls implements Function3 {
     public final SettingsMenuItem isMuted;
     public final SettingsMenuItem scaleMode;
 
-    public PlayerControls(ExoPlayer player, AlveToColors accent, DraggableScrollbarObserver2 duration, DraggableScrollbarObserver2 position, boolean isFullscreen, VideoPlaylistLambda playlistController, List playlist, int index, ItemState previousItem, ItemState nextItem, ValueCallback onSelect, SettingsMenuItem isPlaying, DraggableScrollbarObserver2 bufferedPosition, SettingsMenuItem isSeeking, AuthValidators seekFraction, SettingsMenuItem isMuted, SettingsMenuItem scaleMode) {
+    public PlayerControls(ExoPlayer player, AlveToColors accent, DraggableScrollbarObserver2 duration, DraggableScrollbarObserver2 position, boolean isFullscreen, VideoPlaylistLambda playlistController, List playlist, int index, ItemState videoWidth, ItemState videoHeight, ValueCallback onSelect, SettingsMenuItem isPlaying, DraggableScrollbarObserver2 bufferedPosition, SettingsMenuItem isSeeking, AuthValidators seekFraction, SettingsMenuItem isMuted, SettingsMenuItem scaleMode) {
         this.player = player;
         this.accent = accent;
         this.duration = duration;
@@ -112,8 +112,8 @@ public final class PlayerControls implements Function3 {
         this.playlistController = playlistController;
         this.playlist = playlist;
         this.index = index;
-        this.previousItem = previousItem;
-        this.nextItem = nextItem;
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
         this.onSelect = onSelect;
         this.isPlaying = isPlaying;
         this.bufferedPosition = bufferedPosition;
@@ -302,21 +302,21 @@ public final class PlayerControls implements Function3 {
         VideoPlaylistLambda playlistController = this.playlistController;
         // Every input the fullscreen action captures is checked, each with a non-short-circuit |.
         // A change to any of them rebuilds the action, so it never opens with a stale playlist,
-        // index or neighbour.
+        // index or video size.
         boolean controllerChanged = composer.changed(playlistController) | composer.changedInstance(player);
         List playlist = this.playlist;
         boolean playlistChanged = controllerChanged | composer.changedInstance(playlist);
         int index = this.index;
         boolean indexChanged = playlistChanged | composer.changedInt(index);
-        ItemState previousItem = this.previousItem;
-        boolean previousChanged = indexChanged | composer.changed(previousItem);
-        ItemState nextItem = this.nextItem;
-        boolean nextChanged = previousChanged | composer.changed(nextItem);
+        ItemState videoWidth = this.videoWidth;
+        boolean widthChanged = indexChanged | composer.changed(videoWidth);
+        ItemState videoHeight = this.videoHeight;
+        boolean heightChanged = widthChanged | composer.changed(videoHeight);
         ValueCallback onSelect = this.onSelect;
-        boolean selectChanged = nextChanged | composer.changed(onSelect);
+        boolean selectChanged = heightChanged | composer.changed(onSelect);
         Object fullscreenAction = composer.rememberedValue();
         if (selectChanged || fullscreenAction == empty) {
-            GalleryLoadAction galleryLoadAction = new GalleryLoadAction(playlistController, player, playlist, index, onSelect, previousItem, nextItem);
+            GalleryLoadAction galleryLoadAction = new GalleryLoadAction(playlistController, player, playlist, index, onSelect, videoWidth, videoHeight);
             composer.updateRememberedValue(galleryLoadAction);
             fullscreenAction = galleryLoadAction;
         }

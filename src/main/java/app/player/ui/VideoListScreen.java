@@ -50,23 +50,23 @@ public final class VideoListScreen implements O5.e_2 {
     public final Y.a0_2 $resizeModeState;
     public final Y.a0_2 $loadingState;
     public final Y.g0_2 $resumePositionState;
-    public final Y.a0_2 $hasErrorState;
+    public final Y.a0_2 $isPlayingState;
     public final Y.g0_2 $playbackPositionState;
     public final VideoPlaylistLambda $playlistLambda;
-    public final Y.f0_2 $speedState;
-    public final Y.f0_2 $volumeState;
+    public final Y.f0_2 $videoWidthState;
+    public final Y.f0_2 $videoHeightState;
     public final Y.g0_2 $bufferedPositionState;
-    public final Y.a0_2 $isPlayingState;
-    public final Y.e0_2 $choiceState;
-    public final Y.a0_2 $errorState;
+    public final Y.a0_2 $isSeekingState;
+    public final Y.e0_2 $seekFractionState;
+    public final Y.a0_2 $isMutedState;
 
     public VideoListScreen(Set pinnedIds, GalleryMediaVideo currentItem, Set watchedIds, List items,
             O5.c_2 onItemSelected, app.theme2.AlveToColors colors, k0.r_2 modifier, int selectedIndex,
             O5.c_2 onIndexSelected, Y.g0_2 durationState, Y.a0_2 errorMessageState, boolean hasPrevious,
             boolean hasNext, ExoPlayer player, boolean isLoading, Y.a0_2 controlsVisibleState,
-            Y.a0_2 resizeModeState, Y.a0_2 loadingState, Y.g0_2 resumePositionState, Y.a0_2 hasErrorState,
-            Y.g0_2 playbackPositionState, VideoPlaylistLambda playlistLambda, Y.f0_2 speedState, Y.f0_2 volumeState,
-            Y.g0_2 bufferedPositionState, Y.a0_2 isPlayingState, Y.e0_2 choiceState, Y.a0_2 errorState) {
+            Y.a0_2 resizeModeState, Y.a0_2 loadingState, Y.g0_2 resumePositionState, Y.a0_2 isPlayingState,
+            Y.g0_2 playbackPositionState, VideoPlaylistLambda playlistLambda, Y.f0_2 videoWidthState, Y.f0_2 videoHeightState,
+            Y.g0_2 bufferedPositionState, Y.a0_2 isSeekingState, Y.e0_2 seekFractionState, Y.a0_2 isMutedState) {
         this.$pinnedIds = pinnedIds;
         this.$currentItem = currentItem;
         this.$watchedIds = watchedIds;
@@ -86,15 +86,15 @@ public final class VideoListScreen implements O5.e_2 {
         this.$resizeModeState = resizeModeState;
         this.$loadingState = loadingState;
         this.$resumePositionState = resumePositionState;
-        this.$hasErrorState = hasErrorState;
+        this.$isPlayingState = isPlayingState;
         this.$playbackPositionState = playbackPositionState;
         this.$playlistLambda = playlistLambda;
-        this.$speedState = speedState;
-        this.$volumeState = volumeState;
+        this.$videoWidthState = videoWidthState;
+        this.$videoHeightState = videoHeightState;
         this.$bufferedPositionState = bufferedPositionState;
-        this.$isPlayingState = isPlayingState;
-        this.$choiceState = choiceState;
-        this.$errorState = errorState;
+        this.$isSeekingState = isSeekingState;
+        this.$seekFractionState = seekFractionState;
+        this.$isMutedState = isMutedState;
     }
 
     @Override
@@ -445,10 +445,10 @@ public final class VideoListScreen implements O5.e_2 {
                         ui.animation.J_2.b(p.d_2.r(120, 0, null, 6), 2), ui.animation.J_2.c(p.d_2.r(180, 0, null, 6), 2), null,
                         g0.i_2.d(610338513, new InviteButtonsRenderer(10, colors), $composer), $composer, 200064, 18);
                 boolean loading = (Boolean) loadingState.getValue();
-                Y.a0_2 hasErrorState = this.$hasErrorState;
-                // Centre content appears only when neither loading nor flagged as an error, so it
+                Y.a0_2 isPlayingState = this.$isPlayingState;
+                // Centre content appears only when neither loading nor playing, so it
                 // never overlaps the loading indicator.
-                androidx.compose.animation.b_2.b(!loading && !(Boolean) hasErrorState.getValue(), null,
+                androidx.compose.animation.b_2.b(!loading && !(Boolean) isPlayingState.getValue(), null,
                         ui.animation.J_2.b(p.d_2.r(140, 0, null, 6), 2), ui.animation.J_2.c(p.d_2.r(140, 0, null, 6), 2), null,
                         g0.i_2.d(1534687688, new H.ComposeContentBlock(16, player), $composer), $composer, 200064, 18);
                 $composer.b0(-1633490746);
@@ -475,9 +475,9 @@ public final class VideoListScreen implements O5.e_2 {
                         enterTransition, exitTransition, null,
                         g0.i_2.d(-2125980599,
                         new PlayerControls(player, colors, durationState, playbackPositionState, hasPrevious,
-                                this.$playlistLambda, items, selectedIndex, this.$speedState, this.$volumeState,
-                                onIndexSelected, hasErrorState, this.$bufferedPositionState, this.$isPlayingState,
-                                this.$choiceState, this.$errorState, resizeModeState), $composer),
+                                this.$playlistLambda, items, selectedIndex, this.$videoWidthState, this.$videoHeightState,
+                                onIndexSelected, isPlayingState, this.$bufferedPositionState, this.$isSeekingState,
+                                this.$seekFractionState, this.$isMutedState, resizeModeState), $composer),
                         $composer, 200064, 16);
                 // Thin progress bar while the controls are hidden
                 if (!(Boolean) controlsVisible.getValue() && durationState.g() > 0L) {
