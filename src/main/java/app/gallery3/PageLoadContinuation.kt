@@ -55,9 +55,9 @@ class PageLoadContinuation(
         // A newer request or a changed sort order / filter makes this response stale.
         if (viewModel.sessionManager.sequence.get() == requestId) {
             if (viewModel.uiState.value.sortOrder == mode) {
-                // The response is also dropped if the refreshing flag no longer matches the one it
+                // The response is also dropped if the has-video filter no longer matches the one it
                 // was requested with.
-                if (viewModel.uiState.value.refreshing == refresh) {
+                if (viewModel.uiState.value.latestOnly == refresh) {
                     when (result) {
                         is ApiSuccess -> {
                             val response = result.data
