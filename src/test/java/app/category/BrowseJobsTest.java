@@ -667,6 +667,20 @@ public class BrowseJobsTest {
         assertTrue(host.dump(), host.dump().contains("共 6 项 · 点击页码可快速跳转"));
     }
 
+    /** With 含视频 on, a reload of the current page still shows its reply. */
+    @Test
+    public void homeFeedReloadWithTheVideoFilterShowsItsReply() throws Exception {
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        app.gallery3.GalleryViewModel vm = homeViewModel();
+        awaitTrue(() -> vm.uiState.getValue().items.size() == 1 && !vm.uiState.getValue().loading);
+        vm.resetFilters();
+        awaitTrue(() -> vm.uiState.getValue().latestOnly && requests.contains("GET /api/v1/explore/page?page=1&pageSize=24&sort=latest&hasVideo=true")
+                && ids(vm.uiState.getValue().items).equals(List.of(1)));
+        replies.put("GET /explore/page", "{\"list\":[{\"id\":7,\"title\":\"v\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
+        vm.reloadCurrent();
+        awaitTrue(() -> ids(vm.uiState.getValue().items).equals(List.of(7)));
+    }
+
     /** The home's ad reports its creative's impression once (POST ads/impression) however often it is drawn, opens its click path on a tap and closes on 关闭广告, which the view model keeps. */
     @Test
     public void homeAdReportsItsImpressionOnceAndOpens() throws Exception {
