@@ -17,7 +17,7 @@ class PageLoadContinuation(
     val viewModel: GalleryViewModel,
     val requestId: Long,
     val mode: SortOrder,
-    val refresh: Boolean,
+    val latestOnly: Boolean,
     val pageIndex: Int,
     val queryKey: String,
     val append: Boolean,
@@ -49,7 +49,7 @@ class PageLoadContinuation(
                 viewModel = viewModel,
                 page = pageIndex,
                 mode = mode,
-                hasVideo = refresh
+                hasVideo = latestOnly
             ).invoke()
         }
         // A newer request or a changed sort order / filter makes this response stale.
@@ -57,7 +57,7 @@ class PageLoadContinuation(
             if (viewModel.uiState.value.sortOrder == mode) {
                 // The response is also dropped if the has-video filter no longer matches the one it
                 // was requested with.
-                if (viewModel.uiState.value.latestOnly == refresh) {
+                if (viewModel.uiState.value.latestOnly == this.latestOnly) {
                     when (result) {
                         is ApiSuccess -> {
                             val response = result.data
@@ -105,7 +105,7 @@ class PageLoadContinuation(
                                 if (state.compareAndSet(latest, loaded)) break
                             }
                             // Only the unfiltered first page of the latest items is cached.
-                            if (page == 1 && mode == SortOrder.LATEST && !refresh && items.isNotEmpty()) {
+                            if (page == 1 && mode == SortOrder.LATEST && !latestOnly && items.isNotEmpty()) {
                                 // Saves at most 24 items, the same as the page size requested.
                                 viewModel.galleryCacheRepository.save(queryKey, items.take(24))
                             }
