@@ -20,30 +20,30 @@ import z5.Unit;
  * remembered click handlers, to the settings menu.
  */
 public final class VipGroupItem implements Function3 {
-    public final ClickAction $onOrdersClick;
-    public final ClickAction $onAddressClick;
-    public final ClickAction $onSettingsClick;
+    public final ClickAction $onOpenSubmissions;
+    public final ClickAction $onOpenTelegram;
+    public final ClickAction $onOpenSupport;
     public final MutableState $uiState;
     public final ClickAction $onLoginClick;
     public final AccountViewModel $viewModel;
-    public final MutableState $refreshRequested;
+    public final MutableState $vipDialogVisible;
     public final Context $context;
     public final AlveToColors $colors;
-    public final ClickAction $onCreatorApplyClick;
-    public final ClickAction $onCreatorWorkbenchClick;
+    public final ClickAction $onOpenChangePassword;
+    public final ClickAction $onOpenNetworkSettings;
 
-    public VipGroupItem(ClickAction onOrdersClick, ClickAction onAddressClick, ClickAction onSettingsClick, MutableState uiState, ClickAction onLoginClick, AccountViewModel viewModel, MutableState refreshRequested, Context context, AlveToColors colors, ClickAction onCreatorApplyClick, ClickAction onCreatorWorkbenchClick) {
-        this.$onOrdersClick = onOrdersClick;
-        this.$onAddressClick = onAddressClick;
-        this.$onSettingsClick = onSettingsClick;
+    public VipGroupItem(ClickAction onOpenSubmissions, ClickAction onOpenTelegram, ClickAction onOpenSupport, MutableState uiState, ClickAction onLoginClick, AccountViewModel viewModel, MutableState vipDialogVisible, Context context, AlveToColors colors, ClickAction onOpenChangePassword, ClickAction onOpenNetworkSettings) {
+        this.$onOpenSubmissions = onOpenSubmissions;
+        this.$onOpenTelegram = onOpenTelegram;
+        this.$onOpenSupport = onOpenSupport;
         this.$uiState = uiState;
         this.$onLoginClick = onLoginClick;
         this.$viewModel = viewModel;
-        this.$refreshRequested = refreshRequested;
+        this.$vipDialogVisible = vipDialogVisible;
         this.$context = context;
         this.$colors = colors;
-        this.$onCreatorApplyClick = onCreatorApplyClick;
-        this.$onCreatorWorkbenchClick = onCreatorWorkbenchClick;
+        this.$onOpenChangePassword = onOpenChangePassword;
+        this.$onOpenNetworkSettings = onOpenNetworkSettings;
     }
 
     @Override
@@ -61,48 +61,48 @@ public final class VipGroupItem implements Function3 {
             VipGroupEntryDto vipGroupEntry = ((ProfileUiState) uiState.getValue()).vipGroupEntry;
             // A missing VIP group entry counts as not joined.
             final boolean isJoined = vipGroupEntry != null && vipGroupEntry.isJoined;
-            ClickAction onOrdersClick = this.$onOrdersClick;
-            // Only whether an orders action exists is passed on directly. The action itself goes
-            // into the orders handler.
-            final boolean hasOrdersClick = onOrdersClick != null;
+            ClickAction onOpenSubmissions = this.$onOpenSubmissions;
+            // Only whether an in-app submission action exists is passed on directly. The action itself goes
+            // into the submission handler.
+            final boolean hasInAppSubmission = onOpenSubmissions != null;
             final TelegramState telegramState = ((ProfileUiState) uiState.getValue()).telegramState;
             $composer.startReplaceGroup(-1224400529);
             boolean stateChanged = $composer.changed(uiState);
             ClickAction onLoginClick = this.$onLoginClick;
-            boolean manageInvalid = stateChanged | $composer.changed(onLoginClick);
+            boolean vipGroupInvalid = stateChanged | $composer.changed(onLoginClick);
             AccountViewModel viewModel = this.$viewModel;
-            manageInvalid = manageInvalid | $composer.changedInstance(viewModel);
-            MutableState refreshRequested = this.$refreshRequested;
-            manageInvalid = manageInvalid | $composer.changed(refreshRequested);
+            vipGroupInvalid = vipGroupInvalid | $composer.changedInstance(viewModel);
+            MutableState vipDialogVisible = this.$vipDialogVisible;
+            vipGroupInvalid = vipGroupInvalid | $composer.changed(vipDialogVisible);
             // The handler is rebuilt when any captured value changed or nothing is stored yet. A
             // captured value left out of this check would leave the handler holding an old value.
-            Object rememberedManage = $composer.rememberedValue();
+            Object rememberedVipGroup = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (manageInvalid || rememberedManage == empty) {
-                ManageClickLambda manageClickLambda = new ManageClickLambda(onLoginClick, viewModel, uiState, refreshRequested, 6);
-                $composer.updateRememberedValue(manageClickLambda);
-                rememberedManage = manageClickLambda;
+            if (vipGroupInvalid || rememberedVipGroup == empty) {
+                ManageClickLambda vipGroupClickLambda = new ManageClickLambda(onLoginClick, viewModel, uiState, vipDialogVisible, 6);
+                $composer.updateRememberedValue(vipGroupClickLambda);
+                rememberedVipGroup = vipGroupClickLambda;
             }
-            ClickAction manageClick = (ClickAction) rememberedManage;
+            ClickAction vipGroupClick = (ClickAction) rememberedVipGroup;
             $composer.end(false);
             // Each handler is remembered inside its own replace group, opened and closed around
             // it.
             $composer.startReplaceGroup(-1746271574);
-            boolean ordersChanged = $composer.changed(onOrdersClick);
+            boolean submissionChanged = $composer.changed(onOpenSubmissions);
             Context context = this.$context;
-            boolean ordersInvalid = ordersChanged | $composer.changedInstance(context);
+            boolean submissionInvalid = submissionChanged | $composer.changedInstance(context);
             AlveToColors colors = this.$colors;
-            ordersInvalid = ordersInvalid | $composer.changed(colors);
-            Object rememberedOrders = $composer.rememberedValue();
-            // Same rule as the manage handler: it is rebuilt when the orders action, context or
+            submissionInvalid = submissionInvalid | $composer.changed(colors);
+            Object rememberedSubmission = $composer.rememberedValue();
+            // Same rule as the VIP group handler: it is rebuilt when the submission action, context or
             // colors changed.
-            if (ordersInvalid || rememberedOrders == empty) {
-                rememberedOrders = new DispatchLambda(onOrdersClick, context, colors, 12);
-                $composer.updateRememberedValue(rememberedOrders);
+            if (submissionInvalid || rememberedSubmission == empty) {
+                rememberedSubmission = new DispatchLambda(onOpenSubmissions, context, colors, 12);
+                $composer.updateRememberedValue(rememberedSubmission);
             }
-            ClickAction ordersClick = (ClickAction) rememberedOrders;
+            ClickAction submissionClick = (ClickAction) rememberedSubmission;
             $composer.end(false);
-            SubmissionScreens.SettingsMenu(isAuthenticated, hasSupportUnread, isJoined, hasOrdersClick, telegramState, this.$onAddressClick, this.$onSettingsClick, manageClick, ordersClick, this.$onCreatorApplyClick, this.$onCreatorWorkbenchClick, $composer, 0);
+            SubmissionScreens.SettingsMenu(isAuthenticated, hasSupportUnread, isJoined, hasInAppSubmission, telegramState, this.$onOpenTelegram, this.$onOpenSupport, vipGroupClick, submissionClick, this.$onOpenChangePassword, this.$onOpenNetworkSettings, $composer, 0);
         }
         return Unit.INSTANCE;
     }
