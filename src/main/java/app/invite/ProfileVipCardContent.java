@@ -24,10 +24,10 @@ public final class ProfileVipCardContent implements O5.e_2 {
     public final boolean hasVipSubscription;
     public final boolean isPermanent;
     public final String title;
-    public final O5.a_2 onProfileClick;
+    public final O5.a_2 onOpenRecharge;
     public final O5.a_2 onRenewClick;
 
-    public ProfileVipCardContent(r0.C_2 background, app.theme2.AlveToColors colors, String avatarUrl, CachedUserProfile profile, boolean isHighlighted, boolean isGroupVip, boolean hasVipSubscription, boolean isPermanent, String title, O5.a_2 onProfileClick, O5.a_2 onRenewClick) {
+    public ProfileVipCardContent(r0.C_2 background, app.theme2.AlveToColors colors, String avatarUrl, CachedUserProfile profile, boolean isHighlighted, boolean isGroupVip, boolean hasVipSubscription, boolean isPermanent, String title, O5.a_2 onOpenRecharge, O5.a_2 onRenewClick) {
         this.background = background;
         this.colors = colors;
         this.avatarUrl = avatarUrl;
@@ -37,7 +37,7 @@ public final class ProfileVipCardContent implements O5.e_2 {
         this.hasVipSubscription = hasVipSubscription;
         this.isPermanent = isPermanent;
         this.title = title;
-        this.onProfileClick = onProfileClick;
+        this.onOpenRecharge = onOpenRecharge;
         this.onRenewClick = onRenewClick;
     }
 
@@ -274,13 +274,13 @@ public final class ProfileVipCardContent implements O5.e_2 {
             }
             Y.b_2.E(setModifier, composer, buttonsModifier);
             U.T0_2 shapes = app.theme2.SpacingTokens.spacing;
-            G.d_2 profileShape = shapes.b;
-            r.q_2 profileBorder = g1.q_2.b(1, r0.t_2.b(0.6F, accentColor));
+            G.d_2 rechargeShape = shapes.b;
+            r.q_2 rechargeBorder = g1.q_2.b(1, r0.t_2.b(0.6F, accentColor));
             // Both buttons use shapes.b and the same 14/8/14/8 padding so they match; keep the two
             // padding objects identical.
-            x.Z_2 profilePadding = new x.Z_2(largeSpacing, smallSpacing, largeSpacing, smallSpacing);
-            g0.d_2 profileContent = g0.i_2.d(-1563772161, new InviteButtonsRenderer(28, colors), composer);
-            U.O0_2.g(onProfileClick, null, false, profileShape, null, profileBorder, profilePadding, profileContent, composer, 817889280, 310);
+            x.Z_2 rechargePadding = new x.Z_2(largeSpacing, smallSpacing, largeSpacing, smallSpacing);
+            g0.d_2 rechargeContent = g0.i_2.d(-1563772161, new InviteButtonsRenderer(28, colors), composer);
+            U.O0_2.g(onOpenRecharge, null, false, rechargeShape, null, rechargeBorder, rechargePadding, rechargeContent, composer, 817889280, 310);
             G.d_2 renewShape = shapes.b;
             x.Z_2 defaultPadding = U.g_2.a;
             // The renew button pairs colors.j with the same packed colour literal as the

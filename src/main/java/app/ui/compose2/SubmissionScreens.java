@@ -434,10 +434,10 @@ public final class SubmissionScreens {
     /**
      * The signed-in user's header: the VIP card (ProfileVipCardContent) on a card filled with the VIP gradient, marked
      * while a membership holds (the user's own, or the Telegram group's when benefitLabel is "telegram"); its badge is
-     * the membership's name. The outlined button runs onProfileClick, the renew button onMembershipClick.
+     * the membership's name. The outlined button runs onOpenRecharge, the renew button onMembershipClick.
      */
     public static void UserProfileHeader(com.alveto.app.core.contracts.CachedUserProfile user, String benefitLabel, boolean permanent,
-            String avatarUrl, Object onProfileClick, Object onMembershipClick, Object composer, int changed) {
+            String avatarUrl, Object onOpenRecharge, Object onMembershipClick, Object composer, int changed) {
         Y.s_2 c = (Y.s_2) composer;
         c.d0(-1911716390);
         app.theme2.AlveToColors colors = (app.theme2.AlveToColors) c.k(app.theme2.LocalAppColors.local);
@@ -450,11 +450,11 @@ public final class SubmissionScreens {
                 0L, 0x7F8000007F800000L);
         U.E1.a(androidx.compose.foundation.layout.d_2.c(k0.o_2.b, 1.0F), app.theme2.SpacingTokens.INSTANCE.cardShape, colors.surface, 0L, 0.0F,
                 0.0F, g1.q_2.b(1, colors.vipCardBorder), g0.i_2.d(-1911716391, new app.invite.ProfileVipCardContent(background, colors, avatarUrl,
-                        user, highlighted, groupVip, vip || permanent, permanent, title, (O5.a_2) onProfileClick, (O5.a_2) onMembershipClick), c),
+                        user, highlighted, groupVip, vip || permanent, permanent, title, (O5.a_2) onOpenRecharge, (O5.a_2) onMembershipClick), c),
                 c, 12582918, 56);
         Y.s0_2 scopeUpdate = c.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.comment.CommentListContent(user, benefitLabel, permanent, avatarUrl, (O5.Function0) onProfileClick,
+            scopeUpdate.d = new app.comment.CommentListContent(user, benefitLabel, permanent, avatarUrl, (O5.Function0) onOpenRecharge,
                     (O5.Function0) onMembershipClick, changed, 2);
         }
     }
