@@ -46,7 +46,7 @@ public abstract class ProfileUtils {
      * Profile screen composable. The changed argument carries the caller's flags, and the dialog
      * and refresh effects below read slots from them.
      */
-    public static final void TicketsScreen(final Function0 onLoginClick, final Function0 onOpenHistory, final Function0 onOpenDownloads, final Function0 onOpenFavorites, final Function0 onOpenPurchases, final Function0 onOpenFollowing, final Function0 onMembershipClick, final Function0 onOpenTelegram, final Function0 onOpenRecharge, final Function0 onOpenCdkRedeem, final Function0 onOpenNotifications, final Function0 onOpenInviteRebate, final Function0 onOpenSupport, final Function0 onOpenVipGroupSupport, final Function0 onOpenChangePassword, final Function0 onOpenNetworkSettings, final Function0 onOpenSubmissions, final boolean isSelected, final Function0 onToggleAutoRenew, k0.r_2 modifier, AccountViewModel viewModel, Y.s_2 composer, final int changed) {
+    public static final void TicketsScreen(final Function0 onLoginClick, final Function0 onOpenHistory, final Function0 onOpenDownloads, final Function0 onOpenFavorites, final Function0 onOpenPurchases, final Function0 onOpenFollowing, final Function0 onMembershipClick, final Function0 onOpenTelegram, final Function0 onOpenRecharge, final Function0 onOpenCdkRedeem, final Function0 onOpenNotifications, final Function0 onOpenInviteRebate, final Function0 onOpenSupport, final Function0 onOpenVipGroupSupport, final Function0 onOpenChangePassword, final Function0 onOpenNetworkSettings, final Function0 onOpenSubmissions, final boolean vipGroupDialogRequested, final Function0 onVipGroupDialogRequestHandled, k0.r_2 modifier, AccountViewModel viewModel, Y.s_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
         Intrinsics.checkNotNullParameter(onOpenHistory, "onOpenHistory");
         Intrinsics.checkNotNullParameter(onOpenDownloads, "onOpenDownloads");
@@ -64,7 +64,7 @@ public abstract class ProfileUtils {
         // The remaining parameters start again at the lowest slot in a second word.
         int dirty1 = (composer.i(onOpenNotifications) ? 4 : 2) | (composer.i(onOpenInviteRebate) ? 32 : 16) | (composer.i(onOpenSupport) ? 256 : 128) | (composer.i(onOpenVipGroupSupport) ? 2048 : 1024)
                 | (composer.i(onOpenChangePassword) ? 16384 : 8192) | (composer.i(onOpenNetworkSettings) ? 131072 : 65536) | (composer.i(onOpenSubmissions) ? 1048576 : 524288)
-                | (composer.h(isSelected) ? 8388608 : 4194304) | (composer.i(onToggleAutoRenew) ? 67108864 : 33554432) | 0x30000000;
+                | (composer.h(vipGroupDialogRequested) ? 8388608 : 4194304) | (composer.i(onVipGroupDialogRequestHandled) ? 67108864 : 33554432) | 0x30000000;
         k0.r_2 resolvedModifier;
         AccountViewModel resolvedViewModel;
         // 306783378 is the "unchanged" bit of every slot. The short path needs every slot in both
@@ -155,20 +155,20 @@ public abstract class ProfileUtils {
             Function2 messageEffect = (Function2) messageEffectValue;
             composer.q(false);
             Y.b_2.g(messageEffect, composer, snackbarMessage);
-            Boolean selectedKey = isSelected;
+            Boolean requestKey = vipGroupDialogRequested;
             composer.b0(-1224400529);
-            // 0x1c00000 selects the isSelected slot and 8388608 is its changed value. 0xe000000
-            // and 67108864 do the same for onToggleAutoRenew.
+            // 0x1c00000 selects the vipGroupDialogRequested slot and 8388608 is its changed value. 0xe000000
+            // and 67108864 do the same for onVipGroupDialogRequestHandled.
             boolean refreshInputsChanged = (dirty1 & 0x1c00000) == 8388608 | composer.g(collectAsState) | composer.i(currentViewModel) | composer.g(vipDialogVisible)
                     | (dirty1 & 0xe000000) == 67108864;
             Object refreshEffectValue = composer.P();
             if (refreshInputsChanged || refreshEffectValue == empty) {
-                refreshEffectValue = new RefreshOnResumeJob(isSelected, currentViewModel, onToggleAutoRenew, collectAsState, vipDialogVisible, null);
+                refreshEffectValue = new RefreshOnResumeJob(vipGroupDialogRequested, currentViewModel, onVipGroupDialogRequestHandled, collectAsState, vipDialogVisible, null);
                 composer.m0(refreshEffectValue);
             }
             Function2 refreshEffect = (Function2) refreshEffectValue;
             composer.q(false);
-            Y.b_2.g(refreshEffect, composer, selectedKey);
+            Y.b_2.g(refreshEffect, composer, requestKey);
             composer.b0(-1633490746);
             boolean lifecycleInputsChanged = composer.i(currentViewModel) | composer.i(lifecycleOwner);
             Object lifecycleEffectValue = composer.P();
@@ -234,7 +234,7 @@ public abstract class ProfileUtils {
         if (scopeUpdate != null) {
             // Recomposition calls back in with the resolved modifier and view model but the
             // caller's original changed flags.
-            scopeUpdate.d = new ViewModelCombiner(onLoginClick, onOpenHistory, onOpenDownloads, onOpenFavorites, onOpenPurchases, onOpenFollowing, onMembershipClick, onOpenTelegram, onOpenRecharge, onOpenCdkRedeem, onOpenNotifications, onOpenInviteRebate, onOpenSupport, onOpenVipGroupSupport, onOpenChangePassword, onOpenNetworkSettings, onOpenSubmissions, isSelected, onToggleAutoRenew, resolvedModifier, resolvedViewModel, changed);
+            scopeUpdate.d = new ViewModelCombiner(onLoginClick, onOpenHistory, onOpenDownloads, onOpenFavorites, onOpenPurchases, onOpenFollowing, onMembershipClick, onOpenTelegram, onOpenRecharge, onOpenCdkRedeem, onOpenNotifications, onOpenInviteRebate, onOpenSupport, onOpenVipGroupSupport, onOpenChangePassword, onOpenNetworkSettings, onOpenSubmissions, vipGroupDialogRequested, onVipGroupDialogRequestHandled, resolvedModifier, resolvedViewModel, changed);
         }
     }
 

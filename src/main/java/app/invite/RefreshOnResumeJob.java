@@ -11,7 +11,7 @@ import app.feature.ad.ResultKt;
 import z5.Unit;
 
 /**
- * Coroutine body that, when enabled, refreshes the session for a signed-in user and then reports
+ * Coroutine body that, when enabled, refreshes the session for a signed-in user, opens the VIP group dialog and then reports
  * completion. It never suspends, so it finishes within one invokeSuspend call.
  */
 public final class RefreshOnResumeJob extends SuspendLambda implements Function2 {
@@ -19,15 +19,15 @@ public final class RefreshOnResumeJob extends SuspendLambda implements Function2
     public final AccountViewModel $viewModel;
     public final Function0 $onFinished;
     public final a0_2 $uiState;
-    public final a0_2 $refreshRequested;
+    public final a0_2 $vipDialogVisible;
 
-    public RefreshOnResumeJob(boolean enabled, AccountViewModel viewModel, Function0 onFinished, a0_2 uiState, a0_2 refreshRequested, Continuation continuation) {
+    public RefreshOnResumeJob(boolean enabled, AccountViewModel viewModel, Function0 onFinished, a0_2 uiState, a0_2 vipDialogVisible, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$viewModel = viewModel;
         this.$onFinished = onFinished;
         this.$uiState = uiState;
-        this.$refreshRequested = refreshRequested;
+        this.$vipDialogVisible = vipDialogVisible;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RefreshOnResumeJob extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Continuation continuation, Object object) {
-        return new RefreshOnResumeJob(this.$enabled, this.$viewModel, this.$onFinished, this.$uiState, this.$refreshRequested, continuation);
+        return new RefreshOnResumeJob(this.$enabled, this.$viewModel, this.$onFinished, this.$uiState, this.$vipDialogVisible, continuation);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class RefreshOnResumeJob extends SuspendLambda implements Function2
         if (this.$enabled) {
             if (((ProfileUiState) this.$uiState.getValue()).isAuthenticated) {
                 this.$viewModel.refreshSession();
-                a0_2 mutableState = this.$refreshRequested;
-                Boolean requested = Boolean.TRUE;
+                a0_2 mutableState = this.$vipDialogVisible;
+                Boolean visible = Boolean.TRUE;
                 // This is set only after refreshSession was called, so the flag never turns true
                 // for a signed-out user.
-                mutableState.setValue(requested);
+                mutableState.setValue(visible);
             }
             // This runs for signed-out users too, once the auth check is done.
             this.$onFinished.invoke();

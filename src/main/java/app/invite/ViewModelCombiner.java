@@ -26,8 +26,8 @@ public final class ViewModelCombiner implements Function2 {
     public final Function0 onOpenChangePassword;
     public final Function0 onOpenNetworkSettings;
     public final Function0 onOpenSubmissions;
-    public final boolean isSelected;
-    public final Function0 onToggleAutoRenew;
+    public final boolean vipGroupDialogRequested;
+    public final Function0 onVipGroupDialogRequestHandled;
     public final k0.r_2 modifier;
     public final AccountViewModel viewModel;
 
@@ -49,8 +49,8 @@ public final class ViewModelCombiner implements Function2 {
             Function0 onOpenChangePassword,
             Function0 onOpenNetworkSettings,
             Function0 onOpenSubmissions,
-            boolean isSelected,
-            Function0 onToggleAutoRenew,
+            boolean vipGroupDialogRequested,
+            Function0 onVipGroupDialogRequestHandled,
             k0.r_2 modifier,
             AccountViewModel viewModel,
             int changedFlags) {
@@ -74,8 +74,8 @@ public final class ViewModelCombiner implements Function2 {
         this.onOpenChangePassword = onOpenChangePassword;
         this.onOpenNetworkSettings = onOpenNetworkSettings;
         this.onOpenSubmissions = onOpenSubmissions;
-        this.isSelected = isSelected;
-        this.onToggleAutoRenew = onToggleAutoRenew;
+        this.vipGroupDialogRequested = vipGroupDialogRequested;
+        this.onVipGroupDialogRequestHandled = onVipGroupDialogRequestHandled;
         this.modifier = modifier;
         this.viewModel = viewModel;
     }
@@ -106,8 +106,8 @@ public final class ViewModelCombiner implements Function2 {
                 onOpenChangePassword,
                 onOpenNetworkSettings,
                 onOpenSubmissions,
-                isSelected,
-                onToggleAutoRenew,
+                vipGroupDialogRequested,
+                onVipGroupDialogRequestHandled,
                 modifier,
                 viewModel,
                 composerValue,

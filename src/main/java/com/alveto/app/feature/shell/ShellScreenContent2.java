@@ -41,7 +41,7 @@ public final class ShellScreenContent2 implements O5.g_2 {
         b3.z_2 appNavigator = this.navigator;
         Y.V_2 emptyMarker = Y.n_2.a;
         ShellViewModel model = this.viewModel;
-        Y.a0_2 variable = this.flagState;
+        Y.a0_2 vipGroupDialogRequest = this.flagState;
         switch (kind) {
             case 0:
                 o.l_2 animatedContentScope = (o.l_2) scopeArg;
@@ -168,18 +168,18 @@ public final class ShellScreenContent2 implements O5.g_2 {
                 List tabs = ShellTabsScreen.tabs;
                 // The flag is read on every call of l, so TicketsScreen always gets the current
                 // value. The setter below is keyed on the state object, not on this value.
-                boolean booleanValue = ((Boolean) variable.getValue()).booleanValue();
+                boolean vipGroupDialogRequested = ((Boolean) vipGroupDialogRequest.getValue()).booleanValue();
                 composer.b0(5004770);
-                boolean changed18 = composer.g(variable);
+                boolean changed18 = composer.g(vipGroupDialogRequest);
                 Object remembered18 = composer.P();
                 if (changed18 || remembered18 == emptyMarker) {
-                    remembered18 = new SearchFlagSetter(variable, 9);
+                    remembered18 = new SearchFlagSetter(vipGroupDialogRequest, 9);
                     composer.m0(remembered18);
                 }
                 composer.q(false);
                 // The seventeen O5.a_2 callbacks share one type, so their order alone ties each
-                // one to its action. booleanValue and the flag setter follow directly after them.
-                ProfileUtils.TicketsScreen((O5.a_2) remembered, (O5.a_2) remembered2, (O5.a_2) remembered3, (O5.a_2) remembered4, (O5.a_2) remembered5, (O5.a_2) remembered6, (O5.a_2) remembered7, (O5.a_2) remembered8, (O5.a_2) remembered9, (O5.a_2) remembered10, (O5.a_2) remembered11, (O5.a_2) remembered12, (O5.a_2) remembered13, (O5.a_2) remembered14, (O5.a_2) remembered15, (O5.a_2) remembered16, (O5.a_2) remembered17, booleanValue, (O5.a_2) remembered18, null, null, composer, 0);
+                // one to its action. vipGroupDialogRequested and the flag setter follow directly after them.
+                ProfileUtils.TicketsScreen((O5.a_2) remembered, (O5.a_2) remembered2, (O5.a_2) remembered3, (O5.a_2) remembered4, (O5.a_2) remembered5, (O5.a_2) remembered6, (O5.a_2) remembered7, (O5.a_2) remembered8, (O5.a_2) remembered9, (O5.a_2) remembered10, (O5.a_2) remembered11, (O5.a_2) remembered12, (O5.a_2) remembered13, (O5.a_2) remembered14, (O5.a_2) remembered15, (O5.a_2) remembered16, (O5.a_2) remembered17, vipGroupDialogRequested, (O5.a_2) remembered18, null, null, composer, 0);
                 return unit;
             default:
                 o.l_2 animatedContentScope2 = (o.l_2) scopeArg;
@@ -245,10 +245,10 @@ public final class ShellScreenContent2 implements O5.g_2 {
                 composer2.b0(-1633490746);
                 // SessionExpiryAction captures both the flag state and the navigator, so both are
                 // checked. The non-short-circuit | again runs both calls.
-                boolean changed27 = composer2.g(variable) | composer2.i(appNavigator);
+                boolean changed27 = composer2.g(vipGroupDialogRequest) | composer2.i(appNavigator);
                 Object remembered27 = composer2.P();
                 if (changed27 || remembered27 == emptyMarker) {
-                    remembered27 = new SessionExpiryAction(appNavigator, variable, 2);
+                    remembered27 = new SessionExpiryAction(appNavigator, vipGroupDialogRequest, 2);
                     composer2.m0(remembered27);
                 }
                 composer2.q(false);
