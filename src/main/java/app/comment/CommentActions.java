@@ -144,7 +144,7 @@ public final class CommentActions extends app.internal.AbstractTaskAction implem
                 ((GalleryViewModel) this.i).reloadCurrent();
                 return A_2.a;
             case 7:
-                ((GalleryViewModel) this.i).resetFilters();
+                ((GalleryViewModel) this.i).toggleHasVideoFilter();
                 return A_2.a;
             case 8:
                 ((GalleryViewModel) this.i).reloadCurrent();
@@ -153,7 +153,7 @@ public final class CommentActions extends app.internal.AbstractTaskAction implem
                 ((GalleryViewModel) this.i).loadNextPage();
                 return A_2.a;
             case 10:
-                ((GalleryViewModel) this.i).resetFilters();
+                ((GalleryViewModel) this.i).toggleHasVideoFilter();
                 return A_2.a;
             case 11:
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i;

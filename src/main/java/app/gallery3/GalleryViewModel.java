@@ -267,20 +267,20 @@ public final class GalleryViewModel extends ViewModel {
         return "guest";
     }
 
-    public final void resetFilters() {
+    public final void toggleHasVideoFilter() {
         f0_2 state = this.uiState;
         // Retries with a fresh read until i returns true for the value just read.
         while (true) {
             Object currentValue = state.getValue();
             GalleryState oldState = (GalleryState) currentValue;
-            boolean showAds = !oldState.latestOnly;
+            boolean latestOnly = !oldState.latestOnly;
             if (state.i(
                     currentValue,
-                    GalleryState.copy(oldState, A5.y_2.h, null, null, null, showAds, null, false, true, false, false, 1, 1, 1, 0, null, null, null, false, null, null, null, null, 3949422))) {
+                    GalleryState.copy(oldState, A5.y_2.h, null, null, null, latestOnly, null, false, true, false, false, 1, 1, 1, 0, null, null, null, false, null, null, null, null, 3949422))) {
                 break;
             }
         }
-        // After the reset, the list reloads from page 1 as a refresh.
+        // After the toggle, the list reloads from page 1 as a refresh.
         startLoad(1, true, true);
     }
 }

@@ -673,7 +673,7 @@ public class BrowseJobsTest {
         replies.put("GET /explore/page", "{\"list\":[{\"id\":1,\"title\":\"a\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
         app.gallery3.GalleryViewModel vm = homeViewModel();
         awaitTrue(() -> vm.uiState.getValue().items.size() == 1 && !vm.uiState.getValue().loading);
-        vm.resetFilters();
+        vm.toggleHasVideoFilter();
         awaitTrue(() -> vm.uiState.getValue().latestOnly && requests.contains("GET /api/v1/explore/page?page=1&pageSize=24&sort=latest&hasVideo=true")
                 && ids(vm.uiState.getValue().items).equals(List.of(1)));
         replies.put("GET /explore/page", "{\"list\":[{\"id\":7,\"title\":\"v\"}],\"page\":1,\"total\":1,\"totalPages\":1}");
