@@ -1,4 +1,4 @@
-// Stand-in for an R8 group of click handlers (action, context, colors): 12 = open the orders.
+// Stand-in for an R8 group of click handlers (action, context, colors): 12 = open the submission centre.
 package E;
 
 public final class DispatchLambda extends androidx.compose.foundation.Captures implements O5.ClickAction<Object>, O5.a_2<Object> {
