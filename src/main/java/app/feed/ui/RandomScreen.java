@@ -28,8 +28,8 @@ import z5.A_2;
 
 /**
  * Root of the random feed screen. It is a background box holding the backdrop content, then an
- * overlay column with the action button and filter bar, then a bottom row with the animated item
- * panel and the bottom button.
+ * overlay column with the action button and filter bar, then a bottom row with the animated error
+ * banner and the bottom button.
  */
 public final class RandomScreen implements O5.e_2 {
     public final k0.r_2 modifier;
@@ -251,7 +251,7 @@ public final class RandomScreen implements O5.e_2 {
                 m4.k_2.o(compositeKeyHash4, composer, compositeKeyHash4, setKeyHash);
             }
             Y.b_2.E(setModifier, composer, modifierC4);
-            // Panel is shown only when there is a current item and the item list is not empty.
+            // The error banner is shown only while a transient error message is set and the item list is not empty.
             androidx.compose.animation.b_2.c(((RandomUiState) this.uiState.getValue()).transientErrorMessage != null && !((RandomUiState) this.uiState.getValue()).items.isEmpty(),
                     null, ui.animation.J_2.b(null, 3).a(ui.animation.J_2.a(null, 15)), ui.animation.J_2.c(null, 3).a(ui.animation.J_2.f(null, 15)), null,
                     g0.i_2.d(-1155996401, new ScreenComposableLambda(this.scope, this.actions, this.uiState, 21), composer), composer, 1600518, 18);
