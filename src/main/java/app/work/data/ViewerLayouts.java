@@ -33,7 +33,7 @@ public final class ViewerLayouts {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float topInset = x.c_2.g(x.b_2.e(composer).f, composer).b();
         float bottomInset = x.c_2.g(x.b_2.e(composer).e, composer).a();
-        int page = state.currentIndex;
+        int page = stripListState.e.b.g();
         app.download.ui.ArchiveViewerEntry current = (app.download.ui.ArchiveViewerEntry) entries.get(Math.max(0, Math.min(page, entries.size() - 1)));
         app.archive.ArchiveExportState exportState = state.exportState;
         boolean exporting = exportState != null && exportState.isRunning;
@@ -46,6 +46,8 @@ public final class ViewerLayouts {
                         onBack::invoke, onToggleMultiSelect::invoke, onExportOriginal::invoke, onExportFromPrompt::invoke,
                         onExportSelected::invoke, exporting, currentSaving, onSaveImage::invoke, onExportAll::invoke, currentSelected,
                         onToggleSelectAll::invoke), composer), composer, 56);
+        // Once the composition is applied, a page the strip scrolled to becomes the current index.
+        Y.b_2.k((O5.a_2) () -> page != state.currentIndex ? onIndexChange.invoke(page) : z5.A_2.a, composer);
         Y.s0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.download.ui.ScreenContentLambda(state, ready, controlsVisible, onToggleChrome, imageLoader,
