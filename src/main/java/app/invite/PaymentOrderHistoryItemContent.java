@@ -134,9 +134,9 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
             // The amount is formatted by K3.f_2.E and prefixed with the yen sign.
             String amountText = m4.k_2.j("\u00a5", app.vip.VipPricing.formatAmount(item.amount));
             long accent = palette.accent;
-            long amountBackground = palette.textPrimary;
+            long amountBackground = r0.t_2.b(0.14F, accent);
             float chipVerticalPadding = 2;
-            g1.a_2.O(amountText, accent, amountBackground, null, null,
+            g1.a_2.O(amountText, amountBackground, accent, null, null,
                     new x.Z_2(spacing, chipVerticalPadding, spacing, chipVerticalPadding), null, composer, 196608, 88);
             // The points text sits in its own group, which is closed by q(false) whether or not
             // the text was emitted. That keeps the group structure the same for every item.
