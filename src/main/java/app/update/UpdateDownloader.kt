@@ -580,8 +580,12 @@ class UpdateDownloader(
             pendingVersion = request.latestVersion
 
             autoDownloadJob = scope.launch {
-                // The network check runs inside the job, so the caller never blocks on it.
-                if (networkChecker.isUnmeteredWifiConnected()) verifyCached(request)
+                // The network check runs inside the job, so the caller never blocks on it. A network
+                // or disk failure ends this background job quietly and leaves the state as it was.
+                try {
+                    if (networkChecker.isUnmeteredWifiConnected()) verifyCached(request)
+                } catch (error: IOException) {
+                }
             }
         }
     }

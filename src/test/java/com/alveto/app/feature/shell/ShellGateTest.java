@@ -224,6 +224,41 @@ public class ShellGateTest {
         assertFalse(host.dump(), host.dump().contains("等待下载更新"));
     }
 
+    /** The prefetch on unmetered Wi-Fi that fails on the network ends quietly: nothing reaches the thread's handler, the offer stays. */
+    @Test
+    public void failedUpdatePrefetchOnWifiEndsQuietly() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        app.di.AppComponent component = backend.component;
+        okhttp3.OkHttpClient offline = new okhttp3.OkHttpClient.Builder().dns(name -> {
+            throw new java.net.UnknownHostException(name);
+        }).build();
+        app.update.UpdateDownloader updates = new app.update.UpdateDownloader(context, offline, preferences,
+                new UpdateUrlValidator(java.util.Set.of("cdn.example")), (app.update.ApkUpdateVerifier) component.apkIntegrityVerifierProvider.get(),
+                (app.update.FileStorage) component.installPermissionCheckerProvider.get(), (app.update.AppContextHolder) component.apkInstallerLauncherProvider.get(),
+                (app.update.UpdateNotifier) component.updateNotifierProvider.get(), new app.update.NetworkChecker(context));
+        app.download.state.DownloadRequest request = new app.download.state.DownloadRequest("4.6.0", "https://cdn.example/a.apk", "00",
+                "修复问题", java.util.List.of(), false);
+        updates.stateFlow.setValue(new app.download.state.Available(request, false, false));
+        java.util.List<Throwable> escaped = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> escaped.add(error));
+        try {
+            updates.autoDownload(request);
+            kotlinx.coroutines.Job jobs = kotlinx.coroutines.JobKt.getJob(updates.scope.getCoroutineContext());
+            awaitTrue(() -> kotlin.sequences.SequencesKt.count(jobs.getChildren()) == 0);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(java.util.List.of(), escaped);
+        assertEquals(new app.download.state.Available(request, false, false), updates.stateFlow.getValue());
+    }
+
     /** The gate's phase follows the server: 451 or a bare 403 on /reach is a region block, a 403 with an app error or a wrong body an unreachable host; a site of another type (even beside a region block) or an unbound one (404) blocks; a failing site check does not. */
     @Test
     public void gatePhasesFollowTheServersAnswers() throws Exception {
