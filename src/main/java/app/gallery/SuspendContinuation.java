@@ -18,9 +18,9 @@ public final class SuspendContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Sets the high bit of label before re-entering load, and load then receives this object
+		// Sets the high bit of label before re-entering fetch, and fetch then receives this object
 		// as its state.
 		this.label |= Integer.MIN_VALUE;
-		return owner.load(this);
+		return owner.fetch(this);
 	}
 }
