@@ -89,8 +89,7 @@ class BrowseContentRenderer(
                 val onTagClick = navigator as Function1<Any?, Any?>
                 val content = p1 as z.c_2
                 z.c_2.p(content, "quality_pill", g0.d_2(-329256348, PurchaseSectionContent(appColors, quality, 3), true))
-                // && binds tighter than ||, so hasArchive alone shows the pill. Otherwise the
-                // archive must be enabled, downloadable and have a URL.
+                // The archive pill shows when the gallery has a stored archive.
                 if (data.hasR2Archive) {
                     val archivePill = QueueScreenLambda(data, task, appColors, onAction, 4)
                     z.c_2.p(content, "archive_pill", g0.d_2(-1500068801, archivePill, true))

@@ -131,7 +131,7 @@ public final class PaymentOrderHistoryItemContent implements O5.e_2 {
             long borderColor = palette.border;
             U.M1_2.b(displayTitle, null, textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 110586);
-            // The amount is formatted by K3.f_2.E and prefixed with the yen sign.
+            // The amount is formatted by VipPricing.formatAmount and prefixed with the yen sign.
             String amountText = m4.k_2.j("\u00a5", app.vip.VipPricing.formatAmount(item.amount));
             long accent = palette.accent;
             long amountBackground = r0.t_2.b(0.14F, accent);

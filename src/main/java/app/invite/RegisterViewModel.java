@@ -62,7 +62,7 @@ public final class RegisterViewModel extends ViewModel {
         }
         String qrCodeDataUri = value.qrCodeDataUri;
         RegisterConfigDto registerConfigDto = value.registerConfig;
-        // The rate falls back to 0.0 when there is no register config or it has no rebateRate.
+        // The rate falls back to 0.0 when there is no register config or it has no inviteReward.
         Double d = registerConfigDto != null ? registerConfigDto.inviteReward : null;
         return new InvitePosterPayload(code, link, qrCodeDataUri, d != null ? d.doubleValue() : 0.0d, value.rewardPerInvite, InvitePoster.hostOf(link));
     }

@@ -157,8 +157,8 @@ class UpdateDownloader(
                 }
                 stateFlow.update { Queued(request, backgroundFlagOf(it, isReadyNotificationAllowed())) }
                 val outcome = verifier.verifyApk(partFile, request.sha256)
-                // The part file is kept and only the control file is removed, so the next resume
-                // carries no If-Range validator.
+                // The verifier has already deleted the rejected part file; the control file goes too,
+                // so a retry downloads from the start.
                 if (outcome is InvalidApk) {
                     runCatching { control.delete() }
                     notifyError(request, outcome.message, true)

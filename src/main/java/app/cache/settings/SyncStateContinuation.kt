@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The wifiOnly argument is the new on/off value for whichever setting variant selects: 0 is auto
- * predownload, 1 is auto-deleting expired cached chapters, and anything else is the VIP expiry
+ * predownload, 1 is reduce transparency, and anything else is the VIP expiry
  * reminder.
  */
 internal suspend fun syncStateContinuation(
