@@ -181,10 +181,10 @@ public final class CategoryContentLambda2 implements O5.e_2 {
                         composer.b0(-14474889);
                         float horizontal = 12;
                         float top = CategoryScreens.unboxDp(floatState);
-                        // Waterfall layouts with more than one column need extra bottom room
-                        float bottom = ((ListFormState) mutableState.getValue()).browseMode == BrowseMode.WATERFALL && ((ListFormState) mutableState.getValue()).startPage > 1 ? 72 : 16;
+                        // Waterfall layouts with more than one page need extra bottom room
+                        float bottom = ((ListFormState) mutableState.getValue()).browseMode == BrowseMode.WATERFALL && ((ListFormState) mutableState.getValue()).totalPages > 1 ? 72 : 16;
                         // Worked example with spacing 20: a waterfall layout with more than one
-                        // column gets a bottom padding of 72 + 20 = 92, and any other layout gets
+                        // page gets a bottom padding of 72 + 20 = 92, and any other layout gets
                         // 16 + 20 = 36. The horizontal padding is 12 on both sides.
                         x.Z_2 contentPadding = new x.Z_2(horizontal, top, horizontal, bottom + f);
                         x.g_2 arrangement = x.i_2.g(8);
