@@ -472,12 +472,10 @@ fun runTracedAsync(
 	label: String,
 	executor: Executor,
 	block: () -> Unit,
-): B3.z_2 {
-	// The returned B3.z_2(0) is created independently of block and its outcome. result is only
-	// handed to the task.
+): java.util.concurrent.Future<Any> {
+	// The returned future completes with SUCCESS or the failure of block, as result is posted.
 	val result = androidx.lifecycle.B_2()
-	f1.n_2.j(B3.D_2(executor, tracer, label, block, result))
-	return B3.z_2(0)
+	return f1.n_2.j(B3.D_2(executor, tracer, label, block, result))
 }
 
 /**
