@@ -68,12 +68,12 @@ internal suspend fun CategoryDetailViewModel.unlockCategory(
             }
 
             growthAnalytics.trackUnlockSuccess(
-                /* itemId = */ categoryDetail.id,
-                /* pages = */ null,
-                /* points = */ categoryDetail.id,
-                /* entry = */ "category_download",
-                /* downloadToDevice = */ autoDownload,
-                /* source = */ "category_detail",
+                /* contentId = */ categoryDetail.id,
+                /* galleryId = */ null,
+                /* categoryId = */ categoryDetail.id,
+                /* unlockType = */ "category_download",
+                /* isVip = */ autoDownload,
+                /* entryPoint = */ "category_detail",
             )
             // Only positive category ids notify the pending-action holder.
             if (categoryDetail.id > 0) {
